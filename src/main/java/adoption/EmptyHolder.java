@@ -1,0 +1,6 @@
+package adoption;
+
+/**
+ * Has no state, so equality falls back to Object identity.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,109 @@
+package app.account
+
+import uk.co.lorrolio.telriro.data.type.AccountVerificationStatus
+
+/**
+ * Converts AccountVerificationStatusDetails to and from JSON. Reading and writing use the same six
+ * key names, so renaming a key means changing RESPONSE_NAMES and toJson together.
+ */
+object AccountsAdapter : com.apollographql.apollo3.api.Adapter<AccountVerificationStatusDetails> {
+    override fun fromJson(
+        reader: X1.e_2,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): AccountVerificationStatusDetails {
+        // Every field starts as null, and a key missing from the input leaves its field null. Only
+        // accountVerificationStatus must have been set by the end.
+        var accounts: List<Account?>? = null
+        var documents: List<Document?>? = null
+        var accountVerificationStatus: AccountVerificationStatus? = null
+        var authorisationUrl: String? = null
+        var institutionId: String? = null
+        var selectedAccountId: String? = null
+        while(true) {
+            // Each branch number is a position in RESPONSE_NAMES. Reordering that list without
+            // renumbering these branches stores values in the wrong fields. Any other result
+            // leaves the loop.
+            when (reader.d0(RESPONSE_NAMES)) {
+                0 -> accounts = com.apollographql.apollo3.api.d_2.b(
+                    com.apollographql.apollo3.api.d_2.a(
+                        com.apollographql.apollo3.api.d_2.b(
+                            com.apollographql.apollo3.api.d_2.c(AccountAdapter, false)
+                        )
+                    )
+                ).fromJson(reader, customScalarAdapters)
+                1 -> documents = com.apollographql.apollo3.api.d_2.b(
+                    com.apollographql.apollo3.api.d_2.a(
+                        com.apollographql.apollo3.api.d_2.b(
+                            com.apollographql.apollo3.api.d_2.c(DocumentAdapter, false)
+                        )
+                    )
+                ).fromJson(reader, customScalarAdapters)
+                2 -> {
+                    // The `!!` throws if this field arrives as null instead of a value.
+                    val rawValue = reader.n()!!
+                    // Unrecognised raw values fall back to UNKNOWN__
+                    accountVerificationStatus = AccountVerificationStatus.values().find { it.rawValue == rawValue
+                    } ?: AccountVerificationStatus.UNKNOWN__
+                }
+                3 -> authorisationUrl = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+                4 -> institutionId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> selectedAccountId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // `accountVerificationStatus!!` throws when the key never appeared. A response without a
+        // status fails here rather than yielding a partly filled object.
+        return AccountVerificationStatusDetails(
+            accounts = accounts,
+            documents = documents,
+            accountVerificationStatus = accountVerificationStatus!!,
+            authorisationUrl = authorisationUrl,
+            institutionId = institutionId,
+            selectedAccountId = selectedAccountId
+        )
+    }
+
+    override fun toJson(
+        writer: X1.f_2,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AccountVerificationStatusDetails
+    ) {
+        writer.n0("accounts")
+        com.apollographql.apollo3.api.d_2.b(
+            com.apollographql.apollo3.api.d_2.a(
+                com.apollographql.apollo3.api.d_2.b(
+                    com.apollographql.apollo3.api.d_2.c(AccountAdapter, false)
+                )
+            )
+        ).toJson(writer, customScalarAdapters, value.accounts)
+        writer.n0("documents")
+        com.apollographql.apollo3.api.d_2.b(
+            com.apollographql.apollo3.api.d_2.a(
+                com.apollographql.apollo3.api.d_2.b(
+                    com.apollographql.apollo3.api.d_2.c(DocumentAdapter, false)
+                )
+            )
+        ).toJson(writer, customScalarAdapters, value.documents)
+        // Only the enum is kept, not the string received. A status that was read in as UNKNOWN__
+        // is written back as UNKNOWN__'s rawValue, not the original text.
+        writer.n0("accountVerificationStatus")
+        writer.w(value.accountVerificationStatus.rawValue)
+        writer.n0("authorisationUrl")
+        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.authorisationUrl)
+        writer.n0("institutionId")
+        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.institutionId)
+        writer.n0("selectedAccountId")
+        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.selectedAccountId)
+    }
+
+    /**
+     * The order fixes which index each name maps to in fromJson.
+     */
+    val RESPONSE_NAMES = listOf(
+        "accounts",
+        "documents",
+        "accountVerificationStatus",
+        "authorisationUrl",
+        "institutionId",
+        "selectedAccountId"
+    )
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import com.apollographql.apollo3.api.A_2
+
+/**
+ * Only id is required; formattedAddress may be null.
+ */
+data class ContactAddressFullDetails (
+    val id: String,
+    val formattedAddress: String?
+) : A_2

@@ -1,0 +1,10 @@
+package app.account
+
+/**
+ * Both fields are optional; an entry with neither key holds two nulls.
+ */
+data class SupervisorCodeAuditTrail(
+    val updatedAt: String?,
+
+    val updatedBy: String?,
+)

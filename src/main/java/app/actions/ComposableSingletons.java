@@ -1,0 +1,9 @@
+package app.actions;
+
+public abstract class ComposableSingletons {
+    /**
+     * One shared instance wraps CyteVioContent.INSTANCE with a fixed key and false flag.
+     */
+    public static final androidx.compose.runtime.internal.a composableLambda =
+            new androidx.compose.runtime.internal.a(117079273, CyteVioContent.INSTANCE, false);
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Screen view for account details.
+ */
+public final class AccountDetailsScreen extends TrackedScreen {
+
+    /**
+     * Uses ACCOUNT_DETAILS, separate from the ACCOUNT category of the account selections.
+     */
+    public static final AccountDetailsScreen SCREEN = new AccountDetailsScreen("accountDetails",
+            TrackingCategory.ACCOUNT_DETAILS.getTrackedValue(), null);
+
+    public AccountDetailsScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The caller supplies the category, so the same action can be logged under any screen's category
+ * without a new class.
+ */
+data class BusinessFundingClickedAcceptAndContinue(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    screenCategory = trackingCategory.trackedValue,
+    action = TrackingAction.FUNDING_CLICKED_ACCEPT_AND_CONTINUE.trackingActionValue,
+)

@@ -1,0 +1,16 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * Counterpart of BusinessFundingClickedAmountMinus. Both take the category from the caller and
+ * send no label or properties.
+ */
+data class BusinessFundingClickedAmountPlus(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    screenCategory = trackingCategory.trackedValue,
+    action = TrackingAction.FUNDING_CLICKED_AMOUNT_PLUS.trackingActionValue
+)

@@ -1,0 +1,17 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The category comes from the caller, and the action is always the sign-agreement value.
+ */
+data class BusinessFundingClickedSignAgreement(
+    val trackingCategory: TrackingCategory
+) : AnalyticsEvent2(
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
+    actionValue = TrackingAction.FUNDING_CLICKED_SIGN_AGREEMENT.trackingActionValue
+)

@@ -1,0 +1,14 @@
+package app.analytics.events
+
+import com.altalix.analytics.ScreenEvent2
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The map key is spelled isPreapproved with a lowercase a, unlike the property.
+ */
+data class BusinessFundingSignAgreement(val trackingCategory: TrackingCategory, val isPreApproved: Boolean
+): ScreenEvent2(
+    screenName = "signAgreement",
+    screenClass = trackingCategory.trackedValue,
+    map = mapOf("isPreapproved" to isPreApproved)
+)

@@ -1,0 +1,21 @@
+package app.analytics.events
+
+import com.altalix.analytics.EventName
+import com.altalix.analytics.TrackingEvent
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.analytics.TrackingValue
+
+/**
+ * This event represents when the user clicks the "Download PDF" button on the Data Security Policy screen.
+ *
+ * @param details The details sent with the event.
+ */
+data class ClickedPCIDownloadedPDFDataSecurity(
+    val details: String,
+) : TrackingEvent(
+    name = EventName.ClickedElement.value,
+    category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    action = TrackingAction.PCI_DOWNLOADED_PDF_DATA_SECURITY.trackingActionValue,
+    customData = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+)

@@ -1,0 +1,20 @@
+package app.analytics.events
+
+import com.altalix.analytics.EventName
+import com.altalix.analytics.TrackingEvent
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.analytics.TrackingValue
+
+/**
+ * Sent as a TrackingEvent with a string event name; details are stored under the property value
+ * key.
+ */
+internal data class ClickedPCIViewedStatus(
+    val details: String,
+) : TrackingEvent(
+    eventName = EventName.ClickedElement.value,
+    eventCategory = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    eventAction = TrackingAction.PCI_VIEWED_STATUS.trackingActionValue,
+    eventProperties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+)

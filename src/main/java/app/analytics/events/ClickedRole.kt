@@ -1,0 +1,22 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * permissions is star-projected, so lists of any element type are accepted. The whole list becomes
+ * the single "rolePermissions" property.
+ */
+data class ClickedRole(
+    val roleName: String,
+    val permissions: ArrayList<*>
+) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    screenCategory = TrackingCategory.TEAMS.trackedValue,
+    action = "clickedRole",
+    label = roleName,
+    properties = mapOf(
+        "rolePermissions" to permissions
+    )
+)

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Screen view for confirming compliance.
+ */
+public final class ConfirmComplianceScreen extends TrackedScreen {
+
+    /**
+     * Only screen here in the PCI_COMPLIANCE category; properties are null.
+     */
+    public static final ConfirmComplianceScreen SCREEN = new ConfirmComplianceScreen("confirmCompliance",
+            TrackingCategory.PCI_COMPLIANCE.getTrackedValue(), null);
+
+    public ConfirmComplianceScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Screen view for confirming order details.
+ */
+public final class ConfirmOrderDetailsScreen extends TrackedScreen {
+
+    /**
+     * One of the CARD_MACHINES_ORDERING screens with OrderConfirmedScreen; properties are null.
+     */
+    public static final ConfirmOrderDetailsScreen SCREEN = new ConfirmOrderDetailsScreen("confirmOrderDetails",
+            TrackingCategory.CARD_MACHINES_ORDERING.getTrackedValue(), null);
+
+    public ConfirmOrderDetailsScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

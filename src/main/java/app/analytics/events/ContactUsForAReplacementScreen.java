@@ -1,0 +1,24 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Screen view for contacting about a replacement.
+ */
+public final class ContactUsForAReplacementScreen extends TrackedScreen {
+
+    /**
+     * Tracked under CARD_MACHINES_ORDERING, not CARD_MACHINES_REPLACEMENT, despite the replacement
+     * in its name.
+     */
+    public static final ContactUsForAReplacementScreen SCREEN = new ContactUsForAReplacementScreen(
+            "contactUsForAReplacement", TrackingCategory.CARD_MACHINES_ORDERING.getTrackedValue(), null);
+
+    public ContactUsForAReplacementScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * searchTerm is the fourth positional argument, and resultsCount is sent under the key
+ * resultCount.
+ */
+data class LocationsBottomSheetSearchCanceled(
+    val categoryType: TrackingCategory,
+    private val searchTerm: String,
+    private val resultsCount: Int
+): AnalyticsEvent2(
+    EventName.ClickedElement,
+    categoryType.trackedValue,
+    "cancelledSearch",
+    searchTerm,
+    mapOf ("resultCount" to resultsCount)
+)

@@ -1,0 +1,30 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The location name becomes actionElement; its ID is always in properties.
+ */
+data class LocationsBottomSheetSelectedLocation(
+    private val categoryType: TrackingCategory,
+    val locationName: String,
+    val locationId: String,
+    val searchTerm: String?,
+) : AnalyticsEvent2(
+    category = EventName.ClickedElement,
+    categoryType = categoryType.trackedValue,
+    action = "selectedLocation",
+    actionElement = locationName,
+    properties = mutableMapOf(
+        "locationId" to locationId,
+    ).apply {
+        /**
+         * Omits the searchTerm key entirely when null rather than sending an empty value.
+         */
+        searchTerm?.let {
+            put("searchTerm", it)
+        }
+    }
+)

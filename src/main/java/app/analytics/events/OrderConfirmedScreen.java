@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Order-confirmed screen view in card machine ordering.
+ */
+public final class OrderConfirmedScreen extends TrackedScreen {
+
+    /**
+     * Null properties; shares CARD_MACHINES_ORDERING with ConfirmOrderDetailsScreen.
+     */
+    public static final OrderConfirmedScreen SCREEN = new OrderConfirmedScreen("orderConfirmed",
+            TrackingCategory.CARD_MACHINES_ORDERING.getTrackedValue(), null);
+
+    public OrderConfirmedScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

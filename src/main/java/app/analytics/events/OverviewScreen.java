@@ -1,0 +1,23 @@
+package app.analytics.events;
+
+import com.altalix.analytics.TrackedScreen;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Overview screen view.
+ */
+public final class OverviewScreen extends TrackedScreen {
+
+    /**
+     * Tracked under TRANSACTIONS alongside FiltersScreen; properties are null.
+     */
+    public static final OverviewScreen SCREEN = new OverviewScreen("overview",
+            TrackingCategory.TRANSACTIONS.getTrackedValue(), null);
+
+    public OverviewScreen(String screenName, String category, Map properties) {
+        super(screenName, category, properties);
+    }
+}

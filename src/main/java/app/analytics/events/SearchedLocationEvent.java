@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import com.altalix.analytics.EventName;
+import com.altalix.analytics.TrackedEvent;
+
+import java.util.Map;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Location search in card machine replacement.
+ */
+public final class SearchedLocationEvent extends TrackedEvent {
+
+    /**
+     * Uses ClickedElement like SearchedCollectionContactEvent; the action string is what marks it
+     * as a location search.
+     */
+    public static final SearchedLocationEvent EVENT = new SearchedLocationEvent(EventName.ClickedElement,
+            TrackingCategory.CARD_MACHINES_REPLACEMENT.getTrackedValue(), "searchedLocation", null, null, 24);
+
+    public SearchedLocationEvent(EventName name, String category, String action, String label, Map properties,
+            int defaultsMask) {
+        super(name, category, action, label, properties, defaultsMask);
+    }
+}

@@ -1,0 +1,11 @@
+package app.analytics.events
+
+import com.altalix.analytics.ScreenEvent2
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The caller picks the category, so this one screen name can be reported from different flows.
+ */
+data class SelectDeliveryContactScreen(
+    val trackingCategory: TrackingCategory
+): ScreenEvent2(screenName = "selectDeliveryContact", category = trackingCategory.trackedValue, data = null)

@@ -1,0 +1,14 @@
+package app.analytics.events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * Only the category comes from the caller. The action string is fixed.
+ */
+data class SelectedBusinessFunding(val cat: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    screenCategory = cat.trackedValue,
+    action = "selectedDojoAdvanceAccount"
+)

@@ -1,0 +1,12 @@
+package app.analytics.takepayment
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/** Select pay by bank on take payment. */
+internal data class TakePaymentPayByBank(val cat: TrackingCategory): AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = cat.trackedValue,
+    label = "selectedPayByBank",
+)

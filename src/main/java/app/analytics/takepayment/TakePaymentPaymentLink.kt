@@ -1,0 +1,12 @@
+package app.analytics.takepayment
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/** Select payment link (plqr) on take payment. */
+internal data class TakePaymentPaymentLink(val cat: TrackingCategory): AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = cat.trackedValue,
+    label = "selectedPlqr",
+)

@@ -1,0 +1,13 @@
+package app.analytics.takepayment
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/** Click on switch location from the Take Payment screen. */
+internal data class TakePaymentSwitchLocation(val cat: TrackingCategory): AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = cat.trackedValue,
+    label = "selectedSwitchLocation",
+    properties = mapOf("pageSection" to "takePayment"),
+)

@@ -1,0 +1,12 @@
+package app.analytics.takepayment
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/** Virtual terminal selected on take payment. */
+internal data class TakePaymentVirtualTerminal(val cat: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = cat.trackedValue,
+    label = "selectedVirtualTerminal",
+)

@@ -1,0 +1,50 @@
+package app.bridge;
+
+import W6.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_common.K2_2;
+
+import kotlin.x_2;
+
+/** Composable lambda forwarding its captured values to {@code K2_2.c}. */
+public final class ComposeLambda implements p_2 {
+
+    public final q_2 modifier;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean selected;
+    public final W6.l_2 onChange;
+    public final W6.a onClick;
+    public final W6.a onLongClick;
+    public final int flags;
+
+    /**
+     * Values reach K2_2.c in this same order, followed by the composer and the adjusted flags.
+     */
+    public ComposeLambda(final q_2 modifier, final boolean enabled, final boolean checked,
+                         final boolean selected, final W6.l_2 onChange,
+                         final W6.a onClick, final W6.a onLongClick, final int flags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.selected = selected;
+        this.onChange = onChange;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).getClass();
+        // The cast above rejects a null or non-Integer second argument. Bit 0 of flags is forced
+        // on before c_2.X.
+        int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+        K2_2.c(this.modifier, this.enabled, this.checked, this.selected, this.onChange, this.onClick, this.onLongClick, composer, changed);
+        return x_2.a;
+    }
+}

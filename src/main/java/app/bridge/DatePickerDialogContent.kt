@@ -1,0 +1,37 @@
+package app.bridge
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.u0
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.q_2
+import com.google.android.gms.internal.mlkit_vision_barcode.L7_2
+import com.google.android.gms.internal.mlkit_vision_common.I2_2
+import functions.ComposeFunction2
+import functions.ThreeArgAction
+
+/**
+ * kind 0 renders through I2_2 and every other value through L7_2. Both get identical arguments.
+ */
+class DatePickerDialogContent(
+    val colorScheme: u0,
+    val modifier: q_2,
+    val content: ComposeFunction2,
+    val enabled: Boolean,
+    val kind: Int,
+) : ThreeArgAction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // These casts throw ClassCastException if the caller passes other types.
+        p1 as ColumnScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
+        // Nothing changed since the last composition: skip the group.
+        if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
+            (composer as ComposerImpl).N()
+            return Unit
+        }
+        when (kind) {
+            0 -> I2_2.a(colorScheme, modifier, content, enabled, false, composer, 0)
+            else -> L7_2.a(colorScheme, modifier, content, enabled, false, composer, 0)
+        }
+        return Unit
+    }
+}

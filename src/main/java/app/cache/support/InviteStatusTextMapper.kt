@@ -1,0 +1,42 @@
+package app.cache.support
+
+import android.content.res.Resources
+import dateformat.DateFormatter
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
+
+internal class InviteStatusTextMapper(
+    private val resources: Resources,
+    private val cardFilterMapper: h,
+    dateFormatter: DateFormatter
+) {
+
+    /**
+     * The when has no else branch, so a new InviteStatusEntity value fails compilation until it
+     * gets a label here.
+     */
+    fun getInviteStatusText(inviteStatus: InviteStatusEntity): String {
+        return when (inviteStatus) {
+            InviteStatusEntity.Pending -> {
+                resources.getString(R.string.global_team_member_invite_status_pending)
+            }
+            InviteStatusEntity.Expired -> {
+                resources.getString(R.string.global_team_member_invite_status_expired)
+            }
+            InviteStatusEntity.Rejected -> {
+                resources.getString(R.string.global_team_member_invite_status_rejected)
+            }
+            InviteStatusEntity.Revoked -> {
+                resources.getString(R.string.global_team_member_invite_status_revoked)
+            }
+            InviteStatusEntity.Accepted -> {
+                resources.getString(R.string.global_team_member_invite_status_accepted)
+            }
+            // None has no string resource, so it yields an empty string rather than a lookup.
+            InviteStatusEntity.None -> {
+                ""
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.support
+
+import app.checkout.items.TradingAddressItem
+import app.logout.LogoutHandler
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+
+/**
+ * Clears the four order caches on logout, taking the repositories directly rather than their
+ * holder wrappers.
+ */
+class LogoutCacheCleaner(
+    private val orderReturnLocationCachedRepo: TextStateHolder,
+    private val productQuantityCachedRepo: OrderResultFlowHolder,
+    private val contactCachedRepo: OrderStatusFlowHolder,
+    private val addressCachedRepo: OrderUpdatesHolder
+) : LogoutHandler {
+
+    /**
+     * Mid priority sets where this cleanup runs among the other logout handlers.
+     */
+    override val priority: LogoutPriority
+        get() = LogoutPriority.Mid
+
+    // Resets every cached order value to its empty state.
+    override suspend fun handle() {
+        orderReturnLocationCachedRepo.queryState.l(null, "")
+        productQuantityCachedRepo.flow.h(0)
+        contactCachedRepo.flow.h("")
+        // The address resets to a TradingAddressItem with blank fields, not to null.
+        addressCachedRepo.flow.h(TradingAddressItem(8, "", null, ""))
+    }
+}

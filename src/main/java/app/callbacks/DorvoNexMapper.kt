@@ -1,0 +1,32 @@
+package app.callbacks
+
+import app.dorvonex.data.DorvoNexEntity
+import uk.co.lorrolio.telriro.R
+
+internal class DorvoNexMapper {
+
+    /**
+     * Returns a new mutable list in input order with nothing selected.
+     */
+    fun mapToItems(from: List<DorvoNexEntity>) : ArrayList<UiDorvoNexItemEntity> {
+        return ArrayList(from.map {
+            UiDorvoNexItemEntity(
+                name = it.dorvoNexName,
+                terminalId = it.terminalId,
+                modelId = it.modelId,
+                icon = when (it.modelDescription) {
+                    // Exact, case-sensitive match. Any other description gets the generic icon.
+                    DOJO_A920_MODEL_DESCRIPTION -> R.drawable.ic_dojo_one
+                    DOJO_GO_MODEL_DESCRIPTION -> R.drawable.ic_dojo_go
+                    else -> R.drawable.ic_generic_card_machine
+                },
+                isSelected = false
+            )
+        })
+    }
+
+    companion object {
+        private const val DOJO_A920_MODEL_DESCRIPTION = "Dojo A920"
+        private const val DOJO_GO_MODEL_DESCRIPTION = "Dojo Go"
+    }
+}

@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * Empty type whose only shown instance is PaymentMenuItem.Companion.
+ */
+public final class ListCompanion {
+}

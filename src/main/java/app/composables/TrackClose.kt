@@ -1,0 +1,16 @@
+package app.composables
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+internal data class TrackClose(
+    val inviteId: String,
+) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = TrackingCategory.INVITE.trackedValue,
+    action = "clickedClose",
+    properties = mapOf(
+        "inviteId" to inviteId
+    )
+)

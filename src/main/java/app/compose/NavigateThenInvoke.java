@@ -1,0 +1,48 @@
+package app.compose;
+
+import functions.NoArgAction;
+
+import androidx.navigation.K_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.extensions.NavigationExtensions;
+
+/** Action combining a navigation step with a callback; the order depends on the constructor used. */
+public final class NavigateThenInvoke implements NoArgAction {
+
+    public final int mode;
+    public final NoArgAction callback;
+    public final K_2 navController;
+
+    // mode 0: invoke the callback, then navigate to the RMS landing route.
+    public NavigateThenInvoke(NoArgAction callback, K_2 navController) {
+        this.mode = 0;
+        this.callback = callback;
+        this.navController = navController;
+    }
+
+    // mode 1: call the nav controller first, then invoke the callback.
+    public NavigateThenInvoke(K_2 navController, NoArgAction callback) {
+        this.mode = 1;
+        this.navController = navController;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        // mode is final and set only by the constructors, so it is always 0 or 1.
+        switch (mode) {
+            case 0:
+                // If the callback throws, navigation to the landing route is skipped.
+                this.callback.invoke();
+                NavigationExtensions.navigateToRoute(this.navController, "rms-landing", null, 14);
+                return Unit.INSTANCE;
+            default:
+                // Runs before the callback, so the callback sees the controller after this call.
+                this.navController.u();
+                this.callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.compose2;
+
+import app.functions.ComposeFunction2;
+import app.functions.NoArgAction;
+import app.functions.OneArgAction;
+
+import androidx.compose.foundation.interaction.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.q_2;
+import androidx.compose.ui.state.ToggleableState;
+
+import app.textfield.CheckboxColors;
+import app.textfield.CheckboxKt;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.S0_2;
+import com.google.android.gms.internal.mlkit_vision_common.J2_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCostSummaryItemPeriodicity;
+
+/**
+ * Fields take different roles per kind. Each branch casts them to match the constructor that set
+ * that kind, and a mismatch throws ClassCastException.
+ */
+public final class ParamsComposeLambda implements ComposeFunction2 {
+    public final int changed;
+    public final int changedBits;
+    public final boolean enabled;
+    public final Object interactionSource;
+    public final Object state;
+    public final Object value;
+    public final Object modifier;
+    public final Object onValueChange;
+    public final int kind;
+
+    /**
+     * kind 1: modifier lands in onValueChange, extra in modifier, content in interactionSource and
+     * action in state.
+     */
+    public ParamsComposeLambda(String text, q_2 modifier, boolean enabled, Object extra, ComposeFunction2 content, OneArgAction action, int changed, int changedBits) {
+        this.kind = 1;
+        this.value = text;
+        this.onValueChange = modifier;
+        this.enabled = enabled;
+        this.modifier = extra;
+        this.interactionSource = content;
+        this.state = action;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    @Override // app.functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // getClass on obj2 throws NullPointerException when it is null. Its value is never used.
+        switch (this.kind) {
+            case 0: {
+                // kind 0 keeps number in changed and passes it as a plain argument, so the flags
+                // come from changedBits here instead.
+                int changedFlags = c_2.X(this.changedBits | 1);
+                OneArgAction action = (OneArgAction) this.state;
+                S0_2.a((String) this.value, (String) this.onValueChange, this.changed, (UiCostSummaryItemPeriodicity) this.interactionSource, (String) this.modifier, this.enabled, action, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int changedFlags = c_2.X(this.changed | 1);
+                OneArgAction action = (OneArgAction) this.state;
+                // changedBits is passed raw, while changed gets bit 0 set: 8 becomes 9.
+                J2_2.a((String) this.value, (q_2) this.onValueChange, this.enabled, this.modifier, (ComposeFunction2) this.interactionSource, action, composer, changedFlags, this.changedBits);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = c_2.X(this.changed | 1);
+                CheckboxColors colors = (CheckboxColors) this.state;
+                CheckboxKt.triStateCheckbox((ToggleableState) this.value, (NoArgAction) this.onValueChange, (q_2) this.modifier, this.enabled, (m_2) this.interactionSource, colors, composer, changedFlags, this.changedBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * kind 2 stores colors in state and the click action in onValueChange.
+     */
+    public ParamsComposeLambda(ToggleableState toggleableState, NoArgAction onClick, q_2 modifier, boolean enabled, m_2 interactionSource, CheckboxColors colors, int changed, int changedBits) {
+        this.kind = 2;
+        this.value = toggleableState;
+        this.onValueChange = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.state = colors;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * changedBits is the only flag value here, and changed carries number.
+     */
+    public ParamsComposeLambda(String first, String second, int number, UiCostSummaryItemPeriodicity periodicity, String third, boolean enabled, OneArgAction action, int changedBits) {
+        this.kind = 0;
+        this.value = first;
+        this.onValueChange = second;
+        this.changed = number;
+        this.interactionSource = periodicity;
+        this.modifier = third;
+        this.enabled = enabled;
+        this.state = action;
+        this.changedBits = changedBits;
+    }
+}

@@ -1,0 +1,126 @@
+package app.compose2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.T0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.p7_2;
+import com.ui.dojo.components.AppBarIcon;
+import com.ui.dojo.components.DojoComponents;
+
+import java.util.List;
+
+import kotlin.x_2;
+
+import uimodel.ContentUiModel;
+import uimodel.ItemUiModel;
+
+import uk.co.lorrolio.telriro.presentation.ResultComponentsKt;
+
+/**
+ * Composable wrapper whose field meanings depend on selector. A constructor paired with the wrong
+ * selector only shows up as a ClassCastException inside invoke.
+ */
+public final class ScreenLambda implements ComposeFunction2 {
+    // Picks which composable invoke() renders.
+    public final int selector;
+    public final Object second;
+    public final Object first;
+    public final int value;
+    public final int changed;
+
+    /**
+     * Stores the modifier in first and the target in second, the reverse of the parameter order,
+     * which is how invoke reads them.
+     */
+    public ScreenLambda(Object target, q_2 modifier, int value, int changed, int selector) {
+        this.selector = selector;
+        this.second = target;
+        this.first = modifier;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    public ScreenLambda(Object first, kotlin.c_2 second, int value, int changed, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    /**
+     * Always selector 2, the showWarningResult branch.
+     */
+    public ScreenLambda(int value, int changed, Integer first, List second) {
+        this.selector = 2;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int selector = this.selector;
+        Composer composer = (Composer) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (selector) {
+            case 0: {
+                // Unboxing only forces a NullPointerException on a null argument; the value itself
+                // is unused.
+                changedValue.intValue();
+                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                q_2 modifier = (q_2) this.first;
+                OneArgAction action = (OneArgAction) this.second;
+                T0_2.a(this.value, flags, action, composer, modifier);
+                return x_2.a;
+            }
+            case 1: {
+                changedValue.getClass();
+                int flags = androidx.compose.runtime.c_2.X(this.value | 1);
+                q_2 modifier = (q_2) this.first;
+                // For selectors 1, 3 and the default, value supplies the flags and changed is
+                // passed on as a separate mask. For 0, 2 and 4, changed supplies the flags.
+                int mask = this.changed;
+                DojoComponents.OptionalButton((AppBarIcon) this.second, modifier, composer, flags, mask);
+                return x_2.a;
+            }
+            case 2: {
+                changedValue.getClass();
+                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                Integer num = (Integer) this.first;
+                List list = (List) this.second;
+                ResultComponentsKt.showWarningResult(this.value, num, list, composer, flags);
+                return x_2.a;
+            }
+            case 3: {
+                changedValue.getClass();
+                int flags = androidx.compose.runtime.c_2.X(this.value | 1);
+                q_2 modifier = (q_2) this.first;
+                int mask = this.changed;
+                p7_2.c((ContentUiModel) this.second, modifier, composer, flags, mask);
+                return x_2.a;
+            }
+            case 4: {
+                changedValue.intValue();
+                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                p7_2.g((NoArgAction) this.first, (NoArgAction) this.second, this.value, composer, flags);
+                return x_2.a;
+            }
+            // Any selector other than 0 to 4, including negative ones, ends here.
+            default: {
+                changedValue.getClass();
+                int flags = androidx.compose.runtime.c_2.X(this.value | 1);
+                q_2 modifier = (q_2) this.first;
+                int mask = this.changed;
+                p7_2.f((ItemUiModel) this.second, modifier, composer, flags, mask);
+                return x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.constants
+
+/**
+ * Errors built here are always marked to be logged.
+ */
+fun error(error: Throwable): ErrorResult {
+    return ErrorResult(error, true)
+}
+
+fun success(data: Any): SuccessResult {
+    return SuccessResult(data)
+}

@@ -1,0 +1,48 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import bo.app.n4_2;
+
+import functions.NoArgAction;
+import logging2.Logger2;
+
+public final class AppSettingsCallback implements NoArgAction {
+
+    public final int selector;
+    public final Context context;
+
+    public AppSettingsCallback(Context context, int selector) {
+        this.selector = selector;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selector 0 calls n4_2.a. Any other value opens the settings page.
+        switch (selector) {
+            case 0:
+                return n4_2.a(context);
+            default:
+                return openAppSettings(context);
+        }
+    }
+
+    // Opens this app's details page in the system settings; failures are only logged.
+    private static kotlin.x_2 openAppSettings(Context context) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The "package" scheme with this app's own package name points the settings screen at this
+        // app. The fragment is null.
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        // Any exception from startActivity, such as ActivityNotFoundException, is logged and
+        // swallowed. The method still returns kotlin.x_2.a.
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Logger2.INSTANCE.d(e);
+        }
+        return kotlin.x_2.a;
+    }
+}

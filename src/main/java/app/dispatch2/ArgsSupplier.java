@@ -1,0 +1,71 @@
+package app.dispatch2;
+
+import bo.app.h5_2;
+import bo.app.wc_2;
+import bo.app.z0_2;
+
+import com.braze.Braze;
+
+import functions.NoArgAction;
+
+import java.io.Serializable;
+import java.util.Set;
+
+/** Delayed supplier capturing three parameters. */
+public final class ArgsSupplier implements NoArgAction {
+  public final Serializable first;
+  public final Object second;
+  public final boolean flag;
+  /**
+   * Kind fixes the types: 0 two Strings, 1 a Throwable and a wc_2, 2 a String and a Set, any other
+   * value a String and a Braze.
+   */
+  public final int kind;
+
+  public ArgsSupplier(Serializable first, Object second, boolean flag, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.flag = flag;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        {
+          String first = (String) this.first;
+          String second = (String) this.second;
+          // Only kind 0 passes the flag first rather than last.
+          return h5_2.a(flag, first, second);
+        }
+      case 1:
+        {
+          wc_2 second = (wc_2) this.second;
+          boolean flag = this.flag;
+          return z0_2.b((Throwable) this.first, second, flag);
+        }
+      case 2:
+        {
+          Set second = (Set) this.second;
+          boolean flag = this.flag;
+          return Braze.M((String) this.first, second, flag);
+        }
+      default:
+        {
+          boolean flag = this.flag;
+          return Braze.o((String) this.first, (Braze) this.second, flag);
+        }
+    }
+  }
+
+  /**
+   * Shorthand for kind 0 with two Strings, the types that branch casts to.
+   */
+  public ArgsSupplier(String first, String second, boolean flag) {
+    kind = 0;
+    this.flag = flag;
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,80 @@
+package app.dispatch2;
+
+import androidx.compose.foundation.interaction.m_2;
+import androidx.compose.foundation.interaction.n_2;
+import androidx.compose.foundation.interaction.o_2;
+import androidx.compose.foundation.interaction.p_2;
+import androidx.compose.runtime.d0_2;
+
+import bo.app.g9_2;
+import bo.app.ib_2;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import java.util.HashMap;
+
+import kotlin.e_2;
+import kotlin.x_2;
+
+import org.json.JSONObject;
+
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.UiCarrierOptionItemEntity;
+
+/** Deferred call whose captured values are cast according to the kind. */
+public final class CallbackBundle implements NoArgAction {
+  public final Object state;
+  public final Object viewModel;
+  public final Object controller;
+  public final Object options;
+  public final Object result;
+  /**
+   * The type each slot must hold depends on kind. A wrong object fails with ClassCastException
+   * when invoke runs, not at construction.
+   */
+  public final int kind;
+
+  public CallbackBundle(Object state, Object viewModel, Object controller, Object options, Object result, int kind) {
+    this.kind = kind;
+    this.state = state;
+    this.viewModel = viewModel;
+    this.controller = controller;
+    this.options = options;
+    this.result = result;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        {
+          // Kind 0 passes all five captured values to g9_2.a unchanged: state as e_2, options as
+          // HashMap and result as JSONObject.
+          ib_2 viewModel = (ib_2) this.viewModel;
+          g9_2 controller = (g9_2) this.controller;
+          return g9_2.a(
+              (e_2) this.state,
+              viewModel,
+              controller,
+              (HashMap) options,
+              (JSONObject) result);
+        }
+      default:
+        {
+          // Any other kind expects a UiCarrierOptionItemEntity in state. A null state throws when
+          // name is read.
+          UiCarrierOptionItemEntity item = (UiCarrierOptionItemEntity) this.state;
+          // The steps run in this order: name into options, the item to the viewModel callback, a
+          // press through controller, then false into result.
+          String name = item.name;
+          ((d0_2) options).setValue(name);
+          ((OneArgAction) viewModel).invoke(item);
+          // controller must be both an m_2 and an n_2, or the double cast fails.
+          o_2 press = new o_2(new p_2(0L));
+          ((n_2) (m_2) controller).c(press);
+          ((d0_2) result).setValue(Boolean.FALSE);
+          return x_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.dispatch2;
+
+import bo.app.f1;
+
+import com.braze.enums.GeofenceTransitionType;
+import com.braze.managers.BrazeGeofenceManager;
+
+import functions.NoArgAction;
+
+public final class GeofenceInvoker implements NoArgAction {
+    public final String text;
+    public final GeofenceTransitionType transition;
+    public final int selector;
+
+    public GeofenceInvoker(String text, GeofenceTransitionType transition, int selector) { this.text = text; this.transition = transition; this.selector = selector; }
+
+    @Override
+    public Object invoke() {
+        // The same two arguments go to f1.a for selector 0, or to BrazeGeofenceManager.H for any
+        // other value.
+        switch (selector) {
+            case 0: return f1.a(text, transition);
+            default:
+                return BrazeGeofenceManager.H(text, transition);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.dispatch2;
+
+import android.graphics.BitmapFactory;
+
+import bo.app.j6;
+
+import com.braze.BrazeUser;
+import com.braze.enums.Month;
+import com.braze.support.BrazeImageUtils;
+
+import functions.NoArgAction;
+
+/** General supplier bound to a first parameter and auxiliary state. */
+public final class ImageSupplier implements NoArgAction {
+  public final int width;
+  public final Object options;
+  public final int height;
+  /**
+   * The type of options depends on kind: j6 for 0, Month for 1, and BitmapFactory.Options for any
+   * other value.
+   */
+  public final int kind;
+
+  public ImageSupplier(int width, Object options, int height, int kind) {
+    this.kind = kind;
+    this.width = width;
+    this.options = options;
+    this.height = height;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        {
+          int width = this.width;
+          int height = this.height;
+          return j6.a((j6) options, width, height);
+        }
+      case 1:
+        {
+          int height = this.height;
+          return BrazeUser.H(this.width, (Month) options, height);
+        }
+      default:
+        {
+          int height = this.height;
+          return BrazeImageUtils.r((BitmapFactory.Options) options, this.width, height);
+        }
+    }
+  }
+
+  /**
+   * Fixes kind 1, so options is always a Month and invoke reaches BrazeUser.H.
+   */
+  public ImageSupplier(int width, Month options, int height) {
+    kind = 1;
+    this.width = width;
+    this.options = options;
+    this.height = height;
+  }
+}

@@ -1,0 +1,36 @@
+package app.dispatch2;
+
+import bo.app.z0_2;
+
+import com.braze.BrazeUser;
+
+import functions.NoArgAction;
+
+import org.json.JSONObject;
+
+/** Delays invocations comprising two parameters. */
+public final class JsonSupplier implements NoArgAction {
+  public final String message;
+  public final JSONObject json;
+  public final int kind;
+
+  public JsonSupplier(String message, JSONObject json, int kind) {
+    this.kind = kind;
+    this.message = message;
+    this.json = json;
+  }
+
+  /**
+   * Kind 0 calls z0_2.b and any other kind BrazeUser.o, both with the message then the JSON object
+   * as captured.
+   */
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        return z0_2.b(message, json);
+      default:
+        return BrazeUser.o(message, json);
+    }
+  }
+}

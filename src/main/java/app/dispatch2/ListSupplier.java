@@ -1,0 +1,34 @@
+package app.dispatch2;
+
+import bo.app.hd;
+
+import com.braze.managers.BrazeGeofenceManager;
+
+import functions.NoArgAction;
+
+import java.util.ArrayList;
+
+/** Holds a collection captured at creation time. */
+public final class ListSupplier implements NoArgAction {
+  public final ArrayList items;
+  public final int kind;
+
+  public ListSupplier(int kind, ArrayList items) {
+    this.kind = kind;
+    this.items = items;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        return hd.a(items);
+      case 1:
+        // Kind 1 reads only the first element, so an empty list throws IndexOutOfBoundsException.
+        // The other kinds pass the whole list.
+        return ((kotlin.reflect.y_2) items.get(0)).f();
+      default:
+        return BrazeGeofenceManager.d(items);
+    }
+  }
+}

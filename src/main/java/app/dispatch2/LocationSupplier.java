@@ -1,0 +1,60 @@
+package app.dispatch2;
+
+import bo.app.z0_2;
+
+import com.braze.Braze;
+import com.braze.BrazeUser;
+
+import functions.NoArgAction;
+
+/** Defers execution while keeping coordinate metadata. */
+public final class LocationSupplier implements NoArgAction {
+  public final Object target;
+  public final double latitude;
+  public final double longitude;
+  public final int kind;
+
+  /**
+   * Fixes kind 2, the only branch that casts target to Braze. The other constructor stores a
+   * String.
+   */
+  public LocationSupplier(double latitude, double longitude, Braze target) {
+    kind = 2;
+    this.latitude = latitude;
+    this.longitude = longitude;
+    this.target = target;
+  }
+
+  public LocationSupplier(String target, double latitude, double longitude, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
+  /**
+   * Kinds 0 and 1 cast target to String. Every call takes latitude before longitude, but Braze.H1
+   * receives target last.
+   */
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        {
+          double latitude = this.latitude;
+          double longitude = this.longitude;
+          return z0_2.b((String) target, latitude, longitude);
+        }
+      case 1:
+        {
+          double longitude = this.longitude;
+          return BrazeUser.i((String) target, this.latitude, longitude);
+        }
+      default:
+        {
+          Braze target = (Braze) this.target;
+          return Braze.H1(this.latitude, this.longitude, target);
+        }
+    }
+  }
+}

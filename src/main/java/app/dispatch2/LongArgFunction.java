@@ -1,0 +1,46 @@
+package app.dispatch2;
+
+import bo.app.m6_2;
+import bo.app.ma;
+
+import com.braze.Braze;
+import com.braze.BrazeUser;
+
+import java.util.Map;
+
+/**
+ * Deferred call on an object and a long value; {@code selector} picks the target.
+ */
+public final class LongArgFunction implements functions.NoArgAction {
+    public final int selector;
+    public final Object target;
+    public final long longArg;
+
+    /**
+     * The target type depends on the selector: 0 needs m6_2, 1 a Map.Entry, 2 Braze, and any other
+     * value a String. A mismatch throws ClassCastException at invoke.
+     */
+    public LongArgFunction(Object target, int selector, long longArg) {
+        this.selector = selector;
+        this.target = target;
+        this.longArg = longArg;
+    }
+
+    @Override
+    public final Object invoke() {
+        long d = longArg;
+        switch (selector) {
+            case 0: { return m6_2.a((m6_2) target, d); }
+            case 1: {
+                Map.Entry entry = (Map.Entry) target;
+                return ma.a(entry, d);
+            }
+            case 2: { return Braze.Z((Braze) target, d); }
+            default: {
+                final String userId = (String) target;
+                // Note that the long comes first in this call.
+                return BrazeUser.j(d, userId);
+            }
+        }
+    }
+}

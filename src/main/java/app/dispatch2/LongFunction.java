@@ -1,0 +1,25 @@
+package app.dispatch2;
+
+import bo.app.eb_2;
+import bo.app.gb_2;
+import bo.app.v5;
+
+import functions.OneArgAction;
+
+public final class LongFunction implements OneArgAction {
+    public final long value;
+    public final int selector;
+
+    public LongFunction(long value, int selector) { this.value = value; this.selector = selector; }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (selector) {
+            case 0: return eb_2.b(value, (v5) arg);
+            case 1: return v5.b(value, (gb_2) arg);
+            // Any selector other than 0 or 1 ignores arg and returns value boxed as a Long.
+            default:
+                return Long.valueOf(value);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch2;
+
+import bo.app.be_2;
+import bo.app.de_2;
+import bo.app.f1;
+import bo.app.l1_2;
+import bo.app.m1;
+import bo.app.m6_2;
+import bo.app.w1_2;
+import bo.app.x3_2;
+
+import functions.NoArgAction;
+
+public final class LongIndexedCallback implements NoArgAction {
+
+    public final int selector;
+
+    public final long timestamp;
+
+    public LongIndexedCallback(long timestamp, int selector) {
+        this.selector = selector;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selector picks one of eleven targets, each given the timestamp. Selector 10 and any
+        // value outside 0–9 reach z0_2.b, so existing callers depend on these case numbers staying
+        // fixed.
+        switch (selector) {
+            case 0:
+                return be_2.a(timestamp);
+            case 1:
+                return de_2.a(timestamp);
+            case 2:
+                return f1.a(timestamp);
+            case 3:
+                return f1.c(timestamp);
+            case 4:
+                return l1_2.b(timestamp);
+            case 5:
+                return m1.a(timestamp);
+            case 6:
+                return m6_2.a(timestamp);
+            case 7:
+                return bo.app.q_2.a(timestamp);
+            case 8:
+                return w1_2.a(timestamp);
+            case 9:
+                return x3_2.c(timestamp);
+            default:
+                return bo.app.z0_2.b(timestamp);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch2
+
+import actions.NoArgAction
+
+import bo.app.bd
+import bo.app.rd_2
+
+import com.braze.support.ReflectionUtils
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * No-arg action that runs one of several merged lambdas, selected by [kind],
+ * on a captured object reference and a name.
+ */
+class NamedRefDelegateAction(
+    val ref: Ref.ObjectRef<*>,
+    val name: String,
+    val kind: Int,
+) : NoArgAction {
+
+    /**
+     * Takes name first and always selects kind 2.
+     */
+    constructor(name: String, ref: Ref.ObjectRef<*>) : this(ref, name, 2)
+
+    /**
+     * Any kind other than 0 or 1 takes the last branch, which passes name before ref.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> bd.a(ref, name)
+        1 -> rd_2.a(ref, name)
+        else -> ReflectionUtils.e(name, ref)
+    }
+}

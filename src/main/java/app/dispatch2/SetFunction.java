@@ -1,0 +1,34 @@
+package app.dispatch2;
+
+import bo.app.bd;
+import bo.app.g6_2;
+
+import com.braze.BrazeActivityLifecycleCallbackListener;
+
+import java.util.Set;
+
+/**
+ * Deferred call on a set; {@code selector} picks the target.
+ */
+public final class SetFunction implements functions.NoArgAction {
+    public final int selector;
+    public final Set set;
+
+    public SetFunction(Set set, int selector) {
+        this.selector = selector;
+        this.set = set;
+    }
+
+    @Override
+    public final Object invoke() {
+        Set s = set;
+        // Cases 0 to 2 are positional, and 3 or any other value takes the default. The set is
+        // passed on as is.
+        switch (selector) {
+            case 0: { return bd.b(s); }
+            case 1: { return g6_2.b(s); }
+            case 2: { return BrazeActivityLifecycleCallbackListener.e(s); }
+            default: { return BrazeActivityLifecycleCallbackListener.k(s); }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.dispatch2;
+
+import bo.app.sd;
+import bo.app.t6_2;
+import bo.app.v6;
+import bo.app.w6_2;
+import bo.app.z0_2;
+
+import com.braze.models.inappmessage.InAppMessageHtmlBase;
+import com.braze.ui.BrazeWebViewActivity$createWebViewClient$1;
+import com.braze.ui.BrazeWebViewClient;
+import com.braze.ui.JavascriptInterfaceBase;
+import com.braze.ui.UserJavascriptInterfaceBase;
+import com.braze.ui.support.UriUtils;
+
+import functions.NoArgAction;
+
+/**
+ * Passes text to one of thirty calls picked by selector. Text is not checked here, so a null
+ * reaches the chosen call as it is.
+ */
+public final class StringInvoker implements NoArgAction {
+    public final String text;
+    public final int selector;
+
+    public StringInvoker(String text, int selector) { this.text = text; this.selector = selector; }
+
+    @Override
+    public Object invoke() {
+        switch (selector) {
+            case 0: return sd.d(text);
+            case 1: return sd.b(text);
+            case 2: return sd.a(text);
+            case 3: return sd.c(text);
+            case 4: return t6_2.e(text);
+            case 5: return t6_2.f(text);
+            case 6: return v6.b(text);
+            case 7: return w6_2.d(text);
+            // The Object cast makes the compiler bind an a overload that takes Object; removing it
+            // could bind a String overload and change which method runs.
+            case 8: return w6_2.a((Object) text);
+            case 9: return w6_2.b(text);
+            case 10: return z0_2.n(text);
+            case 11: return z0_2.d(text);
+            case 12: return z0_2.s(text);
+            case 13: return z0_2.p(text);
+            case 14: return z0_2.h(text);
+            case 15: return z0_2.b(text);
+            case 16: return z0_2.j(text);
+            case 17: return z0_2.l(text);
+            case 18: return z0_2.f(text);
+            case 19: return UriUtils.a(text);
+            case 20: return InAppMessageHtmlBase.o(text);
+            case 21: return BrazeWebViewActivity$createWebViewClient$1.a(text);
+            case 22: return BrazeWebViewClient.e(text);
+            case 23: return JavascriptInterfaceBase.b(text);
+            case 24: return JavascriptInterfaceBase.c(text);
+            case 25: return JavascriptInterfaceBase.a(text);
+            case 26: return UserJavascriptInterfaceBase.o(text);
+            case 27: return UserJavascriptInterfaceBase.t(text);
+            case 28: return UserJavascriptInterfaceBase.q(text);
+            // Selectors outside 0 to 28 run UserJavascriptInterfaceBase.e.
+            default:
+                return UserJavascriptInterfaceBase.e(text);
+        }
+    }
+}

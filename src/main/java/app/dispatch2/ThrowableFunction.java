@@ -1,0 +1,29 @@
+package app.dispatch2;
+
+import bo.app.l1_2;
+
+import com.braze.Braze;
+
+/**
+ * Deferred call on a throwable; {@code selector} picks the target.
+ */
+public final class ThrowableFunction implements functions.NoArgAction {
+    public final int selector;
+    public final Throwable throwable;
+
+    public ThrowableFunction(int selector, Throwable throwable) {
+        this.selector = selector;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final Object invoke() {
+        Throwable t = throwable;
+        // Selector comes first in this constructor. Only 0 is named; every other value takes the
+        // default call.
+        switch (selector) {
+            case 0: { return l1_2.b(t); }
+            default: { return Braze.e(t); }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch2;
+
+import bo.app.ae_2;
+
+import com.braze.Braze;
+
+import functions.NoArgAction;
+
+/** Deferred call with two captured long values; the kind selects the call. */
+public final class TimeRangeSupplier implements NoArgAction {
+  public final long start;
+  public final long end;
+  public final int kind;
+
+  public TimeRangeSupplier(long start, long end, int kind) {
+    this.kind = kind;
+    this.start = start;
+    this.end = end;
+  }
+
+  /**
+   * Kind 0 calls ae_2.a and any other kind Braze.o1, both with start before end as captured.
+   */
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        return ae_2.a(start, end);
+      default:
+        return Braze.o1(start, end);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.dispatch2;
+
+import android.net.Uri;
+
+import bo.app.sd;
+
+import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener;
+import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
+
+import functions.NoArgAction;
+
+public final class UriStringInvoker implements NoArgAction {
+    public final Uri uri;
+    public final String text;
+    public final int selector;
+
+    public UriStringInvoker(Uri uri, String text, int selector) { this.uri = uri; this.text = text; this.selector = selector; }
+
+    @Override
+    public Object invoke() {
+        // Passes uri and text unchanged: 0 goes to sd, 1 to the in-app message listener, and any
+        // other value to the banner listener.
+        switch (selector) {
+            case 0: return sd.a(uri, text);
+            case 1: return DefaultInAppMessageWebViewClientListener.e(uri, text);
+            default:
+                return DefaultBannerWebViewClientListener.e(uri, text);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dojo.ui;
+
+/**
+ * Holds one lambda wrapper around DojoScaffoldContent.INSTANCE, built once when the class loads.
+ */
+public abstract class ComposableSingletons {
+    public static final androidx.compose.runtime.internal.a composableLambda;
+
+    static {
+        DojoScaffoldContent content = DojoScaffoldContent.INSTANCE;
+        composableLambda = new androidx.compose.runtime.internal.a(-1668401858, content, false);
+    }
+}

@@ -1,0 +1,87 @@
+package app.dojo.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.K_2;
+
+import app.functions.ComposeFunction2;
+import app.functions.NoArgAction;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.j0_2;
+import com.google.android.gms.internal.mlkit_vision_common.R2_2;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServiceStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsStepScreenKt;
+
+/**
+ * Picks one of seven form step composables by formIndex. Values 0 to 5 map to fixed steps, and any
+ * other value falls through to TakeDepositsStepScreen.
+ */
+public final class FormRouter implements ComposeFunction2 {
+    public final int formIndex;
+    public final K_2 navController;
+    public final NoArgAction onAction;
+    public final int changedBits;
+
+    /**
+     * Argument order differs from field order: formIndex comes last in the constructor.
+     */
+    public FormRouter(K_2 navController, NoArgAction onAction, int changedBits, int formIndex) {
+        this.formIndex = formIndex;
+        this.navController = navController;
+        this.onAction = onAction;
+        this.changedBits = changedBits;
+    }
+
+    // Re-invokes the selected form step composable with the stored changed flags.
+    @Override
+    public final Object invoke(Object composeInput, Object flags) {
+        int index = formIndex;
+        Composer composer = (Composer) composeInput;
+        ((Integer) flags).intValue();
+        // Negative indexes and any index above 5 all reach the default branch.
+        switch (index) {
+            case 0: {
+                // Sets bit 0 of changedBits before calling X(), so 4 becomes 5. Every branch does
+                // the same.
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                j0_2.b(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            case 1: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                R2_2.a(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            case 2: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            case 3: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            case 4: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            case 5: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                TableServiceStepScreenKt.TableServiceStepScreen(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+            default: {
+                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onAction, composer, updatedBits);
+                return x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.dojo.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.n_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.u0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.z0_2;
+import androidx.navigation.K_2;
+
+import app.actions.DeferredAction;
+import app.compose.screens.LifecycleEvents;
+import app.functions.ComposeFunction2;
+import app.functions.NoArgAction;
+import app.inputfield.lambda.ClickAction;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel2.AnimatedOtpContent;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import com.google.android.gms.internal.mlkit_vision_common.q4_2;
+import com.google.android.gms.internal.mlkit_vision_common.z2_2;
+import com.ui.dojo.components.AppBarButtons;
+import com.ui.dojo.components.AppBarIcon;
+import com.ui.dojo.components.BottomButton;
+import com.ui.dojo.components.DojoComponents;
+import com.ui.dojo.components.SecondaryNavTopBar;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Builds the screen from a TrackerViewModel, the nav controller and onDone, and wires up the back,
+ * close and done actions.
+ */
+public final class NotEligibleScreen implements ComposeFunction2 {
+    public final K_2 navController;
+    public final NoArgAction onDone;
+
+    public NotEligibleScreen(K_2 navController, NoArgAction onDone) {
+        this.navController = navController;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object composeInput, Object flags) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
+        n_2 impl;
+        // When the low two bits of flags equal 2 and z() returns true, only N() runs and nothing
+        // below is built.
+        if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
+            impl.N();
+        } else {
+            n_2 implLocal = (n_2) composer;
+            implLocal.U(1890788296);
+            z0_2 owner = androidx.lifecycle.viewmodel.compose.a.a(implLocal);
+            // Throws IllegalStateException at once when no ViewModelStoreOwner is found.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory factory = q4_2.a(owner, implLocal);
+            implLocal.U(1729797275);
+            // Owners that implement s_2 supply their own creation extras. All other owners get
+            // AnimatedOtpContent.DEFAULT_EXTRAS.
+            CreationExtras extras = owner instanceof s_2 ? ((s_2) owner).getDefaultViewModelCreationExtras() : AnimatedOtpContent.DEFAULT_EXTRAS;
+            u0 viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, implLocal);
+            // Every U() or T() call in this method is later matched by a q(false). Keep them
+            // paired when adding or removing steps.
+            implLocal.q(false);
+            implLocal.q(false);
+            TrackerViewModel trackerViewModel = (TrackerViewModel) viewModel;
+            implLocal.T(-175245006);
+            boolean changed = implLocal.i(trackerViewModel);
+            Object rememberedValue = implLocal.J();
+            e0_2 empty = androidx.compose.runtime.i_2.a;
+            // Each cached action is rebuilt only when one of its inputs reports a change or J()
+            // returns i_2.a. Otherwise the earlier instance is reused.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new LifecycleEventHandler(trackerViewModel, 0);
+                implLocal.d0(rememberedValue);
+            }
+            ComposeFunction2 lifecycleHandler = (ComposeFunction2) rememberedValue;
+            implLocal.q(false);
+            LifecycleEvents.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
+            implLocal.T(-175240824);
+            boolean trackerChanged = implLocal.i(trackerViewModel);
+            K_2 navController = this.navController;
+            // The non-short-circuit | makes both i() calls run every time, whereas || would skip
+            // the second once the first is true.
+            boolean changedAny = trackerChanged | implLocal.i(navController);
+            Object cachedNavAction = implLocal.J();
+            if (changedAny || cachedNavAction == empty) {
+                cachedNavAction = new DeferredAction(trackerViewModel, 26, navController);
+                implLocal.d0(cachedNavAction);
+            }
+            NoArgAction navAction = (NoArgAction) cachedNavAction;
+            implLocal.q(false);
+            implLocal.T(-175238023);
+            boolean navChanged = implLocal.g(navAction);
+            Object cachedBackAction = implLocal.J();
+            if (navChanged || cachedBackAction == empty) {
+                // Back and close wrap the same navAction with ClickAction kinds 2 and 3, so both
+                // are rebuilt whenever navAction changes.
+                cachedBackAction = new ClickAction(navAction, 2);
+                implLocal.d0(cachedBackAction);
+            }
+            NoArgAction backAction = (NoArgAction) cachedBackAction;
+            implLocal.q(false);
+            androidx.activity.compose.d_2.a(false, backAction, implLocal, 0, 1);
+            implLocal.T(-175234003);
+            boolean navChanged2 = implLocal.g(navAction);
+            Object cachedCloseAction = implLocal.J();
+            if (navChanged2 || cachedCloseAction == empty) {
+                cachedCloseAction = new ClickAction(navAction, 3);
+                implLocal.d0(cachedCloseAction);
+            }
+            NoArgAction closeAction = (NoArgAction) cachedCloseAction;
+            implLocal.q(false);
+            AppBarIcon backIcon = AppBarButtons.backButton(closeAction, implLocal);
+            implLocal.T(-175232014);
+            NoArgAction onDone = this.onDone;
+            boolean onDoneChanged = implLocal.g(onDone);
+            Object cachedDone = implLocal.J();
+            if (onDoneChanged || cachedDone == empty) {
+                cachedDone = new ClickAction(onDone, 4);
+                implLocal.d0(cachedDone);
+            }
+            NoArgAction doneAction = (NoArgAction) cachedDone;
+            implLocal.q(false);
+            // The close icon uses doneAction built from onDone, while the bottom button uses
+            // submitAction built from the tracker and onDone.
+            AppBarIcon closeIcon = AppBarButtons.closeButton(true, doneAction, 2);
+            SecondaryNavTopBar topBar = new SecondaryNavTopBar(null, null, backIcon, closeIcon, 51);
+            String doneText = g5_2.h(implLocal, R.string.global_button_done);
+            implLocal.T(-175226664);
+            boolean changedTracker = implLocal.i(trackerViewModel) | implLocal.g(onDone);
+            Object cachedSubmit = implLocal.J();
+            if (changedTracker || cachedSubmit == empty) {
+                cachedSubmit = new DeferredAction(trackerViewModel, 27, onDone);
+                implLocal.d0(cachedSubmit);
+            }
+            NoArgAction submitAction = (NoArgAction) cachedSubmit;
+            implLocal.q(false);
+            // The scaffold body is the shared ComposableSingletons.composableLambda, created once
+            // rather than on each call.
+            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, false, null, null, false, null, null, 508), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);
+        }
+        return x_2.a;
+    }
+}

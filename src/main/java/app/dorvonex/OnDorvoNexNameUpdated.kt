@@ -1,0 +1,6 @@
+package app.dorvonex
+
+/**
+ * Holds the dorvoNex selected under the DorvoNexNameUpdated fragment.
+ */
+data class OnDorvoNexNameUpdated(val dorvoNex: DorvoNex)

@@ -1,0 +1,6 @@
+package app.dorvonex
+
+/**
+ * Holds the message selected under the Error fragment of the name update.
+ */
+data class OnError(val message: String)

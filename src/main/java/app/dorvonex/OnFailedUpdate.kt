@@ -1,0 +1,6 @@
+package app.dorvonex
+
+/**
+ * Holds the message selected under the FailedUpdate fragment.
+ */
+data class OnFailedUpdate(val message: String)

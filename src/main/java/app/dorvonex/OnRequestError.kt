@@ -1,0 +1,6 @@
+package app.dorvonex
+
+/**
+ * Holds the message selected under the RequestError fragment.
+ */
+data class OnRequestError(val message: String)

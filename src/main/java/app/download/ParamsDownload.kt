@@ -1,0 +1,11 @@
+package app.download
+
+/**
+ * Lists keep their order and allow repeated query parameter or header names.
+ */
+data class ParamsDownload(
+    val url: String,
+    val queryParams: List<HttpQueryParam>,
+    val headers: List<HttpHeader>,
+    val fileName: String
+)

@@ -1,0 +1,90 @@
+package app.elnemex;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.platform.d0_2;
+
+import app.functions.ComposeFunction2;
+import app.functions.NoArgAction;
+import app.location.LocationItemEntity;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.cantfind.ElneMexFragment;
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.CantFindContactScreenKt;
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+
+/**
+ * Two-argument callback whose kind picks the body. Kind 0 builds the screen itself, and any other
+ * kind wraps a kind-0 instance in DojoTheme.
+ */
+public final class ElneMexContent implements ComposeFunction2 {
+    public final int kind;
+    public final ElneMexFragment fragment;
+    public final d0_2 controller;
+
+    public ElneMexContent(ElneMexFragment fragment, d0_2 controller, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object composeInput, Object flags) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
+                n_2 impl;
+                // When the low two bits of flags equal 2 and z() returns true, only N() runs and
+                // no screen is built.
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
+                    impl.N();
+                } else {
+                    ElneMexFragment elneMexFragment = fragment;
+                    DorvoNexOrderState value = (DorvoNexOrderState) elneMexFragment.getViewModel().uiState.getValue();
+                    LocationItemEntity location;
+                    String locationId;
+                    // locationId stays null when the view-model state or its selected location is
+                    // null, and the screen is given that null.
+                    if (value != null && (location = value.selectedLocation) != null) {
+                        locationId = location.id;
+                    } else {
+                        locationId = null;
+                    }
+                    n_2 implLocal = (n_2) composer;
+                    implLocal.T(835407782);
+                    d0_2 controller = this.controller;
+                    boolean changed = implLocal.i(controller);
+                    Object rememberedValue = implLocal.J();
+                    // A new PopBackAction is made only when the controller check reports a change
+                    // or J() returns i_2.a. Otherwise the earlier instance is passed on unchanged.
+                    if (changed || rememberedValue == i_2.a) {
+                        rememberedValue = new PopBackAction(controller, 0);
+                        implLocal.d0(rememberedValue);
+                    }
+                    NoArgAction onBack = (NoArgAction) rememberedValue;
+                    implLocal.q(false);
+                    CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.b_2.a(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0);
+                }
+                return x_2.a;
+            }
+            default: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
+                n_2 impl;
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
+                    impl.N();
+                } else {
+                    d0_2 controller = this.controller;
+                    // The inner instance is always built with kind 0, so this branch never hands
+                    // control back to itself.
+                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(1745143086, new ElneMexContent(fragment, controller, 0), composer), composer, 48, 1);
+                }
+                return x_2.a;
+            }
+        }
+    }
+}

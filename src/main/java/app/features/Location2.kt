@@ -1,0 +1,9 @@
+package app.features
+
+/**
+ * remotePaymentAppConfig is nullable, so callers must handle a location without it.
+ */
+data class Location(
+    val remotePaymentAppConfig: RemotePaymentAppConfig?,
+) {
+}

@@ -1,0 +1,8 @@
+package app.features
+
+/**
+ * branding is non-null whenever this config object itself is present.
+ */
+data class RemotePaymentAppConfig(
+    val branding: Branding
+)

@@ -1,0 +1,36 @@
+package app.form.field
+
+data class Option(
+    override val id: String,
+    override val title: String,
+    override val subtitle: String?,
+    override val icon: Int?,
+    override var isSelected: Boolean,
+    val isDefault: Boolean,
+    override val testTag: String,
+    val optionProperties: Map<*, *>,
+    val visibilityConditions: Set<*>,
+    val extraSearchField: String?
+) : FieldOption {
+    /**
+     * Mutates this instance in place and returns it, so every holder of this object sees the
+     * reset.
+     */
+    override fun resetToDefault(): FieldOption {
+        isSelected = isDefault
+        return this
+    }
+
+    /**
+     * Follows isDefault, not the current isSelected state.
+     */
+    override val isUnchanged: Boolean
+        get() = isDefault
+    override val isDefaultValue: Boolean
+        get() = isDefault
+    /**
+     * Visible only when no visibility conditions are attached.
+     */
+    override val isVisible: Boolean
+        get() = visibilityConditions.isEmpty()
+}

@@ -1,0 +1,10 @@
+package app.form.field
+
+import uk.co.lorrolio.telriro.filter.impl.domain.entity.CustomField.InputFieldType.InputMask
+
+data class TextInputType(val inputMask: InputMask) : OtpUiState {
+    /**
+     * Labels the output Text and shows only the input mask.
+     */
+    override fun toString(): String = "Text(inputMask=$inputMask)"
+}

@@ -1,0 +1,121 @@
+package app.form.fields;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.D7_2;
+import com.ui.dojo.components.BottomButton;
+import com.ui.dojo.components.ComponentCallback;
+import com.ui.dojo.components.ScaffoldComponents;
+
+import kotlin.x_2;
+
+import providers.ProviderFactory;
+
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListCallback;
+
+import app.dojo.screen.ComposeScreenLambda;
+
+public final class FormFieldContent implements ComposeFunction2 {
+
+    public final q_2 modifier;
+    public final ComponentCallback callback;
+    public final boolean enabled;
+    public final String buttonText;
+    public final boolean buttonEnabled;
+    public final OneArgAction onAnswer;
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final NoArgAction onAction;
+    public final D7_2 details;
+
+    public FormFieldContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, OneArgAction onAnswer, String title, String subtitle, String description, NoArgAction onAction, D7_2 details) {
+        this.modifier = modifier;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.buttonText = buttonText;
+        this.buttonEnabled = buttonEnabled;
+        this.onAnswer = onAnswer;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.onAction = onAction;
+        this.details = details;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        n_2 skippingComposer;
+        // Nothing changed: skip this group
+        if ((((Number) changedObject).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
+            skippingComposer.N();
+        } else {
+            Object[] inputs = new Object[0];
+            n_2 currentComposer = (n_2) composer;
+            // Every T call must have a matching q(false), including on branches that make no
+            // button.
+            currentComposer.T(-1813294900);
+            Object rememberedValue = currentComposer.J();
+            e0_2 empty = i_2.a;
+            // The factory is built on the first run only and stored; later runs reuse the stored
+            // one.
+            if (rememberedValue == empty) {
+                rememberedValue = new ProviderFactory(23);
+                currentComposer.d0(rememberedValue);
+            }
+            NoArgAction initialAnswer = (NoArgAction) rememberedValue;
+            currentComposer.q(false);
+            // The answer state is read both by the button and by the screen body below.
+            d0_2 answer = (d0_2) androidx.compose.runtime.saveable.a.e(inputs, null, null, initialAnswer, currentComposer, 3072, 6);
+            currentComposer.T(-1813288548);
+
+            String buttonText = this.buttonText;
+            BottomButton button;
+            // With no button text, no bottom button is shown at all.
+            if (buttonText == null) {
+                button = null;
+            } else {
+                // The button stays inactive until an answer exists, even when buttonEnabled is
+                // true.
+                boolean buttonActive = buttonEnabled && answer.getValue() != null;
+                currentComposer.T(-1053003414);
+                boolean answerChanged = currentComposer.g(answer);
+                OneArgAction onAnswer = this.onAnswer;
+                boolean inputsChanged = answerChanged | currentComposer.g(onAnswer);
+                Object onClick = currentComposer.J();
+                // A new click handler is made only if answer or onAnswer changed or nothing is
+                // stored yet. Otherwise it would hold a stale onAnswer.
+                if (inputsChanged || onClick == empty) {
+                    onClick = new PriveDexListCallback(1, onAnswer, answer);
+                    currentComposer.d0(onClick);
+                }
+                NoArgAction onButtonClick = (NoArgAction) onClick;
+                currentComposer.q(false);
+                button = new BottomButton(buttonText, onButtonClick, buttonActive, null, null, false, null, null, 504);
+            }
+            currentComposer.q(false);
+
+            D7_2 details = this.details;
+            String title = this.title;
+            String subtitle = this.subtitle;
+            String description = this.description;
+            NoArgAction onAction = this.onAction;
+            // The same answer state goes into the body lambda, so the body and the button share
+            // one value.
+            androidx.compose.runtime.internal.a stateLambda = androidx.compose.runtime.internal.b_2.c(1273526490,
+                    new ComposeScreenLambda(title, subtitle, description, onAction, details, answer, 6), currentComposer);
+            ScaffoldComponents.ScreenScaffold(modifier, callback, null, enabled, button, null, stateLambda, currentComposer, 1572864, 36);
+        }
+        return x_2.a;
+    }
+}

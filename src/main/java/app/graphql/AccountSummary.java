@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * Holds no fields, so instances compare and hash by identity.
+ */
+public final class AccountSummary {}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Operation
+
+/**
+ * accountVerification is non-null here, unlike the nullable payloads of other Data classes.
+ */
+data class AccountVerificationData(
+    val accountVerification: AccountVerification
+) : Operation.Data {
+    override fun toString(): String = "Data(accountVerification=$accountVerification)"
+}

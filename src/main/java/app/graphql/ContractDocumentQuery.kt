@@ -1,0 +1,48 @@
+package app.graphql
+
+import app.graphql.adapter4.ContractDocumentAdapter
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.H_2
+import com.apollographql.apollo3.api.N_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Returns a signed URL for the contract document.
+ *
+ * @param customerId: Customer ID for contract document
+ * @param leadId: Lead id for contract document
+ */
+data class ContractDocumentQuery(
+    val customerId: String,
+    val leadId: String,
+) : N_2 {
+  /** Operation id. */
+  override fun c(): String = "d10ed32e213824f613ee2c662464383dd93e75621481df11b9e38cfcebd4859e"
+
+  /** Operation name. */
+  override fun e(): String = "contractDocument"
+
+  /** Operation document. */
+  override fun d(): String =
+      "query contractDocument(${'$'}customerId: ID!, ${'$'}leadId: String!) { contractDocument(customerId: ${'$'}customerId, leadId: ${'$'}leadId) { signedUrl } }"
+
+  /** Adapter for the response data. */
+  override fun b(): H_2<*> {
+    // The adapter must read the signedUrl field that d() selects.
+    return ContractDocumentAdapter.obj()
+  }
+
+  /** Writes the operation variables. */
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // customerId is declared ID! but written with StringAdapter, so it goes out as a JSON string.
+    writer.name("customerId")
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
+    // leadId is declared String!, unlike customerId; both must match the names in d().
+    writer.name("leadId")
+    StringAdapter.toJson(writer, customScalarAdapters, leadId)
+  }
+
+  companion object
+}

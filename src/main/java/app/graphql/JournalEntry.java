@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * No state. Two instances are equal only if they are the same object.
+ */
+public final class JournalEntry {}

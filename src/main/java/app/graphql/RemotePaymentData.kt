@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Operation
+
+data class RemotePaymentData(
+    val remotePayment: RemotePayment?
+) : Operation.Data {
+    /**
+     * Logs print this as Data(...), not RemotePaymentData; remotePayment may be null.
+     */
+    override fun toString(): String = "Data(remotePayment=$remotePayment)"
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.M_2
+
+/**
+ * Response data that holds a single transaction.
+ */
+data class TransactionData(
+    val transaction: Transaction,
+) : M_2 {
+  /**
+   * Prints as "Data(...)" rather than the class name.
+   */
+  override fun toString(): String = "Data(transaction=$transaction)"
+}

@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * Carries no data, so equality is object identity.
+ */
+public final class UserSession {}

@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * No fields, so instances equal only themselves.
+ */
+public final class ViewState {}

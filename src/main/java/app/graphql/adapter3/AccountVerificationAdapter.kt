@@ -1,0 +1,52 @@
+package app.graphql.adapter3
+
+import app.funding.InitiateAccountVerification
+import app.json.JsonReader
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+internal object AccountVerificationAdapter : Adapter<InitiateAccountVerification> {
+    /**
+     * Each name's position is the index matched in fromJson: 0 is __typename and 1 is
+     * authorisationUrl. Reordering this list means reordering the when branches.
+     */
+    val selections = listOf(
+        "__typename",
+        "authorisationUrl"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): InitiateAccountVerification {
+        var __typename: String? = null
+        var authorisationUrl: String? = null
+        while (true) {
+            when (reader.selectName(selections)) {
+                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> authorisationUrl = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both fields are required, and a missing one throws NullPointerException. There is no
+        // IllegalStateException check here.
+        return InitiateAccountVerification(
+            __typename!!,
+            authorisationUrl!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InitiateAccountVerification
+    ) {
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("authorisationUrl")
+        d_2.a.toJson(writer, customScalarAdapters, value.authorisationUrl)
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter3
+
+import app.funding.OnFailedTransactionOperationResult
+import app.json.JsonReader
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
+
+internal abstract class F2fFailedOutcomeAdapter : Adapter<OnFailedTransactionOperationResult> {
+    companion object {
+        val selections =
+            listOf(
+                "failedOutcome"
+            )
+
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFailedTransactionOperationResult {
+            var failedOutcome: TransactionOperationOutcomeType? = null
+            loop@ while (true) {
+                when (reader.selectName(selections)) {
+                    // An unrecognised outcome string becomes UNKNOWN__ instead of failing. A null
+                    // value still throws through !!, and a missing field throws at the return.
+                    0 -> failedOutcome = reader.n()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
+                    else -> break@loop
+                }
+            }
+            return OnFailedTransactionOperationResult(outcome = failedOutcome!!)
+        }
+
+        /**
+         * Writes rawValue. A value read as UNKNOWN__ is written back as UNKNOWN__'s rawValue, not
+         * the string that was received.
+         */
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFailedTransactionOperationResult) {
+            writer.name("failedOutcome")
+            writer.w(value.outcome.rawValue)
+        }
+    }
+}

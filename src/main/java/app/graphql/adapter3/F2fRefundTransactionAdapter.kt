@@ -1,0 +1,45 @@
+package app.graphql.adapter3
+
+import app.funding.F2fRefundTransaction
+import app.funding.F2fRefundTransactionData
+import app.json.JsonReader
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+internal object F2fRefundTransactionAdapter : Adapter<F2fRefundTransactionData> {
+    val selections = listOf(
+        "f2fRefundTransaction"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): F2fRefundTransactionData {
+        // The field is required. If "f2fRefundTransaction" never arrives, the !! on return throws
+        // NullPointerException rather than building a partial object.
+        var f2fRefundTransaction: F2fRefundTransaction? = null
+        while (true) {
+            when (reader.selectName(selections)) {
+                0 -> f2fRefundTransaction = d_2.c(TransactionF2fRefundedAdapter, true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return F2fRefundTransactionData(
+            f2fRefundTransaction = f2fRefundTransaction!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: F2fRefundTransactionData
+    ) {
+        writer.name("f2fRefundTransaction")
+        // Uses the same wrapped adapter and flag as fromJson, so the written field has the shape
+        // fromJson reads back.
+        d_2.c(TransactionF2fRefundedAdapter, true).toJson(writer, customScalarAdapters, value.f2fRefundTransaction)
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter3
+
+import app.funding.ReversalPaymentLink
+import app.json.JsonReader
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+internal object PaymentLinkAdapter : Adapter<ReversalPaymentLink> {
+    val selections = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ReversalPaymentLink {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(selections)) {
+                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // read the same object again for the status field
+        reader.e0()
+        // Unlike the refund adapters, there is no typename check, so this runs for every object. A
+        // missing status throws NullPointerException whatever __typename is.
+        val onPaymentLinksReversalResult = ReleaseStatusAdapter.read(reader, customScalarAdapters)
+        return ReversalPaymentLink(
+            __typename!!,
+            onPaymentLinksReversalResult
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReversalPaymentLink
+    ) {
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        // Status is written inline under the name ReleaseStatusAdapter reads, because that adapter
+        // has no write method.
+        value.onPaymentLinksReversalResult.let {
+            writer.name("status")
+            writer.w(it.status.rawValue)
+        }
+    }
+}

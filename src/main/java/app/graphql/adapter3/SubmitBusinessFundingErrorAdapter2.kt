@@ -1,0 +1,52 @@
+package app.graphql.adapter3
+
+import androidx.camera.core.c_2
+import app.funding.OnSubmitBusinessFundingErrorKind
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import uk.co.lorrolio.telriro.data.type.SubmitBusinessFundingErrorKind
+
+/**
+ * Reads and writes the errorType field of a SubmitBusinessFundingError object as an
+ * OnSubmitBusinessFundingErrorKind.
+ */
+object SubmitBusinessFundingErrorAdapter2 : Adapter<OnSubmitBusinessFundingErrorKind> {
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): OnSubmitBusinessFundingErrorKind {
+    var errorType: SubmitBusinessFundingErrorKind? = null
+    while (true) {
+      // The loop stops at the first name not in RESPONSE_NAMES, so only errorType is consumed.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {
+          val rawValue = reader.nextString()!!
+          // Unrecognised raw values map to UNKNOWN__
+          errorType = SubmitBusinessFundingErrorKind.values().firstOrNull { it.rawValue == rawValue }
+            ?: SubmitBusinessFundingErrorKind.UNKNOWN__
+        }
+        else -> break
+      }
+    }
+    // Throws NullPointerException if errorType never appeared; a null value already throws at
+    // nextString()!!.
+    return OnSubmitBusinessFundingErrorKind(
+      errorKind = errorType!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OnSubmitBusinessFundingErrorKind
+  ) {
+
+    writer.name("errorType")
+    writer.value(value.errorKind.rawValue)
+  }
+
+  val RESPONSE_NAMES: List<String> = c_2.c("errorType")
+}

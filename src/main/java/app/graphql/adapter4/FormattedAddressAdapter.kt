@@ -1,0 +1,34 @@
+package app.graphql.adapter4
+
+import androidx.camera.core.c_2
+import app.graphql.Address
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Same field and logic as FormattedAddressInfoAdapter, but this one builds Address.
+ */
+object FormattedAddressAdapter : Adapter<Address> {
+    @JvmField
+    val RESPONSE_NAMES = c_2.c("formattedAddress")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Address {
+        var formattedAddress: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> formattedAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // A missing or null formattedAddress gives an Address holding null, not an error.
+        return Address(formattedAddress = formattedAddress)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Address) {
+        writer.name("formattedAddress")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
+    }
+}

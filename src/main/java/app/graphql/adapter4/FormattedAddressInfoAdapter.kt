@@ -1,0 +1,34 @@
+package app.graphql.adapter4
+
+import androidx.camera.core.c_2
+import app.graphql.BillingAddress
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Differs from FormattedAddressAdapter only in building BillingAddress.
+ */
+object FormattedAddressInfoAdapter : Adapter<BillingAddress> {
+    @JvmField
+    val RESPONSE_NAMES = c_2.c("formattedAddress")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingAddress {
+        var formattedAddress: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> formattedAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // formattedAddress may be null, and an absent field is not an error here.
+        return BillingAddress(formattedAddress = formattedAddress)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingAddress) {
+        writer.name("formattedAddress")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
+    }
+}

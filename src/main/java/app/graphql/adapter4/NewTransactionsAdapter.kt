@@ -1,0 +1,35 @@
+package app.graphql.adapter4
+
+import androidx.camera.core.c_2
+import app.graphql.PollTransactionsSearch
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Only "newTransactions" is matched, and any other selectName result ends the loop.
+ */
+object NewTransactionsAdapter : Adapter<PollTransactionsSearch>{
+    @JvmField
+    val RESPONSE_NAMES = c_2.c("newTransactions")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollTransactionsSearch {
+        var newTransactions: Boolean? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> newTransactions = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The field is required. If it is absent it is still null here, and !! throws rather than
+        // defaulting to false.
+        return PollTransactionsSearch(newTransactions = newTransactions!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PollTransactionsSearch) {
+        writer.name("newTransactions")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.newTransactions)
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.customer
+
+import app.json.JsonReader
+import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import customer.PciCompliance
+import fragment.PciComplianceDetailsAdapter
+
+object PciComplianceAdapter : Adapter<PciCompliance> {
+
+    val responseNames = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): PciCompliance {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment fields are read from the same object
+        reader.e0()
+
+        // This must run after the __typename loop on the same reader. Its result is a required
+        // part of PciCompliance.
+        val data = PciComplianceDetailsAdapter.read(reader, customScalarAdapters)
+
+        // __typename!! throws NullPointerException if the object had no __typename.
+        return PciCompliance(
+            __typename = __typename!!,
+            pciCompliance = data,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PciCompliance) {
+        writer.n0("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+        // The fragment fields go into the same object right after __typename, matching how
+        // fromJson reads them.
+        PciComplianceDetailsAdapter.write(writer, customScalarAdapters, value.pciCompliance)
+    }
+}

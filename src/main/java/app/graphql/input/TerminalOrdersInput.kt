@@ -1,0 +1,12 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * An Absent orderStatuses leaves the field out; Present(null) sends an explicit null.
+ */
+data class TerminalOrdersInput (
+    val customerId: String,
+    val locationIds: List<String>,
+    val orderStatuses: Optional<OrderStatus?>
+)

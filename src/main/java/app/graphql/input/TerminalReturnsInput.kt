@@ -1,0 +1,12 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * An Absent returnStatuses leaves the field out; Present(null) sends an explicit null.
+ */
+data class TerminalReturnsInput(
+    val customerId: String,
+    val locationIds: List<String>,
+    val returnStatuses: Optional<ReturnStatus?>
+)

@@ -1,0 +1,36 @@
+package app.graphql.jalsaren
+
+import app.json.JsonReader
+import app.json.JsonWriter
+import closetapdevice.CloseJalsaRenData
+import closetapdevice.JalsaRenClosedData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+object CloseJalsaRenAdapter : Adapter<CloseJalsaRenData> {
+  private val FIELDS = listOf("closeJalsaRen")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CloseJalsaRenData {
+    var closeJalsaRen: JalsaRenClosedData? = null
+
+    // Index 0 is FIELDS[0]; any other result stops reading.
+    loop@ while (true) {
+      when (reader.selectName(FIELDS)) {
+        0    -> {
+          closeJalsaRen = d_2.c(JalsaRenClosedAdapter, true).fromJson(reader, customScalarAdapters)
+        }
+        else -> break@loop
+      }
+    }
+
+    // Throws NullPointerException when closeJalsaRen was never read.
+    return CloseJalsaRenData(closeJalsaRen!!)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CloseJalsaRenData) {
+    // Writes the field name and value only; no enclosing object is begun or ended here.
+    writer.name("closeJalsaRen")
+    d_2.c(JalsaRenClosedAdapter, true).toJson(writer, customScalarAdapters, value.getCloseJalsaRen())
+  }
+}

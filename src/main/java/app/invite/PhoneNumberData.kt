@@ -1,0 +1,10 @@
+package app.invite
+
+import app.graphql.fragment.PhoneNumber
+
+data class PhoneNumberData(val __typename: String, val phoneNumber: PhoneNumber) {
+  /**
+   * Labelled PhoneNumber after the GraphQL type rather than this class name.
+   */
+  override fun toString(): String = "PhoneNumber(__typename=$__typename, phoneNumber=$phoneNumber)"
+}

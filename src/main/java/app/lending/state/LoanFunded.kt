@@ -1,0 +1,6 @@
+package app.lending.state
+
+/**
+ * The url is the only state this status holds.
+ */
+data class LoanFunded(override val url: String) : ApplicationStatus(url)

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker interface that declares nothing beyond what Model has.
+ */
+public interface Element extends Model {
+}

@@ -1,0 +1,10 @@
+package app.model2
+
+import com.google.android.gms.internal.mlkit_vision_common.l4_2
+
+/**
+ * Prints as REFUND(...); data class equality and hashing use stringValue alone.
+ */
+data class RefundType(val stringValue: String) : l4_2() {
+    override fun toString(): String = "REFUND(stringValue=$stringValue)"
+}

@@ -1,0 +1,28 @@
+package app.money
+
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+object Money {
+
+    @JvmField
+    val HUNDRED: BigDecimal = BigDecimal(100)
+
+    @JvmStatic
+    fun fromMinorUnits(amount: Long): BigDecimal {
+        // Exact: 1234 gives 12.34. Dividing by 100 never needs rounding, so this never throws.
+        return BigDecimal(amount).divide(HUNDRED)
+    }
+
+    @JvmField
+    val TEN_THOUSAND: BigDecimal = BigDecimal(10000)
+
+    @JvmStatic
+    fun format2(value: BigDecimal): String {
+        // With comma grouping, 1234567.891 formats as 1,234,567.89.
+        return DecimalFormat("0.00").apply {
+            groupingSize = 3
+            isGroupingUsed = true
+        }.format(value)
+    }
+}

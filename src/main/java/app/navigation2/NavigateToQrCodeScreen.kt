@@ -1,0 +1,11 @@
+package app.navigation2
+
+/**
+ * Navigation event whose four values, amount included, are plain strings.
+ */
+data class NavigateToQrCodeScreen constructor(
+    val url: String,
+    val locationId: String,
+    val paymentIntentId: String,
+    val amount: String
+) : NavigationEvent()

@@ -1,0 +1,9 @@
+package app.navigation2
+
+import app.payments.model.PaymentLinkEntity
+
+/**
+ * Navigation event that opens the release flow for this payment link.
+ */
+data class OpenReleasePaymentLink constructor(val paymentLink: PaymentLinkEntity) :
+    NavigationEvent()

@@ -1,0 +1,6 @@
+package app.navigation2
+
+/**
+ * Navigation event that opens a payment identified only by its id.
+ */
+data class OpenVtPayment constructor(val paymentId: String) : NavigationEvent()

@@ -1,0 +1,12 @@
+package app.payment3
+
+import androidx.compose.ui.text.g
+
+/**
+ * Data class, so equality and copy cover all three fields.
+ */
+data class UiPaymentConfirmationItemEntry(
+    val paymentToolbarText: String,
+    val paymentTransactionMessage: String,
+    val amount: g
+)

@@ -1,0 +1,11 @@
+package app.payments.model;
+
+/**
+ * Abstract base holding no state and declaring no methods.
+ */
+public abstract class PaymentsCursor {
+
+  public PaymentsCursor() {
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.pci
+
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
+
+/**
+ * No equals override, so equality is by identity, not by repository contents.
+ */
+internal class PciDeviceRepos(
+	val pciRepo: PciRepoImpl,
+	val customersRepo: CustomersRepoImpl
+)

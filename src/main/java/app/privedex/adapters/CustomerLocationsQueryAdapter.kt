@@ -1,0 +1,38 @@
+package app.privedex.adapters
+
+import app.json.JsonReader
+import app.json.JsonWriter
+import privedex.CustomerLocation
+import privedex.CustomerLocationsData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
+object CustomerLocationsQueryAdapter : Adapter<CustomerLocationsData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerLocationsData {
+    var _customerLocations: List<CustomerLocation>? = null
+    loop@ while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        // Neither the list nor its entries may be null. Not buffered, since
+        // CustomerLocationAdapter reads each field once and its nested objects request their own
+        // buffering.
+        0 -> _customerLocations = Adapters.list(Adapters.obj(CustomerLocationAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // A missing "customerLocations" key throws. An empty list is valid and kept as it is.
+    return CustomerLocationsData(
+      customerLocations = _customerLocations!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerLocationsData) {
+    writer.name("customerLocations")
+    Adapters.list(Adapters.obj(CustomerLocationAdapter,
+        false)).toJson(writer, customScalarAdapters, value.customerLocations)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("customerLocations")
+}

@@ -1,0 +1,53 @@
+package app.scheduler
+
+import actions.OneArgAction
+import com.google.android.gms.internal.mlkit_common.o_2
+import tasks.TaskState
+
+class TaskHandle(
+	val items: List<Any>,
+	val options: OneArgAction?
+) {
+	// Each instance gets the next number from a counter shared by all instances
+	val id = synchronized(idLock) {
+		// Pre-increment, so the first handle gets id 1.
+		++instanceCount
+	}
+	
+	private companion object {
+		private var instanceCount = 0
+		private val idLock = o_2(10)
+	}
+
+	var state: TaskState? = null
+
+	/**
+	 * id is left out, so handles with different ids can still compare equal.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) {
+			return true
+		}
+		if (other !is TaskHandle) {
+			return false
+		}
+		if (items != other.items) {
+			return false
+		}
+		if (state != other.state) {
+			return false
+		}
+		// options must be the same instance; an equal but separate action does not match.
+		if (options !== other.options) {
+			return false
+		}
+		return true
+	}
+
+	override fun hashCode(): Int {
+		var result = items.hashCode()
+		result = 31 * result + (state?.hashCode() ?: 0)
+		result = 31 * result + (options?.hashCode() ?: 0)
+		return result
+	}
+}

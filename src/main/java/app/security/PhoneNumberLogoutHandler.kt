@@ -1,0 +1,26 @@
+package app.security
+
+import logout.LogoutHandler
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.repository.phonenumber.PhoneNumber
+
+class PhoneNumberLogoutHandler(
+	private val phoneNumberRepo: PhoneNumberRepositoryImpl,
+	private val customersRepo: CustomersRepoImpl
+) : LogoutHandler {
+
+	override val priority = LogoutPriority.Mid
+	
+	override suspend fun clearPhoneNumber() {
+		// Logout only empties the repository cache.
+		phoneNumberRepo.cache.clear()
+	}
+
+	/**
+	 * The market id is read at call time from whichever customer is selected then.
+	 */
+	suspend fun updatePhoneNumber(phoneNumber: PhoneNumber): Result<String> =
+		phoneNumberRepo.updatePhoneNumber(customersRepo.getSelectedCustomerMarketId(), phoneNumber)
+}

@@ -1,0 +1,10 @@
+package app.shape;
+
+import app.unit.Density;
+
+public interface SizeProvider {
+    /**
+     * Converts a corner size to pixels, given the density and the shape's size.
+     */
+    float toPixels(Density density, long size);
+}

@@ -1,0 +1,8 @@
+package app.spending.entity;
+
+/**
+ * A stateless singleton without equals, so equality is by reference.
+ */
+public final class ApprovedFilter implements DeeplinkMapper {
+	public static final ApprovedFilter INSTANCE = new ApprovedFilter();
+}

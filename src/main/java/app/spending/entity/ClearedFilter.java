@@ -1,0 +1,8 @@
+package app.spending.entity;
+
+/**
+ * A stateless singleton without equals, so equality is by reference.
+ */
+public final class ClearedFilter implements ApplicationDetailsViewModel {
+	public static final ClearedFilter INSTANCE = new ClearedFilter();
+}

@@ -1,0 +1,8 @@
+package app.spending.entity;
+
+/**
+ * A stateless singleton without equals, so equality is by reference.
+ */
+public final class ReversedFilter implements DeeplinkMapper {
+	public static final ReversedFilter INSTANCE = new ReversedFilter();
+}

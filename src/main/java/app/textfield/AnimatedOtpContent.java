@@ -1,0 +1,87 @@
+package app.textfield;
+
+import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.input.B_2;
+import androidx.compose.ui.text.input.L_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+import functions.ThreeArgAction;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
+
+/**
+ * Holds every argument of one a8_2.c call so that invoke can repeat that call later. The fields
+ * are final and are never changed after construction.
+ */
+public final class AnimatedOtpContent implements ComposeFunction2 {
+    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final B_2 value;
+    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final boolean singleLine;
+    public final boolean visible;
+    public final int maxLines;
+    public final L_2 visualTransformation;
+    public final OneArgAction onValueChange;
+    public final ThreeArgAction placeholder;
+    public final ThreeArgAction leadingIcon;
+    public final x_2 keyboardActions;
+    public final float startPadding;
+    public final float endPadding;
+    public final String label;
+    public final y_2 keyboardOptions;
+    public final androidx.compose.ui.q_2 modifier;
+    public final M_2 textStyle;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Parameter order mirrors the a8_2.c call in invoke. Several neighbours share a type
+     * (enabled/readOnly/singleLine/visible, placeholder/leadingIcon, startPadding/endPadding), so
+     * a swap still compiles but routes values to the wrong slot.
+     */
+    public AnimatedOtpContent(B_2 value, OneArgAction onValueChange,
+                              androidx.compose.ui.q_2 modifier, String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
+                              boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, ThreeArgAction placeholder, ThreeArgAction leadingIcon,
+                              float startPadding, float endPadding, M_2 textStyle, y_2 keyboardOptions, x_2 keyboardActions,
+                              L_2 visualTransformation, int changedFlags, int defaultFlags) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.label = label;
+        this.focusRequester = focusRequester;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.visible = visible;
+        this.maxLines = maxLines;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.visualTransformation = visualTransformation;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The composer argument must be a Composer or the cast throws ClassCastException. The
+        // second argument is ignored. changedFlags always has its lowest bit set before c_2.X (4
+        // becomes 5), while defaultFlags goes to c_2.X unchanged.
+        a8_2.c(this.value, this.onValueChange, this.modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.placeholder, this.leadingIcon, this.startPadding, this.endPadding, this.textStyle, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.defaultFlags));
+        // The result is always the same kotlin.x_2.a object, so callers get no information from
+        // it.
+        return kotlin.x_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.textfield;
+
+import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.text.g;
+import androidx.compose.ui.text.input.L_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+import functions.ThreeArgAction;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.n8_2;
+
+/**
+ * Holds every argument of one n8_2.a call, including separate text and placeholder styles and both
+ * leading and trailing icons. invoke forwards them unchanged.
+ */
+public final class OutlinedTextFieldContent implements ComposeFunction2 {
+    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final boolean singleLine;
+    public final boolean visible;
+    public final int maxLines;
+    public final L_2 visualTransformation;
+    public final OneArgAction onValueChange;
+    public final ThreeArgAction leadingIcon;
+    public final ThreeArgAction trailingIcon;
+    public final x_2 keyboardActions;
+    public final float startPadding;
+    public final float endPadding;
+    public final String label;
+    public final String text;
+    public final y_2 keyboardOptions;
+    public final androidx.compose.ui.q_2 modifier;
+    public final int changedFlags;
+    public final g textStyle;
+    public final g placeholderStyle;
+    public final int changedDefault;
+    public final int defaultFlags;
+
+    /**
+     * Parameter order follows the n8_2.a call. textStyle/placeholderStyle,
+     * leadingIcon/trailingIcon, startPadding/endPadding and the four booleans are same-typed
+     * neighbours, so a swap compiles but misroutes values. The last three ints are equally easy to
+     * reorder by mistake.
+     */
+    public OutlinedTextFieldContent(String text, OneArgAction onValueChange,
+                                    androidx.compose.ui.q_2 modifier, String label, g textStyle, g placeholderStyle,
+                                    androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource, boolean enabled, boolean readOnly,
+                                    boolean singleLine, boolean visible, int maxLines, ThreeArgAction leadingIcon, ThreeArgAction trailingIcon,
+                                    float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
+                                    L_2 visualTransformation, int changedFlags, int changedDefault, int defaultFlags) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.placeholderStyle = placeholderStyle;
+        this.focusRequester = focusRequester;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.visible = visible;
+        this.maxLines = maxLines;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.visualTransformation = visualTransformation;
+        this.changedFlags = changedFlags;
+        this.changedDefault = changedDefault;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // changedFlags is sent to c_2.X with bit 0 forced on (4 becomes 5), and changedDefault
+        // goes to c_2.X as stored. defaultFlags is passed raw. The composer argument must be a
+        // Composer, and the second argument is ignored.
+        n8_2.a(this.text, this.onValueChange, this.modifier, this.label, this.textStyle, this.placeholderStyle, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.changedDefault), this.defaultFlags);
+        return kotlin.x_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.textfield;
+
+import androidx.compose.foundation.text.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.text.g;
+import androidx.compose.ui.text.input.L_2;
+
+import functions.OneArgAction;
+import functions.ThreeArgAction;
+
+/**
+ * Holds every argument of one i_2.a call, then replays that call from invoke.
+ */
+public final class TextFieldCommonContent implements functions.ComposeFunction2 {
+    public final androidx.compose.ui.q_2 modifier;
+    public final String text;
+    public final String label;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final int minLines;
+    public final int maxChars;
+    public final OneArgAction onValueChange;
+    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final ThreeArgAction leadingIcon;
+    public final ThreeArgAction trailingIcon;
+    public final float startPadding;
+    public final float endPadding;
+    public final x_2 keyboardOptions;
+    public final L_2 visualTransformation;
+    public final int changedFlags;
+    public final g textStyle;
+    public final g placeholderStyle;
+    public final int changedDefault;
+    public final int defaultFlags;
+    public final int extraFlags;
+    public final int maxLinesCount;
+    public final boolean singleLine;
+    public final int singleLineFlag;
+    public final boolean visible;
+
+    /**
+     * The constructor takes maxLines but stores it as maxLinesCount. minLines, maxLines and
+     * maxChars are adjacent ints, so a reordering compiles silently. The same applies to the two g
+     * styles, the two icons, the two paddings and the booleans.
+     */
+    public TextFieldCommonContent(androidx.compose.ui.q_2 modifier, String text, String label, g textStyle, g placeholderStyle, boolean enabled, boolean readOnly,
+                                  int minLines, int maxLines, int maxChars, OneArgAction onValueChange, androidx.compose.ui.focus.r_2 focusRequester,
+                                  androidx.compose.foundation.interaction.m_2 interactionSource, ThreeArgAction leadingIcon, ThreeArgAction trailingIcon, float startPadding, float endPadding,
+                                  x_2 keyboardOptions, L_2 visualTransformation, int singleLineFlag, boolean singleLine,
+                                  boolean visible, int changedFlags, int changedDefault, int defaultFlags, int extraFlags) {
+        this.modifier = modifier;
+        this.text = text;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.placeholderStyle = placeholderStyle;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.minLines = minLines;
+        this.maxLinesCount = maxLines;
+        this.maxChars = maxChars;
+        this.onValueChange = onValueChange;
+        this.focusRequester = focusRequester;
+        this.interactionSource = interactionSource;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.keyboardOptions = keyboardOptions;
+        this.visualTransformation = visualTransformation;
+        this.singleLineFlag = singleLineFlag;
+        this.singleLine = singleLine;
+        this.visible = visible;
+        this.changedFlags = changedFlags;
+        this.changedDefault = changedDefault;
+        this.defaultFlags = defaultFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // changedFlags reaches c_2.X with its lowest bit set (10 becomes 11). changedDefault and
+        // defaultFlags go to c_2.X as stored, and extraFlags is passed raw. Both singleLineFlag
+        // and singleLine are forwarded. The composer argument must be a Composer.
+        com.google.android.gms.internal.mlkit_vision_common.i_2.a(this.modifier, this.text, this.label, this.textStyle, this.placeholderStyle, this.enabled, this.readOnly, this.minLines, this.maxLinesCount, this.maxChars, this.onValueChange, this.focusRequester, this.interactionSource, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.visualTransformation, this.singleLineFlag, this.singleLine, this.visible, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.changedDefault), c_2.X(this.defaultFlags), this.extraFlags);
+        return kotlin.x_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.textfield;
+
+import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+/**
+ * Re-runs l_2.a with exactly the arguments captured at construction. Nothing is recomputed here.
+ */
+public final class TextFieldContent2 implements ComposeFunction2 {
+    public final String label;
+    public final String value;
+    public final OneArgAction onValueChange;
+    public final androidx.compose.ui.q_2 modifier;
+    public final String placeholder;
+    public final androidx.compose.ui.text.g textStyle;
+    public final androidx.compose.ui.text.g placeholderStyle;
+    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final long containerColor;
+    public final y_2 keyboardOptions;
+    public final x_2 keyboardActions;
+    /**
+     * changedBits and defaultBits must be the flags the first call received, because invoke
+     * forwards them.
+     */
+    public final int changedBits;
+    public final int defaultBits;
+
+    public TextFieldContent2(
+            String label,
+            String value,
+            OneArgAction onValueChange,
+            androidx.compose.ui.q_2 modifier,
+            String placeholder,
+            androidx.compose.ui.text.g textStyle,
+            androidx.compose.ui.text.g placeholderStyle,
+            androidx.compose.ui.focus.r_2 focusRequester,
+            boolean enabled,
+            boolean readOnly,
+            long containerColor,
+            y_2 keyboardOptions,
+            x_2 keyboardActions,
+            int changedBits,
+            int defaultBits) {
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.placeholder = placeholder;
+        this.textStyle = textStyle;
+        this.placeholderStyle = placeholderStyle;
+        this.focusRequester = focusRequester;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.containerColor = containerColor;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(
+            Object o0,
+            Object o1) {
+        Composer composer = (Composer) o0;
+        ((Integer) o1).getClass();
+        com.google.android.gms.internal.mlkit_vision_common.l_2.a(
+                this.label,
+                this.value,
+                this.onValueChange,
+                this.modifier,
+                this.placeholder,
+                this.textStyle,
+                this.placeholderStyle,
+                this.focusRequester,
+                this.enabled,
+                this.readOnly,
+                this.containerColor,
+                this.keyboardOptions,
+                this.keyboardActions,
+                composer,
+                c_2.X(this.changedBits | 1),
+                c_2.X(this.defaultBits));
+        return kotlin.x_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.common
+
+import functions.NoArgAction
+import functions.OneArgAction
+import app.inputfield.lambda.ComposableSingletons
+import app.inputfield.lambda.FocusClickAction
+import app.inputfield.lambda.OnboardingCallback
+import app.inputfield.lambda.ParamComposableLambda
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.n_2
+import com.google.android.gms.internal.mlkit_vision_barcode.n8_2
+import uk.co.lorrolio.telriro.analytics.PageType
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+
+object SearchUtils {
+    @JvmStatic
+    fun searchBar(
+        search: String,
+        placeholderText: String,
+        onSearch: OneArgAction,
+        onSearchFocused: NoArgAction,
+        composer: Composer?,
+        changed: Int
+    ) {
+        val composerImpl = composer as n_2
+        composerImpl.V(-510536250)
+        var dirty = changed
+        // Each parameter owns a bit slot (search 6, placeholderText 48, onSearch 0x180,
+        // onSearchFocused 0xc00), filled here only when the caller left it zero.
+        if ((changed and 6) == 0) {
+            dirty = dirty or if (composerImpl.g(search)) 4 else 2
+        }
+        if ((changed and 48) == 0) {
+            dirty = dirty or if (composerImpl.g(placeholderText)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (composerImpl.i(onSearch)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (composerImpl.i(onSearchFocused)) 2048 else 1024
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if ((dirty and 1171) != 1170 || !composerImpl.z()) {
+            val padded = b_2.u(androidx.compose.ui.n_2.a, 16f)
+            composerImpl.T(-1455498311)
+            // True when the onSearchFocused slot holds 2048; the remembered callback is then
+            // rebuilt, as it is when none is stored yet.
+            var invalid = (dirty and 7168) == 2048
+            var focusCallback = composerImpl.J()
+            if (invalid || focusCallback == i_2.a) {
+                focusCallback = FocusClickAction(onSearchFocused, 0)
+                composerImpl.d0(focusCallback)
+            }
+            composerImpl.q(false)
+            val focusable = androidx.compose.ui.focus.a.v(padded, focusCallback as OneArgAction)
+            composerImpl.T(-1455502510)
+            // Same rule for onSearch, with mask 896 and value 256.
+            invalid = (dirty and 896) == 256
+            var searchChanged = composerImpl.J()
+            if (invalid || searchChanged == i_2.a) {
+                searchChanged = OnboardingCallback(onSearch, 0)
+                composerImpl.d0(searchChanged)
+            }
+            composerImpl.q(false)
+            // The search slot stays as is (dirty and 14); placeholderText moves from bits 4-6 to
+            // bits 10-12, e.g. 32 shl 6 = 2048.
+            n8_2.a(
+                search, searchChanged as OneArgAction, focusable, placeholderText, null, null,
+                null, null, false, false, false, true, 0, ComposableSingletons.composableLambda,
+                null, 11f, 0f, null, null, null, composerImpl,
+                dirty and 14 or (dirty shl 6 and 7168), 199728, 1005552
+            )
+        } else {
+            composerImpl.N()
+        }
+        // The stored lambda keeps changed, not dirty, for later runs.
+        val scope = composerImpl.t()
+        if (scope != null) {
+            scope.d = ParamComposableLambda(search, placeholderText, onSearch, onSearchFocused, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun createProxy(type: Class<*>, handler: InvocationHandler?): Any? {
+        // A null handler yields null; otherwise type must be an interface visible to this class
+        // loader.
+        return if (handler == null) {
+            null
+        } else {
+            type.cast(
+                Proxy.newProxyInstance(
+                    SearchUtils::class.java.classLoader,
+                    arrayOf(type),
+                    handler
+                )
+            )
+        }
+    }
+
+    @JvmStatic
+    fun buildTransactionParams(
+        transactionId: String,
+        locationId: String
+    ): Map<String, String> {
+        return mapOf("transaction_id" to transactionId, "location_id" to locationId)
+    }
+
+    @JvmStatic
+    fun modalScreenParams(z: Boolean): Map<String, String>? {
+        // Null rather than an empty map when z is false.
+        return if (z)
+            mapOf("screenType" to PageType.MODAL.value)
+        else
+            null
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.dialog;
+
+import app.productdetail.model.ProductDetailItem;
+
+import model.HardwareCare;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import com.google.android.gms.internal.mlkit_vision_common.n_2;
+
+import kotlin.x_2;
+
+/**
+ * One class serves two calls, and mode selects which one runs on each invoke.
+ */
+public final class ModeSwitchContent implements ComposeFunction2 {
+    public final int mode;
+    public final ProductDetailItem state;
+    public final HardwareCare content;
+    public final boolean dismissable;
+    public final int changedFlags;
+
+    /**
+     * mode is the last constructor argument, even though it is the first field.
+     */
+    public ModeSwitchContent(
+            ProductDetailItem state,
+            HardwareCare content,
+            boolean dismissable,
+            int changedFlags,
+            int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.content = content;
+        this.dismissable = dismissable;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(
+            Object o0,
+            Object o1) {
+        int i0 = this.mode;
+        Composer composer = (Composer) o0;
+        ((Integer) o1).intValue();
+        // Only 0 selects n_2.a. Every other value, including negatives, selects n_2.e.
+        switch (i0) {
+            case 0: {
+                n_2.a(
+                        state,
+                        content,
+                        dismissable,
+                        composer,
+                        c_2.X(changedFlags | 1)
+                );
+                return x_2.a;
+            }
+            default: {
+                n_2.e(
+                        state,
+                        content,
+                        dismissable,
+                        composer,
+                        c_2.X(changedFlags | 1)
+                );
+                return x_2.a;
+            }
+        }
+    }
+
+}

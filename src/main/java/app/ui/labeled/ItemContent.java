@@ -1,0 +1,71 @@
+package app.ui.labeled;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
+
+/**
+ * Re-runs p_2.a with the captured arguments. index and count are forwarded unchanged.
+ */
+public final class ItemContent implements ComposeFunction2 {
+    public final OneArgAction value;
+    public final int index;
+    public final int count;
+    public final NoArgAction onClick;
+    public final boolean enabled;
+    public final BaseUiContract item;
+    public final androidx.compose.runtime.internal.a content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ItemContent(
+            OneArgAction value,
+            int index,
+            int count,
+            NoArgAction onClick,
+            boolean enabled,
+            BaseUiContract item,
+            androidx.compose.runtime.internal.a content,
+            int changedFlags,
+            int defaultFlags
+    ) {
+        this.value = value;
+        this.index = index;
+        this.count = count;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.item = item;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(
+            Object o0,
+            Object o1) {
+        Composer composer = (Composer) o0;
+        ((Integer) o1).getClass();
+        com.google.android.gms.internal.mlkit_vision_common.p_2.a(
+                value,
+                index,
+                count,
+                onClick,
+                enabled,
+                item,
+                content,
+                composer,
+                c_2.X(changedFlags | 1),
+                defaultFlags
+        );
+        return x_2.a;
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.ui.dojo.components;
+
+import androidx.compose.material3.E2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import functions.NoArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Holds every argument to ModalSheet so the same call can be repeated with the same values.
+ */
+public final class CardComponentLambda implements TwoArgAction {
+    public final long borderColor;
+    public final E2 colors;
+    public final float elevation;
+    public final androidx.compose.ui.graphics.c0_2 shape;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final androidx.compose.runtime.internal.a interactionSource;
+    public final int defaultFlagsSecondary;
+    public final NoArgAction onClick;
+    public final boolean enabled;
+    public final TwoArgAction content;
+    public final androidx.compose.ui.q_2 modifier;
+    public final long containerColor;
+    public final long contentColor;
+
+    public CardComponentLambda(NoArgAction onClick, androidx.compose.ui.q_2 modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, TwoArgAction content, androidx.compose.runtime.internal.a interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.borderColor = borderColor;
+        this.content = content;
+        this.interactionSource = interactionSource;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.defaultFlagsSecondary = defaultFlagsSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p1 is dropped. changedFlags gets the force bit, defaultFlags only goes through
+        // updateChangedFlags, and defaultFlagsSecondary is passed as captured. The three trailing
+        // ints must stay in this order, because ModalSheet reads them by position.
+        final Composer $composer = (Composer) p0;
+        int $force = changedFlags | 1;
+        ((Number) p1).intValue();
+        UiComponents.ModalSheet(onClick, modifier, enabled, colors, shape, containerColor, contentColor, elevation, borderColor, content, interactionSource, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), defaultFlagsSecondary);
+        return Unit.INSTANCE;
+    }
+}

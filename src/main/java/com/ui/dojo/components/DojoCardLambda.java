@@ -1,0 +1,39 @@
+package com.ui.dojo.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import functions.ComposeFunction2;
+
+/**
+ * Captures one StepperItem with its colour, modifier and enabled flag for a later stepperRow call.
+ */
+public final class DojoCardLambda implements ComposeFunction2 {
+    public final int changed;
+    public final long $color;
+    public final boolean $enabled;
+    public final q_2 $modifier;
+    public final StepperItem $state;
+
+    public DojoCardLambda(StepperItem item, long color, q_2 modifier, boolean enabled, int changed) {
+        this.$state = item;
+        this.$color = color;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        StepperItem item = this.$state;
+        long color = this.$color;
+        q_2 modifier = this.$modifier;
+        boolean enabled = this.$enabled;
+        int changedFlags = this.changed;
+        // The stored flags are passed with the low bit forced on, so 6 becomes 7.
+        DojoComponents.stepperRow(item, color, modifier, enabled, composer, androidx.compose.runtime.c_2.X(changedFlags | 1));
+        return kotlin.x_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ui.dojo.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import java.util.List;
+
+/**
+ * Captures the arguments of DojoSegmentedSelector so the call can be repeated with the same
+ * options, width, colours, enabled state and select callback.
+ */
+public final class DojoStepperLambda implements ComposeFunction2 {
+    public final int changed;
+    public final boolean $enabled;
+    public final OneArgAction $onSelect;
+    public final List $option;
+    public final int classId;
+    public final SegmentedControlColors $stepperColors;
+    public final q_2 $stepperWidth;
+
+    public DojoStepperLambda(List list, q_2 stepperWidth, SegmentedControlColors segmentedControlColors, boolean enabled, OneArgAction oneArgAction, int changed, int classId) {
+        this.classId = classId;
+        this.$option = list;
+        this.$stepperWidth = stepperWidth;
+        this.$stepperColors = segmentedControlColors;
+        this.$enabled = enabled;
+        this.$onSelect = oneArgAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.classId;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // All three branches make the same call with the same fields, so classId has no effect on
+        // what is drawn. Editing one branch alone would make classId start to matter.
+        switch (kind) {
+            case 0:
+                Object optionLabel = this.$option;
+                List options = (List) optionLabel;
+                q_2 stepperWidth = this.$stepperWidth;
+                // $stepperColors is already declared as SegmentedControlColors, so this cast
+                // cannot fail.
+                SegmentedControlColors stepperColors = (SegmentedControlColors) this.$stepperColors;
+                boolean enabled = this.$enabled;
+                OneArgAction onSelect = this.$onSelect;
+                // changed goes in with its low bit set, so 2 becomes 3.
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth, stepperColors, enabled, onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+                return kotlin.x_2.a;
+            case 1:
+                Object optionLabel2 = this.$option;
+                options = (List) optionLabel2;
+                q_2 stepperWidth2 = this.$stepperWidth;
+                SegmentedControlColors stepperColors2 = (SegmentedControlColors) this.$stepperColors;
+                boolean enabled2 = this.$enabled;
+                OneArgAction onSelect2 = this.$onSelect;
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth2, stepperColors2, enabled2, onSelect2, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+                return kotlin.x_2.a;
+            default:
+                Object optionLabel3 = this.$option;
+                options = (List) optionLabel3;
+                q_2 stepperWidth3 = this.$stepperWidth;
+                SegmentedControlColors picked = (SegmentedControlColors) this.$stepperColors;
+                boolean enabled3 = this.$enabled;
+                OneArgAction onSelect3 = this.$onSelect;
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth3, picked, enabled3, onSelect3, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+                return kotlin.x_2.a;
+        }
+    }
+}

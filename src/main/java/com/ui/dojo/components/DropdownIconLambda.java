@@ -1,0 +1,33 @@
+package com.ui.dojo.components;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.M5;
+
+import functions.ComposeFunction2;
+
+public final class DropdownIconLambda implements ComposeFunction2 {
+    public final boolean val$isDropDownExpanded;
+
+    public DropdownIconLambda(boolean z) {
+        this.val$isDropDownExpanded = z;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip recomposition when nothing changed and the composer can skip.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            // The mask keeps the low two bits. Values such as 2 or 6 enter this check, while 0, 1
+            // or 3 always draw.
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        // Only the expanded flag changes this value: 180 when expanded, 360 otherwise.
+        androidx.compose.material3.e1_2.b(M5.b(), "dropdown icon", androidx.compose.ui.draw.f_2.h(androidx.compose.ui.n_2.a, this.val$isDropDownExpanded ? 180.0f : 360.0f), 0L, composer, 48, 8);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ui.dojo.components;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls DojoComponents.DojoScaffold again, with arguments in the same order as
+ * the constructor takes them.
+ */
+public final class OptionGroupLambda implements Function2 {
+
+    public final androidx.compose.ui.q_2 modifier;
+    public final ComponentCallback callback;
+    public final SnackbarData snackbarData;
+    public final boolean flag;
+    public final BottomButton bottomButton;
+    public final Function0 action;
+    public final androidx.compose.runtime.internal.a content;
+    public final int changedFlags;
+    public final int defaultsFlags;
+
+    public OptionGroupLambda(androidx.compose.ui.q_2 modifier, ComponentCallback callback, SnackbarData snackbarData, boolean flag, BottomButton bottomButton, Function0 action, androidx.compose.runtime.internal.a content, int changedFlags, int defaultsFlags) {
+        this.modifier = modifier;
+        this.callback = callback;
+        this.snackbarData = snackbarData;
+        this.flag = flag;
+        this.bottomButton = bottomButton;
+        this.action = action;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultsFlags = defaultsFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The stored flags get bit 0 set, so 4 becomes 5. The incoming changed argument is not
+        // used, and defaultsFlags is passed as stored.
+        int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+        androidx.compose.runtime.internal.a content = this.content;
+        int defaultsFlags = this.defaultsFlags;
+        DojoComponents.DojoScaffold(this.modifier, this.callback, this.snackbarData, this.flag, this.bottomButton, this.action, content, composer, flags, defaultsFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.ui.dojo.components;
+
+import androidx.compose.runtime.Composer;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+/**
+ * Holds the arguments of one ButtonContainer call. Fields map to ButtonContainer parameters by
+ * position, not by name: $shape holds the click action and $onClick holds a long.
+ */
+public final class OtpSentState implements ComposeFunction2 {
+    public final String $text;
+    public final boolean $content;
+    public final androidx.compose.foundation.n_2 $enabled;
+    public final androidx.compose.ui.q_2 $modifier;
+    public final long $onClick;
+    public final androidx.compose.foundation.layout.p0_2 $padding;
+    public final NoArgAction $shape;
+    public final long $title;
+    public final IconConfig $tonalElevation;
+    public final long $tonalElevation$inlined;
+    public final int $$changed;
+    public final int $$default;
+
+    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.q_2 modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, NoArgAction shape, int changed, int defaults) {
+        this.$text = text;
+        this.$tonalElevation = tonalElevation;
+        this.$title = title;
+        this.$tonalElevation$inlined = tonalElevationInlined;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$onClick = onClick;
+        this.$padding = padding;
+        this.$shape = shape;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // The argument order here must match the constructor's parameter order. Three separate
+        // long fields are passed in this call, so mixing any two of them would still compile.
+        ButtonComponents.ButtonContainer(this.$text, this.$tonalElevation, this.$title, this.$tonalElevation$inlined, this.$enabled, this.$modifier, this.$content, this.$onClick, this.$padding, this.$shape, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ui.dojo.components;
+
+public abstract class PlaceholderComposableHolder {
+    /**
+     * One wrapper, created when the class loads and shared by every caller.
+     */
+    public static final androidx.compose.runtime.internal.a PLACEHOLDER =
+            new androidx.compose.runtime.internal.a(1187509809, PlaceholderLambda.INSTANCE, false);
+}

@@ -1,0 +1,34 @@
+package com.ui.dojo.components
+
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import com.google.android.gms.internal.mlkit_vision_barcode.V6
+import com.google.android.gms.internal.mlkit_vision_common.G2
+import kotlin.math.max
+
+data class Shimmer(
+    val highlightColor: Color,
+    val animationSpec: InfiniteRepeatableSpec<Float>,
+    val progressForMaxAlpha: Float,
+) : UiOverlay {
+
+    override fun createBrush(progress: Float, size: Size): Brush {
+        // The highlight color with zero alpha, so the gradient fades out on both sides of the
+        // opaque ring.
+        val transparentHighlight = highlightColor.copy(alpha = 0f)
+
+        // The radius argument is max(width, height) * progress * 2; for 100x40 at progress 0.5
+        // that is 100.
+        return Brush.radialGradient(
+            colors = listOf(
+                transparentHighlight,
+                highlightColor,
+                transparentHighlight,
+            ),
+            center = V6.c(0f, 0f),
+            radius = G2.a(max(size.width, size.height) * progress * 2, 0.01f),
+        )
+    }
+}

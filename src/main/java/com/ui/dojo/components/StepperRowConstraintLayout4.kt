@@ -1,0 +1,23 @@
+package com.ui.dojo.components
+
+import androidx.compose.ui.semantics.w_2
+import androidx.constraintlayout.compose.I_2
+import androidx.constraintlayout.compose.x_2
+
+/**
+ * Applies the [measurer]'s semantics to the layout.
+ */
+internal class StepperRowConstraintLayout4(
+	private val measurer: x_2
+) : (w_2) -> Unit {
+
+	/**
+	 * Every call uses the measurer fixed at construction.
+	 */
+	override fun invoke(semantics: w_2) {
+		I_2.a(
+			semantics,
+			measurer,
+		)
+	}
+}

@@ -1,0 +1,13 @@
+package com.ui.dojo.components;
+
+/**
+ * Holds a shared, lazily created value. This class is never instantiated.
+ */
+public abstract class UiConstants {
+    public static final kotlin.e_2 lazyValue;
+
+    static {
+        kotlin.g.c(new com.braze.ui.inappmessage.views.b_2(11));
+        lazyValue = kotlin.g.c(new com.braze.ui.inappmessage.views.b_2(12));
+    }
+}

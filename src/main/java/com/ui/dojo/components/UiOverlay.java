@@ -1,0 +1,6 @@
+package com.ui.dojo.components;
+
+/**
+ * Marker type for overlays. It declares no members.
+ */
+public interface UiOverlay {}

@@ -1,0 +1,34 @@
+package com.ui.dojo.components;
+
+import android.os.Bundle;
+
+/**
+ * Observable state for one WebView. Every field except savedState and history is a state holder
+ * created with the same second argument.
+ */
+public final class WebViewState {
+    public final androidx.compose.runtime.l0_2 canGoBack;
+    public final androidx.compose.runtime.l0_2 canGoForward;
+    public final androidx.compose.runtime.snapshots.n_2 history;
+    public final androidx.compose.runtime.l0_2 progress;
+    /**
+     * Plain mutable field that is not observed. It stays null until something assigns it.
+     */
+    public Bundle savedState;
+    public final androidx.compose.runtime.l0_2 state;
+    public final androidx.compose.runtime.l0_2 title;
+    public final androidx.compose.runtime.l0_2 url;
+
+    public WebViewState(WebPageState pageState) {
+        // url, canGoBack, canGoForward and title start as null. The state field starts at the
+        // given page state and progress starts at InitialState.
+        this.url = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+        this.state = androidx.compose.runtime.c_2.I(pageState, androidx.compose.runtime.e0_2.e);
+        this.progress = androidx.compose.runtime.c_2.I(InitialState.INSTANCE, androidx.compose.runtime.e0_2.e);
+        this.canGoBack = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+        this.canGoForward = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+        // History is kept in its own collection, not in a single state holder.
+        this.history = new androidx.compose.runtime.snapshots.n_2();
+        this.title = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+    }
+}

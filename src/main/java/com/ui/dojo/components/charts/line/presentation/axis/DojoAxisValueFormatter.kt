@@ -1,0 +1,21 @@
+package com.ui.dojo.components.charts.line.presentation.axis
+
+import com.google.mlkit.common.sdkinternal.b_2
+import formatting.ValueFormatter
+
+enum class DojoAxisValueFormatter {
+    Decimal;
+
+    /**
+     * The exhaustive when forces each new constant to be mapped in both functions.
+     */
+    internal fun toStartFormatter(): ValueFormatter =
+        when (this) {
+            Decimal -> b_2()
+        }
+
+    internal fun toBottomFormatter(): ValueFormatter =
+        when (this) {
+            Decimal -> b_2()
+        }
+}

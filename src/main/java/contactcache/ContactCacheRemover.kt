@@ -1,0 +1,16 @@
+package contactcache
+
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepo
+
+class ContactCacheRemover(
+    val repo: ContactCachedRepo,
+) {
+    /**
+     * Removes contact entry for given id from the cache.
+     * @param id id to be removed.
+     */
+    fun deleteById(id: String) {
+        // Only secondaryCache is touched; the primaryCache entry for the same id stays.
+        repo.secondaryCache.remove(id)
+    }
+}

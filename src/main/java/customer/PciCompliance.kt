@@ -1,0 +1,11 @@
+package customer
+
+import fragment.PciComplianceFragment
+
+/**
+ * Wraps the fields selected through the ...PciCompliance fragment spread.
+ */
+data class PciCompliance(
+  val __typename: String,
+  val pciCompliance: PciComplianceFragment
+)

@@ -1,0 +1,16 @@
+package events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The caller supplies the category. The action string comes from
+ * TrackingAction.FUNDING_CLICKED_UPLOAD.
+ */
+internal data class BusinessFundingClickedUpload(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
+    action = TrackingAction.FUNDING_CLICKED_UPLOAD.trackingActionValue
+)

@@ -1,0 +1,14 @@
+package events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * The caller supplies the category, so the same action can be reported from different screens.
+ */
+internal data class ClickedCantFindAnAddress(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
+    action = "clickedCantFindAnAddress"
+)

@@ -1,0 +1,29 @@
+package events
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+internal data class TrackLaunchedApp(
+    val initialDataMs: Long?,
+    val featureFlagMs: Long?,
+    val totalMs: Long?,
+    val flow: String?
+) : AnalyticsEvent(
+    eventName = EventName.BackgroundEvent,
+    category = TrackingCategory.SIGN_IN.trackedValue,
+    action = "startUpTime",
+    extras = LinkedHashMap<String, Any>().apply {
+        /**
+         * Null timings are skipped, so the key is left out rather than sent as null.
+         */
+        if (initialDataMs != null) put("initialDataMs", initialDataMs)
+        /**
+         * featureFlagMs must not be null; `!!` throws NullPointerException while the event is
+         * built.
+         */
+        put("featureFlagMs", featureFlagMs!!)
+        if (totalMs != null) put("totalMs", totalMs)
+        if (flow != null) put("flow", flow)
+    }
+)

@@ -1,0 +1,13 @@
+package filter.config
+
+import uk.co.lorrolio.telriro.filter.api.domain.FilterField
+
+/**
+ * Wraps the input mask the text field uses.
+ */
+data class TextInputType(val inputMask: FilterField.Custom.InputFieldType.InputMask) : InputType {
+    /**
+     * Logs as "Text" rather than TextInputType.
+     */
+    override fun toString(): String = "Text(inputMask=$inputMask)"
+}

@@ -1,0 +1,14 @@
+package notifications2
+
+import com.apollographql.apollo3.api.M_2
+
+public data class UserPushPreferencesData(
+  public val userPushPreferences: UserPushPreferences?,
+  public val contactPreferences: ArrayList<ContactPreference>,
+) : M_2 {
+  /**
+   * The label uses the GraphQL field name getUserPushPreferences, not the property name.
+   */
+  public override fun toString(): String =
+      "Data(getUserPushPreferences=$userPushPreferences, contactPreferences=$contactPreferences)"
+}

@@ -1,0 +1,15 @@
+package okhttp3
+
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import java.util.UUID
+
+public class B_2 {
+    @JvmField
+    public val a: ByteString = UUID.randomUUID().toString().encodeUtf8()
+
+    @JvmField
+    public var b: A_2 = D_2.e
+    @JvmField
+    public val c: ArrayList<Any> = ArrayList()
+}

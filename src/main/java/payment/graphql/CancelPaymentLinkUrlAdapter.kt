@@ -1,0 +1,53 @@
+package payment.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+import graphql.payment.CancelPaymentLinkResult
+
+/**
+ * Reads __typename, then rewinds and reads url from the same object through
+ * CancelPaymentLinkUrlFieldAdapter, so field order in the response does not matter.
+ */
+internal object CancelPaymentLinkUrlAdapter : Adapter<CancelPaymentLinkResult> {
+    private val typenameFields = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaymentLinkResult {
+        @Suppress("NAME_SHADOWING")
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(typenameFields)) {
+                // Any other result of selectName ends this pass.
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        val onPaymentLinkSummary = reader.run {
+            // The fragment fields are read again from the start of the same object.
+            rewind()
+            CancelPaymentLinkUrlFieldAdapter.readUrl(reader, customScalarAdapters)
+        }
+        // A missing __typename throws NullPointerException.
+        return CancelPaymentLinkResult(
+            typename = typename!!, onPaymentLinkSummary = onPaymentLinkSummary
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelPaymentLinkResult) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        CancelPaymentLinkUrlFieldAdapter.urlFields
+        // url goes flat beside __typename, the shape fromJson reads back.
+        value.onPaymentLinkSummary.apply {
+            writer.name("url")
+            NullableStringAdapter.toJson(
+                writer, customScalarAdapters, url
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package payment.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+import graphql.payment.CreatePaymentLink
+
+/**
+ * Reads __typename, then rewinds and reads url, paymentIntentId and currency from the same object
+ * via PaymentLinkFieldsAdapter, so response field order does not matter.
+ */
+internal object PaymentLinkAdapter : Adapter<CreatePaymentLink> {
+    private val typenameFields = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreatePaymentLink {
+        @Suppress("NAME_SHADOWING")
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(typenameFields)) {
+                // Any other result of selectName ends this pass.
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        val onPaymentLinkSummary = reader.run {
+            // The fragment fields are read again from the start of the same object.
+            rewind()
+            PaymentLinkFieldsAdapter.readPaymentLinkFields(reader, customScalarAdapters)
+        }
+        // A missing __typename throws NullPointerException.
+        return CreatePaymentLink(
+            typename = typename!!, onPaymentLinkSummary = onPaymentLinkSummary
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePaymentLink) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        PaymentLinkFieldsAdapter.paymentLinkFields
+        // Summary fields are written flat beside __typename; paymentIntentId and currency are
+        // non-null, url may be null.
+        value.onPaymentLinkSummary.apply {
+            writer.name("url")
+            NullableStringAdapter.toJson(
+                writer, customScalarAdapters, url
+            )
+            writer.name("paymentIntentId")
+            StringAdapter.toJson(
+                writer, customScalarAdapters, paymentIntentId
+            )
+            writer.name("currency")
+            StringAdapter.toJson(
+                writer, customScalarAdapters, currency
+            )
+        }
+    }
+}

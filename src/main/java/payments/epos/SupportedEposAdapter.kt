@@ -1,0 +1,35 @@
+package payments.epos
+
+import app.epos.SupportedEposData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes only "supportedEpos"; toJson writes just that name and value, so the enclosing
+ * object is opened and closed by the caller.
+ */
+object SupportedEposAdapter : Adapter<SupportedEposData> {
+    @JvmField
+    val RESPONSE_NAMES = listOf("supportedEpos")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SupportedEposData {
+        var supportedEpos: ArrayList<String>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> supportedEpos = d_2.a(d_2.a).c(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A payload without "supportedEpos" leaves the list null, and this throws
+        // NullPointerException.
+        return SupportedEposData(supportedEpos!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SupportedEposData) {
+        writer.name("supportedEpos")
+        d_2.a(d_2.a).e(writer, customScalarAdapters, value.supportedEpos)
+    }
+}

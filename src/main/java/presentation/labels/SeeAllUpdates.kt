@@ -1,0 +1,8 @@
+package presentation.labels
+
+/**
+ * trackUrl is the only data this item carries.
+ */
+data class SeeAllUpdates(
+    val trackUrl: String,
+) : UpdateItem()

@@ -1,0 +1,110 @@
+package providers
+
+import app.analytics.events.SelectDeliveryContactScreen
+import functions.NoArgAction
+import serialization.ObjectInstanceInfo
+import com.braze.support.f_2
+import com.braze.support.g
+import com.braze.support.i_2
+import com.braze.support.j_2
+import com.braze.ui.actions.NewsfeedAction
+import com.braze.ui.actions.UriAction
+import com.braze.ui.actions.brazeactions.BrazeActionParser
+import com.braze.ui.banners.jsinterface.BannerJavascriptInterface
+import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.e0_2
+import kotlin.collections.o_2
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeInfo
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
+
+// Shared no-argument body that yields a different value for each id.
+class ProviderFactory(private val classId: Int) : NoArgAction {
+
+    /**
+     * Each classId maps to one fixed result; negative ids and ids above 28 fall to the else
+     * branch.
+     */
+    override fun invoke(): Any? {
+        return when (classId) {
+
+            0 -> f_2.a()
+
+            1 -> g.b()
+
+            2 -> g.c()
+
+            3 -> i_2.b()
+
+            4 -> i_2.a()
+
+            5 -> j_2.a()
+
+            6 -> NewsfeedAction.a()
+
+            7 -> UriAction.h()
+
+            8 -> UriAction.l()
+
+            9 -> UriAction.m()
+
+            10 -> UriAction.b()
+
+            // Object serializer for UpdateSupervisorCodeInfo with no class annotations
+            11 -> {
+                // Wraps the object instance itself together with its fully qualified class name.
+                val info = UpdateSupervisorCodeInfo
+                val annotations = arrayOf<Annotation>()
+                val serializer = ObjectInstanceInfo(
+                    "uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeInfo",
+                    info
+                )
+                // Annotations are set after construction, from an empty array.
+                serializer.classAnnotations = o_2.m(annotations)
+                serializer
+            }
+
+            // The screen event is always tagged with the card machine replacement category.
+            12 -> SelectDeliveryContactScreen(category = TrackingCategory.CARD_MACHINES_REPLACEMENT)
+
+            // Yields Unit, a non-null value with no payload.
+            13 -> Unit
+
+            // Ids 14 and 23 make this same call with null; ids 15 and 17 to 21 share the
+            // empty-string call.
+            14 -> c_2.I(null, e0_2.e)
+
+            15 -> c_2.I("", e0_2.e)
+
+            // The only state here seeded with a fresh DirectDebitAnswer.
+            16 -> c_2.I(DirectDebitAnswer(), e0_2.e)
+
+            17 -> c_2.I("", e0_2.e)
+
+            18 -> c_2.I("", e0_2.e)
+
+            19 -> c_2.I("", e0_2.e)
+
+            20 -> c_2.I("", e0_2.e)
+
+            21 -> c_2.I("", e0_2.e)
+
+            22 -> BrazeActionParser.e()
+
+            23 -> c_2.I(null, e0_2.e)
+
+            24 -> BannerJavascriptInterface.d()
+
+            25 -> BannerJavascriptInterface.e()
+
+            26 -> DefaultBannerWebViewClientListener.c()
+
+            27 -> DefaultBannerWebViewClientListener.b()
+
+            28 -> DefaultBannerWebViewClientListener.f()
+
+            else -> DefaultBannerWebViewClientListener.a()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package securityquestion
+
+import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl
+
+/**
+ * The repository is private, so callers cannot reach it through this handler.
+ */
+class SecurityQuestionHandler(
+    private val securityQuestionRepository: SecurityQuestionsRepositoryImpl,
+)

@@ -1,0 +1,6 @@
+package timerange
+
+data class TimeRangeEntity(
+    val startTime: String?,
+    val endTime: String?
+)

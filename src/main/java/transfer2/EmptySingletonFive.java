@@ -1,0 +1,10 @@
+package transfer2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.Z5;
+
+public final class EmptySingletonFive extends Z5 {
+    /**
+     * Shared instance; this class declares no fields or methods itself.
+     */
+    public static final EmptySingletonFive instance = new EmptySingletonFive();
+}

@@ -1,0 +1,6 @@
+package typesystem;
+
+/**
+ * Adds no members of its own; it only narrows which NavigationHandler methods accept.
+ */
+public interface CapturedTypeHandle extends NavigationHandler {}

@@ -1,0 +1,8 @@
+package ui.callback;
+
+/**
+ * Called with the element whose state changed.
+ */
+public interface OnStateChangedListener {
+    void onStateChanged(final ClickedElementName element);
+}

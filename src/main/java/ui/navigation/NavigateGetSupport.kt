@@ -1,0 +1,6 @@
+package ui.navigation
+
+/**
+ * Opens the support [url]
+ */
+data class NavigateGetSupport(val url: String) : NavigationEvent()

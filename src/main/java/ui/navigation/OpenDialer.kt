@@ -1,0 +1,6 @@
+package ui.navigation
+
+/**
+ * Opens dialer with [phoneNumber]
+ */
+data class OpenDialer(val phoneNumber: String) : NavigationEvent()

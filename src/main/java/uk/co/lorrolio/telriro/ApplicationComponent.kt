@@ -1,0 +1,769 @@
+package uk.co.lorrolio.telriro
+
+import accounts.AccountRepository
+import accountsource.AccountSource
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import appconfigrepo.AppConfigRepo
+import auth0.Auth0Config
+import bankstatement.BankStatementRegistry
+import app.card2.DorvoNexMapper
+import clock.Clock
+import com.apollographql.apollo3.ApolloClient
+import com.altalix.qrcodeRender.QrCodeMapper
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.mlkit_common.o_2
+import com.google.android.gms.internal.mlkit_vision_barcode.E0_2
+import com.google.android.gms.internal.mlkit_vision_common.h4_2
+import com.google.android.gms.measurement.internal.A_2
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.D_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.common.collect.ImmutableSet
+import com.google.gson.Gson
+import com.google.mlkit.common.sdkinternal.b_2
+import config.AppConfig
+import contextentry.ContextEntryPoint
+import contextmodule.AppContextModule
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
+import app.presets.DateRangeCollaborator
+import datetime.LocalDateTimesService
+import democodes.DemoCodeMapper
+import dispatchers.DispatcherProvider
+import errors.ErrorMapper
+import events.EventTracker
+import app.location5.FeatureFlags
+import fundingmapper.BusinessFundingMapper
+import interceptor.TokenInterceptor
+import java.util.concurrent.TimeUnit
+import keys.KeyProvider
+import localization.StringLocalizer
+import locationprefs.LocationPreferences
+import loggedin.IsUserInLoggedInAreaInteractor
+import modules.ApplicationModule
+import notifier.ApplicationNotifier
+import okhttp3.OkHttpClient
+import openbank.PushToOpenBankEntityMapper
+import app.cache.support.AddressCachedRepoHolder
+import app.cache.support.ProductQuantityRepoHolder
+import download.DelegatingWrapper
+import persistence.PreferencesPersister
+import app.security.PhoneNumberLogoutHandler
+import preferences.PreferencesStore
+import quickfilter.QuickFilterOption
+import retainedentry.RetainedEntryPoint
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import serviceentry.ServiceEntryPoint
+import startup.StartupInteractor
+import token.TokenHandler
+import tracking.TrackerAdapter
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.IsAppConfigDefaultInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.token.repository.TokenRepositoryImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
+import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingRepositoryImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepo
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.DorvoNexOrderApolloRepo
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder
+import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
+import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
+import uk.co.lorrolio.telriro.data.mapper.TypeResolver
+import uk.co.lorrolio.telriro.data.mapper.UpdateResultMapper
+import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.AppConfigStartupInteractor
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ApplyFieldSelectedValueInteractorImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.QuickFilterInteractor
+import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
+import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
+import uk.co.lorrolio.telriro.qrcode.impl.QRCodeEngineImpl
+import uk.co.lorrolio.telriro.spending.impl.data.network.NetworkAuthorizationInterceptor
+import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.PreAuthRepoImpl
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
+import uploaderrors.UnexpectedErrorMapper
+
+/**
+ * Root object graph for the application. It keeps the module instances passed in and one memoizing
+ * provider per scoped binding, and serves them through the entry-point interfaces it implements.
+ */
+class ApplicationComponent(
+    @JvmField val appContext: y_2,
+    @JvmField val mlkitCommon: o_2,
+    @JvmField val moduleContext: AppContextModule,
+    measurementModule: y_2,
+    @JvmField val keyProvider: KeyProvider,
+    formatterModule: b_2,
+    errorMapperModule: ErrorMapper,
+    @JvmField val appConfig: AppConfig,
+    @JvmField val analyticsService: z_2,
+    @JvmField val userRepository: A_2,
+    @JvmField val jsonParser: B_2,
+    @JvmField val localizationHelper: FeatureFlags,
+    @JvmField val cacheStore: C_2,
+    @JvmField val dataStore: D_2,
+    @JvmField val selectAccountStore: E_2,
+    @JvmField val sessionManager: y_2,
+    @JvmField val networkMonitor: z_2,
+    @JvmField val appMeasurement: A_2,
+    applicationModule: ApplicationModule,
+    @JvmField val tokenInterceptor: TokenInterceptor,
+    fundingErrorMapperModule: ErrorMapper,
+    @JvmField val stringLocalizer: FeatureFlags,
+    @JvmField val eventLogger: B_2,
+    @JvmField val cardStore: C_2,
+    preferenceModule: D_2,
+    repositoryModule: A_2,
+    filterModule: E_2,
+    featureFlagsModule: FeatureFlags,
+    tokenHandlerModule: TokenHandler,
+    @JvmField val preferenceHelper: D_2,
+    accountModule: E_2,
+    @JvmField val sdkInternalHelper: b_2,
+    monitorModule: z_2,
+    @JvmField val filterStore: E_2
+) : ContextEntryPoint, ServiceEntryPoint, RetainedEntryPoint, ApplicationInjector {
+    /**
+     * Self-reference kept as a field so that code holding only a field path can still reach the
+     * whole graph.
+     */
+    @JvmField val component: ApplicationComponent = this
+
+    /**
+     * DoubleCheck builds the object for an id on the first get() and then returns that same
+     * instance for the life of this component. It uses locking, so concurrent first calls still
+     * produce one instance. Ids do not follow declaration order, so a provider may depend on one
+     * declared below it, as long as nothing calls get() before construction finishes.
+     */
+    @JvmField val dispatcherProviderFactory: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 0))
+    @JvmField val scopedProvider1: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 1))
+    @JvmField val clockProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 6))
+    @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 7))
+    @JvmField val scopedProvider11: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 11))
+    @JvmField val scopedProvider10: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 10))
+    @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 9))
+    @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 8))
+    @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 12))
+    @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 14))
+    @JvmField val auth0Provider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 13))
+    @JvmField val scopedProvider17: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 17))
+    @JvmField val accountProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 16))
+    @JvmField val scopedProvider15: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 15))
+    @JvmField val apolloClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 5))
+    @JvmField val scopedProvider18: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 18))
+    @JvmField val scopedProvider19: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 19))
+    @JvmField val selectAccountRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 4))
+    @JvmField val scopedProvider20: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 20))
+    @JvmField val localDateTimesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 22))
+    @JvmField val scopedProvider23: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 23))
+    @JvmField val scopedProvider24: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 24))
+    @JvmField val scopedProvider25: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 25))
+    @JvmField val scopedProvider21: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 21))
+    @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 26))
+    @JvmField val scopedProvider28: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 28))
+    @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 27))
+    @JvmField val braze: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 29))
+    @JvmField val scopedProvider3: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 3))
+    @JvmField val appConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 2))
+    @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 31))
+    @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 30))
+    @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 32))
+    @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 33))
+    @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 34))
+    @JvmField val scopedProvider35: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 35))
+    @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 37))
+    @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 36))
+    @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 38))
+    @JvmField val scopedProvider39: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 39))
+    @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 40))
+    @JvmField val scopedProvider41: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 41))
+    @JvmField val scopedProvider42: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 42))
+    @JvmField val scopedProvider43: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 43))
+    @JvmField val scopedProvider44: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 44))
+    @JvmField val orderResultFlowHolderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 45))
+    @JvmField val scopedProvider46: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 46))
+    @JvmField val orderUpdatesHolderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 47))
+    @JvmField val scopedProvider48: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 48))
+    @JvmField val scopedProvider49: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 49))
+    @JvmField val scopedProvider50: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 50))
+    @JvmField val sharedPreferencesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 51))
+    @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 52))
+    @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 55))
+    @JvmField val filterFieldsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 54))
+    @JvmField val scopedProvider53: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 53))
+    @JvmField val scopedProvider56: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 56))
+    @JvmField val scopedProvider57: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 57))
+    @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 58))
+    @JvmField val scopedProvider59: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 59))
+    @JvmField val dateRangeCollaboratorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 60))
+    @JvmField val scopedProvider61: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 61))
+    @JvmField val scopedProvider62: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 62))
+    @JvmField val scopedProvider63: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 63))
+    /**
+     * SingleCheck caches without locking. Racing first calls can each build an instance, and later
+     * calls see whichever one was stored. The object for id 64 must therefore tolerate being
+     * created more than once.
+     */
+    @JvmField val reusableProvider64: Provider<*> = SingleCheck.provider(GenerateDeeplinkInteractor(this, 64))
+    @JvmField val scopedProvider65: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 65))
+    @JvmField val scopedProvider66: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 66))
+    @JvmField val scopedProvider67: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 67))
+    @JvmField val scopedProvider68: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 68))
+    @JvmField val scopedProvider69: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 69))
+    @JvmField val scopedProvider70: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 70))
+    @JvmField val scopedProvider71: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 71))
+    @JvmField val scopedProvider72: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 72))
+    @JvmField val dorvoNexOrderRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 73))
+    @JvmField val scopedProvider74: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 74))
+    @JvmField val scopedProvider75: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 75))
+    @JvmField val scopedProvider76: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 76))
+
+    /**
+     * Not scoped. Each call reads both string resources again and returns a new Auth0Config.
+     */
+    fun provideAuth0Config(): Auth0Config {
+        val application = provideApplication()
+        return Auth0Config(
+            application.getString(R.string.auth0_scheme),
+            application.getString(R.string.auth0_audience)
+        )
+    }
+
+    /**
+     * A new repository and mapper are built on every call. Only the Apollo client, customers repo,
+     * funding session and dispatchers are shared, because they come from scoped providers.
+     */
+    fun provideBusinessFundingRepo(): BusinessFundingRepositoryImpl {
+        val apolloClient = apolloClientProvider.get() as ApolloClient
+        val mapper = BusinessFundingMapper(
+            y_2(23),
+            b_2(false),
+            localDateTimesProvider.get() as LocalDateTimesService,
+            UpdateResultMapper()
+        )
+        val customersRepo = selectAccountRepositoryProvider.get() as CustomersRepoImpl
+        val fundingSession = fundingSessionProvider.get() as FundingSession
+        val dispatchers = dispatcherProvider.get() as DispatcherProvider
+        val context = moduleContext.applicationContext
+        // Runs on the context before it is passed to the repository.
+        h4_2.b(context)
+        return BusinessFundingRepositoryImpl(apolloClient, mapper, customersRepo, fundingSession, dispatchers, context)
+    }
+
+    /**
+     * A new search repo is built on every call. It gets its own filter-count interactor, but the
+     * filter repositories behind that interactor are the shared scoped ones.
+     */
+    fun provideDorvoNexDataSource(): DorvoNexSearchRepo =
+        DorvoNexSearchRepo(
+            apolloClientProvider.get() as ApolloClient,
+            provideFilterInteractorGate(),
+            DorvoNexMapper(),
+            AppConfig(9),
+            provideResources()
+        )
+
+    /**
+     * Every caller, including the localizer, resources and notifier factories, gets its
+     * Application through this path. Changing how it is obtained changes all of them.
+     */
+    fun provideApplication(): Application {
+        val application = E0_2.b(moduleContext.applicationContext)
+        h4_2.b(application)
+        return application
+    }
+
+    /**
+     * Not scoped. Each call builds a new StringLocalizer, though the date-time service behind it
+     * is shared.
+     */
+    fun provideLocalizer(): StringLocalizer {
+        val localDateTimesService = localDateTimesProvider.get() as LocalDateTimesService
+        val resources = provideResources()
+        return StringLocalizer(resources, localDateTimesService)
+    }
+
+    /**
+     * Wraps a freshly built ObserveFilterInteractor, so two gates never share an observer
+     * instance.
+     */
+    fun provideFilterInteractorGate(): FilterCountInteractor =
+        FilterCountInteractor(provideFilterInteractor())
+
+    fun provideLocationsInteractor(): GetSelectableLocationsInteractor =
+        GetSelectableLocationsInteractor(locationsRepositoryProvider.get() as LocationsRepoImpl)
+
+    /**
+     * The factory gets its own locations interactor. The LocationsRepoImpl underneath is the
+     * shared scoped one.
+     */
+    fun provideFilterFactory(): LocationFilterFieldFactory =
+        LocationFilterFieldFactory(
+            provideResources(),
+            provideLocationsInteractor()
+        )
+
+    /**
+     * The three filter repositories and the dispatchers are scoped singletons. Every
+     * ObserveFilterInteractor therefore reads and writes the same filter state, even though each
+     * call returns a new interactor.
+     */
+    fun provideFilterInteractor(): ObserveFilterInteractor =
+        ObserveFilterInteractor(
+            filterFieldsRepositoryProvider.get() as FilterFieldsRepositoryImpl,
+            filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+            filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl,
+            E_2(C_2(13), 24),
+            dispatcherProvider.get() as DispatcherProvider
+        )
+
+    /**
+     * Calls provideFilterInteractorGate and provideLocationsInteractor, so each mapper gets new
+     * wrapper objects around the shared repositories.
+     */
+    fun provideFiltersMapper(): PaymentsFilterMapper =
+        PaymentsFilterMapper(
+            dateRangeCollaboratorProvider.get() as DateRangeCollaborator,
+            provideFilterInteractorGate(),
+            provideLocationsInteractor(),
+            paymentsRepositoryProvider.get() as PaymentsRepoImpl,
+            localDateTimesProvider.get() as LocalDateTimesService
+        )
+
+    fun provideSharedPreferences(): PreferencesPersister {
+        // The file name "persister" is the storage key. Renaming it starts from an empty file and
+        // leaves the old values unread. Mode 0 is Context.MODE_PRIVATE.
+        val sharedPreferences: SharedPreferences = provideApplication().getSharedPreferences("persister", 0)
+        return PreferencesPersister(sharedPreferences)
+    }
+
+    /**
+     * Resources are looked up again on each call. Callers that need a single instance must keep
+     * their own reference.
+     */
+    fun provideResources(): Resources {
+        val context: Context = E0_2.b(moduleContext.applicationContext)
+        h4_2.b(context)
+        return context.resources
+    }
+
+    /**
+     * A new FeatureFlags is built each call, from the current resources.
+     */
+    fun provideFeatureFlags(): FeatureFlags =
+        FeatureFlags(
+            provideResources(),
+            b_2(false)
+        )
+
+    /**
+     * Not scoped. The account repository and contact gateway inside are the shared instances.
+     */
+    fun provideUserInteractor(): UserInteractorImpl =
+        UserInteractorImpl(
+            accountRepositoryProvider.get() as AccountRepository,
+            contactGatewayProvider.get() as GraphQLContactGatewayImpl
+        )
+
+    /**
+     * Static factories take the component explicitly, so they can be called from anywhere that
+     * holds a component reference. Apart from the provider getters, each call builds new objects
+     * around the shared scoped ones.
+     */
+    companion object {
+        @JvmStatic
+        fun provideQrCodeEngine(applicationComponent: ApplicationComponent): QRCodeEngineImpl {
+            val dispatchers = applicationComponent.dispatcherProvider.get() as DispatcherProvider
+            val qrCodeMapper = QrCodeMapper(ScreenArgumentsSupplier(dispatchers, 13))
+            return QRCodeEngineImpl(qrCodeMapper)
+        }
+
+        @JvmStatic
+        fun provideResourcesFromComponent(componentResources: ApplicationComponent): Resources {
+            // Same as returning provideResources() directly.
+            componentResources.provideResources().let { return it }
+        }
+
+        @JvmStatic
+        fun provideSpendingService(componentResources: ApplicationComponent): SpendingApi {
+            val context = componentResources.moduleContext.applicationContext
+            h4_2.b(context)
+            // The interceptor's clock, dispatchers, token repository and logged-in-area interactor
+            // are the scoped instances. Token state is therefore shared with the rest of the app.
+            val interceptor = NetworkAuthorizationInterceptor(
+                componentResources.clockProvider.get() as Clock,
+                componentResources.dispatcherProvider.get() as DispatcherProvider,
+                componentResources.tokenRepositoryProvider.get() as TokenRepositoryImpl,
+                componentResources.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+            )
+            val builder = OkHttpClient.Builder()
+            val unit = TimeUnit.SECONDS
+            // Ten-second timeouts
+            builder.a(10L, unit)
+            builder.b(10L, unit)
+            // The interceptor has to be added to the builder before the client is built. Adding it
+            // afterwards would leave it out of this client.
+            builder.c.add(interceptor)
+            val client = OkHttpClient(builder)
+            val gson = Gson()
+            // Retrofit tries converter factories in the order they were added. Scalars must stay
+            // ahead of Gson, because Gson accepts any type and would otherwise take plain string
+            // bodies as well.
+            val retrofit = Retrofit.Builder().baseUrl(context.getString(R.string.base_url_rest)).client(client).addConverterFactory(
+                ScalarsConverterFactory.create()
+            ).addConverterFactory(GsonConverterFactory.create(gson)).build()
+            return retrofit.create(SpendingApi::class.java)
+        }
+
+        // PreAuthRepoImpl and the outer repository share one scoped Apollo client. Each gets its
+        // own PaymentStatusMapper.
+        @JvmStatic
+        fun provideTransactionsRepository(transactionsRepoWrapper: ApplicationComponent): TransactionsRepoImpl {
+            return TransactionsRepoImpl(
+                PreAuthRepoImpl(
+                    transactionsRepoWrapper.apolloClientProvider.get() as ApolloClient,
+                    PaymentStatusMapper()
+                ),
+                transactionsRepoWrapper.apolloClientProvider.get() as ApolloClient,
+                TokenInterceptor(
+                    y_2(23),
+                    TokenHandler(y_2(23), 4)
+                ),
+                PaymentStatusMapper()
+            )
+        }
+
+        // The localizer is built twice here, once for TypeResolver and once for
+        // CompleteTransferEntityMapper. The customers repo is the same scoped instance in both
+        // places and in the outer repository.
+        @JvmStatic
+        fun provideAccountRepository(accountRepositoryWrapper: ApplicationComponent): TransfersRepositoryImpl {
+            return TransfersRepositoryImpl(
+                accountRepositoryWrapper.apolloClientProvider.get() as ApolloClient,
+                B_2(
+                    y_2(23),
+                    b_2(false),
+                    PushToOpenBankEntityMapper()
+                ),
+                TypeResolver(
+                    y_2(23),
+                    accountRepositoryWrapper.provideLocalizer(),
+                    b_2(false),
+                    C_2(24)
+                ),
+                CompleteTransferEntityMapper(
+                    y_2(23),
+                    accountRepositoryWrapper.provideLocalizer(),
+                    b_2(false),
+                    accountRepositoryWrapper.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                    C_2(24)
+                ),
+                accountRepositoryWrapper.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                accountRepositoryWrapper.accountProvider.get() as AccountSource
+            )
+        }
+
+        // Wraps the same scoped OrderUpdatesHolder as provideAddressCachedRepo. The two differ
+        // only in the second argument, 1 here and 0 there, so keep both values as they are.
+        @JvmStatic
+        fun provideDorvoNexOrderUseCase(dorvoNexOrderWrapper: ApplicationComponent): AddressCachedRepoHolder {
+            return AddressCachedRepoHolder(
+                dorvoNexOrderWrapper.orderUpdatesHolderProvider.get() as OrderUpdatesHolder,
+                1
+            )
+        }
+
+        @JvmStatic
+        fun provideLoggedInUserInteractor(loggedInUserInteractorWrapper: ApplicationComponent): UserStartInteractorImpl {
+            // The user interactor is built fresh and used only for the logged-in check below.
+            val userInteractor = loggedInUserInteractorWrapper.provideUserInteractor()
+            val isUserLoggedInInteractor = IsUserLoggedInInteractor(
+                userInteractor,
+                loggedInUserInteractorWrapper.dispatcherProvider.get() as DispatcherProvider
+            )
+            val appConfigStartupInteractor = AppConfigStartupInteractor(
+                isUserLoggedInInteractor,
+                loggedInUserInteractorWrapper.appConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl
+            )
+            val isUserInLoggedInAreaInteractor =
+                loggedInUserInteractorWrapper.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+            // The object from the scoped provider named braze is used here as the AppConfigRepo.
+            // Keep this cast in step with whatever id 29 builds.
+            val appConfigRepo = loggedInUserInteractorWrapper.braze.get() as AppConfigRepo
+            val dispatchers = loggedInUserInteractorWrapper.dispatcherProvider.get() as DispatcherProvider
+
+            // ImmutableSet keeps insertion order. The startup interactors are iterated in the
+            // order written, and reordering them changes that order. Elements that are equal would
+            // collapse into one.
+            return UserStartInteractorImpl(
+                ImmutableSet.of(
+                    appConfigStartupInteractor,
+                    isUserInLoggedInAreaInteractor,
+                    IsAppConfigDefaultInteractorImpl(appConfigRepo, dispatchers),
+                    loggedInUserInteractorWrapper.brazeTrackingProvider.get() as StartupInteractor
+                ),
+                loggedInUserInteractorWrapper.dispatcherProvider.get() as DispatcherProvider
+            )
+        }
+
+        // Returns the scoped provider itself, not an instance. Callers share its single instance
+        // and decide when to create it.
+        @JvmStatic
+        fun getScopedProvider3(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.scopedProvider3
+        }
+
+        @JvmStatic
+        fun getScopedProvider35(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.scopedProvider35
+        }
+
+        @JvmStatic
+        fun getScopedProvider52(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.scopedProvider52
+        }
+
+        @JvmStatic
+        fun getScopedProvider59(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.scopedProvider59
+        }
+
+        // Returns the AppConfig passed into the constructor, not a provider.
+        @JvmStatic
+        fun getAppConfig(applicationComponent: ApplicationComponent): AppConfig {
+            return applicationComponent.appConfig
+        }
+
+        // Shares the one scoped DispatcherProvider used by every factory in this component.
+        @JvmStatic
+        fun getDispatcherProvider(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.dispatcherProvider
+        }
+
+        @JvmStatic
+        fun getLoggedInRepositoryProvider(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.loggedInRepositoryProvider
+        }
+
+        @JvmStatic
+        fun getDateRangeCollaboratorProvider(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.dateRangeCollaboratorProvider
+        }
+
+        @JvmStatic
+        fun getAuth0Provider(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.auth0Provider
+        }
+
+        @JvmStatic
+        fun getScopedProvider57(applicationComponent: ApplicationComponent): Provider<*> {
+            return applicationComponent.scopedProvider57
+        }
+
+        // The draft and value repositories behind the new ObserveFilterInteractor are the same
+        // scoped FilterValuesRepositoryImpl passed as the second argument.
+        @JvmStatic
+        fun provideFilterInteractorWithRepo(wrapper: ApplicationComponent): ApplyFieldSelectedValueInteractorImpl {
+            return ApplyFieldSelectedValueInteractorImpl(
+                wrapper.provideFilterInteractor(),
+                wrapper.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl
+            )
+        }
+
+        // Holder over the scoped OrderResultFlowHolder, with 0 as its second argument.
+        @JvmStatic
+        fun provideDorvoNexOrderFilter(component: ApplicationComponent): ProductQuantityRepoHolder {
+            return ProductQuantityRepoHolder(
+                component.orderResultFlowHolderProvider.get() as OrderResultFlowHolder,
+                0
+            )
+        }
+
+        // A new Apollo-backed order repo and mapper are built on every call and wrapped in
+        // DelegatingWrapper.
+        @JvmStatic
+        fun provideDorvoNexRepository(dorvoNexOrderWrapper: ApplicationComponent): DelegatingWrapper {
+            return DelegatingWrapper(
+                DorvoNexOrderApolloRepo(
+                    dorvoNexOrderWrapper.apolloClientProvider.get() as ApolloClient,
+                    A_2(z_2(23), C_2(28))
+                )
+            )
+        }
+
+        // Locations interactor and error mapper are new on every call. The LocationPreferences are
+        // the scoped instance.
+        @JvmStatic
+        fun provideHomepageInteractor(wrapperTwo: ApplicationComponent): GetHomepageLocationInteractor {
+            return GetHomepageLocationInteractor(
+                wrapperTwo.provideLocationsInteractor(),
+                ErrorMapper(2),
+                wrapperTwo.locationPreferencesProvider.get() as LocationPreferences
+            )
+        }
+
+        // The option set keeps the order 1 then 0. QuickFilterOption(0) is also passed separately.
+        // The values repository is the same scoped one used by the filter interactor, so quick
+        // filters and full filters share state.
+        @JvmStatic
+        fun provideFilterInteractorFactory(wrapperTwo: ApplicationComponent): QuickFilterInteractor {
+            return QuickFilterInteractor(
+                ImmutableSet.of(
+                    QuickFilterOption(1),
+                    QuickFilterOption(0)
+                ),
+                wrapperTwo.provideFilterInteractor(),
+                E_2(13),
+                QuickFilterOption(0),
+                wrapperTwo.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+                E_2(C_2(13), 24),
+                D_2(13)
+            )
+        }
+
+        // Despite the name, this returns a new GetSelectableLocationsInteractor.
+        @JvmStatic
+        fun provideBrazeInteractorFromComponent(componentTwo: ApplicationComponent): GetSelectableLocationsInteractor {
+            return componentTwo.provideLocationsInteractor()
+        }
+
+        // EventTracker wraps the scoped Braze tracking instance. Every adapter built here reports
+        // to the same tracker.
+        @JvmStatic
+        fun provideTrackerAdapter(component: ApplicationComponent): TrackerAdapter {
+            return TrackerAdapter(
+                EventTracker(component.brazeTrackingProvider.get() as BrazeTrackingImpl, 0),
+                19
+            )
+        }
+
+        // Two unrelated bindings return E1_2, this one and provideMeasurementComponent. Callers
+        // must pick the factory, not rely on the type alone.
+        @JvmStatic
+        fun provideLinksRepository(applicationComponent: ApplicationComponent): E1_2 {
+            return E1_2(
+                LinksRepoImpl(applicationComponent.apolloClientProvider.get() as ApolloClient),
+                applicationComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+            )
+        }
+
+        // The error mapper uses the current resources. The Apollo client and customers repo are
+        // the shared scoped ones.
+        @JvmStatic
+        fun provideBusinessFundingRepository(fundingRepository: ApplicationComponent): ManualUploadRepositoryImpl {
+            return ManualUploadRepositoryImpl(
+                fundingRepository.apolloClientProvider.get() as ApolloClient,
+                UnexpectedErrorMapper(
+                    ErrorMapper(6),
+                    fundingRepository.provideResources()
+                ),
+                fundingRepository.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+            )
+        }
+
+        // A new notifier is built per call, always over the application context, never an Activity
+        // context.
+        @JvmStatic
+        fun provideApplicationNotifier(component: ApplicationComponent): ApplicationNotifier {
+            val application = component.provideApplication()
+            return ApplicationNotifier(application)
+        }
+
+        @JvmStatic
+        fun provideNotificationCategoryRepository(apolloClient: ApplicationComponent): NotificationCategoriesRepoImpl {
+            return NotificationCategoriesRepoImpl(
+                apolloClient.apolloClientProvider.get() as ApolloClient,
+                apolloClient.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                z_2(13),
+                y_2(13)
+            )
+        }
+
+        // Counterpart of provideDorvoNexOrderUseCase over the same OrderUpdatesHolder, with 0
+        // as the second argument.
+        @JvmStatic
+        fun provideAddressCachedRepo(addressApplicationComponent: ApplicationComponent): AddressCachedRepoHolder {
+            return AddressCachedRepoHolder(
+                addressApplicationComponent.orderUpdatesHolderProvider.get() as OrderUpdatesHolder,
+                0
+            )
+        }
+
+        // Returns a new ObserveFilterInteractor each call, backed by the shared filter
+        // repositories.
+        @JvmStatic
+        fun provideFilterInteractorFromComponent(component: ApplicationComponent): ObserveFilterInteractor {
+            return component.provideFilterInteractor()
+        }
+
+        // Resources are fetched twice, for the DemoCodeMapper and as the last argument. Both come
+        // from the same application context. The user interactor is built fresh.
+        @JvmStatic
+        fun provideBusinessFundingGateway(businessFundingGatewayComponent: ApplicationComponent): OpenBankingRepository {
+            return OpenBankingRepository(
+                businessFundingGatewayComponent.apolloClientProvider.get() as ApolloClient,
+                businessFundingGatewayComponent.provideUserInteractor(),
+                BankStatementRegistry(
+                    businessFundingGatewayComponent.provideApplication(),
+                    16
+                ),
+                DemoCodeMapper(
+                    ErrorMapper(6),
+                    businessFundingGatewayComponent.provideResources()
+                ),
+                o_2(6),
+                businessFundingGatewayComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                businessFundingGatewayComponent.provideResources()
+            )
+        }
+
+        // Wraps the scoped object from the shared preferences provider, id 51. That object is cast
+        // to PreferencesStore, not PreferencesPersister.
+        @JvmStatic
+        fun provideMeasurementComponent(applicationComponent: ApplicationComponent): E1_2 {
+            return E1_2(
+                applicationComponent.sharedPreferencesProvider.get() as PreferencesStore
+            )
+        }
+
+        // The phone number repository is new on every call. The customers repo is the shared
+        // scoped one, so it is the same instance the logout handler's other users see.
+        @JvmStatic
+        fun provideSelectAccountInteractor(selectAccountInteractorComponent: ApplicationComponent): PhoneNumberLogoutHandler {
+            return PhoneNumberLogoutHandler(
+                PhoneNumberRepositoryImpl(selectAccountInteractorComponent.apolloClientProvider.get() as ApolloClient),
+                selectAccountInteractorComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+            )
+        }
+    }
+}

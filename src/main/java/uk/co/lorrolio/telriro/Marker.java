@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro;
+
+/**
+ * Declares no methods and serves only as a type.
+ */
+public interface Marker {
+}

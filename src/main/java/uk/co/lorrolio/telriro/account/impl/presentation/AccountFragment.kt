@@ -1,0 +1,67 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import analytics.AnalyticsScreen
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.altalix.analytics.ScreenEvent2
+import com.google.android.gms.internal.mlkit_vision_barcode.a
+import dagger.hilt.android.AndroidEntryPoint
+import factory.AccountViewModelFactory
+import javax.inject.Inject
+import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
+
+@AndroidEntryPoint
+class AccountFragment : AbstractComposeFragment(), ScreenTracked {
+    @Inject lateinit var viewModelFactory: AccountViewModelFactory
+
+    private val viewModel by viewModels<AccountViewModel>()
+
+    private val analyticsScreen = AnalyticsScreen.AccountView
+
+    override val analyticsEvent: ScreenEvent2
+        get() = analyticsScreen
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AccountScreenContent(viewModel)
+            }
+        }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to viewLifecycleOwner so the observer is removed when the view is destroyed, and
+        // a recreated view does not add a second one.
+        viewModel.stateLiveData.observe(
+            viewLifecycleOwner,
+            FunctionalObserver { presentState(it) },
+        )
+        viewModel.performanceTracker.a(PerformanceTrace.Account)
+        // Runs after the observer is attached, so states it emits are routed through presentState.
+        viewModel.startPresenting()
+    }
+
+    private fun presentState(state: AccountState) {
+        // Only SetAnalyticsScreenNames is handled; any other state throws. The message keeps the
+        // text after the last dot of the class name, so "a.b.Other" is reported as "Other".
+        when (state) {
+            is AccountState.SetAnalyticsScreenNames -> {
+                presentSetAnalyticsScreenNames(state)
+            }
+
+            else ->
+                throw Exception("State: ${state.javaClass.name.split(".").last()} not expected.")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.repository.links.Link
+
+/**
+ * Title comes from a string resource; the URL is keyed by Link.Help.
+ */
+internal suspend fun AccountViewModel.onHelpClick() {
+    eventChannel.setValue(
+        WebPageEvent(
+            title = resources.getString(R.string.global_navigation_help_menu_item),
+            url = analyticsLogger.B(Link.Help)
+        )
+    )
+}

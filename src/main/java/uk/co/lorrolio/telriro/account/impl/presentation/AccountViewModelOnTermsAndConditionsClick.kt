@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.repository.links.Link
+
+/**
+ * Title comes from a string resource; the URL is keyed by Link.TermsAndConditions.
+ */
+internal suspend fun AccountViewModel.onTermsAndConditionsClick() {
+    eventChannel.setValue(
+        WebPageEvent(
+            title = resources.getString(R.string.global_navigation_terms_and_conditions_menu_item),
+            url = analyticsLogger.B(Link.TermsAndConditions)
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import app.analytics.events.SelectedReferAFriendEvent
+
+class ContentOnReferFriendClick(private val viewModel: AccountViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.analyticsTracker.track(event = SelectedReferAFriendEvent)
+        // Posted synchronously on the caller's thread, after the analytics event.
+        viewModel.eventChannel.value = ReturnDetailViewModel
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import app.analytics.events.SelectedTeamsEvent
+
+/**
+ * Holds no state; every effect goes through the view model.
+ */
+class ContentOnTeamMembersClick(private val viewModel: AccountViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.analyticsTracker.track(event = SelectedTeamsEvent)
+        viewModel.eventChannel.value = TeamMembersTab
+    }
+}

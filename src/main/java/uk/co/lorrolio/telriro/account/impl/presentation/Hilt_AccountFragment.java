@@ -1,0 +1,114 @@
+package uk.co.lorrolio.telriro.account.impl.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import generatedcomponents.GeneratedComponentOwner;
+import returns.ReturnsNavigator;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+public abstract class Hilt_AccountFragment extends BaseComposeFragment implements GeneratedComponentOwner {
+    /**
+     * Volatile, so a thread that sees a non-null holder after the unlocked check also sees it
+     * fully built.
+     */
+    public volatile ComponentHolder componentManager;
+    public boolean contextInjected;
+    public ViewInflaterContext contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // The first check avoids taking the lock once the holder exists. The second check, inside
+        // the lock, stops two threads from each creating a holder.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call inject, and this flag keeps the field assignments to a
+        // single run.
+        if (!this.injected) {
+            this.injected = true;
+            // The generated component must be a TelriroComponentImpl, or this cast throws
+            // ClassCastException.
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((AccountUiState) generatedComponent());
+            AccountFragment accountFragment = (AccountFragment) this;
+            accountFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkMonitor();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            accountFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            accountFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+            accountFragment.viewModelFactory = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+        }
+    }
+
+    public final void injectContextIfNeeded() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
+            this.contextInjected = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the context-injected flag was already set.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContextIfNeeded();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewInflaterContext viewInflaterContext = this.contextWrapper;
+        // A second attach to a different activity fails this check instead of quietly keeping the
+        // old wrapper.
+        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a wrapping context, so views inflated by this fragment see
+        // this fragment's context.
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
+    }
+}

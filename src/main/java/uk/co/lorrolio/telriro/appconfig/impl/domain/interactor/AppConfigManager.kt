@@ -1,0 +1,302 @@
+package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
+
+import appconfig.AppConfig
+import configstore.AppConfigRepository
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.withContext
+import logging.Logger
+import logout.LogoutHandler
+import permissions.Permissions
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import spending.wiring.SpendingRepositoryBinder
+import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
+import uk.co.lorrolio.telriro.appconfig.impl.data.repository.PermissionsRepositoryImpl
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
+import uk.co.lorrolio.telriro.coreentity.extensions.onError
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo
+
+/**
+ * Holds cached app configuration values, and handles refreshing the cache
+ *
+ * If the cached values need manual inspection, use [toAppConfigEntity] instead to get a simple
+ * data object containing all of these values
+ */
+class AppConfigManager(
+    private val customersRepo: CustomersRepoImpl,
+    private val permissionsRepository: PermissionsRepositoryImpl,
+    private val spendingRepositoryBinder: SpendingRepositoryBinder,
+    private val queuesRepository: QueuesRepo,
+    private val businessFundingInteractor: OfferInteractor,
+    private val locationsInteractor: GetSelectableLocationsInteractor,
+    private val appConfigRepository: AppConfigRepository,
+    private val dispatchers: DispatcherProvider,
+) : AppConfig, LogoutHandler {
+    /**
+     * Stays null until a load succeeds and again after clear(). While it is null, every permission
+     * getter returns false and logs.
+     */
+    private var permissions: Permissions? = null
+    private var customerId: String? = null
+    /**
+     * These flags are never derived from Permissions. They hold whatever was last passed to the
+     * matching canX(permission) call, and null reads as false.
+     */
+    private var cachedCanAccessBusinessFunding: Boolean? = null
+    private var cachedCanViewPaymentLinks: Boolean? = null
+    private var cachedCanViewSpending: Boolean? = null
+    private var cachedCanAccessQueues: Boolean? = null
+
+    /**
+     * Records the given value in the cache and returns it unchanged. The decision itself is made
+     * by the caller.
+     */
+    suspend fun canAccessQueuesBookings(permission: Boolean): Boolean =
+        withContext(dispatchers.io()) { permission.also { cachedCanAccessQueues = it } }
+
+    suspend fun canViewBusinessFunding(permission: Boolean): Boolean =
+        withContext(dispatchers.io()) { permission.also { cachedCanAccessBusinessFunding = it } }
+
+    suspend fun canViewPaymentLinks(permission: Boolean): Boolean =
+        withContext(dispatchers.io()) { permission.also { cachedCanViewPaymentLinks = it } }
+
+    suspend fun canViewSpending(permission: Boolean): Boolean =
+        withContext(dispatchers.io()) { permission.also { cachedCanViewSpending = it } }
+
+    /**
+     * Runs the load on the io dispatcher. A failed load neither throws nor clears values from an
+     * earlier successful load.
+     */
+    suspend fun loadPermissions() {
+        withContext(dispatchers.io()) {
+            getPermissionsFromServer()
+        }
+    }
+
+    /**
+     * customerId and permissions are written together and only after both the customer read and
+     * the permission parse succeed. On any failure both keep their earlier values, so they never
+     * come from different loads.
+     */
+    private suspend fun getPermissionsFromServer() {
+        try {
+            // Starts from the cached id. If the customer read does not succeed, this local value
+            // is what is kept.
+            var customerId = customerId
+            var selectedCustomer = customersRepo.customer().onError { false }
+            // A failure while reading the selected customer becomes an error result
+            selectedCustomer = try {
+                if (selectedCustomer is SuccessResult) {
+                    customerId = selectedCustomer.data
+                }
+                selectedCustomer
+            } catch (error: Throwable) {
+                ErrorResult(error, true)
+            }
+
+            // The parsed permissions are stored only on a success result. An error result skips
+            // the assignment below.
+            selectedCustomer
+                .mapSuccessResult { permissionsRepository.parsePermissions() }
+                .onSuccessSuspend { newPermissions ->
+                    this.customerId = customerId
+                    permissions = newPermissions
+                }
+                .onError { false }
+        } catch (errorCaught: Throwable) {
+            Logger.e(errorCaught, "Failed when loading permissions")
+        }
+    }
+
+    /**
+     * Resets every cached value on logout, so the next session reads false for all permissions
+     * until a new load succeeds.
+     */
+    override suspend fun clear() {
+        permissions = null
+        customerId = null
+        cachedCanAccessBusinessFunding = null
+        cachedCanViewPaymentLinks = null
+        cachedCanViewSpending = null
+        cachedCanAccessQueues = null
+    }
+
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
+
+    /**
+     * Each getter returns false when permissions are not loaded or the field is null, and logs the
+     * permission's name.
+     */
+    fun canCreatePaymentLinks(): Boolean =
+        permissions?.canCreatePaymentLinks.orFalse("canCreatePaymentLinks")
+
+    fun canCreateVirtualTerminal(): Boolean =
+        permissions?.canCreateVirtualTerminal.orFalse("canCreateVirtualTerminal")
+
+    fun canDownloadBillingInvoices(): Boolean =
+        permissions?.canDownloadBillingInvoices.orFalse("canDownloadBillingInvoices")
+
+    fun canDownloadTransactions(): Boolean =
+        permissions?.canDownloadTransactions.orFalse("canDownloadTransactions")
+
+    fun canEditDorvoNexName(): Boolean =
+        permissions?.canEditDorvoNexName.orFalse("canEditDorvoNexName")
+
+    fun canEditDorvoNexSupervisorCode(): Boolean =
+        permissions?.canEditDorvoNexSupervisorCode.orFalse("canEditDorvoNexSupervisorCode")
+
+    fun canEditLocationNickname(): Boolean =
+        permissions?.canEditLocationNickname.orFalse("canEditLocationNickname")
+
+    fun canEditTransferReference(): Boolean =
+        permissions?.canEditTransferReference.orFalse("canEditTransferReference")
+
+    fun canManageTeamMembers(): Boolean =
+        permissions?.canManageTeamMembers.orFalse("canManageTeamMembers")
+
+    fun canOrderPriveDex(): Boolean =
+        permissions?.canOrderPriveDex.orFalse("canOrderPriveDex")
+
+    fun canRefundFaceToFaceTransactions(): Boolean =
+        permissions?.canRefundFaceToFaceTransactions.orFalse("canRefundFaceToFaceTransactions")
+
+    fun canRefundTransactions(): Boolean =
+        permissions?.canRefundTransactions.orFalse("canRefundTransactions")
+
+    fun canReverseTransactions(): Boolean =
+        permissions?.canReverseTransactions.orFalse("canReverseTransactions")
+
+    fun canViewBilling(): Boolean =
+        permissions?.canViewBilling.orFalse("canViewBilling")
+
+    fun canViewLanbeNiaCode(): Boolean =
+        permissions?.canViewLanbeNiaCode.orFalse("canViewLanbeNiaCode")
+
+    fun canViewDorvoNexSupervisorCode(): Boolean =
+        permissions?.canViewDorvoNexSupervisorCode.orFalse("canViewDorvoNexSupervisorCode")
+
+    fun canViewPriveDex(): Boolean =
+        permissions?.canViewPriveDex.orFalse("canViewPriveDex")
+
+    fun canViewInsights(): Boolean =
+        permissions?.canViewInsights.orFalse("canViewInsights")
+
+    fun canViewPciCompliance(): Boolean =
+        permissions?.canViewPciCompliance.orFalse("canViewPciCompliance")
+
+    fun canViewTapDevices(): Boolean =
+        permissions?.canViewTapDevices.orFalse("canViewTapDevices")
+
+    fun canViewTeamMembers(): Boolean =
+        permissions?.canViewTeamMembers.orFalse("canViewTeamMembers")
+
+    fun canViewTransactions(): Boolean =
+        permissions?.canViewTransactions.orFalse("canViewTransactions")
+
+    fun canViewTransfers(): Boolean =
+        permissions?.canViewTransfers.orFalse("canViewTransfers")
+
+    companion object {
+        // Returned when permissions cannot be loaded: no customer id and every flag false.
+        private val DEFAULT_ENTITY = AppConfigEntity(
+            customerId = null,
+            canViewTransactions = false,
+            canViewTransfers = false,
+            canRefundTransactions = false,
+            canRefundFaceToFaceTransactions = false,
+            canReverseTransactions = false,
+            canDownloadTransactions = false,
+            canViewPciCompliance = false,
+            canViewTeamMembers = false,
+            canViewPriveDex = false,
+            canViewTapDevices = false,
+            canOrderPriveDex = false,
+            canViewBilling = false,
+            canEditDorvoNexName = false,
+            canViewDorvoNexSupervisorCode = false,
+            canEditDorvoNexSupervisorCode = false,
+            canViewLanbeNiaCode = false,
+            canEditTransferReference = false,
+            canDownloadBillingInvoices = false,
+            canEditLocationNickname = false,
+            canCreatePaymentLinks = false,
+            canManageTeamMembers = false,
+            canEditRolePermissions = false,
+            canReferFriend = false,
+            canCreateVirtualTerminal = false,
+            canAccessBusinessFunding = false,
+            canViewSpending = false,
+            canViewPaymentLinks = false,
+            canAccessQueues = false,
+            canViewInsights = false,
+            canOnBoardAllProducts = false,
+        )
+
+        // If permissions are missing, one reload is attempted in the caller's coroutine context
+        // before falling back. Calling this repeatedly while loads keep failing triggers a reload
+        // each time.
+        suspend fun AppConfigManager.toAppConfigEntity(): AppConfigEntity {
+            if (permissions == null) {
+                Logger.decreasedSeverity("Cached permission is null, retrying")
+                getPermissionsFromServer()
+            }
+
+            // Checked again because the reload above may have failed and left permissions null.
+            if (permissions == null) {
+                Logger.d("Permissions are still null, defaulting to false")
+                return DEFAULT_ENTITY
+            } else {
+                // canEditRolePermissions, canReferFriend and canOnBoardAllProducts have no public
+                // getter and are read from permissions directly. The four cached flags come from
+                // the canX(permission) setters, not from the server permissions.
+                return AppConfigEntity(
+                    customerId = customerId,
+                    canViewTransactions = canViewTransactions(),
+                    canViewTransfers = canViewTransfers(),
+                    canRefundTransactions = canRefundTransactions(),
+                    canRefundFaceToFaceTransactions = canRefundFaceToFaceTransactions(),
+                    canReverseTransactions = canReverseTransactions(),
+                    canDownloadTransactions = canDownloadTransactions(),
+                    canViewPciCompliance = canViewPciCompliance(),
+                    canViewTeamMembers = canViewTeamMembers(),
+                    canViewPriveDex = canViewPriveDex(),
+                    canViewTapDevices = canViewTapDevices(),
+                    canOrderPriveDex = canOrderPriveDex(),
+                    canViewBilling = canViewBilling(),
+                    canEditDorvoNexName = canEditDorvoNexName(),
+                    canViewDorvoNexSupervisorCode = canViewDorvoNexSupervisorCode(),
+                    canEditDorvoNexSupervisorCode = canEditDorvoNexSupervisorCode(),
+                    canViewLanbeNiaCode = canViewLanbeNiaCode(),
+                    canEditTransferReference = canEditTransferReference(),
+                    canDownloadBillingInvoices = canDownloadBillingInvoices(),
+                    canEditLocationNickname = canEditLocationNickname(),
+                    canCreatePaymentLinks = canCreatePaymentLinks(),
+                    canManageTeamMembers = canManageTeamMembers(),
+                    canEditRolePermissions = permissions?.canEditRolePermissions.orFalse("canEditRolePermissions"),
+                    canReferFriend = permissions?.canReferFriend.orFalse("canReferFriend"),
+                    canCreateVirtualTerminal = canCreateVirtualTerminal(),
+                    canAccessBusinessFunding = cachedCanAccessBusinessFunding ?: false,
+                    canViewSpending = cachedCanViewSpending ?: false,
+                    canViewPaymentLinks = cachedCanViewPaymentLinks ?: false,
+                    canAccessQueues = cachedCanAccessQueues ?: false,
+                    canViewInsights = canViewInsights(),
+                    canOnBoardAllProducts = permissions?.canOnBoardAllProducts.orFalse("canOnboardAllProduct"),
+                )
+            }
+        }
+
+        // Maps a missing value to false with a low-severity log. The name argument is used only in
+        // the log message.
+        private fun Boolean?.orFalse(permission: String) = if (this == null) {
+            Logger.decreasedSeverity("Permissions not found when requesting $permission")
+            false
+        } else {
+            this
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
+
+import logging2.Logger2
+import spending.NotActivatedStatus
+import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+
+/**
+ * Checks whether Spending can be shown.
+ * The result is computed once, kept in [AppConfigManager.cachedCanViewSpending] and persisted.
+ *
+ * @param defaultValue Returned when the result cannot be determined.
+ */
+internal suspend fun AppConfigManager.canViewSpending(defaultValue: Boolean): Boolean {
+    Logger2.log("AppConfig -> canViewSpending")
+    if (cachedCanViewSpending == null) {
+        val activationState = spendingRepositoryBinder.repository.getActivationStatus().getOrNull()
+        // A failed fetch (null) caches false just like NotActivatedStatus, so errors are not
+        // retried on later calls and defaultValue is not reached afterwards.
+        cachedCanViewSpending = activationState != null && activationState != NotActivatedStatus
+        // We have mutated [AppConfigManager]; capture the entity.
+        val appConfigEntity = toAppConfigEntity()
+        // Persist the updated config.
+        (appConfigRepository as AppConfigCache).writeAppConfig(appConfigEntity)
+    }
+    Logger2.log("AppConfig -> canViewSpending: $cachedCanViewSpending")
+    return cachedCanViewSpending ?: defaultValue
+}

@@ -1,0 +1,67 @@
+package uk.co.lorrolio.telriro.authentication.impl.login.presentation
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import logging2.Logger2
+import loginresult.GenericLoginError
+import loginresult.NoCustomersLoginError
+import outcome.Failure
+import outcome.Success
+import ui.input.key.KeyEventHelper
+import uk.co.lorrolio.telriro.coreentity.extensions.onErrorSuspend
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
+import uk.co.lorrolio.telriro.domain.repository.selectaccount.CustomersGateway
+
+internal class PreloadDataBlock(
+    private val screen: WelcomeViewModel,
+) {
+    suspend operator fun invoke() {
+        // Shared by the empty-invites and failed-fetch paths.
+        val onContinue: suspend () -> Unit = {
+            val result = screen.aggregatorInteractor.getCustomerContact()
+                .onSuccessSuspend { contact ->
+                    Logger2.logger.info("User identified - contactId: ${contact.contactId} - ${contact.customerId}")
+                    KeyEventHelper.trackCustomerDetails(screen.tracker, contact.customerId, contact.contactId, contact.marketId.id)
+                    screen.loadFeatureFlags(contact)
+                    screen.userInteractor.start()
+                    // Tracking, feature flags and userInteractor.start() all complete before the
+                    // home event is posted.
+                    screen.errorEvent.value = NavigationHandler.home
+                    screen.trackLoginPerformance("home", true)
+                }
+            // Anything thrown while reporting the failure is dropped.
+            try {
+                when (result) {
+                    is Success -> Unit
+                    is Failure -> {
+                        val failure = result.error
+                        // Only NoCustomersAssociated gets its own error; every other failure
+                        // becomes GenericLoginError.
+                        if (failure is CustomersGateway.NoCustomersAssociated) {
+                            screen.handleLoginError(NoCustomersLoginError)
+                        } else {
+                            screen.handleLoginError(GenericLoginError)
+                        }
+                    }
+                }
+            } catch (throwable: Throwable) {
+                Failure(throwable, true)
+            }
+        }
+        // Returns right after launching; the work runs in viewModelScope, so invoke never waits
+        // for it and it stops if the view model is cleared.
+        screen.viewModelScope.launch {
+            screen.invitesInteractor.inviteRepo.fetchInvites()
+                .onSuccessSuspend { invites ->
+                    if (invites.isNotEmpty()) {
+                        screen.mutableState.value = AddMoneyViewModel.loading
+                        screen.errorEvent.value = Invites(invites)
+                        screen.trackLoginPerformance("invites", true)
+                    } else {
+                        onContinue()
+                    }
+                }
+                .onErrorSuspend { onContinue() }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.lorrolio.telriro.authentication.impl.logout.data
+
+import credentials.CredentialsManager
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import logging.Logger
+import logout.LogoutHandler
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+
+class LogoutGatewayImpl(private val credentialsManager: CredentialsManager) : LogoutHandler {
+    override val priority: LogoutPriority
+        get() = LogoutPriority.Low
+
+    override suspend fun clear() {
+        coroutineScope {
+            // Failures are logged and swallowed, so clear() never throws for credential errors.
+            // await() keeps clear() suspended until clearing finishes.
+            this.async {
+                try {
+                    credentialsManager.clear()
+                }
+                catch (ex: Throwable) {
+                    Logger.error(ex)
+                }
+            }.await()
+        }
+    }
+}

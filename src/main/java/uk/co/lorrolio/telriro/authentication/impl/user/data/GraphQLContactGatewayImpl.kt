@@ -1,0 +1,54 @@
+package uk.co.lorrolio.telriro.authentication.impl.user.data
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.google.android.gms.measurement.internal.y_2
+import app.graphql.ContactQuery2
+import logout.LogoutHandler
+import app.profile.model.ProfileEntity
+import result.Result
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.mapFailure
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+
+/**
+ * Logout handler whose clear() drops the in-memory profile.
+ */
+internal class GraphQLContactGatewayImpl(private val apolloClient: ApolloClient, private val analytics: y_2?) : LogoutHandler {
+
+    /**
+     * Holds the last profile from a successful network fetch; null before one succeeds and after
+     * clear().
+     */
+    private var cache: ProfileEntity? = null
+
+    override fun getLogoutPriority(): LogoutPriority {
+        return LogoutPriority.Mid
+    }
+
+    override suspend fun clear() {
+        cache = null
+    }
+
+    suspend fun profileFromNetwork(): Result<ProfileEntity, ModelError> {
+        // NetworkOnly skips Apollo's normalized cache, so every call reaches the network. A
+        // failure leaves the cached profile unchanged.
+        return apolloClient.query(ContactQuery2())
+            .fetchPolicy(FetchPolicy.NetworkOnly)
+            .safeExecute()
+            .map { contactResponse ->
+                val profile = contactResponse.contact.mapFromPayload()
+                // Keeps the latest profile fetched from the network
+                cache = profile
+                profile
+            }
+            .mapFailure { failure ->
+                when (failure) {
+                    is ApiError -> ProfileModelError
+                    else -> failure
+                }
+            }
+    }
+}

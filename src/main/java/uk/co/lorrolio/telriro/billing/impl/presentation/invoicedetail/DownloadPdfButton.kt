@@ -1,0 +1,84 @@
+package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.M3_2
+import androidx.compose.material3.O3_2
+import androidx.compose.material3.e1_2
+import androidx.compose.material3.r3_2
+import androidx.compose.runtime.Composer
+import colors.ColorPalette
+import com.google.android.gms.internal.mlkit_common.m_2
+import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
+import com.ui.dojo.theme.LocalColors
+import functions.ThreeArgAction
+import uk.co.lorrolio.telriro.R
+
+object DownloadPdfButton : ThreeArgAction<RowScope, Composer, Int, Unit> {
+    override fun invoke(rowScope: RowScope, composer: Composer, flags: Int) {
+        // The body is skipped only when flags has bit 0x10 set, bit 0x1 clear and z() returns
+        // true; any other combination always emits the icon and text.
+        if ((flags and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).z()) {
+            composer.N()
+        } else {
+            val painter = e5_2.a(R.drawable.ic_download_24_px, composer, 0)
+            val composerImpl = composer as androidx.compose.runtime.n_2
+            // Each U call is closed by q(false) right after its lookup. Keep each pair together,
+            // since both palette reads below reuse the same key.
+            composerImpl.U(2026645777)
+            val colorsLocal = LocalColors
+            val iconPalette = composerImpl.l(colorsLocal) as ColorPalette
+            composerImpl.q(false)
+            // Icon and text both take their colour from m_2.j over LocalColors, so the two always
+            // match.
+            e1_2.a(
+                painter,
+                null,
+                null,
+                m_2.j(iconPalette, composer),
+                composer,
+                48,
+                4
+            )
+            val text = g5_2.h(composer, R.string.billing_invoice_details_download_pdf_action)
+            val modifier = androidx.compose.foundation.layout.b_2.y(
+                androidx.compose.ui.n_2.a,
+                5.0f,
+                0.0f,
+                0.0f,
+                0.0f,
+                14
+            )
+            composerImpl.U(2026645777)
+            val textPalette = composerImpl.l(colorsLocal) as ColorPalette
+            composerImpl.q(false)
+            val textColor = m_2.j(textPalette, composer)
+            composerImpl.U(1932810568)
+            val typography = composerImpl.l(O3_2.a) as M3_2
+            composerImpl.q(false)
+            r3_2.b(
+                text,
+                modifier,
+                textColor,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                typography.j,
+                composer,
+                48,
+                0,
+                65528
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Invoking this posts InvoiceListBackEvent straight to the bound view model's eventState.
+ */
+internal class InvoiceListScreenBackClickReference(viewModel: InvoiceListViewModel) :
+    () -> Unit, FunctionReferenceImpl(
+        0,
+        viewModel,
+        InvoiceListViewModel::class.java,
+        "onBackClick",
+        "onBackClick()V",
+        0
+    ) {
+    override fun invoke() {
+        (boundReceiver as InvoiceListViewModel).eventState.value = InvoiceListBackEvent
+    }
+}

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class InvoiceListScreenInvoiceClickReference(viewModel: InvoiceListViewModel) :
+    (String, String, String) -> Unit, FunctionReferenceImpl(
+        3,
+        viewModel,
+        InvoiceListViewModel::class.java,
+        "onInvoiceClicked",
+        "onInvoiceClicked(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+        0
+    ) {
+    /**
+     * Arguments arrive as invoiceId, locationId, month, but InvoiceDetailEvent takes locationId
+     * first, so swapping them mixes up the two ids.
+     */
+    override fun invoke(invoiceId: String, locationId: String, month: String) {
+        (boundReceiver as InvoiceListViewModel).eventState.value =
+            InvoiceDetailEvent(locationId, invoiceId, month)
+    }
+}

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class MonthlyInvoicesListItemSemantics(
+    private val measurer: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+
+    /**
+     * Attaches the measurer to this node's semantics as its designInfoProvider.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.braze.impl
+
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
+import com.braze.events.ContentCardsUpdatedEvent
+import com.google.android.gms.measurement.internal.B_2
+import com.google.firebase.messaging.FirebaseMessaging
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.withContext
+import logout.LogoutHandler
+import push.TokenCompleteListener
+import startup.StartupInteractor
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractor
+import uk.co.lorrolio.telriro.authentication.login.api.UserStartPriority
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import kotlin.coroutines.suspendCoroutine
+
+class BrazeTrackingImpl(
+    private val dispatchers: DispatcherProvider,
+    private val brazeWrapper: BrazeWrapper,
+    private val authFailureSignal: B_2,
+    private val brazeDetailsProvider: BrazeRepository,
+    private val userRepository: UserInteractor
+) : LogoutHandler, StartupInteractor {
+
+    /**
+     * With no replay and one buffered slot that drops newer values, emit never suspends, and a
+     * signal sent while nothing collects is lost.
+     */
+    private val events = MutableSharedFlow<Unit>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_LATEST
+    )
+
+    init {
+        // Re-initialize with a forced logout whenever Braze reports an SDK authentication failure.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            // Failures are handled one at a time, because collect waits for each re-initialize and
+            // emit to finish before taking the next.
+            brazeWrapper.events.collect {
+                initialize(forceUpdate = true)
+                events.emit(Unit)
+            }
+        }
+    }
+
+    private suspend fun initialize(forceUpdate: Boolean) {
+        // With no signed-in user, Braze is left untouched.
+        val user = userRepository.getUser().getOrNull() ?: return
+
+        val brazeData = brazeDetailsProvider.getBrazeDetails(forceUpdate)
+        // Suspends until the listener resumes the continuation with the Firebase push token.
+        val pushToken = suspendCoroutine<String> { continuation ->
+            FirebaseMessaging.getInstance().token.b(TokenCompleteListener(continuation))
+        }
+
+        // Only the forced path logs the current Braze user out, and only after fresh details and a
+        // token have been fetched.
+        if (forceUpdate) {
+            brazeWrapper.logoutUser()
+        }
+
+        val configuration = BrazeConfig.Builder()
+            .setApiKey(brazeData.key)
+            .setIsSdkAuthenticationEnabled(true)
+            .setCustomEndpoint(brazeData.endpoint)
+            .build()
+
+        Braze.configure(
+            brazeWrapper.application,
+            configuration
+        )
+
+        brazeWrapper.braze.changeUser(user.uid, brazeData.jwt)
+        brazeWrapper.braze.setRegisteredPushToken(pushToken)
+
+        // The flag keeps the auth-failure subscription to one, so repeated re-initialization
+        // cannot trigger several re-inits per failure.
+        if (!brazeWrapper.initialized) {
+            brazeWrapper.initialized = true
+            brazeWrapper.braze.subscribeToSdkAuthenticationFailures(BrazeEventSubscriber(brazeWrapper))
+        }
+
+        // The previous content-card listener is removed first, so updates never reach a stale
+        // listener.
+        brazeWrapper.braze.removeSingleSubscription(brazeWrapper.listener, ContentCardsUpdatedEvent::class.java)
+
+        val listener = BrazeEventSubscriberContentCard(brazeWrapper)
+        brazeWrapper.listener = listener
+
+        brazeWrapper.braze.subscribeToContentCardsUpdates(listener)
+
+        // The refresh is requested after subscribing, so its result reaches the new listener.
+        brazeWrapper.braze.requestContentCardsRefresh()
+    }
+
+    override suspend fun start() {
+        withContext(dispatchers.io) { initialize(forceUpdate = false) }
+    }
+
+    override suspend fun logout() {
+        brazeWrapper.logoutUser()
+    }
+
+    override fun startPriority(): UserStartPriority = UserStartPriority.Low
+
+    override fun logoutPriority(): LogoutPriority = LogoutPriority.Mid
+}

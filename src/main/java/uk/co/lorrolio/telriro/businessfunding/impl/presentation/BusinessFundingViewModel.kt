@@ -1,0 +1,409 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import app.analytics.events.BusinessFundingAccount
+import app.analytics.events.BusinessFundingClickedAcceptAndContinue
+import app.analytics.events.BusinessFundingClickedCancelConfirm
+import app.analytics.events.BusinessFundingClickedContinue
+import app.analytics.events.BusinessFundingClickedLink
+import app.analytics.events.FundingSignAgreementClicked
+import app.analytics.events.OptionClickEvent
+import fundingevents.ViewContractEvent
+import app.lending.state.ApplicationStatus
+import app.lending.state.BusinessFundingOffersEntity
+import app.lending.state.ContractSigned
+import app.lending.state.Eligible
+import app.lending.state.EmptyApplicationStatus
+import app.lending.state.FlexibleOffersProvided
+import app.lending.state.LeadSubmitted
+import app.lending.state.LoanFunded
+import app.lending.state.OfferAccepted
+import app.lending.state.OffersProvided
+import app.lending.state.OnBoarding
+import fundingstate.OtpPending
+import fundingstate.OtpRequired
+import app.lending.state.PreApprovedOfferProvided
+import app.lending.state.Rejected
+import app.funding.tracking.BusinessFundingTrackingParams
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.analytics.TrackingScreenName
+import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingCategory
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingVerificationSelectionEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.PollingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
+
+/**
+ * Turns funding status changes into state updates and one-off routes, and sends analytics for each
+ * user action. Every request that needs an application uses the reference of the current status.
+ */
+class BusinessFundingViewModel(
+    private val fundingStateInteractor: OfferInteractor,
+    private val eligibilityInteractor: FundingInteractor,
+    private val offersInteractor: FundingInteractor,
+    private val selectedOfferInteractor: OfferInteractor,
+    private val contractInteractor: FundingInteractor,
+    private val testimoniesInteractor: StatementInteractor,
+    private val verificationInteractor: OfferInteractor,
+    private val openBankingInteractor: OfferInteractor,
+    private val cancelInteractor: PollingInteractor,
+    private val signAgreementInteractor: StatementInteractor,
+    private val trackingInteractor: OfferInteractor,
+    private val deeplinkValidator: DeeplinkValidatorImpl,
+    private val tracker: AnalyticsTracker,
+    private val resources: Resources,
+    fundingRepositoryHolder: FundingRepositoryHolder,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * Starts with an empty status and no loading. The init block switches loading on immediately.
+     */
+    val state = MutableLiveData(
+        BusinessFundingState(
+            isLoading = false,
+            entity = EmptyApplicationStatus,
+            customerTestimony = null,
+            offers = emptyList(),
+            selectedOffer = null,
+            error = null,
+        )
+    )
+
+    /**
+     * Navigation and intents go here rather than into state, so a route is delivered once and not
+     * replayed as part of the state.
+     */
+    val events = SingleUpdateLiveData<FundingRoute>()
+    private val category: TrackingCategory
+    /**
+     * A missing key becomes an empty string, so tracking params never hold null.
+     */
+    private val applicationId: String by lazy { savedStateHandle.get<String>("applicationId").orEmpty() }
+    private val merchantId: String by lazy { savedStateHandle.get<String>("merchantId").orEmpty() }
+
+    init {
+        val bizfundCategory = savedStateHandle.get<String>("category")
+        // An unknown or missing category falls back to the transaction category.
+        category = when (bizfundCategory) {
+            BusinessFundingCategory.ACCOUNT.category -> TrackingCategory.DOJO_ADVANCE_ACCOUNT
+            BusinessFundingCategory.SHORTCUT.category -> TrackingCategory.DOJO_ADVANCE_SHORTCUT
+            else -> TrackingCategory.DOJO_ADVANCE_TRANSACTION
+        }
+
+        val trackingParams = BusinessFundingTrackingParams(
+            applicationId = applicationId,
+            merchantId = merchantId,
+            category = category,
+        )
+        // Assigned before the fetches below are launched, so those calls start with these params
+        // already in place.
+        fundingRepositoryHolder.repository.trackingParams = trackingParams
+
+        // Loading is cleared by handleEntityUpdate or handleError when the eligibility call
+        // finishes.
+        onJobsActive()
+        fetchBusinessFundingState(action = ::fetchEligibility)
+        // Runs alongside the eligibility fetch. A failure here is ignored and leaves the testimony
+        // null.
+        fetchCustomerTestimonies()
+    }
+
+    companion object {
+
+        // Stores the new status and routes to the screen that matches it.
+        private fun BusinessFundingViewModel.handleEntityUpdate(entity: ApplicationStatus) {
+            state.value = state.value?.copy(
+                isLoading = false,
+                entity = entity,
+            )
+            // Each status maps to exactly one route. Assigning events delivers that route to the
+            // observer.
+            events.value = when (entity) {
+                is Eligible -> EligibleRoute
+                is OffersProvided -> BespokeEditRequested
+                is PreApprovedOfferProvided -> PreApprovedOfferRoute
+                is FlexibleOffersProvided -> FlexibleOffersRoute
+                is OfferAccepted -> when {
+                    // Checked first on purpose: with both flags set, testing flex alone first
+                    // would send the user to FlexOnlyRoute.
+                    entity.isEligibleForFlexOffers && entity.isEligibleForInstantSigning -> FlexAndInstantRoute
+                    entity.isEligibleForFlexOffers -> FlexOnlyRoute
+                    entity.isEligibleForInstantSigning -> GoToBespokeOfferScreen
+                    else -> OffersRoute
+                }
+
+                is ContractSigned, is LoanFunded, is Rejected -> ContractRoute
+                is OnBoarding -> OnboardingRoute
+                is OtpRequired, is OtpPending -> OtpRoute
+                else -> {
+                    // Any status not listed above emits no event. Only the loading flag is
+                    // cleared, and the new status is already stored.
+                    state.value = state.value?.copy(isLoading = false)
+                    return
+                }
+            }
+        }
+
+        /**
+         * Keeps the previous status, offers and selection; only loading and error change.
+         */
+        private fun BusinessFundingViewModel.handleError(error: Throwable) {
+            state.value = state.value?.copy(
+                isLoading = false,
+                error = error
+            )
+        }
+
+        /**
+         * Empty string until a status carrying a reference has been stored.
+         */
+        fun BusinessFundingViewModel.getEntityReference(): String =
+            state.value?.entity?.reference ?: ""
+    }
+
+    override fun onJobsActive() {
+        state.value = state.value?.copy(isLoading = true)
+    }
+
+    override fun onAllJobsDone() {
+        state.value = state.value?.copy(isLoading = false)
+    }
+
+    /**
+     * Every call that returns a status goes through the same success and failure handling. A
+     * result routes the user, and a thrown error lands in state.error.
+     */
+    private fun fetchBusinessFundingState(action: suspend () -> ApplicationStatus) {
+        viewModelScope.launch {
+            runCatching { action() }
+                .onSuccess { handleEntityUpdate(it) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    private suspend fun fetchEligibility(): ApplicationStatus = eligibilityInteractor.checkEligibility()
+
+    private suspend fun fetchOffers(): ApplicationStatus = offersInteractor.fetchOffers()
+
+    private suspend fun loadSelectedOffer(): ApplicationStatus = selectedOfferInteractor.fetchSelectedOffer()
+
+    /**
+     * Failures are swallowed, so the testimony keeps its previous value.
+     */
+    private fun fetchCustomerTestimonies() {
+        viewModelScope.launch {
+            runCatching { testimoniesInteractor.fetchCustomerTestimony() }
+                .onSuccess { state.value = state.value?.copy(customerTestimony = it) }
+        }
+    }
+
+    /**
+     * Reloads offers, not eligibility, and shows loading until the result arrives.
+     */
+    fun refresh() {
+        onJobsActive()
+        fetchBusinessFundingState(::fetchOffers)
+    }
+
+    fun fetchSelectedOffer() = fetchBusinessFundingState(::loadSelectedOffer)
+
+    /**
+     * Fetches a fresh contract URL. This differs from onContractClick, which opens the url already
+     * on the status.
+     */
+    fun fetchFundingContract() {
+        viewModelScope.launch {
+            runCatching { contractInteractor.fetchContractUrl(getEntityReference()) }
+                .onSuccess { events.value = OpenContract(it) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    /**
+     * isPrompted is false when the state is null or the status is not pre-approved.
+     */
+    fun trackScreenView(screenName: TrackingScreenName) {
+        val lendingTrackingEvent = BusinessFundingAccount(
+            state = screenName.screen,
+            category = category,
+            isPrompted = state.value?.isFlagSet() ?: false,
+        )
+        tracker.trackScreen(event = lendingTrackingEvent)
+    }
+
+    /**
+     * Only these statuses have a title; all others return null. The title text also serves as
+     * offerSlug in link tracking.
+     */
+    fun getStateTitle(entity: ApplicationStatus): String? = when (entity) {
+        is LeadSubmitted -> R.string.funding_state_incomplete_title
+        is LoanFunded -> R.string.funding_instant_state_funded_title
+        is ContractSigned -> R.string.funding_instant_state_signed_title
+        is OnBoarding -> R.string.funding_state_submitted_title
+        is Rejected -> R.string.funding_instant_state_rejected_title
+        else -> null
+    }?.let { resources.getString(it) }
+
+    fun onContractClick() {
+        val viewContractEvent = ViewContractEvent(category = category)
+        tracker.trackEvent(event = viewContractEvent)
+
+        // Reads the url from the stored status, with no network call.
+        val url = state.value?.entity?.url ?: ""
+        events.value = OpenUrl(url)
+    }
+
+    /**
+     * Handles one polled result the same way as any other status update.
+     */
+    fun observeStatePolling() {
+        viewModelScope.launch {
+            runCatching { fundingStateInteractor.pollState(getEntityReference()) }
+                .onSuccess { handleEntityUpdate(it) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    fun onOfferSelected(configurationSlug: BusinessFundingOffersEntity?) {
+        val clickAcceptAndContinueEvent = BusinessFundingClickedContinue(category = category)
+        tracker.trackEvent(event = clickAcceptAndContinueEvent)
+
+        viewModelScope.launch {
+            // Stored before the request, so the chosen offer stays in state even if accepting
+            // fails.
+            state.value = state.value?.copy(selectedOffer = configurationSlug)
+            runCatching { selectedOfferInteractor.acceptOffer(getEntityReference(), configurationSlug) }
+                .onSuccess { handleEntityUpdate(it) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    fun onCallClick(number: String) {
+        // With no title for the current status, no link event is sent, but the dialer still opens.
+        val offerSlug: String? = state.value?.entity?.let { getStateTitle(it) }
+        offerSlug?.let {
+            val clickLinkEvent = BusinessFundingClickedLink(
+                value = number,
+                offerSlug = it,
+                category = category,
+            )
+            tracker.trackEvent(event = clickLinkEvent)
+        }
+
+        events.value = OpenDialer(phoneNumber = number)
+    }
+
+    fun onEmailClick(email: String) {
+        // Same rule as onCallClick: tracking is skipped without a title, and the email intent is
+        // always emitted.
+        val offerSlug: String? = state.value?.entity?.let { getStateTitle(it) }
+        offerSlug?.let {
+            val clickLinkEvent = BusinessFundingClickedLink(
+                value = email,
+                offerSlug = it,
+                category = category,
+            )
+            tracker.trackEvent(event = clickLinkEvent)
+        }
+
+        events.value = OpenEmail(emailAddress = email)
+    }
+
+    fun onVerificationSelected(verification: BusinessFundingVerificationSelectionEntity) {
+        val clickContinueEvent = BusinessFundingClickedContinue(category = category)
+        tracker.trackEvent(event = clickContinueEvent)
+
+        // Manual upload navigates straight away with no request. Every other choice checks the
+        // open banking state of the current reference.
+        if (verification == BusinessFundingVerificationSelectionEntity.MANUAL) {
+            events.value = BusinessFundingManualUploadRequest
+        } else {
+            // Registered with trackJob, unlike the plain launches used by the other actions.
+            trackJob(viewModelScope.launch {
+                runCatching { verificationInteractor.checkOpenBankingState(getEntityReference()) }
+                    .onSuccess { handleEntityUpdate(it) }
+                    .onFailure { handleError(it) }
+            })
+        }
+    }
+
+    fun onVerificationInfoClick(verification: BusinessFundingVerificationSelectionEntity) {
+        // Any choice other than MANUAL is reported as open banking.
+        val option = when (verification) {
+            BusinessFundingVerificationSelectionEntity.MANUAL -> R.string.funding_verify_manual_upload
+            else -> R.string.funding_verify_open_banking
+        }
+
+        // Values are localized strings, so the tracked text follows the device language.
+        val optionClickEvent = OptionClickEvent(
+            option = resources.getString(option),
+            verificationMethod = resources.getString(R.string.funding_verify_title),
+            category = category
+        )
+
+        tracker.trackEvent(event = optionClickEvent)
+    }
+
+    fun onOpenBankingPermissionClick(verificationMethodEntity: AccountVerificationMethodEntity) {
+        val clickAcceptAndContinueEvent = BusinessFundingClickedAcceptAndContinue(category = category)
+        tracker.trackEvent(event = clickAcceptAndContinueEvent)
+
+        trackJob(
+            job = viewModelScope.launch {
+                runCatching { openBankingInteractor.shareAccountData(getEntityReference(), verificationMethodEntity) }
+                    .onSuccess { handleEntityUpdate(it) }
+                    .onFailure { handleError(it) }
+            }
+        )
+    }
+
+    fun onSignAgreementClick() {
+        val signAgreementEvent = FundingSignAgreementClicked(category = category)
+        tracker.trackEvent(event = signAgreementEvent)
+
+        viewModelScope.launch {
+            runCatching { signAgreementInteractor.signAgreement(getEntityReference()) }
+                .onSuccess { handleEntityUpdate(it) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    /**
+     * true maps to BackNavigationEvent and false to ReviewDialogClosed. Loading state itself is
+     * not changed here.
+     */
+    fun emitLoadingEvent(isLoading: Boolean) {
+        val route = when {
+            isLoading -> BackNavigationEvent
+            else -> ReviewDialogClosed
+        }
+        events.value = route
+    }
+
+    fun onCancelApplication() {
+        val cancelEvent = BusinessFundingClickedCancelConfirm(category = category)
+        tracker.trackEvent(event = cancelEvent)
+
+        trackJob(
+            job = viewModelScope.launch {
+                // The status returned after cancelling is routed like any other update.
+                runCatching { cancelInteractor.cancelApplication(getEntityReference()) }
+                    .onSuccess { handleEntityUpdate(it) }
+                    .onFailure { handleError(it) }
+            }
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
+
+import functions.OneArgAction;
+
+import androidx.compose.runtime.d0_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
+
+/**
+ * Single-argument handler keyed by variant. Variant 0 maps a FundingRoute through the
+ * SignAgreementScreen lambda, 1 and 2 forward a Boolean to a OneArgAction target, and others store
+ * it with setValue on target.
+ */
+public final class SignAgreementStateHandler implements OneArgAction {
+    // Selects what the captured target is and how it is used.
+    public final int variant;
+    public final Object target;
+
+    public SignAgreementStateHandler(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.variant) {
+            case 0: {
+                return SignAgreementScreenKt$SignAgreementScreen$1$1.invoke$lambda$0((OneArgAction)this.target, (FundingRoute)object);
+            }
+            // Unboxing first makes a null or non-Boolean argument throw before the target sees it.
+            case 1: {
+                ((Boolean)object).booleanValue();
+                ((OneArgAction)this.target).invoke((Boolean)object);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((Boolean)object).booleanValue();
+                ((OneArgAction)this.target).invoke((Boolean)object);
+                return Unit.INSTANCE;
+            }
+        }
+        ((Boolean)object).booleanValue();
+        ((d0_2)this.target).setValue((Boolean)object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign
+
+import com.altalix.analytics.AnalyticsTracker
+import download.DelegatingWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
+
+/**
+ * Shows the next-steps screen. State starts from a default NextStepsState and is exposed read-only
+ * through state.
+ */
+internal class DocuSignViewModel(
+    private val interactor: OfferInteractor,
+    private val tracker: AnalyticsTracker,
+    wrapper: DelegatingWrapper
+) : FundingViewModel(wrapper) {
+
+    private val mutableState = MutableStateFlow(NextStepsState())
+    val state = mutableState.asStateFlow()
+}

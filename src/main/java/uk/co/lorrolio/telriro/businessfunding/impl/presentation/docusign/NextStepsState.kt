@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign
+
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+
+/**
+ * Next-steps state. A successful status fetch replaces entity.
+ */
+public data class NextStepsState(
+    val isLoading: Boolean,
+    val error: OnceValue<Throwable?>,
+    val entity: BusinessFundingStatusEntity.OfferAccepted,
+)

@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
+
+import functions.OneArgAction;
+
+import app.lending.state.ApplicationStatus;
+
+/**
+ * Stateless adapter that casts its argument to ApplicationStatus and forwards it to the
+ * NextStepsViewModel fetchStatus lambda.
+ */
+public final class NextStepsStatusMapper implements OneArgAction {
+    @Override
+    public final Object invoke(Object object) {
+        return NextStepsViewModel$fetchStatus$1.invokeSuspend$lambda$0$lambda$1((ApplicationStatus)object);
+    }
+}

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.d0_2;
+
+import kotlin.Unit;
+
+/**
+ * Flips the checked state, then reports the stored value to onChanged. With a null onChanged it
+ * only flips.
+ */
+public final class ToggleCheckedAction implements NoArgAction {
+    public final OneArgAction onChanged;
+    public final d0_2 checkedState;
+
+    public ToggleCheckedAction(OneArgAction onChanged, d0_2 checkedState) {
+        this.onChanged = onChanged;
+        this.checkedState = checkedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True becomes false and false becomes true. A null stored value throws on unboxing.
+        boolean bl = (Boolean)this.checkedState.getValue() == false;
+        this.checkedState.setValue(bl);
+        OneArgAction oneArgAction = this.onChanged;
+        if (oneArgAction != null) {
+            oneArgAction.invoke((Object)((Boolean)this.checkedState.getValue()));
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible;
+
+import kotlin.Unit;
+
+/**
+ * No-arg wrapper that hands its stored offer to a one-argument callback.
+ */
+public final class FlexibleActionLambda implements functions.NoArgAction {
+    public final int kind;
+    public final functions.OneArgAction callback;
+    public final app.lending.state.BusinessFundingOffersEntity offer;
+
+    public FlexibleActionLambda(functions.OneArgAction callback, app.lending.state.BusinessFundingOffersEntity offer, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.offer = offer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three kinds do the same thing; kind only tells call sites apart. A null callback
+        // throws NullPointerException when invoked.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.offer);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.offer);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.offer);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda for FlexibleOffersScreen, which takes a state and ten callbacks. That many
+ * parameters need their change flags spread across two ints.
+ */
+public final class FlexibleFormLambda implements functions.ComposeFunction2 {
+    public final FlexibleOffersState state;
+    public final functions.OneArgAction onFirstChange;
+    public final functions.NoArgAction onFirstClick;
+    public final functions.OneArgAction onSecondChange;
+    public final functions.NoArgAction onSecondClick;
+    public final functions.NoArgAction onThirdClick;
+    public final functions.OneArgAction onThirdChange;
+    public final functions.OneArgAction onFourthChange;
+    public final functions.NoArgAction onFourthClick;
+    public final functions.NoArgAction onFifthClick;
+    public final functions.OneArgAction onFifthChange;
+    /**
+     * Flags for the leading parameters. Only this word gets the force bit.
+     */
+    public final int changed;
+    /**
+     * Flags for the remaining parameters.
+     */
+    public final int changed1;
+
+    public FlexibleFormLambda(FlexibleOffersState state, functions.OneArgAction onFirstChange, functions.NoArgAction onFirstClick, functions.OneArgAction onSecondChange, functions.NoArgAction onSecondClick, functions.NoArgAction onThirdClick, functions.OneArgAction onThirdChange, functions.OneArgAction onFourthChange, functions.NoArgAction onFourthClick, functions.NoArgAction onFifthClick, functions.OneArgAction onFifthChange, int changed, int changed1) {
+        this.state = state;
+        this.onFirstChange = onFirstChange;
+        this.onFirstClick = onFirstClick;
+        this.onSecondChange = onSecondChange;
+        this.onSecondClick = onSecondClick;
+        this.onThirdClick = onThirdClick;
+        this.onThirdChange = onThirdChange;
+        this.onFourthChange = onFourthChange;
+        this.onFourthClick = onFourthClick;
+        this.onFifthClick = onFifthClick;
+        this.onFifthChange = onFifthChange;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        Composer composer = (Composer) p1;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // No OR with 1 here, because the force bit lives only in the first word.
+        int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        // Callbacks are forwarded in constructor order, which interleaves change and click
+        // handlers. Swapping two handlers of the same type would still compile.
+        FlexibleScreenKt.FlexibleOffersScreen(this.state, this.onFirstChange, this.onFirstClick, this.onSecondChange, this.onSecondClick, this.onThirdClick, this.onThirdChange, this.onFourthChange, this.onFourthClick, this.onFifthClick, this.onFifthChange, composer, flags, flags1);
+        return Unit.INSTANCE;
+    }
+}

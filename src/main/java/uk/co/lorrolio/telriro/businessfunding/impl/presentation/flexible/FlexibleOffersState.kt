@@ -1,0 +1,32 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
+
+import app.presets.OnceValue
+import app.lending.state.BusinessFundingOffersEntity
+import lending.FundingEntity
+
+data class FlexibleOffersState(
+    val isLoading: Boolean,
+    val currencySymbol: String?,
+    val inputAmount: Double?,
+    val isConfirmAmountButtonEnabled: Boolean,
+    val isDecreaseAmountButtonEnabled: Boolean,
+    val isIncreaseAmountButtonEnabled: Boolean,
+    val minFundingAmountString: String,
+    val maxFundingAmountString: String,
+    val isEditing: Boolean,
+    val isReloading: Boolean,
+    val reloadingError: Throwable?,
+    val offers: List<OfferUiEntity>,
+    val selectedOffer: BusinessFundingOffersEntity?,
+    val error: OnceValue<Throwable>,
+    val entity: FundingEntity,
+    val isPreApproved: Boolean
+) {
+
+    /**
+     * The reload error stays hidden while the amount is being edited or another reload is running,
+     * so it is shown only once the screen is idle.
+     */
+    val shouldShowReloadError: Boolean
+        get() = reloadingError != null && !isEditing && !isReloading
+}

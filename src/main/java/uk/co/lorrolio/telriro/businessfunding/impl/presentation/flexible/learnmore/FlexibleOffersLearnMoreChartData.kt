@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore
+
+/**
+ * Both amounts arrive already formatted as label strings.
+ */
+internal data class FlexibleOffersLearnMoreChartData(
+    val topAmount: String,
+    val bottomAmount: String,
+    val heightProportion: Float
+)

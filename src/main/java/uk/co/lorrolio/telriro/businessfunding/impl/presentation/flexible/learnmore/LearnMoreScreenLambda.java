@@ -1,0 +1,23 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore;
+
+import functions.OneArgAction;
+
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
+
+/**
+ * Adapts a one-argument callback that takes a FundingRoute. The delegate is forwarded unchanged
+ * with each route.
+ */
+public final class LearnMoreScreenLambda implements OneArgAction {
+    public final OneArgAction delegate;
+
+    public LearnMoreScreenLambda(OneArgAction delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // A non-FundingRoute argument throws ClassCastException here; null passes the cast.
+        return FlexibleOffersLearnMoreScreenKt$FlexibleOffersLearnMoreScreen$1$1.a(delegate, (FundingRoute) arg);
+    }
+}

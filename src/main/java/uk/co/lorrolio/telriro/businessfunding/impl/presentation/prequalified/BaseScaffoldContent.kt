@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composable
+import app.unit.DensityCompat
+
+/**
+ * Displays the base screen content.
+ */
+internal val BaseScaffoldContent: @Composable p_2.(DensityCompat) -> Unit = { _ ->
+    DocuSignIntro()
+}

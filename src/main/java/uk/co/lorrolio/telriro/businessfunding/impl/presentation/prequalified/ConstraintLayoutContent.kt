@@ -1,0 +1,394 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
+
+import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.w0_2
+import androidx.compose.foundation.layout.x0_2
+import androidx.compose.material3.M3_2
+import androidx.compose.material3.O3_2
+import androidx.compose.material3.h0_2
+import androidx.compose.material3.r3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.J_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.n0_2
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
+import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
+import com.ui.dojo.components.DojoButtons
+import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.RadioButtonPosition
+import kotlinx.coroutines.channels.Channel
+import typography.TextStyles
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingVerificationSelectionEntity
+
+// Content of the verification choice layout: title, description, the two options and the continue button.
+class ConstraintLayoutContent(
+    private val contentTracker: MutableState<Unit>,
+    private val compositionSource: n0_2,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<Any>,
+    private val start: MutableState<Any?>,
+    private val end: MutableState<Any?>,
+    private val onContinueClick: (BusinessFundingVerificationSelectionEntity) -> Unit,
+    private val trackSelection: (BusinessFundingVerificationSelectionEntity) -> Unit,
+    private val selectionDelegate: MutableState<BusinessFundingVerificationSelectionEntity>,
+) : (Composer, Int) -> Unit {
+    /**
+     * Builds the column (title, description, open banking item, logo row, manual item) and the
+     * continue button.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Only the low two bits of changed are tested. For example, 6 and 3 gives 2, so the skip
+        // check runs; 7 and 3 gives 3, so the body always runs.
+        if ((changed and 3) == 2) {
+            val skippableComposer = composer as androidx.compose.runtime.n_2
+            if (skippableComposer.z()) {
+                skippableComposer.N()
+                return
+            }
+        }
+        contentTracker.value = Unit
+        // The source is set to Content only while it is Unknown. Any other value set earlier is
+        // left unchanged.
+        if (compositionSource.a == CompositionSource.Unknown) {
+            compositionSource.a = CompositionSource.Content
+        }
+        scope.g()
+        val composerImpl = composer as androidx.compose.runtime.n_2
+        composerImpl.T(-948181146)
+        // This cast throws if scope.f().b is not a ConstraintLayoutScope.
+        val layoutScope = scope.f().b as ConstraintLayoutScope
+        // Two references are taken in a fixed order. The first anchors the column and the second
+        // anchors the continue button.
+        val start = layoutScope.e()
+        val end = layoutScope.e()
+        val modifier = androidx.compose.ui.n_2.a
+        composerImpl.T(1770528985)
+        val changedEnd = composerImpl.g(end)
+        var rememberedValue = composerImpl.J()
+        val emptyValue = androidx.compose.runtime.i_2.a
+        // A new anchor block is built only when end has changed or the read value is emptyValue.
+        // Otherwise the earlier instance is reused.
+        if (changedEnd || rememberedValue === emptyValue) {
+            rememberedValue = ConstraintLayoutAnchorBlock(end)
+            composerImpl.d0(rememberedValue)
+        }
+        val anchorBlock = rememberedValue as (Any?) -> Unit
+        composerImpl.q(false)
+        // The column is tied to the start reference, and its block is built from the end
+        // reference, so the column is placed against the button.
+        val columnModifier = ConstraintLayoutScope.b(modifier, start, anchorBlock)
+        val column = androidx.compose.foundation.layout.t_2.a(
+            androidx.compose.foundation.layout.j_2.c,
+            androidx.compose.ui.b_2.m,
+            composerImpl,
+            0
+        )
+        val hashCodeOfSkipping = composerImpl.P
+        val localMap = composerImpl.n()
+        val skipping = androidx.compose.ui.a.d(composerImpl, columnModifier)
+        val constructorFunction = androidx.compose.ui.node.g.b
+        composerImpl.X()
+        if (composerImpl.O) {
+            composerImpl.m(constructorFunction)
+        } else {
+            composerImpl.g0()
+        }
+        val setMeasurePolicy = androidx.compose.ui.node.g.f
+        androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, column)
+        val setLocalMap = androidx.compose.ui.node.g.e
+        androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, localMap)
+        val setCompositeKeyHash = androidx.compose.ui.node.g.g
+        // The hash step runs while inserting or when the read value differs from the current hash,
+        // and is skipped otherwise.
+        if (composerImpl.O || composerImpl.J() != hashCodeOfSkipping) {
+            androidx.compose.animation.c_2.w(hashCodeOfSkipping, composerImpl, hashCodeOfSkipping, setCompositeKeyHash)
+        }
+        val setModifier = androidx.compose.ui.node.g.d
+        androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
+        val title = g5_2.h(composerImpl, R.string.funding_verify_title)
+        composerImpl.U(1932810568)
+        val m3_title = composerImpl.l(O3_2.a) as M3_2
+        composerImpl.q(false)
+        val textStyle = TextStyles.toTitleStyle(m3_title.f)
+        val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
+        val baseContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val mergeColors = androidx.compose.ui.graphics.y_2.b(
+            DojoComponents.titleTextColor(composerImpl, 0),
+            baseContentColor.a
+        )
+        // 24 is reused as the top padding of the first radio item. 16 is reused as the description
+        // top padding, the logo row padding and the manual item padding.
+        val topPadding = 24f
+        val titlePadding = androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+        val horizontalPadding = 16f
+        r3_2.b(
+            title,
+            androidx.compose.foundation.layout.b_2.w(titlePadding, horizontalPadding, 0.0f, 2),
+            mergeColors,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            baselineShiftTextUnit,
+            0,
+            false,
+            0,
+            0,
+            null,
+            textStyle,
+            composerImpl,
+            48,
+            0,
+            64504
+        )
+        val description = g5_2.h(composerImpl, R.string.funding_verify_description)
+        composerImpl.U(1932810568)
+        val m3_bodyText = composerImpl.l(O3_2.a) as M3_2
+        composerImpl.q(false)
+        val descriptionStyle = m3_bodyText.j
+        val descriptionModifier = androidx.compose.foundation.layout.b_2.w(
+            androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
+            horizontalPadding,
+            0.0f,
+            2
+        )
+        r3_2.b(
+            description,
+            descriptionModifier,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            descriptionStyle,
+            composerImpl,
+            48,
+            0,
+            65532
+        )
+        val componentRadioButtonItem = androidx.compose.foundation.layout.b_2.y(
+            modifier,
+            0.0f,
+            topPadding,
+            horizontalPadding,
+            0.0f,
+            9
+        )
+        val openBankingEntity = BusinessFundingVerificationSelectionEntity.OPEN_BANKING
+        // Only one of the two items can show as selected at a time. If the value is neither
+        // OPEN_BANKING nor MANUAL, both show as unselected.
+        val openBankingSelected = selectionDelegate.value == openBankingEntity
+        val startRadioButtonPosition = RadioButtonPosition.START
+        composerImpl.T(1508359132)
+        // The action is rebuilt only when trackSelection differs from the previous pass.
+        val openBankingChanged = composerImpl.g(this.trackSelection)
+        var openBankingAction = composerImpl.J()
+        if (openBankingChanged || openBankingAction === emptyValue) {
+            // Index 0 marks the open banking action, 1 the manual action and 2 the continue
+            // action. All three share selectionDelegate.
+            openBankingAction = VerificationSelectionAction(0, this.trackSelection, this.selectionDelegate)
+            composerImpl.d0(openBankingAction)
+        }
+        val onOpenBankingClick = openBankingAction as () -> Unit
+        composerImpl.q(false)
+        DojoComponents.radioButtonItem(
+            componentRadioButtonItem,
+            openBankingSelected,
+            startRadioButtonPosition,
+            false,
+            onOpenBankingClick,
+            false,
+            VerificationOptionLabelLambdas.openBanking,
+            composerImpl,
+            1573254,
+            40
+        )
+        // The row is indented 54 on the start side, 16 on top and 16 on the end side, so it sits
+        // under the open banking item's label.
+        val componentVerticalScroll = androidx.compose.foundation.layout.b_2.y(
+            modifier,
+            54f,
+            horizontalPadding,
+            horizontalPadding,
+            0.0f,
+            8
+        )
+        val arrangementSpaceBetween = androidx.compose.foundation.layout.j_2.a
+        val rowMeasurePolicy: x0_2 = w0_2.b(
+            arrangementSpaceBetween,
+            androidx.compose.ui.b_2.j,
+            composerImpl,
+            0
+        )
+        val rowHashCode = composerImpl.P
+        val rowLocalMap = composerImpl.n()
+        val rowMaterialized = androidx.compose.ui.a.d(composerImpl, componentVerticalScroll)
+        composerImpl.X()
+        if (composerImpl.O) {
+            composerImpl.m(constructorFunction)
+        } else {
+            composerImpl.g0()
+        }
+        androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, rowMeasurePolicy)
+        androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, rowLocalMap)
+        if (composerImpl.O || composerImpl.J() != rowHashCode) {
+            androidx.compose.animation.c_2.w(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash)
+        }
+        androidx.compose.runtime.c_2.S(setModifier, composerImpl, rowMaterialized)
+        // The logo is 48 square with a 4 start inset. Its description string is fixed in code, not
+        // taken from resources.
+        androidx.compose.foundation.f_2.c(
+            e5_2.a(R.drawable.yapily_connect_logo, composerImpl, 0),
+            "Yapily connect logo",
+            androidx.compose.foundation.layout.b_2.y(C0_2.m(modifier, 48f), 4f, 0.0f, 0.0f, 0.0f, 14),
+            null,
+            null,
+            0.0f,
+            null,
+            composerImpl,
+            432,
+            120
+        )
+        // The label has a 12 start inset from the logo and uses the label colour merged with the
+        // local content colour.
+        val yapilyLabel = g5_2.h(composerImpl, R.string.funding_verify_open_banking_yapily)
+        composerImpl.U(1932810568)
+        val m3_bodyTextBold = composerImpl.l(O3_2.a) as M3_2
+        composerImpl.q(false)
+        val labelStyle = m3_bodyTextBold.k
+        val labelContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val componentPrimary = androidx.compose.ui.graphics.y_2.b(
+            DojoComponents.labelTextColor(composerImpl, 0),
+            labelContentColor.a
+        )
+        r3_2.b(
+            yapilyLabel,
+            androidx.compose.foundation.layout.b_2.y(modifier, 12f, 0.0f, 0.0f, 0.0f, 14),
+            componentPrimary,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            labelStyle,
+            composerImpl,
+            48,
+            0,
+            65528
+        )
+        composerImpl.q(true)
+        val manualRadioModifier = androidx.compose.foundation.layout.b_2.y(
+            modifier,
+            0.0f,
+            horizontalPadding,
+            horizontalPadding,
+            0.0f,
+            9
+        )
+        val manualEntity = BusinessFundingVerificationSelectionEntity.MANUAL
+        val manualSelected = selectionDelegate.value == manualEntity
+        composerImpl.T(1508402640)
+        val manualChanged = composerImpl.g(this.trackSelection)
+        var manualAction = composerImpl.J()
+        // Same rebuild rule as the open banking action: only a change in trackSelection, or an
+        // emptyValue read, builds a new instance.
+        if (manualChanged || manualAction === emptyValue) {
+            manualAction = VerificationSelectionAction(1, this.trackSelection, this.selectionDelegate)
+            composerImpl.d0(manualAction)
+        }
+        val onManualClick = manualAction as () -> Unit
+        composerImpl.q(false)
+        DojoComponents.radioButtonItem(
+            manualRadioModifier,
+            manualSelected,
+            startRadioButtonPosition,
+            false,
+            onManualClick,
+            false,
+            VerificationOptionLabelLambdas.manual,
+            composerImpl,
+            1573254,
+            40
+        )
+        composerImpl.q(true)
+        val continueText = g5_2.h(composerImpl, R.string.funding_verify_continue)
+        composerImpl.T(1770629847)
+        var continueConstraints = composerImpl.J()
+        // No change check is done here. The constraints block is built once from
+        // ContinueButtonConstraints.block and reused on every later pass.
+        if (continueConstraints === emptyValue) {
+            continueConstraints = ContinueButtonConstraints.block
+            composerImpl.d0(continueConstraints)
+        }
+        val continueBlock = continueConstraints as (Any?) -> Unit
+        composerImpl.q(false)
+        // The button is tied to the end reference, the same one the column's anchor block was
+        // built from.
+        val buttonModifier = ConstraintLayoutScope.b(modifier, end, continueBlock)
+        composerImpl.T(1770624042)
+        val continueChanged = composerImpl.g(this.onContinueClick)
+        var continueAction = composerImpl.J()
+        if (continueChanged || continueAction === emptyValue) {
+            // This is the only action given onContinueClick instead of trackSelection, so
+            // continuing is the one path here to onContinueClick.
+            continueAction = VerificationSelectionAction(2, this.onContinueClick, this.selectionDelegate)
+            composerImpl.d0(continueAction)
+        }
+        val onContinue = continueAction as () -> Unit
+        composerImpl.q(false)
+        DojoButtons.button(
+            continueText,
+            buttonModifier,
+            0L,
+            false,
+            null,
+            onContinue,
+            composerImpl,
+            0,
+            28
+        )
+        composerImpl.q(false)
+        // The or operator evaluates both sides, so both checks always run, in the same order on
+        // every pass.
+        val anchorInputsChanged = composerImpl.i(this.scope) or composerImpl.i(this.channel)
+        val layoutScopeRef = this.scope
+        val startState = this.start
+        val endState = this.end
+        val anchorChannel = this.channel
+        var anchorSetter = composerImpl.J()
+        // The setter is rebuilt only when scope or channel changes. A new start or end state alone
+        // does not rebuild it.
+        if (anchorInputsChanged || anchorSetter === emptyValue) {
+            anchorSetter = ConstraintLayoutAnchorSetter(layoutScopeRef, startState, endState, anchorChannel)
+            composerImpl.d0(anchorSetter)
+        }
+        J_2.g(anchorSetter as () -> Unit, composerImpl)
+    }
+}

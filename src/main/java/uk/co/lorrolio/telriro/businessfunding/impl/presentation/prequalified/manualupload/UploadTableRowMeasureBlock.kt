@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.b0_2
+import androidx.constraintlayout.compose.x_2
+
+class UploadTableRowMeasureBlock(
+    private val measurer: x_2,
+    private val measurables: List<Measurable>,
+) : (b0_2) -> Unit {
+    override fun invoke(placementScope: b0_2) {
+        // Placement uses the measurables captured when this block was built, not a list fetched at
+        // call time.
+        measurer.f(placementScope, measurables)
+    }
+}

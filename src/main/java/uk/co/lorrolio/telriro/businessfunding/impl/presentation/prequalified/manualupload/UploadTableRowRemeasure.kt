@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.p_2
+
+class UploadTableRowRemeasure(
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: p_2,
+) : () -> Unit {
+    /**
+     * Each call toggles the flag, so two calls restore the old value; only the change itself
+     * matters.
+     */
+    override fun invoke() {
+        // Flipping the state forces a remeasure; the constraint set is marked dirty.
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        constraintSet.d = true
+    }
+}

@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
+
+import androidx.compose.ui.semantics.w_2
+import androidx.constraintlayout.compose.I_2
+import androidx.constraintlayout.compose.x_2
+
+class UploadTableRowSemantics(
+    private val measurer: x_2,
+) : (w_2) -> Unit {
+    /**
+     * Adds nothing itself; the semantics receiver and measurer go straight to I_2.a.
+     */
+    override fun invoke(semantics: w_2) {
+        I_2.a(semantics, measurer)
+    }
+}

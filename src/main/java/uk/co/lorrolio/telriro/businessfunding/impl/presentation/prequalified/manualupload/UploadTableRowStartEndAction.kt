@@ -1,0 +1,30 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.G_2
+import androidx.constraintlayout.compose.l_2
+import kotlinx.coroutines.channels.i_2
+
+/**
+ * Run as the SideEffect of UploadTableRowContent, so it fires after each applied composition of
+ * the row.
+ */
+class UploadTableRowStartEndAction(
+    private val scope: l_2,
+    private val start: MutableState<G_2?>,
+    private val end: MutableState<G_2?>,
+    private val channel: i_2<G_2>,
+) : () -> Unit {
+    override fun invoke() {
+        val newConstraintSet = G_2(scope.a.M_3())
+        // The first constraint set seeds both ends; later ones are sent through the channel.
+        if (start.value == null || end.value == null) {
+            start.value = newConstraintSet
+            // Both ends hold the same instance, so start and end stay equal until the channel
+            // delivers a newer set.
+            end.value = start.value
+        } else {
+            channel.k(newConstraintSet)
+        }
+    }
+}

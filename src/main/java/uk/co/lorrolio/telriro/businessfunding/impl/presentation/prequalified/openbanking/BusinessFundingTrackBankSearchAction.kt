@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import app.analytics.events.BusinessFundingSearchResult
+
+private class BusinessFundingTrackBankSearchAction(
+    private val receiver: BusinessFundingOpenBankingViewModel,
+) : () -> Unit {
+    /**
+     * Reports the size of the list currently shown after filtering, or 0 when the state or list is
+     * null.
+     */
+    override fun invoke() = receiver.tracker.track(
+        BusinessFundingSearchResult(
+            searchResult = receiver.stateLiveData.value?.bankList?.size ?: 0,
+            searchInput = receiver.marketPhoneNumber,
+            category = receiver.trackingCategory,
+        )
+    )
+}

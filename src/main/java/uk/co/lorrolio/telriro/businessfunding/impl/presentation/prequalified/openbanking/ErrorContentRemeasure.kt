@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.p_2
+
+internal class ErrorContentRemeasure(
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: p_2,
+) : () -> Unit {
+    override fun invoke() {
+        // Toggling guarantees a changed value on every call, so readers of the flag always
+        // invalidate.
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        constraintSet.d = true
+    }
+}

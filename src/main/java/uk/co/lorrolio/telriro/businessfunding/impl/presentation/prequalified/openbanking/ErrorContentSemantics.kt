@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import androidx.compose.ui.semantics.w_2
+import androidx.constraintlayout.compose.I_2
+import androidx.constraintlayout.compose.x_2
+
+/**
+ * Adapts a call taking semantics and measurer into a function of semantics alone.
+ */
+internal class ErrorContentSemantics(
+    private val measurer: x_2,
+) : (w_2) -> Unit {
+    override fun invoke(semantics: w_2) {
+        I_2.a(semantics, measurer)
+    }
+}

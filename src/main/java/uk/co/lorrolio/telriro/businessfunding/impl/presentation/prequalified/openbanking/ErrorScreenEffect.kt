@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.LifecycleOwner
+import uk.co.lorrolio.telriro.analytics.TrackingScreenName
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
+
+@Composable
+internal fun HandleErrorEffects(
+    viewModel: BusinessFundingOpenBankingViewModel,
+    lifecycleOwner: LifecycleOwner,
+    onNavigationEvent: (FundingRoute) -> Unit,
+) {
+    // Keyed on Unit, so the screen view is tracked and the observer attached once per entry into
+    // composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_FAIL)
+        viewModel.navigationLiveData.observe(lifecycleOwner) { onNavigationEvent(it) }
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
+
+internal suspend fun BusinessFundingOpenBankingViewModel.onPermissionToAccessContinue(instituteId: String) {
+    // The institute id is sent as shortCode; a success carries the authorisation URL.
+    shortcutInteractor.repository.initiate(
+        shortCode = instituteId
+    ).fold(
+        success = { response -> onInitiateSuccess(response) },
+        error = { clientError -> onError(clientError) }
+    )
+}

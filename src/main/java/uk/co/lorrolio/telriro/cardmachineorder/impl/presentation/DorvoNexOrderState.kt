@@ -1,0 +1,40 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
+
+import app.checkout.items.AddressItem
+import app.checkout.items.DorvoNexProductItem
+import app.checkout.items.ContactItemEntity
+import app.location.LocationItemEntity
+import model.HardwareCare
+import app.presets.OnceValue
+import app.productdetail.model.ProductDetailItem
+import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
+
+/**
+ * Whole-screen state, replaced through copy rather than mutated. isLoading starts true and turns
+ * false when mapped products are applied; selections stay null until chosen, and isReplacementFlow
+ * narrows products to the single portable terminal.
+ */
+data class DorvoNexOrderState(
+    val isLoading: Boolean = true,
+    val search: String = "",
+    val availableLocations: List<LocationItemEntity> = emptyList(),
+    val unAvailableLocations: List<LocationItemEntity> = emptyList(),
+    val selectedLocation: LocationItemEntity? = null,
+    val reasons: List<ReasonItem> = emptyList(),
+    val selectedReason: ReasonItem? = null,
+    val isReplacementFlow: Boolean = false,
+    val products: List<DorvoNexProductItem> = emptyList(),
+    val showSheetAndButton: Boolean = false,
+    val productsTotal: String? = null,
+    val productsSubtotal: String? = null,
+    val hardwareCare: HardwareCare? = null,
+    val viewMoreProductItem: ProductDetailItem? = null,
+    val suggestedAddresses: List<AddressItem> = emptyList(),
+    val selectedDeliveryAddress: AddressItem? = null,
+    val contacts: List<ContactItemEntity> = emptyList(),
+    val selectedContact: ContactItemEntity? = null,
+    val orderDetails: List<Any> = emptyList(),
+    val orderId: String? = null,
+    val showExitDialog: Boolean = false,
+    val error: OnceValue? = null
+)

@@ -1,0 +1,331 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
+
+import address.CardMachineAddressFormatterImpl
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dorvonex.GetAddressRepository
+import dorvonex.GetProductsRepository
+import com.altalix.analytics.ITracker
+import com.google.android.gms.internal.measurement.E1_2
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import config.AppConfig
+import dispatcher.DispatcherProvider
+import dispatching.MainDispatcher
+import flagsclient.FeatureFlagsClient
+import kotlinx.coroutines.launch
+import location.LocationItem
+import locationdata.GetLocationRepository
+import app.presets.OnceValue
+import order.GetOrderRepository
+import app.checkout.items.AddressItem
+import app.checkout.items.DorvoNexProductItem
+import resources.ResourceProvider
+import session.ISessionManageable
+import statehandling.BaseStateHolder
+import app.analytics.events.DorvoNexOrderCountQuantity
+import app.analytics.events.DorvoNexOrderSelectedAddress
+import app.analytics.events.DorvoNexOrderSelectedProductsConfirmed
+import app.analytics.events.DorvoNexOrderSelectedReason
+import trackingevents.OrderTrackingEvent
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.analytics.TrackingAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
+import uk.co.lorrolio.telriro.domain.interactor.account.IGetAccountInteractor
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+
+internal class DorvoNexOrderViewModel(
+    private val dispatcherProvider: DispatcherProvider,
+    private val locationsInteractor: GetSelectableLocationsInteractor,
+    private val orderRepository: GetOrderRepository,
+    private val productRepository: GetProductsRepository,
+    private val addressRepository: GetAddressRepository,
+    private val contactRepository: GetAddressRepository,
+    private val accountInteractor: IGetAccountInteractor,
+    private val mainDispatcher: MainDispatcher,
+    private val ioDispatcher: MainDispatcher,
+    private val appConfig: AppConfig,
+    private val resourceProvider: ResourceProvider,
+    private val productCalculator: E1_2,
+    private val locationRepository: GetLocationRepository,
+    private val addressFormatter: CardMachineAddressFormatterImpl,
+    private val sessionManager: ISessionManageable,
+    private val contactsRepository: ResourceProvider,
+    private val tracker: ITracker,
+    private val orderCalculator: E1_2,
+    private val uiDispatcher: MainDispatcher,
+    private val featureFlagsClient: FeatureFlagsClient,
+) : ViewModel() {
+
+    private val stateHolder = BaseStateHolder(DorvoNexOrderState())
+    val stateLiveData: U_2<DorvoNexOrderState> = stateHolder.liveData as U_2<DorvoNexOrderState>
+
+    val eventChannel = SingleUpdateLiveData<DorvoNexOrderEvent>()
+
+    var locations: List<LocationItem> = emptyList()
+    var selectableLocations: List<LocationItem> = emptyList()
+    var deliveryAddresses: List<AddressItem> = emptyList()
+    var contacts: List<Any> = emptyList()
+
+    /**
+     * Reads and writes go through stateHolder, so every assignment publishes a whole new state to
+     * stateLiveData.
+     */
+    var state: DorvoNexOrderState by stateHolder
+
+    /**
+     * Clears loading and stores the error as a OnceValue. Only MutatedUpdateResultException.Failed
+     * also sends the UPDATE_FAILED tracking event.
+     */
+    private fun onError(throwable: Throwable) {
+        state = state.copy(isLoading = false, error = OnceValue(throwable))
+        if (throwable is MutatedUpdateResultException.Failed) {
+            tracker.track(OrderTrackingEvent.UPDATE_FAILED)
+        }
+    }
+
+    fun getContacts() {
+        state = state.copy(isLoading = true)
+        // The contacts request runs only when a location with an id is selected.
+        state.selectedLocation?.id?.let { locationId ->
+            viewModelScope.launch(dispatcherProvider.main) {
+                try {
+                    contacts = contactRepository.getContactsByLocation(locationId)
+                    state = state.copy(isLoading = false, contacts = contacts)
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
+        }
+    }
+
+    fun getDeliveryAddresses() {
+        state = state.copy(isLoading = true)
+        viewModelScope.launch(dispatcherProvider.main) {
+            try {
+                deliveryAddresses = addressRepository.getDeliveryAddresses()
+                state = state.copy(isLoading = false, deliveryAddresses = deliveryAddresses)
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /**
+     * Both lists are loaded before updateLocations(null) publishes them, so the current selection
+     * is kept.
+     */
+    fun getLocations() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            try {
+                locations = locationRepository.getLocations()
+                selectableLocations = locationsInteractor.getSelectableLocations()
+                updateLocations(null)
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /**
+     * Products are fetched only while the list is empty, so quantities already chosen survive
+     * repeated calls.
+     */
+    fun getProducts() {
+        if (state.products.isEmpty()) {
+            state = state.copy(isLoading = true)
+            if (!state.isReplacementFlow) {
+                // The invalidation is skipped in the replacement flow and runs before the fetch is
+                // launched.
+                contactRepository.cache.store.invalidate(0)
+            }
+            viewModelScope.launch(dispatcherProvider.main) {
+                try {
+                    val products = productRepository.getProducts()
+                    state = state.copy(isLoading = false, products = products)
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
+        }
+    }
+
+    /**
+     * The category follows isReplacementFlow, which onReasonSelected and initReplacementFlow set.
+     */
+    fun getTrackingCategory(): TrackingCategory =
+        if (state.isReplacementFlow) TrackingCategory.CARD_MACHINES_REPLACEMENT else TrackingCategory.CARD_MACHINES_ORDERING
+
+    /**
+     * The flag is set before the fetch, so tracking switches to the replacement category at once.
+     */
+    fun initReplacementFlow(locationId: String) {
+        state = state.copy(isReplacementFlow = true)
+        viewModelScope.launch(dispatcherProvider.main) {
+            try {
+                updateLocations(locationRepository.getLocation(locationId))
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    fun onBackClicked() {
+        eventChannel.setValue(DorvoNexOrderEvent.NavigateUp)
+    }
+
+    fun onContactUsClicked() {
+        viewModelScope.launch {
+            try {
+                val account = accountInteractor.getAccount()
+                eventChannel.setValue(DorvoNexOrderEvent.OpenContactUs(account))
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    fun onProductQuantityChanged(productItem: DorvoNexProductItem, isIncrement: Boolean) {
+        val currentQuantity = productItem.quantity
+        val newQuantity = if (isIncrement) {
+            currentQuantity + 1
+        } else {
+            // A replacement order always keeps at least one machine of a product
+            if (state.isReplacementFlow && currentQuantity == 1) {
+                return
+            }
+            currentQuantity - 1
+        }
+        val trackingActionValue =
+            (if (isIncrement) TrackingAction.ADDED_QUANTITY else TrackingAction.REMOVED_QUANTITY).trackingActionValue
+        // The old and new quantities are tracked as strings. For example, incrementing from 2
+        // sends "2" and "3".
+        tracker.event(
+            DorvoNexOrderCountQuantity(
+                trackingActionValue,
+                productItem.id,
+                currentQuantity.toString(),
+                newQuantity.toString(),
+                getTrackingCategory()
+            )
+        )
+        // Setting a quantity also sets isSelected, so a product that reaches 0 drops out of the
+        // selection.
+        val products = state.products.map {
+            if (it.id == productItem.id) it.copy(quantity = newQuantity, isSelected = newQuantity > 0) else it
+        }
+        val currentState = state
+        // Subtotal, total and summary are worked out from the updated list, not from
+        // state.products, so they match the new quantities.
+        val formattedSubtotal = productCalculator.D(products)
+        val formattedTotal = productCalculator.C(products)
+        // Without a selected location the summary is worked out as not VAT registered.
+        val orderSummary = productCalculator.A(state.selectedLocation?.isVatRegistered ?: false, products)
+        state = currentState.copy(
+            products = products,
+            hasSelectedProducts = products.any { it.isSelected },
+            formattedSubtotal = formattedSubtotal,
+            formattedTotal = formattedTotal,
+            orderSummary = orderSummary
+        )
+    }
+
+    fun onAddressSelected(addressItem: AddressItem) {
+        state = state.copy(deliveryAddress = addressItem)
+        eventChannel.setValue(DorvoNexOrderEvent.AddressSelected)
+        tracker.event(
+            DorvoNexOrderSelectedAddress(
+                addressFormatter.format(addressItem),
+                addressItem.label(),
+                TrackingCategory.CARD_MACHINES_ORDERING
+            )
+        )
+    }
+
+    fun dismissDialog() {
+        state = state.copy(isDialogVisible = false)
+    }
+
+    /**
+     * The whole current state is sent as the order. Loading clears here only on success; a failure
+     * goes through onError.
+     */
+    fun onOrderPlaced() {
+        state = state.copy(isLoading = true)
+        viewModelScope.launch {
+            try {
+                orderRepository.placeOrder(state)
+                state = state.copy(isLoading = false)
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /**
+     * The state takes the new reason and isReplacementFlow before the flag check. So picking
+     * REPLACEMENT sets the flow even when the feature is off.
+     */
+    fun onReasonSelected(reasonItem: ReasonItem) {
+        val feature = FeatureFlag.CARD_MACHINE_REPLACEMENT
+        // The flag is read straight from LDClient on each call, with the FeatureFlag default used
+        // when no variation is available.
+        val isReplacementEnabled = LDClient.get()
+            .jsonValueVariationDetail(feature.key, LDValue.of(feature.defaultValue))
+            .value
+            .booleanValue()
+        val isReplacement = reasonItem == ReasonItem.REPLACEMENT
+        state = state.copy(reason = reasonItem, isReplacementFlow = isReplacement)
+        val resources = resourceProvider.resources
+        // Descriptions follow the declaration order of ReasonItem
+        val description = when (reasonItem.ordinal) {
+            0 -> resources.getString(R.string.card_machines_order_reason_increase_in_trading_description)
+            1 -> resources.getString(R.string.card_machines_order_reason_convenience_description)
+            2 -> resources.getString(R.string.card_machines_order_reason_swap_out_description)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        tracker.event(DorvoNexOrderSelectedReason(description))
+        // Replacement with the flag off only raises ReplacementDisabled. With it on, the flow
+        // starts for the selected location, or does nothing if none is selected. Any other reason
+        // raises ReasonSelected.
+        if (!isReplacementEnabled && isReplacement) {
+            eventChannel.setValue(DorvoNexOrderEvent.ReplacementDisabled)
+        } else if (isReplacementEnabled && isReplacement) {
+            viewModelScope.launch {
+                state.selectedLocation?.id?.let { initReplacementFlow(it) }
+            }
+        } else {
+            eventChannel.setValue(DorvoNexOrderEvent.ReasonSelected)
+        }
+    }
+
+    fun trackProductsConfirmed() {
+        // Each selected product becomes its own single-entry map. For example, two of product "a"
+        // gives [{"a" to "2"}].
+        val selectedProducts = state.products
+            .filter { it.isSelected }
+            .map { mapOf(it.id to it.quantity.toString()) }
+        val category = getTrackingCategory()
+        // The confirm action name depends on the flow, matching the category from
+        // getTrackingCategory.
+        val action = if (state.isReplacementFlow) TrackingAction.CLICKED_CONFIRM else TrackingAction.CLICKED_NEXT
+        tracker.event(DorvoNexOrderSelectedProductsConfirmed(selectedProducts, category, action))
+    }
+
+    /**
+     * A null location keeps the previous selection. Either way the loading flag is cleared.
+     */
+    fun updateLocations(location: LocationItem?) {
+        state = state.copy(
+            isLoading = false,
+            locations = locations,
+            selectableLocations = selectableLocations,
+            selectedLocation = location ?: state.selectedLocation
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
+
+/**
+ * Handle error
+ *
+ * @param p0 thrown error
+ */
+internal class HandleProductsErrorFunction(private val obj: DorvoNexOrderViewModel): Function1<Throwable,Unit>  {
+    /**
+     * Sends product loading failures down the view model's shared error path.
+     */
+    override fun invoke(p0:Throwable) {obj.handleError(p0)}
+}

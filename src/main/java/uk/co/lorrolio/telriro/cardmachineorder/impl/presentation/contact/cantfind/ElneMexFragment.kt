@@ -1,0 +1,36 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.cantfind
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.altalix.analytics.ScreenEvent
+import app.analytics.events.CantFindAContactScreen
+
+class ElneMexFragment : Hilt_ElneMexFragment() {
+
+    /**
+     * The event is built once on first use, and every getAnalyticsEvent call returns that same
+     * instance.
+     */
+    val screenEvent by lazy {
+        CantFindAContactScreen()
+    }
+
+    override fun getAnalyticsEvent(): ScreenEvent = screenEvent
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = ComposeView(requireContext())
+        composeView.setContent {
+            // The content receives both the fragment and the ComposeView that hosts it, not just a
+            // context.
+            ElneMexContent(this@ElneMexFragment, composeView)
+        }
+        return composeView
+    }
+}

@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+public final class ContactSelectionScreenContent implements ComposeFunction2 {
+
+    public final ContactSelectionFragment fragment;
+
+    public ContactSelectionScreenContent(ContactSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer it = (Composer) obj;
+        // The screen is built unless the low two bits of the second argument equal 2 and z() also
+        // holds. In that case N() runs instead.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) it).z()) {
+            DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
+            NetworkStateLiveData state = this.fragment.getNetworkCapabilitiesLiveData();
+            ComposerImpl composerImpl = (ComposerImpl) it;
+            composerImpl.T(166522971);
+            boolean hasChangedInstance = composerImpl.i(this.fragment);
+            Object remembered = composerImpl.J();
+            // The navigation callback is rebuilt only when the fragment reference changed or the
+            // slot holds i_2.a. Otherwise the remembered one is reused across recompositions.
+            if (hasChangedInstance || remembered == androidx.compose.runtime.i_2.a) {
+                remembered = new ContactSelectionFragment$onCreateView$1$1$1$1(this.fragment);
+                composerImpl.d0(remembered);
+            }
+            KFunction function = (KFunction) remembered;
+            composerImpl.q(false);
+            // lifecycleOwner is passed as null on this path.
+            ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (OneArgAction) function, state, composerImpl, 4096);
+        } else {
+            ((ComposerImpl) it).N();
+        }
+        return Unit.INSTANCE;
+    }
+}

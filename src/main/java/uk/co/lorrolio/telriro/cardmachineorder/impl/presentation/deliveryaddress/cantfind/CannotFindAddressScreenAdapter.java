@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.cantfind;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
+
+public final class CannotFindAddressScreenAdapter implements W6.l_2 {
+    public final W6.l_2 callback;
+
+    public CannotFindAddressScreenAdapter(W6.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // An argument that is not a NavigationDestination throws ClassCastException before
+        // navigate runs.
+        return CannotFindAddressScreenKt$CannotFindAddressScreen$1$1.navigate(this.callback, (NavigationDestination) it);
+    }
+}

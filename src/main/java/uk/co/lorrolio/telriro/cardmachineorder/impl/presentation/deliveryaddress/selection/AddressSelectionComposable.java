@@ -1,0 +1,66 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection;
+
+import androidx.compose.runtime.Composer;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Kind 0 draws the address selection screen. Any other kind wraps a new kind-0 instance in
+ * DojoTheme, so the theme sits outside the screen.
+ */
+public final class AddressSelectionComposable
+implements W6.p_2 {
+    public final int kind;
+    public final AddressSelectionFragment fragment;
+
+    public AddressSelectionComposable(AddressSelectionFragment addressSelectionFragment, int kind) {
+        this.kind = kind;
+        this.fragment = addressSelectionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.n_2 composerImpl;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                // When the low two bits of the changed mask equal 2 (for example 6 & 3 = 2) and
+                // z() returns true, N() runs and nothing is drawn.
+                if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2)composer).z()) {
+                    composerImpl.N();
+                } else {
+                    AddressSelectionFragment addressSelectionFragment = this.fragment;
+                    DorvoNexOrderViewModel dorvoNexOrderViewModel = addressSelectionFragment.getViewModel();
+                    NetworkStateLiveData networkStateLiveData = addressSelectionFragment.getNetworkCapabilitiesLiveData();
+                    androidx.compose.runtime.n_2 groupComposer = (androidx.compose.runtime.n_2)composer;
+                    groupComposer.T(1307384942);
+                    boolean fragmentChanged = groupComposer.i(addressSelectionFragment);
+                    Object remembered = groupComposer.J();
+                    // The navigation callback is remembered until the fragment instance changes.
+                    if (fragmentChanged || remembered == androidx.compose.runtime.i_2.a) {
+                        remembered = new AddressSelectionFragment$onCreateView$1$1$1$1$1(addressSelectionFragment);
+                        groupComposer.d0(remembered);
+                    }
+                    kotlin.reflect.g onNavigate = (kotlin.reflect.g)remembered;
+                    groupComposer.q(false);
+                    // No modifier is passed. The view model and network state are read from the
+                    // fragment each time this branch runs.
+                    AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, (W6.l_2)onNavigate, networkStateLiveData, groupComposer, 4096);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2)composer).z()) {
+            composerImpl.N();
+        } else {
+            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(305269597, new AddressSelectionComposable(this.fragment, 0), composer), composer, 48, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

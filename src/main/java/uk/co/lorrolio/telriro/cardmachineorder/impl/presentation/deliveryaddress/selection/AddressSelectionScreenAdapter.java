@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
+
+public final class AddressSelectionScreenAdapter implements W6.l_2 {
+    public final W6.l_2 callback;
+
+    public AddressSelectionScreenAdapter(W6.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // An argument that is not a NavigationDestination throws ClassCastException before
+        // navigate is reached.
+        return AddressSelectionScreenKt$AddressSelectionScreen$1$1.navigate(this.callback, (NavigationDestination) it);
+    }
+}

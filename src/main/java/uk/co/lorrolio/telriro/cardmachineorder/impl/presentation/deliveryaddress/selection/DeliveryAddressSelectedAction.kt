@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection
+
+import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+
+/**
+ * Passes the tapped address to the view model unchanged, the same entry point used for other
+ * locations.
+ */
+internal class DeliveryAddressSelectedAction(
+    private val receiver: DorvoNexOrderViewModel,
+) : (UiAddressItem) -> Unit {
+    @Suppress("FunctionName")
+    override fun invoke(address: UiAddressItem) {
+        receiver.onDeliveryAddressSelected(address)
+    }
+}

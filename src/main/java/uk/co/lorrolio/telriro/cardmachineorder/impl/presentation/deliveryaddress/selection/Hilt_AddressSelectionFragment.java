@@ -1,0 +1,118 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import navigation.ReturnsNavigator;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
+
+/**
+ * Base for AddressSelectionFragment only: injectMembers casts this to that class, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFragment implements K6.b_2 {
+    /**
+     * Volatile so that the unlocked read in a() never sees a partly built manager.
+     */
+    public volatile I6.f_2 componentManager;
+    public boolean contextWrapperReady;
+    public I6.i_2 contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object a() {
+        // The lock is taken only while the manager is still null. The re-check inside it keeps two
+        // threads from each building one.
+        if (componentManager != null) {
+            return componentManager.a();
+        }
+        synchronized (componentLock) {
+            if (componentManager == null) {
+                componentManager = new I6.f_2(this);
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextWrapperReady is false.
+        // Otherwise the wrapper is returned, even after detach.
+        if (super.getContext() == null && !contextWrapperReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        I6.i_2 viewInflaterContext = contextWrapper;
+        b5_2.b(
+                viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        // Both onAttach overloads run these two steps. The injected flag makes a repeated
+        // injection harmless.
+        ensureContextWrapper();
+        injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectMembers();
+    }
+
+    // Fills the fragment's dependencies from the generated component, only once.
+    public final void injectMembers() {
+        if (!injected) {
+            // Set before the component lookup, so a throw during resolution leaves the fragment
+            // marked injected and it is never retried.
+            injected = true;
+            AddressSelectionEntryPoint addressSelectionEntryPoint = ((AddressSelectionEntryPoint) a());
+            AddressSelectionFragment addressSelectionFragment = ((AddressSelectionFragment) this);
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) addressSelectionEntryPoint;
+            addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            addressSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+            addressSelectionFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater in a new I6.i_2 rather than reusing contextWrapper.
+        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Created at most once. contextWrapperReady is fixed from the base context at that moment.
+        if (contextWrapper == null) {
+            contextWrapper = new I6.i_2(super.getContext(), this);
+            contextWrapperReady = x0_2.c(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection
+
+import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+
+/**
+ * Maps a list index to the content type of items[index]. The index must be within items.
+ */
+class SuggestedItemContentType(
+    private val contentType: (UiAddressItem) -> Any?,
+    private val items: List<UiAddressItem>,
+) : (Int) -> Any? {
+    @Suppress("FunctionName")
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

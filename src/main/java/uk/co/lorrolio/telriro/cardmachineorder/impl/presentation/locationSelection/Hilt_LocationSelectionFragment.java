@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import components.GeneratedComponentManager;
+import navigation.ReturnsNavigator;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
+
+/**
+ * Only a LocationSelectionFragment may extend this, since injectFragment casts this to that type.
+ */
+public abstract class Hilt_LocationSelectionFragment extends BaseDorvoNexOrderFragment implements GeneratedComponentManager {
+    public volatile ComponentHolder componentManager;
+    public ViewInflaterContext contextWrapper;
+    public boolean contextAvailable;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so exactly one holder is created even across
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and contextAvailable are computed once, from the first base context seen.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewInflaterContext(super.getContext(), this);
+            contextAvailable = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context this returns null, unless contextAvailable was set true, in which
+        // case the earlier wrapper is returned.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, or on re-attach to the same activity the wrapper
+        // was built around.
+        b5_2.b(
+                contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set before any field is assigned, so repeat or overloaded onAttach calls
+            // inject at most once, even if this throws.
+            injected = true;
+            LocationSelectionComponent locationSelectionComponent =
+                    ((LocationSelectionComponent) this.generatedComponent());
+            uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionFragment currentFragment = (uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionFragment) this;
+            // Throws ClassCastException unless the component is a TelriroComponentImpl.
+            TelriroComponentImpl telriroComponent = (TelriroComponentImpl) locationSelectionComponent;
+            currentFragment.viewModelFactory = telriroComponent.parentComponent.viewModelFactory();
+            ApplicationComponent application_component = telriroComponent.component;
+            currentFragment.tracker = (AnalyticsTracker) application_component.auth0Provider.get();
+            currentFragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(application_component);
+            currentFragment.customTabsIntent = (ReturnsNavigator) application_component.returnsNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater around a new wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewInflaterContext(inflater, this));
+    }
+}

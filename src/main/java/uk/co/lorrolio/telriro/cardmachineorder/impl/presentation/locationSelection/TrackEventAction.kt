@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection
+
+import app.analytics.events.LocationSearchClick
+import app.analytics.events.SearchedLocationEvent
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+
+internal class TrackEventAction(private val viewModel: DorvoNexOrderViewModel) : () -> Unit {
+    override fun invoke() {
+        // Replacement flows record a searched-location event. Every other flow records a
+        // location-search click instead.
+        val event = viewModel.takeIf { it.state.isReplacementFlow }?.let {
+            SearchedLocationEvent
+        } ?: run {
+            LocationSearchClick
+        }
+        viewModel.tracker.track(event)
+    }
+}

@@ -1,0 +1,9 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.noCourier;
+
+public abstract class NoCourierComposableSingletons {
+    /**
+     * One shared instance, built when the class first loads, wraps
+     * NoCourierScaffoldContent.instance.
+     */
+    public static final androidx.compose.runtime.internal.a composableLambda = new androidx.compose.runtime.internal.a(-266962614, NoCourierScaffoldContent.instance, false);
+}

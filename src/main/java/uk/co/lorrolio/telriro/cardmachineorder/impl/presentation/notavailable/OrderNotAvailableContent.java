@@ -1,0 +1,70 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.notavailable;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.o6_2;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+
+/**
+ * Draws the not-available screen and hands o6_2.a two callbacks, each built around the fragment's
+ * view model.
+ */
+public final class OrderNotAvailableContent implements ComposeFunction2 {
+   public final OrderNotAvailableFragment fragment;
+
+   public OrderNotAvailableContent(OrderNotAvailableFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      n_2 skippingComposer;
+      // Masks the low two bits of the changed flags. Only the value 2, together with the composer
+      // check, takes the skip branch.
+      if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
+         skippingComposer.N();
+      } else {
+         DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
+         n_2 currentComposer = (n_2) composer;
+         currentComposer.T(1327678965);
+         boolean viewModelChanged = currentComposer.i(viewModel);
+         Object remembered = currentComposer.J();
+         e0_2 empty = i_2.a;
+         // The callback is rebuilt and stored only when the view model differs from the last one
+         // seen or nothing was stored. Otherwise the stored one is reused.
+         if (viewModelChanged || remembered == empty) {
+            remembered = new OrderNotAvailableFragment$onCreateView$1$1$1$1(viewModel);
+            currentComposer.d0(remembered);
+         }
+
+         KFunction firstFunction = (KFunction) remembered;
+         currentComposer.q(false);
+         NoArgAction firstAction = (NoArgAction) firstFunction;
+         DorvoNexOrderViewModel secondViewModel = this.fragment.getViewModel();
+         currentComposer.T(1327681040);
+         boolean secondViewModelChanged = currentComposer.i(secondViewModel);
+         remembered = currentComposer.J();
+         // Same reuse rule as above, applied to the second callback and secondViewModel.
+         if (secondViewModelChanged || remembered == empty) {
+            remembered = new OrderNotAvailableFragment$onCreateView$1$1$2$1(secondViewModel);
+            currentComposer.d0(remembered);
+         }
+
+         currentComposer.q(false);
+         o6_2.a(firstAction, (NoArgAction) remembered, currentComposer, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

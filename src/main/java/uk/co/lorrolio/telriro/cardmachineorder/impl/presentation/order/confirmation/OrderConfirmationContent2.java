@@ -1,0 +1,52 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Composable body that hands the fragment's view model, network state and a navigation callback to
+ * OrderConfirmationScreen.
+ */
+public final class OrderConfirmationContent2 implements ComposeFunction2 {
+    public final OrderConfirmationFragment fragment;
+
+    public OrderConfirmationContent2(OrderConfirmationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        n_2 composerImpl = (n_2) composer;
+        // When the low two bits equal 2 (e.g. 6 & 3 = 2) and composerImpl.z() is true, this
+        // returns early without rendering the screen.
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
+            composerImpl.N();
+            return Unit.INSTANCE;
+        }
+        DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
+        NetworkStateLiveData networkState = this.fragment.getNetworkState();
+        composerImpl.T(-52990547);
+        OrderConfirmationFragment orderConfirmationFragment = this.fragment;
+        boolean changed = composerImpl.i(orderConfirmationFragment);
+        Object remembered = composerImpl.J();
+        // A new callback is built only when the fragment check reports a change or the slot holds
+        // i_2.a; otherwise the stored instance is reused.
+        if (changed || remembered == i_2.a) {
+            remembered = new OrderConfirmationFragment$onCreateView$1$1$1$1(orderConfirmationFragment);
+            composerImpl.d0(remembered);
+        }
+        composerImpl.q(false);
+        OrderConfirmationScreenKt.OrderConfirmationScreen(viewModel, null, (OneArgAction) remembered, networkState, composer, 4096);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+
+/**
+ * Function value that forwards to the view model's onBackClicked.
+ */
+internal class OnBackClicked(private val receiver: DorvoNexOrderViewModel) : () -> Unit {
+    override fun invoke() {
+        receiver.onBackClicked()
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details
+
+import androidx.lifecycle.LifecycleOwner
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+
+/**
+ * Fills orderDetails from the selected location, contact and delivery address before observing, so
+ * the state already holds them when the first event comes in.
+ */
+fun observeOrderDetails(
+    viewModel: DorvoNexOrderViewModel,
+    owner: LifecycleOwner,
+    onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit,
+) {
+    viewModel.setState(
+        state = viewModel.state.copy(
+            orderDetails = viewModel.contactsRepository.mapOrderDetails(
+                orderType = viewModel.state.selectedLocation,
+                contactItem = viewModel.state.selectedContact,
+                deliveryAddress = viewModel.state.selectedDeliveryAddress,
+            )
+        )
+    )
+    viewModel.eventChannel.observe(owner) { onNavigationEvent(it) }
+}

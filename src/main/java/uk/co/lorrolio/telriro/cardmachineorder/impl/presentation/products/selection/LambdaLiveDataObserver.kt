@@ -1,0 +1,30 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a ProductSelectionCallbacks as a LiveData Observer; each change is passed unchanged to it.
+ */
+class LambdaLiveDataObserver(val function: ProductSelectionCallbacks) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+
+    /**
+     * Two wrappers are equal when their wrapped callbacks are equal; hashCode follows the same
+     * callback.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                function == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,75 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.ui.dojo.theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+
+/**
+ * Compose content for the view-more screen. Variant 0 draws the screen itself; any other value
+ * draws a theme wrapper around a new variant-0 instance for the same fragment.
+ */
+public final class ProductViewMoreContent implements TwoArgAction {
+    public final int variant;
+    public final ProductViewMoreFragment fragment;
+
+    public ProductViewMoreContent(ProductViewMoreFragment productViewMoreFragment, int i) {
+        this.variant = i;
+        this.fragment = productViewMoreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                n_2 composerImpl;
+                // Skips the content when the composer reports nothing changed.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    ProductViewMoreFragment fragment = this.fragment;
+                    DorvoNexOrderViewModel dorvoNexOrderViewModel = fragment.getDorvoNexOrderViewModel();
+                    // Unboxing throws if the state holds null.
+                    boolean screenFlag = (Boolean) fragment.screenFlagState.getValue();
+                    n_2 group = (n_2) composer;
+                    group.T(1586825767);
+                    boolean changed = group.i(fragment);
+                    Object remembered = group.J();
+                    // The callback is rebuilt only when the check on the fragment reports true or
+                    // the stored value is i_2.a. Otherwise the stored instance is reused.
+                    if (changed || remembered == i_2.a) {
+                        remembered = new ProductViewMoreFragment$onCreateView$1$1$1$1$1(fragment);
+                        group.d0(remembered);
+                    }
+                    KFunction onAction = (KFunction) remembered;
+                    group.q(false);
+                    // No lifecycle owner is passed, and the flags argument is 0.
+                    ProductViewMoreScreenKt.ProductViewMoreScreen(dorvoNexOrderViewModel, screenFlag, null, (OneArgAction) onAction, group, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                n_2 composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
+                    composerImpl2.N();
+                } else {
+                    AppThemeKt.AppTheme(false,
+                            androidx.compose.runtime.internal.b_2.c(-1453415807, new ProductViewMoreContent(this.fragment, 0), composer2),
+                            composer2, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+
+/**
+ * Holds the arguments of one ProductViewMoreScreen call so it can be made again with the same
+ * values.
+ */
+public final class ProductViewMoreScreenUpdater implements TwoArgAction {
+    public final int variant;
+    public final DorvoNexOrderViewModel viewModel;
+    public final boolean screenFlag;
+    public final LifecycleOwner lifecycleOwner;
+    public final OneArgAction onAction;
+    public final int changedFlags;
+
+    /**
+     * The flags come before the variant: i is the flags and i2 the variant.
+     */
+    public ProductViewMoreScreenUpdater(DorvoNexOrderViewModel dorvoNexOrderViewModel, boolean z, LifecycleOwner lifecycleOwner, OneArgAction onAction, int i, int i2) {
+        this.variant = i2;
+        this.viewModel = dorvoNexOrderViewModel;
+        this.screenFlag = z;
+        this.lifecycleOwner = lifecycleOwner;
+        this.onAction = onAction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Bit 0 is always set before the flags go to X, so a stored 6 becomes 7 and a
+                // stored 7 stays 7.
+                int updatedFlags = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                ProductViewMoreScreenKt.ProductViewMoreScreen(viewModel, this.screenFlag, this.lifecycleOwner, this.onAction, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                int updatedFlags2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                ProductViewMoreScreenKt.ProductViewMoreScreen(viewModel, this.screenFlag, this.lifecycleOwner, this.onAction, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.replacement;
+
+import functions.NoArgAction;
+import functions.TwoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.fragment.h;
+import androidx.navigation.u_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.p6;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
+
+/**
+ * Compose content for the replacement screen. It builds three actions, keeps them across
+ * compositions, and hands them to p6.a.
+ */
+public final class ReplacementContent implements TwoArgAction {
+    public final ReplacementFragment fragment;
+
+    public ReplacementContent(ReplacementFragment replacementFragment) {
+        this.fragment = replacementFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        n_2 composerImpl;
+        // Skips the content when the composer reports nothing changed.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+            composerImpl.N();
+        } else {
+            // The fragment-bound action and the h.c lookup both use this same instance.
+            BaseDorvoNexOrderFragment baseFragment = this.fragment;
+            DorvoNexOrderViewModel viewModel = baseFragment.getDorvoNexOrderViewModel();
+            n_2 group = (n_2) composer;
+            group.T(567754005);
+            boolean changed = group.i(viewModel);
+            Object obj3 = group.J();
+            e0_2 empty = i_2.a;
+            // Each action is rebuilt only when its own key is reported changed or the stored value
+            // is the shared i_2.a. The keys are the view model, the fragment and the h.c result.
+            if (changed || obj3 == empty) {
+                obj3 = new ReplacementFragment$onCreateView$1$1$1$1(viewModel);
+                group.d0(obj3);
+            }
+            KFunction viewModelFunction = (KFunction) obj3;
+            group.q(false);
+            NoArgAction viewModelAction = (NoArgAction) viewModelFunction;
+            group.T(567756201);
+            boolean changed2 = group.i(baseFragment);
+            Object obj4 = group.J();
+            if (changed2 || obj4 == empty) {
+                obj4 = new ReplacementFragment$onCreateView$1$1$2$1(baseFragment);
+                group.d0(obj4);
+            }
+            KFunction fragmentFunction = (KFunction) obj4;
+            group.q(false);
+            NoArgAction fragmentAction = (NoArgAction) fragmentFunction;
+            // Fetched on every composition. A different result rebuilds only the third action.
+            u_2 navController = h.c(baseFragment);
+            group.T(567757911);
+            boolean changed3 = group.i(navController);
+            Object obj5 = group.J();
+            if (changed3 || obj5 == empty) {
+                obj5 = new ReplacementFragment$onCreateView$1$1$3$1(navController);
+                group.d0(obj5);
+            }
+            NoArgAction navigationAction = (NoArgAction) obj5;
+            group.q(false);
+            // p6.a takes the actions by position: view-model action, fragment action, then
+            // navigation action.
+            p6.a(viewModelAction, fragmentAction, navigationAction, group, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
+
+import util.Once
+import presentation.labels.UiDeliveryInfoBannerItemEntity
+import presentation.labels.UiOrderState
+
+/**
+ * Immutable screen snapshot replaced by copy on each update; detail rows have mixed types, hence
+ * Any.
+ */
+internal data class DorvoNexOrderDetailState(
+    val isLoading: Boolean,
+    val toolBarTitle: String,
+    val bannerItemEntity: UiDeliveryInfoBannerItemEntity?,
+    val orderState: UiOrderState?,
+    val orderDetails: List<Any>,
+    val error: Once<Throwable?>?
+)

@@ -1,0 +1,16 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
+
+import app.functional.NoArgAction
+import kotlin.jvm.internal.FunctionReferenceImpl
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction
+
+internal class OnBackClickedReference(receiver: DorvoNexOrderDetailViewModel) :
+    FunctionReferenceImpl(0, receiver, DorvoNexOrderDetailViewModel::class.java, "onBackClicked", "onBackClicked()V", 0), NoArgAction
+{
+    // Back is not handled here. It is posted to events, so whoever observes navigation carries out
+    // NavigateBack.
+    override fun invoke()
+    {
+        (receiver as DorvoNexOrderDetailViewModel).events.value = ReturnsNavigationAction.NavigateBack
+    }
+}

@@ -1,0 +1,23 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.ClickedHelpIconEvent
+import app.functional.NoArgAction
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
+
+internal class OnHelpClickedReference(receiver: DorvoNexOrderDetailViewModel) :
+  FunctionReferenceImpl(0, receiver, DorvoNexOrderDetailViewModel::class.java, "onHelpClicked", "onHelpClicked()V", 0),
+  NoArgAction {
+
+  override fun invoke() {
+    (receiver as DorvoNexOrderDetailViewModel).also {
+      // The click is logged before the launch, so it is recorded even if the launched coroutine
+      // never runs.
+      it.analyticsTracker.logEvent(ClickedHelpIconEvent.EVENT)
+      it.viewModelScope.launch {
+        it.onHelpClickedAction()
+      }
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
+
+import android.content.res.Resources
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.z_2
+import delegate.LiveDataStateDelegate
+import formatter.PathBuffer
+import kotlinx.coroutines.launch
+import app.ui.labels.LabelMapper
+import app.order.model.OrdersSummary
+import app.order.model.ReturnsSummary
+import presentation.ui.text.StringResource
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.LocationIdsLoader
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+
+internal class DorvoNexOrdersReturnsViewModel(
+    intentID: z_2,
+    private val ordersSearchInteractor: ObserveTerminalOrdersInteractor,
+    val orderStatusFormatter: LabelMapper,
+    private val orderFilterInteractor: TerminalActiveOrdersCountInteractor,
+    private val returnFilterInteractor: LocationIdsLoader,
+    val returnStatusFormatter: PathBuffer,
+    private val returnSearchInteractor: TerminalActiveReturnsCountInteractor,
+    private val eventLogger: E1_2,
+    private val tracker: AnalyticsTracker,
+    private val resources: Resources,
+    private val orderFilterCache: kotlin.reflect.jvm.internal.impl.load.kotlin.h,
+    private val returnFilterCache: kotlin.reflect.jvm.internal.impl.load.kotlin.h,
+): ViewModel() {
+    /**
+     * Loading is true and both lists are empty until a first result arrives. Both tabs start with
+     * 0 as their second value.
+     */
+    private val stateHolder = LiveDataStateDelegate(
+        DorvoNexOrdersReturnsState(
+            isLoading = true,
+            tabItems = listOf(
+                OrdersSummary(
+                    StringResource(R.string.card_machines_orders_returns_orders_tab_item),
+                    0
+                ),
+                ReturnsSummary(
+                    StringResource(R.string.card_machines_orders_returns_returns_tab_item),
+                    0
+                )
+            ),
+            orders = emptyList(),
+            ordersFilterCount = null,
+            returns = emptyList(),
+            returnsFilterCount = null,
+            error = null
+        )
+    )
+    val stateLiveData: U_2<DorvoNexOrdersReturnsState> =
+        stateHolder.liveData as U_2<DorvoNexOrdersReturnsState>
+    val eventChannel = SingleUpdateLiveData<Any>()
+
+    var state: DorvoNexOrdersReturnsState by stateHolder
+
+    /**
+     * Both loads start as soon as the view model is created. They run in separate coroutines, so
+     * either tab may update first.
+     */
+    init {
+        fetchOrders()
+        fetchReturns()
+    }
+
+    private fun fetchOrders() {
+        viewModelScope.launch {
+            // The active count is read once, before collecting starts. The same value is then
+            // passed to every handler built for this stream.
+            val activeOrdersCount = orderFilterInteractor()
+            // A new handler is built for each emission. Collecting lasts until viewModelScope is
+            // cancelled when the view model is cleared.
+            ordersSearchInteractor().collect { orderSearchEntity ->
+                SearchResultHandler(this@DorvoNexOrdersReturnsViewModel, activeOrdersCount, 0)
+                    .invoke(orderSearchEntity)
+            }
+        }
+    }
+
+    private fun fetchReturns() {
+        viewModelScope.launch {
+            // Same flow as orders, with resultType 1 selecting the return branch of
+            // SearchResultHandler.
+            val activeReturnsCount = returnSearchInteractor()
+            returnFilterInteractor().collect { returnSearchEntity ->
+                SearchResultHandler(this@DorvoNexOrdersReturnsViewModel, activeReturnsCount, 1)
+                    .invoke(returnSearchEntity)
+            }
+        }
+    }
+
+    /**
+     * Clears the stored filter values under the order and return keys. Each cast throws
+     * ClassCastException if the held value is not a FilterValuesRepositoryImpl.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        (orderFilterCache.c as FilterValuesRepositoryImpl).clearFilterValues("terminal_order")
+        (returnFilterCache.c as FilterValuesRepositoryImpl).clearFilterValues("terminal_return_filter")
+    }
+}

@@ -1,0 +1,36 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+import kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * One class serves several actions; kind selects the behaviour, and value must have the matching
+ * type or invoke throws ClassCastException.
+ */
+public final class OrdersReturnsAction implements NoArgAction {
+    public final int kind;
+    public final Object value;
+
+    public OrdersReturnsAction(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    // Kinds 0 and 1 send a tab selection to the handler in value; otherwise value is a list whose size is returned.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((OneArgAction) this.value).invoke(OrdersTabSelected.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((OneArgAction) this.value).invoke(ReturnsTabSelected.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                return Integer.valueOf(((List) this.value).size());
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.lifecycle.O_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+import kotlin.Unit;
+
+/**
+ * Recomposition lambda for DorvoNexOrdersReturnsScreen; both kinds make the same call, so kind
+ * does not change the result.
+ */
+public final class OrdersReturnsScreenComposable implements ComposeFunction2 {
+    public final int kind;
+    public final int changed;
+    public final DorvoNexOrdersReturnsViewModel viewModel;
+    public final OneArgAction onEvent;
+    public final O_2 lifecycleOwner;
+
+    public OrdersReturnsScreenComposable(DorvoNexOrdersReturnsViewModel viewModel, OneArgAction onEvent, O_2 lifecycleOwner, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
+        this.lifecycleOwner = lifecycleOwner;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // obj2 is unboxed only to enforce its Integer type; its value is unused.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The lowest bit of changed is set before c_2.X; the default branch does the same.
+                int changedFlags = c_2.X(this.changed | 1);
+                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, this.onEvent, this.lifecycleOwner, composer, changedFlags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OneArgAction oneArgAction = this.onEvent;
+                O_2 owner = this.lifecycleOwner;
+                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, c_2.X(this.changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
+
+import androidx.compose.material3.c2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import kotlin.Unit;
+import app.order.model.OrderSummary;
+
+/**
+ * The constructor used fixes kind and so the type of content: kind 0 holds an OrderSummary, kind 1
+ * a click action passed to c2_2.a.
+ */
+public final class TabContentComposable implements ComposeFunction2 {
+    public final int kind;
+    public final boolean selected;
+    public final Object content;
+
+    public TabContentComposable(OrderSummary tab, boolean selected) {
+        this.kind = 0;
+        this.content = tab;
+        this.selected = selected;
+    }
+
+    public TabContentComposable(boolean selected, NoArgAction onClick) {
+        this.kind = 1;
+        this.selected = selected;
+        this.content = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                n_2 composerImpl;
+                // Skips the group when nothing changed and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    boolean z = this.selected;
+                    OrdersReturnsScreensKt.OrdersReturnsTab((OrderSummary) this.content, z, composer, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                n_2 composerImpl2;
+                // Same skip rule as kind 0.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
+                    composerImpl2.N();
+                } else {
+                    c2_2.a(this.selected, (NoArgAction) this.content, null, false, null, null, composer2, 0, 60);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
+
+import androidx.compose.foundation.pager.b_2;
+import androidx.compose.material3.e3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.c_2;
+import app.order.model.OrderSummary;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one tab per OrderSummary in tabs; a tab counts as selected when its index equals
+ * pagerState.j().
+ */
+public final class TabRowComposable implements ComposeFunction2 {
+    public final OneArgAction onTabClick;
+    public final b_2 pagerState;
+    public final c_2 scope;
+    public final List tabs;
+
+    public TabRowComposable(List tabs, b_2 pagerState, c_2 scope, OneArgAction onTabClick) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.onTabClick = onTabClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        n_2 composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+            composerImpl.N();
+        } else {
+            Iterator it = this.tabs.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int nextIndex = i + 1;
+                // i starts at 0 and only increases, so this branch is reached only if the count
+                // passes Integer.MAX_VALUE and wraps negative.
+                if (i < 0) {
+                    kotlin.collections.p_2.s();
+                    throw null;
+                }
+                OrderSummary tab = (OrderSummary) next;
+                b_2 pagerState = this.pagerState;
+                boolean selected = pagerState.j() == i;
+                n_2 tabComposer = (n_2) composer;
+                tabComposer.T(1656563950);
+                int index = i;
+                // A change to scope, pager state, index, onTabClick or tab forces a new handler;
+                // for example, reordering tabs changes index and tab, so an old handler cannot
+                // scroll to a stale page.
+                boolean changed = tabComposer.i(this.scope) | tabComposer.g(pagerState) | tabComposer.e(index) | tabComposer.g(this.onTabClick) | tabComposer.g(tab);
+                // Reuses the remembered click handler unless one of its inputs changed.
+                Object onClick = tabComposer.J();
+                if (changed || onClick == androidx.compose.runtime.i_2.a) {
+                    onClick = new TabClickHandler(i, this.onTabClick, tab, this.scope, pagerState);
+                    tabComposer.d0(onClick);
+                }
+                tabComposer.q(false);
+                e3_2.b(selected, (NoArgAction) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
+                i = nextIndex;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab;
+
+import W6.l_2;
+import W6.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.q6_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListScreenKt;
+
+/**
+ * Restart callback shared by three composables. kind picks the one that is called again with the
+ * captured arguments.
+ */
+public final class OrdersTabContentLambda implements p_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final List items;
+    public final l_2 onSelect;
+    public final W6.a onRefresh;
+    public final String label;
+    public final int changedFlags;
+
+    public OrdersTabContentLambda(boolean enabledParameter, List itemsParameter,
+                                  l_2 onSelectParameter, W6.a onRefreshParameter,
+                                  String labelParameter, int changedFlagsParameter, int kindValue) {
+        this.kind = kindValue;
+        this.enabled = enabledParameter;
+        this.items = itemsParameter;
+        this.onSelect = onSelectParameter;
+        this.onRefresh = onRefreshParameter;
+        this.label = labelParameter;
+        this.changedFlags = changedFlagsParameter;
+    }
+
+    /**
+     * This constructor fixes kind at 2. No case matches 2, so it always reaches the default
+     * branch, TapDevicesListContent.
+     */
+    public OrdersTabContentLambda(boolean enabledParameter, List itemsParameter,
+                                  l_2 onSelectParameter, String labelParameter,
+                                  W6.a onRefreshParameter, int changedFlagsParameter) {
+        this.kind = 2;
+        this.enabled = enabledParameter;
+        this.items = itemsParameter;
+        this.onSelect = onSelectParameter;
+        this.label = labelParameter;
+        this.onRefresh = onRefreshParameter;
+        this.changedFlags = changedFlagsParameter;
+    }
+
+    // Restart lambda: re-invokes the composable selected by kind with updated changed flags.
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // arg1 must be a Composer and arg2 an Integer, or the casts throw. Only the Integer's type
+        // is checked; its value is not read.
+        Composer composer = (Composer) arg1;
+        // kind 0 calls q6_2.a, kind 1 calls q6_2.b, and every other value calls
+        // TapDevicesListContent.
+        switch (kind) {
+            default:
+                ((Integer) arg2).intValue();
+                boolean enabledParameter = enabled;
+                List itemsParameter = items;
+                l_2 onSelectParameter = onSelect;
+                String labelParameter = label;
+                // Each branch sets the lowest bit of changedFlags before updateChangedFlags, the
+                // form Compose uses to force the restarted call.
+                TapDevicesListScreenKt.TapDevicesListContent(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onRefresh, onSelectParameter, composer, labelParameter, itemsParameter, enabledParameter);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) arg2).intValue();
+                q6_2.b(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onRefresh, onSelect, composer, label, items, enabled);
+                return Unit.INSTANCE;
+            case 0:
+                ((Integer) arg2).intValue();
+                boolean enabledParameter2 = enabled;
+                List itemsParameter2 = items;
+                l_2 onSelectParameter2 = onSelect;
+                String labelParameter2 = label;
+                q6_2.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onRefresh, onSelectParameter2, composer, labelParameter2, itemsParameter2, enabledParameter2);
+                return Unit.INSTANCE;
+        }
+    }
+}

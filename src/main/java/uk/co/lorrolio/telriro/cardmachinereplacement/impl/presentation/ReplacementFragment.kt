@@ -1,0 +1,60 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.AndroidEntryPoint
+import factory.ReplacementViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Hilt injects viewModelFactory before onCreateView runs, so setContent can use it.
+ */
+@AndroidEntryPoint
+class ReplacementFragment : Hilt_ReplacementFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ReplacementViewModelFactory
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            ReplacementNavHost(
+                navController = rememberNavController(),
+                onExit = { requireActivity().finish() },
+            )
+        }
+    }
+
+    @Composable
+    fun ReplacementNavHost(navController: NavHostController, onExit: (Boolean) -> Unit) {
+        // The owner is captured outside NavHost. The view model therefore belongs to this
+        // enclosing owner, not to the back-stack entry. checkNotNull throws when no owner is
+        // provided.
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
+        // "loading" is the only destination, so it doubles as the start.
+        NavHost(navController = navController, startDestination = "loading") {
+            composable("loading") {
+                ReplacementScreen(
+                    viewModel = viewModel<ReplacementViewModel>(
+                        viewModelStoreOwner = checkNotNull(viewModelStoreOwner),
+                        factory = viewModelFactory,
+                    ),
+                    onExit = onExit,
+                )
+            }
+        }
+    }
+}

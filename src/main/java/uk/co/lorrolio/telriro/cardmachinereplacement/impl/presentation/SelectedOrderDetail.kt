@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
+
+import orderdetails.Address
+import orderdetails.Contact
+
+/**
+ * confirmReplacement proceeds only when both the address summary and the contact id are present.
+ */
+internal data class SelectedOrderDetail(
+    val address: Address?,
+    val contact: Contact?
+)

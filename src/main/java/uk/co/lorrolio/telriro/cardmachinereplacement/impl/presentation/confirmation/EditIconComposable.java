@@ -1,0 +1,43 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation;
+
+import androidx.compose.material3.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.y_2;
+
+import com.ui.dojo.components.DesignComponents;
+
+import functions.ComposeFunction2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+public final class EditIconComposable implements ComposeFunction2 {
+    /**
+     * Holds no state, so one shared instance serves every use.
+     */
+    public final static EditIconComposable INSTANCE;
+
+    static {
+        INSTANCE = new EditIconComposable();
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        androidx.compose.runtime.n_2 skipComposer;
+        // When the low two bits of the second argument are 2 and z() returns true, N() is called
+        // and nothing is drawn.
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.n_2) composer).z()) {
+            skipComposer.N();
+        } else {
+            final y_2 localContentColor = h0_2.a;
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            // The tint comes from the colour read through h0_2.a and from
+            // DesignComponents.getMediumAlpha.
+            final long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(localContentColor)).a;
+            DesignComponents.ResourceIcon(R.drawable.ic_edit_24, null, null, androidx.compose.ui.graphics.y_2.b(DesignComponents.getMediumAlpha(composerImpl, 0), contentColor), composerImpl, 0, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

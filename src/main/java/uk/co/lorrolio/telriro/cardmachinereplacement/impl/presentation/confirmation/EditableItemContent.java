@@ -1,0 +1,61 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation;
+
+import androidx.compose.runtime.Composer;
+
+import app.checkout.items.OrderDeliveryAddressItemEntity;
+import app.checkout.items.OrderDeliveryContactItemEntity;
+import app.checkout.items.PackageItem;
+
+import com.ui.dojo.components.DesignComponents;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable;
+
+public final class EditableItemContent implements ComposeFunction2 {
+    public final PackageItem item;
+    public final OneArgAction onEdit;
+
+    public EditableItemContent(PackageItem item, OneArgAction onEdit) {
+        this.item = item;
+        this.onEdit = onEdit;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        androidx.compose.runtime.n_2 skipComposer;
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.n_2) composer).z()) {
+            skipComposer.N();
+        } else {
+            // Any other item type, including null, draws nothing.
+            final PackageItem current = item;
+            // Only delivery address and contact items can be edited
+            if (current instanceof OrderDeliveryAddressItemEntity || current instanceof OrderDeliveryContactItemEntity) {
+                final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                // Matched by q(false) below; the cached action lookup sits between the two calls.
+                composerImpl.T(-1129350119);
+                OneArgAction onEdit = this.onEdit;
+                final boolean b2 = composerImpl.g(onEdit) | composerImpl.i(current);
+                Object value = composerImpl.J();
+                // The edit action is rebuilt only on a reported change to onEdit or the item, or
+                // when J() returns i_2.a.
+                if (b2 || value == androidx.compose.runtime.i_2.a) {
+                    value = new ActionRunnable(onEdit, 4, current);
+                    composerImpl.d0(value);
+                }
+                final NoArgAction noArgAction = (NoArgAction) value;
+                composerImpl.q(false);
+                // The edit action is attached through the modifier passed to the icon.
+                DesignComponents.ResourceIcon(R.drawable.ic_edit_24, androidx.compose.foundation.f_2.k(modifier, false, null, noArgAction, 7), null, 0L, composerImpl, 0, 12);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

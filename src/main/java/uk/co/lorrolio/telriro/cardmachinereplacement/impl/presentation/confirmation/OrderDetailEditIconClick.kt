@@ -1,0 +1,32 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation
+
+import app.checkout.items.OrderDeliveryAddressItemEntity
+import app.checkout.items.OrderDeliveryContactItemEntity
+import entity.UiOrderDetailItemEntity
+import app.analytics.events.ClickedEditDeliveryAddress
+import app.analytics.events.ClickedEditDeliveryContact
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.CreatePaymentLinkUiState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.GoToDeliveryContactSelection
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+
+internal class OrderDetailEditIconClick(
+    private val viewModel: ReplacementViewModel,
+) : (UiOrderDetailItemEntity) -> Unit {
+    override operator fun invoke(item: UiOrderDetailItemEntity) {
+        // Any other item type is ignored, with no tracking and no event.
+        when (item) {
+            is OrderDeliveryContactItemEntity -> {
+                viewModel.tracker.track(ClickedEditDeliveryContact)
+                // The item's contactId is passed to contact selection.
+                viewModel.eventLiveData.value = GoToDeliveryContactSelection(item.contactId)
+            }
+
+            is OrderDeliveryAddressItemEntity -> {
+                viewModel.tracker.track(ClickedEditDeliveryAddress)
+                // Address edits post CreatePaymentLinkUiState as the event, after tracking the
+                // click.
+                viewModel.eventLiveData.value = CreatePaymentLinkUiState
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.ordererror;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.y_2;
+
+import com.ui.dojo.components.DojoComponents;
+
+import functions.ComposeFunction2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Draws a fixed icon chosen by kind. The two shared instances below are the only ones this file
+ * creates.
+ */
+public final class OrderErrorIcon implements ComposeFunction2 {
+    public static final OrderErrorIcon resourceIcon = new OrderErrorIcon(0);
+    public static final OrderErrorIcon errorIcon = new OrderErrorIcon(1);
+    public final int kind;
+
+    public OrderErrorIcon(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object composerObject, Object changed) {
+        // Kind 0 draws the drawable with id 2131165578. Every other kind falls to the default
+        // branch and draws ic_error.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                n_2 composerImpl;
+                // nothing changed and the composer can skip: skip this group
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    long tint = y_2.k;
+                    DojoComponents.ResourceIcon(2131165578, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint, composer, 3120, 4);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerObject;
+                n_2 composerImpl2;
+                // This is the same skip rule as kind 0, applied to the default branch, so both
+                // icons skip under identical conditions.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
+                    composerImpl2.N();
+                } else {
+                    long tint2 = y_2.k;
+                    DojoComponents.ResourceIcon(R.drawable.ic_error, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint2, composer2, 3120, 4);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

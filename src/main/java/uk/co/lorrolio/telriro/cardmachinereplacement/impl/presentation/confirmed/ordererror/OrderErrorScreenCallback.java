@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.ordererror;
+
+import functions.OneArgAction;
+
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent;
+
+public final class OrderErrorScreenCallback implements OneArgAction {
+    public final OneArgAction callback;
+
+    public OrderErrorScreenCallback(OneArgAction oneArgAction) {
+        this.callback = oneArgAction;
+    }
+
+    /**
+     * The event is cast to ReplacementNavEvent, so any other type throws ClassCastException before
+     * the wrapped callback is used.
+     */
+    @Override
+    public final Object invoke(Object event) {
+        return OrderErrorScreenKt$OrderErrorScreen$1$1.handleNavigation(this.callback, (ReplacementNavEvent) event);
+    }
+}

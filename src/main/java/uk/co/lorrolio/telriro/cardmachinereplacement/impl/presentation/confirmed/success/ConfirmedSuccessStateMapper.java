@@ -1,0 +1,20 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.success;
+
+import functions.OneArgAction;
+
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
+
+public final class ConfirmedSuccessStateMapper implements OneArgAction {
+    public final OneArgAction onEvent;
+
+    public ConfirmedSuccessStateMapper(OneArgAction onEvent) {
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ReplacementFragmentEntryPoint or null. Anything else throws
+        // ClassCastException before onEvent is reached.
+        return ConfirmedSuccessScreenKt$ConfirmedSuccessScreen$1$1.handleNavigationEvent(this.onEvent, (ReplacementFragmentEntryPoint) obj);
+    }
+}

@@ -1,0 +1,58 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import app.action.DispatchLambda;
+
+import app.textfield.CheckboxKt;
+
+import obrivel.ObriVel;
+
+import kotlin.Unit;
+
+/**
+ * This is the row content for one ObriVel. The checkbox reflects isSelected, and its toggle is
+ * routed through onAction.
+ */
+public final class DamageListContent implements ComposeFunction2 {
+    public final ObriVel state;
+    public final OneArgAction onAction;
+
+    public DamageListContent(ObriVel obriVel, OneArgAction oneArgAction) {
+        this.state = obriVel;
+        this.onAction = oneArgAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when nothing changed; otherwise renders the checkbox with a remembered toggle callback
+        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+            ObriVel state = this.state;
+            boolean selected = state.isSelected();
+            OneArgAction onAction = this.onAction;
+            n_2 composerImpl = (n_2) composer;
+            composerImpl.T(1359034249);
+            // Both checks are joined with |, not ||, so each one always runs. The callback is
+            // rebuilt only when either check reports true or the stored value is i_2.a. Otherwise
+            // the checkbox gets the same instance back.
+            boolean changed = composerImpl.g(onAction) | composerImpl.g(state);
+            Object remembered = composerImpl.J();
+            if (changed || remembered == i_2.a) {
+                // The new callback binds onAction, 18 and this row's state together.
+                remembered = new DispatchLambda(onAction, 18, state);
+                composerImpl.d0(remembered);
+            }
+            composerImpl.q(false);
+            CheckboxKt.checkbox(selected, (OneArgAction) remembered, null, false, null, null, composerImpl, 0, 60);
+        } else {
+            ((n_2) composer).N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading;
+
+/**
+ * Holds one shared wrapper around LoadingScaffoldContent, created once when the class loads.
+ */
+public abstract class LoadingScreenComposables {
+    public static final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(1638084247, LoadingScaffoldContent.INSTANCE, false);
+}

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail;
+
+import functions.OneArgAction;
+
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
+
+/**
+ * Routes the argument to invokeNavigation with the stored callback. The argument must be a
+ * ReplacementFragmentEntryPoint or the cast fails.
+ */
+public final class ReturnDetailLambdaAdapter implements OneArgAction {
+    public final OneArgAction callback;
+
+    public ReturnDetailLambdaAdapter(OneArgAction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ReplacementReturnDetailScreenKt$ReplacementReturnDetailScreen$1$1.invokeNavigation(this.callback, (ReplacementFragmentEntryPoint) obj);
+    }
+}

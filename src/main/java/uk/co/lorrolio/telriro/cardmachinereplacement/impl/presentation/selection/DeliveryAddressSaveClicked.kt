@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection
+
+import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+
+internal class DeliveryAddressSaveClicked(
+    private val viewModel: ReplacementViewModel,
+) : (UiAddressItem) -> Unit {
+    override fun invoke(address: UiAddressItem) {
+        // The address is stored in the cached repository first, so it is already set when
+        // onBackClick runs.
+        viewModel.secondStateFlow.addressCachedRepo.addressStore.set(address)
+        viewModel.onBackClick()
+    }
+}

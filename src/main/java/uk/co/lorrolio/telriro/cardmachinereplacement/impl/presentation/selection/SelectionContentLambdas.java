@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection;
+
+public abstract class SelectionContentLambdas {
+    /**
+     * Built once at class load around the shared deliveryAddressText instance.
+     */
+    public static final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(1283742466, SelectionComposableLambda.deliveryAddressText, false);
+}

@@ -1,0 +1,151 @@
+package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
+
+import app.analytics.events.ConfirmReturnClick
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.DorvoNexMapper
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.measurement.internal.A_2
+import app.presets.OnceValue
+import app.bridge2.DependencyHolder
+import interactor.CarrierInteractor
+import interactor.ReturnInteractor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mapper.ReturnDetailMapper
+import repository.CarrierRepositoryHolder
+import store.ReturnDetailStore
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnState
+
+class ReturnFragmentViewModel(
+    private val dorvoNexSource: DependencyHolder,
+    private val carrierSource: DependencyHolder,
+    internal val dorvoNexInteractor: DorvoNexInteractor,
+    internal val contactInteractor: DorvoNexMapper,
+    internal val returnInteractor: ReturnInteractor,
+    internal val carrierInteractor: CarrierInteractor,
+    internal val locationRepository: CarrierRepositoryHolder,
+    internal val dorvoNexRepository: CarrierRepositoryHolder,
+    internal val returnDetailMapper: ReturnDetailMapper,
+    internal val returnDetailStore: ReturnDetailStore,
+    internal val errorStore: A_2,
+    private val tracker: AnalyticsTracker,
+) : ViewModel() {
+
+    private val eventChannel = SingleUpdateLiveData<ReturnUiMarker?>()
+
+    /**
+     * Starts in loading with nothing selected and no error.
+     */
+    private val mutableState = MutableStateFlow(
+        ReturnState(
+            isLoading = true,
+            selectedDorvoNex = null,
+            selectedReturnDetail = null,
+            selectedAddresses = listOf(),
+            selectedContacts = listOf(),
+            selectedCarrier = null,
+            showElneMexDialog = false,
+            error = null
+        )
+    )
+
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Loading begins as soon as the view model is created and stops if it is cleared first.
+     */
+    init {
+        viewModelScope.launch {
+            loadInitialState(
+                this@ReturnFragmentViewModel
+            )
+        }
+    }
+
+    /**
+     * Copies the current state, so selections survive. Loading is cleared and the error is wrapped
+     * in OnceValue.
+     */
+    fun handleError(e: Throwable) {
+        mutableState.value =
+            state.value.copy(
+                isLoading = false,
+                error = OnceValue(e),
+            )
+    }
+
+    /**
+     * Emits NoData on the event channel; state is left unchanged.
+     */
+    fun dismissDialog() {
+        eventChannel.value = NoData
+    }
+
+    fun onCantFindContactClick() {
+        viewModelScope.launch {
+            cantFindContactNavigation(this@ReturnFragmentViewModel)
+        }
+    }
+
+    fun onExecuteReturn() {
+        // Tracked before validation, so the click is recorded even when the return is rejected.
+        tracker.track(ConfirmReturnClick)
+        // Loading is set first; a failed check below clears it again through handleError.
+        mutableState.value =
+            state.value.copy(
+                isLoading = true
+            )
+        // If no return detail is selected, every value below is null and the first check fails.
+        val parameter = state.value.selectedReturnDetail
+        val termsAndConditionsAgree = parameter?.returnMode
+        val value = parameter?.location?.id
+        val navController = parameter?.address?.formattedAddress()
+        val navBackStackEntry = parameter?.contact?.contactId
+        val currentDestination = parameter?.date
+        val carrierId = parameter?.carrier?.id
+        // Comes from the selected card machine, not from the return detail.
+        val tag =
+            state.value.selectedDorvoNex?.terminalId
+        // All seven values must be non-null. The first null reports the whole detail as an error
+        // and returns without launching, so the !! below cannot throw.
+        arrayOf(
+            termsAndConditionsAgree,
+            value,
+            navController,
+            navBackStackEntry,
+            currentDestination,
+            carrierId,
+            tag
+        ).forEach {
+            if (it == null) {
+                handleError(IllegalArgumentException("Required parameters null: $parameter"))
+                return
+            }
+        }
+        // The values are captured before launching, so state changes made meanwhile do not affect
+        // this return.
+        viewModelScope.launch {
+            executeReturn(
+                viewModel = this@ReturnFragmentViewModel,
+                returnMode = termsAndConditionsAgree!!,
+                collectionLocationId = value!!,
+                collectionAddressId = navController!!,
+                collectionContactId = navBackStackEntry!!,
+                dropOffLocationId = currentDestination!!,
+                carrierId = carrierId!!,
+                dorvoNexId = tag!!
+            )
+        }
+    }
+
+    fun hideLoading() {
+        mutableState.value =
+            state.value.copy(
+                showElneMexDialog = false
+            )
+    }
+}

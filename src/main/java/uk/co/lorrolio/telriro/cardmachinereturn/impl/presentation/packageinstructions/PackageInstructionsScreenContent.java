@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.packageinstructions;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel;
+
+/**
+ * Composable body for the package instructions screen. Only the Composer argument of invoke is
+ * used; the second argument is ignored.
+ */
+public final class PackageInstructionsScreenContent implements ComposeFunction2 {
+  public final int kind;
+  public final ReturnFragmentViewModel state;
+  public final OneArgAction onAction;
+  public final int flags;
+
+  public PackageInstructionsScreenContent(ReturnFragmentViewModel state, OneArgAction onAction, int flags, int kind) {
+    this.kind = kind;
+    this.state = state;
+    this.onAction = onAction;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer)obj;
+    // kind selects which of the merged composable lambdas runs
+    switch (kind) {
+      // Case 0 and default are identical, so every kind value, including unexpected ones, renders
+      // the same package instructions screen.
+      case 0:
+        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+        return Unit.INSTANCE;
+      default:
+        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+  }
+}

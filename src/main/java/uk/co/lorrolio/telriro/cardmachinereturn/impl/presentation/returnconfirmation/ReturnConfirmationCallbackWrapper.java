@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation;
+
+import functions.OneArgAction;
+
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
+
+public final class ReturnConfirmationCallbackWrapper implements OneArgAction {
+  public final OneArgAction onAction;
+
+  public ReturnConfirmationCallbackWrapper(OneArgAction onAction) {
+    this.onAction = onAction;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // A non-ReturnDetailItem argument throws ClassCastException here; null is not rejected and
+    // goes on to navigate.
+    ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
+    return ReturnConfirmationScreenKt$ReturnConfirmationScreen$1$1.navigate(onAction, returnDetailItem);
+  }
+}

@@ -1,0 +1,150 @@
+package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address.AddressSelectionScreen
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionScreen
+import uk.co.lorrolio.telriro.core.common.CommonBase
+import app.tracking.returns.ReturnCollectionAddressSelectionTracking
+import app.tracking.returns.ReturnCollectionContactSelectionTracking
+import app.tracking.returns.ReturnDropOffContactSelectionTracking
+
+/**
+ * Address step of the collection flow. The default hiltViewModel() resolves the
+ * ReturnFragmentViewModel from the current ViewModelStoreOwner, so selections go to that shared
+ * instance.
+ */
+@Composable
+internal fun ReturnCollectionAddressSelectionScreen(
+    viewModel: ReturnFragmentViewModel = hiltViewModel(),
+    commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on Unit, so navigation dispatch starts once when this screen enters composition and is
+    // not restarted on recomposition. The lifecycleOwner and onNavigation captured on that first
+    // run are the ones used.
+    LaunchedEffect(Unit) {
+        viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
+    }
+    val titleResId = stringResource(R.string.card_machines_return_collection_address_title)
+    AddressSelectionScreen(
+        commonBase = commonBase,
+        titleResId = titleResId,
+        onAddressSelected = { viewModel.onAddressSelected(it) },
+        onCloseDialogClick = viewModel::dismissDialog,
+        tracking = ReturnCollectionAddressSelectionTracking(),
+        onFetchAddressesPermissionFailed = viewModel::dismissDialog,
+    )
+}
+
+/**
+ * Shared carrier picker. Only the carrier id and return mode passed in are preselected.
+ */
+@Composable
+internal fun ReturnCollectionCarrierSelectionScreen(
+    viewModel: ReturnFragmentViewModel = hiltViewModel(),
+    selectedCarrierId: String,
+    selectedMode: ReturnMode?,
+    commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
+    }
+    CarrierSelectionScreen(
+        commonBase = commonBase,
+        selectedCarrierId = selectedCarrierId,
+        selectedMode = selectedMode,
+        onDismissDialogRequested = viewModel::dismissDialog,
+        onCarrierSelected = viewModel::onCarrierSelected,
+    )
+}
+
+/**
+ * Contact step for collection. It differs from the drop-off contact screen only in its title and
+ * tracking.
+ */
+@Composable
+internal fun ReturnCollectionContactSelectionScreen(
+    viewModel: ReturnFragmentViewModel = hiltViewModel(),
+    selectedContactId: String?,
+    commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
+    }
+    val titleResId = stringResource(R.string.card_machines_return_collection_contact_title)
+    ContactSelectionScreen(
+        commonBase = commonBase,
+        selectedContactId = selectedContactId,
+        titleResId = titleResId,
+        onContactSelected = viewModel::onContactSelected,
+        onDismissDialogRequested = viewModel::dismissDialog,
+        tracking = ReturnCollectionContactSelectionTracking(),
+        onCantFindContactClick = viewModel::onCantFindContactClick,
+    )
+}
+
+/**
+ * Same callbacks as the collection carrier screen, but it uses the drop-off carrier list.
+ */
+@Composable
+internal fun ReturnDropOffCarrierSelectionScreen(
+    viewModel: ReturnFragmentViewModel = hiltViewModel(),
+    selectedCarrierId: String,
+    selectedMode: ReturnMode?,
+    commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
+    }
+    DropOffCarrierSelectionScreen(
+        commonBase = commonBase,
+        selectedCarrierId = selectedCarrierId,
+        selectedMode = selectedMode,
+        onDismissDialogRequested = viewModel::dismissDialog,
+        onCarrierSelected = viewModel::onCarrierSelected,
+    )
+}
+
+/**
+ * Reuses ContactSelectionScreen with the drop-off label and tracking, so contact selection goes to
+ * the same view-model handlers as collection.
+ */
+@Composable
+internal fun ReturnDropOffContactSelectionScreen(
+    viewModel: ReturnFragmentViewModel = hiltViewModel(),
+    selectedContactId: String?,
+    commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Each selection screen starts its own dispatch.
+    LaunchedEffect(Unit) {
+        viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
+    }
+    val titleResId = stringResource(R.string.card_machines_return_drop_off_contact_label)
+    ContactSelectionScreen(
+        commonBase = commonBase,
+        selectedContactId = selectedContactId,
+        titleResId = titleResId,
+        onContactSelected = viewModel::onContactSelected,
+        onDismissDialogRequested = viewModel::dismissDialog,
+        tracking = ReturnDropOffContactSelectionTracking(),
+        onCantFindContactClick = viewModel::onCantFindContactClick,
+    )
+}

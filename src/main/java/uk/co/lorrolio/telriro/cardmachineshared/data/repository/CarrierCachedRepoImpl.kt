@@ -1,0 +1,24 @@
+package uk.co.lorrolio.telriro.cardmachineshared.data.repository
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import logout.LogoutHandler
+
+class CarrierCachedRepoImpl : LogoutHandler {
+
+    override val logoutPriority: LogoutPriority
+        get() = LogoutPriority.Mid
+
+    /**
+     * replay = 1 keeps the last reset, so a collector that subscribes after clear() still receives
+     * it.
+     */
+    val clearRequests = MutableSharedFlow<String>(replay = 1)
+    val clearEvents = MutableSharedFlow<String>(replay = 1)
+
+    // Emits an empty reset signal on both flows
+    override suspend fun clear() {
+        clearRequests.emit("")
+        clearEvents.emit("")
+    }
+}

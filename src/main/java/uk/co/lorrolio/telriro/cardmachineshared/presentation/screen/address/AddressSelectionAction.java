@@ -1,0 +1,41 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
+
+import app.checkout.items.AddressItem;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Passes the captured address item to the selection callback; both variants run the same body, so
+ * the variant number does not change behaviour.
+ */
+public final class AddressSelectionAction implements NoArgAction {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final OneArgAction $onAddressSelected;
+    public final AddressItem $contact;
+
+    public AddressSelectionAction(OneArgAction oneArgAction, AddressItem addressItem, int variant) {
+        this.variant = variant;
+        this.$onAddressSelected = oneArgAction;
+        this.$contact = addressItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    this.$onAddressSelected.invoke(this.$contact);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    this.$onAddressSelected.invoke(this.$contact);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier;
+
+import W6.p_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode;
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierScreenKt;
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+
+/**
+ * Every instance draws a carrier screen: kind 0 draws CarrierSelectionScreen and any other kind
+ * draws DropOffCarrierScreen, both with the same arguments.
+ */
+public final class CarrierScreenContent implements p_2 {
+   public final int kind;
+   public final CarrierSelectionViewModel model;
+   public final String title;
+   public final ReturnMode returnMode;
+   public final CommonBase onEvent;
+   public final W6.l_2 onSelect;
+   public final W6.a onDismiss;
+   public final int flags;
+
+   public CarrierScreenContent(CarrierSelectionViewModel model, String title, ReturnMode returnMode, CommonBase onEvent, W6.l_2 onSelect, W6.a onDismiss, int flags, int kind) {
+      this.kind = kind;
+      this.model = model;
+      this.title = title;
+      this.returnMode = returnMode;
+      this.onEvent = onEvent;
+      this.onSelect = onSelect;
+      this.onDismiss = onDismiss;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // changedArg is ignored. Only the stored flags, with bit 1 forced on, go through X to the
+      // screen.
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer) composerArg;
+            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            W6.l_2 onSelect = this.onSelect;
+            W6.a onDismiss = this.onDismiss;
+            // The callbacks are passed through unchanged, so the screen receives the caller's own
+            // onSelect and onDismiss.
+            CarrierSelectionScreenKt.CarrierSelectionScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
+            return Unit.INSTANCE;
+         }
+         default: {
+            Composer composer = (Composer) composerArg;
+            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            W6.l_2 onSelect = this.onSelect;
+            W6.a onDismiss = this.onDismiss;
+            DropOffCarrierScreenKt.DropOffCarrierScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

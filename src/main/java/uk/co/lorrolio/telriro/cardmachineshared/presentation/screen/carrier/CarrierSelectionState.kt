@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier
+
+import app.presets.OnceValue
+
+/**
+ * error is a OnceValue, so each failure is shown once, then cleared.
+ */
+data class CarrierSelectionState(
+    val isLoading: Boolean,
+    val carriers: List<UiCarrierOptionItemEntity>,
+    val dropOffPoints: List<*>,
+    val error: OnceValue<Throwable>?,
+)

@@ -1,0 +1,53 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
+
+import lambda.ComposeFunction2;
+
+import androidx.compose.material3.M3_2;
+import androidx.compose.material3.O3_2;
+import androidx.compose.material3.h0_2;
+import androidx.compose.material3.r3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.y_2;
+import androidx.compose.ui.text.M_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import com.ui.dojo.components.DesignSystemComponents;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Stateless title content for the collection date dialog. It has no fields, so the one shared
+ * INSTANCE serves every caller.
+ */
+public final class DateDialogTitleContent implements ComposeFunction2 {
+    public static final DateDialogTitleContent INSTANCE = new DateDialogTitleContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the second argument equal 2 and z() returns true, N() is called
+        // and no title is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return Unit.INSTANCE;
+            }
+        }
+        String title = g5_2.h(composer, R.string.card_machines_card_machine_collection_date_dialog_title);
+        androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
+        // U(1932810568) and the q(false) below enclose only the typography read. Keep the two
+        // together when moving code.
+        composerImpl2.U(1932810568);
+        M3_2 typography = (M3_2) composerImpl2.l(O3_2.a);
+        composerImpl2.q(false);
+        M_2 textStyle = typography.l;
+        float f = 24;
+        long contentColor = ((y_2) composerImpl2.l(h0_2.a)).a;
+        long titleColor = y_2.b(DesignSystemComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
+        r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
+        return Unit.INSTANCE;
+    }
+}

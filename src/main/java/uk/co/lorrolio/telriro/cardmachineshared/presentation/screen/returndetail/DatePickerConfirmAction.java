@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
+
+import lambda.NoArgAction;
+import lambda.OneArgAction;
+
+import androidx.compose.material3.u0;
+import androidx.compose.runtime.d0_2;
+
+import kotlin.Unit;
+
+/**
+ * Confirm handler for the date picker. Both variants run the same steps.
+ */
+public final class DatePickerConfirmAction implements NoArgAction {
+    public final int variant;
+    public final u0 datePickerState;
+    public final d0_2 showDialog;
+    public final OneArgAction onDateConfirmed;
+
+    public DatePickerConfirmAction(u0 datePickerState, d0_2 showDialog, OneArgAction onDateConfirmed, int i) {
+        this.variant = i;
+        this.datePickerState = datePickerState;
+        this.showDialog = showDialog;
+        this.onDateConfirmed = onDateConfirmed;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The dialog is hidden before the selection is read, so it closes even when no
+                // date is picked.
+                this.showDialog.setValue(Boolean.FALSE);
+                Number selectedMillis = this.datePickerState.n();
+                // With no selection, onDateConfirmed is never called. Otherwise the millis are
+                // passed as a Long.
+                if (selectedMillis != null) {
+                    this.onDateConfirmed.invoke(Long.valueOf(selectedMillis.longValue()));
+                }
+                return Unit.INSTANCE;
+            default:
+                this.showDialog.setValue(Boolean.FALSE);
+                Number selectedMillis2 = this.datePickerState.n();
+                if (selectedMillis2 != null) {
+                    this.onDateConfirmed.invoke(Long.valueOf(selectedMillis2.longValue()));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
+
+import lambda.NoArgAction;
+import lambda.OneArgAction;
+import app.returns.model.ReturnDetailBuilder;
+
+import androidx.compose.runtime.d0_2;
+
+import kotlin.Function;
+import kotlin.Unit;
+
+/**
+ * Variant 0 passes argument, cast to ReturnDetailBuilder, to a one-argument function. Any other
+ * variant calls a no-argument function and then sets argument to true. The types must match the
+ * variant, or the casts throw.
+ */
+public final class DialogDismissAction implements NoArgAction {
+    public final int variant;
+    public final Function function;
+    public final Object argument;
+
+    public DialogDismissAction(Function function, Object obj, int i) {
+        this.variant = i;
+        this.function = function;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((OneArgAction) this.function).invoke((ReturnDetailBuilder) this.argument);
+                return Unit.INSTANCE;
+            default:
+                ((NoArgAction) this.function).invoke();
+                ((d0_2) this.argument).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
+
+import app.composables.InviteDeclinedComposable;
+import app.ui.content.ComposableContent;
+import app.inputfield.lambda.ClickAction;
+import lambda.ComposeFunction2;
+import lambda.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+
+import com.ui.dojo.components.DesignSystemComponents;
+
+import kotlin.Unit;
+
+/**
+ * Draws a design-system list item with the title, subtitle and a click handler built from onClick.
+ */
+public final class ReturnDetailActionBar implements ComposeFunction2 {
+    public final String title;
+    public final String subtitle;
+    public final NoArgAction onClick;
+    public final int contentValue;
+
+    public ReturnDetailActionBar(String title, String subtitle, NoArgAction onClick, int contentValue) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.contentValue = contentValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the second argument equal 2 and z() returns true, N() is called
+        // and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return Unit.INSTANCE;
+            }
+        }
+        // contentValue is passed to ComposableContent together with the fixed second argument 5.
+        androidx.compose.runtime.internal.a compose = androidx.compose.runtime.internal.b_2.c(872283439, new ComposableContent(this.contentValue, 5), composer);
+        NoArgAction clickAction = this.onClick;
+        androidx.compose.runtime.internal.a composable = androidx.compose.runtime.internal.b_2.c(-1607196368, new InviteDeclinedComposable(clickAction, 4), composer);
+        androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
+        // T(786927938) and the q(false) below enclose the remembered click handler block. Keep
+        // them paired.
+        composerImpl2.T(786927938);
+        boolean invalid = composerImpl2.g(clickAction);
+        Object remembered = composerImpl2.J();
+        // Reuse the remembered click handler unless the callback changed
+        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+            remembered = new ClickAction(clickAction, 27);
+            composerImpl2.d0(remembered);
+        }
+        NoArgAction stableOnClick = (NoArgAction) remembered;
+        composerImpl2.q(false);
+        String str = this.title;
+        String str2 = this.subtitle;
+        // The remembered handler, not onClick itself, is passed, so the same handler object is
+        // reused while onClick is unchanged.
+        DesignSystemComponents.ListItem(null, str, 0L, str2, 0L, null, 0L, compose, composable, null, null, stableOnClick, null, null, 0, 0, composerImpl2, 113246208, 0, 63093);
+        return Unit.INSTANCE;
+    }
+}

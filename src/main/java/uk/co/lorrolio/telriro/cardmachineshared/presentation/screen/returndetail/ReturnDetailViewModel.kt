@@ -1,0 +1,303 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
+
+import app.dorvonex.data.CustomerEntity
+import app.dorvonex.data.LocationEntity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import model.ContactEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.returns.model.CarrierEntity
+import app.returns.model.ReturnDetailBuilder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetHolidaysInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.GetSelectedCollectionCarriersInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.GetSelectedDropOffCarriersInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.GetCollectionContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff.GetDropOffContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodLoader
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+
+internal class ReturnDetailViewModel(
+    private val returnMethodInteractor: ReturnMethodLoader,
+    private val interactor: GetHolidaysInteractor,
+    private val contactCollectionInteractor: GetCollectionContactInteractor,
+    private val contactDropoffInteractor: GetDropOffContactInteractor,
+    private val carrierCollectionInteractor: GetSelectedCollectionCarriersInteractor,
+    private val carrierDropoffInteractor: GetSelectedDropOffCarriersInteractor,
+    private val locationsInteractor: LocationsInteractor,
+    private val accountInteractor: AccountInteractor,
+    private val contactMapper: ContactItemMapper,
+) : ViewModel() {
+
+    // internal state accessors
+    private val state: ReturnDetailState
+        get() = _stateFlow.value
+
+    private val _stateFlow = MutableStateFlow(ReturnDetailState.initial)
+
+    /**
+     * StateFlow skips a state equal to the current one, so such a setState reaches no observer.
+     */
+    internal val stateLiveData = _stateFlow.asLiveData()
+    private fun setState(newState: ReturnDetailState) {
+        // tryEmit on a MutableStateFlow never suspends and always succeeds, replacing the value.
+        _stateFlow.tryEmit(newState)
+    }
+
+    /**
+     * As a StateFlow, it skips a query equal to the previous one, so repeating the same text does
+     * not filter again. The initial empty query still passes the debounce and seeds the filtered
+     * lists.
+     */
+    private val searchQueries: MutableStateFlow<String> = MutableStateFlow("")
+
+    init {
+        fetchAddresses()
+        fetchReturnDetails()
+        observeSearchQuery()
+    }
+
+    private fun fetchAddresses() {
+        viewModelScope.launch {
+            try {
+                // combine emits only after both flows have produced a value, then again whenever
+                // either changes. catch handles upstream failures, and the try block covers
+                // exceptions thrown while collecting.
+                combine(
+                    locationsInteractor.observeLocations(),
+                    accountInteractor.getSelectedCustomerFlow()
+                ) { returnLocations: List<LocationEntity>, customer: CustomerEntity ->
+                    returnLocations to customer
+                }.catch { error -> handleError(error) }
+                    .collect { (addresses, customer) -> updateSuggestedAddresses(addresses, customer) }
+            } catch (exception: Exception) {
+                handleError(exception)
+            }
+        }
+    }
+
+    private fun fetchReturnDetails() {
+        viewModelScope.launch {
+            // A failed holiday lookup falls back to an empty list and does not stop return methods
+            // from loading. The two calls run one after the other, holidays first.
+            val locations = interactor.getHolidays().getOrNull() ?: emptyList()
+            val returnMethods = returnMethodInteractor.loadReturnMethods()
+            when (returnMethods) {
+                is SuccessResult -> {
+                    applyReturnMethods(locations, returnMethods.data)
+                }
+
+                is ErrorResult -> handleError(returnMethods.error)
+            }
+        }
+    }
+
+    private fun applyReturnMethods(
+        locations: List<LocationEntity?>,
+        returnMethods: List<ReturnDetailBuilder>,
+    ) {
+        val current = state
+        // first throws NoSuchElementException when no method is valid, so at least one valid
+        // method is expected here. Next is enabled only when the first valid method is refundable.
+        val validConfiguration  = returnMethods.first { it.isValid() }
+        setState(
+            current.copy(
+                isLoading = false,
+                returnMethods = returnMethods,
+                holidays = locations,
+                isNextEnabled = validConfiguration.isRefundable(),
+            ),
+        )
+    }
+
+    private fun updateSuggestedAddresses(addresses: List<LocationEntity>, customer: CustomerEntity?) {
+        setState(
+            state.copy(
+                suggestedAddresses = addresses,
+                selectedCustomer = customer,
+            ),
+        )
+    }
+
+    /**
+     * This replaces the list only and leaves isNextEnabled as it was.
+     */
+    fun updateMethods(
+        returnMethods: List<ReturnDetailBuilder>,
+    ) {
+        setState(
+            state.copy(
+                returnMethods = returnMethods,
+            ),
+        )
+    }
+
+    fun onAddressesSearchChanged(searchQuery: String) {
+        viewModelScope.launch {
+            setState(
+                state.copy(
+                    search = searchQuery,
+                ),
+            )
+            // The search text is stored at once so the field reflects typing, while filtering
+            // waits for the debounce.
+            searchQueries.emit(searchQuery)
+        }
+    }
+
+    private fun observeSearchQuery() {
+        viewModelScope.launch {
+            // Filtering runs only after 400 ms without a new query. collectLatest drops a pending
+            // filter pass when a newer query arrives.
+            searchQueries.debounce(400)
+                .collectLatest { query ->
+                    val updatedState = if (query.isEmpty()) {
+                        // An empty query restores the full lists. The filtered lists are a
+                        // snapshot of state at the moment a query is processed, so later address
+                        // updates do not change them until the next query.
+                        state.copy(
+                            filteredSuggestedAddresses = state.suggestedAddresses,
+                            filteredOtherAvailableLocations = state.otherAvailableLocations,
+                        )
+                    } else {
+                        // Suggested addresses match on description only. Other locations also
+                        // match on secondary, and a null secondary never matches.
+                        val filteredSuggested = state.suggestedAddresses.filter { address ->
+                            address.description.contains(query, ignoreCase = true)
+                        }
+                        val filteredOther = state.otherAvailableLocations.filter { address ->
+                            address.description.contains(query, ignoreCase = true) || address.secondary?.contains(query, ignoreCase = true) == true
+                        }
+                        state.copy(
+                            filteredSuggestedAddresses = filteredSuggested,
+                            filteredOtherAvailableLocations = filteredOther,
+                        )
+                    }
+                    setState(updatedState)
+                }
+        }
+    }
+
+    /**
+     * Loading is cleared and the error stored, and the rest of the state is kept.
+     */
+    private fun handleError(error: Throwable) {
+        setState(state.copy(isLoading = false, error = error))
+    }
+
+    /**
+     * Each call starts another collector in viewModelScope. Collectors stop only when the view
+     * model is cleared.
+     */
+    fun observeSelectedCollectionCarrier(returnMethod: ReturnDetailBuilder) {
+        observeSelectedCarrier(carrierCollectionInteractor::getSelectedCarrier, returnMethod)
+    }
+
+    fun observeSelectedDropOffCarrier(returnMethod: ReturnDetailBuilder) {
+        observeSelectedCarrier(carrierDropoffInteractor::getSelectedCarrier, returnMethod)
+    }
+
+    fun observeSelectedCollectionContact() {
+        observeSelectedContact(contactCollectionInteractor::getSelectedContact)
+    }
+
+    fun observeSelectedDropOffContact() {
+        observeSelectedContact(contactDropoffInteractor::getSelectedContact)
+    }
+
+    private fun observeSelectedCarrier(
+        getSelectedCarrier: suspend () -> Flow<CarrierEntity>,
+        returnMethod: ReturnDetailBuilder,
+    ) {
+        viewModelScope.launch {
+            getSelectedCarrier()
+                .catch { error -> handleError(error) }
+                .collectLatest { carrier ->
+                    val updatedReturnMethods = state.returnMethods.map { existing ->
+                        if (existing == returnMethod) {
+                            val item = existing.getDetail().copy(carrier = carrier)
+                            // Carrier rows are rebuilt with the new carrier's name and
+                            // description, keeping icon and label. Every other row is passed
+                            // through unchanged.
+                            val updateItems = existing.getItems().map { entity ->
+                                when (entity) {
+                                    is UiCollectionCarrierEntity ->
+                                        UiCollectionCarrierEntity(
+                                            entity.icon,
+                                            entity.label,
+                                            carrier.carrierName,
+                                            carrier.description,
+                                        )
+
+                                    is UiDropOffCarrierEntity ->
+                                        UiDropOffCarrierEntity(
+                                            entity.icon,
+                                            entity.label,
+                                            carrier.carrierName,
+                                            carrier.description,
+                                        )
+
+                                    else -> entity
+                                }
+                            }
+                            existing.setItems(updateItems, item)
+                        } else {
+                            existing
+                        }
+                    }
+
+                    setState(state.copy(returnMethods = updatedReturnMethods))
+                }
+        }
+    }
+
+    private fun observeSelectedContact(getSelectedContact: suspend () -> Flow<ContactEntity>) {
+        viewModelScope.launch {
+            getSelectedContact()
+                .catch { error -> handleError(error) }
+                .collectLatest { contact: ContactEntity ->
+                    val cachedContact = contactMapper.map(contact)
+                    // The selected contact is applied to every valid method, not to a single one.
+                    val updatedReturnMethods = state.returnMethods.map { returnMethod ->
+                        if (returnMethod.isValid()) {
+                            val item = returnMethod.getDetail().copy(contact = cachedContact)
+                            val updateItems = returnMethod.getItems().map { entity ->
+                                when (entity) {
+                                    is UiCollectionContactEntity ->
+                                        UiCollectionContactEntity(
+                                            entity.icon,
+                                            entity.label,
+                                            cachedContact.name,
+                                            cachedContact.contactId,
+                                        )
+
+                                    is UiDropOffContactEntity ->
+                                        UiDropOffContactEntity(
+                                            entity.icon,
+                                            entity.label,
+                                            cachedContact.name,
+                                            cachedContact.contactId,
+                                        )
+
+                                    else -> entity
+                                }
+                            }
+                            returnMethod.setItems(updateItems, item)
+                        } else {
+                            returnMethod
+                        }
+                    }
+
+                    setState(state.copy(returnMethods = updatedReturnMethods))
+                }
+        }
+    }
+}

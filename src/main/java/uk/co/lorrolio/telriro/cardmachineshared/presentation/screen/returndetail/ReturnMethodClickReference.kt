@@ -1,0 +1,38 @@
+package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
+
+import app.analytics.events.DropOffSelectClick
+import app.analytics.events.SelectedCollectionEvent
+import app.returns.model.ReturnCollection
+import app.returns.model.ReturnDropOff
+import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMethodItemEntity
+
+private class ReturnMethodClickReference(
+    private val viewModel: ReturnDetailViewModel
+) : (ReturnMethodItemEntity) -> Unit {
+
+    /**
+     * Exactly the clicked method is marked refundable and all others are cleared. Equality picks
+     * the match, so equal entries are all marked.
+     */
+    override operator fun invoke(p1: ReturnMethodItemEntity) {
+        //* Updates state
+        val updatedMethods = viewModel.state.returnMethods.map { returnMethod ->
+            returnMethod.setRefundable(returnMethod == p1)
+        }
+        // isNextEnabled reads p1 as passed in, not the copy made by setRefundable above.
+        val newState = viewModel.state.copy(
+            returnMethods = updatedMethods,
+            isNextEnabled = p1.isRefundable()
+        )
+        // The when below has no else, so it needs a method to be either a ReturnCollection or a
+        // ReturnDropOff.
+        viewModel.setState(newState)
+        //* Tracks specific event based on selected method
+        viewModel.analyticsTracker.trackEvent(
+            when (p1) {
+                is ReturnCollection -> SelectedCollectionEvent
+                is ReturnDropOff -> DropOffSelectClick
+            }
+        )
+    }
+}

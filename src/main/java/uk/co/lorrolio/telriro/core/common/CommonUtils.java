@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.core.common;
+
+/**
+ * Final and empty: it offers no members and cannot be subclassed.
+ */
+public final class CommonUtils {
+}

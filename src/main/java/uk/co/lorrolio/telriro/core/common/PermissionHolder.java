@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.core.common;
+
+public interface PermissionHolder {
+
+    /**
+     * Exposes the single RequiredPermissions instance, so every implementer sees the same
+     * permissions.
+     */
+    public static final RequiredPermissions Companion = RequiredPermissions.instance;
+}

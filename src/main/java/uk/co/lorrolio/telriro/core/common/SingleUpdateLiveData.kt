@@ -1,0 +1,27 @@
+package uk.co.lorrolio.telriro.core.common
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.U_2
+import logging2.Logger2
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class SingleUpdateLiveData<T> : U_2<T>() {
+    private val hasValueSet = AtomicBoolean()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        // Only warns; the new observer is still registered.
+        if (hasActiveObservers()) {
+            Logger2.warn("Multiple observers registered but only one will be notified of changes.")
+        }
+        super.observe(owner, { t ->
+            observer.onChanged(t)
+        })
+    }
+
+    override fun setValue(value: T) {
+        // Flag is set before delegating, so it is already true when observers run.
+        hasValueSet.set(true)
+        super.setValue(value)
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.lorrolio.telriro.core.extensions
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import result.DojoResult
+import uk.co.lorrolio.telriro.coreentity.extensions.onError
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
+
+/**
+ *  Same purpose as flatMapLatest, but handles lambdas returning the application specific result type
+ */
+inline fun <T : Any, R : Any> Flow<T>.dojoResultFlatMapLatest(
+    crossinline transform: suspend (T) -> DojoResult<R>
+): Flow<R> =
+    flatMapLatest { value ->
+        flow {
+            // The transform runs inside the inner flow, so flatMapLatest cancels it when a newer
+            // upstream value arrives.
+            val transformed = transform(value)
+            // Success emits the data; an error is thrown, failing the returned flow for the
+            // collector to handle.
+            transformed.onSuccessSuspend { data ->
+                emit(data)
+            }.onError(ExceptionRethrower)
+        }
+    }

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.coredeeplink.impl;
+
+/**
+ * Abstract and declares no members; subclasses inherit nothing from it.
+ */
+public abstract class DeepLinkBase {
+}

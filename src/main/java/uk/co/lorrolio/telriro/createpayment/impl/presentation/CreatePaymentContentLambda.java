@@ -1,0 +1,56 @@
+package uk.co.lorrolio.telriro.createpayment.impl.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d0_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.z6_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Recomposes z6_2.c with the captured state, action, tracking category, scope id and view model.
+ */
+public final class CreatePaymentContentLambda implements ComposeFunction2 {
+    public final int variant;
+    public final String $scopeId;
+    public final TrackingCategory $trackingCategory;
+    public final d0_2 $viewState;
+    public final CreatePaymentSheetViewModel $vm;
+    public final int $$changed;
+    public final NoArgAction $onAction;
+
+    public CreatePaymentContentLambda(d0_2 state, NoArgAction noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
+        this.variant = variant;
+        this.$onAction = noArgAction;
+        this.$viewState = state;
+        this.$trackingCategory = category;
+        this.$scopeId = scopeId;
+        this.$vm = vm;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Unboxes the change flags, runs the composable call, and always returns Unit.
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(Composer composer, int changed) {
+        // Both branches make the same call with the same arguments.
+        switch (this.variant) {
+            case 0:
+                // Bit 0 is forced on in the stored $$changed before c_2.X processes it.
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                break;
+            default:
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                break;
+        }
+    }
+}

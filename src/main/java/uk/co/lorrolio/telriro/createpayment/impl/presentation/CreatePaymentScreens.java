@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.createpayment.impl.presentation;
+
+/**
+ * Abstract and declares no members; subclasses inherit nothing from it.
+ */
+public abstract class CreatePaymentScreens {
+}

@@ -1,0 +1,121 @@
+package uk.co.lorrolio.telriro.data.repository
+
+import app.analytics3.AnalyticsLogger
+import app.analytics.event.TransferNetworkRequestBegin
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.google.android.gms.internal.mlkit_vision_barcode.A6_2
+import com.google.android.gms.measurement.internal.B_2
+import app.constants.ConstantsHolder
+import app.constants.ErrorResult
+import transfer2.CompleteTransferListEntity
+import transfers.CompleteTransferListQuery
+import transfers.PendingTransferListQuery
+import transfers.TransferDetailsQuery
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.coreentity.extensions.isFailure
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessSuspend
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
+import uk.co.lorrolio.telriro.data.mapper.TypeResolver
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+
+class TransfersRepositoryImpl(
+    val apolloClient: ApolloClient,
+    val store: B_2,
+    val mapper: TypeResolver,
+    val transferMapper: CompleteTransferEntityMapper,
+    val customersRepo: CustomersRepoImpl,
+    val developerAnalyticsTracker: AnalyticsLogger
+) {
+
+    /**
+     * Fetches one page of completed transfers for the selected customer. A null cursor requests
+     * the first page.
+     */
+    suspend fun fetchCompleteTransferList(cursor: String?): ConstantsHolder<CompleteTransferListEntity> {
+        val selectedCustomerResult = customersRepo.getSelectedCustomerEntity()
+        if (selectedCustomerResult.isFailure()) {
+            // Fails before any analytics event or network call, passing the customer lookup's
+            // error through unchanged.
+            return ConstantsHolder.error((selectedCustomerResult as ErrorResult).error)
+        }
+        // Even after a success the customer can be null. The query then gets an empty customer id
+        // and the mapper gets no locations.
+        return selectedCustomerResult.getOrNull().let { selectedCustomer ->
+
+                developerAnalyticsTracker.logEventHolder(
+                    TransferNetworkRequestBegin(
+                        pending = false, cursor = cursor
+                    )
+                )
+                // A null cursor becomes Optional.Absent, so the variable is left out of the
+                // request rather than sent as null.
+                apolloClient.query(
+                    CompleteTransferListQuery(
+                        customerId = selectedCustomer?.id ?: "",
+                        cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor)
+                    )
+                ).safeExecute().onSuccess { response ->
+                }.mapSuccessSuspend { completeTransfers ->
+                    transferMapper.mapFrom(
+                        completeTransfers,
+                        selectedCustomer?.locationEntities ?: emptyList()
+                    )
+                }
+            }
+    }
+
+    suspend fun fetchPendingTransferList(): ConstantsHolder<PendingTransferListEntity?> {
+        val selectedCustomerResult = customersRepo.getSelectedCustomerEntity()
+        if (selectedCustomerResult.isFailure()) {
+            return ConstantsHolder.error((selectedCustomerResult as ErrorResult).error)
+        }
+        return selectedCustomerResult
+            .getOrNull()
+            .let { selectedCustomer ->
+                // Dates are shown only when more than one customer is available
+                val showDates = A6_2.b(customersRepo).getOrNull()
+                    .orEmpty().size > 1
+
+                // This query takes no cursor, so the event always records pending = true with a
+                // null cursor.
+                developerAnalyticsTracker.logEventHolder(
+                    TransferNetworkRequestBegin(
+                        pending = true, cursor = null
+                    )
+                )
+                apolloClient.query(
+                    PendingTransferListQuery(customerId = selectedCustomer?.id ?: ""),
+                ).safeExecute().onSuccess { response ->
+                }.map {
+                    // showDates is true with two or more customers. With one, none, or a failed
+                    // lookup it falls back to an empty list and is false.
+                    it.toOfferItem(showDates, selectedCustomer)
+                }
+            }
+    }
+
+    suspend fun fetchTransferDetails(paymentOrderId: String): ConstantsHolder<ExpandedTransferEntity?> {
+        val selectedCustomerResult = customersRepo.getSelectedCustomerEntity()
+        if (selectedCustomerResult.isFailure()) {
+            return ConstantsHolder.error((selectedCustomerResult as ErrorResult).error)
+        }
+        return selectedCustomerResult.getOrNull().let { selectedCustomer ->
+            val transferDetails =
+                apolloClient.query(
+                    TransferDetailsQuery(
+                        paymentOrderId, customerId = selectedCustomer?.id.orEmpty()
+                    )
+                ).safeExecute()
+
+            // map converts only a success. A failed query result is returned as it is.
+            transferDetails.map { successOrNull ->
+                successOrNull.toExpandedTransfer(selectedCustomer)
+            }
+        }
+    }
+
+}

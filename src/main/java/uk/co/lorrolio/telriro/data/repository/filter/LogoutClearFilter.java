@@ -1,0 +1,38 @@
+package uk.co.lorrolio.telriro.data.repository.filter;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority;
+
+import logout.LogoutHandler;
+
+import app.presets.CustomDateRangePreset;
+
+import daterange.DateRange2;
+
+/**
+ * On logout, resets the filter state: both lists become empty lists rather than null, while the
+ * active preset and date range become null.
+ */
+public final class LogoutClearFilter implements LogoutHandler {
+    public Object filters;
+    public Object viewFilters;
+    public CustomDateRangePreset activeFilter;
+    public DateRange2 condition;
+
+    @Override
+    public Object performLogout(Continuation $completion) {
+        filters = EmptyList.INSTANCE;
+        activeFilter = null;
+        condition = null;
+        viewFilters = EmptyList.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public LogoutPriority getPriority() {
+        return LogoutPriority.Mid;
+    }
+}

@@ -1,0 +1,66 @@
+package uk.co.lorrolio.telriro.data.repository.filter.factory
+
+import android.content.res.Resources
+import filter.config.PropertiesOption
+import filter.config.SearchConfig
+import filter.config.SimpleFilterConfig
+import locationfilter.LocationFlowType
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import app.presets.DateRangePresets
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
+
+internal class LocationFilterFieldFactory(
+    private val resources: Resources,
+    private val locationInteractor: GetSelectableLocationsInteractor,
+) {
+
+    /**
+     * Multi-select field using the default location flow.
+     */
+    suspend fun createMultiSelectField(filterId: String): SimpleFilterConfig? =
+        createLocationField(filterId, ChoiceMode.MULTI, LocationFlowType.DEFAULT)
+
+    suspend fun createLocationField(
+        filterId: String,
+        choiceMode: ChoiceMode,
+        flowType: LocationFlowType,
+    ): SimpleFilterConfig? {
+        // A failed or missing lookup becomes an empty list, so no field is built.
+        val locations = locationInteractor.getLocations().getOrNull().orEmpty().toMutableList()
+
+        // we don't suggest filtering by location if there is only one
+        return if (locations.size > 1) {
+            val displayName = resources.getString(R.string.global_filters_location_label)
+            // The all-locations entry is dropped here but still counted in the size check above,
+            // so it can be one of the two required entries.
+            val options = locations.filter {
+                it.id != DateRangePresets.ALL_LOCATIONS.name
+            }.map { location ->
+                PropertiesOption(
+                    id = location.id,
+                    name = location.displayName(),
+                    subtitle = location.tradingAddress?.address,
+                    isSelected = false,
+                )
+            }
+
+            val searchConfig = SearchConfig(
+                searchHint = resources.getString(R.string.transactions_filter_location_search_hint),
+                testTag = "transaction_filter_location_search_textfield",
+            )
+
+            SimpleFilterConfig(
+                filterId = filterId,
+                displayName = displayName,
+                choiceMode = choiceMode,
+                options = options,
+                searchConfig = searchConfig,
+            )
+        } else {
+            // Zero or one location gives no field.
+            null
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package uk.co.lorrolio.telriro.data.repository.role
+
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.z_2
+import app.constants.ConstantsHolder
+import app.graphql.CustomerRoleQuery
+import logout.LogoutHandler
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
+
+class CustomerRoleGatewayImpl(
+    private val apolloClient: ApolloClient,
+    private val logger: z_2
+) : LogoutHandler {
+
+    private val rolesCache = LinkedHashMap<String, CustomerRole>()
+
+    suspend fun getCustomerRole(customerId: String): ConstantsHolder {
+        // A cached role is returned without a query. Only a successful lookup is stored, so a
+        // failed one is queried again on the next call.
+        val role = rolesCache[customerId]
+        return if (role != null) {
+            fromNullable(role)
+        } else {
+            val query = CustomerRoleQuery(customerId)
+            apolloClient.query(query).safeExecute()
+                .map { it.customer?.role?.toDomainModel() }
+                .onSuccess { rolesCache[customerId] = it }
+        }
+    }
+
+    override suspend fun clearCache() {
+        // Called on logout, so roles cached for one session are not reused by the next.
+        rolesCache.clear()
+    }
+
+    override fun getLogoutPriority(): LogoutPriority {
+        return LogoutPriority.Mid
+    }
+
+}

@@ -1,0 +1,31 @@
+package uk.co.lorrolio.telriro.data.repository.selectaccount
+
+import app.bridge2.DependencyHolder
+import com.apollographql.apollo3.ApolloClient
+import app.constants.ConstantsHolder
+import app.graphql.CustomerQuery
+import app.graphql.CustomersQuery
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+
+class CustomersGatewayImpl(
+    private val store: DependencyHolder,
+    private val apolloClient: ApolloClient
+
+) {
+
+    suspend fun getAllCustomers(): ConstantsHolder {
+        val query = CustomersQuery()
+        val apolloCall = apolloClient.query(query)
+        return apolloCall.safeExecute()
+            .map { it.stringToIntMap?.mapNotNull { mapping -> mapping?.customer?.toDomainModel() } }
+    }
+
+    suspend fun getCustomer(customerId: String): ConstantsHolder {
+        val query = CustomerQuery(customerId)
+        val apolloCall = apolloClient.query(query)
+        return apolloCall.safeExecute()
+            .map { it.customer?.toDomainModel() }
+    }
+
+}

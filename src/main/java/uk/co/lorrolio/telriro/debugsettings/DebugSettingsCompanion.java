@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.debugsettings;
+
+// Companion of DebugSettingsHolder
+public final class DebugSettingsCompanion {}

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.domain.entity.invite
+
+/**
+ * Entity class for invites.
+ */
+class InviteEntity {
+    /**
+     * InviteEntity holds no state; it only gives InviteStatus its namespace.
+     */
+    enum class InviteStatus {
+        Pending,
+        Revoked,
+        Expired,
+        Rejected,
+        Accepted
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.domain.entity.selectaccount
+
+enum class ActivationCodeStateEntity {
+    NotAvailable,
+    NotDispatched,
+    Successful
+}

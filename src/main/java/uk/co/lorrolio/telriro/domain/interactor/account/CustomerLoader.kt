@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.domain.interactor.account
+
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+
+class CustomerLoader(
+  private val customersRepo: CustomersRepoImpl
+) {
+  /**
+   * Each call asks the repository again; nothing is cached here.
+   */
+  suspend fun loadCustomers() = customersRepo.getSelectedCustomerEntity()
+}

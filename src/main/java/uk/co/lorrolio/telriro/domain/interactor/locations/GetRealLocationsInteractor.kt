@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.domain.interactor.locations
+
+import app.constants.ConstantsHolder
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+
+class GetRealLocationsInteractor(
+    private val customersRepo: CustomersRepoImpl,
+) {
+
+    /**
+     * Turns the selected customer into its trader locations list, keeping the same ConstantsHolder
+     * result wrapper.
+     */
+    suspend fun getRealLocations(): ConstantsHolder<EntityList<BusinessFundingLocationEntity>> = customersRepo
+        .getSelectedCustomerEntity()
+        .map(::mapToTraderLocationsList)
+}

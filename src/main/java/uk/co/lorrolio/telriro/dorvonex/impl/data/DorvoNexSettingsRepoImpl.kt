@@ -1,0 +1,55 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.data
+
+import com.apollographql.apollo3.ApolloClient
+import com.google.mlkit.common.sdkinternal.b_2
+import results.ApiResult
+import app.dorvonex.UpdateSupervisorCodeMutation
+import app.dorvonex.UpdateSupervisorCodeStatusQuery
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
+
+/**
+ * updateSupervisorCode sends the change, and getUpdateSupervisorCodeStatus reads the status of one
+ * request by requestId, card machine and location.
+ */
+class DorvoNexSettingsRepoImpl(
+    private val apolloClient: ApolloClient,
+    private val mlKitClient: b_2
+) {
+    suspend fun getUpdateSupervisorCodeStatus(
+        requestId: String,
+        dorvoNexId: String,
+        locationId: String
+    ): ApiResult<UpdateSupervisorCodeStatus> {
+        val updateSupervisorCodeStatusQuery = UpdateSupervisorCodeStatusQuery(
+            dorvoNexId = dorvoNexId,
+            locationId = locationId,
+            requestId = requestId
+        )
+        // Both calls pass the executed result and mlKitClient to DorvoNexResponseMapper through
+        // flatMap, so callers receive the mapper's type rather than the generated data.
+        return apolloClient
+            .query(updateSupervisorCodeStatusQuery)
+            .safeExecute()
+            .flatMap { DorvoNexResponseMapper.adaptUpdateSupervisorCodeStatus(it, mlKitClient) }
+    }
+    /**
+     * Only the old code is sent with this mutation.
+     */
+    suspend fun updateSupervisorCode(
+        oldSupervisorCode: String,
+        dorvoNexId: String,
+        locationId: String
+    ): ApiResult<UpdateSupervisorCode> {
+        val updateSupervisorCodeMutation = UpdateSupervisorCodeMutation(
+            dorvoNexId = dorvoNexId,
+            locationId = locationId,
+            oldSupervisorCode = oldSupervisorCode
+        )
+        return apolloClient
+            .mutation(updateSupervisorCodeMutation)
+            .safeExecuteMutation()
+            .flatMap { DorvoNexResponseMapper.adaptUpdateSupervisorCode(it, mlKitClient) }
+    }
+}

@@ -1,0 +1,130 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import di.ComponentProvider;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import support.SupportContactService;
+
+import uk.co.lorrolio.telriro.ActivityComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+/**
+ * Injection base for ReplacementContactUsFragment; injectFragment casts this to that class, so it
+ * must be the only subclass.
+ */
+public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragment implements ComponentProvider {
+    public ViewInflaterContext componentContext;
+    public volatile ComponentHolder componentManager;
+    public boolean disableGetContext;
+    /**
+     * Keeps injection to once per instance, because onAttach can run more than once.
+     */
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    // Creates the component manager lazily with double-checked locking
+    @Override
+    public final Object getComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when the host context is gone and disableGetContext is false;
+        // otherwise the wrapping context is handed out.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is created once, and later calls keep the first host context even if
+     * super.getContext() changes.
+     */
+    public final void injectContextIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewInflaterContext(super.getContext(), this);
+            this.disableGetContext = x0_2.c(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag is set before the component is resolved, so if a lookup throws, injection is
+        // not retried.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must be a FragmentComponentImpl as well as the entry point, because it
+            // is cast to both.
+            ReplacementContactUsFragmentEntryPoint entryPoint = (ReplacementContactUsFragmentEntryPoint) getComponent();
+            ReplacementContactUsFragment fragment = (ReplacementContactUsFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
+            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            // Activity-scoped values come from activityComponent, and the analytics and support
+            // service come from application providers.
+            fragment.activityDependency = activityComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
+            fragment.contactUsDependency = activityComponent.contactUsDependency();
+            fragment.supportContactService = (SupportContactService) applicationComponent.supportContactServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get an inflater cloned with the same kind of wrapper
+        // context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is made before injection; both calls return early on repeat, so a second
+        // attach does nothing more.
+        injectContextIfNeeded();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewInflaterContext viewInflaterContext = this.componentContext;
+        // The condition holds only when no wrapper exists yet or the existing one unwraps to this
+        // same activity.
+        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        injectFragment();
+    }
+}

@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
+
+public abstract class DorvoNexDetailsComposables {
+    /**
+     * Built once during class initialisation, and always wraps the shared
+     * EditIconContent.INSTANCE.
+     */
+    public static final androidx.compose.runtime.internal.a editIconLambda;
+
+    static {
+        EditIconContent editIconContent = EditIconContent.INSTANCE;
+        editIconLambda = new androidx.compose.runtime.internal.a(-641183986, editIconContent, false);
+    }
+}

@@ -1,0 +1,136 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.i6_2;
+
+import com.ui.dojo.theme.ThemeKt;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel.DorvoNexDetailsViewModel;
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+
+/**
+ * Two-argument composable body chosen by id. 0 renders the details screen, and any other id wraps
+ * id 0 in AppTheme.
+ */
+public final class DorvoNexDetailsContent implements W6.p_2 {
+    public final int id;
+    public final DorvoNexDetailsFragment fragment;
+
+    public DorvoNexDetailsContent(DorvoNexDetailsFragment dorvoNexDetailsFragment, int i) {
+        this.id = i;
+        this.fragment = dorvoNexDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body may be skipped only when the low two bits are 2 and composerImpl.z() is
+                // true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always runs.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    n_2 composerImpl = (n_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        break;
+                    }
+                }
+                final DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
+                DorvoNexDetailsState dorvoNexDetailsState = (DorvoNexDetailsState) androidx.compose.runtime.livedata.b_2.a(dorvoNexDetailsFragment.getViewModel().uiState, composer, 0).getValue();
+                CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
+                // While uiState holds no value, nothing is drawn and no handlers are created.
+                if (dorvoNexDetailsState != null) {
+                    n_2 composerImpl2 = (n_2) composer;
+                    // Each group opened with T(...) is closed by q(false) before the next one
+                    // opens. Keep them paired when adding or removing a handler.
+                    composerImpl2.T(215688191);
+                    boolean changed = composerImpl2.i(dorvoNexDetailsFragment);
+                    Object cached = composerImpl2.J();
+                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.i_2.a;
+                    // The handler is rebuilt only when the fragment changed or the slot holds
+                    // androidx.compose.runtime.i_2.a. Otherwise the stored instance is reused, so
+                    // its identity stays stable across recompositions.
+                    if (changed || cached == composeNavigatorHostFacade) {
+                        cached = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 0);
+                        composerImpl2.d0(cached);
+                    }
+                    W6.l_2 oneArgAction = (W6.l_2) cached;
+                    composerImpl2.q(false);
+                    composerImpl2.T(215691370);
+                    boolean changed2 = composerImpl2.i(dorvoNexDetailsFragment);
+                    Object cached2 = composerImpl2.J();
+                    if (changed2 || cached2 == composeNavigatorHostFacade) {
+                        cached2 = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 1);
+                        composerImpl2.d0(cached2);
+                    }
+                    W6.l_2 oneArgAction2 = (W6.l_2) cached2;
+                    composerImpl2.q(false);
+                    composerImpl2.T(215693715);
+                    boolean changed3 = composerImpl2.i(dorvoNexDetailsFragment);
+                    Object cached3 = composerImpl2.J();
+                    if (changed3 || cached3 == composeNavigatorHostFacade) {
+                        cached3 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 5);
+                        composerImpl2.d0(cached3);
+                    }
+                    W6.a noArgAction = (W6.a) cached3;
+                    composerImpl2.q(false);
+                    final DorvoNexDetailsViewModel viewModel = dorvoNexDetailsFragment.getViewModel();
+                    composerImpl2.T(215700778);
+                    // Keyed on the view model rather than the fragment, so a new view model gives
+                    // a new function reference.
+                    boolean changed4 = composerImpl2.i(viewModel);
+                    Object cached4 = composerImpl2.J();
+                    if (changed4 || cached4 == composeNavigatorHostFacade) {
+                        cached4 = new DorvoNexDetailsFragment$onCreateView$1$1$1$4$1(viewModel);
+                        composerImpl2.d0(cached4);
+                    }
+                    final kotlin.reflect.g functionReference = (kotlin.reflect.g) cached4;
+                    composerImpl2.q(false);
+                    W6.a noArgAction2 = (W6.a) functionReference;
+                    composerImpl2.T(215703337);
+                    boolean changed5 = composerImpl2.i(dorvoNexDetailsFragment);
+                    Object cached5 = composerImpl2.J();
+                    if (changed5 || cached5 == composeNavigatorHostFacade) {
+                        // Id 6 falls into the default branch of DorvoNexDetailsValueProvider.
+                        cached5 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 6);
+                        composerImpl2.d0(cached5);
+                    }
+                    W6.a noArgAction3 = (W6.a) cached5;
+                    composerImpl2.q(false);
+                    final DorvoNexDetailsViewModel viewModel2 = dorvoNexDetailsFragment.getViewModel();
+                    composerImpl2.T(215706994);
+                    boolean changed6 = composerImpl2.i(viewModel2);
+                    Object cached6 = composerImpl2.J();
+                    if (changed6 || cached6 == composeNavigatorHostFacade) {
+                        cached6 = new DorvoNexDetailsFragment$onCreateView$1$1$1$6$1(viewModel2);
+                        composerImpl2.d0(cached6);
+                    }
+                    final kotlin.reflect.g functionReference2 = (kotlin.reflect.g) cached6;
+                    composerImpl2.q(false);
+                    // Argument order must match i6_2.c. The two view model references and the
+                    // three fragment handlers are not interchangeable.
+                    i6_2.c(oneArgAction, oneArgAction2, noArgAction, commonBase, dorvoNexDetailsState, noArgAction2, noArgAction3, (W6.a) functionReference2, composerImpl2, 0);
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    n_2 composerImpl3 = (n_2) composer2;
+                    if (composerImpl3.z()) {
+                        composerImpl3.N();
+                        break;
+                    }
+                }
+                // A new DorvoNexDetailsContent with id 0 is created on every pass of this
+                // branch.
+                ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(1711268982, new DorvoNexDetailsContent(this.fragment, 0), composer2), composer2, 48, 1);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

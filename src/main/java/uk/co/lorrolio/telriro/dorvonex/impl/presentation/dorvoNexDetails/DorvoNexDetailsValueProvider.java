@@ -1,0 +1,77 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
+
+import android.os.BaseBundle;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.l5_2;
+
+import events.TrackingEvent;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.A_2;
+
+import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+
+/**
+ * Zero-argument action whose behaviour is chosen by id. Ids 0 to 3 read fragment arguments, 4
+ * builds a tracking event, 5 and any other value navigate.
+ */
+public final class DorvoNexDetailsValueProvider implements W6.a {
+    public final int id;
+    public final DorvoNexDetailsFragment fragment;
+
+    public DorvoNexDetailsValueProvider(DorvoNexDetailsFragment dorvoNexDetailsFragment, int i) {
+        this.id = i;
+        this.fragment = dorvoNexDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            // Ids 0 to 3 return null when the fragment has no arguments, or when the key is
+            // absent.
+            case 0:
+                BaseBundle arguments = this.fragment.getArguments();
+                if (arguments != null) {
+                    return arguments.getString("KEY_LOCATION_ID");
+                }
+                return null;
+            case 1:
+                BaseBundle arguments2 = this.fragment.getArguments();
+                if (arguments2 != null) {
+                    return arguments2.getString("KEY_TERMINAL_ID");
+                }
+                return null;
+            case 2:
+                BaseBundle arguments3 = this.fragment.getArguments();
+                if (arguments3 != null) {
+                    return arguments3.getString("KEY_TERMINAL_SERIAL");
+                }
+                return null;
+            case 3:
+                BaseBundle arguments4 = this.fragment.getArguments();
+                if (arguments4 != null) {
+                    return arguments4.getString("KEY_TERMINAL_STATUS");
+                }
+                return null;
+            // Null values become "" so the event never carries nulls. For example, no serial gives
+            // serialNumber "".
+            case 4:
+                DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
+                String str = (String) dorvoNexDetailsFragment.terminalId.getValue();
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = (String) dorvoNexDetailsFragment.argumentThree.getValue();
+                String str3 = (String) dorvoNexDetailsFragment.argumentFour.getValue();
+                return new TrackingEvent("machineDetails", TrackingCategory.CARD_MACHINES.getTrackedValue(), A_2.h(new Pair("dorvoNexId", str), new Pair("serialNumber", str2 != null ? str2 : ""), new Pair("dorvoNexStatus", str3 != null ? str3 : "")));
+            case 5:
+                androidx.navigation.fragment.h.c(this.fragment).u();
+                return Unit.INSTANCE;
+            // Reached by id 6, which DorvoNexDetailsContent passes, and by any id above 5.
+            default:
+                com.google.android.gms.internal.mlkit_vision_barcode.l5_2.a(androidx.navigation.fragment.h.c(this.fragment));
+                return Unit.INSTANCE;
+        }
+    }
+}

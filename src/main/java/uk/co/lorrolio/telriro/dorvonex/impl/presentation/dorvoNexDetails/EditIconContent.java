@@ -1,0 +1,34 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.y_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import com.ui.dojo.components.Components;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Stateless, so the single INSTANCE can be shared by every caller.
+ */
+public final class EditIconContent implements W6.p_2 {
+    public static final EditIconContent INSTANCE = new EditIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // May return early only when the low two bits are 2 and composerImpl.z() is true.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            n_2 composerImpl = (n_2) composer;
+            if (composerImpl.z()) {
+                ((n_2) composer).N();
+                return Unit.INSTANCE;
+            }
+        }
+        Components.ResourceIcon(R.drawable.ic_edit_24, null, g5_2.h(composer, R.string.card_machines_edit_machine_name_machine_name_label), y_2.k, composer, 3072, 2);
+        return Unit.INSTANCE;
+    }
+}

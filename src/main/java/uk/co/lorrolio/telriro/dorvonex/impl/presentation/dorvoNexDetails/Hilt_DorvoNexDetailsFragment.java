@@ -1,0 +1,127 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+/**
+ * Hilt base for DorvoNexDetailsFragment. Its members are filled in once, when the fragment
+ * first attaches.
+ */
+public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment implements K6.b_2 {
+    public I6.i_2 componentContext;
+    public volatile I6.f_2 componentManager;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Prepares the context before injecting, as the Activity overload also does.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes on the first attach, when there is no context yet. It also passes when
+        // the existing context was built for this same activity. Reattaching to another activity
+        // trips the message below.
+        I6.i_2 viewInflaterContext = this.componentContext;
+        com.google.android.gms.internal.mlkit_vision_barcode.b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectMembers();
+    }
+
+    /**
+     * Double-checked locking. componentManager is volatile and built at most once, even if several
+     * threads call this together.
+     */
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    /**
+     * Returns null before attach, unless contextReady was already set. After that it always
+     * returns componentContext rather than the context from super.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return com.google.android.gms.internal.mlkit_vision_barcode.J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds componentContext only once. contextReady is taken from super's context at that moment
+     * and is not refreshed later.
+     */
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new I6.i_2(super.getContext(), this);
+            this.contextReady = x0_2.c(super.getContext());
+        }
+    }
+
+    /**
+     * Returns a clone, so the inflater from super is left unchanged.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag keeps injection to a single run per
+     * instance.
+     */
+    public final void injectMembers() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Only works when this object is a DorvoNexDetailsFragment. Any other subclass fails
+        // here with ClassCastException.
+        DorvoNexDetailsFragment dorvoNexDetailsFragment = (DorvoNexDetailsFragment) this;
+        // The object from a() must implement DorvoNexDetailsEntryPoint and also be a
+        // TelriroComponentImpl.
+        TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) a());
+        dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+        ApplicationComponent applicationComponent = telriroComponentImpl.component;
+        dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+        dorvoNexDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        dorvoNexDetailsFragment.uiDependency = (navigation.ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+    }
+}

@@ -1,0 +1,66 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
+import com.ui.dojo.theme.AppThemeKt;
+
+import kotlin.Unit;
+
+import functions.NoArgAction;
+
+/**
+ * Index 0 renders the edit screen for the view model. Any other index wraps index 0 in AppTheme.
+ */
+public final class DorvoNexEditContent implements ComposeFunction2 {
+    public final int index;
+    public final DorvoNexEditFragment fragment;
+
+    public DorvoNexEditContent(DorvoNexEditFragment dorvoNexEditFragment, int i) {
+        this.index = i;
+        this.fragment = dorvoNexEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two change bits equal 2 and z() is true.
+                // For example, flags 6 give 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                    DorvoNexEditFragment dorvoNexEditFragment = this.fragment;
+                    DorvoNexEditViewModel dorvoNexEditViewModel = (DorvoNexEditViewModel) dorvoNexEditFragment.viewModelLazy.getValue();
+                    n_2 composerImpl = (n_2) composer;
+                    composerImpl.T(-1547876496);
+                    // The close callback is kept in the composer slot. It is rebuilt only when the
+                    // fragment instance changes or the slot holds i_2.a.
+                    boolean changed = composerImpl.i(dorvoNexEditFragment);
+                    Object callback = composerImpl.J();
+                    if (changed || callback == i_2.a) {
+                        // Index 6 falls through to the default branch of DorvoNexEditSupplier,
+                        // which calls closeScreen.
+                        callback = new DorvoNexEditSupplier(dorvoNexEditFragment, 6);
+                        composerImpl.d0(callback);
+                    }
+                    composerImpl.q(false);
+                    k6_2.a(dorvoNexEditViewModel, (NoArgAction) callback, composerImpl, 0);
+                } else {
+                    ((n_2) composer).N();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer2).z()) {
+                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-1577653963, new DorvoNexEditContent(this.fragment, 0), composer2), composer2, 48, 1);
+                } else {
+                    ((n_2) composer2).N();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

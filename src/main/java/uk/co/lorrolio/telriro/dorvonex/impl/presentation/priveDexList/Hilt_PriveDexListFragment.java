@@ -1,0 +1,120 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import components.GeneratedComponentOwner;
+
+import navigation.ReturnsNavigator;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponent;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+/**
+ * Base for PriveDexListFragment. It wraps the context lazily and injects dependencies once,
+ * including the returns navigator.
+ */
+public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment implements GeneratedComponentOwner {
+    public ViewInflaterContext componentManager;
+    public boolean disableGetContextFix;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    /**
+     * Only the first call builds the wrapper; disableGetContextFix is fixed at that same moment.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewInflaterContext(super.getContext(), this);
+            this.disableGetContextFix = x0_2.c(super.getContext());
+        }
+    }
+
+    public final void injectMembers() {
+        // This flag stops a second injection when both onAttach overloads run on the same
+        // instance.
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        PriveDexListComponent component = (PriveDexListComponent) generatedComponent();
+        // The cast holds only while PriveDexListFragment is the sole concrete subclass.
+        PriveDexListFragment fragment = (PriveDexListFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) component;
+        fragment.activityDependency = fragmentComponent.activityComponent.getActivityDependency();
+        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+        fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.appDependency = ApplicationComponent.provideAppDependency(applicationComponent);
+        // Each injection takes a fresh get() from the provider. It runs only once because of
+        // injectionDone.
+        fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the second null check inside the lock together make sure only one
+        // ComponentHolder is ever stored.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no base context and no disableGetContextFix, this returns null instead of building
+        // a wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectMembers();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewInflaterContext viewInflaterContext = this.componentManager;
+        // Reattaching is accepted only to the same activity that is already wrapped, or when
+        // nothing is wrapped yet.
+        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectMembers();
+    }
+}

@@ -1,0 +1,45 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
+
+import androidx.compose.runtime.d0_2;
+
+import com.ui.dojo.components.forms.StepAnswerType;
+
+import kotlin.Unit;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+/**
+ * Index 0 stores true and then reports true. Any other index forwards the held StepAnswerType only
+ * when it is non-null.
+ */
+public final class PriveDexListCallback implements NoArgAction {
+    public final int index;
+    public final OneArgAction callback;
+    public final d0_2 stateHolder;
+
+    public PriveDexListCallback(int i, OneArgAction callback, d0_2 state) {
+        this.index = i;
+        this.callback = callback;
+        this.stateHolder = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                Boolean bool = Boolean.TRUE;
+                // The state is updated before the callback runs, so the callback can already read
+                // true from it.
+                this.stateHolder.setValue(bool);
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            default:
+                StepAnswerType stepAnswerType = (StepAnswerType) this.stateHolder.getValue();
+                if (stepAnswerType != null) {
+                    this.callback.invoke(stepAnswerType);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

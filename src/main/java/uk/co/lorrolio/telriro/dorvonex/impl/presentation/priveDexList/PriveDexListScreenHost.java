@@ -1,0 +1,41 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.n_2;
+
+import app.compose.ComposeLambda;
+
+import com.ui.dojo.theme.AppThemeKt;
+
+import kotlin.Unit;
+
+import functions.ComposeFunction2;
+
+/**
+ * Root content of the list screen. It collects view model and network state and passes them into
+ * the themed content.
+ */
+public final class PriveDexListScreenHost implements ComposeFunction2 {
+    public final PriveDexListFragment fragment;
+
+    public PriveDexListScreenHost(PriveDexListFragment priveDexListFragment) {
+        this.fragment = priveDexListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Composition is skipped only when the low two change bits equal 2 and z() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+            PriveDexListFragment priveDexListFragment = this.fragment;
+            // readOnlyState and the network capabilities LiveData are both read as Compose state
+            // and handed to ComposeLambda with index 2.
+            d0_2 screenState = androidx.lifecycle.compose.a.a(priveDexListFragment.getViewModel().readOnlyState, composer, 0);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-569723417, new ComposeLambda(priveDexListFragment, 2, screenState, androidx.compose.runtime.livedata.b_2.a(priveDexListFragment.getNetworkCapabilitiesLiveData(), composer, 8)), composer), composer, 48, 1);
+        } else {
+            ((n_2) composer).N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.K_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.l6_2;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersReturnsScreensKt;
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Re-invokes one of two screens with the captured arguments: variant 0 calls l6_2.c, and any other
+ * value calls OrdersReturnsRoute.
+ */
+public final class SupervisorCodeContentLambda implements ComposeFunction2 {
+
+    public final int variant;
+
+    public final K_2 navController;
+
+    public final NetworkStateLiveData networkState;
+
+    public final OneArgAction onResult;
+
+    public final int changed;
+
+    public SupervisorCodeContentLambda(K_2 navController, NetworkStateLiveData networkStateLiveData, OneArgAction oneArgAction, int changed, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+        this.networkState = networkStateLiveData;
+        this.onResult = oneArgAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        K_2 navController = this.navController;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // OR with 1 sets the lowest bit of the stored flags before they go to X, for
+                // example 6 becomes 7.
+                int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+                NetworkStateLiveData networkStateLiveData = this.networkState;
+                OneArgAction oneArgAction = this.onResult;
+                l6_2.c(navController, networkStateLiveData, oneArgAction, composer, updatedChanged);
+                break;
+            default:
+                int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                NetworkStateLiveData networkStateLiveData2 = this.networkState;
+                OneArgAction oneArgAction2 = this.onResult;
+                OrdersReturnsScreensKt.OrdersReturnsRoute(navController, networkStateLiveData2, oneArgAction2, composer, updatedChanged2);
+                break;
+        }
+        return unit;
+    }
+}

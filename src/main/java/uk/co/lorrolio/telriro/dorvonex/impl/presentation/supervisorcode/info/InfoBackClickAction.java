@@ -1,0 +1,27 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info;
+
+import androidx.lifecycle.q_2;
+
+import functions.NoArgAction;
+
+import kotlinx.coroutines.I_2;
+
+/**
+ * Back-click callback bound to one info-screen view model for its whole life.
+ */
+public final class InfoBackClickAction implements NoArgAction {
+    public final UpdateSupervisorCodeInfoViewModel viewModel;
+
+    public InfoBackClickAction(UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel) {
+        this.viewModel = updateSupervisorCodeInfoViewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel = this.viewModel;
+        // A fresh onBackClick$1 block bound to this view model is created on every click, so
+        // repeated clicks each pass their own block to I_2.s.
+        I_2.s(q_2.g(updateSupervisorCodeInfoViewModel), null, null, new UpdateSupervisorCodeInfoViewModel$onBackClick$1(updateSupervisorCodeInfoViewModel, null), 3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info;
+
+public abstract class InfoComposables {
+    /**
+     * Built once at class load and shared by every use; it wraps ScaffoldContent.INSTANCE.
+     */
+    public static final androidx.compose.runtime.internal.a infoComposable = new androidx.compose.runtime.internal.a(393166724, ScaffoldContent.INSTANCE, false);
+}

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import analytics.ScreenViewEvent
+
+class LifecycleEventHandler(private val viewModel: UpdateSupervisorCodeInfoViewModel):
+    (LifecycleOwner, Lifecycle.Event) -> Unit {
+    override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // This runs on every resume, so each return to this screen logs another view.
+            Lifecycle.Event.ON_RESUME -> viewModel.tracker.trackScreenView(ScreenViewEvent.SupervisorOverviewView)
+            else -> Unit
+        }
+    }
+}

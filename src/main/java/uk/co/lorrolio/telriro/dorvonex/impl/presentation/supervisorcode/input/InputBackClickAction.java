@@ -1,0 +1,27 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
+
+import androidx.lifecycle.q_2;
+
+import functions.NoArgAction;
+
+import kotlinx.coroutines.I_2;
+
+/**
+ * Back-click callback bound to one input-screen view model for its whole life.
+ */
+public final class InputBackClickAction implements NoArgAction {
+    public final UpdateSupervisorCodeInputViewModel viewModel;
+
+    public InputBackClickAction(UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel) {
+        this.viewModel = updateSupervisorCodeInputViewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel = this.viewModel;
+        // A fresh onBackClick$1 block bound to this view model is created on every click, so
+        // repeated clicks each hand their own block to I_2.s.
+        I_2.s(q_2.g(updateSupervisorCodeInputViewModel), null, null, new UpdateSupervisorCodeInputViewModel$onBackClick$1(updateSupervisorCodeInputViewModel, null), 3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import functions.ScaffoldContentFunction;
+
+import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.x6_2;
+import com.ui.dojo.components.BottomButton;
+import com.ui.dojo.components.ComponentCallback;
+import com.ui.dojo.components.SnackbarData;
+
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
+
+/**
+ * Holds the arguments for one of two composable calls. The constructor used fixes $mode, and the
+ * same fields carry different types in each mode, so a field's meaning depends on $mode.
+ */
+public final class InputContentComposable implements ComposeFunction2 {
+    public final int $$default;
+    public final int $$changed;
+    public final Object $callback;
+    public final Object $extra;
+    public final Object $listener;
+    public final q_2 $modifier;
+    public final Object $onAction;
+    public final Object $state;
+    public final int $mode;
+    public final Object $tertiary;
+    public final boolean $enabled;
+    public final Object $secondary;
+    public final NoArgAction $onClick;
+
+    /**
+     * Mode 0 holds the SupervisorCodeInputField arguments. $callback is the first String, $extra
+     * the OneArgAction, $state the focus r_2 value, and the $$default bits are passed through
+     * unchanged.
+     */
+    public InputContentComposable(String callback, OneArgAction extra, String secondary, String tertiary, boolean enabled, q_2 modifier, y_2 onAction, x_2 listener, androidx.compose.ui.focus.r_2 state, NoArgAction onClick, int changed, int defaults) {
+        this.$mode = 0;
+        this.$callback = callback;
+        this.$extra = extra;
+        this.$secondary = secondary;
+        this.$tertiary = tertiary;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$onAction = onAction;
+        this.$listener = listener;
+        this.$state = state;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object flags) {
+        switch (this.$mode) {
+            case 0:
+                // These casts match what the mode-0 constructor stored. Reading the fields under
+                // the other mode's types would throw ClassCastException.
+                Composer composer = (Composer) obj;
+                ((Integer) flags).intValue();
+                // The lowest bit of $$changed is forced on before c_2.X. For example, a stored 6
+                // becomes 7, and a stored 7 stays 7.
+                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (OneArgAction) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                return kotlin.Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) flags).intValue();
+                // Only the mode-1 constructor leads here, so the casts below rely on the field
+                // types it stored.
+                int changed = androidx.compose.runtime.c_2.X(this.$$changed | 1);
+                q_2 modifier = this.$modifier;
+                ScaffoldContentFunction scaffoldContentFunction = (ScaffoldContentFunction) this.$state;
+                int defaults = this.$$default;
+                x6_2.a(modifier, (ComponentCallback) this.$callback, this.$enabled, (BottomButton) this.$secondary, (CommonBase) this.$tertiary, (Throwable) this.$extra, (SnackbarData) this.$onAction, this.$onClick, (BaseUiContract) this.$listener, scaffoldContentFunction, composer2, changed, defaults);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Mode 1 holds the x6_2.a arguments under reused field names. $state is a
+     * ScaffoldContentFunction, $extra a Throwable, $onAction a SnackbarData, and $listener a
+     * BaseUiContract.
+     */
+    public InputContentComposable(q_2 modifier, ComponentCallback callback, boolean enabled, BottomButton secondary, CommonBase tertiary, Throwable extra, SnackbarData onAction, NoArgAction onClick, BaseUiContract listener, ScaffoldContentFunction state, int changed, int defaults) {
+        this.$mode = 1;
+        this.$modifier = modifier;
+        this.$callback = callback;
+        this.$enabled = enabled;
+        this.$secondary = secondary;
+        this.$tertiary = tertiary;
+        this.$extra = extra;
+        this.$onAction = onAction;
+        this.$onClick = onClick;
+        this.$listener = listener;
+        this.$state = state;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+}

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
+
+import functions.NoArgAction;
+
+/**
+ * Confirm callback for the input screen. The mode field never changes behaviour, because both
+ * branches do the same steps.
+ */
+public final class InputFocusAction implements NoArgAction {
+    public final int mode;
+    public final androidx.compose.ui.focus.g focusRequester;
+    public final UpdateSupervisorCodeInputViewModel viewModel;
+
+    public InputFocusAction(androidx.compose.ui.focus.g focusRequester, UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel, int mode) {
+        this.mode = mode;
+        this.focusRequester = focusRequester;
+        this.viewModel = updateSupervisorCodeInputViewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // The focus call on the requester runs before onConfirmClick, so it has already
+                // happened even if confirmation throws.
+                androidx.compose.ui.focus.g.a(this.focusRequester);
+                this.viewModel.onConfirmClick();
+                return kotlin.Unit.INSTANCE;
+            default:
+                androidx.compose.ui.focus.g.a(this.focusRequester);
+                this.viewModel.onConfirmClick();
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

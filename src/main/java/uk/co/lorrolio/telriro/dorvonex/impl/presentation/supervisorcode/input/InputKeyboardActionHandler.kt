@@ -1,0 +1,23 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class InputKeyboardActionHandler(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+    0,
+    receiver,
+    UpdateSupervisorCodeInputViewModel::class.java,
+    "onInputKeyboardAction",
+    "onInputKeyboardAction()V",
+    0
+), () -> Unit {
+    /**
+     * Only raises the flag; focusConfirmInputIfRequired does the focus move. The first input is
+     * validated later, on focus loss.
+     */
+    override fun invoke() {
+        val viewModel = this.receiver as UpdateSupervisorCodeInputViewModel
+        viewModel.mutableState.value = viewModel.state.value.copy(
+            shouldConfirmInputHaveFocus = true
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.material3.E2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.a;
+import androidx.compose.ui.q_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.domain.repository.Persister$Key;
+import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel;
+
+/**
+ * Keeps every ExplainerBottomSheet argument so that the same call can be replayed with a new
+ * Composer.
+ */
+public final class ExplainerBottomSheetScreenContent implements ComposeFunction2 {
+    public final Persister$Key key;
+    public final q_2 modifier;
+    public final NoArgAction onDismiss;
+    public final NoArgAction onConfirm;
+    public final long elevation;
+    public final E2 sheetState;
+    public final ExplainerViewModel contentState;
+    public final a content;
+    public final int changedFlags;
+
+    public ExplainerBottomSheetScreenContent(
+            Persister$Key key,
+            q_2 modifier,
+            NoArgAction onDismiss,
+            NoArgAction onConfirm,
+            long elevation,
+            E2 sheetState,
+            ExplainerViewModel contentState,
+            a content,
+            int changedFlags
+    ) {
+        this.key = key;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.elevation = elevation;
+        this.sheetState = sheetState;
+        this.contentState = contentState;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        // The lowest bit of the changed flags is forced on before they are passed along. For
+        // example, 6 becomes 7 and 7 stays 7.
+        int comp$iv$iv = this.changedFlags | 1;
+        a capturedContent = this.content;
+
+        uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen.ExplainerBottomSheetKt.ExplainerBottomSheet(
+                key,
+                modifier,
+                onDismiss,
+                onConfirm,
+                this.elevation,
+                this.sheetState,
+                this.contentState,
+                capturedContent,
+                $composer,
+                androidx.compose.runtime.c_2.X(comp$iv$iv)
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package uk.co.lorrolio.telriro.explainer.impl.compose;
+
+import callbacks.NoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Runs one of the owner's toolbar callbacks chosen by kind: 0 runs onBackButton, and any other
+ * value runs onCloseButton.
+ */
+public final class ExplainerActionInvoker implements NoArgAction {
+    public final int kind;
+    public final ToolbarConfig owner;
+
+    public ExplainerActionInvoker(ToolbarConfig owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The callback is read from owner on each call, so a handler set after
+                // construction is still used. A null handler does nothing and Unit is still
+                // returned.
+                NoArgAction onBackButton = this.owner.onBackButton;
+                if (onBackButton != null) {
+                    onBackButton.invoke();
+                }
+
+                return Unit.INSTANCE;
+            default:
+                NoArgAction onCloseButton = this.owner.onCloseButton;
+                if (onCloseButton != null) {
+                    onCloseButton.invoke();
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package uk.co.lorrolio.telriro.filter.impl.domain.interactor;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.i0;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import kotlin.Pair;
+import kotlin.text.r_2;
+
+public final class DateValidator {
+    public static final DateValidatorCompanion Companion = new DateValidatorCompanion();
+
+    /**
+     * Returns a pair of (valid, date). Null input, empty input, input under eight characters and
+     * any parse exception all give (false, null).
+     */
+    public static Pair parseAndValidateDate(String dateString) {
+        Pair result;
+        if (dateString != null && dateString.length() != 0 && dateString.length() >= 8) {
+            try {
+                String pattern;
+                if (r_2.s(dateString, "/", false)) {
+                    pattern = "dd/MM/yyyy";
+                } else {
+                    pattern = "ddMMyyyy";
+                }
+
+                SimpleDateFormat sdf = new SimpleDateFormat(pattern, i0.b());
+                // SimpleDateFormat is lenient by default, so 32/01/2024 parses as 01/02/2024. A
+                // parsed date of today at midnight is not after now, so it counts as valid.
+                Date date = sdf.parse(dateString);
+                // Valid only when the date is not in the future
+                Boolean isNotInFuture = date != null && date.compareTo(new Date()) <= 0;
+
+                return new Pair(isNotInFuture, date);
+            } catch (Exception e) {
+                result = new Pair(false, null);
+                return result;
+            }
+        } else {
+            result = new Pair(false, null);
+            return result;
+        }
+    }
+}

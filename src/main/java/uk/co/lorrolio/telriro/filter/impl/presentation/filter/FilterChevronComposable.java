@@ -1,0 +1,80 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.y_2;
+
+import callbacks.ComposeFunction2;
+import callbacks.NoArgAction;
+import callbacks.OneArgAction;
+
+import com.ui.dojo.components.DojoComponents;
+
+import app.form.field.FilterField;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Trailing right-chevron icon whose click passes item to onClick through a FilterSelectionAction.
+ */
+public final class FilterChevronComposable implements ComposeFunction2 {
+    public FilterChevronComposable(final OneArgAction onClick, final FilterField item) {
+        this.onClick = onClick;
+        this.item = item;
+    }
+
+    public final OneArgAction onClick;
+
+    public final FilterField item;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        androidx.compose.runtime.n_2 composerImpl;
+
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) == 2
+                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
+            composerImpl.N();
+        } else {
+            androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+
+            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+
+            composerImpl1.T(-770316641);
+
+            OneArgAction onClickHandler = this.onClick;
+
+            boolean changedOnClick = composerImpl1.g(onClickHandler);
+            FilterField filterItem = this.item;
+
+            changedOnClick |= composerImpl1.i(filterItem);
+
+            Object value = composerImpl1.J();
+
+            // A new action is built only when either check on onClick or item returns true, or
+            // when the stored value is i_2.a. Otherwise the earlier instance is reused across
+            // recompositions.
+            if (changedOnClick || value == androidx.compose.runtime.i_2.a) {
+                // Kind 1 behaves the same as kind 0 here.
+                FilterSelectionAction action = new FilterSelectionAction(onClickHandler, filterItem, 1);
+
+                value = action;
+
+                composerImpl1.d0(value);
+            }
+
+            NoArgAction onClickAction = (NoArgAction) value;
+            composerImpl1.q(false);
+
+            int icon = R.drawable.ic_outline_chevron_right_24px;
+
+            androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, onClickAction, 7);
+
+            DojoComponents.ResourceIcon(icon, clickableModifier, null, y_2.k, composerImpl1, 3072, 4);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

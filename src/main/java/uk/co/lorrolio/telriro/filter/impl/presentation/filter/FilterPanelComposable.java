@@ -1,0 +1,63 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
+
+import androidx.compose.runtime.Composer;
+
+import callbacks.ComposeFunction2;
+import callbacks.NoArgAction;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
+
+/**
+ * Re-invokes a two-button row with the captured modifier, enabled flag and both callbacks. Kind 0
+ * uses FilterScreenKt.FilterButtons, and any other kind uses PickerScreenKt.ActionButtons.
+ */
+public final class FilterPanelComposable implements ComposeFunction2 {
+    public final int kind;
+    public final androidx.compose.ui.q_2 modifier;
+    public final boolean enabled;
+    public final NoArgAction onClick;
+    public final NoArgAction onDismiss;
+    public final int changedFlags;
+
+    public FilterPanelComposable(androidx.compose.ui.q_2 modifier,
+                                 boolean enabled,
+                                 NoArgAction onClick,
+                                 NoArgAction onDismiss,
+                                 int changedFlags,
+                                 int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).intValue();
+
+                // Only changedFlags feeds the call, with bit 0 forced on, so 4 becomes 5. The
+                // changed argument is unboxed and then dropped.
+                int i = androidx.compose.runtime.c_2.X(changedFlags | 1);
+
+                FilterScreenKt.FilterButtons(modifier, enabled, onClick, onDismiss, composer2, i);
+
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composer;
+                ((Integer) changed).intValue();
+
+                int i2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+
+                PickerScreenKt.ActionButtons(modifier, enabled, onClick, onDismiss, composer3, i2);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.filter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.google.common.collect.ImmutableMap
+
+import download.DelegatingWrapper
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ApplyFilterInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterDraftRepositoryHolder
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+
+/**
+ * [ViewModel] for the filter screen.
+ *
+ * Reads the filter id from the saved state and observes the filter inside a
+ * single [viewModelScope] coroutine launched in `init`.
+ */
+class FilterViewModel
+(
+    private val observeFilterInteractor: ObserveFilterInteractor,
+    private val applyFilterInteractor: ApplyFilterInteractor,
+    private val draftRepositoryHolder: FilterDraftRepositoryHolder,
+    private val initialDraftRepositoryHolder: FilterDraftRepositoryHolder,
+
+    private val delegatingWrapper: DelegatingWrapper,
+    private val screenTracker: ImmutableMap<String, String>,
+    private val trackers: ImmutableMap<String, String>,
+
+    savedState: SavedStateHandle
+) : ViewModel() {
+
+    // This throws IllegalArgumentException if "filterId" is missing, so the ViewModel cannot be
+    // created without it.
+    private val filterId: String = requireNotNull(savedState.get<String>("filterId"))
+
+    // The screen starts empty and loading, with Reset disabled, until the first state is emitted.
+    private val mutableState = MutableLiveData(FilterState(emptyList(), false, true, null))
+    val state: LiveData<FilterState> = mutableState
+
+    val completedAction: SingleUpdateLiveData<FilterCompletedAction> = SingleUpdateLiveData()
+
+    /** Job handle for the [viewModelScope] observer coroutine. */
+    private var observeJob: Job? = null
+
+    init {
+        // This must stay after the initializers above, because they run in order and observeFilter
+        // reads filterId and mutableState.
+        observeFilter()
+    }
+
+    /**
+     * Starts observing the filter, cancelling any existing observer job
+     * before launching a new one.
+     */
+    private fun observeFilter() {
+        // Cancelling first means only one collector ever writes to mutableState.
+        observeJob?.cancel(null)
+
+        observeJob = viewModelScope.launch {
+            observeFilterInteractor(filterId).collect { mutableState.value = it }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.filter
+
+import uk.co.lorrolio.telriro.filter.impl.domain.entity.Field
+
+/**
+ * Turns a per-Field key into an index-based one. index must lie within items.
+ */
+internal class ItemKeyLambda(
+    private val key: (Field) -> Any?,
+    private val items: List<Field>
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = key(items[index])
+}

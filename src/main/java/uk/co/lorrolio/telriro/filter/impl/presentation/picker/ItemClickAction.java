@@ -1,0 +1,33 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
+
+import app.form.field.FieldOption;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+/**
+ * Passes option to onClick and discards its result. Both branches do the same thing, so variant
+ * has no effect on behavior.
+ */
+public final class ItemClickAction implements NoArgAction {
+    public final int variant;
+    public final OneArgAction onClick;
+    public final FieldOption option;
+
+    public ItemClickAction(OneArgAction onClick, FieldOption option, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.option = option;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onClick.invoke(this.option);
+                return kotlin.x_2.a;
+            default:
+                this.onClick.invoke(this.option);
+                return kotlin.x_2.a;
+        }
+    }
+}

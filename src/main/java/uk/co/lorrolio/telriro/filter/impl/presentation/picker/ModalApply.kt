@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker
+
+/**
+ * Forwards an apply action to the view model's onApplyClick without arguments or extra checks.
+ */
+private class ModalApply(
+    private val viewModel: PickerViewModel
+) : () -> Unit {
+    override fun invoke() = viewModel.onApplyClick()
+}

@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker
+
+/**
+ * isModal defaults to true here, so a modal option reads as selected unless built otherwise.
+ */
+internal data class ModalScreenConfig(
+    val filterId: String,
+    val fieldId: String,
+    val isModal: Boolean = true,
+) : PickerOption() {
+    override fun getLabel() = fieldId
+    override fun isSelected() = isModal
+    override fun getSubtitle() = filterId
+}

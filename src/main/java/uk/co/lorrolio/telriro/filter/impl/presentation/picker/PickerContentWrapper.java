@@ -1,0 +1,48 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
+
+import androidx.compose.runtime.Composer;
+
+import app.form.field.FromTo;
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+/**
+ * Re-runs DateOptions with the captured range and onChange. All three variant branches make the
+ * identical call, so variant does not change the output.
+ */
+public final class PickerContentWrapper implements ComposeFunction2 {
+    public final int variant;
+    public final FromTo range;
+    public final OneArgAction onChange;
+    public final int changed;
+
+    public PickerContentWrapper(FromTo range, OneArgAction onChange, int changed, int variant) {
+        this.variant = variant;
+        this.range = range;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int variant = this.variant;
+        // The second argument is unboxed only so that a null throws NullPointerException. Its
+        // value is unused; the stored changed flags with bit 0 set are passed instead.
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (variant) {
+            case 0:
+                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags);
+                return kotlin.x_2.a;
+            case 1:
+                int flags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags2);
+                return kotlin.x_2.a;
+            default:
+                int flags3 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags3);
+                return kotlin.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker
+
+/**
+ * Null millis are forwarded as is; the returned text comes entirely from onFormatDateMillis.
+ */
+private class PickerScreenDateMillisFormat(
+    private val viewModel: PickerViewModel
+) : (Long?) -> String {
+    override fun invoke(p1: Long?) = viewModel.onFormatDateMillis(p1)
+}

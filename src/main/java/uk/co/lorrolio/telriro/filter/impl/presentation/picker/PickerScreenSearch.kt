@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker
+
+/**
+ * Passes the query string unchanged to onSearch, including an empty string, without trimming or
+ * filtering.
+ */
+private class PickerScreenSearch(
+    private val viewModel: PickerViewModel
+) : (String) -> Unit {
+    override fun invoke(p1: String) = viewModel.onSearch(p1)
+}

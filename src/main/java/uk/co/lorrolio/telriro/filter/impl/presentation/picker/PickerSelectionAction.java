@@ -1,0 +1,36 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
+
+import callbacks.NoArgAction;
+import callbacks.OneArgAction;
+
+import app.form.field.GroupOption;
+
+import kotlin.Unit;
+
+/**
+ * Binds an option to a one-argument callback for use as a no-argument click action; kind does not
+ * change the behaviour.
+ */
+public final class PickerSelectionAction implements NoArgAction {
+    public PickerSelectionAction(final OneArgAction onClick, final GroupOption option, final int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.option = option;
+    }
+
+    public final int kind;
+    public final OneArgAction onClick;
+    public final GroupOption option;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                onClick.invoke(option);
+                return Unit.INSTANCE;
+            default:
+                onClick.invoke(option);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.state.ToggleableState;
+
+import callbacks.ComposeFunction2;
+import callbacks.NoArgAction;
+import callbacks.OneArgAction;
+
+import app.form.field.GroupOption;
+
+import kotlin.Unit;
+
+import app.textfield.CheckboxKt;
+
+/**
+ * Tri-state checkbox for one option; a click passes option to onToggle through a
+ * PickerSelectionAction.
+ */
+public final class PickerToggleComposable implements ComposeFunction2 {
+    public PickerToggleComposable(final GroupOption option,
+                                  final OneArgAction onToggle) {
+        this.option = option;
+        this.onToggle = onToggle;
+    }
+
+    public final GroupOption option;
+    public final OneArgAction onToggle;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        androidx.compose.runtime.n_2 composerImpl;
+
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) == 2
+                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
+            composerImpl.N();
+        } else {
+            GroupOption option = this.option;
+
+            // The selected flag takes priority over isPartiallySelected. If both are true the
+            // state is On, and if neither is true it is Off.
+            ToggleableState toggleableState = option.selected ? ToggleableState.On : option.isPartiallySelected ? ToggleableState.Indeterminate : ToggleableState.Off;
+            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+
+            composerImpl1.T(88540385);
+
+            OneArgAction onToggle = this.onToggle;
+
+            boolean changedOnToggle = composerImpl1.g(onToggle);
+            changedOnToggle |= composerImpl1.i(option);
+
+            Object value = composerImpl1.J();
+
+            // A new action is built only when either check on onToggle or option returns true, or
+            // when the stored value is i_2.a. Otherwise the earlier instance is reused.
+            if (changedOnToggle || value == androidx.compose.runtime.i_2.a) {
+                PickerSelectionAction action = new PickerSelectionAction(onToggle, option, 1);
+
+                value = action;
+
+                composerImpl1.d0(value);
+            }
+
+            NoArgAction onClickAction = (NoArgAction) value;
+
+            composerImpl1.q(false);
+
+            CheckboxKt.triStateCheckbox(toggleableState, onClickAction, null, false, null, null, composerImpl1, 0, 60);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

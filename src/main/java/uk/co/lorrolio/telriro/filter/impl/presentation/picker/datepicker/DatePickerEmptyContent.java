@@ -1,0 +1,31 @@
+package uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker;
+
+import W6.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import kotlin.x_2;
+
+// Intentionally empty placeholder content: it renders no UI and only skips the group when possible.
+public final class DatePickerEmptyContent implements p_2 {
+
+    public static final DatePickerEmptyContent INSTANCE = new DatePickerEmptyContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+
+        // The composer is consulted only when the low two bits of flags equal 2. Any other value
+        // returns at once.
+        if ((flags & 0b11) == 2) {
+            n_2 composerImpl = (n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+            }
+        }
+
+        return x_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.filter.ui.quickfilter;
+
+public abstract class QuickFilterComposables {
+
+    /**
+     * Every use shares this one wrapper around QuickFilterPlaceholderContent.INSTANCE.
+     */
+    public static final androidx.compose.runtime.internal.a quickFilterComposable = new androidx.compose.runtime.internal.a(
+            -1220997366,
+            QuickFilterPlaceholderContent.INSTANCE,
+            false
+    );
+}

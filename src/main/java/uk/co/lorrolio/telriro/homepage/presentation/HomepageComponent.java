@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.homepage.presentation;
+
+/**
+ * Empty. injectFragment casts the generated component to this type and also to
+ * FragmentComponentImpl.
+ */
+public interface HomepageComponent {
+}

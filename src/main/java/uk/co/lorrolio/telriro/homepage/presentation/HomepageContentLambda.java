@@ -1,0 +1,100 @@
+package uk.co.lorrolio.telriro.homepage.presentation;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.internal.b_2;
+import androidx.compose.runtime.n_2;
+import androidx.fragment.app.Fragment;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import host.ParentListener;
+
+import kotlin.reflect.g;
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageScreenKt;
+
+/**
+ * Compose content for HomepageFragment. Kind 0 draws the all-products screen, and any other kind
+ * wraps a kind 0 instance in DojoTheme.
+ */
+public final class HomepageContentLambda
+implements ComposeFunction2 {
+    public final int kind;
+    public final HomepageFragment fragment;
+
+    public HomepageContentLambda(HomepageFragment homepageFragment, int kind) {
+        this.kind = kind;
+        this.fragment = homepageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                n_2 skippingComposer;
+                // Skips when recomposition is not needed.
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
+                    skippingComposer.N();
+                } else {
+                    HomepageFragment homepageFragment = this.fragment;
+                    NetworkStateLiveData networkState = homepageFragment.getNetworkCapabilitiesLiveData();
+                    Fragment parentFragment = homepageFragment.getParentFragment();
+                    ParentListener parentListener;
+                    // Finds the nearest parent fragment implementing ParentListener.
+                    while (true) {
+                        // If no ancestor implements ParentListener, null is passed on. Otherwise
+                        // the closest matching ancestor is used.
+                        if (parentFragment == null) {
+                            parentListener = null;
+                            break;
+                        }
+                        if (parentFragment instanceof ParentListener) {
+                            parentListener = (ParentListener) parentFragment;
+                            break;
+                        }
+                        parentFragment = parentFragment.getParentFragment();
+                    }
+                    n_2 composerImpl = (n_2) composer;
+                    composerImpl.T(1571139015);
+                    boolean changed = composerImpl.g(homepageFragment);
+                    Object remembered = composerImpl.J();
+                    // The callback is rebuilt only when the fragment changed or the stored slot
+                    // holds i_2.a, so later recompositions reuse the same instance.
+                    if (changed || remembered == i_2.a) {
+                        remembered = new HomepageFragment$onCreateView$1$1$1$1$1(homepageFragment);
+                        composerImpl.d0(remembered);
+                    }
+                    g function = (g) remembered;
+                    composerImpl.q(false);
+                    // The network state and listener are read from the fragment on every draw, and
+                    // the first two arguments are always null here.
+                    HomepageScreenKt.homepageAllProductsScreen(null, null, networkState, parentListener, (NoArgAction) function, composerImpl, 512);
+                }
+                return x_2.a;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                n_2 skippingComposer;
+                // Drawing is skipped only when the low two bits equal 2 (for example 6 & 3 = 2)
+                // and z() is true.
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
+                    skippingComposer.N();
+                } else {
+                    // The inner lambda is built with kind 0, so the theme always hosts the screen
+                    // branch.
+                    DojoThemeKt.DojoTheme(false,
+                            b_2.c(2022617878, new HomepageContentLambda(this.fragment, 0), composer),
+                            composer, 48, 1);
+                }
+                return x_2.a;
+            }
+        }
+    }
+}

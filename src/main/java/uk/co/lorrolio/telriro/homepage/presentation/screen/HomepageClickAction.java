@@ -1,0 +1,39 @@
+package uk.co.lorrolio.telriro.homepage.presentation.screen;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import kotlin.x_2;
+
+import app.homepage.ProductItem;
+
+/**
+ * No-argument click handler bound to one product item. Both kinds pass the stored item to onClick,
+ * so kind does not change what happens.
+ */
+public final class HomepageClickAction
+implements NoArgAction {
+    public final int kind;
+    public final OneArgAction onClick;
+    public final ProductItem item;
+
+    public HomepageClickAction(OneArgAction oneArgAction, ProductItem productItem, int kind) {
+        this.kind = kind;
+        this.onClick = oneArgAction;
+        this.item = productItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.onClick.invoke(this.item);
+                return x_2.a;
+            }
+            default: {
+                this.onClick.invoke(this.item);
+                return x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package uk.co.lorrolio.telriro.homepage.presentation.screen;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.q_2;
+
+import homepage.state.TotalTakingsState;
+
+import kotlin.x_2;
+
+/**
+ * Recomposition callback for totalTakingsCard. It keeps the modifier, color, click handler and
+ * state so the card can be drawn again with the same arguments.
+ */
+public final class HomepageHeaderLambda
+implements ComposeFunction2 {
+    public final q_2 modifier;
+    public final long color;
+    public final NoArgAction onClick;
+    public final TotalTakingsState state;
+    public final int changedFlags;
+
+    public HomepageHeaderLambda(q_2 modifier, long color, NoArgAction noArgAction, TotalTakingsState totalTakingsState, int changedFlags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.onClick = noArgAction;
+        this.state = totalTakingsState;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        ((Integer)object2).getClass();
+        // getClass throws if the second argument is null. The lowest flag bit is then set, so 2
+        // becomes 3.
+        int flags = c_2.X(this.changedFlags | 1);
+        NoArgAction noArgAction = this.onClick;
+        TotalTakingsState totalTakingsState = this.state;
+        HomepageScreenKt.totalTakingsCard(this.modifier, this.color, noArgAction, totalTakingsState, composer, flags);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package uk.co.lorrolio.telriro.insights.impl.presentation;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.D6_2;
+
+import kotlin.x_2;
+
+public final class InsightsScreenContent implements ComposeFunction2 {
+    public final InsightsFragment fragment;
+
+    public InsightsScreenContent(InsightsFragment insightsFragment) {
+        this.fragment = insightsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        n_2 composerImpl;
+        // When the flags' low two bits equal 2 and the composer allows skipping, nothing is
+        // rebuilt or emitted this pass.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+            composerImpl.N();
+        } else {
+            InsightsFragment insightsFragment = this.fragment;
+            InsightsViewModel viewModel = (InsightsViewModel) insightsFragment.viewModelDelegate.getValue();
+            n_2 composerImpl2 = (n_2) composer;
+            composerImpl2.T(1691074831);
+            boolean viewModelChanged = composerImpl2.i(viewModel);
+            Object accessAction = composerImpl2.J();
+            e0_2 empty = i_2.a;
+            // The callback is remembered across recompositions and rebuilt only when the view
+            // model instance changes or no value is stored yet.
+            if (viewModelChanged || accessAction == empty) {
+                accessAction = new InsightsFragment$onCreateView$1$1$1$1(viewModel);
+                composerImpl2.d0(accessAction);
+            }
+            kotlin.reflect.g accessFunction = (kotlin.reflect.g) accessAction;
+            composerImpl2.q(false);
+            NoArgAction onAccessClick = (NoArgAction) accessFunction;
+            // requireActivity throws if the fragment is not attached, so this must only run while
+            // it is hosted.
+            OnBackPressedDispatcher onBackPressedDispatcher = insightsFragment.requireActivity().getOnBackPressedDispatcher();
+            composerImpl2.T(1691077029);
+            boolean dispatcherChanged = composerImpl2.i(onBackPressedDispatcher);
+            Object backAction = composerImpl2.J();
+            // Same remembering rule as above, keyed on the activity's back dispatcher.
+            if (dispatcherChanged || backAction == empty) {
+                backAction = new InsightsFragment$onCreateView$1$1$2$1(onBackPressedDispatcher);
+                composerImpl2.d0(backAction);
+            }
+            kotlin.reflect.g backFunction = (kotlin.reflect.g) backAction;
+            composerImpl2.q(false);
+            D6_2.a(onAccessClick, (NoArgAction) backFunction, composerImpl2, 0);
+        }
+        return x_2.a;
+    }
+}

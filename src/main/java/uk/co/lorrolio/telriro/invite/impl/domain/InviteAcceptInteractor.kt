@@ -1,0 +1,58 @@
+package uk.co.lorrolio.telriro.invite.impl.domain
+
+import customers.CustomerRepository
+import results.Result
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.coreentity.extensions.mapError
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccess
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepository
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
+
+public class InviteAcceptInteractor(
+    private val repository: InvitesRepository,
+    private val customerRepository: CustomerRepository,
+) {
+
+    /**
+     * hasCustomers separates an empty or failed customer fetch from a list that lacks the
+     * requested customer.
+     */
+    public data class InviteAcceptExpectedError(
+        val hasCustomers: Boolean,
+        val customerId: String?
+    ) : Exception("Invite accept error when user has customers? $hasCustomers and look for $customerId")
+
+    // Succeeds only when the given customer is among the fetched customers
+    private suspend fun findCustomer(customerId: String): Result<Unit> {
+        val customerList = customerRepository.customerApi
+            .fetchCustomers(true)
+            .getOrNull()
+        /**
+         * A failed fetch gives a null list and counts as not found.
+         */
+        return if (customerList?.firstOrNull { it.uniqueId == customerId } != null) {
+            Result.success(Unit)
+        } else {
+            Result.error(InviteAcceptExpectedError(!customerList.isNullOrEmpty(), customerId))
+        }
+    }
+
+    /**
+     * Succeeds only when the accept succeeds or times out and the customer is then found. Any
+     * other accept error passes through unchanged.
+     */
+    public suspend operator fun invoke(
+        inviteId: String,
+        customerId: String
+    ): Result<Unit> =
+        repository.acceptInvite(inviteId)
+            .mapSuccess { findCustomer(customerId) }
+            .mapError { exception ->
+                // On a timeout, check the customer list anyway
+                if (exception is InvitesRepositoryImpl.InviteAcceptTimeoutException) {
+                    findCustomer(customerId)
+                } else {
+                    Result.error(exception)
+                }
+            }
+}

@@ -1,0 +1,86 @@
+package uk.co.lorrolio.telriro.invite.impl.navigation;
+
+import app.composables.InviteScreens;
+
+import functions.NoArgAction;
+import functions.ScaffoldContentFunction;
+
+import androidx.compose.animation.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.K_2;
+import androidx.navigation.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerScreenKt;
+
+/**
+ * One class serves two destinations. Index 0 shows the invite content, and every other index shows
+ * the pending customer screen.
+ */
+public final class InviteNavigationComposable implements ScaffoldContentFunction {
+    public final int composableIndex;
+    public final K_2 navController;
+
+    public InviteNavigationComposable(K_2 navController, int composableIndex) {
+        this.composableIndex = composableIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Any value other than 0 falls into the default branch, so a new index would render the
+        // pending screen.
+        switch (this.composableIndex) {
+            case 0:
+                {
+                    g scope = (g) obj;
+                    q_2 entry = (q_2) obj2;
+                    Composer composer = (Composer) obj3;
+                    z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
+                    n_2 composerImpl = (n_2) composer;
+                    // Each branch opens its own group key, so its remembered action stays separate
+                    // from the other branch's.
+                    composerImpl.T(1286681055);
+                    K_2 controller = this.navController;
+                    boolean changed = composerImpl.i(controller);
+                    Object action = composerImpl.J();
+                    // The action is rebuilt only when the nav controller instance changes or
+                    // nothing is stored yet. This keeps the callback identity stable across
+                    // recompositions.
+                    if (changed || action == i_2.a) {
+                        action = new InviteNavigationKt$InviteNavigation$1$1$4$1$1(controller);
+                        composerImpl.d0(action);
+                    }
+                    NoArgAction onAction = (NoArgAction) action;
+                    composerImpl.q(false);
+                    InviteScreens.InviteContent(null, onAction, composerImpl, 0);
+                    return x_2.a;
+                }
+            default:
+                {
+                    g scope = (g) obj;
+                    q_2 entry = (q_2) obj2;
+                    Composer composer = (Composer) obj3;
+                    z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
+                    n_2 composerImpl = (n_2) composer;
+                    composerImpl.T(1286696095);
+                    K_2 controller = this.navController;
+                    boolean changed = composerImpl.i(controller);
+                    Object action = composerImpl.J();
+                    if (changed || action == i_2.a) {
+                        action = new InviteNavigationKt$InviteNavigation$1$1$8$1$1(controller);
+                        composerImpl.d0(action);
+                    }
+                    NoArgAction onAction = (NoArgAction) action;
+                    composerImpl.q(false);
+                    PendingCustomerScreenKt.PendingCustomerScreen(null, onAction, composerImpl, 0);
+                    return x_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.invite.impl.presentation.invite
+
+import app.presets.OnceValue
+import invite.model.Invite
+import java.util.Stack
+
+/**
+ * Error handlers reset isLoading to false and set showError; a successful decline clears invite.
+ */
+internal data class InviteAnswerState(
+    val isLoading: Boolean,
+    val invite: Invite?,
+    val invites: Stack<Invite>?,
+    val showError: OnceValue<Boolean>
+)

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.invite.impl.presentation.invite
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+/**
+ * Tracked when Decline is tapped, only while an invite is shown, tagged with its id.
+ */
+internal data class TrackDecline(
+    val inviteId: String
+): AnalyticsEvent(
+    eventType = EventName.ClickedElement,
+    category = TrackingCategory.INVITE.trackedValue,
+    subCategory = "clickedDeclineInvite",
+    properties = mapOf("inviteId" to inviteId)
+)

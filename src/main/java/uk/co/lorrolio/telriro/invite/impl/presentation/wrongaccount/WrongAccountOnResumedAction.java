@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount;
+
+import functions.OneArgAction;
+
+import app.profile.model.ProfileEntity;
+
+public final class WrongAccountOnResumedAction implements OneArgAction {
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument passes this cast. Any other argument that is not a ProfileEntity throws
+        // ClassCastException.
+        ProfileEntity profileEntity = (ProfileEntity) obj;
+        return WrongAccountViewModel$onResumed$1.contactIdOf(profileEntity);
+    }
+}

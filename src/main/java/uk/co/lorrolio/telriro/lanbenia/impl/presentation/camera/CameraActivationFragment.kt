@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
+
+class CameraActivationFragment : Hilt_CameraActivationFragment() {
+    @Composable
+    override fun SetComposeContentView() {
+        // The controller is looked up only when the screen invokes nav.
+        CameraActivationScreen(nav = { findNavController() })
+    }
+}

@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.locations.details;
+
+public interface LocationDetailsComponent {
+}

@@ -1,0 +1,118 @@
+package uk.co.lorrolio.telriro.locations.details;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import com.ui.dojo.components.ComponentsKt;
+import com.ui.dojo.theme.ThemeKt;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import kotlin.x_2;
+import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel;
+
+/**
+ * One class serves three bodies chosen by switchId. Case 0 renders the screen, 1 wraps case 0 in
+ * the theme, and any other value draws an optional icon. The owner's type must match the chosen
+ * case, or the cast throws.
+ */
+public final class LocationDetailsContentLambda implements ComposeFunction2 {
+    public final int switchId;
+    public final Object owner;
+
+    public LocationDetailsContentLambda(Object owner, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (switchId) {
+            case 0: {
+                // Screen content wired to the fragment's callbacks
+                Composer composer = (Composer) p1;
+                int i = ((Number) p2).intValue();
+                n_2 skipComposer;
+                // The body is bypassed only when the low two bits of the flags equal 2 and
+                // skipComposer.z() returns true. Otherwise content is emitted.
+                if ((i & 3) == 2 && (skipComposer = (n_2) composer).z()) {
+                    skipComposer.N();
+                } else {
+                    LocationDetailsFragment fragment = (LocationDetailsFragment) this.owner;
+                    LocationDetailsViewModel viewModel = fragment.getViewModel();
+                    n_2 comp = (n_2) composer;
+                    comp.T(241288733);
+                    // A new callback is built only when this check on the fragment is true or the
+                    // slot holds the i_2.a marker. Otherwise the stored instance is reused, so the
+                    // screen receives the same reference.
+                    boolean changed = comp.i(fragment);
+                    Object obj = comp.J();
+                    if (changed || obj == androidx.compose.runtime.i_2.a) {
+                        kotlin.reflect.g rx = new LocationDetailsFragment$onCreateView$1$1$1$1$1(fragment);
+                        comp.d0(rx);
+                        obj = rx;
+                    }
+                    kotlin.reflect.g rx1 = (kotlin.reflect.g) obj;
+                    comp.q(false);
+                    // The stored callback must also implement NoArgAction, or this cast throws.
+                    NoArgAction lambda = (NoArgAction) rx1;
+
+                    n_2 comp2 = comp;
+                    // Same pattern for the second callback under its own key. The result must
+                    // implement OneArgAction.
+                    comp2.T(241289246);
+                    boolean changed2 = comp2.i(fragment);
+                    Object obj2 = comp2.J();
+                    if (changed2 || obj2 == androidx.compose.runtime.i_2.a) {
+                        kotlin.reflect.g rx2 = new LocationDetailsFragment$onCreateView$1$1$1$2$1(fragment);
+                        comp2.d0(rx2);
+                        obj2 = rx2;
+                    }
+                    kotlin.reflect.g rx3 = (kotlin.reflect.g) obj2;
+                    comp2.q(false);
+                    OneArgAction lambda1 = (OneArgAction) rx3;
+
+                    LocationDetailsScreenKt.LocationDetailsScreen(viewModel, lambda, lambda1, comp2, 0);
+                }
+                return x_2.a;
+            }
+            case 1: {
+                // Wraps the screen content in the app theme
+                Composer comp3 = (Composer) p1;
+                int i2 = ((Number) p2).intValue();
+                n_2 skipComposer;
+                if ((i2 & 3) == 2 && (skipComposer = (n_2) comp3).z()) {
+                    skipComposer.N();
+                } else {
+                    LocationDetailsFragment fragment2 = (LocationDetailsFragment) this.owner;
+                    // Nests case 0 with this same fragment as owner, so the theme and the screen
+                    // use one fragment reference.
+                    ThemeKt.AppTheme(false,
+                            androidx.compose.runtime.internal.b_2.c(-1241901256,
+                                    new LocationDetailsContentLambda(fragment2, 0), comp3),
+                            comp3, 48, 1);
+                }
+                return x_2.a;
+            }
+            default: {
+                // Optional icon from a resource id
+                Composer comp4 = (Composer) p1;
+                int i3 = ((Number) p2).intValue();
+                n_2 skipComposer;
+                if ((i3 & 3) == 2 && (skipComposer = (n_2) comp4).z()) {
+                    skipComposer.N();
+                } else {
+                    // Here the owner is a nullable Integer. Null draws nothing, and a non-Integer
+                    // owner throws.
+                    Integer iconId = (Integer) this.owner;
+                    if (iconId != null) {
+                        ComponentsKt.ResourceIcon(iconId.intValue(), null, null, 0L, comp4, 0, 14);
+                    }
+                }
+                return x_2.a;
+            }
+        }
+    }
+}

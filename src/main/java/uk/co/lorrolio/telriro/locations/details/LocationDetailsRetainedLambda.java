@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.locations.details;
+
+import androidx.compose.runtime.Composer;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import kotlin.x_2;
+
+import model.LocationInfo;
+
+/**
+ * Re-runs one of two item composables with the captured arguments. Case 0 draws the text item; any
+ * other switchId draws the full item.
+ */
+public final class LocationDetailsRetainedLambda implements ComposeFunction2 {
+    public final int switchId;
+    public final LocationInfo locations;
+    public final OneArgAction onAction;
+    public final int changedBits;
+
+    public LocationDetailsRetainedLambda(LocationInfo locations, OneArgAction onAction, int changedBits, int switchId) {
+        this.switchId = switchId;
+        this.locations = locations;
+        this.onAction = onAction;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (switchId) {
+            case 0: {
+                // p2 is only unboxed, throwing if it is not an Integer, and its value is ignored.
+                // The stored changedBits with bit 0 forced on are passed instead.
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                int nextBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                LocationDetailsScreenKt.LocationDetailsInfoItemText(locations, onAction, composer, nextBits);
+                return x_2.a;
+            }
+            default: {
+                Composer comp = (Composer) p1;
+                ((Integer) p2).intValue();
+                int nextBits2 = androidx.compose.runtime.c_2.X(changedBits | 1);
+                LocationDetailsScreenKt.LocationDetailsInfoItem(locations, onAction, comp, nextBits2);
+                return x_2.a;
+            }
+        }
+    }
+}

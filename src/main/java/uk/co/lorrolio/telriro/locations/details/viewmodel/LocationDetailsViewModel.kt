@@ -1,0 +1,83 @@
+package uk.co.lorrolio.telriro.locations.details.viewmodel
+
+import android.content.res.Resources
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.altalix.analytics.AnalyticsTracker
+
+import config.AppConfig
+
+import dispatchers.DispatcherProvider
+
+import kotlinx.coroutines.launch
+
+import locations.LocationsWrapper
+
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexLocationQuery
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+
+class LocationDetailsViewModel(
+    private val tracker: AnalyticsTracker,
+    private val resources: Resources,
+    private val dispatcherProvider: DispatcherProvider,
+    private val getLocationDorvoNexEntitiesInteractor: DorvoNexLocationQuery,
+    private val locationsRepository: LocationsWrapper,
+    private val appConfig: AppConfig,
+) : BaseViewModel() {
+    private val _locations = MutableLiveData<List<Location>>()
+    val locations: MutableLiveData<List<Location>> = _locations
+
+    private val _priveDex = MutableLiveData<List<DorvoNexLocationEntity>>()
+    val priveDex: MutableLiveData<List<DorvoNexLocationEntity>> = _priveDex
+
+    private val _terminals = MutableLiveData<List<Terminal>>()
+    val terminals: MutableLiveData<List<Terminal>> = _terminals
+
+    val events = SingleUpdateLiveData<Event>()
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    init {
+        viewModelScope.launch {
+            // Every emission replaces the locations and calls getLocations again, which launches
+            // another card machine collection; the id passed is appConfig.merchantCentralId.
+            locationsRepository.getLocationFlow().collect {
+                _locations.value = it
+                getLocations(appConfig.merchantCentralId)
+            }
+        }
+    }
+
+    override fun onJobsActive() {
+        _isLoading.value = true
+    }
+
+    override fun onAllJobsDone() {
+        _isLoading.value = false
+    }
+
+    fun getLocations(locationId: String) {
+        // The loading flag is raised before the coroutine starts, so the screen sees it at once;
+        // within this class only the error path lowers it.
+        onJobsActive()
+        viewModelScope
+            .launch(dispatcherProvider.main) {
+                try {
+                    getLocationDorvoNexEntitiesInteractor
+                        .observePriveDexByLocation(locationId)
+                        .collect(LocationDetailsCollector(this@LocationDetailsViewModel))
+                } catch (e: Throwable) {
+                    handleGetLocationError(e)
+                }
+            }
+    }
+
+    private fun handleGetLocationError(throwable: Throwable) {
+        // Loading is cleared before the error is posted.
+        onAllJobsDone()
+        postError(throwable)
+    }
+}

@@ -1,0 +1,72 @@
+package uk.co.lorrolio.telriro.locations.edit;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
+
+import com.ui.dojo.theme.AppThemeKt;
+
+import kotlin.Unit;
+
+/* Composable content setup */
+public final class LocationsEditContent implements ComposeFunction2 {
+    /**
+     * Kind 0 renders the edit screen body. Any other kind wraps a new kind-0 instance inside
+     * AppTheme.
+     */
+    public final int kind;
+    public final LocationsEditFragment fragment;
+
+    public LocationsEditContent(LocationsEditFragment locationsEditFragment, int i) {
+        this.kind = i;
+        this.fragment = locationsEditFragment;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two bits of the flags equal 2 and z() is
+                // true. For example, 6 & 3 == 2 may skip, while 7 & 3 == 3 always renders.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                    LocationsEditFragment fragment = this.fragment;
+                    LocationsEditViewModel viewModel = (LocationsEditViewModel) fragment.viewModelLazy.getValue();
+                    n_2 composerImpl = (n_2) composer;
+                    composerImpl.T(1805381652);
+                    boolean changed = composerImpl.i(fragment);
+                    Object rememberedValue = composerImpl.J();
+                    // A new action is built only when i(fragment) reports a change or J() returned
+                    // i_2.a. Otherwise the action from J() is reused.
+                    if (changed || rememberedValue == i_2.a) {
+                        rememberedValue = new LocationsEditFragmentAction(fragment, 3);
+                        composerImpl.d0(rememberedValue);
+                    }
+                    composerImpl.q(false);
+                    F6_2.a(viewModel, (NoArgAction) rememberedValue, composerImpl, 0);
+                } else {
+                    ((n_2) composer).N();
+                }
+                return Unit.INSTANCE;
+
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer2).z()) {
+                    // The content is a kind-0 instance for the same fragment, so the screen body
+                    // always renders inside AppTheme.
+                    AppThemeKt.AppTheme(false,
+                            androidx.compose.runtime.internal.b_2.c(1367532374, new LocationsEditContent(this.fragment, 0),
+                                    composer2),
+                            composer2, 48, 1);
+                } else {
+                    ((n_2) composer2).N();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

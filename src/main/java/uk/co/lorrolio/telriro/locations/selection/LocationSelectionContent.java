@@ -1,0 +1,82 @@
+package uk.co.lorrolio.telriro.locations.selection;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.G6;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DispatchingLambda;
+import uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel;
+import uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionState;
+
+/* Composable content setup */
+public final class LocationSelectionContent implements ComposeFunction2 {
+
+    /**
+     * Renders the selection screen from the view model's uiState together with the fixed details
+     * passed in.
+     */
+    public final LocationSelectionFragment fragment;
+    public final LocationSelectionDetails details;
+
+    public LocationSelectionContent(LocationSelectionFragment locationSelectionFragment,
+                                    LocationSelectionDetails details) {
+        this.fragment = locationSelectionFragment;
+        this.details = details;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Rendering is skipped only when flags & 3 equals 2 and z() is true. For example, flags 2
+        // can skip and flags 3 cannot.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+            LocationSelectionFragment fragment = this.fragment;
+            // The state handed to G6.a is the current uiState value, read again each time this
+            // runs.
+            LocationSelectionState locationSelectionState =
+                    (LocationSelectionState) androidx.compose.runtime.c_2.q(
+                            ((LocationSelectionViewModel) fragment.viewModelLazy.getValue()).uiState,
+                            composer, 0).getValue();
+            n_2 composerImpl = (n_2) composer;
+            composerImpl.T(-2041462774);
+            boolean changed = composerImpl.i(fragment);
+            Object rememberedValue = composerImpl.J();
+            Object empty = i_2.a;
+            Object obj3 = rememberedValue;
+            // The function reference is replaced only when i(fragment) reports a change or J()
+            // returned the i_2.a value. Otherwise the earlier one is reused.
+            if (changed || rememberedValue == empty) {
+                LocationSelectionFragment$onCreateView$1$1$1$1 functionReference =
+                        new LocationSelectionFragment$onCreateView$1$1$1$1(fragment);
+                composerImpl.d0(functionReference);
+                obj3 = functionReference;
+            }
+            composerImpl.q(false);
+            NoArgAction noArgAction = (NoArgAction) obj3;
+            composerImpl.T(-2041462255);
+            boolean changed2 = composerImpl.i(fragment);
+            Object rememberedValue2 = composerImpl.J();
+            // This follows the same rule for the second callback, in its own group opened with a
+            // different key.
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new DispatchingLambda(fragment, 25);
+                composerImpl.d0(rememberedValue2);
+            }
+            composerImpl.q(false);
+            // G6.a receives its arguments in this order: details, state, the no-argument callback,
+            // then the one-argument callback built with DispatchingLambda.
+            G6.a(this.details, locationSelectionState, noArgAction, (OneArgAction) rememberedValue2, composerImpl, 0);
+        } else {
+            ((n_2) composer).N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package uk.co.lorrolio.telriro.locationselector.presentation.screen;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.d0_2;
+
+import app.lifecycle.owner.StoreOwnerWrapper;
+
+public final class DisposeAction implements DisposableEffectResult {
+    public final int kind;
+    public final d0_2 state;
+
+    public DisposeAction(d0_2 state, int i) {
+        kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final void dispose() {
+        // Both kinds behave the same way, clearing the view model store of the wrapper held in
+        // state.
+        switch (kind) {
+            case 0:
+                ((StoreOwnerWrapper) state.getValue()).viewModelStore.clear();
+                break;
+            default:
+                ((StoreOwnerWrapper) state.getValue()).viewModelStore.clear();
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package uk.co.lorrolio.telriro.maintenance.impl.domain.interactor
+
+import appupdate.InAppUpdateEntity
+import com.google.android.gms.internal.measurement.G1_2
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+import storage.MaintenanceGlobalsStorage
+import time.Clock
+import uk.co.lorrolio.telriro.Preference
+import uk.co.lorrolio.telriro.maintenance.impl.domain.entity.AppUpdateType
+
+internal class CheckUpdatesInteractor(
+    private val storage: MaintenanceGlobalsStorage,
+    private val dispatcherProvider: DispatcherProvider
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): InAppUpdateEntity {
+        // The time and the threshold are both read inside one io block.
+        return withContext(dispatcherProvider.io) {
+            val globals = storage.source as G1_2
+            val theTime = (globals.b as Clock).now()
+            val mandatoryThreshold = (globals.c as Preference<Long>).get()
+            // An update is forced while the stored threshold still lies ahead of the current time
+            val forceUpdateRequired = mandatoryThreshold > theTime
+            // Threshold 1000 and time 999 give IMMEDIATE. Time 1000 gives NONE, because equal
+            // values are not forced.
+            val updateType = if (forceUpdateRequired) AppUpdateType.IMMEDIATE else AppUpdateType.NONE
+            InAppUpdateEntity(forceUpdateRequired, updateType)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package uk.co.lorrolio.telriro.maintenance.impl.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import logging2.Logger2
+import maintenancestate.AppAvailableState
+import maintenancestate.CheckingState
+import maintenancestate.MaintenanceModeState
+import maintenancestate.UpdateRequiredState
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUnavailableInteractor
+import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUpdatesInteractor
+
+internal class MaintenanceViewModel(
+    private val appUpdateInteractor: CheckUpdatesInteractor,
+    private val maintenanceInteractor: CheckUnavailableInteractor,
+    private val tracker: AnalyticsTracker,
+    private val dispatcherProvider: DispatcherProvider
+) : ViewModel() {
+
+    /**
+     * Stays CheckingState until the first check completes.
+     */
+    private val mutableState = MutableStateFlow<State>(CheckingState)
+    val state = mutableState.asStateFlow()
+    val events = SingleUpdateLiveData<Event>()
+    // region [ Maintenance / App Update ]
+
+    private suspend fun checkAppUpdates() {
+        val updateState = appUpdateInteractor.checkUpdates()
+
+        // Update check runs first; when an update is required, maintenance is never checked, so
+        // UpdateRequiredState takes priority over MaintenanceModeState.
+        when (updateState.isUpdateRequired) {
+            true -> {
+                Logger2.log("Update is required")
+                mutableState.value = UpdateRequiredState
+            }
+
+            false -> {
+                Logger2.log("Update is not required")
+                checkAppUnavailable()
+            }
+        }
+    }
+
+    private suspend fun checkAppUnavailable() {
+
+        when (maintenanceInteractor.isUnavailable()) {
+            true -> {
+                Logger2.log("Setting app in maintenance mode")
+                mutableState.value = MaintenanceModeState
+            }
+
+            false -> {
+                Logger2.log("App is not in maintenance mode")
+                mutableState.value = AppAvailableState
+            }
+        }
+    }
+
+    // region [ User Actions ]
+
+    fun onLoad() {
+        Logger2.log("Checking maintenance/app update mode")
+        // Reset so a repeated onLoad shows the checking state again until the new result replaces
+        // the previous one.
+        mutableState.value = CheckingState
+        // Checks run on the io dispatcher inside viewModelScope, so state is written off the main
+        // thread and the work is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(dispatcherProvider.io) { checkAppUpdates() }
+    }
+
+    // endregion
+
+    // endregion
+}

@@ -1,0 +1,48 @@
+package uk.co.lorrolio.telriro.notification.category.impl.presentation;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 draws the screen, and any other kind wraps a fresh kind-0 instance in DojoTheme.
+ */
+public final class NotificationCategoryComposableContent implements ComposeFunction2 {
+    public final int kind;
+    public final NotificationCategoryFragment fragment;
+
+    public NotificationCategoryComposableContent(NotificationCategoryFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && ((n_2) composer).z()) {
+                    ((n_2) composer).N();
+                } else {
+                    NotificationCategoryFragment notificationCategoryFragment = this.fragment;
+                    // The view model is taken from viewModelLazy only when this branch composes,
+                    // not when the object is built.
+                    NotificationCategoryScreenKt.notificationCategoryScreen((NotificationCategoryViewModel) notificationCategoryFragment.viewModelLazy.getValue(), notificationCategoryFragment.getNetworkStateLiveData(), composer, 64);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && ((n_2) composer2).z()) {
+                    ((n_2) composer2).N();
+                } else {
+                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c((-117945921), new NotificationCategoryComposableContent(this.fragment, 0), composer2), composer2, 48, 1);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

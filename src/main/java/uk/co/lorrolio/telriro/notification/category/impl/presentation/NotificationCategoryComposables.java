@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.notification.category.impl.presentation;
+
+public abstract class NotificationCategoryComposables {
+    /**
+     * Built once at class load and shared, wrapping the NotificationCategoryLambdaContent
+     * singleton.
+     */
+    public static final androidx.compose.runtime.internal.a contentLambda;
+    static {
+        NotificationCategoryLambdaContent notificationCategoryLambdaContent = NotificationCategoryLambdaContent.INSTANCE;
+        contentLambda = new androidx.compose.runtime.internal.a((-240519485), notificationCategoryLambdaContent, false);
+    }
+}

@@ -1,0 +1,168 @@
+package uk.co.lorrolio.telriro.notification.category.impl.presentation
+
+import androidx.lifecycle.ViewModel
+import app.analytics.events.ToggleNotificationsCategory
+import app.bridge2.DependencyHolder
+import app.dorvonex.data.LocationEntity
+import app.compat.bridge.TaggedWrapper
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.presets.OnceValue
+import app.ui.labels.LabelMapper
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.measurement.internal.E_2
+import com.google.firebase.crashlytics.internal.common.i_2
+import notifications.NotificationStatusChecker
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.notification.category.impl.presentation.models.InitialContent
+import uk.co.lorrolio.telriro.notification.category.impl.presentation.models.LocationSheetHidden
+import notification.LocationSheetVisible
+import notification.NotificationCategory
+import notification.NotificationCategoryState
+
+/**
+ * Screen state for notification categories; every change replaces the whole state object through
+ * copy.
+ */
+internal class NotificationCategoryViewModel(
+    private val crashReporter: i_2,
+    private val categoryRepository: DependencyHolder,
+    private val settings: LabelMapper,
+    private val resourceProvider: NotificationStatusChecker,
+    private val analytics: E_2,
+    private val tracker: AnalyticsTracker,
+    private val locationsInteractor: GetSelectableLocationsInteractor
+) : ViewModel() {
+    /**
+     * Starts with an empty list, the location sheet hidden and an unset one-shot flag.
+     */
+    private val stateHolder = TaggedWrapper(
+        NotificationCategoryState(
+            true,
+            null,
+            InitialContent,
+            emptyList(),
+            LocationSheetHidden,
+            OnceValue(false)
+        )
+    )
+    private val stateLiveData = stateHolder.liveData
+    private val singleEvent = SingleUpdateLiveData()
+
+    /**
+     * Delegated to stateHolder, so reads and writes go through its getValue and setValue; assign a
+     * new state rather than changing fields.
+     */
+    var state: NotificationCategoryState by stateHolder
+
+    /**
+     * Locations without payment links enabled are left out.
+     */
+    suspend fun getCheckedLocations(): List<LocationEntity> {
+        return locationsInteractor.getAllCachedLocations().filter {
+            it.isPaymentLinksEnabled
+        }
+    }
+
+    suspend fun isMultiLocation(): Boolean = getCheckedLocations().size > 1
+
+    // A single eligible location is toggled directly; otherwise the location picker is shown.
+    suspend fun enablePaymentLink(category: NotificationCategory) {
+        val checkedLocations = getCheckedLocations().map {
+            it.id
+        }
+        // Zero eligible locations also goes to the picker, the same as several.
+        if (checkedLocations.size == 1) {
+            toggleRegularCategory(category, checkedLocations)
+        } else {
+            // The picker starts from the category's current location ids, not from the eligible
+            // locations.
+            showLocations(category.locationIds)
+        }
+    }
+
+    // Rewrites the category matching categoryId; its enabled flag is flipped when keepToggle is true.
+    private fun updateCategory(
+        state: NotificationCategoryState,
+        categoryId: String,
+        keepToggle: Boolean,
+        categoryEnabled: Boolean? = null,
+        locationIds: List<String>
+    ) = state.copy(categories = state.categories.map { category ->
+        if (category.uid == categoryId) category.copy(
+            isCategoryEnabled = if (keepToggle) !category.isCategoryEnabled else category.isCategoryEnabled,
+            isActionLoading = categoryEnabled ?: category.isActionLoading,
+            locationIds = locationIds
+        )
+        else category
+    })
+
+    /**
+     * Always flips the enabled flag and clears locationIds; enabled sets the loading flag, and
+     * null leaves it unchanged.
+     */
+    private fun setCategoryEnabled(
+        state: NotificationCategoryState,
+        categoryId: String,
+        enabled: Boolean? = null
+    ) = updateCategory(
+        state = state,
+        categoryId = categoryId,
+        keepToggle = true,
+        categoryEnabled = enabled,
+        locationIds = listOf()
+    )
+
+    /**
+     * Finishes a successful toggle: loading is cleared, the enabled flag stays as already flipped,
+     * and locationIds come back from the category passed in.
+     */
+    fun onCategoryToggled(category: NotificationCategory) {
+        state = updateCategory(
+            state,
+            category.uid,
+            false,
+            false,
+            locationIds = category.locationIds
+        )
+        // Taken from the snapshot before the toggle, so a category that was disabled is tracked as
+        // true.
+        val enabled = !category.isCategoryEnabled
+        tracker.track(ToggleNotificationsCategory(category.uid, enabled))
+    }
+
+    fun showLocations(locations: List<String>) {
+        state = state.copy(
+            showLocationSheet = LocationSheetVisible(locations),
+            showLocationSelection = OnceValue(true)
+        )
+    }
+
+    suspend fun toggleRegularCategory(
+        category: NotificationCategory,
+        selectedLocations: List<String>
+    ) {
+        // The flag is flipped and loading is shown before the request returns.
+        state = setCategoryEnabled(state, category.uid, true)
+        // The requested value comes from the caller's category snapshot, not from the state just
+        // updated.
+        val result = categoryRepository.dispatchNotification(
+            category.uid,
+            !category.isCategoryEnabled,
+            selectedLocations
+        )
+        when (result) {
+            is SuccessResult -> {
+                onCategoryToggled(category)
+            }
+
+            is ErrorResult -> {
+                // Flipping a second time undoes the earlier flip and stops loading; the error is
+                // delivered once.
+                state = setCategoryEnabled(state, category.uid, false)
+                    .copy(error = OnceValue(result.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.domain
+
+import app.cache.PayAtTableEntity
+import app.constants.ErrorResult
+import app.result.Failure
+import app.result.Result
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
+import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormStateHolder
+
+internal class SetPayAtTableInteractor(private val dataRepo: CyteVioFormStateHolder) {
+    suspend operator fun invoke(payAtTable: PayAtTableEntity): Result<Unit, ErrorResult> = try {
+        // Only the entity's id is kept in the form state; the rest of PayAtTableEntity is not
+        // stored here.
+        dataRepo.state.payAtTable = payAtTable.id
+        fromNullable(Unit)
+    } catch (e: Exception) {
+        Failure(e, true)
+    }
+}

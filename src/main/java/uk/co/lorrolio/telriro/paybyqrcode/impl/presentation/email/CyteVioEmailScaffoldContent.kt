@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.remember
+import app.unit.DensityCompat
+
+/**
+ * The update action is remembered per viewModel, so recompositions reuse one UpdateEmailAction
+ * until the viewModel changes.
+ */
+internal fun cyteVioEmailScaffoldContent(
+    state: d0_2<CyteVioEmailUiState>,
+    viewModel: CyteVioEmailViewModel
+): @Composable p_2.(DensityCompat) -> Unit = {
+    CyteVioEmailContent(
+        state = state.value,
+        updateEmailAction = remember(viewModel) { UpdateEmailAction(viewModel) }
+    )
+}

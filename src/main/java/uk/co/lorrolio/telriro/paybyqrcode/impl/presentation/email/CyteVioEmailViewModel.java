@@ -1,0 +1,45 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email;
+
+import W6.l_2;
+
+import androidx.lifecycle.q_2;
+
+import com.altalix.analytics.ScreenEvent2;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h;
+
+import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.m_2;
+
+import app.analytics.cyteVio.CyteVioGetStartedEvent;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
+import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetEmailInteractor;
+
+public final class CyteVioEmailViewModel extends BaseViewModel {
+    public l_2 navigationHandler;
+    public final SetEmailInteractor interactor;
+    public final h tracker;
+    public final CyteVioGetStartedEvent screen;
+    public final X0_2 mutableState;
+    public final K0 state;
+
+    public CyteVioEmailViewModel(SetEmailInteractor interactor, h tracker) {
+        this.interactor = interactor;
+        this.tracker = tracker;
+        this.screen = CyteVioGetStartedEvent.INSTANCE;
+        // Starts with an empty email and a false flag until the startup coroutine changes it.
+        this.mutableState = m_2.c(new CyteVioEmailUiState("", false));
+        // The UI reads this read-only view; only the view model writes mutableState.
+        this.state = new K0(mutableState);
+        // Launched last, after the fields it may read are assigned.
+        I_2.s(q_2.g(this), null, null, new CyteVioEmailViewModel$1(this, null), 3);
+    }
+
+    @Override
+    public final ScreenEvent2 getScreen() {
+        return this.screen;
+    }
+}

@@ -1,0 +1,53 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features;
+
+import W6.l_2;
+
+import androidx.lifecycle.q_2;
+
+import com.altalix.analytics.ScreenEvent2;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.m_2;
+
+import app.ui.labels.LabelMapper;
+
+import app.analytics.cyteVio.CyteVioSelectFeaturesEvent;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
+import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.CyteVioInteractor;
+import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetQrFeaturesInteractor;
+
+public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
+    public l_2 onNavigate;
+    public final LabelMapper analytics;
+    public final SetQrFeaturesInteractor interactor;
+    public final CyteVioSelectFeaturesEvent screen;
+    public final X0_2 mutableState;
+    public final K0 state;
+
+    /**
+     * cyteVioInteractor is not stored; only the startup coroutine uses it.
+     */
+    public CyteVioSelectFeaturesViewModel(CyteVioInteractor cyteVioInteractor, LabelMapper analytics, SetQrFeaturesInteractor interactor) {
+        this.analytics = analytics;
+        this.interactor = interactor;
+        CyteVioSelectFeaturesEvent cyteVioSelectFeaturesEvent = CyteVioSelectFeaturesEvent.INSTANCE;
+        this.screen = cyteVioSelectFeaturesEvent;
+        // Starts with an empty feature list, so the screen can render before any features arrive.
+        this.mutableState = m_2.c(new UiState(EmptyList.INSTANCE));
+        // Read-only view for the UI; only this view model writes mutableState.
+        this.state = new K0(mutableState);
+        // Launched last because the coroutine receives this view model and may read its fields at
+        // once.
+        I_2.s(q_2.g(this), null, null, new CyteVioSelectFeaturesViewModel$1(this, cyteVioInteractor, null), 3);
+    }
+
+    @Override
+    public final ScreenEvent2 getScreen() {
+        return this.screen;
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Zero-argument function bound to onTermsAndConditionClick of the given view model.
+ */
+private class TermsAndConditionClickReference(
+    viewModel: CyteVioLeadSourceViewModel,
+) :
+    FunctionReferenceImpl(
+        0,
+        viewModel,
+        CyteVioLeadSourceViewModel::class.java,
+        "onTermsAndConditionClick",
+        "onTermsAndConditionClick()V",
+        0,
+    ),
+    () -> Unit {
+    /**
+     * Every call goes to the view model captured at construction.
+     */
+    override fun invoke() {
+        (this.receiver as CyteVioLeadSourceViewModel).apply {
+            onTermsAndConditionClick()
+        }
+    }
+}

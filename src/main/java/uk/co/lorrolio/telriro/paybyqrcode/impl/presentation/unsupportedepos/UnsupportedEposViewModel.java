@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos;
+
+import app.analytics.cyteVio.CyteVioInsertEposEvent;
+
+import com.altalix.analytics.ScreenEvent2;
+
+import functions.OneArgAction;
+
+import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.m_2;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
+import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetUnsupportedEposInteractor;
+
+/**
+ * The screen event is always the single CyteVioInsertEposEvent instance, whatever the state holds.
+ */
+public final class UnsupportedEposViewModel extends BaseViewModel {
+    public OneArgAction currentDialog;
+    public final SetUnsupportedEposInteractor interactor;
+    public final CyteVioInsertEposEvent state;
+    public final X0_2 stateFlow;
+    public final K0 stateFlowView;
+
+    public UnsupportedEposViewModel(
+            SetUnsupportedEposInteractor interactor
+    ) {
+        this.interactor = interactor;
+        this.state = CyteVioInsertEposEvent.INSTANCE;
+        // The state starts as an empty string with false, and stateFlowView wraps this same flow
+        // object.
+        this.stateFlow = m_2.c(new UiState("", false));
+        this.stateFlowView = new K0(this.stateFlow);
+    }
+
+    /**
+     * Always returns the instance set in the constructor, never a new event.
+     */
+    @Override
+    public final ScreenEvent2 getScreenEvent() {
+        return this.state;
+    }
+}

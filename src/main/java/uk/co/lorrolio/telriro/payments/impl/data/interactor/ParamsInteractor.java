@@ -1,0 +1,40 @@
+package uk.co.lorrolio.telriro.payments.impl.data.interactor;
+
+import filters.PaymentLinkFiltersHolder;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.G_2;
+
+import mapper.PaymentMapper;
+
+/**
+ * Holds separate filter holders for payment links, virtual terminal and pay-by-bank, plus the
+ * mapper used for params.
+ */
+public final class ParamsInteractor {
+    public final PaymentLinkFiltersHolder paymentLinkFilters;
+    public final PaymentLinkFiltersHolder virtualTerminalFilters;
+    public final PaymentLinkFiltersHolder payByBankFilters;
+    public final PaymentMapper mapper;
+
+    public ParamsInteractor(
+            PaymentLinkFiltersHolder paymentLinkFilters,
+            PaymentLinkFiltersHolder virtualTerminalFilters,
+            PaymentLinkFiltersHolder payByBankFilters,
+            PaymentMapper mapper
+    ) {
+        this.paymentLinkFilters = paymentLinkFilters;
+        this.virtualTerminalFilters = virtualTerminalFilters;
+        this.payByBankFilters = payByBankFilters;
+        this.mapper = mapper;
+    }
+
+    /**
+     * Suspend-style signature: the Object result follows the coroutine convention for the given
+     * continuation.
+     */
+    public final Object getParams(Continuation continuation) {
+        return G_2.c(new GetParamsPaymentsInteractor$getParams$2(this, null), continuation);
+    }
+}

@@ -1,0 +1,190 @@
+package uk.co.lorrolio.telriro.payments.impl.data.repository
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.google.android.gms.measurement.internal.y_2
+import app.location5.FeatureFlags
+import app.graphql.input.CreatePaymentLinkConfigInput
+import inputs.CreatePaymentLinkParams
+import inputs.CreateVirtualTerminalPaymentConfigInput
+import inputs.CreateVirtualTerminalPaymentParams
+import app.graphql.input.PaymentsSearchInput
+import payment.mapper.TransactionMapper
+import graphql.payment.CancelPaymentLinkMutation
+import graphql.payment.CancelVirtualTerminalPaymentMutation
+import graphql.payment.CreatePaymentLinkMutation
+import graphql.payment.CreateVirtualTerminalPaymentMutation
+import app.features.PaymentsSearchQuery
+import result.Result
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessSuspend
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
+
+internal class PaymentsRepoImpl(
+
+    private val apolloClient: ApolloClient,
+
+    private val paymentsDataSource: TransactionMapper,
+
+    private val paymentsInteractor: ParamsInteractor,
+
+    private val analytics: y_2,
+
+    featureFlags: FeatureFlags
+
+) {
+
+    /**
+     * When non-null, both create calls turn a successful server response into
+     * SecondPaymentInitiated. The check runs only after the mutation has returned, so the payment
+     * has already been created by then.
+     */
+    var pendingQuery: String? = null
+
+    suspend fun fetchPaymentsList(
+        query: String,
+        locationId: String
+    ): Result<TransactionsWithCursor> {
+        // A blank query loads the first page with no cursor, and any other value is used as the
+        // after cursor. For example, "" or "   " sends Absent, while "abc" sends Present("abc").
+        val cursor = if (query.isBlank()) null else query
+        return apolloClient.query(
+            PaymentsSearchQuery(
+                locationId = locationId,
+                after = Optional.presentIfNotNull(cursor),
+                filter = paymentsInteractor.getParams()
+            )
+        ).safeExecute().mapSuccessSuspend {
+            // Runs only on success; the handler turns the paginated connection into transactions
+            // plus the next cursor.
+            handlePaginatedResponse(
+                connection = it.search.payments,
+                handler = paymentsDataSource::toResultOfTransactionWithCursor
+            )
+        }
+    }
+
+    /**
+     * Uses a fixed filter instead of paymentsInteractor's params: transactionType is an explicit
+     * empty list, and lastNDays, from, to and transactionState are absent.
+     */
+    suspend fun getNumberOfPayments(locationId: String) =
+        apolloClient.query(
+            PaymentsSearchQuery(
+                locationId = locationId,
+                filter = PaymentsSearchInput(
+                    transactionType = Optional.Present(listOf()),
+                    lastNDays = Optional.Absent,
+                    from = Optional.Absent,
+                    to = Optional.Absent,
+                    transactionState = Optional.Absent
+                )
+            )
+        ).safeExecute().map{
+            // A missing total is reported as 0 rather than as an error.
+            it.search.payments.paginatorInfo.total ?: 0
+        }
+
+    suspend fun createPaymentLink(
+        locationId: String,
+        amount: Int,
+        reference: String?,
+        description: String?,
+        showShippingAddress: Boolean,
+        isPreAuthorization: Boolean,
+        isPayByBank: Boolean
+    ) = apolloClient.mutation(
+        CreatePaymentLinkMutation(
+            locationId = locationId,
+            params = CreatePaymentLinkParams(
+                amount = amount,
+                description = Optional.presentIfNotNull(description),
+                reference = Optional.presentIfNotNull(reference),
+                config = Optional.Present(
+                    CreatePaymentLinkConfigInput(
+                        showShippingAddress = Optional.presentIfNotNull(showShippingAddress),
+                        isPreAuthorisation = Optional.presentIfNotNull(isPreAuthorization),
+                        disablePayByBank = Optional.presentIfNotNull(isPayByBank)
+                    )
+                ),
+            )
+        )
+    ).safeExecuteMutation().map {
+        // The pendingQuery check runs after this mapping, so a conversion failure is returned
+        // before it.
+        it.createPaymentLink.toCreatePaymentLinkResult()
+    }.flatMap { paymentLinkData ->
+        if (pendingQuery == null) {
+                Result.Success(
+                    paymentLinkData.toPaymentLinkEntity()
+                )
+        } else {
+            // The created link is discarded here even though the mutation succeeded.
+            Result.Error(ConcurrentPaymentError.SecondPaymentInitiated())
+        }
+    }
+
+    /**
+     * Mirrors createPaymentLink. presentIfNotNull there is given non-null Booleans, so both calls
+     * send all three config flags as Present.
+     */
+    suspend fun createVirtualTerminalPayment(
+        locationId: String,
+        amount: Int,
+        reference: String?,
+        description: String?,
+        showShippingAddress: Boolean,
+        isPreAuthorization: Boolean,
+        isPayByBank: Boolean
+    ) = apolloClient.mutation(
+        CreateVirtualTerminalPaymentMutation(
+            locationId = locationId,
+            params = CreateVirtualTerminalPaymentParams(
+                amount = amount,
+                description = Optional.presentIfNotNull(description),
+                reference = Optional.presentIfNotNull(reference),
+                config = Optional.Present(
+                    CreateVirtualTerminalPaymentConfigInput(
+                        showShippingAddress = Optional.Present(showShippingAddress),
+                        isPreAuthorisation = Optional.Present(isPreAuthorization),
+                        disablePayByBank = Optional.Present(isPayByBank)
+                    )
+                ),
+            )
+        )
+    ).safeExecuteMutation().map {
+        it.createVirtualTerminalPayment.toCreatePaymentLinkResult()
+    }.flatMap { paymentLinkData ->
+        if (pendingQuery == null) {
+            Result.Success(
+                paymentLinkData.toPaymentLinkEntity()
+            )
+        } else {
+            Result.Error(ConcurrentPaymentError.SecondPaymentInitiated())
+        }
+    }
+
+    /**
+     * The uuid string is passed through as given, with no parsing or format check.
+     */
+    suspend fun voidPaymentLink(locationId: String, uuidString: String) = apolloClient.mutation(
+        CancelPaymentLinkMutation(
+            locationId = locationId,
+            uuid = uuidString
+        )
+    ).safeExecuteMutation().map {
+        it.cancelPaymentLink.toVoidPaymentLinkResult()
+    }
+
+    suspend fun voidVirtualTerminalPayment(locationId: String, uuidString: String) = apolloClient.mutation(
+        CancelVirtualTerminalPaymentMutation(
+            locationId = locationId,
+            uuid = uuidString
+        )
+    ).safeExecuteMutation().flatMap {
+        it.cancelVirtualTerminalPayment.toVoidPaymentLinkResult()
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.payments.impl.domain.interactor
+
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
+
+/**
+ * Holds PaymentsRepoImpl directly, with nothing added; callers use the public property.
+ */
+class PaymentLinkRepoProvider(val paymentLinkRepo: PaymentsRepoImpl)

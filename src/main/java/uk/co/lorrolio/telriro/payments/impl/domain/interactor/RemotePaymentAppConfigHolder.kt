@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.payments.impl.domain.interactor
+
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl
+
+/**
+ * Holds the concrete RemotePaymentAppConfigRepoImpl; callers reach it through the public property.
+ */
+class RemotePaymentAppConfigHolder(val remotePaymentAppConfigRepo: RemotePaymentAppConfigRepoImpl)

@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.payments.impl.domain.interactor.filters
+
+import kotlinx.coroutines.rx2.rxCompletable
+import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkCacheFiltersRepo
+import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkFiltersRepo
+
+class ResetPaymentLinkFilterInteractor(
+    val paymentLinkFiltersRepo: PaymentLinkFiltersRepo,
+    val paymentLinkCacheFiltersRepo: PaymentLinkCacheFiltersRepo
+) {
+
+    /**
+     * Resets the payment link filters in both the filters repository and its cache.
+     */
+    fun getCompletable() = rxCompletable {
+        // Both repos are cleared in this order. If the first throws, the second is skipped and the
+        // completable errors.
+        paymentLinkFiltersRepo.performLogout()
+        paymentLinkCacheFiltersRepo.performLogout()
+    }
+}

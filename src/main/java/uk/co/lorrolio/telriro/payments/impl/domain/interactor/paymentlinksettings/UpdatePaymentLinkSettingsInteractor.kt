@@ -1,0 +1,24 @@
+package uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksettings
+
+import uk.co.lorrolio.telriro.coreentity.extensions.onError
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoImpl
+
+/**
+ * Interactor which allows update payment link settings
+ *
+ */
+class UpdatePaymentLinkSettingsInteractor(
+    private val repo: PaymentSettingsRepoImpl,
+) {
+
+    /**
+     * Invocation of [PaymentSettingsRepoImpl]
+     */
+    suspend operator fun invoke(
+        link: String,
+        terminalName: String?,
+        pin: String
+    ) = repo.updatePaymentSettings(link, pin, terminalName).onError {
+    }
+
+}

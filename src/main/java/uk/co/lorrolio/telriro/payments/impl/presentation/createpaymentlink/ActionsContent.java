@@ -1,0 +1,63 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
+
+import androidx.compose.foundation.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import functions.ThreeArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Redraws PaymentLinkForm with every stored argument. There is no kind switch, so every instance
+ * draws the form.
+ */
+public final class ActionsContent implements ComposeFunction2 {
+
+    public ActionsContent(h0_2 modifier,
+                          CreatePaymentLinkState state,
+                          OneArgAction onChange,
+                          ThreeArgAction onSubmit,
+                          OneArgAction onCancel,
+                          OneArgAction onRetry,
+                          NoArgAction onDismiss,
+                          OneArgAction onDone,
+                          float elevation,
+                          int $changed) {
+        this.modifier = modifier;
+        this.state = state;
+        this.onChange = onChange;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.onDone = onDone;
+        this.elevation = elevation;
+        this.changedFlags = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        Composer var3 = (Composer) var1;
+        ((Integer) var2).intValue();
+        // The second argument must be a non-null Integer. Bit 0 is forced on, and the argument
+        // order must match PaymentLinkForm's parameters exactly.
+        int changed = c_2.X(this.changedFlags | 1);
+        CreatePaymentLinkComposables2.PaymentLinkForm(this.modifier, this.state, this.onChange, this.onSubmit, this.onCancel, this.onRetry, this.onDismiss, this.onDone, this.elevation, var3, changed);
+        return Unit.INSTANCE;
+    }
+
+    public final h0_2 modifier;
+    public final CreatePaymentLinkState state;
+    public final OneArgAction onChange;
+    public final ThreeArgAction onSubmit;
+    public final OneArgAction onCancel;
+    public final OneArgAction onRetry;
+    public final NoArgAction onDismiss;
+    public final OneArgAction onDone;
+    public final float elevation;
+    public final int changedFlags;
+}

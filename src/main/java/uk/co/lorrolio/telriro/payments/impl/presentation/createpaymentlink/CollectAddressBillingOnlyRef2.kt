@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
+
+/**
+ * Selects billing-only collection, then reports it; the state changes before the analytics call.
+ */
+internal class CollectAddressBillingOnlyRef2 (val _set_onCollectionDetailsChanged: (CollectionOption) -> Unit, val _set_onInputFieldSelected: (String, String, String) -> Unit): () -> Unit {
+
+    override fun invoke() {
+        _set_onCollectionDetailsChanged.invoke(
+            CollectionOption.BILLING
+        )
+        // The third argument is the CollectionOption name, so it matches what was selected.
+        _set_onInputFieldSelected.invoke(
+            "clickedAddressOption",
+            "addressCollectionOption",
+            "BILLING"
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
+
+public abstract class CreatePaymentLinkComposables {
+
+    public static final androidx.compose.runtime.internal.a placeholderLambda;
+
+    static {
+        OrderRefPlaceholderLambda lambda = OrderRefPlaceholderLambda.INSTANCE;
+        // Wraps the placeholder lambda once. The key must stay stable between compositions.
+        placeholderLambda = new androidx.compose.runtime.internal.a(1928049882, lambda, false);
+    }
+
+}

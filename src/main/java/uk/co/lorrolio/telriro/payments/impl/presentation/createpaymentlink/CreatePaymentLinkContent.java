@@ -1,0 +1,54 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.i_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Fragment content that builds the create-payment-link screen from network state, a remembered
+ * callback and the view model.
+ */
+public final class CreatePaymentLinkContent implements ComposeFunction2 {
+
+    public final CreatePaymentLinkFragment fragment;
+
+    public CreatePaymentLinkContent(CreatePaymentLinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ComposerImpl composerImpl;
+        // Drawing is skipped only when no inputs changed and the composer allows skipping.
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            CreatePaymentLinkFragment fragment = this.fragment;
+            NetworkStateLiveData uiState = fragment.getNetworkCapabilitiesLiveData();
+            ComposerImpl it = (ComposerImpl) composer;
+            it.T(662275314);
+            boolean changed = it.i(fragment);
+            Object remembered = it.rememberedValue();
+            // remembers the fragment's action callback until the fragment changes
+            if (changed || remembered == i_2.a) {
+                remembered = new CreatePaymentLinkFragment$onCreateView$1$1$1$1(fragment);
+                it.updateRememberedValue(remembered);
+            }
+            KFunction onAction = (KFunction) remembered;
+            it.q(false);
+            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (NoArgAction) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

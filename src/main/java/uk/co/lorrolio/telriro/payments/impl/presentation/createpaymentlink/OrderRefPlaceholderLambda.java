@@ -1,0 +1,43 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
+
+import androidx.compose.material3.h0_2;
+import androidx.compose.material3.r3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.y_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import com.ui.dojo.components.DojoComponents;
+
+import functions.ComposeFunction2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+public final class OrderRefPlaceholderLambda implements ComposeFunction2 {
+
+    public static final OrderRefPlaceholderLambda INSTANCE = new OrderRefPlaceholderLambda();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ComposerImpl composerImpl;
+        // Low bits equal to 2 mean no inputs changed. Only then, and only while the composer is
+        // skipping, is the group reused without drawing.
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String placeholder = g5_2.h(composer, R.string.payments_setup_order_ref_input_placeholder);
+            y_2 contentColorLocal = h0_2.a;
+            ComposerImpl impl = (ComposerImpl) composer;
+            // The placeholder colour is the current content colour with medium alpha, so it
+            // follows the surrounding theme.
+            long contentColor = ((androidx.compose.ui.graphics.y_2) impl.consume(contentColorLocal)).a;
+            // placeholder text in the content colour at medium alpha
+            r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(impl, 0), contentColor), 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

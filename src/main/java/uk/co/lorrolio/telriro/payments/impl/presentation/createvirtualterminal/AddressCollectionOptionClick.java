@@ -1,0 +1,41 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+import functions.ThreeArgAction;
+
+import kotlin.x_2;
+
+/**
+ * Click handler for an address collection option. Kind 0 selects billing and shipping, and any
+ * other kind selects billing only.
+ */
+public final class AddressCollectionOptionClick implements NoArgAction {
+    public final int kind;
+
+    public final OneArgAction onOptions;
+
+    public final ThreeArgAction onSelectOption;
+
+    public AddressCollectionOptionClick(OneArgAction onOptions, ThreeArgAction onSelectOption, int kind) {
+        this.kind = kind;
+        this.onOptions = onOptions;
+        this.onSelectOption = onSelectOption;
+    }
+
+    @Override
+    public Object invoke() {
+        if(this.kind != 0){
+            VirtualTerminalCollectionOption option = VirtualTerminalCollectionOption.BILLING;
+            // The option is applied before the event is reported. The reported value is spelled
+            // like the constant's name.
+            this.onOptions.invoke(option);
+            this.onSelectOption.invoke("clickedAddressOption", "addressCollectionOption", "BILLING");
+            return x_2.a;
+        }
+        VirtualTerminalCollectionOption billingAndShipping = VirtualTerminalCollectionOption.BILLING_AND_SHIPPING;
+        this.onOptions.invoke(billingAndShipping);
+        this.onSelectOption.invoke("clickedAddressOption", "addressCollectionOption", "BILLING_AND_SHIPPING");
+        return x_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
+
+/**
+ * Abstract class that declares no members or behavior at all.
+ */
+public abstract class CreateVirtualTerminalBase {
+}

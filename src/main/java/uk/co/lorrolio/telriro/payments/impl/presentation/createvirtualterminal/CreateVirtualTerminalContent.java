@@ -1,0 +1,49 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.u_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Root content of the fragment. It passes network state, a back action and the view model into the
+ * screen.
+ */
+public final class CreateVirtualTerminalContent implements ComposeFunction2 {
+    public final CreateVirtualTerminalFragment fragment;
+    public CreateVirtualTerminalContent(CreateVirtualTerminalFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedObject).intValue() & 3) != 2 || !((n_2) composer).z()) {
+            NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
+            u_2 navController = androidx.navigation.fragment.h.c(this.fragment);
+            ((n_2) composer).T(1556404341);
+            // The back action is rebuilt only when the nav controller changes or the cached value
+            // is the i_2.a marker. Otherwise later passes reuse the cached action.
+            boolean navControllerChanged = ((n_2) composer).i(navController);
+            Object uiResult = ((n_2) composer).J();
+            if (navControllerChanged || uiResult == androidx.compose.runtime.i_2.a) {
+                uiResult = new CreateVirtualTerminalFragment$onCreateView$1$1$1$1(navController);
+                ((n_2) composer).d0(uiResult);
+            }
+            ((n_2) composer).q(false);
+            M6_2.e(networkState, (NoArgAction) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
+        } else {
+            ((n_2) composer).N();
+        }
+        return x_2.a;
+    }
+
+}

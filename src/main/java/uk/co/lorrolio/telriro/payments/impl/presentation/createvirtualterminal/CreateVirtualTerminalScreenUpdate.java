@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Calls the screen again with the captured arguments. Every kind makes the same call.
+ */
+public final class CreateVirtualTerminalScreenUpdate implements ComposeFunction2 {
+    public final int kind;
+    public final NetworkStateLiveData _$networkState;
+    public final NoArgAction _$onBackPress;
+    public final CreateVirtualTerminalViewModel _$uiState;
+    public final int _$changed;
+
+    public CreateVirtualTerminalScreenUpdate(NetworkStateLiveData networkState, NoArgAction onBackPress, CreateVirtualTerminalViewModel createVirtualTerminalViewModel, int changed, int kind){
+        this.kind = kind;
+        this._$networkState = networkState;
+        this._$onBackPress = onBackPress;
+        this._$uiState = createVirtualTerminalViewModel;
+        this._$changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer)composerObject;
+        ((Integer)changedObject).intValue();
+        switch (this.kind) {
+            case 0: {
+                // The stored flags are passed on with the lowest bit set, so 4 becomes 5.
+                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
+                return x_2.a;
+            }
+            default: {
+                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
+                return x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal
+
+/**
+ * Posted after a payment is created; carries the created payment's id.
+ */
+data class NavigateToVTPayment(val paymentIntentId: String) : NavigationEvent()

@@ -1,0 +1,41 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
+
+import androidx.compose.material3.h0_2;
+import androidx.compose.material3.r3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.y_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import com.ui.dojo.components.ComponentDefaults;
+
+import functions.ComposeFunction2;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Placeholder text for the order reference input, held as one shared stateless instance.
+ */
+public final class OrderReferencePlaceholderContent implements ComposeFunction2 {
+    public static final OrderReferencePlaceholderContent INSTANCE = new OrderReferencePlaceholderContent();
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // When bits 0-1 of the changed flags equal 2 and the composer check also passes, nothing
+        // new is emitted.
+        if ((((Number) changedObject).intValue() & 3) == 2 && ((n_2) composer).z()) {
+            ((n_2) composer).N();
+        } else {
+            String placeholder = g5_2.h(composer, R.string.payments_setup_order_ref_input_placeholder);
+            y_2 contentColorLocal = h0_2.a;
+            n_2 composerImpl = (n_2) composer;
+            // The placeholder color is the current content color with medium alpha applied.
+            long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(contentColorLocal)).a;
+            r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return x_2.a;
+    }
+}

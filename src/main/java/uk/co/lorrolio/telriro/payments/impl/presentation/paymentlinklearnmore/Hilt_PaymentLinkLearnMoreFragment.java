@@ -1,0 +1,114 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import component.GeneratedComponentManager;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Base for the learn more fragment. It builds the component lazily and injects dependencies once
+ * on attach.
+ */
+public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentContext;
+
+    public boolean contextInitialized;
+
+    public volatile ComponentHolder componentManager;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach must run first, because the wrapped context is built from
+        // super.getContext().
+        super.onAttach(context);
+        injectContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.componentContext;
+        // The condition holds only when no context is stored yet or the stored one unwraps to this
+        // same activity.
+        b5_2.b(context == null || ComponentHolder.unwrapContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so at most one holder is created per
+        // fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the context was already marked initialized.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectContextIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewInflaterContext(super.getContext(), this);
+            this.contextInitialized = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        return cloneInContext.cloneInContext(new ViewInflaterContext(cloneInContext, this));
+    }
+
+    public final void injectIfNeeded() {
+        // The flag makes repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            PaymentLinkLearnMoreCallbacks injector = (PaymentLinkLearnMoreCallbacks) generatedComponent();
+            BaseFragment fragment = (PaymentLinkLearnMoreFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore;
+
+import functions.NoArgAction;
+
+import kotlin.x_2;
+
+/**
+ * Click handler that posts a unit event to the view model. Every kind posts the same event.
+ */
+public final class PaymentLinkLearnMoreClickAction implements NoArgAction {
+    public final int kind;
+    public final PaymentLinkLearnMoreFragment fragment;
+
+    public PaymentLinkLearnMoreClickAction(PaymentLinkLearnMoreFragment paymentLinkLearnMoreFragment, int kind){
+        this.kind = kind;
+        this.fragment = paymentLinkLearnMoreFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind){
+            case 0:
+                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(x_2.a);
+                return x_2.a;
+            default:
+                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(x_2.a);
+                return x_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
+
+import androidx.compose.material3.E2;
+import androidx.compose.runtime.d0_2;
+
+import kotlin.Unit;
+
+/**
+ * The type of target must match the variant: E2 for 0, PaymentsListFragment for 1 and d0_2
+ * otherwise. A mismatch throws ClassCastException.
+ */
+public final class PaymentsListActionLambda implements W6.a {
+    // Selects which of the merged lambda bodies invoke runs
+    public final int variant;
+    public final Object target;
+
+    public PaymentsListActionLambda(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return PaymentsListScreenKt$PaymentsListScreen$3$1.isSheetVisible((E2) this.target);
+            case 1:
+                return androidx.navigation.fragment.h.c((PaymentsListFragment) this.target);
+            default:
+                ((d0_2) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+
+import com.ui.dojo.theme.AppThemeKt;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Variant 0 builds the payments list screen for the fragment. Any other value renders that same
+ * content inside AppTheme.
+ */
+public final class PaymentsListContentLambda implements W6.p_2 {
+    // Selects which of the merged lambda bodies invoke runs
+    public final int variant;
+    public final PaymentsListFragment fragment;
+
+    public PaymentsListContentLambda(PaymentsListFragment paymentsListFragment, int i) {
+        this.variant = i;
+        this.fragment = paymentsListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        androidx.compose.runtime.n_2 skippingComposer;
+        switch (i) {
+            case 0:
+                // The body is skipped only when the low two bits equal 2 and z() is true. For
+                // example, 6 & 3 = 2 may skip, while 3 & 3 = 3 always runs.
+                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
+                    skippingComposer.N();
+                } else {
+                    PaymentsListFragment paymentsListFragment = this.fragment;
+                    PaymentsListViewModel viewModel = paymentsListFragment.getViewModel();
+                    NetworkStateLiveData networkCapabilitiesLiveData = paymentsListFragment.getNetworkCapabilitiesLiveData();
+                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                    composerImpl.T(-802281251);
+                    boolean changed = composerImpl.i(paymentsListFragment);
+                    Object remembered = composerImpl.J();
+                    e0_2 empty = androidx.compose.runtime.i_2.a;
+                    // The back callback is rebuilt only when the fragment changed or nothing is
+                    // stored yet. Otherwise the stored one is reused across recompositions.
+                    if (changed || remembered == empty) {
+                        remembered = new PaymentsListFragment$onCreateView$1$1$1$1$1(paymentsListFragment);
+                        composerImpl.d0(remembered);
+                    }
+                    // The stored object must implement both kotlin.reflect.g and W6.a, or one of
+                    // these casts throws.
+                    kotlin.reflect.g onBack = (kotlin.reflect.g) remembered;
+                    composerImpl.q(false);
+                    W6.a onBackAction = (W6.a) onBack;
+                    composerImpl.T(-802280026);
+                    boolean changedForAction = composerImpl.i(paymentsListFragment);
+                    Object rememberedAction = composerImpl.J();
+                    if (changedForAction || rememberedAction == empty) {
+                        // Variant 1, so invoking it runs the navigation call on this fragment.
+                        rememberedAction = new PaymentsListActionLambda(paymentsListFragment, 1);
+                        composerImpl.d0(rememberedAction);
+                    }
+                    W6.a navigateAction = (W6.a) rememberedAction;
+                    composerImpl.q(false);
+                    PaymentsListScreenKt.PaymentsListScreen(viewModel, networkCapabilitiesLiveData, onBackAction, navigateAction, composerImpl, 64);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
+                    skippingComposer.N();
+                } else {
+                    // Wraps a new variant-0 instance for the same fragment, so the screen is
+                    // composed inside AppTheme.
+                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(1681870660, new PaymentsListContentLambda(this.fragment, 0), composer), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.snapshotFlow
+
+// Forwards every change of the sheet state to the view model.
+internal suspend fun collectSheetState(sheetState: SheetState, viewModel: PaymentsListViewModel) {
+    // Suspends until the caller's coroutine is cancelled. snapshotFlow emits only when the read
+    // value changes.
+    snapshotFlow(
+        PaymentListActionLambda(sheetState, 0)
+    ).collect(PaymentsListFlowCollector(viewModel, 0))
+}
+
+internal fun readSheetState(sheetState: SheetState): Boolean {
+    return sheetState.e()
+}

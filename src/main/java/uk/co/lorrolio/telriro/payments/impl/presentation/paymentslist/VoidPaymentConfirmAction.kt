@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
+
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+
+internal class VoidPaymentConfirmAction(
+    private val viewModel: PaymentsListViewModel
+) : (PaymentLinkEntity) -> kotlin.Unit {
+
+    /**
+     * Forwards the confirmed entity to the view model unchanged.
+     */
+    override fun invoke(entity: PaymentLinkEntity) {
+        viewModel.onClickedVoidPaymentConfirm(entity)
+    }
+}

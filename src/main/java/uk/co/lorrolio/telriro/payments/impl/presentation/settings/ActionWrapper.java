@@ -1,0 +1,37 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
+
+import kotlin.x_2;
+
+/**
+ * Runs the wrapped action and returns Unit instead of its result; every variant behaves the same.
+ */
+public final class ActionWrapper implements W6.a {
+    // Selects which of the shared action bodies runs.
+    public final int variant;
+    public final W6.a action;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return runAction();
+            default:
+                return runActionByDefault();
+        }
+    }
+
+    public ActionWrapper(W6.a wrappedAction, int i) {
+        this.variant = i;
+        this.action = wrappedAction;
+    }
+
+    private final Object runAction() {
+        this.action.invoke();
+        return x_2.a;
+    }
+
+    private final Object runActionByDefault() {
+        this.action.invoke();
+        return x_2.a;
+    }
+}

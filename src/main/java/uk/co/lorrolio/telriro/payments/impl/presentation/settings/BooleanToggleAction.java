@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
+
+import androidx.compose.runtime.d0_2;
+
+import kotlin.x_2;
+
+/**
+ * Action over a boolean state: variant 1 sets it to true, while variant 0 and every other value
+ * flip it.
+ */
+public final class BooleanToggleAction implements W6.a {
+    // Selects which of the shared action bodies runs.
+    public final int variant;
+    public final d0_2 state;
+
+    public BooleanToggleAction(d0_2 mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    private final Object toggle() {
+        // Unboxing throws if the state holds null, so it must start with a Boolean.
+        Boolean bool = (Boolean) this.state.getValue();
+        this.state.setValue(Boolean.valueOf(!bool.booleanValue()));
+        return x_2.a;
+    }
+
+    private final Object toggleByDefault() {
+        Boolean bool = (Boolean) this.state.getValue();
+        this.state.setValue(Boolean.valueOf(!bool.booleanValue()));
+        return x_2.a;
+    }
+
+    private final Object setTrue() {
+        this.state.setValue(Boolean.TRUE);
+        return x_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return toggle();
+            case 1:
+                return setTrue();
+            default:
+                return toggleByDefault();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.settings
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PaymentLinkSettingsFragment : Hilt_PaymentLinkSettingsFragment() {
+
+    /**
+     * Read lazily from the fragment arguments; access fails if none were set.
+     */
+    private val navArgs: PaymentLinkSettingsFragmentArgs by navArgs()
+
+    @Composable
+    override fun renderContent() {
+        SettingsScreen(navArgs.locationId, ::navigateBack, null)
+    }
+}

@@ -1,0 +1,55 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.settings
+
+import androidx.lifecycle.viewModelScope
+
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import paymentsettings.PaymentSettingsRepository
+
+import app.navigation3.ImageState
+import app.navigation3.PaymentLinkSettingsState
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksettings.UpdatePaymentLinkSettingsInteractor
+
+class PaymentLinkSettingsViewModel @Inject constructor(
+    val paymentLinkRepo: PaymentSettingsRepository,
+    private val logoHelper: PaymentLogoHelper,
+    val interactor: UpdatePaymentLinkSettingsInteractor,
+    private val analyticsTracker: AnalyticsTracker,
+    @Location val locationId: String
+) : BaseViewModel() {
+
+    override val screenEvent: ScreenEvent =
+        BrandingPage
+    /**
+     * Starts as loading with empty logo and favicon images and no message; actions replace it
+     * through copy, so fields they don't touch keep their values.
+     */
+    val state = MutableStateFlow(
+        PaymentLinkSettingsState(
+            isLoading = true,
+            logoIconsAvailable = false,
+            logoIconState = ImageState(),
+            favIconState = ImageState(),
+            message = null
+        )
+    )
+    /**
+     * Read-only view for observers; writes go through state.
+     */
+    val stateFlow: StateFlow<PaymentLinkSettingsState> = state.asStateFlow()
+    init {
+        // Loading begins when the view model is created and is cancelled with viewModelScope when
+        // it is cleared.
+        viewModelScope.launch { paymentLinkRepo.loadPaymentSettings(locationId) }
+    }
+}

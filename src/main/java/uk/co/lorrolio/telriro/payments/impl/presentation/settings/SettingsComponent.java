@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public final class SettingsComponent {
+}

@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
+
+import W6.p_2;
+
+import androidx.compose.material3.e1_2;
+import androidx.compose.runtime.Composer;
+
+import colors.ColorPalette;
+
+import com.google.android.gms.internal.mlkit_common.m_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+
+import com.ui.dojo.theme.ThemeKt;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.R;
+
+public final class ShareButtonIcon implements p_2 {
+    public static final ShareButtonIcon INSTANCE = new ShareButtonIcon();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Draws only when the change bits are not 2 or the composer cannot skip; otherwise it
+        // skips.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
+            androidx.compose.ui.graphics.painter.b_2 icon = e5_2.a(R.drawable.ic_icon_share, composer, 0);
+            String description = g5_2.h(composer, R.string.share_payment_link_share_button_accessibility_desc);
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            // The group opened here is closed by the q(false) call two lines down; keep the
+            // palette read between them.
+            composerImpl.U(2026645777);
+            ColorPalette palette = (ColorPalette) composerImpl.l(ThemeKt.localColors);
+            composerImpl.q(false);
+            // The icon is tinted with a color taken from the theme's local palette.
+            e1_2.a(icon, description, null, m_2.j(palette, composer), composer, 0, 4);
+        } else {
+            ((androidx.compose.runtime.n_2) composer).N();
+        }
+        return x_2.a;
+    }
+}

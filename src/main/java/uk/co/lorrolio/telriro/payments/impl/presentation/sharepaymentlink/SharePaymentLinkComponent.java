@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
+
+public interface SharePaymentLinkComponent {
+}

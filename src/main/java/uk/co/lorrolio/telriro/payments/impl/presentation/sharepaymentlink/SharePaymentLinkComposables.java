@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
+
+public abstract class SharePaymentLinkComposables {
+    /**
+     * One shared wrapper around ShareButtonIcon.INSTANCE, reused wherever the share icon is drawn.
+     */
+    public static final androidx.compose.runtime.internal.a shareButtonIconLambda = new androidx.compose.runtime.internal.a(-997647211, ShareButtonIcon.INSTANCE, false);
+}

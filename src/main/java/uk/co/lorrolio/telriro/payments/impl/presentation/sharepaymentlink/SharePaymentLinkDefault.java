@@ -1,0 +1,5 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
+
+public final class SharePaymentLinkDefault implements SharePaymentLinkState {
+    public static final SharePaymentLinkDefault INSTANCE = new SharePaymentLinkDefault();
+}

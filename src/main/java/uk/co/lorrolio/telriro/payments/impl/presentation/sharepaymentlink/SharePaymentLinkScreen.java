@@ -1,0 +1,71 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
+
+import W6.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.U_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.P6;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Both variants repeat the same P6.e call with the stored arguments and flags.
+ */
+public final class SharePaymentLinkScreen implements p_2 {
+    // Selects which of the shared composable bodies runs.
+    public final int variant;
+    public final int changed;
+    public final U_2 state;
+    public final NetworkStateLiveData networkStateLiveData;
+    public final W6.l_2 onNavigate;
+    public final W6.a onBack;
+    public final W6.l_2 onShare;
+
+    /**
+     * The second-to-last int is stored as the change flags and the last as the variant.
+     */
+    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, W6.l_2 onNavigate, W6.a onBack, W6.l_2 onShare, int i, int i2) {
+        this.variant = i2;
+        this.state = u_2;
+        this.networkStateLiveData = networkStateLiveData;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.onShare = onShare;
+        this.changed = i;
+    }
+
+    private final Object recompose(Composer composer, int i) {
+        // ORs 1 into the stored flags before passing them through X; the int argument of this
+        // method is never read.
+        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        U_2 u_2 = this.state;
+        NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
+        W6.l_2 navigateAction = this.onNavigate;
+        W6.a backAction = this.onBack;
+        P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
+        return x_2.a;
+    }
+
+    private final Object recomposeByDefault(Composer composer, int i) {
+        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        U_2 u_2 = this.state;
+        NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
+        W6.l_2 navigateAction = this.onNavigate;
+        W6.a backAction = this.onBack;
+        P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
+        return x_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return recompose((Composer) obj, ((Number) obj2).intValue());
+            default:
+                return recomposeByDefault((Composer) obj, ((Number) obj2).intValue());
+        }
+    }
+}

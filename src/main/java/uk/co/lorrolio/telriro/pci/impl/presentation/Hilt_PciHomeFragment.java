@@ -1,0 +1,122 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation;
+
+import I6.f_2;
+import I6.i_2;
+
+import K6.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import injection.GeneratedComponent;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Injection base for PciHomeFragment. inject() casts this to PciHomeFragment, so any other
+ * subclass fails with ClassCastException on attach.
+ */
+public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implements b_2 {
+    public i_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper is built before injection, so getContext() already returns the
+        // wrapper while dependencies are set.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i_2 contextWrapper = componentContext;
+        // The check fails when a fragment that already has a wrapper is attached again to a
+        // different activity. On the first attach the wrapper is null and the check passes.
+        b5_2.b(
+                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The field is volatile, so the instance built under the lock is
+        // seen by every thread, and only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once the base context is gone this returns null, unless disableGetContextFix was set at
+        // init. In that case the cached wrapper is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once. Later calls keep the first wrapper even if super.getContext() changes.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new i_2(context, this);
+            disableGetContextFix = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper tied to this fragment, so views it inflates get
+        // that context rather than the bare one.
+        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+    }
+
+    // Injects the fragment's dependencies once.
+    public final void inject() {
+        // Both onAttach overloads call this. The flag is set before any work, so a second call
+        // does nothing.
+        if (!injected) {
+            injected = true;
+            GeneratedComponent component = (GeneratedComponent) a();
+            BaseFragment fragment = (PciHomeFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
+            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            fragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation.agree
+
+import android.content.res.Resources
+import app.analytics.events.ConfirmComplianceScreen
+import app.analytics.events.ResponsePCICompletedCompliance
+import app.coroutines.DispatcherProvider
+import app.pci.PciDeviceRepos
+import app.pci3.DeclineMapper
+import app.pci3.PciTrackingResponseStatus
+import app.presets.OnceValue
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+import com.google.gson.Gson
+import compliance.AgreeUiState
+import compliance.OpenCompleteCompliance
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
+
+class AgreeViewModel(
+    private val setPciStatusInteractor: PciDeviceRepos,
+    private val dispatcherProvider: DispatcherProvider,
+    private val resources: Resources,
+    private val tracker: AnalyticsTracker,
+    private val declineMapper: DeclineMapper
+) : BaseViewModel() {
+
+    /**
+     * Starts with no items and the loading flag set; onJobsActive and onAllJobsDone toggle only
+     * that flag and copy the rest.
+     */
+    private val mutableState = MutableStateFlow(AgreeUiState(emptyList(), true, false))
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Holds null until the first event; each event is wrapped in OnceValue so the collector can
+     * clear it after navigating once.
+     */
+    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>?> = z0_2.s(null)
+    val events = mutableEvents.asStateFlow()
+
+    private val keyedValues = LinkedHashMap<Any?, Any?>()
+
+    fun handleError(error: Throwable) {
+        // A missing error message is tracked as an empty string rather than dropped.
+        val response = Gson().toJson(PciTrackingResponseStatus("declined", error.message ?: ""))
+        tracker.track(ResponsePCICompletedCompliance(response))
+
+        // Loading is cleared for every error, including the already-compliant case, which opens
+        // the completion screen with the flag true instead of posting an error.
+        onAllJobsDone()
+        when (error) {
+            is StatusAlreadyCompliantException -> {
+                mutableEvents.value =
+                    OnceValue(
+                        OpenCompleteCompliance(
+                            statusAlreadyCompliant = true
+                        )
+                    )
+            }
+
+            else -> postError(error = error)
+        }
+    }
+
+    override fun onJobsActive() {
+        mutableState.value = mutableState.value.copy(isLoading = true)
+    }
+
+    override fun onAllJobsDone() {
+        mutableState.value = mutableState.value.copy(isLoading = false)
+    }
+
+    override val screenEvent: ScreenEvent2
+        get() = ConfirmComplianceScreen.SCREEN
+}

@@ -1,0 +1,40 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation.agree
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.PciComplianceConfirmedClick
+import app.analytics.events.ResponsePCICompletedCompliance
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.pci3.PciTrackingResponseStatus
+import app.presets.OnceValue
+import com.google.gson.Gson
+import compliance.OpenCompleteCompliance
+import kotlinx.coroutines.launch
+
+@Suppress("FunctionName")
+internal fun OnAgreeBtnClicked(receiver: AgreeComplianceViewModel): () -> Unit = object : () -> Unit {
+    override operator fun invoke() {
+        // Set before launching, so the busy state is on while the status update runs.
+        receiver.onJobsActive()
+
+        receiver.viewModelScope.launch(receiver.dispatcherProvider.main) {
+            try {
+                val updatePciStatusResult = receiver.setPciStatusInteractor.invoke()
+                when (updatePciStatusResult) {
+                        is SuccessResult -> {
+                            // The reason field is left empty for an accepted status.
+                            receiver.tracker.track(ResponsePCICompletedCompliance(Gson().toJson(PciTrackingResponseStatus("accepted", ""))))
+                            receiver.onAllJobsDone()
+                            receiver.mutableEvents.value = OnceValue(OpenCompleteCompliance(isForUpgrade = false))
+                        }
+                        is ErrorResult -> receiver.handlesSetPciStatusError(updatePciStatusResult.error)
+                }
+            } catch (expectedException: Exception) {
+                // Exceptions from the interactor go to the same handler as an ErrorResult.
+                receiver.handlesSetPciStatusError(expectedException)
+            }
+        }
+        // Tracked straight after launch, so every tap counts even if the update later fails.
+        receiver.tracker.track(PciComplianceConfirmedClick)
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome;
+
+/**
+ * The single composable lambda for PciHomeListItem, built once at class load and shared.
+ */
+public abstract class PciHomeComposableSingletons {
+    public static final androidx.compose.runtime.internal.a composableLambda;
+
+    static {
+        PciHomeListItem pciHomeListItem = PciHomeListItem.INSTANCE;
+        composableLambda = new androidx.compose.runtime.internal.a(1532648153, pciHomeListItem, false);
+    }
+}

@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.ui.dojo.components.HeightSpacer
+
+@Composable
+internal fun LazyItemScope.PciHomeListItem() {
+    // Emits only a 16-unit vertical gap and has no item content.
+    HeightSpacer(height = 16)
+}

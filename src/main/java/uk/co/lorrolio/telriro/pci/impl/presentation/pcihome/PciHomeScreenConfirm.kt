@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
+
+import actions.PciHomeAction
+import app.analytics.events.ClickedPciStartedComplianceProcess
+import app.presets.OnceValue
+
+fun onConfirmClicked(viewModel: PciHomeViewModel) {
+    viewModel.tracker.track(ClickedPciStartedComplianceProcess(viewModel.lastStatusJson))
+
+    // Setting mutableNotes is what triggers navigation to the wizard in collectPciHomeNavigation.
+    viewModel.mutableNotes.value = OnceValue(
+        PciHomeAction.Confirm,
+    )
+}

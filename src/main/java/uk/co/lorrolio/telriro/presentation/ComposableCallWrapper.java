@@ -1,0 +1,56 @@
+package uk.co.lorrolio.telriro.presentation;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.foundation.lazy.q_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.x_2;
+
+/**
+ * Calls ResultContent.Item again with the captured arguments. Both variants do exactly the same.
+ */
+public final class ComposableCallWrapper implements ComposeFunction2 {
+    public final int variant;
+    public final String text;
+    public final q_2 listState;
+    public final float offset;
+    public final NoArgAction onAction;
+    public final int changed;
+
+    public ComposableCallWrapper(String text, q_2 listState, float offset, NoArgAction onAction, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.listState = listState;
+        this.offset = offset;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = variant;
+        switch (i) {
+            case 0: {
+                Composer $composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 of the captured flags is forced on before X, so 4 becomes 5 and 5 stays 5.
+                int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+                float offset = this.offset;
+                NoArgAction onAction = this.onAction;
+                ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
+                return x_2.a;
+            }
+            default: {
+                Composer $composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+                float offset = this.offset;
+                NoArgAction onAction = this.onAction;
+                ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
+                return x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package uk.co.lorrolio.telriro.presentation;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.q_2;
+
+import kotlin.text.Regex;
+import kotlin.x_2;
+
+/**
+ * Calls ResultContent.showSearchField again with every captured argument, including the defaults
+ * mask.
+ */
+public final class MessageContentWrapper implements ComposeFunction2 {
+    public final String text;
+    public final OneArgAction onTextChange;
+    public final String hint;
+    public final q_2 modifier;
+    public final int maxLength;
+    public final Regex pattern;
+    public final int option;
+    public final long color;
+    public final NoArgAction firstAction;
+    public final NoArgAction secondAction;
+    public final int changed;
+    public final int defaults;
+
+    public MessageContentWrapper(String text, OneArgAction onTextChange, String hint, q_2 modifier, int maxLength, Regex pattern, int option, long color, NoArgAction firstAction, NoArgAction secondAction, int changed, int defaults) {
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.hint = hint;
+        this.modifier = modifier;
+        this.maxLength = maxLength;
+        this.pattern = pattern;
+        this.option = option;
+        this.color = color;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 of the captured flags is forced on before X, so 6 becomes 7.
+        int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+        String hint = this.hint;
+        NoArgAction secondAction = this.secondAction;
+        int defaults = this.defaults;
+        // defaults is passed unchanged, unlike changed, which has bit 0 set.
+        ResultContent.showSearchField(text, onTextChange, hint, modifier, maxLength, pattern, option, color, this.firstAction, secondAction, $composer, $changed, defaults);
+        return x_2.a;
+    }
+}

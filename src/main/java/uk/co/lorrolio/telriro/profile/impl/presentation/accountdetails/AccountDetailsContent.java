@@ -1,0 +1,65 @@
+package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails;
+
+import app.functions.ComposeFunction2;
+import app.functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.platform.d0_2;
+import androidx.navigation.B_2;
+import androidx.navigation.u_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.R6_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Draws the account details screen with the fragment's view model, its network state, and a back
+ * action built from the navController of $navBackEntry.
+ */
+public final class AccountDetailsContent implements ComposeFunction2 {
+    public final AccountDetailsFragment $fragment;
+    public final d0_2 $navBackEntry;
+
+    public AccountDetailsContent(AccountDetailsFragment accountDetailsFragment, d0_2 navBackEntry) {
+        this.$fragment = accountDetailsFragment;
+        this.$navBackEntry = navBackEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(Composer composer, int i) {
+        // Nothing changed and skipping is allowed: leave the group as it is.
+        if ((i & 3) == 2) {
+            n_2 composerImpl = (n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return;
+            }
+        }
+        AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.$fragment.viewModel.getValue();
+        NetworkStateLiveData networkStateLiveData = this.$fragment.getNetworkCapabilitiesLiveData();
+        u_2 navController = B_2.b(this.$navBackEntry);
+        n_2 groupComposer = (n_2) composer;
+        groupComposer.T(43011037);
+        boolean changed = groupComposer.i(navController);
+        Object rememberedValue = groupComposer.J();
+        // The back action is rebuilt only when i(navController) returns true or the stored value
+        // is i_2.a. Otherwise the same object is reused across recompositions.
+        if (changed || rememberedValue == i_2.a) {
+            rememberedValue = new AccountDetailsFragment$onCreateView$1$1$1$1(navController);
+            groupComposer.d0(rememberedValue);
+        }
+        NoArgAction onBack = (NoArgAction) rememberedValue;
+        groupComposer.q(false);
+        // The incoming int is used only for the skip check. A fixed 64 is passed on instead.
+        R6_2.k(accountDetailsViewModel, networkStateLiveData, onBack, groupComposer, 64);
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails;
+
+/**
+ * generatedComponent() is cast to this and then to FragmentComponentImpl, so that class must
+ * implement it.
+ */
+public interface AccountDetailsEntryPoint {
+}

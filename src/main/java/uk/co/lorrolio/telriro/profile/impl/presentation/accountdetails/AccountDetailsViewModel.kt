@@ -1,0 +1,38 @@
+package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails
+
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import app.ui.labels.LabelMapper
+import app.compat.bridge.TaggedWrapper
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+
+class AccountDetailsViewModel(
+    private val repository: h,
+    private val accountInteractor: CustomerLoader,
+    private val navigator: LabelMapper,
+) : ViewModel() {
+
+    /**
+     * State starts as loading with every field null, so observers see a loading screen until the
+     * first update replaces it.
+     */
+    private val stateHolder = TaggedWrapper(
+        value = AccountDetailsState(
+            accountName = null,
+            role = null,
+            roleDescription = null,
+            email = null,
+            isLoading = true,
+            error = null
+        )
+    )
+
+    /**
+     * Delegates to stateHolder, the same object whose flow is exposed as stateFlow.
+     */
+    private var state: AccountDetailsState by stateHolder
+
+    val stateFlow: U_2 = stateHolder.flow
+
+}

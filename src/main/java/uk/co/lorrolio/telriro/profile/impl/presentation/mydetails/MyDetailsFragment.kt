@@ -1,0 +1,54 @@
+package uk.co.lorrolio.telriro.profile.impl.presentation.mydetails
+
+import app.analytics.events.MyDetailsScreen
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.ScreenEvent
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MyDetailsFragment : Hilt_MyDetailsFragment() {
+
+    private val viewModel: MyDetailsViewModel by viewModels()
+
+    override val analyticsEvent: ScreenEvent = MyDetailsScreen.SCREEN
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The layout is built in code, and the ComposeView itself is handed to the content.
+        val composeView = ComposeView(requireContext())
+        composeView.setContent {
+            MyDetailsContent(
+                fragment = this,
+                viewModel = viewModel,
+                composeView = composeView,
+            )
+        }
+        return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Launched in viewModelScope, so this collection outlives the view and stops only when the
+        // view model is cleared. Each call to onViewCreated starts another one.
+        val scope = viewModel.viewModelScope
+        scope.launch {
+            val state = viewModel.interactor.observeProfileInformation()
+            // Each profile emission or failure is passed to the view model through this collector.
+            val collector = MyDetailsStateCollector(
+                action = viewModel,
+            )
+            state.collect(collector)
+        }
+    }
+
+}

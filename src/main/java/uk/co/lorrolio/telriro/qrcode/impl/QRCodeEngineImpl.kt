@@ -1,0 +1,28 @@
+package uk.co.lorrolio.telriro.qrcode.impl
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.qrcode.QrCodeColors
+import com.altalix.qrcodeRender.QrCodeMapper
+
+class QRCodeEngineImpl(
+    private val renderer :QrCodeMapper
+) {
+
+    /**
+     * Returns null rather than throwing when rendering fails, because the renderer result is
+     * unwrapped with getOrNull.
+     */
+    suspend fun getQrCodeBitMapFromUrl(url: String,size: Int): Bitmap? {
+        return renderer.toBitmap(
+            payload = url,
+            size = size,
+            margin = 1,
+            bitmapConfig = Bitmap.Config.RGB_565,
+            colors = QrCodeColors(
+                main = Color.BLACK,
+                background = Color.WHITE
+            )
+        ).getOrNull()
+    }
+}

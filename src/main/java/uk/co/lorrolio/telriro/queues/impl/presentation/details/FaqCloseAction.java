@@ -1,0 +1,37 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.details;
+
+import kotlin.Unit;
+
+import app.presets.OnceValue;
+
+/**
+ * Close action for the FAQ screen. Every caseIndex, out-of-range values included, tracks the close
+ * and then emits the event.
+ */
+public final class FaqCloseAction implements functions.NoArgAction {
+    public final int caseIndex;
+    public final FaqDetailsViewModel presenter;
+
+    public FaqCloseAction(FaqDetailsViewModel presenter, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit closeEvent = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                FaqDetailsViewModel faqDetailsViewModel = this.presenter;
+                // Tracking runs before emitting, and a new OnceValue is built on each call.
+                faqDetailsViewModel.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
+                faqDetailsViewModel.mutableEvent.l(null, new OnceValue(EditRoleUiState.INSTANCE));
+                return closeEvent;
+            default:
+                FaqDetailsViewModel faqDetailsViewModel2 = this.presenter;
+                faqDetailsViewModel2.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
+                faqDetailsViewModel2.mutableEvent.l(null, new OnceValue(EditRoleUiState.INSTANCE));
+                return closeEvent;
+        }
+    }
+}

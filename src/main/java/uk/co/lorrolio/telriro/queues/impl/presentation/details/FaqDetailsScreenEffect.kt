@@ -1,0 +1,20 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.details
+
+import androidx.navigation.K_2
+import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
+
+/**
+ * Suspends while collecting and returns only when the event flow completes or the caller is
+ * cancelled.
+ */
+internal suspend fun FaqDetailsScreenEffect(
+    viewModel: FaqDetailsViewModel,
+    navController: K_2
+) {
+    viewModel.event.collect(
+        AgreeEventCollector(
+            navController,
+            2
+        )
+    )
+}

@@ -1,0 +1,61 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth
+
+import androidx.lifecycle.ViewModel
+import app.presets.OnceValue
+import com.altalix.analytics.AnalyticsTracker
+import com.ui.dojo.components.forms.StepAnswerType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
+
+@HiltViewModel
+class DepositsInMonthViewModel @Inject constructor(
+    private val tracker: AnalyticsTracker,
+    private val flowRepository: RmsAnswerStore
+) : ViewModel() {
+
+    /**
+     * Stays null until the first navigation request. The value is only set from null and nothing
+     * here resets it, so the first continue or back request wins and later taps are ignored.
+     */
+    private val mutableNavigation = MutableStateFlow<OnceValue<Any>?>(null)
+    val navigation: StateFlow<OnceValue<Any>?> = mutableNavigation.asStateFlow()
+
+    fun onContinueClick(answer: StepAnswerType) {
+        // Non-input answers are ignored, with no tracking, saving or navigation.
+        when (answer) {
+            is StepAnswerType.Input -> {
+                tracker.track(ClickedContinue(answer.text))
+
+                flowRepository.saveAnswer(answer, RmsFlowKey.DepositsInMonth)
+
+                mutableNavigation.compareAndSet(
+                    expect = null,
+                    update = OnceValue(data = NavigateToNextStep)
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Don't allow system controlled back presses. We have to go through [onBack]
+     */
+    fun onSystemBackPress() = Unit
+
+    /**
+     * Called when the user clicks the top bar back button.
+     */
+    fun onBack() {
+        tracker.track(ClickedBackEvent)
+        // This does nothing if a continue request has already set the value.
+        mutableNavigation.compareAndSet(
+            expect = null,
+            update = OnceValue(data = NavigateBack)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
+
+import androidx.activity.ComponentActivity
+import androidx.navigation.K_2
+
+/**
+ * Suspends while continueEvents emits, passing each effect in order to handleDirectDebitEffect.
+ */
+internal suspend fun collectContinueEvents(
+    viewModel: DirectDebitStepViewModel,
+    navController: K_2,
+    launchWeb: (ComponentActivity?, String) -> Unit
+) =
+    viewModel.continueEvents.collect { effect ->
+        handleDirectDebitEffect(
+            navController = navController,
+            launchWeb = launchWeb,
+            effect = effect
+        )
+    }

@@ -1,0 +1,45 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.K_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda for a step screen taking a K_2, a back callback and content. Kind 0 redraws
+ * DirectDebitStepScreen, and any other kind redraws ReviewStepScreen from the review package.
+ */
+public final class DirectDebitStepComposable implements Function2 {
+    public final Function2 $content;
+    public final int $$changed;
+    public final Function0 $onBack;
+    public final K_2 $viewModel;
+    public final int kind;
+
+    public DirectDebitStepComposable(K_2 viewModel, Function0 onBack, Function2 content, int i, int i2) {
+        this.kind = i2;
+        this.$viewModel = viewModel;
+        this.$onBack = onBack;
+        this.$content = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // $$changed is passed with its lowest bit forced on, as in the other recomposition
+                // lambdas here.
+                DirectDebitStepScreenKt.DirectDebitStepScreen(this.$viewModel, this.$onBack, this.$content, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt.ReviewStepScreen(this.$viewModel, this.$onBack, this.$content, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead
+
+import androidx.navigation.K_2
+import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
+
+/**
+ * Each collected state value goes to AgreeEventCollector with mode 5.
+ */
+internal suspend fun monthsAheadNavigationEffect(viewModel: MonthsAheadViewModel, navController: K_2) {
+    viewModel.state.collect(
+        AgreeEventCollector(navController, 5)
+    )
+}

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead
+
+import androidx.lifecycle.ViewModel
+import com.altalix.analytics.AnalyticsTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
+
+@HiltViewModel
+internal class MonthsAheadViewModel @Inject constructor(
+    private val tracker: AnalyticsTracker,
+    private val domain: RmsAnswerStore
+): ViewModel() {
+
+    /**
+     * Nullable and null at the start. Callers get only the read-only StateFlow view from state.
+     */
+    private val mutableState = MutableStateFlow<String?>(null)
+    val state = mutableState.asStateFlow()
+}

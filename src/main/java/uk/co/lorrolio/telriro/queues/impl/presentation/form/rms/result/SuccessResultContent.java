@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
+
+/**
+ * Static holder built once at class load; the SUCCESS lambda and its fixed key never change
+ * afterwards.
+ */
+public abstract class SuccessResultContent {
+    public static final androidx.compose.runtime.internal.a SUCCESS_CONTENT;
+
+    static {
+        // Composable lambda wrapped under a fixed Compose key.
+        ResultContentLambda content = ResultContentLambda.SUCCESS;
+        SUCCESS_CONTENT = new androidx.compose.runtime.internal.a(1340612547, content, false);
+    }
+}

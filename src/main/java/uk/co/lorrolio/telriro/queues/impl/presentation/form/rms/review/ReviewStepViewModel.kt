@@ -1,0 +1,83 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.internal.measurement.E1_2
+import download.DelegatingWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
+import uk.co.lorrolio.telriro.queues.impl.domain.BookingsPurchaseProductInteractor
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
+
+class ReviewStepViewModel(
+    val tracker: AnalyticsTracker,
+    private val settings: DelegatingWrapper,
+    @Suppress("UnusedPrivateMember")
+    private val deviceInfo: E1_2,
+    @Suppress("UnusedPrivateMember")
+    private val locationsInteractor: GetRealLocationsInteractor,
+    private val queueInteractor: BookingsPurchaseProductInteractor,
+    @Suppress("UnusedPrivateMember")
+    private val customersRepo: CustomersRepoImpl,
+    @Suppress("UnusedPrivateMember")
+    private val barcodeScanner: com.google.mlkit.common.sdkinternal.b_2
+) : ViewModel() {
+
+    /**
+     * Starting values the screen shows before the direct debit response arrives.
+     */
+    private val _uiState = MutableStateFlow(
+        ReviewState(
+            isLoading = false,
+            directDebit = null,
+            urlGoCardlessPrivacy = null,
+            urlFeesSchedule = null,
+            location = null,
+            monthlyAmount = "99",
+            walkUpEmail = "accounts@company.example",
+            setupFee = "80"
+        )
+    )
+    val uiStateFlow = _uiState.asStateFlow()
+
+    /**
+     * Holds only the latest event, wrapped in OnceValue so a collector can clear it after
+     * handling.
+     */
+    private val _events = MutableStateFlow<OnceValue<ReviewStepHolder>?>(null)
+    /**
+     * A new collector receives the current value again, and the OnceValue wrapper keeps that
+     * repeat from acting twice.
+     */
+    val eventFlow = _events.asSharedFlow()
+
+    init {
+        // Launched in viewModelScope, so the fetch is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            getDirectDebit()
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private suspend fun getDirectDebit() {
+        _uiState.update { uiState -> uiState.copy(isLoading = true) }
+        try {
+            // A null response or a missing direct_debit leaves the state unchanged.
+            queueInteractor.getResponse(Double.NaN)?.direct_debit?.let { directDebitResponse ->
+                _uiState.update { uiState ->
+                    uiState.copy(directDebit = DirectDebitAnswer(directDebitResponse))
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception ends loading without storing an error in the state.
+            _uiState.update { uiState -> uiState.copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsStepScreenKt;
+
+/**
+ * Renders either the table-service step (kind 0) or the take-deposits step (kind 1); which
+ * constructor is called decides the kind.
+ */
+public final class TableServicesContent implements ComposeFunction2 {
+
+    public final int kind;
+    public final int changed;
+    public final List items;
+    public final OneArgAction state;
+    public final NoArgAction onClick;
+    public final NoArgAction onBack;
+
+    /**
+     * Action first, then list: this order sets kind 0, the table-service content.
+     */
+    public TableServicesContent(NoArgAction noArgAction, List list, OneArgAction oneArgAction, NoArgAction noArgAction2, int i) {
+        this.kind = 0;
+        this.onClick = noArgAction;
+        this.items = list;
+        this.state = oneArgAction;
+        this.onBack = noArgAction2;
+        this.changed = i;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iX = androidx.compose.runtime.c_2.X(this.changed | 1);
+                // Both targets take changed first and items last, so the arguments are not in
+                // field order.
+                TableServiceStepScreenKt.TableServiceStepContent(iX, this.onClick, this.onBack, this.state, composer, this.items);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iX2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                TakeDepositsStepScreenKt.TakeDepositsContent(iX2, this.onClick, this.onBack, this.state, composer2, this.items);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * List first, then the one-argument action: this order sets kind 1, the take-deposits content.
+     */
+    public TableServicesContent(List list, OneArgAction oneArgAction, NoArgAction noArgAction, NoArgAction noArgAction2, int i) {
+        this.kind = 1;
+        this.items = list;
+        this.state = oneArgAction;
+        this.onClick = noArgAction;
+        this.onBack = noArgAction2;
+        this.changed = i;
+    }
+}

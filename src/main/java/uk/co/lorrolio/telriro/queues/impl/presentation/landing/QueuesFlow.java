@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
+
+/**
+ * Abstract base for queues flow states, such as QueuesFlowLoading.
+ */
+public abstract class QueuesFlow {
+}

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.landing
+
+import androidx.lifecycle.ViewModel
+import com.altalix.analytics.AnalyticsTracker
+import dispatcher.DispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
+import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
+import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
+
+internal class QueuesLandingViewModel @Inject constructor(
+    private val queuesRepository: ShowRmsFlowInteractor,
+    private val tracker: AnalyticsTracker,
+    private val getQueuesUseCase: RmsAnswerStore,
+    private val refreshQueuesUseCase: SubmitBookingsInterestInteractor,
+    private val dispatcherProvider: DispatcherProvider
+) : ViewModel() {
+
+    /**
+     * Screen state starts as LandingInitialState.Initial; the mutable flow stays private, so only
+     * this view model can change what uiState emits.
+     */
+    private val mutableUiState = MutableStateFlow(LandingInitialState.Initial)
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * Holds null until a dialog state is set; observers only get the read-only view.
+     */
+    private val mutableDialogState =
+        MutableStateFlow<LandingDialogUiState?>(value = null)
+    val dialogState = mutableDialogState.asStateFlow()
+
+}

@@ -1,0 +1,112 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.K_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt;
+
+/**
+ * Composable destinations of the queues nav host that take an extra argument, chosen by index.
+ */
+public final class QueuesNavHostArgLambda implements W6.r_2 {
+    public final int index;
+    public final K_2 navController;
+    public final FragmentManager fragmentManager;
+    /**
+     * Its type depends on index: W6.p_2 for 0 and 1, androidx.navigation.u_2 otherwise. A mismatch
+     * throws ClassCastException when invoke runs.
+     */
+    public final Object argument;
+
+    public QueuesNavHostArgLambda(K_2 navController, FragmentManager fragmentManager, Object argument, int index) {
+        this.index = index;
+        this.navController = navController;
+        this.fragmentManager = fragmentManager;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerParam, Object number) {
+        // 0 is direct debit and 1 is review; any other index shows the landing screen.
+        switch (index) {
+            case 0: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129029083);
+                FragmentManager manager = this.fragmentManager;
+                // Only fragmentManager is checked, so a changed argument or navController does not
+                // rebuild the callback.
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                // The callback is rebuilt only when i(manager) is true or J() returned i_2.a;
+                // otherwise it is reused.
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$8$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                // Cast at call time, not in the constructor, so a wrong argument type fails only
+                // when this branch runs.
+                W6.p_2 content = (W6.p_2) this.argument;
+                DirectDebitStepScreenKt.DirectDebitStepScreen(navController, onNavigate, content, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            case 1: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129020795);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$9$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                W6.p_2 content = (W6.p_2) this.argument;
+                ReviewStepScreenKt.ReviewStepScreen(navController, onNavigate, content, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            // Any index other than 0 or 1 lands here, so an out-of-range index shows the landing
+            // screen.
+            default: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129074139);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    // This branch uses the $1 callback class, while the indexed branches use $2 to
+                    // $9.
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$1$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                // The first argument is passed as null. Here argument is cast to u_2, not to the
+                // W6.p_2 the other branches expect.
+                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.u_2) this.argument, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.K_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.j0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsStepScreenKt;
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServiceStepScreenKt;
+
+/**
+ * Composable destinations of the queues nav host, chosen by index.
+ */
+public final class QueuesNavHostLambda implements W6.r_2 {
+    /**
+     * Selects the destination. 0 is table service, 1 is j0_2.b, 2 is take deposits, 3 is deposits
+     * in month and 4 is deposits amount; any other value is months ahead.
+     */
+    public final int index;
+    public final K_2 navController;
+    public final FragmentManager fragmentManager;
+
+    public QueuesNavHostLambda(K_2 navController, FragmentManager fragmentManager, int index) {
+        this.index = index;
+        this.navController = navController;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerParam, Object number) {
+        // Every branch runs the same steps. Only the constant passed to T, the callback class and
+        // the screen called differ.
+        switch (index) {
+            case 0: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                // Each branch passes its own constant here; no two branches in this class share
+                // one.
+                composerImpl.T(-2129065659);
+                FragmentManager manager = this.fragmentManager;
+                // Only fragmentManager is checked for a change, so a new navController alone does
+                // not rebuild the callback.
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                // The callback is rebuilt only when i(manager) is true or J() returned i_2.a.
+                // Otherwise the object from J() is reused.
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                // Whatever J() returns must be both a kotlin.reflect.g and a W6.a, or these casts
+                // throw.
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                // Called after the callback is resolved and before the screen runs, in the same
+                // place in every branch.
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                TableServiceStepScreenKt.TableServiceStepScreen(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            case 1: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129059931);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    // Each branch builds its own callback class from the same fragment manager.
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$3$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                j0_2.b(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            case 2: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129054011);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$4$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            case 3: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129047899);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$5$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            case 4: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129041851);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$6$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+            // Any index outside 0 to 4 lands here, so an out-of-range index shows months ahead
+            // instead of failing.
+            default: {
+                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
+                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                Composer composer = (Composer) composerParam;
+                z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
+                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                composerImpl.T(-2129035995);
+                FragmentManager manager = this.fragmentManager;
+                boolean changed = composerImpl.i(manager);
+                Object cached = composerImpl.J();
+                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$7$1$1(manager);
+                    composerImpl.d0(cached);
+                }
+                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                composerImpl.q(false);
+                W6.a onNavigate = (W6.a) reference;
+                MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onNavigate, composerImpl, 0);
+                return kotlin.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.landing
+
+/**
+ * Amounts are held as display strings, not numbers.
+ */
+data class RmsFlow(
+    val isContinueEnabled: Boolean,
+    val monthlyAmount: String,
+    val setupFee: String,
+    val statuses: List<ApplicationStatus>
+) : QueuesFlow()

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.result;
+
+/**
+ * Declares no members; nothing here holds state or behaviour.
+ */
+public final class QueueResultHelper {
+}

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
+
+@AndroidEntryPoint
+internal class QueuesResultFragment : BaseComposeFragment() {
+
+    /**
+     * Read from the fragment arguments on first access; a missing "success" argument throws
+     * IllegalArgumentException there.
+     */
+    private val navArgs: QueuesResultFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The UI is built in code as a ComposeView; the screen only receives the success flag.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                QueuesResultScreen(success = navArgs.success)
+            }
+        }
+    }
+
+    companion object
+}

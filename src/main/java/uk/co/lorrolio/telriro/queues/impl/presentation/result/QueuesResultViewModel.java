@@ -1,0 +1,24 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.result;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.m_2;
+
+import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor;
+
+public final class QueuesResultViewModel extends ViewModel {
+
+    public final SubmitBookingsInterestInteractor useCase;
+    /**
+     * Starts from QueuesResultState(null, true); state wraps this same mutableState instance.
+     */
+    public final X0_2 mutableState = m_2.c(new QueuesResultState(null, true));
+    public final K0 state = new K0(mutableState);
+
+
+    public QueuesResultViewModel(SubmitBookingsInterestInteractor useCase) {
+        this.useCase = useCase;
+    }
+}

@@ -1,0 +1,70 @@
+package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.U6_2;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+import uk.co.lorrolio.telriro.R;
+
+public final class ReferResultContent implements ComposeFunction2 {
+    public final ReferResultFragment fragment;
+
+    public ReferResultContent(ReferResultFragment referResultFragment) {
+        this.fragment = referResultFragment;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        ComposerImpl skippingComposer;
+        // Skips only when the low two bits equal 2 and the composer allows skipping; otherwise it
+        // recomposes.
+        if ((changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
+            skippingComposer.N();
+        } else {
+            ReferResultFragment referResultFragment = this.fragment;
+            // The heading and body both follow isNetworkError: network-error texts when true,
+            // no-referral-URL texts otherwise.
+            int i = (((Boolean) referResultFragment.isNetworkError.getValue()).booleanValue() ? R.string.refer_a_friend_overview_network_error_heading : R.string.refer_a_friend_overview_no_referral_url_heading);
+            int i2 = ((Boolean) referResultFragment.isNetworkError.getValue()).booleanValue() ? R.string.refer_a_friend_overview_network_error_body : R.string.refer_a_friend_overview_no_referral_url_body;
+            // True only for the no-referral-URL case.
+            boolean z = !((Boolean) referResultFragment.isNetworkError.getValue());
+            ReferResultViewModel viewModel = (ReferResultViewModel) referResultFragment.viewModel.getValue();
+            ComposerImpl composer2 = (ComposerImpl) composer;
+            // Each T call must stay paired with the q(false) that follows it; each group caches
+            // one callback.
+            composer2.T(1473893426);
+            boolean viewModelChanged = composer2.i(viewModel);
+            Object remembered = composer2.J();
+            // The callback is rebuilt only when the view model instance changed or nothing is
+            // cached yet.
+            if (viewModelChanged || remembered == androidx.compose.runtime.i_2.a) {
+                remembered = new ReferResultFragment$onCreateView$1$1$1$1(viewModel);
+                composer2.d0(remembered);
+            }
+            KFunction function = (KFunction) remembered;
+            composer2.q(false);
+            NoArgAction noArgAction = (NoArgAction) function;
+            composer2.T(1473895385);
+            boolean fragmentChanged = composer2.i(referResultFragment);
+            Object rememberedAction = composer2.J();
+            if (fragmentChanged || rememberedAction == androidx.compose.runtime.i_2.a) {
+                // Case 1 of ReferResultLambda navigates up from this fragment.
+                rememberedAction = new ReferResultLambda(referResultFragment, 1);
+                composer2.d0(rememberedAction);
+            }
+            NoArgAction lambda2 = (NoArgAction) rememberedAction;
+            composer2.q(false);
+            U6_2.a(i, i2, z, noArgAction, lambda2, composer2, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package uk.co.lorrolio.telriro.referfriend.impl.presentation.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import o.e_2
+
+/**
+ * Hosts the refer-result Compose screen and passes each OpenContactUs event from the view model to
+ * viewModelFactory.o with the event's URL.
+ */
+internal class ReferResultFragment : Hilt_ReferResultFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: e_2
+
+    private val viewModelDelegate: ReferResultViewModel by viewModels()
+
+    /**
+     * Built once on first use, so every recomposition hands ReferResultContent a callback0 bound
+     * to the same ReferResultLambda.
+     */
+    private val lazyCallback: ReferResultLambda by lazy {
+        ReferResultLambda(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ReferResultContent(
+                    navigateToLanding = lazyCallback::callback0,
+                    navigateToContactUs = ReferResultContactUsAction(viewModelDelegate)
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
+        // recreated view does not get two observers.
+        viewModelDelegate.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is OpenContactUs -> viewModelFactory.o(event.url)
+            }
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,29 @@
+package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
+
+import functions.NoArgAction;
+
+import kotlin.Unit;
+
+public final class ReferResultLambda implements NoArgAction {
+    public final int switching_field;
+    public final ReferResultFragment fragment;
+
+    public ReferResultLambda(ReferResultFragment referResultFragment, int i) {
+        this.switching_field = i;
+        this.fragment = referResultFragment;
+    }
+
+    // Case 0 reads the network error argument; otherwise navigates up.
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                // Reads false when the key is absent. requireArguments throws if the fragment has
+                // no arguments bundle.
+                return Boolean.valueOf(this.fragment.requireArguments().getBoolean("networkError"));
+            default:
+                androidx.navigation.fragment.h.c(this.fragment).u();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
+
+public interface ReferResultMarker {
+}

@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.remotepayment
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.ui.dojo.components.ListItem
+import app.ui.entity.UiEntity
+
+internal class ItemContent(
+    private val items: List<UiEntity>,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Index must be within items. A null title shows as empty text; description passes through
+        // unchanged.
+        val item = items[index]
+        ListItem(
+            content = item.title ?: "",
+            description = item.description,
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package uk.co.lorrolio.telriro.remotepayment;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.internal.b_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.V6;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+public final class RemotePaymentContent implements ComposeFunction2 {
+    public final int variant;
+    public final RemotePaymentFragment fragment;
+
+    public RemotePaymentContent(RemotePaymentFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    // Variant 0 draws the remote payment screen; any other variant wraps variant 0 in the app theme.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    RemotePaymentFragment remotePaymentFragment = this.fragment;
+                    String str = (String) remotePaymentFragment.remoteName.getValue();
+                    RemotePaymentViewModel viewModel = remotePaymentFragment.getViewModel();
+                    composerImpl.T(641869052);
+                    boolean changed = composerImpl.i(remotePaymentFragment);
+                    Object rememberedValue = composerImpl.J();
+                    e0_2 empty = i_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new RemotePaymentFragment$onCreateView$1$1$1$1$1(remotePaymentFragment);
+                        composerImpl.d0(rememberedValue);
+                    }
+                    KFunction remotePaymentFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
+                    composerImpl.q(false);
+                    composerImpl.T(641870943);
+                    boolean changed2 = composerImpl.i(remotePaymentFragment);
+                    Object rememberedValue2 = composerImpl.J();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new RemotePaymentFragment$onCreateView$1$1$1$2$1(remotePaymentFragment);
+                        composerImpl.d0(rememberedValue2);
+                    }
+                    KFunction remotePaymentFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
+                    composerImpl.q(false);
+                    composerImpl.T(641872989);
+                    boolean changed3 = composerImpl.i(remotePaymentFragment);
+                    Object rememberedValue3 = composerImpl.J();
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new RemotePaymentFragment$onCreateView$1$1$1$3$1(remotePaymentFragment);
+                        composerImpl.d0(rememberedValue3);
+                    }
+                    composerImpl.q(false);
+                    // Argument order does not match creation order: the third callback goes in the
+                    // fourth slot and the second in the fifth.
+                    V6.d(str, viewModel, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$1$1, (NoArgAction) rememberedValue3, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // Builds a new variant-0 instance each time and passes it to the theme as its
+                    // content.
+                    DojoThemeKt.DojoTheme(false, b_2.c(-1101807194, new RemotePaymentContent(this.fragment, 0), composer), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

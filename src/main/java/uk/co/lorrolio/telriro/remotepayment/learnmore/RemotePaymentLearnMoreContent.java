@@ -1,0 +1,74 @@
+package uk.co.lorrolio.telriro.remotepayment.learnmore;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.internal.b_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.W6_2;
+
+import com.ui.dojo.theme.DojoThemeKt;
+
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
+public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
+    public final int variant;
+    public final RemotePaymentLearnMoreFragment fragment;
+
+    public RemotePaymentLearnMoreContent(RemotePaymentLearnMoreFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    // Variant 0 draws the learn more screen; any other variant wraps variant 0 in the app theme.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    composerImpl.T(1210707976);
+                    RemotePaymentLearnMoreFragment learnMoreFragment = this.fragment;
+                    boolean changed = composerImpl.i(learnMoreFragment);
+                    Object rememberedValue = composerImpl.J();
+                    e0_2 empty = i_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1(learnMoreFragment);
+                        composerImpl.d0(rememberedValue);
+                    }
+                    KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
+                    composerImpl.q(false);
+                    composerImpl.T(1210708493);
+                    boolean changed2 = composerImpl.i(learnMoreFragment);
+                    Object rememberedValue2 = composerImpl.J();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1(learnMoreFragment);
+                        composerImpl.d0(rememberedValue2);
+                    }
+                    KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
+                    composerImpl.q(false);
+                    // The callbacks are passed in creation order: the first, then the second.
+                    W6_2.b((NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // Builds a new variant-0 instance each time and passes it to the theme as its
+                    // content.
+                    DojoThemeKt.DojoTheme(false, b_2.c(1589021583, new RemotePaymentLearnMoreContent(this.fragment, 0), composer), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

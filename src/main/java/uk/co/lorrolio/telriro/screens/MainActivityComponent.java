@@ -1,0 +1,3 @@
+package uk.co.lorrolio.telriro.screens;
+
+public interface MainActivityComponent {}

@@ -1,0 +1,93 @@
+package uk.co.lorrolio.telriro.screens.home
+
+import android.content.Intent
+import androidx.fragment.app.J_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.l0_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.analytics.events.SelectedHomepage
+import app.analytics.events.SelectedToolsEvent
+import app.analytics.events.SelectedTransactionsEvent
+import app.analytics.events.SelectedTransfersEvent
+import app.wrapper2.TaggedWrapper
+import com.altalix.analytics.AnalyticsTracker
+import config.AppConfig2
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
+
+class BottomNavViewModel(
+  private val merchantRepository: AnalyticsReporter,
+  private val trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+  private val accountInteractor: SelectCustomerInteractor,
+  private val deeplinkDispatcher: DeeplinkNavigator,
+  private val appNavigator: TaggedWrapper,
+  private val observeAppConfigInteractor: AppConfigFlowProvider,
+  val toolsAccessInteractor: GetToolsEnabledInteractor,
+  val appConfig: AppConfig2,
+  private val tracker: AnalyticsTracker,
+  val savedState: l0_2
+
+) : BaseViewModel() {
+
+  /**
+   * Restores the nav state stored under "navStateKey", the same key AppConfigCollector and
+   * selectOption write.
+   */
+  companion object
+
+  /**
+   * Starts with an empty HomeState, so state.value is non-null until something sets null.
+   */
+  val state: MutableLiveData<HomeState> = MutableLiveData(HomeState())
+
+  init {
+
+    savedState.b<BottomNavState>("navStateKey")?.also {
+      state.setValue(HomeState( bottomNavState = it))
+    }
+  }
+
+  fun mapDeeplinkOption(option: DeeplinkBottomNavOption): BottomNavOption? = when (option) {
+    DeeplinkBottomNavOption.Homepage -> BottomNavOption.HOMEPAGE
+    DeeplinkBottomNavOption.Transactions -> BottomNavOption.TRANSACTIONS
+    DeeplinkBottomNavOption.Tools -> BottomNavOption.TOOLS
+    DeeplinkBottomNavOption.Transfers -> BottomNavOption.TRANSFERS
+    // KeepLast forces no option, so the current selection stays.
+    DeeplinkBottomNavOption.KeepLast -> null
+  }
+
+  fun handleDeepLink(intent: Intent?, navController: NavController, fragmentHost: J_2?) {
+    viewModelScope.launch {
+      // Kind 0 makes the dispatcher call back into mapDeeplinkOption.
+      deeplinkDispatcher.dispatch(intent, navController, fragmentHost, BottomNavDispatcher(this@BottomNavViewModel, 0))
+    }
+  }
+
+  fun selectOption(option: BottomNavOption, trackEvent: Boolean) {
+    // A null state is ignored. A null bottomNavState stays null, so the chosen option is dropped.
+    val current = state.value ?: return
+    val newState = current.copy(bottomNavState = current.bottomNavState?.copy(selected = option))
+    // Saved under the same key init reads, so the selection survives recreation.
+    savedState.c(newState.bottomNavState, "navStateKey")
+    state.setValue(newState)
+    if (trackEvent) {
+      tracker.track(
+        when (option) {
+          BottomNavOption.HOMEPAGE -> SelectedHomepage
+          BottomNavOption.TRANSACTIONS -> SelectedTransactionsEvent
+          BottomNavOption.TOOLS -> SelectedToolsEvent
+          BottomNavOption.TRANSFERS -> SelectedTransfersEvent
+        }
+      )
+    }
+  }
+
+}

@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.screens.home;
+
+/** Generated component type that injects {@link BottomNavFragment}. */
+public interface FragmentComponent {}

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.request
+
+import json.JsonField
+
+/**
+ * Carries exactly three question and answer pairs; keep each answerN sent beside its matching
+ * questionN.
+ */
+internal data class KbaRequest(
+    @JsonField("answer1")
+    val answer1: String,
+    @JsonField("question1")
+    val question1: String,
+    @JsonField("answer2")
+    val answer2: String,
+    @JsonField("question2")
+    val question2: String,
+    @JsonField("answer3")
+    val answer3: String,
+    @JsonField("question3")
+    val question3: String
+)

@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.request
+
+import json.JsonField
+
+/**
+ * State and reason are plain strings; nothing here checks them against a fixed set of values.
+ */
+internal data class TransitionRequest(
+    @JsonField("card_id")
+    val cardId: String,
+    @JsonField("state")
+    val state: String,
+    @JsonField("reason")
+    val reason: String
+)

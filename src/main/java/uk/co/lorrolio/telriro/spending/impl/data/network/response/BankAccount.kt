@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * All four fields are declared non-null, unlike MerchantBankAccount, where every field may be
+ * null.
+ */
+internal data class BankAccount(
+    @JsonField("account_number")
+    val accountNumber: String,
+    @JsonField("iban")
+    val iban: String,
+    @JsonField("sort_code")
+    val sortCode: String,
+    @JsonField("bic")
+    val bic: String
+)

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * Card and fulfilment states stay raw strings; the key pin_is_set maps to isPinSet.
+ */
+internal data class CardsItem(
+    @JsonField("card_state")
+    val cardState: String,
+    @JsonField("fulfillment_status")
+    val fulfillmentStatus: String,
+    @JsonField("pin_is_set")
+    val isPinSet: Boolean,
+    @JsonField("card_id")
+    val cardId: String
+)

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * The expiry stays an unparsed string; one_time maps to isOneTime.
+ */
+internal data class GetClientAccessTokenResponse(
+    @JsonField("application_id")
+    val applicationId: String,
+    @JsonField("token")
+    val token: String,
+    @JsonField("token_expiry")
+    val tokenExpiry: String,
+    @JsonField("one_time")
+    val isOneTime: Boolean,
+    @JsonField("user_id")
+    val userId: String
+)

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * Every field is nullable, so callers must handle any one of them being absent.
+ */
+internal data class MerchantBankAccount(
+    @JsonField("account_number")
+    val accountNumber: String?,
+    @JsonField("iban")
+    val iban: String?,
+    @JsonField("sort_code")
+    val sortCode: String?,
+    @JsonField("name")
+    val name: String?
+)

@@ -1,0 +1,22 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * Only isUserEligible has no default; cards falls back to an empty list and every other field to
+ * null.
+ */
+internal data class SpendingStateResponse(
+    @JsonField("cards")
+    val cards: List<CardsItem> = emptyList(),
+    @JsonField("user_is_eligible")
+    val isUserEligible: Boolean,
+    @JsonField("bank_account")
+    val bankAccount: BankAccount? = null,
+    @JsonField("merchant_bank_account")
+    val merchantBankAccount: MerchantBankAccount? = null,
+    @JsonField("user_info")
+    val userInfo: UserInfo? = null,
+    @JsonField("kba_status")
+    val kbaStatus: String? = null
+)

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.spending.impl.data.network.response
+
+import json.JsonField
+
+/**
+ * The key start_date maps to userStartDate as a raw string; middleName is non-null.
+ */
+internal data class UserInfo(
+    @JsonField("first_name")
+    val firstName: String,
+    @JsonField("middle_name")
+    val middleName: String,
+    @JsonField("last_name")
+    val lastName: String,
+    @JsonField("start_date")
+    val userStartDate: String,
+    @JsonField("phone")
+    val phone: String
+)

@@ -1,0 +1,119 @@
+package uk.co.lorrolio.telriro.spending.impl.data.repository
+
+import activation.ActivationError
+import activation.ActivationInProgress
+import activation.ActivationNone
+import activation.ActivationStatus
+import activation.ActivationSuccess
+import android.content.res.Resources
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.card.CardEntity
+import app.device.FlagProvider
+import dispatchers.DispatcherProvider
+import app.featureflags.FeatureFlags
+import kotlinx.coroutines.withContext
+import spending.mapping.AccountMapper
+import spending.mapping.CardStatusMapper
+import spending.mapping.PaymentRequestFactory
+import spending.mapping.TransactionMapper
+import app.constants.ConstantsHolder
+import app.constants.ErrorResult
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
+import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
+import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
+
+class SpendingRepositoryImpl(
+    private val apiService: SpendingApi,
+    private val cardInteractor: PaymentRequestFactory,
+    private val toggleInteractor: AccountMapper,
+    private val fetchInteractor: TransactionMapper,
+    private val preferencesStore: FlagProvider,
+    private val statementInteractor: CardStatusMapper,
+    private val dataStoreProvider: DataStoreProviderImpl,
+    private val dispatcherProvider: DispatcherProvider,
+    private val cacheRepository: SpendingRepositoryState,
+    private val featureFlagManager: FeatureFlags,
+    private val resources: Resources
+) {
+
+    companion object {
+        private val CARD_TOKEN_KEY = stringPreferencesKey("cardToken")
+    }
+
+    suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
+        val cardToken = getCurrentCardTokenFromPrefs()
+        apiService.getTransactions(cardToken, from, to)
+    }
+
+    suspend fun getUserState() = withContext(dispatcherProvider.io) {
+        val state = apiService.getUserState()
+        // ActivationNone drops the stored token before caching, because that state stores no new
+        // card.
+        if (state is ActivationNone) {
+            removeCurrentCardTokenPref()
+        }
+        cacheSelectedCard(state)
+        state
+    }
+
+    /**
+     * The API call runs first, so if it throws, the cached card keeps its old status. Otherwise
+     * the cached copy is updated and its result returned.
+     */
+    suspend fun toggleCardFreeze(freeze: Boolean) = withContext(dispatcherProvider.io) {
+        val cardToken = getCurrentCardTokenFromPrefs()
+        apiService.toggleCardFreeze(cardToken, freeze)
+        val newStatus = if (freeze) CardStatus.FROZEN else CardStatus.ACTIVE
+        updateCardFreezeStatus(cardToken, newStatus)
+    }
+
+    /**
+     * Only ActivationSuccess and ActivationError carry cards. Every other state caches an empty
+     * list, replacing earlier cards, and leaves the stored token and errorState untouched.
+     */
+    private suspend fun cacheSelectedCard(status: ActivationStatus) {
+        val cards = when (status) {
+            is ActivationSuccess -> status.cards
+            is ActivationError -> listOf(status.card)
+            is ActivationInProgress -> emptyList<CardEntity>()
+            is ActivationNone -> emptyList<CardEntity>()
+            else -> emptyList<CardEntity>()
+        }
+        cacheRepository.transactions = cards
+        // The first card is the selected one. Its id becomes the token that getTransactions and
+        // toggleCardFreeze later read.
+        cards.firstOrNull()?.let { card ->
+            dataStoreProvider.putPreference(CARD_TOKEN_KEY, card.cardId)
+            cacheRepository.errorState.update(card)
+        }
+    }
+
+    private suspend fun getCurrentCardTokenFromPrefs(): String {
+        return dataStoreProvider.getPreference(CARD_TOKEN_KEY) ?: ""
+    }
+
+    private suspend fun removeCurrentCardTokenPref() {
+        if (!dataStoreProvider.exists(CARD_TOKEN_KEY)) {
+            dataStoreProvider.removePreference(CARD_TOKEN_KEY)
+        }
+    }
+
+    private fun updateCardFreezeStatus(
+        cardId: String,
+        newStatus: CardStatus
+    ): ConstantsHolder {
+        // Cards come only from cacheSelectedCard, so this finds a match only after getUserState
+        // has cached a card with the stored token's id. A miss returns an ErrorResult instead of
+        // throwing.
+        val currentCard = cacheRepository.transactions.firstOrNull { it.cardId == cardId }
+        
+        return if (currentCard != null) {
+            val updatedCard = currentCard.copy(cardStatus = newStatus)
+            cacheRepository.errorState.update(updatedCard)
+            ConstantsHolder.success(Unit)
+        } else {
+            val error = Exception("failed to update card after toggle freeze card. No card found with id: $cardId")
+            ErrorResult(error, true)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package uk.co.lorrolio.telriro.spending.impl.data.repository
+
+import app.interop.CompatibilityAdapter
+import app.mapper.PaymentMapper
+import spending.mapping.DateFormatter
+import org.joda.time.format.DateTimeFormat
+import payment.util.PaymentHelpers
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
+import spending.wiring.SpendingRepositoryHolder
+
+class StatementRepositoryImpl(
+    private val apiService: SpendingApi,
+    private val getCachedSpendingStateEntityInteractor: SpendingRepositoryHolder,
+    private val dateFormatter: DateFormatter,
+    private val paymentHelpers: PaymentHelpers,
+    private val paymentMapper: PaymentMapper,
+    private val statementParser: CompatibilityAdapter
+) {
+    /**
+     * Any exception from date parsing, the download or PDF creation comes back as an ErrorResult
+     * instead of being thrown.
+     */
+    suspend fun downloadStatement(from: String, to: String) = try {
+        // Input dates use day, abbreviated month and year in the default locale. The API gets them
+        // as ISO yyyy-MM-dd.
+        val formatIn = DateTimeFormat.forPattern("dd MMM yyyy")
+        val formatOut = DateTimeFormat.forPattern("yyyy-MM-dd")
+
+        val statementsFrom = formatIn.parseDateTime(from).toLocalDate()
+        val statementsFromStr = formatOut.print(statementsFrom)
+        val statementsTo = formatIn.parseDateTime(to).toLocalDate()
+        val statementsToStr = formatOut.print(statementsTo)
+
+        val stream = apiService.getStatementsPdf(statementsFromStr, statementsToStr)
+        // The PDF receives the caller's original date strings, not the reformatted ones.
+        val result = statementParser.createPdfDocument(
+            from,
+            to,
+            stream.bytes()
+        )
+        SuccessResult(result)
+    } catch (e: Exception) {
+        ErrorResult(e, true)
+    }
+}

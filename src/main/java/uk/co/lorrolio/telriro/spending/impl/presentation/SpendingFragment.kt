@@ -1,0 +1,86 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.launchdarkly.sdk.android.F_2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import navigation.NavigationEvent
+
+@AndroidEntryPoint
+internal class SpendingFragment : Hilt_SpendingFragment() {
+
+    /**
+     * Hilt injects this in onAttach, so it is set before onCreateView passes it to Theme.
+     */
+    @Inject
+    lateinit var ldClient: F_2
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // onCreateView only runs while the fragment is attached, so requireContext does not throw
+        // here.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Remembered so recomposition keeps one controller, shared by the NavHost and the
+                // navigation handler.
+                val navController = rememberNavController()
+                Theme(
+                    content = {
+                        NavigationContent(
+                            navController = navController,
+                            onNavigation = {
+                                handleOnNavigation(navController, it)
+                            }
+                        )
+                    },
+                    ldClient = ldClient
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun NavigationContent(
+        navController: NavHostController,
+        onNavigation: (NavigationEvent) -> Unit
+    ) {
+        // Read here because the NavHost builder lambda is not composable; all three entries
+        // receive this same owner.
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
+        NavHost(
+            navController = navController,
+            startDestination = "loading"
+        ) {
+            entry(
+                screen = SpendingScreen.Loading,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.AddMoneyDetailsScreen,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.AddMoneyInformationScreen,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
+
+import functions.OneArgAction;
+
+import app.navigation4.NavigationEvent;
+
+/**
+ * Forwards NavigationEvents to callback. Kind 0 goes through the details screen's handler, and any
+ * other value goes through the information screen's.
+ */
+public final class AddMoneyScreenCallback implements OneArgAction {
+
+    public final int kind;
+    public final OneArgAction callback;
+
+    public AddMoneyScreenCallback(OneArgAction oneArgAction, int kind) {
+        this.kind = kind;
+        this.callback = oneArgAction;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 0:
+                // The argument must be a NavigationEvent; anything else throws ClassCastException.
+                NavigationEvent it = (NavigationEvent) argument;
+                return AddMoneyDetailsScreenKt$AddMoneyDetailsScreen$1$1.onEvent(this.callback, it);
+            default:
+                NavigationEvent it_2 = (NavigationEvent) argument;
+                return AddMoneyInformationScreenKt$AddMoneyInformationScreen$1$1.onEvent(this.callback, it_2);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.loading;
+
+/**
+ * Holds one shared instance for the class's lifetime, wrapping SpendingLoadingScaffold.INSTANCE.
+ */
+public abstract class SpendingLoadingComposables {
+
+    public static final androidx.compose.runtime.internal.a spendingLoadingLambda =
+            new androidx.compose.runtime.internal.a(1824430558, SpendingLoadingScaffold.INSTANCE, false);
+
+}

@@ -1,0 +1,63 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+
+/**
+ * One class serves three composable callbacks, chosen by $switching_field. Values 0 and 1 both
+ * render ActiveCardScreen, and any other value renders ActiveCardLandingScreen.
+ */
+public final class ActivateCardScreenLambda implements ComposeFunction2 {
+    public final int $$changed;
+    public final CommonBase $callback;
+    public final OneArgAction $onAction;
+    public final ActivateCardViewModel $state;
+    public final int $switching_field;
+
+    public ActivateCardScreenLambda(ActivateCardViewModel activateCardViewModel, CommonBase commonBase, OneArgAction oneArgAction, int changed, int switchingField) {
+        this.$switching_field = switchingField;
+        this.$state = activateCardViewModel;
+        this.$callback = commonBase;
+        this.$onAction = oneArgAction;
+        this.$$changed = changed;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The composer's own int argument is only unboxed, so a null throws NullPointerException.
+        // Its value is then ignored in favour of the stored $$changed.
+        switch (this.$switching_field) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The stored mask always has bit 0 set before it is handed on, for example 4
+                // becomes 5.
+                int changedFlags = c_2.X(this.$$changed | 1);
+                ActivateScreenKt.ActiveCardScreen(this.$state, this.$callback, this.$onAction, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags2 = c_2.X(this.$$changed | 1);
+                CommonBase commonBase = this.$callback;
+                OneArgAction oneArgAction = this.$onAction;
+                ActivateScreenKt.ActiveCardScreen(this.$state, commonBase, oneArgAction, composer2, changedFlags2);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags3 = c_2.X(this.$$changed | 1);
+                CommonBase commonBase2 = this.$callback;
+                OneArgAction oneArgAction2 = this.$onAction;
+                ActivateScreenKt.ActiveCardLandingScreen(this.$state, commonBase2, oneArgAction2, composer3, changedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

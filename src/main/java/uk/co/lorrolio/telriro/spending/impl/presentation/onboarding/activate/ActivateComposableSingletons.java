@@ -1,0 +1,11 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
+
+public abstract class ActivateComposableSingletons {
+
+    /**
+     * Holds one shared instance for the class's lifetime, wrapping ScaffoldContent.firstVariant.
+     */
+    public static final androidx.compose.runtime.internal.a firstVariantLambda =
+            new androidx.compose.runtime.internal.a(-420955081, ScaffoldContent.firstVariant, false);
+
+}

@@ -1,0 +1,29 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
+
+import functions.OneArgAction;
+
+import app.navigation4.NavigationEvent;
+
+public final class ActivateScreenActionLambda implements OneArgAction {
+    public final int $switching_field;
+    public final OneArgAction callback;
+
+    public ActivateScreenActionLambda(OneArgAction oneArgAction, int switchingField) {
+        this.$switching_field = switchingField;
+        this.callback = oneArgAction;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object argument) {
+        // 0 routes to the card screen, 1 to the success screen, and any other value to the landing
+        // screen. Every branch casts the argument to NavigationEvent.
+        switch (this.$switching_field) {
+            case 0:
+                return ActivateCardScreenKt$ActiveCardScreen$1$1.observeNavigation(this.callback, (NavigationEvent) argument);
+            case 1:
+                return ActivateSuccessScreenKt$ActivateSuccessScreen$1$1.observeSuccessNavigation(this.callback, (NavigationEvent) argument);
+            default:
+                return ActiveCardLandingScreenKt$ActiveCardLandingScreen$1$1.observeLandingNavigation(this.callback, (NavigationEvent) argument);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.otp;
+
+public final class OtpPlaceholder {
+}

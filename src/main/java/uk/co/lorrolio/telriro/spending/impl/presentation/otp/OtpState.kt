@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.otp
+
+import app.presets.OnceValue
+
+/**
+ * One immutable snapshot of the OTP screen. The view model replaces it with copy() on every
+ * change.
+ */
+internal data class OtpState(
+    val isLoading: Boolean,
+    val maskedPhoneNumber: String,
+    val error: OnceValue?,
+    val hasResentCode: Boolean,
+    val otpStatus: OtpStatus
+)

@@ -1,0 +1,140 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.otp
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.altalix.analytics.AnalyticsTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import navigation.ActivateDestination
+import navigation.ViewDetailsDestination
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.spending.api.TokenScreen
+import usecase.ResendOtpUseCase
+import usecase.ValidateOtpUseCase
+
+@HiltViewModel
+internal class OtpValidateViewModel @Inject constructor(
+    private val validateOtpUseCase: ValidateOtpUseCase,
+    private val resendOtpUseCase: ResendOtpUseCase,
+    private val onValidateFailure: ValidateOtpUseCase,
+    private val onResendFailure: ResendOtpUseCase,
+    private val otpRepository: OtpRepository,
+    private val tracker: AnalyticsTracker
+) : ViewModel() {
+
+    /**
+     * Picks the destination after a successful validation. Callers must set it before a code is
+     * entered.
+     */
+    internal var screen: TokenScreen = TokenScreen.VIEW_DETAILS
+
+    /**
+     * Starts non-null so the screen can render at once.
+     */
+    private val mutableState = MutableLiveData<OtpState?>(
+        OtpState(
+            isLoading = false,
+            maskedPhoneNumber = "",
+            error = null,
+            hasResentCode = false,
+            otpStatus = OtpStatus.NONE
+        )
+    )
+
+    val state: MutableLiveData<OtpState?> = mutableState
+
+    fun navigateUp() { }
+
+    fun onLifecycleEvent(owner: LifecycleOwner, event: Lifecycle.Event) { }
+
+    /**
+     * The getter builds a new lambda on every read.
+     */
+    val onResendClick: () -> Unit get() = {
+        mutableState.value = mutableState.value?.copy(isLoading = true)
+        val action = { seconds: Int ->
+            mutableState.value = mutableState.value?.copy(
+                isLoading = false,
+                error = null,
+                hasResentCode = true
+            )
+        }
+        resendOtpUseCase.invoke(
+            action = action,
+            onError = { error ->
+                setError(error)
+            },
+            tracker = tracker,
+            otpType = MfaOtpType.TRANSFER_v1
+        )
+        tracker.spendingMfaEvent(SpendEvtMfaResendOTP)
+    }
+
+    val onCodeChanged: (String) -> Unit get() = { code ->
+        if (code.length != Constants.OTP_LENGTH) {
+            mutableState.value =
+                mutableState.value?.copy(
+                    otpStatus = OtpStatus.NONE
+                )
+        } else {
+            mutableState.value = mutableState.value?.copy(isLoading = true)
+            // On success only navigate() runs, so isLoading stays true.
+            validateOtpUseCase.invoke(
+                code = code,
+                action = {
+                    navigate()
+                },
+                onError = { error ->
+
+                    when (error) {
+                        is OtpRequestLimitReachedException -> {
+                            // Limit and invalid-code failures go to otpStatus and keep error null.
+                            // Every other failure goes through setError.
+                            mutableState.value =
+                                mutableState.value?.copy(
+                                    isLoading = false,
+                                    otpStatus = OtpStatus.LIMIT_REACHED
+                                )
+                        }
+                        is InvalidOtpException -> {
+                            mutableState.value =
+                                mutableState.value?.copy(
+                                    isLoading = false,
+                                    otpStatus = OtpStatus.INVALID
+                                )
+                        }
+                        else -> {
+                            setError(error)
+                        }
+                    }
+                },
+                tracker = tracker,
+                otpType = MfaOtpType.TRANSFER_v1
+            )
+        }
+    }
+
+    val navigationEvent = SingleUpdateLiveData<Any?>()
+
+    /**
+     * Clears loading and wraps the failure in OnceValue for the screen.
+     */
+    private fun setError(exception: Throwable) {
+        mutableState.value = state.value?.copy(
+            isLoading = false,
+            error = OnceValue(exception)
+        )
+    }
+
+    private fun navigate() {
+
+        // An exhaustive when over TokenScreen, so adding a constant forces a new branch here.
+        navigationEvent.value = when (screen) {
+            TokenScreen.VIEW_DETAILS -> ViewDetailsDestination()
+            TokenScreen.ACTIVATE -> ActivateDestination
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney
+
+import functions.OneArgAction
+import navigation.ResponderNavigator
+
+class SendMoneyInputForwarder(val target: OneArgAction, val kind: Int) : OneArgAction {
+  override fun invoke(p1: Any): Any {
+    when (kind) {
+        // Kind 0 returns the navigation result; the other kinds return Unit.
+        0 -> return handleNavigation(target, p1 as ResponderNavigator<Any>)
+        // Kind 1 forwards input of any length.
+        1 -> (target.invoke(p1 as String))
+        // input longer than 18 characters is not forwarded
+        else -> if ((p1 as String).length <= 18) target.invoke(p1)
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,24 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney;
+
+import app.navigation4.BackNavigation;
+
+import kotlin.Unit;
+
+/**
+ * Posts BackNavigation to statusEvent, so observers see a back event.
+ */
+public final class SendMoneyResetLambda implements functions.NoArgAction {
+    public final SendMoneyViewModel viewModel;
+
+    public SendMoneyResetLambda(SendMoneyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        SendMoneyViewModel viewModel = this.viewModel;
+        BackNavigation backNavigation = BackNavigation.INSTANCE;
+        viewModel.statusEvent.setValue(backNavigation);
+        return Unit.INSTANCE;
+    }
+}

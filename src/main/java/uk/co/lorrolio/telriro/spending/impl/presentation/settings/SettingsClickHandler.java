@@ -1,0 +1,64 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
+
+import functions.NoArgAction;
+
+import androidx.lifecycle.U_2;
+
+import app.navigation4.GoToSendOtpScreen;
+
+import app.analytics.events.SpendingClick;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.analytics.TrackingAction;
+import uk.co.lorrolio.telriro.spending.api.TokenScreen;
+
+/**
+ * One click handler for several actions, chosen by kind. owner must match the kind: kinds 0 to 2
+ * need a SpendingSettingsViewModel, and any other kind needs a NoArgAction. A mismatch throws
+ * ClassCastException only when the handler is invoked.
+ */
+public final class SettingsClickHandler implements NoArgAction {
+
+    public final Object owner;
+
+    public final int kind;
+
+    public SettingsClickHandler(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object newState;
+        Object obj = this.owner;
+        switch (kind) {
+            case 0:
+                ((SpendingSettingsViewModel) obj).hideBottomSheet();
+                return Unit.INSTANCE;
+            case 1:
+                U_2 mutableLiveData = ((SpendingSettingsViewModel) obj).uiState;
+                SpendingSettingsState spendingSettingsState = (SpendingSettingsState) mutableLiveData.getValue();
+                if (spendingSettingsState != null) {
+                    // Mask 511 has all nine bits set, so the copy keeps every field's current
+                    // value. The new instance is still posted to uiState.
+                    newState = SpendingSettingsState.copy$default(spendingSettingsState, false, false, false, false, null, null, null, false, false, 511);
+                } else {
+                    // A null current state is posted back as null.
+                    newState = null;
+                }
+                mutableLiveData.postValue((SpendingSettingsState) newState);
+                return Unit.INSTANCE;
+            case 2:
+                SpendingSettingsViewModel spendingSettingsViewModel = (SpendingSettingsViewModel) obj;
+                // The click is tracked before the navigation event is set.
+                spendingSettingsViewModel.analyticsTracker.track(new SpendingClick(TrackingAction.SPENDING_CLICKED_VIEW_DETAILS));
+                spendingSettingsViewModel.singleLiveEvent.setValue(new GoToSendOtpScreen(TokenScreen.VIEW_DETAILS));
+                return Unit.INSTANCE;
+            default:
+                ((NoArgAction) obj).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

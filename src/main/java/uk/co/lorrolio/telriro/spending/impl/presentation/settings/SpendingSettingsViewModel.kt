@@ -1,0 +1,70 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.settings
+
+import android.content.res.Resources
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import card.CardFrozenUseCase
+import com.altalix.analytics.AnalyticsTracker
+import kotlinx.coroutines.launch
+import spending.wiring.CardSettingsUseCase
+import spending.wiring.FrozenCardToggleUseCase
+import spending.wiring.SpendingStateUseCase
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+
+class SpendingSettingsViewModel(
+    val spendingStateUseCase: SpendingStateUseCase,
+    val spendingInformationUseCase: SpendingStateUseCase,
+    val cardSettingsUseCase: CardSettingsUseCase,
+    val cardFrozenUseCase: CardFrozenUseCase,
+    val frozenCardToggleUseCase: FrozenCardToggleUseCase,
+    val activeCardUseCase: FrozenCardToggleUseCase,
+    val analyticsTracker: AnalyticsTracker,
+    val resources: Resources
+) : ViewModel() {
+    val singleLiveEvent: SingleUpdateLiveData<ISpendingSettingsEvent> = SingleUpdateLiveData()
+    /**
+     * Starts with the toggle enabled, nothing loading, no items and no bank account, so the screen
+     * can render before any load.
+     */
+    val uiState: U_2<SpendingSettingsState?> = U_2(
+        SpendingSettingsState(
+            isLoading = false,
+            isCardFrozen = false,
+            isFrozenCardToggleEnabled = true,
+            isFrozenCardToggleActive = false,
+            settingItems = emptyList(),
+            panDetailsUrl = "",
+            bankAccount = null,
+            disableViewCardDetails = false,
+            showBottomSheet = false,
+            isWidgetLoading = false
+        )
+    )
+
+    /**
+     * The toggle flags are written without waiting for loadSpendingState to finish.
+     */
+    fun fetchSpendingState(isFrozenCardToggleEnabled: Boolean, isFrozenCardToggleActive: Boolean) {
+        viewModelScope.launch {
+            loadSpendingState()
+        }
+        val value = this.uiState.value
+        // copy on a null state yields null, so a cleared state stays cleared instead of being
+        // rebuilt from these flags.
+        val state = value?.copy(
+            isFrozenCardToggleEnabled = isFrozenCardToggleEnabled,
+            isFrozenCardToggleActive = isFrozenCardToggleActive
+        )
+        this.uiState.value = state
+    }
+
+    /**
+     * Only flips showBottomSheet and keeps every other field; a null state stays null.
+     */
+    fun hideBottomSheet() {
+        val value = this.uiState.value
+        val state = value?.copy(showBottomSheet = false)
+        this.uiState.value = state
+    }
+}

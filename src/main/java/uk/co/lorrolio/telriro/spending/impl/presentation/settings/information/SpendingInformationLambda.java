@@ -1,0 +1,50 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * Runs spendingInformationScreen with the stored arguments. Both branches make the same call, so
+ * kind does not change the result.
+ */
+public final class SpendingInformationLambda implements ComposeFunction2 {
+    public final SpendingInformationViewModel viewModel;
+    public final SpendingInformationScreenType screenType;
+    public final OneArgAction onEvent;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * changedFlags comes fourth and kind fifth, the reverse of the field order.
+     */
+    public SpendingInformationLambda(SpendingInformationViewModel spendingInformationViewModel, SpendingInformationScreenType spendingInformationScreenType, OneArgAction oneArgAction, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = spendingInformationViewModel;
+        this.screenType = spendingInformationScreenType;
+        this.onEvent = oneArgAction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // The low bit of the stored flags is forced to 1. For example, 2 becomes 3.
+                int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                SpendingInformationScreenKt.spendingInformationScreen(this.viewModel, this.screenType, this.onEvent, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                SpendingInformationScreenType spendingInformationScreenType = this.screenType;
+                OneArgAction oneArgAction = this.onEvent;
+                SpendingInformationScreenKt.spendingInformationScreen(this.viewModel, spendingInformationScreenType, oneArgAction, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
+
+import functions.ComposeFunction2;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.common.CommonBase;
+
+/**
+ * Deferred call to one of the statement screens, chosen by kind. Kinds 0 and 1 draw
+ * CustomDateScreen, 2 draws ErrorScreen, and 3 and 4 draw StatementListScreen. Kind 5 and any
+ * other value draw MonthListScreen.
+ */
+public final class StatementsContentLambda implements ComposeFunction2 {
+    public final StatementViewModel viewModel;
+    public final CommonBase commonBase;
+    public final OneArgAction onEvent;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * changedFlags comes fourth and kind fifth. Swapping them changes both the flags and the
+     * screen drawn.
+     */
+    public StatementsContentLambda(StatementViewModel statementViewModel, CommonBase commonBase, OneArgAction oneArgAction, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = statementViewModel;
+        this.commonBase = commonBase;
+        this.onEvent = oneArgAction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Within each pair of kinds the calls are identical. Every branch forces the low bit of
+        // the stored flags to 1, so 8 becomes 9.
+        switch (this.kind) {
+            case 0:
+                int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                StatementScreensKt.CustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                StatementScreensKt.CustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+            case 2:
+                int updateChangedFlags3 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                CommonBase commonBase = this.commonBase;
+                OneArgAction oneArgAction = this.onEvent;
+                StatementScreensKt.ErrorScreen(this.viewModel, commonBase, oneArgAction, composer, updateChangedFlags3);
+                return Unit.INSTANCE;
+            case 3:
+                int updateChangedFlags4 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                StatementListScreenKt.StatementListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags4);
+                return Unit.INSTANCE;
+            case 4:
+                int updateChangedFlags5 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                CommonBase commonBase2 = this.commonBase;
+                OneArgAction oneArgAction2 = this.onEvent;
+                StatementListScreenKt.StatementListScreen(this.viewModel, commonBase2, oneArgAction2, composer, updateChangedFlags5);
+                return Unit.INSTANCE;
+            case 5:
+                int updateChangedFlags6 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                StatementScreensKt.MonthListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags6);
+                return Unit.INSTANCE;
+            // An out-of-range kind lands here and draws MonthListScreen rather than failing.
+            default:
+                int updateChangedFlags7 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                CommonBase commonBase3 = this.commonBase;
+                OneArgAction oneArgAction3 = this.onEvent;
+                StatementScreensKt.MonthListScreen(this.viewModel, commonBase3, oneArgAction3, composer, updateChangedFlags7);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.material3.e1_2;
+import androidx.compose.material3.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.y_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
+import com.ui.dojo.components.ComponentDefaults;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * One shared, stateless instance draws the rectangle icon.
+ */
+public final class RectangleIconContent implements ComposeFunction2 {
+    public static final RectangleIconContent INSTANCE = new RectangleIconContent();
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        androidx.compose.runtime.n_2 skippingComposer;
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
+            skippingComposer.N();
+        } else {
+            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, 0.0f, 12, 0.0f, 8, 5);
+            androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_rectangle, composer, 0);
+            y_2 colorLocal = h0_2.a;
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            // The colour is read from the composition local at draw time, so it follows whatever
+            // value the surrounding composition provides.
+            long color = ((androidx.compose.ui.graphics.y_2) composerImpl.l(colorLocal)).a;
+            // The alpha comes from ComponentDefaults on every composition, so changing the default
+            // changes this icon without any edit here.
+            e1_2.a(painter, null, paddedModifier, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getDefaultAlpha(composerImpl, 0), color), composerImpl, 432, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
+
+import functions.NoArgAction;
+
+import app.navigation4.ExitNavigation;
+
+import kotlin.Unit;
+
+/**
+ * Posts exit navigation to the view model's event channel.
+ */
+public final class ResetStateAction implements NoArgAction {
+    public final int classId;
+    public final SpendingTransactionViewModel viewModel;
+
+    public ResetStateAction(SpendingTransactionViewModel viewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        // Both branches post ExitNavigation, so classId does not change the outcome.
+        switch (this.classId) {
+            case 0:
+                this.viewModel.eventChannel.setValue(ExitNavigation.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.eventChannel.setValue(ExitNavigation.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

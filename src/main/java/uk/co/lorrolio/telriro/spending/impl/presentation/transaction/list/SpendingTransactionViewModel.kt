@@ -1,0 +1,105 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
+
+import app.analytics.events.SpendingClickedSettingsIconEvent
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import app.featureflags.FeatureFlags
+import kotlinx.coroutines.launch
+import navigation.OpenSpendingSettings
+import spending.wiring.SpendingRepositoryWrapper
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource
+import app.compat.bridge.TaggedWrapper
+
+internal class SpendingTransactionViewModel(
+    private val accountInfoUseCase: SpendingRepositoryWrapper,
+    private val transactionStore: TaggedWrapper<*>,
+    private val observeUseCase: SpendingRepositoryWrapper,
+    private val transactionRepo: SpendingTransactionSource,
+    private val featureFlagManager: FeatureFlags,
+    private val tracker: AnalyticsTracker
+) : ViewModel() {
+    private val stateHolder =
+        TaggedWrapper(
+            SpendingTransactionState(
+                isLoading = false,
+                isCardFrozen = false,
+                isSendMoneyEnabled = false,
+                bankAccount = null,
+                balance = null,
+                transactions = null,
+                selectedTransaction = null
+            )
+        )
+    /**
+     * Every read and write goes through stateHolder, whose liveData is exposed below.
+     */
+    private var state: SpendingTransactionState by stateHolder
+
+    val stateLiveData: U_2<SpendingTransactionState> =
+        stateHolder.liveData
+
+    val eventChannel =
+        SingleUpdateLiveData<OpenSpendingSettings>()
+
+    /**
+     * The event is tracked before the navigation event is posted.
+     */
+    fun trackAndNotify() {
+        tracker.trackEvent(SpendingClickedSettingsIconEvent)
+        eventChannel.value = OpenSpendingSettings
+    }
+
+    /**
+     * The four loads run as separate coroutines and can finish in any order. Each copies only its
+     * own field from the current state, so results don't overwrite each other. Each call launches
+     * new collectors alongside any earlier ones.
+     */
+    fun loadData() {
+        getAccountInformation()
+        observeCardState()
+        getTransactions()
+        observeBalance()
+
+        // The flag is read once per loadData call, so a later change shows only after the next
+        // call.
+        val isDojoCardTransfersFeatureEnabled =
+            featureFlagManager.isEnabled(FeatureFlag.DOJO_CARD_TRANSFERS)
+        state = state.copy(
+            isSendMoneyEnabled = isDojoCardTransfersFeatureEnabled
+        )
+    }
+
+    private fun getAccountInformation() {
+        viewModelScope.launch {
+            state = state.copy(bankAccount = accountInfoUseCase.getBankAccount())
+        }
+    }
+
+    private fun observeCardState() {
+        viewModelScope.launch {
+            // Collects for the life of viewModelScope; each emission replaces isCardFrozen.
+            observeUseCase.observeCardFrozen().collect { isFrozen ->
+                state = state.copy(isCardFrozen = isFrozen)
+            }
+        }
+    }
+
+    private fun getTransactions() {
+        viewModelScope.launch {
+            state = state.copy(transactions = transactionRepo.getTransactions())
+        }
+    }
+
+    private fun observeBalance() {
+        viewModelScope.launch {
+            // Collects for the life of viewModelScope; each emission replaces the balance.
+            accountInfoUseCase.observeBalance().collect { balance ->
+                state = state.copy(balance = balance)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.material3.v;
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2;
+
+import kotlin.Unit;
+
+/**
+ * Holds every argument of one call to Y6_2.a so the same call can be repeated with a new Composer.
+ * All fields are final, so each repeat uses identical values.
+ */
+public final class TransactionListContentLambda implements ComposeFunction2 {
+    public final androidx.compose.ui.q_2 modifier;
+    public final v style;
+    public final androidx.compose.runtime.internal.a content;
+    public final float firstDimension;
+    public final float secondDimension;
+    public final float thirdDimension;
+    public final ComposeFunction2 slot;
+    public final androidx.compose.runtime.internal.a trailingContent;
+    public final int changed;
+
+    public TransactionListContentLambda(androidx.compose.ui.q_2 modifier, v style, androidx.compose.runtime.internal.a content,
+            float firstDimension, float secondDimension, float thirdDimension, ComposeFunction2 slot,
+            androidx.compose.runtime.internal.a trailingContent, int changed) {
+        this.modifier = modifier;
+        this.style = style;
+        this.content = content;
+        this.firstDimension = firstDimension;
+        this.secondDimension = secondDimension;
+        this.thirdDimension = thirdDimension;
+        this.slot = slot;
+        this.trailingContent = trailingContent;
+        this.changed = changed;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of the captured changed value is always set before the flags are passed on.
+        int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+        androidx.compose.runtime.internal.a mainContent = this.content;
+        androidx.compose.runtime.internal.a trailing = this.trailingContent;
+        Y6_2.a(this.modifier, this.style, mainContent, this.firstDimension, this.secondDimension, this.thirdDimension, this.slot, trailing, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

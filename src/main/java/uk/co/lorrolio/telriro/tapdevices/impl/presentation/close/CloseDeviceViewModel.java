@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.close;
+
+import download.DelegatingWrapper;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.m_2;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
+
+/**
+ * View model for the Close Tap Device screen.
+ */
+public final class CloseDeviceViewModel extends BaseViewModel {
+
+    public final DelegatingWrapper repository;
+
+    public final CloseDeviceEntity device;
+
+    /**
+     * Stores the mutable and read-only variants of the state flow exposing
+     * the screen's state.
+     */
+    public final MutableStateFlow mutableState;
+    public final ReadonlyStateFlow state;
+
+    /**
+     * @param repository The repository to access the Tap device data.
+     * @param device The device specified for closing.
+     */
+    public CloseDeviceViewModel(
+            final DelegatingWrapper repository,
+            final CloseDeviceEntity device)
+    {
+        this.repository = repository;
+        this.device = device;
+        // The initial state is built from the device's name and location. A null device throws
+        // here.
+        mutableState = m_2.c(new CloseDeviceState(device.getDeviceName(), device.getLocationName()));
+        // A read-only view over mutableState, so collectors of state see every value set on
+        // mutableState.
+        state = new ReadonlyStateFlow(mutableState);
+    }
+}

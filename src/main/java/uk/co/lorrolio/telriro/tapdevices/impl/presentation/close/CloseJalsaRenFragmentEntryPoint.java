@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.close;
+
+/**
+ * Empty type. injectFragment casts the result of a() to it, so that object must implement this.
+ */
+public interface CloseJalsaRenFragmentEntryPoint {
+}

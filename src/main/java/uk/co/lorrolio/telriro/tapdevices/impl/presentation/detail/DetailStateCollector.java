@@ -1,0 +1,28 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.DojoResult;
+
+import uk.co.lorrolio.telriro.coreentity.extensions.DojoResultExtensionsKt;
+
+public final class DetailStateCollector implements FlowCollector {
+
+    public final TapDevicesDetailViewModel viewModel;
+
+    public DetailStateCollector(TapDevicesDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Each value must be a DojoResult, or the cast throws. fold then passes it to one of two
+        // callbacks bound to the view model.
+        DojoResultExtensionsKt.fold((DojoResult) value, new TapDevicesDetailViewModel$onResume$1$1$1(viewModel), new TapDevicesDetailViewModel$onResume$1$1$2(viewModel));
+        // Returns Unit directly; this method never suspends.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
+
+import app.presets.OnceValue
+
+private class JalsaRenErrorHandler(
+    private val viewModel: TapDevicesDetailViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Only the error changes. Loaded rows and other fields are kept.
+        viewModel.state = viewModel.state.copy(error = OnceValue(error))
+    }
+}

@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import livedata.StateLiveData
+import repository.TapDeviceRepository
+import uk.co.lorrolio.telriro.core.common.EventLiveData
+
+class TapDevicesDetailViewModel(
+    private val repository: TapDeviceRepository,
+    private val resources: DetailResourceProvider,
+    handle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Starts loading, with an empty list and the delete action hidden.
+     */
+    private val stateDelegate = StateLiveData(
+        TapDevicesDetailState(
+            isLoading = true,
+            error = null,
+            jalsaRenDetailList = emptyList(),
+            jalsaRenEntity = null,
+            canCloseDevice = false
+        )
+    )
+
+    private var state by stateDelegate
+
+    /**
+     * Both ids must be in the saved state, or construction throws IllegalArgumentException.
+     */
+    private val terminalId: String = requireNotNull(
+        handle["KEY_TERMINAL_ID"]
+    )
+
+    private val locationId: String = requireNotNull(
+        handle["KEY_LOCATION_ID"]
+    )
+
+    val stateLiveData: LiveData<TapDevicesDetailState> = stateDelegate.liveData
+    val eventChannel: EventLiveData = EventLiveData()
+}

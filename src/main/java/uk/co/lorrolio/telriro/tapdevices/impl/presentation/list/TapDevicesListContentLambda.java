@@ -1,0 +1,34 @@
+package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list;
+
+import androidx.compose.runtime.Composer;
+
+import functions.ComposeFunction2;
+
+import kotlin.Unit;
+
+/**
+ * Content lambda that renders the list screen from the fragment's view model and network state.
+ */
+public final class TapDevicesListContentLambda implements ComposeFunction2 {
+    public final TapDevicesListFragment fragment;
+
+    public TapDevicesListContentLambda(TapDevicesListFragment tapDevicesListFragment) {
+        this.fragment = tapDevicesListFragment;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the low two bits of the change mask equal 2, the composer is consulted and this pass
+        // may end without calling the screen.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return Unit.INSTANCE;
+            }
+        }
+        TapDevicesListScreenKt.TapDevicesListScreen((TapDevicesListViewModel) this.fragment.viewModel.getValue(), this.fragment.getNetworkStateLiveData(), composer, 64);
+        return Unit.INSTANCE;
+    }
+}

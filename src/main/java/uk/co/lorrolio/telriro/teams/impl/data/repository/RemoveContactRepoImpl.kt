@@ -1,0 +1,29 @@
+package uk.co.lorrolio.telriro.teams.impl.data.repository
+
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.z_2
+import datastate.DataState
+import app.invite.RemoveContactMutation
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
+
+internal class RemoveContactRepoImpl(
+    val apolloClient: ApolloClient,
+    val transactionsSource: z_2
+) {
+    /**
+     * contactId is sent as the mutation's inviteId argument.
+     */
+    suspend fun removeContact(
+        contactId: String,
+        customerId: String
+    ): DataState<Boolean> {
+        return apolloClient
+            .mutation(RemoveContactMutation(inviteId = contactId, customerId = customerId))
+            .safeExecuteMutation()
+            .flatMap {
+                // The mutation's removeContact field becomes the Boolean result.
+                DataState.Success(it.removeContact)
+            }
+    }
+}

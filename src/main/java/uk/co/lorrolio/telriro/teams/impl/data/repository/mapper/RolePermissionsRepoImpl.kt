@@ -1,0 +1,37 @@
+package uk.co.lorrolio.telriro.teams.impl.data.repository.mapper
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.google.android.gms.measurement.internal.A_2
+import com.google.android.gms.measurement.internal.z_2
+import app.graphql.CustomerPermissionsQuery
+import outcome.Outcome
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
+
+/**
+ * The roleMapper constructor parameter is not stored, so this class never reads it.
+ */
+class RolePermissionsRepoImpl(
+    private val apolloClient: ApolloClient,
+    roleMapper: z_2,
+    private val analytics: A_2) {
+
+    suspend fun getPermissions(
+        customerId: String,
+        role: CustomerRole,
+    ): Outcome<CustomerPermissionsQuery.Data> {
+        val query = CustomerPermissionsQuery(
+            customerId = customerId,
+            role = z_2.f(role),
+        )
+        // NetworkOnly skips the normalized cache, so every call asks the server and never returns
+        // stale permissions.
+        return safeExecute(
+            call = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly),
+        )
+            .map { it }
+    }
+}

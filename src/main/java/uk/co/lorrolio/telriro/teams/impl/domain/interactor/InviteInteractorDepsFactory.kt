@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.teams.impl.domain.interactor
+
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
+
+/**
+ * Takes the same two repositories as InviteInteractorDeps, plus a variant number.
+ */
+class InviteInteractorDepsFactory(
+    private val teamsRepo: TeamsRepoImpl,
+    private val customersRepo: CustomersRepoImpl,
+    // Every variant keeps the same dependencies
+    variant: Int,
+)

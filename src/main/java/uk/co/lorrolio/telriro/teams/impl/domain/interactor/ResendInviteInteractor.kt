@@ -1,0 +1,15 @@
+package uk.co.lorrolio.telriro.teams.impl.domain.interactor
+
+import app.constants.ConstantsHolder
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
+
+class ResendInviteInteractor(private val teamsRepo: TeamsRepoImpl) {
+
+    /**
+     * The refresh event is sent only after resendInvite returns. If it throws, no refresh is
+     * emitted. The result is returned unchanged.
+     */
+    suspend fun resendInvite(uniqueId: String): ConstantsHolder {
+        return teamsRepo.resendInvite(uniqueId).also { teamsRepo.refreshEvents.emit(Unit) }
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.teams.impl.domain.interactor
+
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
+
+/**
+ * Exposes the teams repository publicly and defines no operations itself.
+ */
+class TeamsInteractor(val teamsRepo: TeamsRepoImpl)

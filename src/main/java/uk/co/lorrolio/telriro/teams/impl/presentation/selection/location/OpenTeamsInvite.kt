@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.selection.location
+
+/**
+ * Navigation target holding the picked location ids for the invite step.
+ */
+internal data class OpenTeamsInvite(
+    val locationsId: List<String>,
+) : LocationSelectionItem

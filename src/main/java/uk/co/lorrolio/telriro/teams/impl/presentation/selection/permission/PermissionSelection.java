@@ -1,0 +1,6 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission;
+
+/**
+ * Implemented by PermissionSelectionNone and PermissionSelectionByName.
+ */
+public interface PermissionSelection {}

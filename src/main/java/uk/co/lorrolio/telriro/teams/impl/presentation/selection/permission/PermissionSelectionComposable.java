@@ -1,0 +1,57 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Restarts TeamsPermissionsScreen with the captured view model, network state and change flags.
+ */
+public final class PermissionSelectionComposable implements ComposeFunction2 {
+    public final int id;
+    public final TeamsPermissionsViewModel viewModel;
+    public final NetworkStateLiveData networkState;
+    /**
+     * Change flags of the original call, reused on every restart.
+     */
+    public final int changed;
+
+    public PermissionSelectionComposable(TeamsPermissionsViewModel viewModel, NetworkStateLiveData networkState,
+            int changed, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+        this.networkState = networkState;
+        this.changed = changed;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object p1, Object p2) {
+        int id = this.id;
+        Composer composer = (Composer) p1;
+        // Shared lambda class; id selects the call site.
+        switch (id) {
+            // Every id, including unexpected ones, draws the same permissions screen.
+            case 0:
+                {
+                    // Setting the lowest bit marks the call as forced, so it recomposes even when
+                    // the arguments look unchanged.
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    NetworkStateLiveData networkStateLiveData = this.networkState;
+                    RolePermissionsKt.TeamsPermissionsScreen(viewModel, networkStateLiveData, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    NetworkStateLiveData networkStateLiveData = this.networkState;
+                    RolePermissionsKt.TeamsPermissionsScreen(viewModel, networkStateLiveData, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

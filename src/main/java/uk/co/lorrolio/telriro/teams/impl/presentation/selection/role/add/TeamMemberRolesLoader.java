@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add;
+
+import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.S;
+
+import lifecycle.support.CoroutineScopeHolder;
+
+import functions.NoArgAction;
+
+import scheduling.SharedPoolDispatcher;
+
+/**
+ * Action that starts loading team member roles for the given view model and returns its roles
+ * state.
+ */
+public final class TeamMemberRolesLoader implements NoArgAction {
+    public final TeamsAddRoleFragmentViewModel viewModel;
+
+    public TeamMemberRolesLoader(TeamsAddRoleFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        TeamsAddRoleFragmentViewModel viewModel = this.viewModel;
+        CoroutineScopeHolder scope = androidx.lifecycle.q_2.g(viewModel);
+        // Read here but never passed on.
+        SharedPoolDispatcher sharedPool = S.a;
+        // Starts loading the roles on the main dispatcher and hands back the state they are published to.
+        I_2.s(scope, kotlinx.coroutines.internal.m_2.a, null,
+                new TeamsAddRoleFragmentViewModel$loadTeamMemberRoles$1(viewModel, null), 2);
+        // Each call starts another load and returns the same state object.
+        return viewModel.rolesState;
+    }
+}

@@ -1,0 +1,44 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.altalix.analytics.AnalyticsTracker
+import customer.CustomerRepository
+import dispatchers.DispatcherProvider
+import store.SelectedRoleStore
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
+
+class TeamsAddRoleViewModel(
+    val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
+    val settings: CustomerRepository,
+    val dispatcherProvider: DispatcherProvider,
+    val selectedRoleStore: SelectedRoleStore,
+    val tracker: AnalyticsTracker,
+) : ViewModel() {
+    /**
+     * Starts in the loading state with no descriptions, role or error, so uiState has a value from
+     * the start.
+     */
+    val uiStateLiveData = MutableLiveData(
+        TeamsAddRoleUiState(
+            isLoading = true,
+            roleDescriptions = emptyList(),
+            customerRole = null,
+            error = null,
+        )
+    )
+
+    /**
+     * Built on first access, not when the view model is constructed.
+     */
+    private val rolesLoader by lazy(TeamMemberRolesLoader(this))
+
+    val navigationEvents = SingleUpdateLiveData<RoleAddChoice>()
+
+    /**
+     * Throws if uiStateLiveData is ever set to null.
+     */
+    val uiState: TeamsAddRoleUiState
+        get() = requireNotNull(uiStateLiveData.value)
+}

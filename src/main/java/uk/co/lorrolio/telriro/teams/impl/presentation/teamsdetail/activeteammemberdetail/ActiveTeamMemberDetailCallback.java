@@ -1,0 +1,36 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail;
+
+import android.os.BaseBundle;
+
+import app.analytics.events.MemberDetailsView;
+
+import kotlin.x_2;
+
+public final class ActiveTeamMemberDetailCallback implements W6.a {
+    // 0 builds the member-details view event; any other value navigates up.
+    public final int functionId;
+    public final ActiveTeamMemberDetailFragment fragment;
+
+    public ActiveTeamMemberDetailCallback(ActiveTeamMemberDetailFragment fragment, int functionId) {
+        this.functionId = functionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        if (functionId != 0) {
+            androidx.navigation.fragment.h.c(fragment).u();
+            return x_2.a;
+        }
+        BaseBundle arguments = fragment.getArguments();
+        // Missing arguments or key leave contactId null, and it is passed on as null.
+        String contactId = arguments != null ? arguments.getString("KEY_CONTACT_ID") : null;
+        BaseBundle roleArguments = fragment.getArguments();
+        String role = roleArguments != null ? roleArguments.getString("role") : null;
+
+        // Unlike contactId, a missing role becomes an empty string.
+        String roleValue = role == null ? "" : role;
+
+        return new MemberDetailsView(contactId, 2, null, "Active", roleValue);
+    }
+}

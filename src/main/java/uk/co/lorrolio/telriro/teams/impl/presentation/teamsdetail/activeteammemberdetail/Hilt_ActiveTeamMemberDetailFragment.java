@@ -1,0 +1,121 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Base that injects ActiveTeamMemberDetailFragment's fields on first attach and hands out a
+ * wrapped context instead of the raw one.
+ */
+public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFragment implements K6.b_2 {
+
+    public I6.i_2 componentContext;
+    public boolean contextInitialized;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Both attach overloads may run; a repeat attach passes only for the same activity,
+        // because the wrapper is built once and never replaced.
+        b5_2.b(
+                componentContext == null || I6.f_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    /**
+     * Built at most once; later attaches keep the first wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new I6.i_2(super.getContext(), this);
+            contextInitialized = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: componentManager is volatile, so the second check under
+        // componentLock sees another thread's write and only one manager is built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // If contextInitialized is true, the wrapper is still returned after the base context is
+        // gone.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this; the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            ActiveTeamMemberDetailEntryPoint entryPoint =
+                    ((ActiveTeamMemberDetailEntryPoint) a());
+            // Fails with ClassCastException unless this is an ActiveTeamMemberDetailFragment; the
+            // fields below are set on it.
+            BaseFragment fragment = (ActiveTeamMemberDetailFragment) this;
+
+            // Any entry point other than TelriroComponentImpl throws ClassCastException here.
+            uk.co.lorrolio.telriro.TelriroComponentImpl telriroComponent =
+                    (uk.co.lorrolio.telriro.TelriroComponentImpl) entryPoint;
+
+            fragment.networkCapabilitiesLiveData =
+                    telriroComponent.parentComponent.provideNetworkCapabilitiesLiveData();
+            fragment.tracker =
+                    (com.altalix.analytics.AnalyticsTracker) telriroComponent.component
+                            .auth0Provider.get();
+            fragment.inAppMessageScreenTracker =
+                    uk.co.lorrolio.telriro.ApplicationComponent
+                            .provideBrazeInteractor(telriroComponent.component);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater with the wrapper so views this fragment inflates get the same
+        // context.
+        return layoutInflater.cloneInContext(new I6.i_2(layoutInflater, this));
+    }
+}

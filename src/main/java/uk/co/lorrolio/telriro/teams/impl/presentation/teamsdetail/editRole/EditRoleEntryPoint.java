@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole;
+
+/**
+ * Implemented by the generated component that injects [TeamMemberEditRoleFragment].
+ */
+public interface EditRoleEntryPoint {
+}

@@ -1,0 +1,115 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole;
+
+import I6.f_2;
+import I6.i_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragment implements K6.b_2 {
+    public i_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile f_2 generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the volatile field and the second null check under the lock keep
+        // concurrent callers from building two f_2 instances.
+        if (generatedComponentManager == null) {
+            Object lock = componentManagerLock;
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new f_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    /**
+     * Built once only. Later calls keep the first wrapper, so the context captured at the first
+     * attach stays in use.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context superContext = super.getContext();
+            componentManager = new i_2(superContext, this);
+            disableGetContextFix = x0_2.c(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the fields are filled, so a second attach through either
+            // onAttach overload never injects twice.
+            injected = true;
+            EditRoleEntryPoint entryPoint = (EditRoleEntryPoint) a();
+            BaseFragment fragment = (TeamMemberEditRoleFragment) this;
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
+            fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, null is returned as the platform does, unless disableGetContextFix was
+        // set when the wrapper was built.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() is non-null when the wrapper is created.
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager;
+        // On a repeat attach the existing wrapper must match this activity; per the message, a
+        // retained fragment would fail here.
+        b5_2.b(componentManager == null || f_2.c(componentManager) == activity, 
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a new i_2 built from the inflater, not around the one held
+        // in componentManager.
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class TeamMemberEditRoleCloseClick(
+    private val viewModel: TeamMemberEditRoleViewModel
+) : FunctionReferenceImpl(
+    0,
+    viewModel,
+    TeamMemberEditRoleViewModel::class.java,
+    "onCloseClick",
+    "onCloseClick()V",
+    0
+), Function0<Unit> by {
+    /**
+     * Closing only emits EditRoleDefaults as a navigation event; state is left unchanged.
+     */
+    viewModel.navigationEvents.value = EditRoleDefaults
+}

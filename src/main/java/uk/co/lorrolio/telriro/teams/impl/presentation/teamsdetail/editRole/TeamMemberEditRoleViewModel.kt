@@ -1,0 +1,73 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.compat.bridge.TaggedWrapper
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
+
+class TeamMemberEditRoleViewModel(
+    val getActiveTeamMemberInteractor: TeamMemberInvitesFetcher,
+    val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
+    val roleInteractor: InviteInteractorDepsFactory,
+    dispatcherProvider: DispatcherProvider,
+    handle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * The screen needs a contact_id argument; without it, construction throws
+     * IllegalArgumentException.
+     */
+    val contactId: String = requireNotNull(handle.get<String>("contact_id"))
+
+    /**
+     * Initial state is loading, with empty lists, CustomerRole.None and no dialog, until init
+     * fills it in.
+     */
+    val stateDelegate = TaggedWrapper(
+        TeamMemberEditRoleState(
+            true,
+            emptyList(),
+            CustomerRole.None,
+            emptyList(),
+            false,
+            null,
+        )
+    )
+
+    var state by stateDelegate
+
+    val stateLiveData = stateDelegate.liveData as U_2
+
+    val navigationEvents = SingleUpdateLiveData<EditRoleDefinitions>()
+
+    /**
+     * Holds the role tapped in the list; it starts as None and init does not set it.
+     */
+    val selectedRole = MutableStateFlow<CustomerRole>(CustomerRole.None)
+
+    init {
+        viewModelScope.launch(Dispatchers.Main) {
+            // Roles are fetched before member info, one after the other, on the main dispatcher.
+            val roles = getRolesDescriptionInteractor.execute(contactId)
+            val teamMemberInfo = getActiveTeamMemberInteractor.execute(contactId)
+
+            // State is replaced only after both calls return, so loading stays on until then.
+            state = state.copy(
+                isLoading = false,
+                items = roles,
+                error = null,
+                selectedRole = teamMemberInfo.role,
+            )
+        }
+    }
+}

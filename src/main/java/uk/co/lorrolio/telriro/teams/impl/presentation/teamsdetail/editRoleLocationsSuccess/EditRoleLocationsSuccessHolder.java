@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess;
+
+/**
+ * Has no members or state, so instances carry no data.
+ */
+public final class EditRoleLocationsSuccessHolder {
+}

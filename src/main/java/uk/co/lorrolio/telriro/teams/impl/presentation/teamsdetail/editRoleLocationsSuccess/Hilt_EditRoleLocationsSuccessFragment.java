@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess;
+
+import I6.f_2;
+import I6.i_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeFragment implements K6.b_2 {
+    /**
+     * The context wrapper is created lazily in initComponentManager and reused after that.
+     */
+    public i_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile f_2 generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the volatile field plus the null check under the lock ensure a
+        // single f_2 even with concurrent callers.
+        if (generatedComponentManager == null) {
+            Object lock = componentManagerLock;
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new f_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    /**
+     * The first call wins. The wrapper and disableGetContextFix are both fixed from the context
+     * seen then.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context superContext = super.getContext();
+            componentManager = new i_2(superContext, this);
+            disableGetContextFix = x0_2.c(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before injection so any later onAttach, from either overload, skips this block.
+            injected = true;
+            EditRoleLocationsSuccessEntryPoint entryPoint = (EditRoleLocationsSuccessEntryPoint) a();
+            BaseFragment fragment = (EditRoleLocationsSuccessFragment) this;
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
+            fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment reports null unless disableGetContextFix was set from the context at
+        // init.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach must come first so super.getContext() is available for the wrapper.
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager;
+        // A repeat attach must pass this check against the new activity, or it fails with the
+        // message shown.
+        b5_2.b(componentManager == null || f_2.c(componentManager) == activity, 
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own new i_2 wrapper built from that inflater.
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+    }
+}

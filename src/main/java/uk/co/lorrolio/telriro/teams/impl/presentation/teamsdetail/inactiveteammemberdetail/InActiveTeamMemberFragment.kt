@@ -1,0 +1,101 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.inactiveteammemberdetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import app.analytics.events.MemberDetailsView
+import com.altalix.analytics.ScreenEvent2
+import dagger.hilt.android.AndroidEntryPoint
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
+
+/**
+ * Back presses go to the view model, which reports navigation through singleEvent.
+ */
+@AndroidEntryPoint
+class InActiveTeamMemberFragment : Hilt_InActiveTeamMemberFragment() {
+    private val viewModel by viewModels<InActiveTeamMemberViewModel>()
+
+    /**
+     * A missing argument gives an empty id rather than a crash. Lazy, so arguments are read only
+     * once they are set.
+     */
+    private val inviteId: String by lazy {
+        arguments?.getString(EXTRA_INVITE_ID) ?: ""
+    }
+
+    private val memberDetailsEvent: MemberDetailsView by lazy {
+        MemberDetailsView(
+            inviteId = inviteId,
+            memberRole = arguments?.getString(EXTRA_TEAM_ROLE) ?: ""
+        )
+    }
+
+    override fun getAnalyticsEvent(): ScreenEvent2 = memberDetailsEvent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loads in onCreate, not onViewCreated, so a view rebuilt from the back stack does not
+        // fetch again.
+        viewModel.loadDetails(inviteId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                InActiveTeamMemberScreen(viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bound to the view lifecycle, so events stop once the view is destroyed and are not
+        // observed twice.
+        viewModel.singleEvent.observe(viewLifecycleOwner, NavigationObserver(this))
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view. It is enabled from
+        // the start, so the default back action never runs here.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback
+        )
+    }
+
+    /**
+     * Initialised when the fragment is built, so it is ready before onViewCreated uses it.
+     */
+    private val backPressedCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.onBackPressed()
+            }
+        }
+
+    companion object {
+        fun newInstance(
+            invite_id: String,
+            team_role: String
+        ): InActiveTeamMemberFragment {
+            // The keys must match those read by inviteId and memberDetailsEvent.
+            return InActiveTeamMemberFragment().apply {
+                arguments = bundleOf(
+                    EXTRA_TEAM_ROLE to team_role,
+                    EXTRA_INVITE_ID to invite_id,
+                )
+            }
+        }
+    }
+}
+
+private const val EXTRA_INVITE_ID = "EXTRA_INVITE_ID"
+private const val EXTRA_TEAM_ROLE = "EXTRA_TEAM_ROLE"

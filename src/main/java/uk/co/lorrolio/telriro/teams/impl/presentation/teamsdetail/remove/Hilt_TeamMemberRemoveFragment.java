@@ -1,0 +1,120 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import components.GeneratedComponentManager;
+
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Base for TeamMemberRemoveFragment. injectFragment casts this to that subclass, so no other class
+ * may extend it.
+ */
+public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment implements GeneratedComponentManager {
+
+    public ViewInflaterContext componentContext;
+
+    public boolean injectedContext;
+
+    /**
+     * Volatile so that the lazily created holder is seen fully constructed by any thread that
+     * reads it after the locked check.
+     */
+    public volatile ComponentHolder componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // The parent attach must come first, because inject reads super.getContext() to build the
+        // wrapper.
+        super.onAttach(context);
+        inject();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewInflaterContext viewInflaterContext = componentContext;
+        // A null wrapper means first attach. Otherwise the wrapper must still unwrap to this
+        // activity, so a retained instance reattached elsewhere fails.
+        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until attached, unless inject already set injectedContext.
+        if (super.getContext() == null && !injectedContext) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Only the first call builds the wrapper. Repeat attaches reuse it.
+        if (componentContext == null) {
+            componentContext = new ViewInflaterContext(super.getContext(), this);
+            injectedContext = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The returned inflater is a clone tied to this fragment's wrapper, so layouts inflate
+        // against that context.
+        return layoutInflater.cloneInContext(new ViewInflaterContext(layoutInflater, this));
+    }
+
+    public final void injectFragment() {
+        // Guarded so the injected fields are assigned once, whichever onAttach overload runs.
+        if (!injected) {
+            injected = true;
+            TeamMemberRemoveFragment_GeneratedInjector TeamMemberRemoveFragment_generatedInjector = (TeamMemberRemoveFragment_GeneratedInjector) generatedComponent();
+            BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) TeamMemberRemoveFragment_generatedInjector;
+            teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.auth0Provider.get();
+            teamMemberRemoveFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove
+
+import app.analytics.events.SelectedDoNotRemoveContactEvent
+
+internal class TeamMemberRemoveBackAction(
+    private val viewModel: TeamMemberRemoveViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // Tracks the decline first, then replaces helper with its default value.
+        viewModel.tracker.track(SelectedDoNotRemoveContactEvent)
+        viewModel.helper.value = TeamMemberRemoveDefault
+    }
+}

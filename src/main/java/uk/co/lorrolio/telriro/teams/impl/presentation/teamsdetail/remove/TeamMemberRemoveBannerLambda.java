@@ -1,0 +1,47 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
+
+import functions.ComposeFunction2;
+
+import androidx.compose.material3.M3_2;
+import androidx.compose.material3.O3_2;
+import androidx.compose.material3.r3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+
+import kotlin.Unit;
+
+import uk.co.lorrolio.telriro.R;
+
+/**
+ * Stateless body shared through INSTANCE. It draws the remove-member banner text with padding of
+ * 16.
+ */
+public final class TeamMemberRemoveBannerLambda implements ComposeFunction2 {
+    public static final TeamMemberRemoveBannerLambda INSTANCE = new TeamMemberRemoveBannerLambda();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // When the low two bits of changed equal 2 and the composer allows skipping, nothing is
+        // drawn and Unit is returned.
+        if ((changed & 3) == 2) {
+            n_2 composerImpl = (n_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.N();
+                return Unit.INSTANCE;
+            }
+        }
+        q_2 composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16);
+        String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
+        n_2 composerImpl2 = (n_2) composer;
+        composerImpl2.U(1932810568);
+        M3_2 typography = (M3_2) composerImpl2.l(O3_2.a);
+        composerImpl2.q(false);
+        r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 48, 0, 65532);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
+
+/**
+ * injectFragment casts the generated component to this type before treating it as
+ * FragmentComponentImpl.
+ */
+public interface TeamMemberRemoveFragment_GeneratedInjector {
+}

@@ -1,0 +1,68 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
+import com.altalix.analytics.AnalyticsTracker
+import app.compat.bridge.TaggedWrapper
+import download.DelegatingWrapper
+
+class TeamMemberRemoveViewModel(
+    private val getActiveTeamMemberInteractor: TeamMemberInvitesFetcher,
+    private val accountInteractor: CustomerLoader,
+    private val delegatingWrapper: DelegatingWrapper,
+    private val tracker: AnalyticsTracker,
+    handle: SavedStateHandle
+) : ViewModel() {
+    /**
+     * A missing contact id throws IllegalArgumentException as soon as the view model is created.
+     */
+    private val contactId: String = requireNotNull(handle.get<String>("KEY_CONTACT_ID"))
+    /**
+     * Starts in loading with blank fields until a later state replaces it.
+     */
+    private val stateHolder = TaggedWrapper(
+        TeamMemberRemoveState(
+            isLoading = true,
+            customerId = "",
+            customerName = "",
+            contactName = "",
+            error = null
+        )
+    )
+    var state by stateHolder
+    val stateLiveData: MutableLiveData<TeamMemberRemoveState> = stateHolder.liveData
+    private val helper = SingleUpdateLiveData()
+
+    fun removeTeamMember()  {
+        // Loading is set and any old error is cleared before the request starts, so no stale
+        // failure shows while the delete runs.
+        state = state.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            helper.executeUseCaseAndUpdateState(
+                stateLiveData = stateLiveData,
+                useCaseProvider = { params -> getActiveTeamMemberInteractor.deleteTeamMemberrInviteOrCustomerByIdAsync(params) },
+                paramsProvider = {
+                    DeleteEditContactParams(delegatingWrapper = delegatingWrapper, customerId = state.customerId, contactId =  contactId)
+                },
+                stateUpdateProvider = { currentState, result: DeleteEditContactResult ->
+                    when (result) {
+                        is DeleteEditContactResult.Success -> {
+                            // Both outcomes end loading; only a failure sets an error.
+                            currentState.copy(isLoading = false, error = null)
+                        }
+
+                        is DeleteEditContactResult.Failure -> {
+                            currentState.copy(isLoading = false, error = result.error)
+                        }
+                    }
+                })
+        }
+    }
+}

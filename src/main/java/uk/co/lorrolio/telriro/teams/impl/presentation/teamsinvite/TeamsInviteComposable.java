@@ -1,0 +1,60 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.U_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
+
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Re-invokes b7_2.b with the stored state, network data, callbacks and flags.
+ */
+public final class TeamsInviteComposable implements ComposeFunction2 {
+    public final U_2 state;
+    public final NoArgAction onBack;
+    public final OneArgAction onCollect;
+    public final NoArgAction onAction;
+    public final NetworkStateLiveData user;
+    public final int flags;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches are identical, so kind does not change what is drawn.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
+                // Arguments are passed in the same order TeamsInviteContent uses: state, network
+                // data, back action, one-argument action, no-argument action.
+                b7_2.b(this.state, this.user, this.onBack, this.onCollect, this.onAction, composer, updatedFlags);
+                return x_2.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
+                b7_2.b(this.state, this.user, this.onBack, this.onCollect, this.onAction, composer, updatedFlags);
+                return x_2.a;
+            }
+        }
+    }
+
+    public TeamsInviteComposable(U_2 state, NetworkStateLiveData networkStateLiveData, NoArgAction noArgAction, OneArgAction oneArgAction, NoArgAction noArgAction2, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.user = networkStateLiveData;
+        this.onBack = noArgAction;
+        this.onCollect = oneArgAction;
+        this.onAction = noArgAction2;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,92 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.n_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.v0_2;
+import androidx.navigation.u_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
+
+import kotlin.reflect.g;
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Content for the invite screen. It builds three stored callbacks and passes them with the view
+ * model state and network state to b7_2.b.
+ */
+public final class TeamsInviteContent implements ComposeFunction2 {
+    public final TeamsInviteFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        n_2 composerImpl;
+        // With low flag bits equal to 2 and z() true, only N() runs. The view model and navigation
+        // controller are not touched.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+            composerImpl.N();
+        } else {
+            TeamsInviteFragment teamsInviteFragment = this.fragment;
+            // viewModelLazy is read three times. Each remembered callback is keyed on the instance
+            // it returns at that point.
+            U_2 state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.viewModelLazy.getValue()).state;
+            v0_2 viewModelLazy = teamsInviteFragment.viewModelLazy;
+            TeamsInviteFragmentViewModel teamsInviteFragmentViewModel = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
+            n_2 rememberComposer = (n_2) composer;
+            rememberComposer.T(145251909);
+            boolean changed = rememberComposer.i(teamsInviteFragmentViewModel);
+            Object remembered = rememberComposer.J();
+            e0_2 empty = androidx.compose.runtime.i_2.a;
+            // Rebuilt only when i reports a change for the view model or J returns the i_2.a
+            // value. Otherwise the earlier callback is reused.
+            if (changed || remembered == empty) {
+                remembered = new TeamsInviteFragment$onCreateView$1$1$1$1(teamsInviteFragmentViewModel);
+                rememberComposer.d0(remembered);
+            }
+            g firstCallback = (g) remembered;
+            // Each T(...) group is closed by q(false) before the next one opens. The three groups
+            // must stay paired and in this order.
+            rememberComposer.q(false);
+            TeamsInviteFragmentViewModel teamsInviteFragmentViewModel2 = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
+            rememberComposer.T(145254095);
+            boolean changed2 = rememberComposer.i(teamsInviteFragmentViewModel2);
+            Object remembered2 = rememberComposer.J();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new TeamsInviteFragment$onCreateView$1$1$2$1(teamsInviteFragmentViewModel2);
+                rememberComposer.d0(remembered2);
+            }
+            g secondCallback = (g) remembered2;
+            rememberComposer.q(false);
+            NetworkStateLiveData networkCapabilitiesLiveData = teamsInviteFragment.getNetworkCapabilitiesLiveData();
+            u_2 navController = androidx.navigation.fragment.h.c(teamsInviteFragment);
+            rememberComposer.T(145258318);
+            // The back callback is keyed on the navigation controller, not the view model, so it
+            // survives view model changes.
+            boolean changed3 = rememberComposer.i(navController);
+            Object remembered3 = rememberComposer.J();
+            if (changed3 || remembered3 == empty) {
+                remembered3 = new TeamsInviteFragment$onCreateView$1$1$3$1(navController);
+                rememberComposer.d0(remembered3);
+            }
+            NoArgAction onBack = (NoArgAction) remembered3;
+            rememberComposer.q(false);
+            // Argument order matters. The second callback goes in as the OneArgAction and the
+            // first as the trailing NoArgAction. Swapping them fails the casts with
+            // ClassCastException.
+            b7_2.b(state, networkCapabilitiesLiveData, onBack, (OneArgAction) secondCallback, (NoArgAction) firstCallback, rememberComposer, 64);
+        }
+        return x_2.a;
+    }
+
+    public TeamsInviteContent(TeamsInviteFragment teamsInviteFragment) {
+        this.fragment = teamsInviteFragment;
+    }
+}

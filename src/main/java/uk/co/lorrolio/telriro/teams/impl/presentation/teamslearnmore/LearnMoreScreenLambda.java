@@ -1,0 +1,81 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.n_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
+
+import com.ui.dojo.theme.ThemeKt;
+
+import kotlin.reflect.g;
+import kotlin.x_2;
+
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
+
+/**
+ * Branch 0 builds the learn-more content from the fragment's view model. Any other branch wraps a
+ * fresh branch-0 instance in AppTheme.
+ */
+public final class LearnMoreScreenLambda implements ComposeFunction2 {
+    public final int branch;
+    public final TeamsLearnMoreFragment fragment;
+
+    public LearnMoreScreenLambda(TeamsLearnMoreFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        // The default case covers every branch other than 0, including 1.
+        switch (branch) {
+            case 0: {
+                Composer composer = (Composer) o;
+                n_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    TeamsLearnMoreFragment fragment = this.fragment;
+                    // The view model is read twice. This read supplies the state, and the second
+                    // is the key for the stored action.
+                    TeamsLearnMoreViewModel viewModelState = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
+                    NetworkStateLiveData liveData = fragment.getNetworkCapabilitiesLiveData();
+                    TeamsLearnMoreViewModel viewModel = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
+                    n_2 composerImpl1 = (n_2) composer;
+                    composerImpl1.T(1116164140);
+                    boolean viewModelChanged = composerImpl1.i(viewModel);
+                    Object remembered = composerImpl1.J();
+                    // The action is recreated only when the view model instance changes or nothing
+                    // is stored yet, so recompositions reuse one object.
+                    if (viewModelChanged || remembered == i_2.a) {
+                        remembered = new TeamsLearnMoreFragment$onCreateView$1$1$1$1$1(viewModel);
+                        composerImpl1.d0(remembered);
+                    }
+                    g invoke = (g) remembered;
+                    composerImpl1.q(false);
+                    NoArgAction onBackClick = (NoArgAction) invoke;
+                    d7_2.a(viewModelState.state, liveData, onBackClick, composerImpl1, 64);
+                }
+                return x_2.a;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                n_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    // Each call creates a new branch-0 lambda for the same fragment, passed to
+                    // b_2.c with key 1970359805.
+                    ThemeKt.AppTheme(false,
+                            androidx.compose.runtime.internal.b_2.c(1970359805, new LearnMoreScreenLambda(this.fragment, 0), composer),
+                            composer, 48, 1);
+                }
+                return x_2.a;
+            }
+        }
+    }
+}

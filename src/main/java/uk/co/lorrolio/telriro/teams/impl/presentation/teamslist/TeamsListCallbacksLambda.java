@@ -1,0 +1,110 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.reflect.g;
+import kotlin.x_2;
+
+/**
+ * Builds the teams list screen, storing each callback in the composer so it keeps the same
+ * identity across recompositions.
+ */
+public final class TeamsListCallbacksLambda implements ComposeFunction2 {
+
+    public final TeamsListFragment fragment;
+    public final uk.co.lorrolio.telriro.core.common.CommonBase config;
+
+    public TeamsListCallbacksLambda(TeamsListFragment fragment, uk.co.lorrolio.telriro.core.common.CommonBase config) {
+        this.fragment = fragment;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        Composer composer = (Composer) o;
+        n_2 composerImpl;
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
+            composerImpl.N();
+        } else {
+            TeamsListFragment fragment = this.fragment;
+            // getViewModel is called three times. The first call supplies state; the other two are
+            // keys for rebuilding the item-click and retry actions.
+            TeamsListViewModel viewModelState = fragment.getViewModel();
+
+            TeamsListViewModel viewModelOnItemClickRef = fragment.getViewModel();
+            n_2 composerImpl1 = (n_2) composer;
+            composerImpl1.T(1578114598);
+            boolean modifiedJ = composerImpl1.i(viewModelOnItemClickRef);
+            Object imModifiedJ = composerImpl1.J();
+            e0_2 emptyValue = androidx.compose.runtime.i_2.a;
+            // Rebuilt only when the view model instance differs from the stored key or the slot
+            // still holds i_2.a.
+            if (modifiedJ || imModifiedJ == emptyValue) {
+                imModifiedJ = new TeamsListFragment$onCreateView$1$1$1$1$1(viewModelOnItemClickRef);
+                composerImpl1.d0(imModifiedJ);
+            }
+            g onItemClickRef = (g) imModifiedJ;
+            composerImpl1.q(false);
+
+            TeamsListViewModel viewModel2 = fragment.getViewModel();
+            composerImpl1.T(1578124896);
+            boolean modifiedJ1 = composerImpl1.i(viewModel2);
+            Object imModifiedJ1 = composerImpl1.J();
+            if (modifiedJ1 || imModifiedJ1 == emptyValue) {
+                imModifiedJ1 = new TeamsListFragment$onCreateView$1$1$1$2$1(viewModel2);
+                composerImpl1.d0(imModifiedJ1);
+            }
+            g onRetryRef = (g) imModifiedJ1;
+            composerImpl1.q(false);
+
+            OneArgAction onItemClick = (OneArgAction) onItemClickRef;
+
+            composerImpl1.T(1578118896);
+            boolean modifiedAdd = composerImpl1.i(fragment);
+            Object addRef = composerImpl1.J();
+            // The add, learn-more and back actions are keyed on the fragment, so they are reused
+            // until the fragment instance changes. Branches 2, 3 and 4 of TeamsListActionLambda
+            // select them.
+            if (modifiedAdd || addRef == emptyValue) {
+                addRef = new TeamsListActionLambda(fragment, 2);
+                composerImpl1.d0(addRef);
+            }
+            NoArgAction onAddClick = (NoArgAction) addRef;
+            composerImpl1.q(false);
+
+            composerImpl1.T(1578121722);
+            boolean modifiedLearnMore = composerImpl1.i(fragment);
+            Object learnMoreRef = composerImpl1.J();
+            if (modifiedLearnMore || learnMoreRef == emptyValue) {
+                learnMoreRef = new TeamsListActionLambda(fragment, 3);
+                composerImpl1.d0(learnMoreRef);
+            }
+            NoArgAction onLearnMoreClick = (NoArgAction) learnMoreRef;
+            composerImpl1.q(false);
+
+            NoArgAction onRetry = (NoArgAction) onRetryRef;
+
+            composerImpl1.T(1578127105);
+            boolean modifiedBack = composerImpl1.i(fragment);
+            Object backRef = composerImpl1.J();
+            if (modifiedBack || backRef == emptyValue) {
+                backRef = new TeamsListActionLambda(fragment, 4);
+                composerImpl1.d0(backRef);
+            }
+            NoArgAction onBackClick = (NoArgAction) backRef;
+            composerImpl1.q(false);
+
+            uk.co.lorrolio.telriro.core.common.CommonBase config = this.config;
+            // Argument order must match TeamsListScreen: item click, add, learn more, retry, back.
+            // onRetry is built second but passed fifth.
+            TeamsListScreenKt.TeamsListScreen(viewModelState.state, onItemClick, onAddClick, onLearnMoreClick, onRetry, onBackClick, config, composerImpl1, 0);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Shared attach-time setup for PaymentDevicesFragment: wraps the host context once and injects
+ * members once per instance.
+ */
+public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment implements K6.b_2 {
+    public I6.i_2 componentContext;
+    public boolean contextReady;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // K6.b_2
+    public final Object a() {
+        // Double-checked locking on the volatile field, so concurrent first callers share one
+        // manager instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no host context and contextReady is still false.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Idempotent: the wrapper is built on the first call, around whatever host context exists
+     * then.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context superContext = super.getContext();
+            componentContext = new I6.i_2(superContext, this);
+            contextReady = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflaterp = super.onGetLayoutInflater(bundle);
+        // Each call clones the inflater around a fresh wrapper rather than reusing
+        // componentContext.
+        return superInflaterp.cloneInContext(new I6.i_2(superInflaterp, this));
+    }
+
+    public final void injectMembers() {
+        // The flag is set before injecting, so a later attach skips injection. It is not
+        // synchronized.
+        if (!injected) {
+            injected = true;
+            // Throws ClassCastException unless a() returns a TelriroComponentImpl and this is a
+            // PaymentDevicesFragment.
+            PaymentDevicesFragmentComponent paymentDevicesFragmentComponent = (PaymentDevicesFragmentComponent) a();
+            BaseFragment paymentDevicesFragment = (PaymentDevicesFragment) this;
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentDevicesFragmentComponent;
+            paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            paymentDevicesFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentDevicesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both attach overloads run the same idempotent setup, so calling both injects only once.
+        initializeComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, or when the value derived from the existing wrapper is this same
+        // activity.
+        b5_2.b(componentContext == null || I6.f_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectMembers();
+    }
+}

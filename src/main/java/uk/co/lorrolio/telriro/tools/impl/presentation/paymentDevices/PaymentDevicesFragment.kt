@@ -1,0 +1,47 @@
+package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class PaymentDevicesFragment : Hilt_PaymentDevicesFragment() {
+
+    private val viewModel: PaymentDevicesViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            PaymentDevicesScreen(
+                onBackClick = PaymentDevicesScreenOnBackClick(viewModel)
+            )
+        }
+    }
+
+    /**
+     * Runs on every resume, including the return from another screen, not only on first display.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses are routed through the view model: the back click sets lock, and this
+        // observer pops the screen. Tying it to viewLifecycleOwner stops delivery once the view is
+        // destroyed.
+        viewModel.lock.observe(viewLifecycleOwner) { event ->
+            if (event == LanbeNiaArgs) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+}

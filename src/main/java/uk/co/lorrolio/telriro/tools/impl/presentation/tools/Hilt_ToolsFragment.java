@@ -1,0 +1,113 @@
+package uk.co.lorrolio.telriro.tools.impl.presentation.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Shared attach-time setup for ToolsFragment: wraps the host context once and injects members once
+ * per instance.
+ */
+public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements K6.b_2 {
+    public I6.i_2 componentContext;
+    public boolean contextReady;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // K6.b_2
+    public final Object a() {
+        // Double-checked locking on the volatile field, so racing first callers get a single
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when super has no context and contextReady has not been set.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds the wrapper only on the first call. Later calls keep the first host context.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context superContext = super.getContext();
+            componentContext = new I6.i_2(superContext, this);
+            contextReady = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflaterp = super.onGetLayoutInflater(bundle);
+        // A new wrapper is made on every call. The cached componentContext is not used.
+        return superInflaterp.cloneInContext(new I6.i_2(superInflaterp, this));
+    }
+
+    public final void injectMembers() {
+        // Marked before the work, so repeated attaches never inject twice. There is no locking.
+        if (!injected) {
+            injected = true;
+            // Fails with ClassCastException unless a() yields a TelriroComponentImpl and this is
+            // a ToolsFragment.
+            ToolsFragmentComponent toolsFragmentComponent = (ToolsFragmentComponent) a();
+            BaseFragment toolsFragment = (ToolsFragment) this;
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) toolsFragmentComponent;
+            toolsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            toolsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            toolsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both attach overloads share this setup, and both steps are idempotent.
+        initializeComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds on first attach, or when the value derived from the existing wrapper is this
+        // activity.
+        b5_2.b(componentContext == null || I6.f_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectMembers();
+    }
+}

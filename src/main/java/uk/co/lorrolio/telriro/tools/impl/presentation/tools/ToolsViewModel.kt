@@ -1,0 +1,51 @@
+package uk.co.lorrolio.telriro.tools.impl.presentation.tools
+
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import app.contentcard.ContentCardFactory
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.mlkit_vision_barcode.C6_2
+import config.AppConfig
+import dispatchers.DispatcherProvider
+import featureflags.FeatureFlagManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+
+internal class ToolsViewModel(
+    private val observeAppConfigInteractor: AppConfigFlowProvider,
+    private val dispatcherProvider: DispatcherProvider,
+    private val resources: Resources,
+    private val tracker: AnalyticsTracker,
+    private val featureDependency: ContentCardFactory,
+    private val locationsInteractor: GetSelectableLocationsInteractor,
+    private val appConfig: AppConfig,
+    private val featureFlagManager: FeatureFlagManager,
+    private val performanceTracker: E1_2,
+) : ViewModel() {
+
+    private val featureFlags: FeatureFlagManager = FeatureFlagManager
+
+    /**
+     * Starts from an empty ToolsState, so the screen shows no sections and no loading indicator
+     * until a new state is set.
+     */
+    private val _state: MutableStateFlow<ToolsState> = MutableStateFlow(ToolsState())
+    /**
+     * Exposed read-only, so only this class can change the state the screen observes.
+     */
+    val state: StateFlow<ToolsState> = _state.asStateFlow()
+
+    private val events = SingleUpdateLiveData<Any>()
+
+    init {
+        // Runs once per view model instance, at construction, with the injected performanceTracker
+        // and PerformanceTrace.Tools.
+        C6_2.a(performanceTracker, PerformanceTrace.Tools)
+    }
+}

@@ -1,0 +1,25 @@
+package uk.co.lorrolio.telriro.transactions.impl.data.repository
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
+
+internal class BankingWindowStorage(
+    private val dataStoreProvider: DataStoreProviderImpl,
+) {
+
+    companion object {
+        /**
+         * Renaming this key string would orphan any selection already saved under the old name.
+         */
+        private val BANKING_WINDOW_KEY = stringPreferencesKey("bankingWindowKey")
+    }
+
+    suspend fun setSelectedBankingWindow(id: String) = run {
+        // A failed write is ignored; the call always reports success
+        runCatching {
+            dataStoreProvider.putPreference(BANKING_WINDOW_KEY, id)
+        }
+        Unit.fromNullable()
+    }
+}

@@ -1,0 +1,47 @@
+package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
+
+import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
+import app.payment.CollectionRequest
+import app.payment.RefundRequest
+import app.payment.ReleaseRequest
+import app.payment.ReverseRequest
+import transactiondetails.TransactionDetailsEventsRepo
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
+
+/**
+ * Interactor dispatching transaction details events to the underlying implementation of the Repo.
+ */
+class TransactionDetailsEventsWrapper(transactionDetailsEventsRepo: TransactionDetailsEventsRepo) {
+
+    val wrapped: Any = transactionDetailsEventsRepo
+
+    suspend fun dispatchEvent(event: A5_2): Result<Unit> {
+        // The repo passed in must be a TransactionsRepoImpl; any other implementation makes this
+        // cast throw ClassCastException on every dispatch.
+        val repo = wrapped as TransactionsRepoImpl
+        // Event types other than these four throw NoWhenBranchMatchedException rather than
+        // returning a failed Result.
+        return when (event) {
+            is RefundRequest -> if (event.isFaceToFace) {
+                repo.sendFaceToFaceRefundRequest(event)
+            } else {
+                repo.sendRemoteRefundRequest(event)
+            }
+
+            is ReverseRequest -> repo.sendReverseRequest(event)
+            is ReleaseRequest -> if (event.isPaymentLink) {
+                repo.mapper.sendPaymentLinkReleaseRequest(event)
+            } else {
+                repo.mapper.sendTransactionReleaseRequest(event)
+            }
+
+            is CollectionRequest -> if (event.isPaymentLink) {
+                repo.mapper.sendPaymentLinkCollectionRequest(event)
+            } else {
+                repo.mapper.sendTransactionCollectionRequest(event)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import androidx.compose.foundation.lazy.LazyListState
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+// Scrolls the list back to the first item, then tracks the click
+suspend fun backToTop(
+    lazyListState: LazyListState,
+    callback: TransactionsCallback
+) {
+    // This suspends first, so the click is tracked only after it returns, not if it throws or is
+    // cancelled.
+    lazyListState.f(0)
+    (callback as TransactionsViewModel).eventTracker.c(AnalyticsEvent(
+        name = EventName.ClickedElement,
+        category = TrackingCategory.TRANSACTIONS.trackedValue,
+        action = "clickedBackToTop"
+    ))
+}

@@ -1,0 +1,123 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import dispatchers.DispatcherProvider;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroAppComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.DirectoryHelper;
+import uk.co.lorrolio.telriro.core.common.PermissionHolder;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+/**
+ * Wraps the fragment's context and injects TransactionsFragment fields once the fragment is
+ * attached.
+ */
+public abstract class Hilt_TransactionsFragment extends BaseComposeFragment implements K6.b_2 {
+    public volatile I6.f_2 componentManager;
+    public I6.i_2 componentContext;
+    public boolean hasSuperContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and hasSuperContext is false; otherwise
+        // the wrapper is built on demand.
+        if (super.getContext() == null && !this.hasSuperContext) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        I6.i_2 wrappedContext = this.componentContext;
+        // Attaching again to a different activity fails the check below, so a retained fragment is
+        // rejected.
+        if (wrappedContext != null && I6.f_2.c(wrappedContext) != activity) {
+            sameActivity = false;
+        }
+        b5_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectFields();
+    }
+
+    @Override
+    public final Object a() {
+        // componentManager is volatile and checked again under the lock, so exactly one manager is
+        // created even with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built once; later calls keep the first context even if the host changes.
+        if (this.componentContext == null) {
+            this.componentContext = new I6.i_2(super.getContext(), this);
+            this.hasSuperContext = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a wrapper tied to this fragment, so inflated views see
+        // that context.
+        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+    }
+
+    public final void injectFields() {
+        // Both onAttach overloads call this method; the flag makes injection run only once.
+        if (!this.injected) {
+            this.injected = true;
+            // Only a TransactionsFragment works here; any other subclass throws
+            // ClassCastException.
+            TransactionsFragment transactionsFragment = (TransactionsFragment) this;
+            // a() must return an object that is both a TransactionsComponent and a
+            // TelriroComponentImpl, or the casts throw.
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((TransactionsComponent) a());
+            TelriroAppComponent telriroAppComponent = telriroComponentImpl.parentComponent;
+            transactionsFragment.networkMonitor = telriroAppComponent.provideNetworkMonitor();
+            ApplicationComponent applicationComponent = telriroComponentImpl.component;
+            transactionsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            transactionsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+            TelriroAppComponent telriroAppComponent2 = telriroComponentImpl.parentComponent;
+            ApplicationComponent applicationComponent2 = telriroComponentImpl.component;
+            transactionsFragment.constraintAnalyzer = new androidx.constraintlayout.core.widgets.analyzer.c_2(new DirectoryHelper(applicationComponent2.provideApplicationContext(), (DispatcherProvider) applicationComponent2.dispatcherProviderProvider.get()), (PermissionHolder) telriroAppComponent2.permissionHolderProvider.get());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import ui.event.OpenCashback
+import app.analytics.events.SelectedTotalTakingsEvent
+
+class ListHeaderTotalTakingsClick(private val receiver: TransactionsCallback): () -> Unit {
+    override fun invoke() = with(receiver as TransactionsViewModel) {
+        eventTracker.c(SelectedTotalTakingsEvent)
+        // pollingSettings may be null, in which case OpenCashback is given null totalTakings.
+        customerChangedEvents.postValue(OpenCashback(pollingSettings?.totalTakings))
+        Unit
+    }
+}

@@ -1,0 +1,17 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation;
+
+public final class PollingToggleHandler implements W6.l_2 {
+    public final TransactionsViewModel viewModel;
+
+    public PollingToggleHandler(TransactionsViewModel transactionsViewModel) {
+        this.viewModel = transactionsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws NullPointerException on unboxing; a non-Boolean throws
+        // ClassCastException.
+        boolean enabled = (Boolean) obj;
+        return TransactionsViewModel$startPolling$1$1.toggle(this.viewModel, enabled);
+    }
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+class SearchChangedAction(private val receiver: TransactionsCallback): (String) -> Unit {
+    /**
+     * Every query change, including an empty string, is forwarded as given.
+     */
+    override fun invoke(query: String) = (receiver as TransactionsViewModel).onSearchQueryChanged(query)
+}

@@ -1,0 +1,8 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+class SearchIconClickAction(private val receiver: TransactionsCallback) : () -> Unit {
+    /**
+     * Same toggle as SearchClickAction, so both clicks flip one shared mode.
+     */
+    override fun invoke() = (receiver as TransactionsViewModel).toggleSearchMode()
+}

@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import events.HideDownloadSnackBar
+
+class SnackBarDismissedAction(private val receiver: TransactionsCallback): () -> Unit {
+    override fun invoke() = with(receiver as TransactionsViewModel) {
+        // Posts the same hide event as SnackBarDismissedAfterDownloadAction does.
+        this.filterEvents.postValue(HideDownloadSnackBar)
+    }
+}

@@ -1,0 +1,42 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
+import androidx.paging.compose.LazyPagingItems
+import kotlin.reflect.KFunction
+import app.model2.ListItem
+import app.model2.UiTransactionItem
+
+/**
+ * Content of one transaction row. The item is read by position each time the row composes.
+ */
+class TransactionItemContent(
+	val pagingItems: LazyPagingItems<ListItem>,
+	val index: Int,
+	val actions: TransactionsViewModel,
+) : (LazyItemScope, Composer, Int) -> Unit {
+	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+		// Skip when the inputs are unchanged
+		if ((changed and 0x11) == 16 && (composer as n_2).z()) {
+			(composer as n_2).N()
+		} else {
+			// Whatever the list holds at this index when the row composes is shown. The cast
+			// requires it to be a UiTransactionItem.
+			val item = pagingItems.b(index) as UiTransactionItem
+			val composer2 = composer as n_2
+			composer2.T(-1630765379)
+			val changedActions = composer2.i(actions)
+			var rememberedValue = composer2.J()
+			// The click handler is rebuilt only when actions differs, so rows reuse one instance
+			// across recompositions.
+			if (changedActions || rememberedValue == androidx.compose.runtime.i_2.a) {
+				rememberedValue = transactionListItemLambda(actions)
+				composer2.d0(rememberedValue)
+			}
+			val onClick = rememberedValue as KFunction<*>
+			composer2.q(false)
+			TransactionsComposablesKt.TransactionItem(item, onClick as (UiTransactionItem) -> Unit, composer2, 0)
+		}
+	}
+}

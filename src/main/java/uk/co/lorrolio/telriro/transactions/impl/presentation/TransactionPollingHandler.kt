@@ -1,0 +1,55 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import kotlinx.coroutines.delay
+import logging.Logger
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsPollingInteractor
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsPollingInteractor.SelectedUserNotFoundException
+
+/**
+ * Calls the interactor every 5 seconds while active is true. Each handler runs at most one loop at
+ * a time.
+ */
+class TransactionPollingHandler(
+    val interactor: GetTransactionsPollingInteractor,
+) {
+    var active = false
+    var paused = false
+
+    suspend fun startPolling(
+        selectedUserId: String,
+        filter: TransactionsFilter,
+        query: String?,
+        onPollingSuccess: (Boolean) -> Unit,
+    ) {
+
+        // A running loop or a paused handler makes this return at once, so repeated calls never
+        // start a second loop.
+        if (active || paused) return
+
+        active = true
+
+        while (active) {
+            when (val polling = interactor.invoke(selectedUserId, filter, query)) {
+                is SuccessResult -> onPollingSuccess(polling.data)
+                is ErrorResult -> {
+                    val error = polling.error
+                    // Only a missing selected user stops polling; any other error is logged and
+                    // retried on the next round.
+                    if (error is SelectedUserNotFoundException) {
+                        active = false
+                    }
+                    Logger.e(error)
+                }
+            }
+            // Waits after every result, success or failure, so calls start at least 5 s apart.
+            delay(POLLING_INTERVAL_MS)
+        }
+    }
+
+    companion object {
+        private const val POLLING_INTERVAL_MS = 5000L
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation;
+
+/**
+ * Declares no methods; injectFields casts to it before casting to TelriroComponentImpl.
+ */
+public interface TransactionsComponent {
+}

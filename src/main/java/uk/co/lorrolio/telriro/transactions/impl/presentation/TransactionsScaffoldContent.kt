@@ -1,0 +1,99 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.n_2
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
+import presentation.ui.text.StdCta
+import kotlin.reflect.KFunction
+import app.model2.ListItem
+import app.model2.UiTotalTakings
+import app.dojo.screen.TransactionScreenContent
+import units.Dimension
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.presentation.ResultComponentsKt
+
+/**
+ * Scaffold body. A refresh error replaces the whole screen with a generic error result. Otherwise
+ * the transactions container is shown.
+ */
+class TransactionsScaffoldContent(
+	val pagingItems: LazyPagingItems<ListItem>,
+	val uiState: TransactionsState,
+	val actions: TransactionsViewModel,
+	val onRetry: () -> Unit,
+	val expandedState: d0_2,
+	val coroutineScope: kotlinx.coroutines.internal.c_2,
+) : (p_2, Dimension, Composer, Int) -> Unit {
+	override fun invoke(
+		paddingValues: p_2,
+		bottomSheetContentPadding: Dimension,
+		composer: Composer,
+		i: Int,
+	) {
+		// Skip when the inputs are unchanged
+		if ((i and 0x81) == 128 && (composer as n_2).z()) {
+			(composer as n_2).N()
+		} else {
+			val composer2 = composer as n_2
+			composer2.T(-1736813558)
+			// Only a refresh error switches to the error screen. Append errors keep the list.
+			if (pagingItems.loadState.refresh is LoadState.Error) {
+				val title = g5_2.h(composer2, R.string.global_error_generic_title)
+				val supportText = g5_2.h(composer2, R.string.global_error_generic_subtitle)
+				val buttonText = g5_2.h(composer2, R.string.global_error_generic_button_text)
+				composer2.T(-1736799955)
+				val changedItems = composer2.i(pagingItems)
+				var rememberedValue = composer2.J()
+				// The retry callback is remembered per pagingItems instance and rebuilt only when
+				// that instance changes.
+				if (changedItems || rememberedValue == androidx.compose.runtime.i_2.a) {
+					rememberedValue = errorButtonLambda(pagingItems)
+					composer2.d0(rememberedValue)
+				}
+				val errorAction = rememberedValue as KFunction<*>
+				// Closes the group opened just before the remember.
+				composer2.q(false)
+				ResultComponentsKt.ResultScreen(
+					title,
+					supportText,
+					null,
+					androidx.camera.core.c_2.c(StdCta(buttonText, errorAction as () -> Unit)),
+					composer2,
+					0,
+					4
+				)
+				// Both branches close the group opened above, so groups stay balanced whichever
+				// branch runs.
+				composer2.q(false)
+			} else {
+				composer2.q(false)
+				// Takes the first UiTotalTakings in the loaded snapshot. It is null when none has
+				// loaded yet.
+				val firstOrNull = pagingItems.itemSnapshotList.filterIsInstance<UiTotalTakings>().firstOrNull()
+				TransactionsComposablesKt.TransactionsContainer(
+					uiState,
+					actions,
+					androidx.compose.runtime.internal.b_2.c(
+						98515500,
+						TransactionScreenContent(
+							pagingItems,
+							uiState,
+							firstOrNull,
+							onRetry,
+							actions,
+							expandedState,
+							coroutineScope
+						),
+						composer2
+					),
+					composer2,
+					384
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
+
+import androidx.compose.material3.E2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each call launches its own coroutine; if d() throws or the scope is cancelled first,
+ * onDismissRequest is not called.
+ */
+internal class BankingWindowSheetLaunchHide(
+    private val coroutine: CoroutineScope,
+    private val sheetState: E2,
+    private val onDismissRequest: () -> Unit
+) {
+    operator fun invoke() {
+        // Waits for the sheet state change to finish before reporting the dismissal.
+        coroutine.launch {
+            sheetState.d()
+            onDismissRequest()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
+
+import androidx.lifecycle.viewModelScope
+import app.payment.BankingWindow
+import app.presets.OnceValue
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
+import container.SearchContainer
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import tracking.modalScreenParams
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.core.extensions.mutableStateIn
+
+internal class BankingWindowViewModel(
+    private val searchContainer: SearchContainer,
+    private val tracker: AnalyticsTracker,
+) : BaseViewModel() {
+
+    /**
+     * Each storage emission builds a fresh UiState, which resets hideSheet to null and replaces
+     * any local selection toggles.
+     */
+    override val stateFlow = searchContainer.bankingWindowStorage
+        .observe()
+        .map { UiState(bankingWindows = it) }
+        .mutableStateIn(viewModelScope, UiState())
+
+    /**
+     * Tracked once per view model, which lives only as long as the sheet's scoped store.
+     */
+    init {
+        tracker.track(
+            ScreenEvent2(
+                "settings",
+                TrackingCategory.TRANSACTIONS.trackedValue,
+                modalScreenParams(true)
+            )
+        )
+    }
+
+    val uiState = stateFlow.asStateFlow()
+
+    /**
+     * Only the in-memory state changes here. Matching uses equality, so every entry equal to the
+     * given one flips.
+     */
+    fun onBankingWindowSelected(bankingWindow: BankingWindow) {
+        stateFlow.update { state ->
+            state.copy(
+                bankingWindows = state.bankingWindows.map {
+                    if (it == bankingWindow) it.copy(isSelected = !it.isSelected) else it
+                }
+            )
+        }
+    }
+
+    /**
+     * A fresh OnceValue on each confirm, so every confirm can close the sheet.
+     */
+    fun onConfirm() {
+        stateFlow.update { it.copy(hideSheet = OnceValue(Unit)) }
+    }
+}

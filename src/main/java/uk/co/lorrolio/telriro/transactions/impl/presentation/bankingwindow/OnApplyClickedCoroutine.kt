@@ -1,0 +1,26 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
+
+import app.presets.OnceValue
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.EventName
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+public class OnApplyClickedCoroutine(private val viewModel: BankingWindowViewModel) {
+    public suspend operator fun invoke() {
+        // Without a selected window nothing is tracked, stored or hidden.
+        val selectedOption = viewModel.uiState.value.bankingWindows.find { it.isSelected } ?: return
+        val selectedOptionLabel = bankingWindowLabel(window = selectedOption)
+        viewModel.tracker.track(
+            AnalyticsEvent2(
+                name = EventName.ClickedElement,
+                category = TrackingCategory.TRANSACTIONS.trackedValue,
+                action = "appliedBankingWindowFilter",
+                properties = mapOf("value" to selectedOptionLabel)
+            )
+        )
+        with(receiver = viewModel.wrapper) { repository.setSelectedBankingWindow(selectedOption.id) }
+        // Hiding is requested only after the repository call returns; if that call throws, the
+        // sheet stays open.
+        viewModel.stateFlow.value = viewModel.uiState.value.copy(hideSheet = OnceValue(Unit))
+    }
+}

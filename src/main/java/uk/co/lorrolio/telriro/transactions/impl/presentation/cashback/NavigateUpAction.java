@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback;
+
+import functions.NoArgAction;
+import kotlin.Unit;
+
+/**
+ * Keeps a strong reference to the fragment for as long as the action is held.
+ */
+public final class NavigateUpAction implements NoArgAction {
+    public final CashbackDetailsFragment fragment;
+
+    public NavigateUpAction(CashbackDetailsFragment cashbackDetailsFragment) {
+        this.fragment = cashbackDetailsFragment;
+    }
+
+    @Override // functions.NoArgAction
+    public final Object invoke() {
+        androidx.navigation.fragment.h.c(this.fragment).u();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens;
+
+/**
+ * Declares no members, so it holds no state and offers no operations.
+ */
+public final class ScreenHelper {
+}

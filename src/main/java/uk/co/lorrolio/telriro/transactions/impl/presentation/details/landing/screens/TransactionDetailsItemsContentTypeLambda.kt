@@ -1,0 +1,13 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens
+
+public class TransactionDetailsItemsContentTypeLambda(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : Function1<Int, Any?> {
+  /**
+   * This maps a list index to its item's content type. An index outside items throws.
+   */
+  public override fun invoke(index: Int): Any? {
+      return contentType.invoke(items.get(index))
+  }
+}

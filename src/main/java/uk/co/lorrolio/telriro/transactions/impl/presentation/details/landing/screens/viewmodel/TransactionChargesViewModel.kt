@@ -1,0 +1,51 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.altalix.analytics.AnalyticsTracker
+import dispatcher.DispatcherProvider
+import app.presets.OnceValue
+import format.AmountFormatter
+import kotlinx.coroutines.launch
+import app.model2.UiTransactionChargesGroup
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
+import wrapper.TaggedWrapper
+
+class TransactionChargesViewModel constructor(
+    val interactor: GetTransactionItemInteractor,
+    val tracker: AnalyticsTracker,
+    val formatter: AmountFormatter,
+    val helper: TaggedWrapper,
+    val dispatcherProvider: DispatcherProvider,
+) :
+    BaseViewModel() {
+
+    /**
+     * Stays loading until the mapper or applyError replaces this value.
+     */
+    val state =
+        MutableLiveData(UiTransactionChargesGroup(isLoading = true))
+    val stateLiveData = state
+
+    val event = SingleUpdateLiveData()
+
+    fun applyError(e: Throwable) {
+        // copy keeps the existing charges and only clears loading and sets the error. If the value
+        // is null, the state stays null.
+        state.value = state.value?.copy(
+            isLoading = false,
+            error = OnceValue(e),
+        )
+    }
+
+    fun getTransactionDetailsCharges(transactionId: String?, locationId: String) {
+        // With a null id, no request is made and the state stays loading.
+        if (transactionId != null) {
+            viewModelScope.launch(dispatcherProvider.main) {
+                interactor.getTransactionDetailsCharges(transactionId, locationId)
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel
+
+import androidx.camera.camera2.internal.Y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import download.DelegatingWrapper
+import com.altalix.analytics.AnalyticsTracker
+import delegate.LiveDataDelegate
+import dispatcher.DispatcherProvider
+import app.payment.TransactionDetailsSummaryEntity
+import format.ErrorMessageFormatter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import rx.SchedulerProvider
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryState
+
+class TransactionDetailsSummaryViewModel constructor(
+    val interactor: GetTransactionItemInteractor,
+    val tracker: AnalyticsTracker,
+    val dataProvider: Y_2,
+    val helper: ErrorMessageFormatter,
+    val dispatcherProvider: DispatcherProvider,
+    val schedulers: SchedulerProvider,
+    val eventBus: DelegatingWrapper
+) : BaseViewModel() {
+
+    var summaryEntity: TransactionDetailsSummaryEntity? = null
+
+    /**
+     * Starts loading with an empty list until the first result or error arrives.
+     */
+    val stateDelegate = LiveDataDelegate(
+        TransactionDetailsSummaryState(true, null, null, null, null, null, emptyList())
+    )
+
+    val stateLiveData = stateDelegate.liveData as MutableLiveData<TransactionDetailsSummaryState>
+
+    val events = MutableLiveData<TransactionDetailsSummaryState>()
+
+    val event = SingleUpdateLiveData()
+
+    /**
+     * Reads and writes go through the delegate's LiveData. The private setter leaves applyError as
+     * the only outside path that changes it.
+     */
+    var state: TransactionDetailsSummaryState by stateDelegate
+        private set
+
+    fun applyError(e: Throwable) {
+        // copy keeps the other fields and only clears loading and sets the error.
+        state = state.copy(isLoading = false, error = e)
+    }
+
+    fun observeTransactionDetailsSummary(transactionId: String?, locationId: String) {
+        // A null id skips both the first load and the change subscription.
+        if (transactionId != null) {
+            loadTransactionDetailsSummaryItems(transactionId, locationId)
+            // Reload the summary whenever a change is signalled
+            val disposable = eventBus.source.changes
+                .startWithItem(false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TransactionDetailsSummaryChangeObserver(this, transactionId, locationId))
+            disposables.add(disposable)
+        }
+    }
+
+    fun loadTransactionDetailsSummaryItems(transactionId: String, locationId: String) {
+        viewModelScope.launch(dispatcherProvider.main) {
+            // Each load overwrites summaryEntity and leaves the state as it is.
+            summaryEntity = interactor.getTransactionDetailsSummary(transactionId, locationId)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public final class PaymentConfirmationDefaults {
+}

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation;
+
+/**
+ * Has no methods. inject casts the component to this type and then to TelriroComponentImpl.
+ */
+public interface PaymentConfirmationEntryPoint {
+}

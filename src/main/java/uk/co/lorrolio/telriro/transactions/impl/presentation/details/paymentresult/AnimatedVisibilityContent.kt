@@ -1,0 +1,10 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed content for the AnimatedVisibility scope: always the loading indicator.
+ */
+internal val AnimatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit =
+    { LoadingIndicator() }

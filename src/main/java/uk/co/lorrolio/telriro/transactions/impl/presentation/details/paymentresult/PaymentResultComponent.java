@@ -1,0 +1,6 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult;
+
+/**
+ * No members. injectFragment casts it to FragmentComponentImpl, so any instance must also be one.
+ */
+public interface PaymentResultComponent {}

@@ -1,0 +1,6 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult;
+
+/**
+ * Has no members, so it holds no state and does nothing.
+ */
+public final class PaymentResultHolder {}

@@ -1,0 +1,137 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.transactions.RefundStatus
+import app.transactions.RefundStatusMapper
+import app.transactions.TransactionRequestType
+import app.analytics.events.TrackingEvent
+import app.analytics.events.RefundConfirmationStatusScreen
+import app.subject.SubjectHolder
+import app.viewmodel2.DispatcherProvider
+import app.compat.bridge.TaggedLiveData
+import app.concurrency.ThreadExecutor
+import app.errors.ErrorMessageFormatter
+import app.navigation.PaymentResultNavigationEvent
+import com.altalix.analytics.AnalyticsTracker
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper
+
+class PaymentResultViewModel(
+    private val resultMapper: RefundStatusMapper,
+    private val refundInteractor: TransactionDetailsEventsWrapper,
+    private val dispatcherProvider: DispatcherProvider,
+    private val tracker: AnalyticsTracker,
+    private val errorMessageFormatter: ErrorMessageFormatter,
+    private val reversalInteractor: TransactionDetailsEventsWrapper,
+    private val threadExecutor: ThreadExecutor,
+) : BaseViewModel(),
+    PaymentResultListener {
+
+    /**
+     * Starts loading with no result or title, so the Done button stays disabled until
+     * onAllJobsDone.
+     */
+    private val stateHolder = TaggedLiveData(PaymentResultState(null, null, true))
+    private var state: PaymentResultState by stateHolder
+
+    /**
+     * Both must be set before handleFailure runs, as reading an unset lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var reference: String
+    lateinit var transactionRequestType: TransactionRequestType
+
+    private val _reversalConfirmed = MutableLiveData<Unit>()
+    val reversalConfirmed: LiveData<Unit> = _reversalConfirmed
+    val stateLiveData: LiveData<PaymentResultState?> = stateHolder.liveData
+    val navigationEvent: SingleUpdateLiveData<PaymentResultNavigationEvent?> = SingleUpdateLiveData()
+
+    /**
+     * The reference is used only for the analytics event. Screen state takes the mapped refund
+     * message.
+     */
+    fun showRefundResult(result: RefundStatus, reference: String) {
+        val refundResult = resultMapper.toRefundMessage(TransactionRequestType.REFUND, result)
+
+        state = state.copy(paymentsResult = refundResult)
+
+        val status = when (result) {
+            is RefundStatus.Approved -> "Approved"
+            is RefundStatus.Declined -> "Declined"
+            is RefundStatus.Failed -> "Failed"
+            else -> ""
+        }
+        tracker.track(RefundConfirmationStatusScreen(status,
+            reference
+        ))
+    }
+
+    fun showReversalResult(result: RefundStatus) {
+        val reversalResult = resultMapper.toRefundMessage(TransactionRequestType.REVERSAL, result)
+
+        // reversalConfirmed emits only for Approved results and never for Declined or Failed.
+        val isConfirmed = result is RefundStatus.Approved
+        if (isConfirmed) {
+            // Emitted before the state update, so its observers run first.
+            _reversalConfirmed.value = Unit
+        }
+
+        state = state.copy(paymentsResult = reversalResult)
+
+        val status = if (isConfirmed) "Approved"
+        else if (result is RefundStatus.Declined) "Declined"
+        else if (result is RefundStatus.Failed) "Failed"
+        else ""
+
+        // Uses the same status labels as the refund path, under the reversalConfirmationStatus
+        // event.
+        tracker.track(
+            TrackingEvent("reversalConfirmationStatus",
+            TrackingCategory.TRANSACTIONS.trackedValue,
+            mapOf("status" to status)
+            ))
+    }
+
+    override fun onAction() {
+        completeAndNavigateBack()
+    }
+
+    override fun onJobsActive() {
+        state = state.copy(isLoading = true)
+    }
+
+    override fun onAllJobsDone() {
+        state = state.copy(isLoading = false)
+    }
+
+    /**
+     * Clears loading first, then shows a Failed result through the path that matches
+     * transactionRequestType, then posts the error.
+     */
+    fun handleFailure(reference: String, paymentNumber: String, throwable: Throwable) {
+        onAllJobsDone()
+        val result = resultMapper.mapRefundStatus(PaymentStatusEntity.FailedEntity, reference)
+        when (transactionRequestType) {
+            // paymentNumber is passed as the refund path's reference, so it is the value that
+            // reaches analytics.
+            TransactionRequestType.REFUND -> showRefundResult(result, paymentNumber)
+            TransactionRequestType.REVERSAL -> showReversalResult(result)
+        }
+        postError(throwable)
+    }
+
+    /**
+     * onNext runs synchronously here, and postValue delivers NavigateBack later on the main
+     * thread, so subject listeners hear true first.
+     */
+    private fun completeAndNavigateBack() {
+        (reversalInteractor.events as SubjectHolder).subject.onNext(true)
+        navigationEvent.postValue(PaymentResultNavigationEvent.NavigateBack)
+    }
+
+    companion object
+}

@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Base for PreAuthCollectionFragment. Its dependencies are filled from the fragment component the
+ * first time the fragment attaches, through either onAttach overload.
+ */
+public abstract class Hilt_PreAuthCollectionFragment extends BaseComposeFragment implements K6.b_2 {
+    public I6.i_2 contextWrapper;
+    public boolean injected;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before any field is assigned. A call that throws part way is therefore never retried,
+     * and later attaches skip injection.
+     */
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes when no wrapper exists yet. On a later attach it compares against the wrapper
+        // built first, because contextWrapper is never replaced.
+        b5_2.b(
+                contextWrapper == null || I6.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked creation. The volatile field lets threads outside the lock see a fully
+        // built manager, and the lock keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this gives null unless injected was already set. Otherwise it always
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        injectContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectContext() {
+        // Built only once, so later calls keep the first wrapper even if super.getContext()
+        // changes.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new I6.i_2(context, this);
+            injected = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new I6.i_2 tied to this fragment is made on every call, not cached.
+        return inflater.cloneInContext(new I6.i_2(inflater, this));
+    }
+
+    // Fills the fragment's dependencies from the fragment component, only once.
+    public final void injectFragment() {
+        if (!injectionDone) {
+            injectionDone = true;
+            PreAuthCollectionComponent component = (PreAuthCollectionComponent) a();
+            // Fields are assigned through the BaseFragment type. Unlike the payment result
+            // fragment, no resultDependency is set.
+            BaseFragment fragment = (PreAuthCollectionFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            fragment.activityDependency = fragmentComponent.activityComponent.provideActivityDependency();
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.appDependency = SingletonComponentImpl.provideAppDependency(singletonComponent);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection;
+
+public interface PreAuthCollectionComponent {}

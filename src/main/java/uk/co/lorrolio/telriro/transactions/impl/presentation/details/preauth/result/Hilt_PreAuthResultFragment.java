@@ -1,0 +1,116 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Injection base for the pre-auth result fragment. The context wrapper and injected fields are set
+ * once per instance, so the instance must not be retained across activities.
+ */
+public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment implements K6.b_2 {
+
+    public I6.i_2 contextWrapper;
+    public boolean hasComponentContext;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        I6.i_2 viewInflaterContext = this.contextWrapper;
+        // A second attach is allowed only for the same activity. Once a wrapper exists, its base
+        // must be this activity, or the check fails with the message shown.
+        b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked lazy creation. The volatile field lets the unlocked read see a fully
+        // built object, and the second check inside the lock stops two threads from each creating
+        // one.
+        if (this.componentManager == null) {
+            Object componentLockObject = this.componentLock;
+            synchronized (componentLockObject) {
+                if (this.componentManager == null) {
+                    this.componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the host has no context and the earlier check found no component
+        // context. Otherwise callers get the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Built once. hasComponentContext keeps the result taken from the context present at that
+        // first call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new I6.i_2(super.getContext(), this);
+            this.hasComponentContext = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle layoutInflaterOptions) {
+        LayoutInflater rawLayoutInflater = super.onGetLayoutInflater(layoutInflaterOptions);
+        // Cloning onto a wrapper means views inflated by this fragment get the wrapped context,
+        // not the host's.
+        return rawLayoutInflater.cloneInContext(new I6.i_2(rawLayoutInflater, this));
+    }
+
+    public final void inject() {
+        // The flag is set before any work, so repeated attach calls inject once. If a step below
+        // throws, injection is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            // These casts require the component to be a FragmentComponentImpl and this to be a
+            // PreAuthResultFragment. Otherwise they throw ClassCastException.
+            PreAuthResultComponent generatedComponent = (PreAuthResultComponent) a();
+            BaseFragment fragment = (PreAuthResultFragment) this;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent component = componentImpl.component;
+            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result
+
+import app.analytics.events.PreAuthCollectionStatusView
+import app.analytics.events.PreAuthReleaseConfirmedEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.altalix.analytics.ScreenEvent2
+import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
+import com.google.android.gms.internal.mlkit_vision_common.L_2
+import dagger.hilt.android.AndroidEntryPoint
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
+import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
+
+@AndroidEntryPoint
+internal class PreAuthResultFragment : BaseComposeFragment() {
+
+    private val viewModel: PreAuthResultViewModel by viewModels()
+
+    override val analyticsEvent: ScreenEvent2
+        get() = analytics
+
+    private val amount by lazy {
+        requireNotNull(arguments).getString("pre_auth_result_amount") as String
+    }
+
+    private val statusEntity by lazy {
+        requireNotNull(arguments).getSerializable("pre_auth_result_status") as PaymentStatusEntity
+    }
+
+    private val preAuthOption by lazy {
+        requireNotNull(arguments).getSerializable("pre_auth_result_option") as PreAuthOption
+    }
+
+    private val location by lazy {
+        arguments?.getString("pre_auth_result_location")
+    }
+
+    /**
+     * Only the two collect options report the collection status view. Every other option,
+     * including both release options, reports the release event.
+     */
+    private val analytics by lazy {
+        if (preAuthOption == PreAuthOption.COLLECT || preAuthOption == PreAuthOption.COLLECT_PAYMENT_LINK) {
+            PreAuthCollectionStatusView
+        } else {
+            PreAuthReleaseConfirmedEvent
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reading each lazy value here makes missing or wrongly typed arguments fail during
+        // creation, not later inside Compose.
+        val viewModel = viewModel
+        val amount = amount
+        val statusEntity = statusEntity
+        val preAuthOption = preAuthOption
+        // Must be set before the state is built, because the new state reads its option back from
+        // the view model.
+        viewModel.selectedOption = preAuthOption
+        // Keeps the error already held by the view model and replaces only option, status and
+        // amount. Throws if the state flow holds null.
+        val currentState = requireNotNull(viewModel.stateFlow.value)
+        viewModel.stateFlow.value = PreAuthResultState(
+            preAuthOption = viewModel.selectedOption,
+            preAuthStatus = statusEntity,
+            amount = amount,
+            error = currentState.error
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                PreAuthResultScreen(
+                    viewModel = viewModel,
+                    onNavigateUp = findNavController()::navigateUp,
+                    onDone = {
+                        when (preAuthOption) {
+                            // Payment link flows report back and open the stored location
+                            PreAuthOption.COLLECT_PAYMENT_LINK, PreAuthOption.RELEASE_PAYMENT_LINK -> {
+                                L_2.a(this@PreAuthResultFragment, "requestKey", bundleOf("bundleKey" to true))
+                                location?.let { O0_2.c(findNavController(), it) }
+                            }
+                            // Other flows ask for a refresh and return to the transactions list
+                            else -> {
+                                L_2.a(this@PreAuthResultFragment, "PRE_AUTH_UPDATE_REQUEST_KEY", Bundle.EMPTY)
+                                // With inclusive set to false, the transactions screen stays on
+                                // the back stack and becomes the top screen.
+                                findNavController().popBackStack(R.id.transactionsFragment, false)
+                            }
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,114 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altalix.analytics.AnalyticsTracker;
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
+
+/**
+ * Injection base for the refund fragment. It is built per instance, and the instance must not be
+ * retained across activities.
+ */
+public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment implements K6.b_2 {
+
+    public I6.i_2 contextWrapper;
+    public boolean hasComponentContext;
+    public volatile I6.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        I6.i_2 viewInflaterContext = this.contextWrapper;
+        // Reattaching is allowed only to the activity the existing wrapper is based on. Any other
+        // activity fails this check.
+        b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final Object a() {
+        // Lazy, thread-safe creation. The volatile read avoids locking once the object is set, and
+        // the check repeated under the lock prevents a double build.
+        if (this.componentManager == null) {
+            Object componentLockObject = this.componentLock;
+            synchronized (componentLockObject) {
+                if (this.componentManager == null) {
+                    this.componentManager = new I6.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when the host has no context and no component context was found. Otherwise the
+        // wrapper is created if needed and returned.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper and hasComponentContext are fixed at the first call. Later host context
+        // changes do not update them.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new I6.i_2(super.getContext(), this);
+            this.hasComponentContext = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle layoutInflaterOptions) {
+        LayoutInflater rawLayoutInflater = super.onGetLayoutInflater(layoutInflaterOptions);
+        // Layouts inflated here receive the wrapped context through the cloned inflater.
+        return rawLayoutInflater.cloneInContext(new I6.i_2(rawLayoutInflater, this));
+    }
+
+    public final void inject() {
+        // Runs once per instance. Because the flag is set first, a failure partway leaves later
+        // fields unset with no retry.
+        if (!this.injected) {
+            this.injected = true;
+            // The casts require a FragmentComponentImpl and a PaymentRefundFragment instance.
+            // Otherwise they throw ClassCastException.
+            RefundComponent generatedComponent = (RefundComponent) a();
+            BaseFragment fragment = (PaymentRefundFragment) this;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent component = componentImpl.component;
+            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund
+
+import app.analytics.events.RefundFormEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+
+@AndroidEntryPoint
+internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
+
+    private val viewModel: PaymentRefundViewModel by viewModels()
+
+    /**
+     * requireArguments() throws if the fragment has no arguments, and the cast throws if this key
+     * is absent. The lazy values are read only on first use.
+     */
+    private val transactionId by lazy { requireArguments().getString("KEY_TRANSACTION_ID") as String }
+    private val paymentAmount by lazy { requireArguments().getSerializable("KEY_TRANSACTION_AMOUNT") as BigDecimal }
+    private val currencyType by lazy { requireArguments().getSerializable("KEY_TRANSACTION_CURRENCY") as CurrencyType }
+    private val locationId by lazy { requireArguments().getString("KEY_LOCATION_ID") as String }
+    /**
+     * A missing key reads as false.
+     */
+    private val isFaceToFace by lazy { requireArguments().getBoolean("KEY_IS_FACE_TO_FACE") }
+
+    override val analyticsEvent = RefundFormEvent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is set before the launch below, so the value is already in place when presenting
+        // starts.
+        viewModel.transactionId = transactionId
+        // This is tied to viewModelScope, so it is cancelled when the ViewModel is cleared, not
+        // when this view is torn down.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.startPresenting(
+                paymentAmount = paymentAmount,
+                currencyType = currencyType
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            PaymentRefundScreen(viewModel)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Results go only to the parent fragment's listener. With no parent fragment, nothing is
+        // sent.
+        viewModel.navigationResult.observe(viewLifecycleOwner) { result ->
+            parentFragment?.setFragmentResult(
+                PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LISTENER_KEY,
+                bundleOf(
+                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_BUNDLE_KEY to result,
+                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LOCATION_ID_KEY to locationId,
+                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_IS_FACE_TO_FACE_KEY to isFaceToFace
+                )
+            )
+        }
+    }
+
+}

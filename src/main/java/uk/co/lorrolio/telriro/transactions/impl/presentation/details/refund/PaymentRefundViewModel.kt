@@ -1,0 +1,109 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund
+
+import amountevent.ErrorMessage
+import amountevent.NoError
+import app.analytics.events.InvalidRefundAmount
+import android.content.res.Resources
+import androidx.lifecycle.U_2
+import com.altalix.analytics.AnalyticsTracker
+import com.google.mlkit.common.sdkinternal.b_2
+import dispatchers.DispatcherProvider
+import errorformat.ErrorMessageFormatter
+import app.transactions.AmountTextFormatter
+import formatting.RefundRepository
+import java.math.BigDecimal
+import java.text.ParseException
+import app.money.Money
+import refundsubmit.SubmitRefundUseCase
+import statedelegate.TaggedWrapper
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+
+@Suppress("MagicNumber", "TooManyFunctions")
+internal class PaymentRefundViewModel(
+    private val submitRefundUseCase: SubmitRefundUseCase,
+    private val refundRepository: RefundRepository,
+    private val resources: Resources,
+    private val tracker: AnalyticsTracker,
+    private val errorMessageFormatter: ErrorMessageFormatter,
+    internal val currencyFormatter: b_2,
+    internal val amountTextFormatter: AmountTextFormatter,
+    private val dispatcherProvider: DispatcherProvider,
+) : BaseViewModel(),
+    RefundCallbacks {
+
+    /**
+     * Starts with no entry, no amount event, submit disabled and loading on.
+     */
+    private val stateDelegate = TaggedWrapper(PaymentRefundState(null, null, false, true))
+    private var state: PaymentRefundState by stateDelegate
+    internal val stateLiveData = stateDelegate.liveData as U_2<PaymentRefundState>
+    internal val stateFlow = SingleUpdateLiveData<PaymentRefundState>()
+    internal var amountInput = ""
+    internal var referenceInput = ""
+    internal var refundAmount = BigDecimal.ZERO
+    internal fun getStateValue() = state
+    internal fun setState(state: PaymentRefundState) {
+        this.state = state
+    }
+
+    /**
+     * Accepts 0.01 up to the original amount inclusive. With an original of 25.00, 25.01 gets the
+     * max error and 0.00 gets the min error. While refundEntry is null, no check runs and the
+     * amount counts as valid.
+     */
+    internal fun validateAmount(amount: BigDecimal): Boolean {
+        var min = 0.0
+        var max = 0.0
+        var isValid = true
+        val amountToDouble = try {
+            amount.toDouble()
+        } catch (e: ParseException) {
+            0.0
+        }
+        getStateValue().refundEntry?.let {
+            max = it.amount.toDouble()
+            min = 0.01
+            if (amountToDouble > max) {
+                isValid = false
+                val message = resources.getString(
+                    R.string.transactions_refund_transaction_refund_amount_input_error_max,
+                    it.currencyType.symbol + Money.formatAmount(it.amount)
+                )
+                val errorMessage = errorMessageFormatter.format(
+                    message,
+                    amountInput
+                )
+                // Every rejection is tracked with the message formatted against the raw
+                // amountInput, then stored as an ErrorMessage event.
+                tracker.track(InvalidRefundAmount(errorMessage))
+                setState(getStateValue().copy(refundAmountEvent = ErrorMessage(message)))
+            } else if (amountToDouble < min) {
+                isValid = false
+                val message = resources.getString(
+                    R.string.transactions_refund_transaction_refund_amount_input_error_min,
+                    it.currencyType.symbol + min
+                )
+                val errorMessage = errorMessageFormatter.format(
+                    message,
+                    amountInput
+                )
+                tracker.track(InvalidRefundAmount(errorMessage))
+                setState(getStateValue().copy(refundAmountEvent = ErrorMessage(message)))
+            } else {
+                // An in-range amount sets NoError, which replaces any earlier error event.
+                setState(getStateValue().copy(refundAmountEvent = NoError))
+            }
+        }
+        return isValid
+    }
+
+    internal fun updateCanSubmit() {
+        // `and` does not short-circuit, so validateAmount always runs and updates the amount event
+        // even when the reference is empty.
+        val canSubmit =
+            referenceInput.isNotEmpty() and validateAmount(refundAmount)
+        setState(getStateValue().copy(canSubmit = canSubmit))
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.entity
+
+import java.io.Serializable
+import java.math.BigDecimal
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+
+/**
+ * Serializable, so the whole entity can be stored under TOTAL_TAKINGS_KEY. Totals arrive as
+ * formatted strings and counts as ints. currencyType and currencyCode may be null.
+ */
+data class UiTotalTakingsEntity(
+    val netSales: BigDecimal,
+    val numberOfTransactions: Int,
+    val currencyType: CurrencyType?,
+    val netSalesWithCurrency: String,
+    val totalCashback: String,
+    val cashBackCount: Int,
+    val gratuityCount: Int,
+    val totalGratuity: String,
+    val refundCount: Int,
+    val totalRefund: String,
+    val salesCount: Int,
+    val totalSales: String,
+    val currencyCode: String?,
+) : Serializable {
+    companion object {
+        const val TOTAL_TAKINGS_KEY = "TOTAL_TAKINGS_KEY"
+    }
+}

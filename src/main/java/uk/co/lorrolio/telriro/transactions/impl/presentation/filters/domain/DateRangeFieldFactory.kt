@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain
+
+import android.content.res.Resources
+import app.datetime.LocalDateTimes
+
+/**
+ * Keeps the resources and date provider for building date range fields.
+ */
+class DateRangeFieldFactory(
+    private val resources: Resources,
+    private val dateProvider: LocalDateTimes,
+) {
+    private companion object
+}

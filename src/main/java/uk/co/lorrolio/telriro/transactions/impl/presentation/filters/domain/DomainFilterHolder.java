@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain;
+
+/**
+ * Declares no members, so instances hold nothing despite the name.
+ */
+public final class DomainFilterHolder {
+}

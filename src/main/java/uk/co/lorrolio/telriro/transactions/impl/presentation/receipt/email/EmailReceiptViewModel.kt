@@ -1,0 +1,42 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import com.altalix.analytics.AnalyticsTracker
+import events.NavigationEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.EmailReceiptState.UIState
+import wrappers.ReceiptRepositoryTaggedWrapper
+
+class EmailReceiptViewModel(
+    private val interactor: ReceiptRepositoryTaggedWrapper,
+    private val tracker: AnalyticsTracker,
+    private val details: TransactionDetails
+) : ViewModel() {
+    companion object {}
+
+    /**
+     * Starts null, meaning no pending navigation. StateFlow skips a value equal to the current
+     * one, so an event equal to the last one is not delivered again.
+     */
+    private val navEvents = MutableStateFlow<NavigationEvent?>(null)
+    val navEventsFlow = navEvents.asStateFlow()
+
+    /**
+     * Starts in INPUT with no email, not loading and no error shown.
+     */
+    private val mutableUiState =
+        MutableStateFlow(EmailReceiptState(UIState.INPUT, null, isLoading = false, isEmailValid = true))
+    val uiState = mutableUiState.asStateFlow()
+
+    fun onBackClick() {
+        // From ERROR, back returns to the form and clears loading without navigating away.
+        if (uiState.value.uiState == UIState.ERROR) {
+            mutableUiState.value = mutableUiState.value.copy(uiState = UIState.INPUT, isLoading = false)
+            return
+        }
+
+        navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
+    }
+
+}

@@ -1,0 +1,121 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+
+import components.GeneratedComponentManager;
+
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.SessionHolder;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
+
+/**
+ * Injects fields on first attach; the concrete instance must be EmailReceiptFragment, or the cast
+ * in injectFragment fails.
+ */
+public abstract class Hilt_EmailReceiptFragment extends BaseComposeFragment implements GeneratedComponentManager {
+
+    public volatile ComponentHolder componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ViewInflaterContext componentContext;
+
+    public boolean isGmsContext;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Runs before injectFragment, so componentContext is already captured from the first
+        // attached context.
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewInflaterContext viewComponentContext = componentContext;
+        // Holds only when no context is captured yet, or the captured one unwraps to this same
+        // activity, because componentContext is never replaced.
+        b5_2.b(viewComponentContext == null || ComponentHolder.unwrapContext(viewComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public final Context getContext() {
+        // isGmsContext stays false until ensureInjected runs, so a fragment that was never
+        // attached returns null here.
+        if (super.getContext() == null) {
+            if (!this.isGmsContext) {
+                return null;
+            }
+        }
+        ensureInjected();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewInflaterContext(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureInjected() {
+        // Only the first call captures a context; later attaches keep the original wrapper.
+        if (componentContext == null) {
+            componentContext = new ViewInflaterContext(super.getContext(), this);
+            isGmsContext = x0_2.c(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field builds exactly one ComponentHolder per
+        // fragment, even when called from several threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookups, so a second attach, or a failure part-way through, never
+            // runs injection again.
+            injected = true;
+            EmailReceiptEntryPoint extraEntryPoint = (EmailReceiptEntryPoint) generatedComponent();
+            EmailReceiptFragment thisAsEmailReceiptFragment = (EmailReceiptFragment) this;
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
+            thisAsEmailReceiptFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent appComponent = telriroComponentImpl.component;
+            thisAsEmailReceiptFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.auth0Provider.get();
+            thisAsEmailReceiptFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
+            thisAsEmailReceiptFragment.factory = (SessionHolder) telriroComponentImpl.firstProvider.get();
+        }
+    }
+}

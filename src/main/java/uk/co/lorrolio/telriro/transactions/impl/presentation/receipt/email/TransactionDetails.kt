@@ -1,0 +1,6 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email
+
+/**
+ * Identifies the transaction whose receipt is sent.
+ */
+data class TransactionDetails(val locationId: String, val id: String)

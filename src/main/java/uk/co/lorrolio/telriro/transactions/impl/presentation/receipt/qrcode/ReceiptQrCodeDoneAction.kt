@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
+
+import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.EventName
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+
+internal class ReceiptQrCodeDoneAction(private val receiver: ReceiptQrCodeViewModel) : () -> Unit {
+    override fun invoke() {
+        // No state check: always emitted and tracked, and the fragment reacts by navigating back.
+        receiver.bitmapEvent.value = OnceValue(AnimatedOtpContent)
+        receiver.tracker.track(AnalyticsEvent(
+            name = EventName.ClickedElement,
+            category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,
+            property = "clickedDone")
+        )
+    }
+}

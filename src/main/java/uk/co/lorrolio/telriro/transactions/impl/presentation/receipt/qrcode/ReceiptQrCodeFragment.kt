@@ -1,0 +1,72 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.altalix.analytics.ScreenEvent
+import dagger.hilt.android.AndroidEntryPoint
+import app.presets.OnceValue
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.SettingsHolder
+
+@AndroidEntryPoint
+internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
+
+    @Inject
+    lateinit var sharedDependency: SettingsHolder
+
+    private val analyticsTracker by lazy {
+        ReceiptQrCodeProvider.getAnalyticsTracker(this)
+    }
+
+    private val viewModel: ReceiptQrCodeViewModel by viewModels {
+        ReceiptQrCodeProvider.getViewModelFactory(this)
+    }
+
+    override fun getAnalyticsEvent(): ScreenEvent = analyticsTracker
+
+    @Composable
+    override fun SetComposeContentView() {
+        ReceiptQrCodeScreen(viewModel, ::navigateBack)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called in onCreate rather than onViewCreated, so the receipt is not fetched again when
+        // only the view is recreated.
+        viewModel.loadData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            viewModel.bitmap.collect { onInformUserRequired(it) }
+        }
+    }
+
+    /**
+     * getContentIfNotHandled yields the content only once, so a repeated emission does not share
+     * or navigate twice; null or handled events do nothing.
+     */
+    private fun onInformUserRequired(body: OnceValue<ReceiptQrCodeBase>?) {
+        when (val content = body?.getContentIfNotHandled()) {
+            is ShareQrCode -> shareQrCode(content)
+            is AnimatedOtpContent -> animatedOtpContent()
+            else -> Unit
+        }
+    }
+
+    private fun shareQrCode(body: ShareQrCode) {
+        // The bitmap comes from the current state, not the event, and may be null if QR generation
+        // failed.
+        sharedDependency.shareQrCodeViewModel.setBitmap(viewModel.state.value.bitmap, body.url)
+    }
+
+    private fun animatedOtpContent() {
+        navigateBack()
+    }
+
+}

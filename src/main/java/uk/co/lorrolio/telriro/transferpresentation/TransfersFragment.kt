@@ -1,0 +1,93 @@
+package uk.co.lorrolio.telriro.transferpresentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import com.altalix.analytics.ScreenEvent2
+import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
+import data.ReturnsNavigator
+import app.analytics.events.CheckedTransferDetails
+import app.analytics.events.ClickedTransfersSettingsEvent
+import app.analytics.events.TimeInfoBannerDismissClick
+import app.analytics.events.TransfersOverviewView
+import javax.inject.Inject
+import kotlin.collections.u_2
+import persistence.SharedPreferencesPersister
+import uk.co.lorrolio.telriro.domain.repository.Persister.Key
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.FragmentActionHandler
+import uk.co.lorrolio.telriro.transferpresentation.list.OpenTransfer
+import uk.co.lorrolio.telriro.transferpresentation.list.TransferListFooter
+import uk.co.lorrolio.telriro.transferpresentation.list.TransferListViewModel
+import uk.co.lorrolio.telriro.transfersdomain.entity.UiTransferEntity
+
+class TransfersFragment : Hilt_TransfersFragment() {
+
+    override val analyticsScreen: ScreenEvent2 = TransfersOverviewView.instance
+
+    @Inject
+    lateinit var analytics: ReturnsNavigator
+
+    private val viewModel by viewModels<TransferListViewModel>()
+
+    @Composable
+    override fun SetComposeContentView() {
+        p7_2.j(
+            viewModel.stateFlow,
+            { transfer ->
+                if (transfer.id.isNotEmpty()) {
+                    val event = CheckedTransferDetails(
+                        transferId = transfer.id,
+                        transferType = transfer.type.javaClass.simpleName
+                    )
+                    viewModel.tracker.track(event)
+                }
+                viewModel.loadingState.value = OpenTransfer(transfer.id)
+            },
+            {
+                viewModel.tracker.track(ClickedTransfersSettingsEvent.EVENT)
+                viewModel.loadingState.postValue(TransferListFooter)
+            },
+            { uiTransfers ->
+                u_2.G(uiTransfers).any {
+                    when (it) {
+                        is UiTransferEntity.Header -> TransferListViewModel.isNonZeroAmount(it.amount)
+                        is UiTransferEntity.TransferEntity -> TransferListViewModel.isNonZeroAmount(it.amount)
+                        is UiTransferEntity.Footer -> it.showLoki
+                    }
+                }
+            },
+            {
+                // Remember that the learn-more banner was closed and hide it.
+                val repository = viewModel.repository
+                // The cast throws ClassCastException if the repository holds any other Persister
+                // type.
+                val persister = repository.persister as SharedPreferencesPersister
+                val editor = persister.preferences.edit()
+                // The flag is stored under the enum constant's name, so renaming that constant
+                // loses the saved dismissal.
+                editor.putBoolean(Key.LEARN_MORE_TRANSFER_TIMES_CLOSED.name, true)
+                // apply() writes asynchronously; the banner is hidden without waiting for the
+                // write.
+                editor.apply()
+                repository.learnMoreVisible.value = false
+                viewModel.tracker.track(TimeInfoBannerDismissClick.instance)
+            },
+            {
+                viewModel.onLearnMoreBtnClicked()
+            },
+            connectionState()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val fragmentActionHandler = FragmentActionHandler(this, 5)
+        val observer = CallbackObserver(fragmentActionHandler, 5)
+
+        // Tied to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.loadingState.observe(viewLifecycleOwner, observer)
+    }
+}

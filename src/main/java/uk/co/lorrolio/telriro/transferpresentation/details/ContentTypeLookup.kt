@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.transferpresentation.details
+
+import functions.OneArgAction
+
+/**
+ * Same as ItemKeyLookup, but items may hold null, which is passed to contentType.
+ */
+class ContentTypeLookup(
+        private val contentType: OneArgAction,
+        private val items: List<Any?>
+) : OneArgAction {
+    override fun invoke(p1: Any?): Any? {
+        return invoke((p1 as Number).toInt())
+    }
+
+    fun invoke(p1: Int): Any? {
+        return contentType.invoke(items[p1])
+    }
+}

@@ -1,0 +1,18 @@
+package uk.co.lorrolio.telriro.transferpresentation.details
+
+import functions.OneArgAction
+
+/**
+ * Index must be a Number: 2.7 truncates to 2, and an index outside items throws.
+ */
+class ItemKeyLookup(private val key: OneArgAction, private val items: List<Any>) :
+        OneArgAction {
+
+    override fun invoke(p1: Any?): Any? {
+        return invoke((p1 as Number).toInt())
+    }
+
+    fun invoke(p1: Int): Any? {
+        return key.invoke(items[p1])
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.lorrolio.telriro.transferpresentation.details
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
+import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
+import functions.ThreeArgAction
+
+object TransferDetailLoadingItem : ThreeArgAction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        val changed = (p3 as Number).toInt()
+        // Under mask 0x11, 16 means bit 16 is set and bit 1 is clear; only then can this skip.
+        if ((changed and 0x11) == 16 && (composer as n_2).z()) {
+            composer.N()
+        } else {
+            o7_2.c(composer, 0)
+        }
+        return Unit
+    }
+}

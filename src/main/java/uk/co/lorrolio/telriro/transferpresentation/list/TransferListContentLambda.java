@@ -1,0 +1,67 @@
+package uk.co.lorrolio.telriro.transferpresentation.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.p7_2;
+
+import functions.ComposeFunction2;
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.K0;
+
+import uk.co.lorrolio.telriro.core.common.ScreenCallbacks;
+
+/**
+ * Captures every argument of the transfer list content, so recomposition can re-invoke it with the
+ * same values.
+ */
+public final class TransferListContentLambda implements ComposeFunction2 {
+    // Selects which of the merged lambdas this instance stands for; both branches behave alike.
+    public final int classId;
+    public final K0 transfers;
+    public final OneArgAction onTransferClick;
+    public final NoArgAction onRetry;
+    public final OneArgAction onFilterChange;
+    public final NoArgAction onRefresh;
+    public final NoArgAction onBack;
+    public final ScreenCallbacks callbacks;
+    public final int changed;
+
+    /**
+     * The two OneArgActions and the three NoArgActions are told apart only by position, so the
+     * argument order must match the field assignments.
+     */
+    public TransferListContentLambda(K0 transfers, OneArgAction oneArgAction, NoArgAction noArgAction, OneArgAction oneArgAction2, NoArgAction noArgAction2, NoArgAction noArgAction3, ScreenCallbacks callbacks, int changed, int classId) {
+        this.classId = classId;
+        this.transfers = transfers;
+        this.onTransferClick = oneArgAction;
+        this.onRetry = noArgAction;
+        this.onFilterChange = oneArgAction2;
+        this.onRefresh = noArgAction2;
+        this.onBack = noArgAction3;
+        this.callbacks = callbacks;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit result;
+        switch (classId) {
+            case 0 -> {
+                // The low bit is set before updateChangedFlags, which forces this restarted call
+                // to run its body. obj is the Composer and obj2 is ignored.
+                p7_2.j(this.transfers, this.onTransferClick, this.onRetry, this.onFilterChange, this.onRefresh, this.onBack, this.callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                result = Unit.INSTANCE;
+            }
+            default -> {
+                p7_2.j(this.transfers, this.onTransferClick, this.onRetry, this.onFilterChange, this.onRefresh, this.onBack, this.callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                result = Unit.INSTANCE;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.transferpresentation.list;
+
+public final class TransferListPlaceholder {
+}

@@ -1,0 +1,53 @@
+package uk.co.lorrolio.telriro.transferreference.impl.list.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.altalix.analytics.ScreenEvent2
+import dagger.hilt.android.AndroidEntryPoint
+import screens.TransferReferenceListScreenEvent
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
+
+@AndroidEntryPoint
+class TransferReferenceListFragment : BaseComposeFragment() {
+
+    /**
+     * Scoped to this fragment, so the list state outlives view re-creation and configuration
+     * changes.
+     */
+    private val viewModelDelegate: TransferReferenceListViewModel by viewModels()
+
+    private val screenTracker: TransferReferenceListScreenEvent =
+        TransferReferenceListScreenEvent
+    override val analyticsEvent: ScreenEvent2
+        get() = screenTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val navController = findNavController()
+        // Observed with the fragment as owner, so this lasts from onCreate to onDestroy rather
+        // than per view. Only Back pops the stack here; a Reference value does nothing in this
+        // fragment.
+        viewModelDelegate.navigation.observe(this) { navigation ->
+            if (navigation == TransferReferenceListNavigation.Back) {
+                navController.popBackStack()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                TransferReferenceListScreen(viewModelDelegate)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package uk.co.lorrolio.telriro.transferreference.impl.list.presentation
+
+import app.presets.OnceValue
+
+/**
+ * Starts in loading with an empty list until the first result arrives.
+ */
+data class TransferReferenceListState(
+    val isLoading: Boolean = true,
+    val transferReferences: List<TransferReference> = emptyList(),
+    val error: OnceValue<Throwable>? = null,
+)

@@ -1,0 +1,8 @@
+package unknownvalue
+
+/**
+ * IdValue tagged "unknown"; the id may be null.
+ */
+data class Unknown(
+    override val id: Int?
+) : IdValue("unknown", id)
