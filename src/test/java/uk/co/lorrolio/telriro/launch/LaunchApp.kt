@@ -1,0 +1,49 @@
+package uk.co.lorrolio.telriro.launch
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * "Starts the app": launches the manifest's launcher activity (or -Dlaunch.activity=fully.qualified.Name)
+ * under Robolectric, lets it settle, and writes a PNG plus a text dump of the screen.
+ * Excluded from the normal test run (surefire <excludes>); run it with
+ *   mvn -q test -Dtest=LaunchApp            or            ./run-app.sh
+ * Options (system properties): launch.activity, launch.out (default target/launch),
+ * launch.qualifiers (default w411dp-h891dp-xxhdpi), launch.settleMs (default 1000).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchApp {
+    @Test
+    fun launch() {
+        RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w411dp-h891dp-xxhdpi"))
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = System.getProperty("launch.activity")?.let { Intent().setComponent(ComponentName(context, it)) }
+            ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the manifest; pass -Dlaunch.activity=...")
+        val out = File(System.getProperty("launch.out", "target/launch")).apply { mkdirs() }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.getProperty("launch.settleMs", "1000").toLong()))
+            scenario.onActivity { activity ->
+                val png = ScreenTools.savePng(ScreenTools.drawDecorView(activity), File(out, "screen.png"))
+                val txt = File(out, "screen.txt").apply {
+                    writeText("application: ${context.javaClass.name}\n" + ScreenTools.dump(activity))
+                }
+                println("LaunchApp: wrote ${png.absolutePath} and ${txt.absolutePath}")
+                print(txt.readText())
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package uk.co.lorrolio.telriro.launch
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.io.FileOutputStream
+
+/** Helpers shared by the tests and the launcher: PNG of the window, text dump of the screen. */
+object ScreenTools {
+    fun savePng(bitmap: Bitmap, file: File): File {
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Software-draws the decor view (works with @GraphicsMode(NATIVE)). */
+    fun drawDecorView(activity: Activity): Bitmap {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        return bmp
+    }
+
+    /** PixelCopy of the whole window (Robolectric's ShadowPixelCopy renders the view tree). */
+    fun pixelCopy(activity: Activity): Bitmap {
+        val decor = activity.window.decorView
+        val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(activity.window, bmp, { result = it }, Handler(Looper.getMainLooper()))
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy result $result" }
+        return bmp
+    }
+
+    /** Views plus, for every Compose root found, its semantics tree (text, tags, roles, bounds). */
+    fun dump(activity: Activity): String = buildString {
+        appendLine("activity: ${activity.javaClass.name}  title='${activity.title}'")
+        fun walk(v: View, depth: Int) {
+            val pad = "  ".repeat(depth)
+            val extra = when (v) {
+                is TextView -> " text='${v.text}'"
+                else -> ""
+            }
+            appendLine("$pad${v.javaClass.simpleName} ${v.width}x${v.height}$extra")
+            if (v is RootForTest) {
+                appendLine("$pad  [compose semantics]")
+                semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 2)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+    }
+
+    private fun StringBuilder.semantics(node: SemanticsNode, depth: Int) {
+        val c = node.config
+        val parts = mutableListOf<String>()
+        c.getOrNull(SemanticsProperties.Text)?.let { t -> parts += "text=" + t.joinToString { "'$it'" } }
+        c.getOrNull(SemanticsProperties.ContentDescription)?.let { parts += "desc=$it" }
+        c.getOrNull(SemanticsProperties.TestTag)?.let { parts += "tag=$it" }
+        c.getOrNull(SemanticsProperties.Role)?.let { parts += "role=$it" }
+        if (c.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) parts += "clickable"
+        val b = node.boundsInRoot
+        appendLine("${"  ".repeat(depth)}#${node.id} [${b.left.toInt()},${b.top.toInt()} ${b.width.toInt()}x${b.height.toInt()}] ${parts.joinToString(" ")}")
+        node.children.forEach { semantics(it, depth + 1) }
+    }
+}
