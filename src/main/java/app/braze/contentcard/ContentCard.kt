@@ -1,6 +1,6 @@
 package app.braze.contentcard
 
-import com.braze.ui.contentcards.a
+
 import uk.co.lorrolio.telriro.braze.api.ContentCard.DisplayType
 import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
 
@@ -15,6 +15,6 @@ data class ContentCard(
     val type: Type,
     val displayType: DisplayType,
     val deeplink: String?,
-    val trackImpression: a,
-    val trackClick: a
+    val trackImpression: suspend () -> Unit,
+    val trackClick: suspend () -> Unit
 )

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.x_2;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.R;
  * Runs one external intent chosen by kind. Failures in the dial and link branches are logged and
  * swallowed; the PDF branch has no such guard.
  */
-public final class ExternalIntentAction implements NoArgAction {
+public final class ExternalIntentAction implements Function0<Object> {
     // 0: open a PDF, 1: dial a number, otherwise: open a link.
     public final int kind;
     public final String target;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler$Key;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import throttling.ClickThrottler;
 
@@ -15,11 +15,11 @@ import throttling.ClickThrottler;
  * case except 10 and 11 invokes the action directly, so a null action throws NullPointerException
  * there.
  */
-public final class ThrottledAction implements NoArgAction {
+public final class ThrottledAction implements Function0<Object> {
     public final int caseIndex;
-    public final NoArgAction action;
+    public final Function0 action;
 
-    public ThrottledAction(NoArgAction action, int caseIndex) {
+    public ThrottledAction(Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
@@ -27,7 +27,7 @@ public final class ThrottledAction implements NoArgAction {
     @Override
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
-        NoArgAction action = this.action;
+        Function0 action = this.action;
 
         switch (caseIndex) {
             case 0:

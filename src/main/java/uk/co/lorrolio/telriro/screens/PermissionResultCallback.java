@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.screens;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,7 +18,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         Boolean bool = (Boolean) obj;
         // The callback is looked up by key when the result arrives, so if no callback is stored
         // under the key, the result is dropped.
-        OneArgAction callback = (OneArgAction) this.activity.launcherCache.get(this.key);
+        Function1 callback = (Function1) this.activity.launcherCache.get(this.key);
         if (callback != null) {
             callback.invoke(bool);
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.deeplink2.DeeplinkAction
 import app.deeplink2.ExternalLinkAction
 import app.deeplink2.NavigateAction
-import app.deeplink2.NoOpAction
+import app.deeplink2.NoAction as NoOpAction
 import com.braze.support.BrazeFileUtils
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.collect.ImmutableSet

@@ -10,7 +10,7 @@ import app.deeplink2.DeeplinkAction
 import deeplink.DeeplinkNavOption
 import app.deeplink2.ExternalLinkAction
 import app.deeplink2.NavigateAction
-import deeplink.NoAction
+import app.deeplink2.NoAction
 import kotlin.NoWhenBranchMatchedException
 import logging.Logger
 import app.security.IntentValidator

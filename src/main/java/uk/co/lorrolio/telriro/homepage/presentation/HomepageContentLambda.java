@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageScreenKt;
  * wraps a kind 0 instance in DojoTheme.
  */
 public final class HomepageContentLambda
-implements ComposeFunction2 {
+implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomepageFragment fragment;
 
@@ -75,7 +75,7 @@ implements ComposeFunction2 {
                     composerImpl.q(false);
                     // The network state and listener are read from the fragment on every draw, and
                     // the first two arguments are always null here.
-                    HomepageScreenKt.homepageAllProductsScreen(null, null, networkState, parentListener, (NoArgAction) function, composerImpl, 512);
+                    HomepageScreenKt.homepageAllProductsScreen(null, null, networkState, parentListener, (Function0) function, composerImpl, 512);
                 }
                 return x_2.a;
             }

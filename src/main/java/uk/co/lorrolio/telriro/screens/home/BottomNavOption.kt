@@ -6,7 +6,7 @@ import uk.co.lorrolio.telriro.R
 /**
  * Each destination is a bottom navigation menu item id, used as selectedItemId.
  */
-internal enum class BottomNavOption(@IdRes val destination: Int) {
+enum class BottomNavOption(@IdRes val destination: Int) {
     HOMEPAGE(R.id.navigation_homepage),
     TRANSACTIONS(R.id.navigation_transactions),
     TOOLS(R.id.navigation_tools),

@@ -2,10 +2,10 @@ package uk.co.lorrolio.telriro.account.impl.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class AccountContentLambda implements ComposeFunction2 {
+public final class AccountContentLambda implements Function2<Object, Object, Object> {
     // Selects which branch of invoke runs
     public final int variant;
     public final AccountViewModel $viewModel;

@@ -2,10 +2,10 @@ package uk.co.lorrolio.telriro.account.impl.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class AccountScreenContent implements ComposeFunction2 {
+public final class AccountScreenContent implements Function2<Object, Object, Object> {
     public final AccountFragment $this_AccountScreenContent;
 
     public AccountScreenContent(AccountFragment accountFragment) {

@@ -2,10 +2,10 @@ package uk.co.lorrolio.telriro.account.impl.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class AccountSectionLambda implements ComposeFunction2 {
+public final class AccountSectionLambda implements Function2<Object, Object, Object> {
     // Selects which composable invoke renders
     public final int variant;
     public final AccountState $state;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyScreensKt;
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailScreenKt;
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.Email
  * One class stands in for several composable calls. The meaning of the shared fields depends on
  * variant, so a new use must pick a variant whose branch casts match the stored objects.
  */
-public final class ComposeLambdaWrapper implements ComposeFunction2 {
+public final class ComposeLambdaWrapper implements Function2<Object, Object, Object> {
     // Selects which composable invoke renders
     public final int variant;
     public final int $$changed;
@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
     /**
      * Fixed at variant 0. Here $$changed holds the item index, and $$changed1 holds the flags.
      */
-    public ComposeLambdaWrapper(androidx.compose.foundation.lazy.c_2 c_22, int index, String str, NoArgAction noArgAction, int changed) {
+    public ComposeLambdaWrapper(androidx.compose.foundation.lazy.c_2 c_22, int index, String str, Function0 noArgAction, int changed) {
         this.variant = 0;
         this.$context = c_22;
         this.$$changed = index;
@@ -69,7 +69,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
     /**
      * Fixed at variant 5. Here $$changed holds the flags, and $$changed1 holds the defaults.
      */
-    public ComposeLambdaWrapper(EmailReceiptState emailReceiptState, OneArgAction oneArgAction, NoArgAction noArgAction, int changed, int defaults) {
+    public ComposeLambdaWrapper(EmailReceiptState emailReceiptState, Function1 oneArgAction, Function0 noArgAction, int changed, int defaults) {
         this.variant = 5;
         this.$context = emailReceiptState;
         this.$arg = oneArgAction;
@@ -91,7 +91,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                     // the index.
                     int changedFlags = androidx.compose.runtime.c_2.X(this.$$changed1 | 1);
                     String str = (String) this.$arg;
-                    NoArgAction noArgAction = (NoArgAction) this.$onClick;
+                    Function0 noArgAction = (Function0) this.$onClick;
                     AccountScreenKt.AccountListItem((androidx.compose.foundation.lazy.c_2) this.$context, this.$$changed, str, noArgAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                     // For variant 1, $$changed holds the flags, and $$changed1 is passed on
                     // unchanged as defaults.
                     int changedFlags = androidx.compose.runtime.c_2.X(this.$$changed | 1);
-                    ComposeFunction2 content = (ComposeFunction2) this.$onClick;
+                    Function2 content = (Function2) this.$onClick;
                     int defaults = this.$$changed1;
                     YapilyScreensKt.YapilyScreen((String) this.$arg, (androidx.compose.ui.q_2) this.$context, content, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                     int changedFlags = androidx.compose.runtime.c_2.X(this.$$changed1 | 1);
                     // For variant 2, $$changed is an ordinary int argument, and only $$changed1
                     // gets bit 0 set.
-                    ReturnDetailScreenKt.ReturnDetailItem((String) this.$arg, (String) this.$context, (NoArgAction) this.$onClick, this.$$changed, composer, changedFlags);
+                    ReturnDetailScreenKt.ReturnDetailItem((String) this.$arg, (String) this.$context, (Function0) this.$onClick, this.$$changed, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -148,9 +148,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                     // holds the defaults.
                     int changedFlags = androidx.compose.runtime.c_2.X(this.$$changed | 1);
                     EmailReceiptState emailReceiptState = (EmailReceiptState) this.$context;
-                    NoArgAction noArgAction = (NoArgAction) this.$onClick;
+                    Function0 noArgAction = (Function0) this.$onClick;
                     int defaults = this.$$changed1;
-                    EmailReceiptScreenKt.EmailReceiptScreen(emailReceiptState, (OneArgAction) this.$arg, noArgAction, composer, changedFlags, defaults);
+                    EmailReceiptScreenKt.EmailReceiptScreen(emailReceiptState, (Function1) this.$arg, noArgAction, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,15 +1,15 @@
 package uk.co.lorrolio.telriro.account.impl.presentation;
 
 import app.braze.contentcard.ContentCard;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class OnClickAction implements NoArgAction {
-    public final OneArgAction $callback;
+public final class OnClickAction implements Function0<Object> {
+    public final Function1 $callback;
     public final ContentCard $this_ContentReportReasonList;
 
-    public OnClickAction(ContentCard contentCard, OneArgAction oneArgAction) {
+    public OnClickAction(ContentCard contentCard, Function1 oneArgAction) {
         this.$callback = oneArgAction;
         this.$this_ContentReportReasonList = contentCard;
     }

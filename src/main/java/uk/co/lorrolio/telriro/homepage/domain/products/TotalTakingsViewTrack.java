@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.homepage.domain.products;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
@@ -21,7 +20,7 @@ public final class TotalTakingsViewTrack extends AnalyticsEvent2 {
                     TrackingCategory.HOMEPAGE.getTrackedValue(),
                     "seenTotalTakings",
                     null,
-                    z0_2.q("pageSection", "Total takings"),
+                    java.util.Collections.singletonMap("pageSection", "Total takings"),
                     8
             );
 
@@ -46,6 +45,6 @@ public final class TotalTakingsViewTrack extends AnalyticsEvent2 {
 
     public TotalTakingsViewTrack(EventName name, String category, String action,
                                  String label, Map defaultParameters, int flags) {
-        super(name, category, action, label, defaultParameters, flags);
+        super(name, category, action, label, defaultParameters);
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.x_2;
 
@@ -12,12 +12,12 @@ import app.homepage.ProductItem;
  * so kind does not change what happens.
  */
 public final class HomepageClickAction
-implements NoArgAction {
+implements Function0<Object> {
     public final int kind;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final ProductItem item;
 
-    public HomepageClickAction(OneArgAction oneArgAction, ProductItem productItem, int kind) {
+    public HomepageClickAction(Function1 oneArgAction, ProductItem productItem, int kind) {
         this.kind = kind;
         this.onClick = oneArgAction;
         this.item = productItem;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -16,14 +16,14 @@ import kotlin.x_2;
  * state so the card can be drawn again with the same arguments.
  */
 public final class HomepageHeaderLambda
-implements ComposeFunction2 {
+implements Function2<Object, Object, Object> {
     public final q_2 modifier;
     public final long color;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final TotalTakingsState state;
     public final int changedFlags;
 
-    public HomepageHeaderLambda(q_2 modifier, long color, NoArgAction noArgAction, TotalTakingsState totalTakingsState, int changedFlags) {
+    public HomepageHeaderLambda(q_2 modifier, long color, Function0 noArgAction, TotalTakingsState totalTakingsState, int changedFlags) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = noArgAction;
@@ -38,7 +38,7 @@ implements ComposeFunction2 {
         // getClass throws if the second argument is null. The lowest flag bit is then set, so 2
         // becomes 3.
         int flags = c_2.X(this.changedFlags | 1);
-        NoArgAction noArgAction = this.onClick;
+        Function0 noArgAction = this.onClick;
         TotalTakingsState totalTakingsState = this.state;
         HomepageScreenKt.totalTakingsCard(this.modifier, this.color, noArgAction, totalTakingsState, composer, flags);
         return x_2.a;

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.q_2;
 import androidx.compose.runtime.Composer;
@@ -17,25 +17,25 @@ import kotlin.x_2;
  * same call can be repeated with the same state and handlers.
  */
 public final class HomepageScreenLambda
-implements ComposeFunction2 {
+implements Function2<Object, Object, Object> {
     public final int kind;
     public final AllProductsState state;
     public final q_2 listState;
-    public final OneArgAction onItemClick;
-    public final NoArgAction onPrimaryClick;
-    public final OneArgAction onItemAction;
-    public final NoArgAction onSecondaryClick;
-    public final NoArgAction onRefresh;
-    public final NoArgAction onViewAll;
-    public final NoArgAction onDismiss;
-    public final NoArgAction onRetry;
+    public final Function1 onItemClick;
+    public final Function0 onPrimaryClick;
+    public final Function1 onItemAction;
+    public final Function0 onSecondaryClick;
+    public final Function0 onRefresh;
+    public final Function0 onViewAll;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final int changedFlags;
 
     /**
      * Sets kind 1, which calls homepageAllProductsContent. The two constructors differ only in
      * parameter order, so the chosen overload fixes the kind.
      */
-    public HomepageScreenLambda(AllProductsState state, q_2 listState, OneArgAction onItemClick, NoArgAction onPrimaryClick, OneArgAction onItemAction, NoArgAction onSecondaryClick, NoArgAction onRefresh, NoArgAction onViewAll, NoArgAction onDismiss, NoArgAction onRetry, int changedFlags) {
+    public HomepageScreenLambda(AllProductsState state, q_2 listState, Function1 onItemClick, Function0 onPrimaryClick, Function1 onItemAction, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, int changedFlags) {
         this.kind = 1;
         this.state = state;
         this.listState = listState;
@@ -51,10 +51,10 @@ implements ComposeFunction2 {
     }
 
     /**
-     * Sets kind 0, which calls productsList. The NoArgAction parameters can be swapped without a
+     * Sets kind 0, which calls productsList. The Function0 parameters can be swapped without a
      * compile error, and each would then go to the wrong handler field.
      */
-    public HomepageScreenLambda(q_2 listState, AllProductsState state, NoArgAction onPrimaryClick, NoArgAction onSecondaryClick, NoArgAction onRefresh, NoArgAction onViewAll, NoArgAction onDismiss, NoArgAction onRetry, OneArgAction onItemClick, OneArgAction onItemAction, int changedFlags) {
+    public HomepageScreenLambda(q_2 listState, AllProductsState state, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, Function1 onItemClick, Function1 onItemAction, int changedFlags) {
         this.kind = 0;
         this.listState = listState;
         this.state = state;

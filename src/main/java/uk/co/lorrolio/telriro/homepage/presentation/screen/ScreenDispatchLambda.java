@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.os.Bundle;
 
@@ -75,7 +75,7 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.RemoveT
  * stored values throws ClassCastException.
  */
 public final class ScreenDispatchLambda
-implements ComposeFunction2 {
+implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 28 each pick their own case. Any other value, negatives included, falls through
      * to the default a7_2.a call.
@@ -93,7 +93,7 @@ implements ComposeFunction2 {
      */
     public final int changedFlags;
 
-    public ScreenDispatchLambda(NoArgAction callback, Object subject, Object payload, int changedFlags, int kind) {
+    public ScreenDispatchLambda(Function0 callback, Object subject, Object payload, int changedFlags, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.subject = subject;
@@ -101,7 +101,7 @@ implements ComposeFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenDispatchLambda(Object subject, NoArgAction callback, Object payload, int changedFlags, int kind) {
+    public ScreenDispatchLambda(Object subject, Function0 callback, Object payload, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.callback = callback;
@@ -110,10 +110,10 @@ implements ComposeFunction2 {
     }
 
     /**
-     * Accepts only a q_2 subject with a OneArgAction callback, the pair that kinds 9, 12, 14, 24
+     * Accepts only a q_2 subject with a Function1 callback, the pair that kinds 9, 12, 14, 24
      * and 26 cast to.
      */
-    public ScreenDispatchLambda(Object payload, q_2 subject, OneArgAction callback, int changedFlags, int kind) {
+    public ScreenDispatchLambda(Object payload, q_2 subject, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.subject = subject;
@@ -146,7 +146,7 @@ implements ComposeFunction2 {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 SectionState payload = (SectionState) this.payload;
-                NoArgAction callback = (NoArgAction) this.callback;
+                Function0 callback = (Function0) this.callback;
                 // This uses the subject field. The local of the same name in kind 24 exists only
                 // inside that block.
                 HomepageScreenKt.homepageSection((q_2) subject, payload, callback, composer, flags);
@@ -157,14 +157,14 @@ implements ComposeFunction2 {
                 int flags = c_2.X(this.changedFlags | 1);
                 // Argument order differs by kind. Here it is subject, callback, payload, while
                 // kinds 7 and 10 pass callback first and kinds 9 and 24 pass payload first.
-                InviteScreenKt.inviteScreen((InviteState) subject, (NoArgAction) this.callback, (NoArgAction) payload, composer, flags);
+                InviteScreenKt.inviteScreen((InviteState) subject, (Function0) this.callback, (Function0) payload, composer, flags);
                 return x_2.a;
             }
             case 2: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 LocationDetailsScreenKt.locationDetailsScreen((LocationDetailsState) subject,
-                        (NoArgAction) this.callback, (OneArgAction) payload, composer, flags);
+                        (Function0) this.callback, (Function1) payload, composer, flags);
                 return x_2.a;
             }
             case 3: {
@@ -173,64 +173,64 @@ implements ComposeFunction2 {
                 // Subject and payload are both QrCodeOption, so swapping them when building the
                 // lambda passes the casts without any error.
                 EposScreenKt.eposOptions((QrCodeOption) subject, (QrCodeOption) payload,
-                        (OneArgAction) this.callback, composer, flags);
+                        (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 4: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                // Payload and callback are both OneArgAction and are passed payload first, so a
+                // Payload and callback are both Function1 and are passed payload first, so a
                 // swap would not be caught by the casts.
                 FeaturesScreenKt.featuresScreen((FeaturesState) subject,
-                        (OneArgAction) payload, (OneArgAction) this.callback, composer, flags);
+                        (Function1) payload, (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 5: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                FeaturesScreenKt.featureItem((QrCodeFeature) subject, (OneArgAction) payload,
-                        (OneArgAction) this.callback, composer, flags);
+                FeaturesScreenKt.featureItem((QrCodeFeature) subject, (Function1) payload,
+                        (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 6: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 CreatePaymentLinkScreenKt.createPaymentLinkScreen((CreatePaymentLinkState) subject,
-                        (NoArgAction) this.callback, (ThreeArgAction) payload, composer, flags);
+                        (Function0) this.callback, (Function3) payload, composer, flags);
                 return x_2.a;
             }
             case 7: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                M6_2.i((NoArgAction) this.callback,
+                M6_2.i((Function0) this.callback,
                         (CreateVirtualTerminalState) subject,
-                        (ThreeArgAction) payload, composer, flags);
+                        (Function3) payload, composer, flags);
                 return x_2.a;
             }
             case 8: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                N6_2.c((NetworkStateLiveData) subject, (NoArgAction) this.callback, (NoArgAction) payload, composer, flags);
+                N6_2.c((NetworkStateLiveData) subject, (Function0) this.callback, (Function0) payload, composer, flags);
                 return x_2.a;
             }
             case 9: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                PaymentsListScreenKt.paymentItem((PaymentItem) payload, (q_2) subject, (OneArgAction) this.callback, composer, flags);
+                PaymentsListScreenKt.paymentItem((PaymentItem) payload, (q_2) subject, (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 10: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                // Callback and subject are both NoArgAction and are passed callback first, so
+                // Callback and subject are both Function0 and are passed callback first, so
                 // swapping them compiles and runs without error.
-                PaymentsListScreenKt.paymentsListContent((NoArgAction) this.callback, (NoArgAction) subject, (PaymentsListState) payload, composer, flags);
+                PaymentsListScreenKt.paymentsListContent((Function0) this.callback, (Function0) subject, (PaymentsListState) payload, composer, flags);
                 return x_2.a;
             }
             case 11: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                PaymentSettingsScreenKt.settingsItem((String) subject, (NoArgAction) this.callback,
+                PaymentSettingsScreenKt.settingsItem((String) subject, (Function0) this.callback,
                         (PaymentSettingsState) payload, composer, flags);
                 return x_2.a;
             }
@@ -238,13 +238,13 @@ implements ComposeFunction2 {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 PciHomeScreenKt.pciStatusCard((q_2) subject, (PciStatus) payload,
-                        (OneArgAction) this.callback, composer, flags);
+                        (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 13: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                NoArgAction callback = (NoArgAction) this.callback;
+                Function0 callback = (Function0) this.callback;
                 PciHomeState payload = (PciHomeState) this.payload;
                 PciHomeScreenKt.pciHomeScreen((K_2) subject, callback, payload, composer, flags);
                 return x_2.a;
@@ -253,7 +253,7 @@ implements ComposeFunction2 {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 PciHomeScreenKt.pciTaskItem((q_2) subject, (PciTask) payload,
-                        (OneArgAction) this.callback, composer, flags);
+                        (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 15: {
@@ -277,22 +277,22 @@ implements ComposeFunction2 {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 DirectDebitFormKt.directDebitField((androidx.compose.ui.focus.g) subject,
-                        (String) payload, (OneArgAction) this.callback, composer, flags);
+                        (String) payload, (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 18: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                // Here the payload must be a ComposeFunction2 and the callback a u_2, not an
+                // Here the payload must be a Function2 and the callback a u_2, not an
                 // action.
-                T6_2.b((FragmentManager) subject, (ComposeFunction2) payload, (u_2) this.callback, composer, flags);
+                T6_2.b((FragmentManager) subject, (Function2) payload, (u_2) this.callback, composer, flags);
                 return x_2.a;
             }
             case 19: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 ScreenEvent payload = (ScreenEvent) this.payload;
-                OneArgAction callback = (OneArgAction) this.callback;
+                Function1 callback = (Function1) this.callback;
                 LoadingScreenKt.loadingScreen((LoadingState) subject,
                         payload, callback, composer, flags);
                 return x_2.a;
@@ -300,7 +300,7 @@ implements ComposeFunction2 {
             case 20: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                OtpValidateScreenKt.otpValidateScreen((OtpValidateState) subject, (NoArgAction) this.callback, (OneArgAction) payload,
+                OtpValidateScreenKt.otpValidateScreen((OtpValidateState) subject, (Function0) this.callback, (Function1) payload,
                         composer, flags);
                 return x_2.a;
             }
@@ -308,7 +308,7 @@ implements ComposeFunction2 {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 StatementsScreenKt.statementsScreen((StatementsState) subject,
-                        (OneArgAction) payload, (OneArgAction) this.callback, composer, flags);
+                        (Function1) payload, (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 22: {
@@ -326,14 +326,14 @@ implements ComposeFunction2 {
                 // The payload here is the lazy-list q_2, not the androidx.compose.ui q_2 that
                 // other kinds cast subject to.
                 TransactionListScreenKt.transactionList((androidx.paging.compose.b_2) subject,
-                        (androidx.compose.foundation.lazy.q_2) payload, (OneArgAction) this.callback, composer, flags);
+                        (androidx.compose.foundation.lazy.q_2) payload, (Function1) this.callback, composer, flags);
                 return x_2.a;
             }
             case 24: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 q_2 subject = (q_2) this.subject;
-                OneArgAction callback = (OneArgAction) this.callback;
+                Function1 callback = (Function1) this.callback;
                 TransactionListScreenKt.transactionRow((TransactionItem) payload, subject, callback,
                         composer, flags);
                 return x_2.a;
@@ -341,8 +341,8 @@ implements ComposeFunction2 {
             case 25: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                NoArgAction callback = (NoArgAction) this.callback;
-                NoArgAction payload = (NoArgAction) this.payload;
+                Function0 callback = (Function0) this.callback;
+                Function0 payload = (Function0) this.payload;
                 CloseJalsaRenScreenKt.closeJalsaRenScreen((CloseJalsaRenState) subject,
                         callback, payload, composer, flags);
                 return x_2.a;
@@ -351,7 +351,7 @@ implements ComposeFunction2 {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 PermissionOption payload = (PermissionOption) this.payload;
-                OneArgAction callback = (OneArgAction) this.callback;
+                Function1 callback = (Function1) this.callback;
                 PermissionSelectionScreenKt.permissionItem((q_2) subject, payload, callback,
                         composer, flags);
                 return x_2.a;
@@ -360,16 +360,16 @@ implements ComposeFunction2 {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 AddRoleScreenKt.addRoleScreen((AddRoleState) subject,
-                        (OneArgAction) payload, (NoArgAction) this.callback, composer, flags);
+                        (Function1) payload, (Function0) this.callback, composer, flags);
                 return x_2.a;
             }
             case 28: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                // Callback and payload are both NoArgAction, as in kinds 1, 8 and 25, so their
+                // Callback and payload are both Function0, as in kinds 1, 8 and 25, so their
                 // order is not checked by the casts.
                 RemoveTeamMemberScreenKt.removeTeamMemberScreen((RemoveTeamMemberState) subject,
-                        (NoArgAction) this.callback, (NoArgAction) payload, composer, flags);
+                        (Function0) this.callback, (Function0) payload, composer, flags);
                 return x_2.a;
             }
             default: {

@@ -36,6 +36,6 @@ public final class AccessInsightsClickedEvent extends AnalyticsEvent2 {
     }
 
     public AccessInsightsClickedEvent(EventName eventName, String str, String str2, String str3, Map map, int i) {
-        super(eventName, str, str2, str3, map, i);
+        super(eventName, str, str2, str3, map);
     }
 }

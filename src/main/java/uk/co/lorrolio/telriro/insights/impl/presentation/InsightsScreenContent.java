@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.insights.impl.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.D6_2;
 
 import kotlin.x_2;
 
-public final class InsightsScreenContent implements ComposeFunction2 {
+public final class InsightsScreenContent implements Function2<Object, Object, Object> {
     public final InsightsFragment fragment;
 
     public InsightsScreenContent(InsightsFragment insightsFragment) {
@@ -44,7 +44,7 @@ public final class InsightsScreenContent implements ComposeFunction2 {
             }
             kotlin.reflect.g accessFunction = (kotlin.reflect.g) accessAction;
             composerImpl2.q(false);
-            NoArgAction onAccessClick = (NoArgAction) accessFunction;
+            Function0 onAccessClick = (Function0) accessFunction;
             // requireActivity throws if the fragment is not attached, so this must only run while
             // it is hosted.
             OnBackPressedDispatcher onBackPressedDispatcher = insightsFragment.requireActivity().getOnBackPressedDispatcher();
@@ -58,7 +58,7 @@ public final class InsightsScreenContent implements ComposeFunction2 {
             }
             kotlin.reflect.g backFunction = (kotlin.reflect.g) backAction;
             composerImpl2.q(false);
-            D6_2.a(onAccessClick, (NoArgAction) backFunction, composerImpl2, 0);
+            D6_2.a(onAccessClick, (Function0) backFunction, composerImpl2, 0);
         }
         return x_2.a;
     }

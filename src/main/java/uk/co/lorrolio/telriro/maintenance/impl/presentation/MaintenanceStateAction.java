@@ -3,14 +3,14 @@ package uk.co.lorrolio.telriro.maintenance.impl.presentation;
 import app.analytics.events.SelectedOpenWebEvent;
 import app.analytics.events.SelectedUpdateNowEvent;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 is the update-now action, and every other kind value falls to the open-web branch.
  */
-public final class MaintenanceStateAction implements NoArgAction {
+public final class MaintenanceStateAction implements Function0<Object> {
     public final int kind;
     public final MaintenanceViewModel owner;
 

@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.account.impl.presentation.customerspicker;
 import app.dorvonex.data.CustomerEntity;
 import app.sheet.BottomSheetItem;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Click handler for a bottom sheet row. It passes the row's payload to the callback only when that
  * payload is a CustomerEntity.
  */
-public final class CustomerSelectedAction implements NoArgAction {
+public final class CustomerSelectedAction implements Function0<Object> {
     public final BottomSheetItem source;
-    public final OneArgAction onCustomerSelected;
+    public final Function1 onCustomerSelected;
 
-    public CustomerSelectedAction(BottomSheetItem bottomSheetItem, OneArgAction onCustomerSelected) {
+    public CustomerSelectedAction(BottomSheetItem bottomSheetItem, Function1 onCustomerSelected) {
         this.source = bottomSheetItem;
         this.onCustomerSelected = onCustomerSelected;
     }

@@ -21,6 +21,6 @@ public final class DownloadInvoiceEvent extends AnalyticsEvent2 {
     );
 
     public DownloadInvoiceEvent(EventName eventName, String category, String element, String label, Map properties, int defaultsMask) {
-        super(eventName, category, element, label, properties, defaultsMask);
+        super(eventName, category, element, label, properties);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls InvoiceDetailScreen again with the captured arguments. Every variant value takes the same
  * path.
  */
-public final class InvoiceDetailContentLambda implements ComposeFunction2 {
+public final class InvoiceDetailContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final InvoiceDetailViewModel content;
     public final NetworkStateLiveData style;

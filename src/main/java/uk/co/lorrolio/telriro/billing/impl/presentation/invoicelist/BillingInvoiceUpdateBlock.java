@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.Creat
  * CopyableField, 2 is B6_2.d, 3 is TitleWithSubtitle, and any other value, negatives included,
  * goes to M6_2.g.
  */
-public final class BillingInvoiceUpdateBlock implements ComposeFunction2 {
+public final class BillingInvoiceUpdateBlock implements Function2<Object, Object, Object> {
     public final int screen;
     public final String firstArg;
     public final String secondArg;

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * The public constructors differ only in argument order: (startRef, topRef) selects variant 1, and
@@ -35,8 +35,8 @@ class InvoiceListConstraints private constructor(
                 scope.start.linkTo(parent.start, 16.dp)
                 scope.end.linkTo(topRef)
                 scope.bottom.linkTo(startRef.top, 4.dp)
-                // shared helper, called with the "spread" dimension value
-                z0_2.D(null, "spread", scope)
+                // the width fills the space between its constraints ("spread")
+                scope.width = Dimension.fillToConstraints
             }
 
             else -> {
@@ -45,7 +45,7 @@ class InvoiceListConstraints private constructor(
                 scope.bottom.linkTo(scope.parent.bottom, 16.dp)
                 scope.start.linkTo(startRef.start)
                 scope.end.linkTo(topRef)
-                z0_2.D(null, "spread", scope)
+                scope.width = Dimension.fillToConstraints
             }
         }
     }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Calls InvoiceListScreen again with the captured arguments. Every variant value takes the same
  * path.
  */
-public final class InvoiceListContentLambda implements ComposeFunction2 {
+public final class InvoiceListContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final InvoiceListViewModel content;
     public final NetworkStateLiveData style;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
 import androidx.compose.runtime.MutableState
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
-class MonthlyInvoicesListItemHelperAction(
+internal class MonthlyInvoicesListItemHelperAction(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<ConstraintSet?>,
     private val end: MutableState<ConstraintSet?>,

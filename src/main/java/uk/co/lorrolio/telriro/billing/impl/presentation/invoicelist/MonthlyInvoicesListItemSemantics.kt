@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class MonthlyInvoicesListItemSemantics(
+internal class MonthlyInvoicesListItemSemantics(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 

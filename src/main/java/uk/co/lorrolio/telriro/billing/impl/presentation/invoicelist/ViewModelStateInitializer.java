@@ -8,12 +8,12 @@ import kotlinx.coroutines.S;
 import scheduling.BackgroundDispatcher;
 import lifecycle.support.CoroutineScopeHolder;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading invoices in the view model's coroutine scope, then returns its uiState.
  */
-public final class ViewModelStateInitializer implements NoArgAction {
+public final class ViewModelStateInitializer implements Function0<Object> {
     public final InvoiceListViewModel viewModel;
 
     public ViewModelStateInitializer(InvoiceListViewModel viewModel) {

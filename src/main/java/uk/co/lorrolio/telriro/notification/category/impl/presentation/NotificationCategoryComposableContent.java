@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.notification.category.impl.presentation;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Kind 0 draws the screen, and any other kind wraps a fresh kind-0 instance in DojoTheme.
  */
-public final class NotificationCategoryComposableContent implements ComposeFunction2 {
+public final class NotificationCategoryComposableContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final NotificationCategoryFragment fragment;
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.notification.category.impl.presentation;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Re-invokes notificationCategoryScreen with the saved inputs, and both kinds make the same call.
  */
-public final class NotificationCategoryRecomposeAction implements ComposeFunction2 {
+public final class NotificationCategoryRecomposeAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final NotificationCategoryViewModel viewModel;
     public final NetworkStateLiveData coreCommon;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Draws the account details screen with the fragment's view model, its network state, and a back
  * action built from the navController of $navBackEntry.
  */
-public final class AccountDetailsContent implements ComposeFunction2 {
+public final class AccountDetailsContent implements Function2<Object, Object, Object> {
     public final AccountDetailsFragment $fragment;
     public final d0_2 $navBackEntry;
 
@@ -57,7 +57,7 @@ public final class AccountDetailsContent implements ComposeFunction2 {
             rememberedValue = new AccountDetailsFragment$onCreateView$1$1$1$1(navController);
             groupComposer.d0(rememberedValue);
         }
-        NoArgAction onBack = (NoArgAction) rememberedValue;
+        Function0 onBack = (Function0) rememberedValue;
         groupComposer.q(false);
         // The incoming int is used only for the skip check. A fixed 64 is passed on instead.
         R6_2.k(accountDetailsViewModel, networkStateLiveData, onBack, groupComposer, 64);

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -16,14 +16,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Repeats the R6_2.k call with the view model, network state and action captured at construction.
  * The int given to invoke is never used.
  */
-public final class AccountDetailsContentLambda implements ComposeFunction2 {
+public final class AccountDetailsContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AccountDetailsViewModel $state;
     public final NetworkStateLiveData $callbacks;
-    public final NoArgAction $onAction;
+    public final Function0 $onAction;
     public final int $flags;
 
-    public AccountDetailsContentLambda(AccountDetailsViewModel accountDetailsViewModel, NetworkStateLiveData networkStateLiveData, NoArgAction noArgAction, int i, int variant) {
+    public AccountDetailsContentLambda(AccountDetailsViewModel accountDetailsViewModel, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, int i, int variant) {
         this.variant = variant;
         this.$state = accountDetailsViewModel;
         this.$callbacks = networkStateLiveData;
@@ -45,14 +45,14 @@ public final class AccountDetailsContentLambda implements ComposeFunction2 {
                 // $flags of 64 becomes 65. Any variant other than 0 takes the default branch.
                 int i2 = c_2.X(this.$flags | 1);
                 NetworkStateLiveData networkStateLiveData = this.$callbacks;
-                NoArgAction noArgAction = this.$onAction;
+                Function0 noArgAction = this.$onAction;
                 R6_2.k(this.$state, networkStateLiveData, noArgAction, composer, i2);
                 return;
             }
             default: {
                 int i2 = c_2.X(this.$flags | 1);
                 NetworkStateLiveData networkStateLiveData = this.$callbacks;
-                NoArgAction noArgAction = this.$onAction;
+                Function0 noArgAction = this.$onAction;
                 R6_2.k(this.$state, networkStateLiveData, noArgAction, composer, i2);
                 return;
             }

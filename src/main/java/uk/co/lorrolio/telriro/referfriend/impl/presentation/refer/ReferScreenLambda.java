@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Both switch cases make the same call, so switching_field does not change the result.
  */
-public final class ReferScreenLambda implements ComposeFunction2 {
+public final class ReferScreenLambda implements Function2<Object, Object, Object> {
     public final int switching_field;
     public final ReferViewModel viewModel;
     public final int changed;
@@ -20,7 +20,7 @@ public final class ReferScreenLambda implements ComposeFunction2 {
         this.changed = i;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         Composer composer = (Composer) obj;

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 public final class ReferState {
     public final boolean isLoading;
@@ -46,13 +45,13 @@ public final class ReferState {
     @Override
     public final int hashCode() {
         // Hashes the same three flags that equals compares, in field order; change both together.
-        int result = androidx.compose.animation.c_2.e(Boolean.hashCode(isLoading) * 31, 31, isCreatingLink);
+        int result = (Boolean.hashCode(isLoading) * 31 + Boolean.hashCode(isCreatingLink)) * 31;
         return Boolean.hashCode(hasMultipleLocations) + result;
     }
 
     @Override
     public final String toString() {
-        return z0_2.n(new StringBuilder("ReferState(isLoading=").append(isLoading).append(", isCreatingLink=").append(isCreatingLink)
-                .append(", hasMultipleLocations="), hasMultipleLocations, ")");
+        return new StringBuilder("ReferState(isLoading=").append(isLoading).append(", isCreatingLink=").append(isCreatingLink)
+                .append(", hasMultipleLocations=").append(hasMultipleLocations).append(")").toString();
     }
 }

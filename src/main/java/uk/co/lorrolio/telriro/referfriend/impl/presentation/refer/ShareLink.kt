@@ -5,4 +5,4 @@ package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer
  */
 internal data class ShareLink(
     val url: String
-) : DeeplinkValidator
+) : ReferEvent

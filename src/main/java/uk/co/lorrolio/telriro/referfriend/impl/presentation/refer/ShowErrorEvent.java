@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 /**
  * Two instances are equal exactly when isNetworkError matches, and hashCode uses only that flag,
@@ -32,6 +31,6 @@ public final class ShowErrorEvent implements ReferEvent {
 
     @Override
     public final String toString() {
-        return z0_2.n(new StringBuilder("ShowError(isNetworkError="), isNetworkError, ")");
+        return new StringBuilder("ShowError(isNetworkError=").append(isNetworkError).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Replays U6_2.a with the captured arguments; changed | 1 sets the lowest bit of the flags passed
  * on.
  */
-public final class ErrorContentLambda implements ComposeFunction2 {
+public final class ErrorContentLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final NoArgAction onAction;
-    public final NoArgAction onDismiss;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final int changed;
     public final int headingRes;
     public final int bodyRes;
@@ -24,7 +24,7 @@ public final class ErrorContentLambda implements ComposeFunction2 {
     /**
      * The boolean z is stored as enabled and passed through unchanged.
      */
-    public ErrorContentLambda(int headingRes, int bodyRes, boolean z, NoArgAction noArgAction, NoArgAction noArgAction2, int i2) {
+    public ErrorContentLambda(int headingRes, int bodyRes, boolean z, Function0 noArgAction, Function0 noArgAction2, int i2) {
         this.headingRes = headingRes;
         this.bodyRes = bodyRes;
         this.enabled = z;
@@ -33,7 +33,7 @@ public final class ErrorContentLambda implements ComposeFunction2 {
         this.changed = i2;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -13,14 +13,14 @@ import kotlin.reflect.KFunction;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class ReferResultContent implements ComposeFunction2 {
+public final class ReferResultContent implements Function2<Object, Object, Object> {
     public final ReferResultFragment fragment;
 
     public ReferResultContent(ReferResultFragment referResultFragment) {
         this.fragment = referResultFragment;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
@@ -52,7 +52,7 @@ public final class ReferResultContent implements ComposeFunction2 {
             }
             KFunction function = (KFunction) remembered;
             composer2.q(false);
-            NoArgAction noArgAction = (NoArgAction) function;
+            Function0 noArgAction = (Function0) function;
             composer2.T(1473895385);
             boolean fragmentChanged = composer2.i(referResultFragment);
             Object rememberedAction = composer2.J();
@@ -61,7 +61,7 @@ public final class ReferResultContent implements ComposeFunction2 {
                 rememberedAction = new ReferResultLambda(referResultFragment, 1);
                 composer2.d0(rememberedAction);
             }
-            NoArgAction lambda2 = (NoArgAction) rememberedAction;
+            Function0 lambda2 = (Function0) rememberedAction;
             composer2.q(false);
             U6_2.a(i, i2, z, noArgAction, lambda2, composer2, 0);
         }

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.result;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ReferResultLambda implements NoArgAction {
+public final class ReferResultLambda implements Function0<Object> {
     public final int switching_field;
     public final ReferResultFragment fragment;
 
@@ -14,7 +14,7 @@ public final class ReferResultLambda implements NoArgAction {
     }
 
     // Case 0 reads the network error argument; otherwise navigates up.
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerV
  * Keeps every ExplainerBottomSheet argument so that the same call can be replayed with a new
  * Composer.
  */
-public final class ExplainerBottomSheetScreenContent implements ComposeFunction2 {
+public final class ExplainerBottomSheetScreenContent implements Function2<Object, Object, Object> {
     public final Persister$Key key;
     public final q_2 modifier;
-    public final NoArgAction onDismiss;
-    public final NoArgAction onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final long elevation;
     public final E2 sheetState;
     public final ExplainerViewModel contentState;
@@ -31,8 +31,8 @@ public final class ExplainerBottomSheetScreenContent implements ComposeFunction2
     public ExplainerBottomSheetScreenContent(
             Persister$Key key,
             q_2 modifier,
-            NoArgAction onDismiss,
-            NoArgAction onConfirm,
+            Function0 onDismiss,
+            Function0 onConfirm,
             long elevation,
             E2 sheetState,
             ExplainerViewModel contentState,
