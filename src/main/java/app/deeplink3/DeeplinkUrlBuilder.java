@@ -26,7 +26,7 @@ public final class DeeplinkUrlBuilder implements F_2 {
         for (DeeplinkPath element : (Iterable<DeeplinkPath>) _this) {
             String it = DeeplinkUrlBuilder.buildDeeplink(
                     element,
-                    "https://account.vendor.example",
+                    "https://account.sampleapp.example",
                     element.getExternalDeeplinkPath()
             );
             if (it != null) destination.add(it);
@@ -36,7 +36,7 @@ public final class DeeplinkUrlBuilder implements F_2 {
         for (DeeplinkPath element_1 : (Iterable<DeeplinkPath>) _this_1) {
             String it_1 = DeeplinkUrlBuilder.buildDeeplink(
                     element_1,
-                    "vendor://applink",
+                    "dojo://applink",
                     element_1.getApplinkPath()
             );
             if (it_1 != null) destination_1.add(it_1);

@@ -14,9 +14,9 @@ import logging2.Logger2
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
 import deeplinkinterceptor.DeeplinkPathInterceptor
 import deeplinkresult.DeeplinkResult
-import deeplinkresult.InvalidDeeplinkResult
-import deeplinkresult.SameAccountResult
-import deeplinkresult.SwitchAccountResult
+import deeplinkresult.DeeplinkResult.InvalidDeeplinkResult
+import deeplinkresult.DeeplinkResult.SameAccountResult
+import deeplinkresult.DeeplinkResult.SwitchAccountResult
 
 class DeeplinkMapper @Inject constructor(
     private val deeplinkInterceptors: ImmutableSet<@JvmSuppressWildcards DeepLinkHelper>,

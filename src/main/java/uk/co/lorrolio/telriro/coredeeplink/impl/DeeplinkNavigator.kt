@@ -17,7 +17,7 @@ import app.security.IntentValidator
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.screens.home.BottomNavDispatcher
 import uk.co.lorrolio.telriro.screens.home.DeepLinkAction
-import validation.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 
 class DeeplinkNavigator(
     val mapper: DeeplinkMapper,
@@ -123,7 +123,7 @@ class DeeplinkNavigator(
                     // Rebuild the uri with the app link scheme and authority.
                     val navUri: Uri = simulatedBackStackUri
                         .buildUpon()
-                        .scheme("exampleapp")
+                        .scheme("dojo")
                         .authority("applink")
                         .build()
 

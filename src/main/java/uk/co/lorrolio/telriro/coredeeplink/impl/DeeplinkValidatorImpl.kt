@@ -2,9 +2,9 @@ package uk.co.lorrolio.telriro.coredeeplink.impl
 
 import android.net.Uri
 import deeplinkresult.DeeplinkResult
-import deeplinkresult.InvalidDeeplinkResult
-import deeplinkresult.SameAccountResult
-import deeplinkresult.SwitchAccountResult
+import deeplinkresult.DeeplinkResult.InvalidDeeplinkResult
+import deeplinkresult.DeeplinkResult.SameAccountResult
+import deeplinkresult.DeeplinkResult.SwitchAccountResult
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import logging2.Logger2
@@ -40,7 +40,7 @@ class DeeplinkValidatorImpl @Inject constructor(
                     } else {
                         val currentAccountId = accountInteractor.getCurrentCustomerId()
                         if (currentAccountId == customer.id) SameAccountResult(uri, currentAccountId)
-                        else SwitchAccountResult(uri, customer.id)
+                        else SwitchAccountResult(uri, customer, currentAccountId)
                     }
                 }
             } else {

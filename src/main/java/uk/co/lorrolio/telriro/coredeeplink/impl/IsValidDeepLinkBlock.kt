@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.coredeeplink.impl
 import android.net.Uri
 import kotlin.jvm.internal.Ref
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import validation.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import java.util.Locale
 
 /**
