@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import com.google.android.gms.internal.mlkit_vision_barcode.k5_2
-import functions.OneArgAction
+import kotlin.jvm.functions.Function1 as OneArgAction
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
 
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
  * kind picks the branch. 0 and 1 map a deeplink option on a BottomNavViewModel; any other value
  * applies a BottomNavState to a BottomNavFragment.
  */
-class BottomNavDispatcher(private val target: Any, private val kind: Int) : OneArgAction {
+class BottomNavDispatcher(private val target: Any, private val kind: Int) : OneArgAction<Any?, Any?> {
   override fun invoke(arg: Any?): Any? {
     return when (kind) {
       0 -> { with(target as BottomNavViewModel) { mapDeeplinkOption(arg as DeeplinkBottomNavOption) } }

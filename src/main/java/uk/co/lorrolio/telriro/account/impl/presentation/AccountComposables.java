@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.account.impl.presentation;
 
 public abstract class AccountComposables {
-    public static final androidx.compose.runtime.internal.a lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
 
     static {
         AccountReferenceAnimatedContent content = AccountReferenceAnimatedContent.INSTANCE;
         // Built once when the class loads and shared by every use.
-        lambda = new androidx.compose.runtime.internal.a(-1629866293, content, false);
+        lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1629866293, false, content);
     }
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.homepage.data.products
 
 import app.homepage.TotalTakingsEntity
 import money.asMoney
-import functions.OneArgAction
+import kotlin.jvm.functions.Function1 as OneArgAction
 import app.homepage2.HomepageTotalTakingsQuery
 import com.google.android.gms.measurement.internal.y_2
 

@@ -1,18 +1,18 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * All three are built once at class load, and each wraps a HomepageItemContent body under a fixed
  * key.
  */
 public abstract class HomepageComposableSingletons {
-    public static final a lambdaOne = new a(-737014067, HomepageItemContent.lambdaOneBody, false);
-    public static final a lambdaTwo;
-    public static final a lambdaThree;
+    public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(-737014067, false, HomepageItemContent.lambdaOneBody);
+    public static final ComposableLambdaImpl lambdaTwo;
+    public static final ComposableLambdaImpl lambdaThree;
 
     static {
-        lambdaTwo = new a(-1296315746, HomepageItemContent.lambdaTwoBody, false);
-        lambdaThree = new a(1083417311, HomepageItemContent.lambdaThreeBody, false);
+        lambdaTwo = new ComposableLambdaImpl(-1296315746, false, HomepageItemContent.lambdaTwoBody);
+        lambdaThree = new ComposableLambdaImpl(1083417311, false, HomepageItemContent.lambdaThreeBody);
     }
 }

@@ -4,8 +4,7 @@ package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail;
  * A single shared composable lambda wrapping DownloadPdfButton.INSTANCE, built once at class load.
  */
 public abstract class InvoiceDetailComposables {
-    public static final androidx.compose.runtime.internal.a invoiceDetailLambda = new androidx.compose.runtime.internal.a(939556880,
-            DownloadPdfButton.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl invoiceDetailLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(939556880, false, DownloadPdfButton.INSTANCE);
 
     public InvoiceDetailComposables() {
     }

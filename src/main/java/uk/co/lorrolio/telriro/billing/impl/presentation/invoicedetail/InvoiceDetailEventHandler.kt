@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail
 
-import functions.OneArgAction
+import kotlin.jvm.functions.Function1 as OneArgAction
 import app.home.bottomnav.ExternalIntentAction
 import throttle.Throttler
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler

@@ -5,9 +5,9 @@ public abstract class NotificationCategoryComposables {
      * Built once at class load and shared, wrapping the NotificationCategoryLambdaContent
      * singleton.
      */
-    public static final androidx.compose.runtime.internal.a contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
     static {
         NotificationCategoryLambdaContent notificationCategoryLambdaContent = NotificationCategoryLambdaContent.INSTANCE;
-        contentLambda = new androidx.compose.runtime.internal.a((-240519485), notificationCategoryLambdaContent, false);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl((-240519485), false, notificationCategoryLambdaContent);
     }
 }

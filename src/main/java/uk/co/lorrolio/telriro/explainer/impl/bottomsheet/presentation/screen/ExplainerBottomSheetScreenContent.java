@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.q_2;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ExplainerBottomSheetScreenContent implements Function2<Object
     public final long elevation;
     public final E2 sheetState;
     public final ExplainerViewModel contentState;
-    public final a content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
 
     public ExplainerBottomSheetScreenContent(
@@ -56,7 +56,7 @@ public final class ExplainerBottomSheetScreenContent implements Function2<Object
         // The lowest bit of the changed flags is forced on before they are passed along. For
         // example, 6 becomes 7 and 7 stays 7.
         int comp$iv$iv = this.changedFlags | 1;
-        a capturedContent = this.content;
+        ComposableLambdaImpl capturedContent = this.content;
 
         uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen.ExplainerBottomSheetKt.ExplainerBottomSheet(
                 key,
