@@ -62,7 +62,7 @@ import uk.co.lorrolio.telriro.invite.impl.InvitesActivity
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel
 import uk.co.lorrolio.telriro.screens.home.BottomNavFragment
 import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel
-import util.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.viewmodel.AppEntryPoint
 import app.viewmodel.ViewModelFactory
 import app.wrapper2.TaggedWrapper

@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentProvider;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
         if (d != null && ComponentHolder.unwrapContext(d) != activity) {
             bl2 = false;
         }
-        b5_2.b(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -95,7 +95,7 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ViewInflaterContext(context, this);
-            this.disableGetContext = x0_2.c(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

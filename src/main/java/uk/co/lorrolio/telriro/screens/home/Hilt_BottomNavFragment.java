@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.R;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -49,7 +49,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
     final I6.i_2 viewInflatorContext = componentContext;
     // A repeat attach must come from the activity the wrapper was built for; attaching to a
     // different activity fails this check.
-    b5_2.b(viewInflatorContext == null || I6.f_2.c(viewInflatorContext) == activity,
+    Preconditions.checkState(viewInflatorContext == null || I6.f_2.c(viewInflatorContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
@@ -86,7 +86,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
@@ -96,7 +96,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
       componentContext =
               new I6.i_2(
               contextFromSuper, /* fragment= */ this);
-      usesParentContext = x0_2.c(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

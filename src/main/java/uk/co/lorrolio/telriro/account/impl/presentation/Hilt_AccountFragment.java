@@ -15,9 +15,9 @@ import returns.ReturnsNavigator;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
@@ -67,13 +67,13 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
     public final void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         ViewInflaterContext viewInflaterContext = this.contextWrapper;
         // A second attach to a different activity fails this check instead of quietly keeping the
         // old wrapper.
-        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }

@@ -55,6 +55,6 @@ class HomepageAllProductsRepoImpl(
     }
 
     private fun compareProductGroups(firstHeader: HomeTileItem, secondHeader: HomeTileItem): Int {
-        return "${firstHeader.order}${secondHeader.order}".toInt()
+        return firstHeader.position.compareTo(secondHeader.position)
     }
 }

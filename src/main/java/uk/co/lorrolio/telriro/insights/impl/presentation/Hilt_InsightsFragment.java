@@ -15,9 +15,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.FragmentComponentImpl;
@@ -45,7 +45,7 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
         ViewInflaterContext viewInflaterContext = this.viewComponentManager;
         // Passes only if no context wrapper exists yet or the existing one wraps this same
         // activity, so the fragment is never attached to two activities.
-        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -86,7 +86,7 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
             this.viewComponentManager = new ViewInflaterContext(context, this);
-            this.disableContextFix = x0_2.c(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

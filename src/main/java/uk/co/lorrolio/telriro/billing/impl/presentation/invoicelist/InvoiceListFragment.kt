@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
-import components.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.events.InvoiceListEvent
 import app.injection.ComponentHolder
 import app.injection.ViewInflaterContext
@@ -49,7 +49,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val componentManager = componentManager
-        b5_2.b(
+        Preconditions.checkState(
             componentManager == null || ComponentHolder.unwrapContext(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -82,7 +82,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     private fun ensureComponentManager() {
@@ -90,7 +90,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
         // that same moment and not updated later.
         if (componentManager == null) {
             componentManager = ViewInflaterContext(super.getContext(), this)
-            disableGetContext = x0_2.c(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

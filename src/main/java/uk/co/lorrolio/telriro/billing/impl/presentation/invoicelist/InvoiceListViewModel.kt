@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_common.o_2
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.maintenance.impl.domain.interactor
 
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import storage.MaintenanceGlobalsStorage
 import uk.co.lorrolio.telriro.Preference

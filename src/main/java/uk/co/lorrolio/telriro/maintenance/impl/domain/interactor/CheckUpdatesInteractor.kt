@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.maintenance.impl.domain.interactor
 
 import appupdate.InAppUpdateEntity
 import com.google.android.gms.internal.measurement.G1_2
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import storage.MaintenanceGlobalsStorage
 import time.Clock

@@ -11,11 +11,11 @@ import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
         if (this.contextWrapper == null) {
             Context contextSuper = super.getContext();
             this.contextWrapper = new ViewInflaterContext(contextSuper, this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
         // A second attach must come from the same activity as the existing wrapper, otherwise
         // b5_2.b is given false with the message below.
         boolean z = viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity;
-        b5_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }

@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.FragmentComponentImpl;
@@ -53,7 +53,7 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
         ViewInflaterContext viewInflaterContext = this.componentContext;
         // This is true on the first attach, or when the stored context unwraps to this same
         // activity. A different activity is the case the message describes.
-        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragment();
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
@@ -94,7 +94,7 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
         // the same moment.
         if (this.componentContext == null) {
             this.componentContext = new ViewInflaterContext(super.getContext(), this);
-            this.componentContextReady = x0_2.c(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -55,7 +55,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext = new I6.i_2(superContext, this);
-            contextReady = x0_2.c(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
         super.onAttach(activity);
         // Holds on first attach, or when the value derived from the existing wrapper is this
         // activity.
-        b5_2.b(componentContext == null || I6.f_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || I6.f_2.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectMembers();
