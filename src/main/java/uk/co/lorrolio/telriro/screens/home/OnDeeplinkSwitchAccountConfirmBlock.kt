@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.screens.home
 import android.content.Context
 import androidx.navigation.NavController
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
-import uk.co.lorrolio.telriro.coredeeplink.api.dispatcher.NavigationAction
+import app.deeplink2.DeeplinkAction as NavigationAction
 
 internal class OnDeeplinkSwitchAccountConfirmBlock(
     private val viewModel: BottomNavViewModel,

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.screens.home
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import uk.co.lorrolio.telriro.coredeeplink.api.dispatcher.NavigationAction
+import app.deeplink2.DeeplinkAction as NavigationAction
 
 class SwitchAccountDialogClickListener(
     private val fragment: BottomNavFragment,

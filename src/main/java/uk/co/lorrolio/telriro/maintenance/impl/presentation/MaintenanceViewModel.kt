@@ -11,6 +11,7 @@ import logging2.Logger2
 import maintenancestate.AppAvailableState
 import maintenancestate.CheckingState
 import maintenancestate.MaintenanceModeState
+import maintenancestate.State
 import maintenancestate.UpdateRequiredState
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUnavailableInteractor

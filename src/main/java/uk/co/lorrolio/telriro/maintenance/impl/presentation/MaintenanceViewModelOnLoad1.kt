@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.maintenance.impl.presentation
 
-import status.AppAvailableState
-import status.CheckingState
-import status.MaintenanceModeState
-import status.UpdateRequiredState
+import maintenancestate.AppAvailableState
+import maintenancestate.CheckingState
+import maintenancestate.MaintenanceModeState
+import maintenancestate.UpdateRequiredState
 import app.analytics.events.ForceUpdateScreen
 import app.analytics.events.MaintenanceScreen
 

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.maintenance.impl.presentation
 
 import events.ExitMaintenance
-import status.AppAvailableState
-import status.CheckingState
-import status.MaintenanceModeState
-import status.UpdateRequiredState
+import maintenancestate.AppAvailableState
+import maintenancestate.CheckingState
+import maintenancestate.MaintenanceModeState
+import maintenancestate.UpdateRequiredState
 
 internal class MaintenanceViewModelOnResume1(private val viewModel: MaintenanceViewModel) {
 
