@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.dorvonex.data.CustomerEntity
 import app.deeplink2.DeeplinkAction
-import deeplink.DeeplinkNavOption
+import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption as DeeplinkNavOption
 import app.deeplink2.ExternalLinkAction
 import app.deeplink2.NavigateAction
 import app.deeplink2.NoAction
