@@ -1,7 +1,7 @@
 package cashback
 
 import app.presets.OnceValue
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.AnnotatedString as g
 
 /**
  * The defaults give a blank state with zero count, empty summaries, no loading and no error.

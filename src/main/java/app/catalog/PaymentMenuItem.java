@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaymentMenuItem {
 
@@ -10,7 +10,7 @@ public abstract class PaymentMenuItem {
     /**
      * Built once at class load, holding one new instance of each listed item.
      */
-    public static final List all = p_2.m(new PaymentMenuItem[]{
+    public static final List all = CollectionsKt.listOf(new PaymentMenuItem[]{
         new ClickedElementName(), new LanbeNiaArgs(), new DeeplinkMapper(),
         new GenerateDeeplinkInteractor(), new SpendingSettingsViewModel(), new ApplicationDetailsViewModel(),
         new NavigationHandler(), new DeeplinkValidator(), new AnimatedOtpContent(),

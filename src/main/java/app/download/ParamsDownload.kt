@@ -1,5 +1,7 @@
 package app.download
 
+import com.apollographql.apollo3.api.http.HttpHeader
+
 /**
  * Lists keep their order and allow repeated query parameter or header names.
  */

@@ -11,5 +11,5 @@ data class TransactionDateGroupEntity(
     val count: Int,
     val netSales: BigDecimal,
     val cashBackCount: Int,
-    val transactions: List<TransactionEntity>
+    val transactions: List<TransactionListItemEntity>
 )

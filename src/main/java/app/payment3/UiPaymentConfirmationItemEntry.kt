@@ -1,6 +1,6 @@
 package app.payment3
 
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.AnnotatedString as g
 
 /**
  * Data class, so equality and copy cover all three fields.

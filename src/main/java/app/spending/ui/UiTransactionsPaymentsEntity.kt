@@ -1,6 +1,6 @@
 package app.spending.ui
 
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.AnnotatedString as g
 import com.google.android.gms.internal.mlkit_vision_barcode.x5_2
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Turns the stored window id into the full list of banking windows, marking the selected one

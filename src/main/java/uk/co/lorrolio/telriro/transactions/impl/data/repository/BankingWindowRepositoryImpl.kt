@@ -5,7 +5,7 @@ class BankingWindowRepositoryImpl {
     /**
      * Arguments run id, toTime, fromTime; every entry gives both times the same value.
      */
-    private enum class BankingWindowType(
+    internal enum class BankingWindowType(
         val id: String,
         val toTime: String,
         val fromTime: String) {

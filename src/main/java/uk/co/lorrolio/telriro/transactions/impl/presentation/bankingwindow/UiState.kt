@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
 
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import app.presets.OnceValue
 
 /**

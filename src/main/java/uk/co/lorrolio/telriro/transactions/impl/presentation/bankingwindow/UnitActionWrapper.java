@@ -1,24 +1,24 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Every variant returns Unit.INSTANCE. A null action throws NullPointerException for variants 0–5,
  * 7–11 and 14.
  */
-public final class UnitActionWrapper implements NoArgAction {
+public final class UnitActionWrapper implements Function0 {
 
-    public final NoArgAction action;
+    public final Function0 action;
     // Selects the call site this shared wrapper stands for; some variants tolerate a missing action.
     public final int variant;
 
-    public UnitActionWrapper(NoArgAction noArgAction, int variant) {
+    public UnitActionWrapper(Function0 noArgAction, int variant) {
         this.variant = variant;
         this.action = noArgAction;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variants 6, 12, 13 and 15, plus any value outside 0–15 (negatives included), skip the
         // call when the action is null.
@@ -43,7 +43,7 @@ public final class UnitActionWrapper implements NoArgAction {
                 return Unit.INSTANCE;
             case 6:
                 // Read into a local once, so the null check and the call use the same reference.
-                NoArgAction noArgAction = this.action;
+                Function0 noArgAction = this.action;
                 if (noArgAction != null) {
                     noArgAction.invoke();
                 }
@@ -64,13 +64,13 @@ public final class UnitActionWrapper implements NoArgAction {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 12:
-                NoArgAction noArgAction2 = this.action;
+                Function0 noArgAction2 = this.action;
                 if (noArgAction2 != null) {
                     noArgAction2.invoke();
                 }
                 return Unit.INSTANCE;
             case 13:
-                NoArgAction noArgAction3 = this.action;
+                Function0 noArgAction3 = this.action;
                 if (noArgAction3 != null) {
                     noArgAction3.invoke();
                 }
@@ -79,7 +79,7 @@ public final class UnitActionWrapper implements NoArgAction {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 15:
-                NoArgAction noArgAction4 = this.action;
+                Function0 noArgAction4 = this.action;
                 if (noArgAction4 != null) {
                     noArgAction4.invoke();
                 }
@@ -87,7 +87,7 @@ public final class UnitActionWrapper implements NoArgAction {
             // Any unlisted variant, for example 16 or -1, ends up here and tolerates a null
             // action.
             default:
-                NoArgAction noArgAction6 = this.action;
+                Function0 noArgAction6 = this.action;
                 if (noArgAction6 != null) {
                     noArgAction6.invoke();
                 }

@@ -9,9 +9,13 @@ data class EmailReceiptState(
     val isLoading: Boolean = false,
     val isEmailValid: Boolean = false,
 ) {
+    /**
+     * Selects the bottom button for each mode. Each mode needs a branch in the screen's when.
+     */
     enum class UIState {
         INPUT,
         SENT,
+        RESULT,
         ERROR
     }
 }

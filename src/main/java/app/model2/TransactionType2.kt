@@ -1,0 +1,6 @@
+package app.model2
+
+/**
+ * The outcome label that a transaction's row shows.
+ */
+abstract class TransactionType2
