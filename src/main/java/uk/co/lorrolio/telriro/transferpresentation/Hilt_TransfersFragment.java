@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transferpresentation;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
         ViewInflaterContext viewComponentContext = componentContext;
         // Passes only while nothing is captured, or the captured wrapper unwraps to this activity;
         // the first context is kept for good.
-        b5_2.b(viewComponentContext == null || ComponentHolder.unwrapContext(viewComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentContext == null || ComponentHolder.unwrapContext(viewComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }
@@ -73,14 +73,14 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Runs its body once per instance; componentContext is never cleared afterwards.
         if (componentContext == null) {
             componentContext = new ViewInflaterContext(super.getContext(), this);
-            isGmsContext = x0_2.c(super.getContext());
+            isGmsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.transferpresentation.details
 
-import functions.OneArgAction
-
+import kotlin.jvm.functions.Function1 as OneArgAction
 /**
  * Same as ItemKeyLookup, but items may hold null, which is passed to contentType.
  */

@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.transferpresentation.details
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
-import functions.ThreeArgAction
-
+import kotlin.jvm.functions.Function3 as ThreeArgAction
 object TransferDetailLoadingItem : ThreeArgAction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer

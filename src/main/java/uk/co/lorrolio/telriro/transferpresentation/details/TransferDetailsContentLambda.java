@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transferpresentation.details;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,14 +16,14 @@ import transferdetails.TransferDetailsState;
  * Re-runs the details content with the captured state, event handler and change flags. obj is the
  * Composer and obj2 is ignored.
  */
-public final class TransferDetailsContentLambda implements ComposeFunction2 {
+public final class TransferDetailsContentLambda implements Function2 {
     // Selects which of the merged lambdas this instance stands for; both branches behave alike.
     public final int classId;
     public final TransferDetailsState data;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changed;
 
-    public TransferDetailsContentLambda(TransferDetailsState data, OneArgAction onEvent, int changed, int classId) {
+    public TransferDetailsContentLambda(TransferDetailsState data, Function1 onEvent, int changed, int classId) {
         this.classId = classId;
         this.data = data;
         this.onEvent = onEvent;
@@ -36,7 +36,7 @@ public final class TransferDetailsContentLambda implements ComposeFunction2 {
         int flags;
         TransferDetailsState state;
         Composer composer;
-        OneArgAction event;
+        Function1 event;
         switch (classId) {
             case 0 -> {
                 // The low bit marks this call as forced, so the restarted group runs its body

@@ -6,13 +6,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class CloseIconComposable implements ComposeFunction2 {
+public final class CloseIconComposable implements Function2 {
 
     public static final CloseIconComposable INSTANCE = new CloseIconComposable();
 

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.transferpresentation.list;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class PagingRetryAction implements NoArgAction {
+public final class PagingRetryAction implements Function0 {
     public final int classId;
-    public final androidx.paging.compose.b_2 lazyPagingItems;
+    public final androidx.paging.compose.LazyPagingItems lazyPagingItems;
 
-    public PagingRetryAction(androidx.paging.compose.b_2 lazyPagingItems, int i) {
+    public PagingRetryAction(androidx.paging.compose.LazyPagingItems lazyPagingItems, int i) {
         classId = i;
         this.lazyPagingItems = lazyPagingItems;
     }
@@ -21,10 +21,10 @@ public final class PagingRetryAction implements NoArgAction {
     public final Object invoke() {
         switch (classId) {
             case 0:
-                lazyPagingItems.f();
+                lazyPagingItems.retry();
                 return Unit.INSTANCE;
             default:
-                lazyPagingItems.f();
+                lazyPagingItems.retry();
                 return Unit.INSTANCE;
         }
     }

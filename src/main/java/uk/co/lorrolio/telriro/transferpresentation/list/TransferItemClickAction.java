@@ -1,18 +1,18 @@
 package uk.co.lorrolio.telriro.transferpresentation.list;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import model.Transfer;
 
-public final class TransferItemClickAction implements NoArgAction {
+public final class TransferItemClickAction implements Function0 {
     public final int classId;
     public final Transfer transfer;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public TransferItemClickAction(OneArgAction oneArgAction, Transfer transfer, int i) {
+    public TransferItemClickAction(Function1 oneArgAction, Transfer transfer, int i) {
         this.classId = i;
         this.onClick = oneArgAction;
         this.transfer = transfer;
@@ -24,7 +24,7 @@ public final class TransferItemClickAction implements NoArgAction {
      */
     @Override
     public final Object invoke() {
-        OneArgAction oneArgAction = this.onClick;
+        Function1 oneArgAction = this.onClick;
         Transfer transfer = this.transfer;
         switch (classId) {
             default -> oneArgAction.invoke(transfer);

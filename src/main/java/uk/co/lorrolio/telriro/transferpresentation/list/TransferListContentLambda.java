@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.p7_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,15 +19,15 @@ import uk.co.lorrolio.telriro.core.common.ScreenCallbacks;
  * Captures every argument of the transfer list content, so recomposition can re-invoke it with the
  * same values.
  */
-public final class TransferListContentLambda implements ComposeFunction2 {
+public final class TransferListContentLambda implements Function2 {
     // Selects which of the merged lambdas this instance stands for; both branches behave alike.
     public final int classId;
     public final K0 transfers;
-    public final OneArgAction onTransferClick;
-    public final NoArgAction onRetry;
-    public final OneArgAction onFilterChange;
-    public final NoArgAction onRefresh;
-    public final NoArgAction onBack;
+    public final Function1 onTransferClick;
+    public final Function0 onRetry;
+    public final Function1 onFilterChange;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
     public final ScreenCallbacks callbacks;
     public final int changed;
 
@@ -35,7 +35,7 @@ public final class TransferListContentLambda implements ComposeFunction2 {
      * The two OneArgActions and the three NoArgActions are told apart only by position, so the
      * argument order must match the field assignments.
      */
-    public TransferListContentLambda(K0 transfers, OneArgAction oneArgAction, NoArgAction noArgAction, OneArgAction oneArgAction2, NoArgAction noArgAction2, NoArgAction noArgAction3, ScreenCallbacks callbacks, int changed, int classId) {
+    public TransferListContentLambda(K0 transfers, Function1 oneArgAction, Function0 noArgAction, Function1 oneArgAction2, Function0 noArgAction2, Function0 noArgAction3, ScreenCallbacks callbacks, int changed, int classId) {
         this.classId = classId;
         this.transfers = transfers;
         this.onTransferClick = oneArgAction;

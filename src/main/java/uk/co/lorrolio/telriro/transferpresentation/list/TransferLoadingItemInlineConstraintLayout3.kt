@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.compose.runtime.d0_2
-import androidx.constraintlayout.compose.p_2
+import androidx.compose.runtime.MutableState as d0_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 /**
  * Flips the remeasure flag and marks the constraint set as changed.
  */
-class TransferLoadingItemInlineConstraintLayout3(
+internal class TransferLoadingItemInlineConstraintLayout3(
     private val remeasureRequesterState: d0_2<Boolean>,
     private val constraintSet: p_2,
 ) : () -> Unit {
@@ -14,6 +15,6 @@ class TransferLoadingItemInlineConstraintLayout3(
         // Toggling, rather than setting true, gives a new value on every call, so repeated calls
         // each change the state.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
- * Semantics callback that passes the receiver, together with the measurer, to I_2.a.
+ * Semantics callback that sets the measurer as the receiver's design-info provider.
  */
-class TransferLoadingItemInlineConstraintLayout4(
+internal class TransferLoadingItemInlineConstraintLayout4(
     private val measurer: x_2,
 ) : Function1<w_2, Unit> {
     override fun invoke(semanticsReceiver: w_2) {
-        I_2.a(semanticsReceiver, measurer)
+        semanticsReceiver.designInfoProvider = measurer
     }
 }

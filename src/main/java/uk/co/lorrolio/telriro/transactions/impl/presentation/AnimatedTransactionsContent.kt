@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import functions.NoArgAction
-import functions.ThreeArgAction
+import kotlin.jvm.functions.Function0 as NoArgAction
+import kotlin.jvm.functions.Function3 as ThreeArgAction
 import quickfilters.QuickFilterSelection
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterHolder
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import com.ui.dojo.components.CommonComponents
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.ThemeLocals
-import functions.NoArgAction
-import functions.ThreeArgAction
+import kotlin.jvm.functions.Function0 as NoArgAction
+import kotlin.jvm.functions.Function3 as ThreeArgAction
 import palette.ThemeColors
 import uk.co.lorrolio.telriro.R
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dispatchers.DispatcherProvider;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
         if (wrappedContext != null && I6.f_2.c(wrappedContext) != activity) {
             sameActivity = false;
         }
-        b5_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFields();
     }
@@ -83,13 +83,13 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
         // The wrapper is built once; later calls keep the first context even if the host changes.
         if (this.componentContext == null) {
             this.componentContext = new I6.i_2(super.getContext(), this);
-            this.hasSuperContext = x0_2.c(super.getContext());
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

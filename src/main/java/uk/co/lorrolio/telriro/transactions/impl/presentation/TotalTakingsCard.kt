@@ -16,8 +16,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.CommonComponents
-import functions.NoArgAction
-import functions.ThreeArgAction
+import kotlin.jvm.functions.Function0 as NoArgAction
+import kotlin.jvm.functions.Function3 as ThreeArgAction
 import java.util.Arrays
 import textstyle.TextStyles
 import uk.co.lorrolio.telriro.R

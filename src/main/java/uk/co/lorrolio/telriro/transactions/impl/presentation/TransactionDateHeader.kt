@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.CommonComponents
 import constraints.ConstraintsSupport
 import app.model2.UiTransactionDateTotal
-import functions.ThreeArgAction
+import kotlin.jvm.functions.Function3 as ThreeArgAction
 import textstyle.TextStyles
 
 /**

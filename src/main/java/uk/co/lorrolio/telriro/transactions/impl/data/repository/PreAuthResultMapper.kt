@@ -4,8 +4,7 @@ import app.funding.CollectPreAuthData
 import app.funding.CollectPreAuthPaymentLinkData
 import app.funding.ReleasePreAuthData
 import app.funding.ReversalPaymentLinkData
-import functions.OneArgAction
-
+import kotlin.jvm.functions.Function1 as OneArgAction
 internal class PreAuthResultMapper(
     private val owner: PreAuthRepoImpl,
     private val kind: Int

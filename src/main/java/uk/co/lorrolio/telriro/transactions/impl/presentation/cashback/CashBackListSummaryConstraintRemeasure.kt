@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 
-import androidx.compose.runtime.d0_2
-import androidx.constraintlayout.compose.p_2
+import androidx.compose.runtime.MutableState as d0_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 internal class CashBackListSummaryConstraintRemeasure(
     private val remeasureRequesterState: d0_2<Boolean>,
@@ -12,6 +13,6 @@ internal class CashBackListSummaryConstraintRemeasure(
      */
     override fun invoke() {
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,19 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 internal class CashBackListSummaryConstraintSemantics(
     private val measurer: x_2,
 ) : (w_2) -> Unit {
     /**
-     * No logic of its own; passes the semantics scope and measurer to I_2.a.
+     * No logic of its own; sets the measurer as the semantics scope's design-info provider.
      */
     override fun invoke(semanticsScope: w_2) {
-        I_2.a(
-            semanticsScope,
-            measurer
-        )
+        semanticsScope.designInfoProvider = measurer
     }
 }

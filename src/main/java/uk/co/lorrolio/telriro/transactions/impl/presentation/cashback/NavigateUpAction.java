@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Keeps a strong reference to the fragment for as long as the action is held.
  */
-public final class NavigateUpAction implements NoArgAction {
+public final class NavigateUpAction implements Function0 {
     public final CashbackDetailsFragment fragment;
 
     public NavigateUpAction(CashbackDetailsFragment cashbackDetailsFragment) {

@@ -15,7 +15,7 @@ internal class ButtonContent(private val state: UiTransactionsPaymentsEntity, pr
         // clipped to a single line.
         Text(
                 text = label,
-                color = colorResource(state.resultChipResId.second),
+                color = colorResource(state.resultChipResId.second as Int),
                 maxLines = 1,
                 style = MaterialTheme.typography.bodyLarge,
         )

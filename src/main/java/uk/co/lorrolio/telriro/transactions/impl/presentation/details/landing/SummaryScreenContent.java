@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,15 +16,15 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.vie
  * Renders the summary content with the captured view model, action and common base on every
  * invocation.
  */
-public final class SummaryScreenContent implements ComposeFunction2 {
+public final class SummaryScreenContent implements Function2 {
     // Selects the call site this shared lambda stands for; all variants render the same content.
     public final int variant;
     public final TransactionDetailsSummaryViewModel viewModel;
-    public final NoArgAction action;
+    public final Function0 action;
     public final CommonBase commonBase;
     public final int changed;
 
-    public SummaryScreenContent(TransactionDetailsSummaryViewModel transactionDetailsSummaryViewModel, NoArgAction noArgAction, CommonBase commonBase, int i3, int variant) {
+    public SummaryScreenContent(TransactionDetailsSummaryViewModel transactionDetailsSummaryViewModel, Function0 noArgAction, CommonBase commonBase, int i3, int variant) {
         this.variant = variant;
         this.viewModel = transactionDetailsSummaryViewModel;
         this.action = noArgAction;

@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -44,7 +44,7 @@ public abstract class Hilt_LearnMoreTransactionChargesFragment
         i_2 wrapper = contextWrapper;
         // The condition is false only when a wrapper already exists for a different activity,
         // because the wrapper is built once and never replaced.
-        b5_2.b(
+        Preconditions.checkState(
                 wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -86,7 +86,7 @@ public abstract class Hilt_LearnMoreTransactionChargesFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -94,7 +94,7 @@ public abstract class Hilt_LearnMoreTransactionChargesFragment
             contextWrapper = new i_2(super.getContext(), this);
             // The flag is taken from the context seen when the wrapper is first built and is never
             // recomputed.
-            injected = x0_2.c(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.FragmentComponentImpl;
@@ -43,7 +43,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
         I6.i_2 viewInflaterContext = this.contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper is based on. Any other
         // activity fails this check.
-        b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         this.inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -84,7 +84,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
         // changes do not update them.
         if (this.contextWrapper == null) {
             this.contextWrapper = new I6.i_2(super.getContext(), this);
-            this.hasComponentContext = x0_2.c(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.SessionHolder;
@@ -52,7 +52,7 @@ public abstract class Hilt_EmailReceiptFragment extends BaseComposeFragment impl
         ViewInflaterContext viewComponentContext = componentContext;
         // Holds only when no context is captured yet, or the captured one unwraps to this same
         // activity, because componentContext is never replaced.
-        b5_2.b(viewComponentContext == null || ComponentHolder.unwrapContext(viewComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentContext == null || ComponentHolder.unwrapContext(viewComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }
@@ -78,14 +78,14 @@ public abstract class Hilt_EmailReceiptFragment extends BaseComposeFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Only the first call captures a context; later attaches keep the original wrapper.
         if (componentContext == null) {
             componentContext = new ViewInflaterContext(super.getContext(), this);
-            isGmsContext = x0_2.c(super.getContext());
+            isGmsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -16,16 +16,16 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.res
 /**
  * Passes both captured actions in the same order to whichever composable the variant selects.
  */
-public final class ScreenContent implements ComposeFunction2 {
+public final class ScreenContent implements Function2 {
     // Selects which composable this shared lambda renders: 0 and 1 the details content, the rest the pre-auth result.
     public final int variant;
     public final U_2 model;
     public final NetworkStateLiveData networkStateLiveData;
-    public final NoArgAction firstAction;
-    public final NoArgAction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changed;
 
-    public ScreenContent(U_2 model, NetworkStateLiveData networkStateLiveData, NoArgAction noArgAction, NoArgAction noArgAction2, int i3, int variant) {
+    public ScreenContent(U_2 model, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function0 noArgAction2, int i3, int variant) {
         this.variant = variant;
         this.model = model;
         this.networkStateLiveData = networkStateLiveData;

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.sc
 
 import app.analytics.events.ParameterisedTapEvent
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
-import functions.NoArgAction
+import kotlin.jvm.functions.Function0 as NoArgAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**

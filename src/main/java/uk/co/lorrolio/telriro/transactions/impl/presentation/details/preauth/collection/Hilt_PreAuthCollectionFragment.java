@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.FragmentComponentImpl;
 import uk.co.lorrolio.telriro.SingletonComponentImpl;
@@ -44,7 +44,7 @@ public abstract class Hilt_PreAuthCollectionFragment extends BaseComposeFragment
         super.onAttach(activity);
         // Passes when no wrapper exists yet. On a later attach it compares against the wrapper
         // built first, because contextWrapper is never replaced.
-        b5_2.b(
+        Preconditions.checkState(
                 contextWrapper == null || I6.f_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
@@ -78,7 +78,7 @@ public abstract class Hilt_PreAuthCollectionFragment extends BaseComposeFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContext() {
@@ -87,7 +87,7 @@ public abstract class Hilt_PreAuthCollectionFragment extends BaseComposeFragment
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new I6.i_2(context, this);
-            injected = x0_2.c(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.Tracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_PreAuthConfirmationFragment extends BaseComposeFragme
         ViewInflaterContext view = contextWrapper;
         // The check passes when no wrapper exists yet or the existing one unwraps to this same
         // activity. A reattach to another activity fails here instead of keeping the old wrapper.
-        b5_2.b(view == null || ComponentHolder.unwrapContext(view) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(view == null || ComponentHolder.unwrapContext(view) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_PreAuthConfirmationFragment extends BaseComposeFragme
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class Hilt_PreAuthConfirmationFragment extends BaseComposeFragme
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            contextInjected = x0_2.c(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

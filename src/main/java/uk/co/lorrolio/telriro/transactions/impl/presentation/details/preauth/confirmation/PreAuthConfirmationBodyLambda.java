@@ -6,8 +6,8 @@ import androidx.compose.ui.q_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.n7_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode.Rece
  * Kind is fixed by the constructor used: 0 for the confirmation state with a modifier, 1 for the
  * receipt QR state. The casts in invoke rely on that pairing.
  */
-public final class PreAuthConfirmationBodyLambda implements ComposeFunction2 {
+public final class PreAuthConfirmationBodyLambda implements Function2 {
     public final int kind;
     public final Object state;
     // A modifier for the confirmation body, a third callback for the receipt QR code
     public final Object extra;
-    public final NoArgAction onPrimary;
-    public final NoArgAction onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final int $changed;
 
-    public PreAuthConfirmationBodyLambda(PreAuthConfirmationState state, q_2 modifier, NoArgAction onPrimary, NoArgAction onSecondary, int changed) {
+    public PreAuthConfirmationBodyLambda(PreAuthConfirmationState state, q_2 modifier, Function0 onPrimary, Function0 onSecondary, int changed) {
         kind = 0;
         this.state = state;
         this.extra = modifier;
@@ -38,7 +38,7 @@ public final class PreAuthConfirmationBodyLambda implements ComposeFunction2 {
     /**
      * Note that the third callback is stored in extra, not in its own field.
      */
-    public PreAuthConfirmationBodyLambda(ReceiptQrCodeState state, NoArgAction onPrimary, NoArgAction onSecondary, NoArgAction onTertiary,
+    public PreAuthConfirmationBodyLambda(ReceiptQrCodeState state, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary,
             int changed) {
         kind = 1;
         this.state = state;
@@ -62,8 +62,8 @@ public final class PreAuthConfirmationBodyLambda implements ComposeFunction2 {
                 // Only bit 0 is added. The stored flags never change, so repeated calls pass equal
                 // values.
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
-                NoArgAction onSecondary = this.onSecondary;
-                NoArgAction onTertiary = (NoArgAction) this.extra;
+                Function0 onSecondary = this.onSecondary;
+                Function0 onTertiary = (Function0) this.extra;
                 n7_2.d((ReceiptQrCodeState) state, onPrimary, onSecondary, onTertiary,
                         composer, updatedChanged);
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import androidx.navigation.u_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption;
  * PreAuthConfirmationFragment, and any other kind expects a PreAuthConfirmationState. A mismatched
  * owner fails its cast.
  */
-public final class PreAuthConfirmationContent implements ComposeFunction2 {
+public final class PreAuthConfirmationContent implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -63,7 +63,7 @@ public final class PreAuthConfirmationContent implements ComposeFunction2 {
                         remembered = new PreAuthConfirmationFragment$onCreateView$1$1$1$1(navController);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction firstNavigationAction = (NoArgAction) remembered;
+                    Function0 firstNavigationAction = (Function0) remembered;
                     composerImpl.q(false);
                     NetworkStateLiveData networkCapabilitiesLiveData = preAuthConfirmationFragment.getNetworkCapabilitiesLiveData();
                     // The controller is looked up again so this callback is keyed on its own
@@ -76,7 +76,7 @@ public final class PreAuthConfirmationContent implements ComposeFunction2 {
                         secondRemembered = new PreAuthConfirmationFragment$onCreateView$1$1$2$1(secondNavController);
                         composerImpl.d0(secondRemembered);
                     }
-                    NoArgAction secondNavigationAction = (NoArgAction) secondRemembered;
+                    Function0 secondNavigationAction = (Function0) secondRemembered;
                     composerImpl.q(false);
                     composerImpl.T(25510327);
                     // This action is keyed on the fragment itself, not on a nav controller.
@@ -86,7 +86,7 @@ public final class PreAuthConfirmationContent implements ComposeFunction2 {
                         fragmentRemembered = new PreAuthConfirmationAction(preAuthConfirmationFragment, 0);
                         composerImpl.d0(fragmentRemembered);
                     }
-                    NoArgAction fragmentAction = (NoArgAction) fragmentRemembered;
+                    Function0 fragmentAction = (Function0) fragmentRemembered;
                     composerImpl.q(false);
                     // Arguments are positional: the second navigation action fills the third slot
                     // and the first fills the fourth.

@@ -5,8 +5,8 @@ import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,16 +16,16 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * This captures every argument of one m7_2.c call so the same call can be repeated later from just
  * a Composer.
  */
-public final class PreAuthConfirmationContentWrapper implements ComposeFunction2 {
+public final class PreAuthConfirmationContentWrapper implements Function2 {
     public final int kind;
     public final U_2 viewModel;
     public final NetworkStateLiveData state;
-    public final NoArgAction onDone;
-    public final NoArgAction onRetry;
-    public final NoArgAction onCancel;
+    public final Function0 onDone;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final int $changed;
 
-    public PreAuthConfirmationContentWrapper(U_2 viewModel, NetworkStateLiveData state, NoArgAction onDone, NoArgAction onRetry, NoArgAction onCancel, int changed, int kind) {
+    public PreAuthConfirmationContentWrapper(U_2 viewModel, NetworkStateLiveData state, Function0 onDone, Function0 onRetry, Function0 onCancel, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -46,8 +46,8 @@ public final class PreAuthConfirmationContentWrapper implements ComposeFunction2
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
                 U_2 viewModel = this.viewModel;
                 NetworkStateLiveData state = this.state;
-                NoArgAction onRetry = this.onRetry;
-                NoArgAction onCancel = this.onCancel;
+                Function0 onRetry = this.onRetry;
+                Function0 onCancel = this.onCancel;
                 m7_2.c(viewModel, state, onDone, onRetry, onCancel, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -56,8 +56,8 @@ public final class PreAuthConfirmationContentWrapper implements ComposeFunction2
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
                 U_2 viewModel = this.viewModel;
                 NetworkStateLiveData state = this.state;
-                NoArgAction onRetry = this.onRetry;
-                NoArgAction onCancel = this.onCancel;
+                Function0 onRetry = this.onRetry;
+                Function0 onCancel = this.onCancel;
                 m7_2.c(viewModel, state, onDone, onRetry, onCancel, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
