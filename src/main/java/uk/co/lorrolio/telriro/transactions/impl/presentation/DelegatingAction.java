@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Every variant runs the wrapped action once and returns Unit, so the variant does not change
  * behaviour.
  */
-public final class DelegatingAction implements W6.a {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final W6.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(W6.a action, int i) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int i) {
         this.variant = i;
         this.action = action;
     }

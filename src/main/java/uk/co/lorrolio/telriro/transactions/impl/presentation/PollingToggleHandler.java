@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation;
 
-public final class PollingToggleHandler implements W6.l_2 {
+public final class PollingToggleHandler implements kotlin.jvm.functions.Function1 {
     public final TransactionsViewModel viewModel;
 
     public PollingToggleHandler(TransactionsViewModel transactionsViewModel) {

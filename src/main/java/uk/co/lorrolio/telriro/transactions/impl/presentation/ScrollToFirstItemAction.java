@@ -8,7 +8,7 @@ import kotlinx.coroutines.I_2;
  * Each call builds a new block from listState and viewModel and passes it with scope to I_2.s;
  * invoke then returns Unit.
  */
-public final class ScrollToFirstItemAction implements W6.a {
+public final class ScrollToFirstItemAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.internal.c_2 scope;
     public final androidx.compose.foundation.lazy.q_2 listState;
     public final TransactionsViewModel viewModel;

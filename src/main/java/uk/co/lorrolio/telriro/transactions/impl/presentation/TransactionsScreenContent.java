@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Variant 0 draws the transactions screen; any other variant wraps variant 0 in DojoTheme.
  */
-public final class TransactionsScreenContent implements W6.p_2 {
+public final class TransactionsScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final TransactionsFragment fragment;
 
@@ -42,7 +42,7 @@ public final class TransactionsScreenContent implements W6.p_2 {
                         remembered = new TransactionsClickAction(transactionsFragment, 0);
                         composerImpl.d0(remembered);
                     }
-                    W6.a action = (W6.a) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.q(false);
                     // The screen receives state, paging data, filter events and the view model
                     // from the same view model instance.

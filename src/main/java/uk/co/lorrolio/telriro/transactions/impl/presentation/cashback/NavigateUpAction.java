@@ -13,9 +13,9 @@ public final class NavigateUpAction implements Function0 {
         this.fragment = cashbackDetailsFragment;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.navigation.fragment.h.c(this.fragment).u();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

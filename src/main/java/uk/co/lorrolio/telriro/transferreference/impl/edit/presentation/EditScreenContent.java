@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transferreference.impl.edit.presentation;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Re-invokes the transfer reference edit screen on recomposition.
  */
-public final class EditScreenContent implements p_2 {
+public final class EditScreenContent implements Function2 {
     /**
      * Stored but never changes behaviour, because both switch branches make the same call.
      */

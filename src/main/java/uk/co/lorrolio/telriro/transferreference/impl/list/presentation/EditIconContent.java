@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transferreference.impl.list.presentation;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Draws the edit icon.
  */
-public final class EditIconContent implements p_2 {
+public final class EditIconContent implements Function2 {
     /**
      * Holds no state, so one shared instance serves every composition.
      */

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.transferreference.impl.list.presentation;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-public final class ListFragmentContent implements p_2 {
+public final class ListFragmentContent implements Function2 {
     public final TransferReferenceListFragment fragment;
 
     public ListFragmentContent(TransferReferenceListFragment fragment) {

@@ -32,7 +32,7 @@ public final class SummaryScreenContent implements Function2 {
         this.changed = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Callback taking a Composer and an Integer that calls PaymentConfirmationScreen again with the
  * captured lifecycle owner, arguments and view model. Both variants make the same call.
  */
-public final class PaymentConfirmationContentLambda implements p_2 {
+public final class PaymentConfirmationContentLambda implements Function2 {
     // Selects which of the merged composable lambdas runs.
     public final int variant;
     public final U_2 lifecycleOwner;

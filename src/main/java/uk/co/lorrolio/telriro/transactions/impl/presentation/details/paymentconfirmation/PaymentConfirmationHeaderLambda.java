@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback that calls PaymentConfirmationContent again with the captured state and view model.
  * Both variants make the same call.
  */
-public final class PaymentConfirmationHeaderLambda implements p_2 {
+public final class PaymentConfirmationHeaderLambda implements Function2 {
     // Selects which of the merged composable lambdas runs.
     public final int variant;
     public final int changedFlags;

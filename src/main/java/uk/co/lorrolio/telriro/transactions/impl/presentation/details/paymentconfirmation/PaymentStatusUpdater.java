@@ -19,7 +19,7 @@ import app.payment2.ReversalPaymentEntry;
  * No-argument action that posts the cancel or confirm event matching the current confirmation
  * entry. Variant 0 cancels, and any other value confirms.
  */
-public final class PaymentStatusUpdater implements W6.a {
+public final class PaymentStatusUpdater implements kotlin.jvm.functions.Function0 {
     // 0 handles the cancel action, any other value the confirm action.
     public final int variant;
     public final PaymentConfirmationViewModel viewModel;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * second argument is ignored.
  */
 public final class PaymentResultContentLambda
-        implements p_2 {
+        implements Function2 {
     // Selects the lambda body; both bodies are the same.
     public final int variant;
     public final int changedFlags;

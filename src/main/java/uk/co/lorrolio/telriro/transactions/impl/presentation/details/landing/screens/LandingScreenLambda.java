@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,14 +14,14 @@ import app.model2.UiTransactionChargesGroup;
  * Callback taking a Composer and an Integer. Both variants pass the captured state, learn-more
  * callback and change flags to the same call.
  */
-public final class LandingScreenLambda implements p_2 {
+public final class LandingScreenLambda implements Function2 {
     // Selects which of the merged composable lambdas runs.
     public final int variant;
     public final UiTransactionChargesGroup state;
-    public final W6.a onLearnMoreClicked;
+    public final kotlin.jvm.functions.Function0 onLearnMoreClicked;
     public final int changedFlags;
 
-    public LandingScreenLambda(UiTransactionChargesGroup state, W6.a onLearnMoreClicked, int changedFlags, int variant) {
+    public LandingScreenLambda(UiTransactionChargesGroup state, kotlin.jvm.functions.Function0 onLearnMoreClicked, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onLearnMoreClicked = onLearnMoreClicked;

@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
         this.changed = i3;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Negative variants and values above 2 fall through to the default branch, which renders
         // the pre-auth result.

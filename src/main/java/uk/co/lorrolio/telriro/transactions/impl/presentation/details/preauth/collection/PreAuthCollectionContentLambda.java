@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * model.
  */
 public final class PreAuthCollectionContentLambda
-        implements p_2 {
+        implements Function2 {
     public final PreAuthCollectionFragment fragment;
 
     public PreAuthCollectionContentLambda(PreAuthCollectionFragment fragment) {
@@ -45,7 +45,7 @@ public final class PreAuthCollectionContentLambda
                 remembered = new PreAuthCollectionFragment$onCreateView$1$1$1$1(navController);
                 composerImpl.d0(remembered);
             }
-            W6.a onConfirm = (W6.a) remembered;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             // The view model is read through getValue() on each pass rather than captured, and 8
             // is passed as fixed flags.

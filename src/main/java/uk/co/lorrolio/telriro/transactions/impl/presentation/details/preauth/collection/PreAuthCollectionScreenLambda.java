@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,15 +15,15 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Composer. The second argument is ignored.
  */
 public final class PreAuthCollectionScreenLambda
-        implements p_2 {
+        implements Function2 {
     // Selects the lambda body; both bodies are the same.
     public final int variant;
     public final int changedFlags;
     public final NetworkStateLiveData state;
-    public final W6.a onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final PreAuthCollectionViewModel uiState;
 
-    public PreAuthCollectionScreenLambda(NetworkStateLiveData state, W6.a onConfirm, PreAuthCollectionViewModel uiState, int changedFlags, int variant) {
+    public PreAuthCollectionScreenLambda(NetworkStateLiveData state, kotlin.jvm.functions.Function0 onConfirm, PreAuthCollectionViewModel uiState, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onConfirm = onConfirm;
