@@ -4,14 +4,14 @@ import app.payment.PaymentResultItemEntry
 
 import android.content.res.Resources
 
-import app.mutation.RefundMutation
-import app.mutation.ReverseMutation
-import app.mutationresult.MutationApproved
-import app.mutationresult.MutationDeclined
-import app.mutationresult.MutationFailed
+import app.transactions.TransactionRequestType.REFUND as RefundMutation
+import app.transactions.TransactionRequestType.REVERSAL as ReverseMutation
+import app.transactions.RefundStatus.Approved as MutationApproved
+import app.transactions.RefundStatus.Declined as MutationDeclined
+import app.transactions.RefundStatus.Failed as MutationFailed
 
-import com.google.android.gms.internal.mlkit_vision_barcode.D6_2
-import com.google.android.gms.internal.mlkit_vision_barcode.t6_2
+import app.transactions.RefundStatus as D6_2
+import app.transactions.TransactionRequestType as t6_2
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity

@@ -4,7 +4,7 @@ import app.analytics.events.RefundResult
 import androidx.lifecycle.viewModelScope
 import app.money.Money
 import app.payment.RefundRequest
-import requesttypes.TransactionRequestType
+import app.transactions.TransactionRequestType
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import java.math.BigDecimal
@@ -65,12 +65,12 @@ private fun PaymentResultViewModel.onRefundSuccess(
         // Waits one second before clearing job state and showing the result.
         delay(1000L)
         onAllJobsDone()
-        val result = resultMapper.map(refundStatus, amountWithCurrency)
+        val result = resultMapper.mapRefundStatus(refundStatus, amountWithCurrency)
         // The screen follows transactionRequestType, not the request just made; any other type
         // reports failure whatever the server returned.
         when (transactionRequestType) {
             TransactionRequestType.REFUND -> showRefundResult(result, txId)
-            TransactionRequestType.REVERSE -> showReversalResult(result)
+            TransactionRequestType.REVERSAL -> showReversalResult(result)
             else -> {
                 handleFailure(
                     amountWithCurrency = amountWithCurrency,

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 import app.analytics.events.ReversalResult
 import androidx.lifecycle.viewModelScope
 import app.payment.ReverseRequest
-import requesttypes.TransactionRequestType
+import app.transactions.TransactionRequestType
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import kotlinx.coroutines.Dispatchers
@@ -51,14 +51,14 @@ private fun PaymentResultViewModel.onReverseSuccess(
         // One-second pause before clearing job state and rendering.
         delay(1000L)
         onAllJobsDone()
-        val result = resultMapper.map(returnStatus, amountWithCurrency)
+        val result = resultMapper.mapRefundStatus(returnStatus, amountWithCurrency)
         // Even after a reversal, a REFUND request type shows the refund screen; other types report
         // failure.
         when (transactionRequestType) {
             TransactionRequestType.REFUND -> {
                 showRefundResult(result, txId)
             }
-            TransactionRequestType.REVERSE -> {
+            TransactionRequestType.REVERSAL -> {
                 showReversalResult(result)
             }
             else -> {
