@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing
 
 import androidx.compose.foundation.Image
