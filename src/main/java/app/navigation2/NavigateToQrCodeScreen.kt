@@ -1,5 +1,7 @@
 package app.navigation2
 
+import navigation.NavigationEvent
+
 /**
  * Navigation event whose four values, amount included, are plain strings.
  */

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import navigation.NavigationEvent
+
 /**
  * Navigation event that opens a payment identified only by its id.
  */

@@ -1,12 +1,13 @@
 package app.analytics.cyteVio;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import com.altalix.analytics.ScreenEvent2;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CyteVioModalEvent extends ScreenEvent2 {
 
@@ -14,7 +15,7 @@ public final class CyteVioModalEvent extends ScreenEvent2 {
      * Unlike the other pay-by-QR events here, this one passes a non-null third argument, built
      * from "screenType" and "modal".
      */
-    public static final CyteVioModalEvent INSTANCE = new CyteVioModalEvent("newFeatureAnnouncement", TrackingCategory.PAY_BY_QR.getTrackedValue(), z0_2.q("screenType", "modal"));
+    public static final CyteVioModalEvent INSTANCE = new CyteVioModalEvent("newFeatureAnnouncement", TrackingCategory.PAY_BY_QR.getTrackedValue(), MapsKt.mapOf(new Pair("screenType", "modal")));
 
     public CyteVioModalEvent(String s, String s1, Map map) {
         super(s, s1, map);

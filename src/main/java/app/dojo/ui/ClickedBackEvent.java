@@ -2,11 +2,12 @@ package app.dojo.ui;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Back-click analytics event. All instances are equal and share one fixed hash, whatever
@@ -16,7 +17,7 @@ public final class ClickedBackEvent extends AnalyticsEvent2 {
     /**
      * Shared instance tagged with product RMS under the product sign-up category.
      */
-    public static final ClickedBackEvent clickedBackEvent = new ClickedBackEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "notEligible", z0_2.q("product", "RMS"));
+    public static final ClickedBackEvent clickedBackEvent = new ClickedBackEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "notEligible", MapsKt.mapOf(new Pair("product", "RMS")));
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,11 +2,12 @@ package app.dojo.ui;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Continue-click event. Equality ignores the constructor arguments, so any two instances are equal
@@ -17,7 +18,7 @@ public final class ClickedContinueEvent extends AnalyticsEvent2 {
      * Shared instance with the same category, "notEligible" value and product as the back-click
      * event. Only the element name differs.
      */
-    public static final ClickedContinueEvent clickedContinueEvent = new ClickedContinueEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedContinue", "notEligible", z0_2.q("product", "RMS"));
+    public static final ClickedContinueEvent clickedContinueEvent = new ClickedContinueEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedContinue", "notEligible", MapsKt.mapOf(new Pair("product", "RMS")));
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,8 +3,8 @@ package app.dojo.ui;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.K_2;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.j0_2;
 import com.google.android.gms.internal.mlkit_vision_common.R2_2;
@@ -21,16 +21,16 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.Tak
  * Picks one of seven form step composables by formIndex. Values 0 to 5 map to fixed steps, and any
  * other value falls through to TakeDepositsStepScreen.
  */
-public final class FormRouter implements ComposeFunction2 {
+public final class FormRouter implements Function2 {
     public final int formIndex;
     public final K_2 navController;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final int changedBits;
 
     /**
      * Argument order differs from field order: formIndex comes last in the constructor.
      */
-    public FormRouter(K_2 navController, NoArgAction onAction, int changedBits, int formIndex) {
+    public FormRouter(K_2 navController, Function0 onAction, int changedBits, int formIndex) {
         this.formIndex = formIndex;
         this.navController = navController;
         this.onAction = onAction;

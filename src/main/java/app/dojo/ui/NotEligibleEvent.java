@@ -1,11 +1,12 @@
 package app.dojo.ui;
 
 import com.altalix.analytics.ScreenEvent2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen event named "notEligible". Every instance equals every other and hashes to one constant,
@@ -15,7 +16,7 @@ public final class NotEligibleEvent extends ScreenEvent2 {
     /**
      * Carries the same RMS product tag as the click events.
      */
-    public static final NotEligibleEvent notEligibleEvent = new NotEligibleEvent("notEligible", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), z0_2.q("product", "RMS"));
+    public static final NotEligibleEvent notEligibleEvent = new NotEligibleEvent("notEligible", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 
     @Override
     public final boolean equals(Object obj) {

@@ -11,13 +11,13 @@ import androidx.navigation.K_2;
 
 import app.actions.DeferredAction;
 import app.compose.screens.LifecycleEvents;
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.inputfield.lambda.ClickAction;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel2.AnimatedOtpContent;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.google.android.gms.internal.mlkit_vision_common.q4_2;
 import com.google.android.gms.internal.mlkit_vision_common.z2_2;
 import com.ui.dojo.components.AppBarButtons;
@@ -34,11 +34,11 @@ import uk.co.lorrolio.telriro.R;
  * Builds the screen from a TrackerViewModel, the nav controller and onDone, and wires up the back,
  * close and done actions.
  */
-public final class NotEligibleScreen implements ComposeFunction2 {
+public final class NotEligibleScreen implements Function2 {
     public final K_2 navController;
-    public final NoArgAction onDone;
+    public final Function0 onDone;
 
-    public NotEligibleScreen(K_2 navController, NoArgAction onDone) {
+    public NotEligibleScreen(K_2 navController, Function0 onDone) {
         this.navController = navController;
         this.onDone = onDone;
     }
@@ -80,7 +80,7 @@ public final class NotEligibleScreen implements ComposeFunction2 {
                 rememberedValue = new LifecycleEventHandler(trackerViewModel, 0);
                 implLocal.d0(rememberedValue);
             }
-            ComposeFunction2 lifecycleHandler = (ComposeFunction2) rememberedValue;
+            Function2 lifecycleHandler = (Function2) rememberedValue;
             implLocal.q(false);
             LifecycleEvents.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
             implLocal.T(-175240824);
@@ -94,7 +94,7 @@ public final class NotEligibleScreen implements ComposeFunction2 {
                 cachedNavAction = new DeferredAction(trackerViewModel, 26, navController);
                 implLocal.d0(cachedNavAction);
             }
-            NoArgAction navAction = (NoArgAction) cachedNavAction;
+            Function0 navAction = (Function0) cachedNavAction;
             implLocal.q(false);
             implLocal.T(-175238023);
             boolean navChanged = implLocal.g(navAction);
@@ -105,7 +105,7 @@ public final class NotEligibleScreen implements ComposeFunction2 {
                 cachedBackAction = new ClickAction(navAction, 2);
                 implLocal.d0(cachedBackAction);
             }
-            NoArgAction backAction = (NoArgAction) cachedBackAction;
+            Function0 backAction = (Function0) cachedBackAction;
             implLocal.q(false);
             androidx.activity.compose.d_2.a(false, backAction, implLocal, 0, 1);
             implLocal.T(-175234003);
@@ -115,24 +115,24 @@ public final class NotEligibleScreen implements ComposeFunction2 {
                 cachedCloseAction = new ClickAction(navAction, 3);
                 implLocal.d0(cachedCloseAction);
             }
-            NoArgAction closeAction = (NoArgAction) cachedCloseAction;
+            Function0 closeAction = (Function0) cachedCloseAction;
             implLocal.q(false);
             AppBarIcon backIcon = AppBarButtons.backButton(closeAction, implLocal);
             implLocal.T(-175232014);
-            NoArgAction onDone = this.onDone;
+            Function0 onDone = this.onDone;
             boolean onDoneChanged = implLocal.g(onDone);
             Object cachedDone = implLocal.J();
             if (onDoneChanged || cachedDone == empty) {
                 cachedDone = new ClickAction(onDone, 4);
                 implLocal.d0(cachedDone);
             }
-            NoArgAction doneAction = (NoArgAction) cachedDone;
+            Function0 doneAction = (Function0) cachedDone;
             implLocal.q(false);
             // The close icon uses doneAction built from onDone, while the bottom button uses
             // submitAction built from the tracker and onDone.
             AppBarIcon closeIcon = AppBarButtons.closeButton(true, doneAction, 2);
             SecondaryNavTopBar topBar = new SecondaryNavTopBar(null, null, backIcon, closeIcon, 51);
-            String doneText = g5_2.h(implLocal, R.string.global_button_done);
+            String doneText = StringResources_androidKt.stringResource(R.string.global_button_done, implLocal, 0);
             implLocal.T(-175226664);
             boolean changedTracker = implLocal.i(trackerViewModel) | implLocal.g(onDone);
             Object cachedSubmit = implLocal.J();
@@ -140,7 +140,7 @@ public final class NotEligibleScreen implements ComposeFunction2 {
                 cachedSubmit = new DeferredAction(trackerViewModel, 27, onDone);
                 implLocal.d0(cachedSubmit);
             }
-            NoArgAction submitAction = (NoArgAction) cachedSubmit;
+            Function0 submitAction = (Function0) cachedSubmit;
             implLocal.q(false);
             // The scaffold body is the shared ComposableSingletons.composableLambda, created once
             // rather than on each call.

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.remotepayment;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +16,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 
-public final class RemotePaymentContent implements ComposeFunction2 {
+public final class RemotePaymentContent implements Function2 {
     public final int variant;
     public final RemotePaymentFragment fragment;
 
@@ -68,7 +68,7 @@ public final class RemotePaymentContent implements ComposeFunction2 {
                     composerImpl.q(false);
                     // Argument order does not match creation order: the third callback goes in the
                     // fourth slot and the second in the fifth.
-                    V6.d(str, viewModel, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$1$1, (NoArgAction) rememberedValue3, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                    V6.d(str, viewModel, (Function0) remotePaymentFragment$onCreateView$1$1$1$1$1, (Function0) rememberedValue3, (Function0) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.remotepayment.learnmore;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +16,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 
-public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
+public final class RemotePaymentLearnMoreContent implements Function2 {
     public final int variant;
     public final RemotePaymentLearnMoreFragment fragment;
 
@@ -57,7 +57,7 @@ public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
                     KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
                     composerImpl.q(false);
                     // The callbacks are passed in creation order: the first, then the second.
-                    W6_2.b((NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                    W6_2.b((Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,8 +5,8 @@ import androidx.compose.runtime.d0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,16 +15,16 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Recomposes z6_2.c with the captured state, action, tracking category, scope id and view model.
  */
-public final class CreatePaymentContentLambda implements ComposeFunction2 {
+public final class CreatePaymentContentLambda implements Function2 {
     public final int variant;
     public final String $scopeId;
     public final TrackingCategory $trackingCategory;
     public final d0_2 $viewState;
     public final CreatePaymentSheetViewModel $vm;
     public final int $$changed;
-    public final NoArgAction $onAction;
+    public final Function0 $onAction;
 
-    public CreatePaymentContentLambda(d0_2 state, NoArgAction noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
+    public CreatePaymentContentLambda(d0_2 state, Function0 noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
         this.variant = variant;
         this.$onAction = noArgAction;
         this.$viewState = state;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email;
 
-import W6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.q_2;
 
@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetEmailInteractor;
 
 public final class CyteVioEmailViewModel extends BaseViewModel {
-    public l_2 navigationHandler;
+    public Function1 navigationHandler;
     public final SetEmailInteractor interactor;
     public final h tracker;
     public final CyteVioGetStartedEvent screen;

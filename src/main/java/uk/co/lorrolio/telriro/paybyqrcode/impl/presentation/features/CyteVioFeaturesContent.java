@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features;
 
-import W6.l_2;
-import W6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -17,11 +17,11 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.filter.DispatchLambda;
  * Composable body for one feature row: shows feature.isEnabled and routes clicks to
  * onCheckedChange for this feature.
  */
-public final class CyteVioFeaturesContent implements p_2 {
+public final class CyteVioFeaturesContent implements Function2 {
     public final QrCodeFeature feature;
-    public final l_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public CyteVioFeaturesContent(QrCodeFeature feature, l_2 onCheckedChange) {
+    public CyteVioFeaturesContent(QrCodeFeature feature, Function1 onCheckedChange) {
         this.feature = feature;
         this.onCheckedChange = onCheckedChange;
     }
@@ -38,7 +38,7 @@ public final class CyteVioFeaturesContent implements p_2 {
             boolean isEnabled = qrCodeFeature.isEnabled;
             n_2 composerImpl = (n_2) composer;
             composerImpl.T(-345115574);
-            l_2 onChange = this.onCheckedChange;
+            Function1 onChange = this.onCheckedChange;
             // Recreate the click handler only when its inputs changed
             boolean changed = composerImpl.g(onChange) | composerImpl.g(qrCodeFeature);
             Object remembered = composerImpl.J();
@@ -47,7 +47,7 @@ public final class CyteVioFeaturesContent implements p_2 {
                 remembered = new DispatchLambda(onChange, 7, qrCodeFeature);
                 composerImpl.d0(remembered);
             }
-            l_2 onClick = (l_2) remembered;
+            Function1 onClick = (Function1) remembered;
             composerImpl.q(false);
             z6.i_2.b(isEnabled, onClick, null, true, null, null, composerImpl, 3072, 52);
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features;
 
-import W6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.q_2;
 
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.CyteVioInteract
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetQrFeaturesInteractor;
 
 public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
-    public l_2 onNavigate;
+    public Function1 onNavigate;
     public final LabelMapper analytics;
     public final SetQrFeaturesInteractor interactor;
     public final CyteVioSelectFeaturesEvent screen;

@@ -4,7 +4,7 @@ import app.analytics.cyteVio.CyteVioInsertEposEvent;
 
 import com.altalix.analytics.ScreenEvent2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.K0;
 import kotlinx.coroutines.flow.X0_2;
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetUnsupportedE
  * The screen event is always the single CyteVioInsertEposEvent instance, whatever the state holds.
  */
 public final class UnsupportedEposViewModel extends BaseViewModel {
-    public OneArgAction currentDialog;
+    public Function1 currentDialog;
     public final SetUnsupportedEposInteractor interactor;
     public final CyteVioInsertEposEvent state;
     public final X0_2 stateFlow;

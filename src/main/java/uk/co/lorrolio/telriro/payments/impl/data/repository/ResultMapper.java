@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.data.repository;
 
 import com.google.android.gms.measurement.internal.y_2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import graphql.payment.CreatePaymentLinkSummary;
 import graphql.payment.OnPaymentSummary;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType;
  * Turns a summary into a success or error result. Mapper type 0 reads OnPaymentSummary, and any
  * other value reads CreatePaymentLinkSummary.
  */
-public final class ResultMapper implements OneArgAction {
+public final class ResultMapper implements Function1 {
 
     public final int mapperType;
     public final PaymentsRepoImpl owner;

@@ -4,10 +4,10 @@ import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -15,16 +15,16 @@ import kotlin.Unit;
  * Redraws PaymentLinkForm with every stored argument. There is no kind switch, so every instance
  * draws the form.
  */
-public final class ActionsContent implements ComposeFunction2 {
+public final class ActionsContent implements Function2 {
 
     public ActionsContent(h0_2 modifier,
                           CreatePaymentLinkState state,
-                          OneArgAction onChange,
-                          ThreeArgAction onSubmit,
-                          OneArgAction onCancel,
-                          OneArgAction onRetry,
-                          NoArgAction onDismiss,
-                          OneArgAction onDone,
+                          Function1 onChange,
+                          Function3 onSubmit,
+                          Function1 onCancel,
+                          Function1 onRetry,
+                          Function0 onDismiss,
+                          Function1 onDone,
                           float elevation,
                           int $changed) {
         this.modifier = modifier;
@@ -52,12 +52,12 @@ public final class ActionsContent implements ComposeFunction2 {
 
     public final h0_2 modifier;
     public final CreatePaymentLinkState state;
-    public final OneArgAction onChange;
-    public final ThreeArgAction onSubmit;
-    public final OneArgAction onCancel;
-    public final OneArgAction onRetry;
-    public final NoArgAction onDismiss;
-    public final OneArgAction onDone;
+    public final Function1 onChange;
+    public final Function3 onSubmit;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
+    public final Function0 onDismiss;
+    public final Function1 onDone;
     public final float elevation;
     public final int changedFlags;
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.i_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Fragment content that builds the create-payment-link screen from network state, a remembered
  * callback and the view model.
  */
-public final class CreatePaymentLinkContent implements ComposeFunction2 {
+public final class CreatePaymentLinkContent implements Function2 {
 
     public final CreatePaymentLinkFragment fragment;
 
@@ -45,7 +45,7 @@ public final class CreatePaymentLinkContent implements ComposeFunction2 {
             }
             KFunction onAction = (KFunction) remembered;
             it.q(false);
-            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (NoArgAction) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
+            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
         }
 
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Kind 0 draws OrderReferenceField and any other kind draws CollectAddressOptions, both with the
  * same state and callbacks.
  */
-public final class ErrorContent implements ComposeFunction2 {
+public final class ErrorContent implements Function2 {
 
     public ErrorContent(CreatePaymentLinkState state,
-                        OneArgAction onChange,
-                        ThreeArgAction onSubmit,
+                        Function1 onChange,
+                        Function3 onSubmit,
                         int $changed,
                         int kind) {
         this.kind = kind;
@@ -51,7 +51,7 @@ public final class ErrorContent implements ComposeFunction2 {
 
     public final int kind;
     public final CreatePaymentLinkState state;
-    public final OneArgAction onChange;
-    public final ThreeArgAction onSubmit;
+    public final Function1 onChange;
+    public final Function3 onSubmit;
     public final int changedFlags;
 }

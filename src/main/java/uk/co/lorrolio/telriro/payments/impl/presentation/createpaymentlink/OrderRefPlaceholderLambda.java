@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y_2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ui.dojo.components.DojoComponents;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class OrderRefPlaceholderLambda implements ComposeFunction2 {
+public final class OrderRefPlaceholderLambda implements Function2 {
 
     public static final OrderRefPlaceholderLambda INSTANCE = new OrderRefPlaceholderLambda();
 
@@ -28,7 +28,7 @@ public final class OrderRefPlaceholderLambda implements ComposeFunction2 {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String placeholder = g5_2.h(composer, R.string.payments_setup_order_ref_input_placeholder);
+            String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             y_2 contentColorLocal = h0_2.a;
             ComposerImpl impl = (ComposerImpl) composer;
             // The placeholder colour is the current content colour with medium alpha, so it

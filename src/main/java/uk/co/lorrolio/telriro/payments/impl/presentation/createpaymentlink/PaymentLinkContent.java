@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Re-invokes CreatePaymentLinkScreen with its stored arguments. Both kind values make the
  * identical call.
  */
-public final class PaymentLinkContent implements ComposeFunction2 {
+public final class PaymentLinkContent implements Function2 {
 
     public final int kind;
 
     public PaymentLinkContent(NetworkStateLiveData uiState,
-                              NoArgAction onAction,
+                              Function0 onAction,
                               CreatePaymentLinkViewModel screenState,
                               int $changed,
                               int kind) {
@@ -53,7 +53,7 @@ public final class PaymentLinkContent implements ComposeFunction2 {
     }
 
     public final NetworkStateLiveData uiState;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final CreatePaymentLinkViewModel screenState;
     public final int changedFlags;
 }

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.x_2;
 
@@ -10,14 +10,14 @@ import kotlin.x_2;
  * Click handler for an address collection option. Kind 0 selects billing and shipping, and any
  * other kind selects billing only.
  */
-public final class AddressCollectionOptionClick implements NoArgAction {
+public final class AddressCollectionOptionClick implements Function0 {
     public final int kind;
 
-    public final OneArgAction onOptions;
+    public final Function1 onOptions;
 
-    public final ThreeArgAction onSelectOption;
+    public final Function3 onSelectOption;
 
-    public AddressCollectionOptionClick(OneArgAction onOptions, ThreeArgAction onSelectOption, int kind) {
+    public AddressCollectionOptionClick(Function1 onOptions, Function3 onSelectOption, int kind) {
         this.kind = kind;
         this.onOptions = onOptions;
         this.onSelectOption = onSelectOption;

@@ -6,8 +6,8 @@ import androidx.navigation.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.x_2;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Root content of the fragment. It passes network state, a back action and the view model into the
  * screen.
  */
-public final class CreateVirtualTerminalContent implements ComposeFunction2 {
+public final class CreateVirtualTerminalContent implements Function2 {
     public final CreateVirtualTerminalFragment fragment;
     public CreateVirtualTerminalContent(CreateVirtualTerminalFragment fragment){
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class CreateVirtualTerminalContent implements ComposeFunction2 {
                 ((n_2) composer).d0(uiResult);
             }
             ((n_2) composer).q(false);
-            M6_2.e(networkState, (NoArgAction) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
+            M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
         } else {
             ((n_2) composer).N();
         }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.x_2;
 
@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Calls the screen again with the captured arguments. Every kind makes the same call.
  */
-public final class CreateVirtualTerminalScreenUpdate implements ComposeFunction2 {
+public final class CreateVirtualTerminalScreenUpdate implements Function2 {
     public final int kind;
     public final NetworkStateLiveData _$networkState;
-    public final NoArgAction _$onBackPress;
+    public final Function0 _$onBackPress;
     public final CreateVirtualTerminalViewModel _$uiState;
     public final int _$changed;
 
-    public CreateVirtualTerminalScreenUpdate(NetworkStateLiveData networkState, NoArgAction onBackPress, CreateVirtualTerminalViewModel createVirtualTerminalViewModel, int changed, int kind){
+    public CreateVirtualTerminalScreenUpdate(NetworkStateLiveData networkState, Function0 onBackPress, CreateVirtualTerminalViewModel createVirtualTerminalViewModel, int changed, int kind){
         this.kind = kind;
         this._$networkState = networkState;
         this._$onBackPress = onBackPress;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.x_2;
 
@@ -14,15 +14,15 @@ import kotlin.x_2;
  * Calls one section again with the captured state and callbacks. Kind 0 calls M6_2.c, kind 1 calls
  * M6_2.h, and any other kind calls M6_2.b.
  */
-public final class CreateVirtualTerminalSectionUpdate implements ComposeFunction2 {
+public final class CreateVirtualTerminalSectionUpdate implements Function2 {
     public final int _$changed;
     public final CreateVirtualTerminalState content;
-    public final OneArgAction onValueChange;
-    public final ThreeArgAction onTrack;
+    public final Function1 onValueChange;
+    public final Function3 onTrack;
 
     public final int kind;
 
-    public CreateVirtualTerminalSectionUpdate(OneArgAction onValueChange, CreateVirtualTerminalState virtualTerminalState, ThreeArgAction onTrack, int changed, int kind) {
+    public CreateVirtualTerminalSectionUpdate(Function1 onValueChange, CreateVirtualTerminalState virtualTerminalState, Function3 onTrack, int changed, int kind) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.content = virtualTerminalState;
@@ -33,7 +33,7 @@ public final class CreateVirtualTerminalSectionUpdate implements ComposeFunction
     /**
      * This constructor takes no kind and always selects kind 1.
      */
-    public CreateVirtualTerminalSectionUpdate(CreateVirtualTerminalState virtualTerminalState, OneArgAction onValueChange, ThreeArgAction onTrack, int changed){
+    public CreateVirtualTerminalSectionUpdate(CreateVirtualTerminalState virtualTerminalState, Function1 onValueChange, Function3 onTrack, int changed){
         this.kind = 1;
         this.content = virtualTerminalState;
         this.onValueChange = onValueChange;

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.y_2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ui.dojo.components.ComponentDefaults;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.x_2;
 
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Placeholder text for the order reference input, held as one shared stateless instance.
  */
-public final class OrderReferencePlaceholderContent implements ComposeFunction2 {
+public final class OrderReferencePlaceholderContent implements Function2 {
     public static final OrderReferencePlaceholderContent INSTANCE = new OrderReferencePlaceholderContent();
 
     @Override
@@ -29,7 +29,7 @@ public final class OrderReferencePlaceholderContent implements ComposeFunction2 
         if ((((Number) changedObject).intValue() & 3) == 2 && ((n_2) composer).z()) {
             ((n_2) composer).N();
         } else {
-            String placeholder = g5_2.h(composer, R.string.payments_setup_order_ref_input_placeholder);
+            String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             y_2 contentColorLocal = h0_2.a;
             n_2 composerImpl = (n_2) composer;
             // The placeholder color is the current content color with medium alpha applied.

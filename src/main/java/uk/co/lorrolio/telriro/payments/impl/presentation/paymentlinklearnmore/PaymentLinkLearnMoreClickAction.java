@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.x_2;
 
 /**
  * Click handler that posts a unit event to the view model. Every kind posts the same event.
  */
-public final class PaymentLinkLearnMoreClickAction implements NoArgAction {
+public final class PaymentLinkLearnMoreClickAction implements Function0 {
     public final int kind;
     public final PaymentLinkLearnMoreFragment fragment;
 

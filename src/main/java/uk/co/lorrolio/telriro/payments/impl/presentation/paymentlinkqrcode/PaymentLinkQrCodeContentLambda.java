@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -12,15 +12,15 @@ import kotlin.Unit;
 /**
  * Calls O6_2.f again with the captured state and both callbacks.
  */
-public final class PaymentLinkQrCodeContentLambda implements p_2 {
+public final class PaymentLinkQrCodeContentLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final U_2 state;
-    public final W6.l_2 onAction;
-    public final W6.a onDismiss;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public PaymentLinkQrCodeContentLambda(U_2 u_2, W6.l_2 oneArgAction, W6.a noArgAction, int i, int i3) {
+    public PaymentLinkQrCodeContentLambda(U_2 u_2, kotlin.jvm.functions.Function1 oneArgAction, kotlin.jvm.functions.Function0 noArgAction, int i, int i3) {
         this.variant = i3;
         this.state = u_2;
         this.onAction = oneArgAction;

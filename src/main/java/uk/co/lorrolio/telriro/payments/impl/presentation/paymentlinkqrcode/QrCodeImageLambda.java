@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Variant 0 calls O6_2.b with the bitmap, and any other value calls O6_2.a.
  */
-public final class QrCodeImageLambda implements p_2 {
+public final class QrCodeImageLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final Bitmap bitmap;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The type of target must match the variant: E2 for 0, PaymentsListFragment for 1 and d0_2
  * otherwise. A mismatch throws ClassCastException.
  */
-public final class PaymentsListActionLambda implements W6.a {
+public final class PaymentsListActionLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final Object target;

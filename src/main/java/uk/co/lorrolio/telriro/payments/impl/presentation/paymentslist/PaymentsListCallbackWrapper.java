@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Calls callback for any variant value and returns Unit, discarding what callback returned.
  */
-public final class PaymentsListCallbackWrapper implements W6.a {
+public final class PaymentsListCallbackWrapper implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
-    public final W6.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public PaymentsListCallbackWrapper(W6.a noArgAction, int i) {
+    public PaymentsListCallbackWrapper(kotlin.jvm.functions.Function0 noArgAction, int i) {
         this.variant = i;
         this.callback = noArgAction;
     }

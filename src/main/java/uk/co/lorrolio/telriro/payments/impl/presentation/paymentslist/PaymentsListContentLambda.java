@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Variant 0 builds the payments list screen for the fragment. Any other value renders that same
  * content inside AppTheme.
  */
-public final class PaymentsListContentLambda implements W6.p_2 {
+public final class PaymentsListContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final PaymentsListFragment fragment;
@@ -50,11 +50,11 @@ public final class PaymentsListContentLambda implements W6.p_2 {
                         remembered = new PaymentsListFragment$onCreateView$1$1$1$1$1(paymentsListFragment);
                         composerImpl.d0(remembered);
                     }
-                    // The stored object must implement both kotlin.reflect.g and W6.a, or one of
+                    // The stored object must implement both kotlin.reflect.g and kotlin.jvm.functions.Function0, or one of
                     // these casts throws.
                     kotlin.reflect.g onBack = (kotlin.reflect.g) remembered;
                     composerImpl.q(false);
-                    W6.a onBackAction = (W6.a) onBack;
+                    kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) onBack;
                     composerImpl.T(-802280026);
                     boolean changedForAction = composerImpl.i(paymentsListFragment);
                     Object rememberedAction = composerImpl.J();
@@ -63,7 +63,7 @@ public final class PaymentsListContentLambda implements W6.p_2 {
                         rememberedAction = new PaymentsListActionLambda(paymentsListFragment, 1);
                         composerImpl.d0(rememberedAction);
                     }
-                    W6.a navigateAction = (W6.a) rememberedAction;
+                    kotlin.jvm.functions.Function0 navigateAction = (kotlin.jvm.functions.Function0) rememberedAction;
                     composerImpl.q(false);
                     PaymentsListScreenKt.PaymentsListScreen(viewModel, networkCapabilitiesLiveData, onBackAction, navigateAction, composerImpl, 64);
                 }

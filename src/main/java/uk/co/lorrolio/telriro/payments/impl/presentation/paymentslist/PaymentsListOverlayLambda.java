@@ -10,16 +10,16 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Calls PaymentsListScreen again with the captured view model, network live data and both
  * callbacks.
  */
-public final class PaymentsListOverlayLambda implements W6.p_2 {
+public final class PaymentsListOverlayLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final PaymentsListViewModel viewModel;
     public final NetworkStateLiveData networkStateLiveData;
-    public final W6.a onBack;
-    public final W6.a onNavigate;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final int changed;
 
-    public PaymentsListOverlayLambda(PaymentsListViewModel paymentsListViewModel, NetworkStateLiveData networkStateLiveData, W6.a noArgAction, W6.a noArgAction2, int i, int i3) {
+    public PaymentsListOverlayLambda(PaymentsListViewModel paymentsListViewModel, NetworkStateLiveData networkStateLiveData, kotlin.jvm.functions.Function0 noArgAction, kotlin.jvm.functions.Function0 noArgAction2, int i, int i3) {
         this.variant = i3;
         this.viewModel = paymentsListViewModel;
         this.networkStateLiveData = networkStateLiveData;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,14 +9,14 @@ import kotlin.Unit;
 /**
  * Every variant value calls PaymentLinkActionButtons with the captured state, content and flags.
  */
-public final class PaymentsListScreenLambda implements p_2 {
+public final class PaymentsListScreenLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final PaymentsListState state;
-    public final p_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public PaymentsListScreenLambda(PaymentsListState paymentsListState, p_2 composeFunction2, int i, int i3) {
+    public PaymentsListScreenLambda(PaymentsListState paymentsListState, Function2 composeFunction2, int i, int i3) {
         this.variant = i3;
         this.state = paymentsListState;
         this.content = composeFunction2;

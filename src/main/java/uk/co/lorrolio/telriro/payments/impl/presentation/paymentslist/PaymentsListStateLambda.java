@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
-public final class PaymentsListStateLambda implements W6.a {
+public final class PaymentsListStateLambda implements kotlin.jvm.functions.Function0 {
     public final PaymentsListViewModel viewModel;
 
     public PaymentsListStateLambda(PaymentsListViewModel paymentsListViewModel) {

@@ -5,10 +5,10 @@ import kotlin.x_2;
 /**
  * Runs the wrapped action and returns Unit instead of its result; every variant behaves the same.
  */
-public final class ActionWrapper implements W6.a {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     // Selects which of the shared action bodies runs.
     public final int variant;
-    public final W6.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class ActionWrapper implements W6.a {
         }
     }
 
-    public ActionWrapper(W6.a wrappedAction, int i) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 wrappedAction, int i) {
         this.variant = i;
         this.action = wrappedAction;
     }

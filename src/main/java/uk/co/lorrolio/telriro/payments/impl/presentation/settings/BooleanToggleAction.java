@@ -8,7 +8,7 @@ import kotlin.x_2;
  * Action over a boolean state: variant 1 sets it to true, while variant 0 and every other value
  * flip it.
  */
-public final class BooleanToggleAction implements W6.a {
+public final class BooleanToggleAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the shared action bodies runs.
     public final int variant;
     public final d0_2 state;

@@ -14,7 +14,7 @@ public final class BrandingUploadFavIconEvent extends AnalyticsEvent2 {
     public static final BrandingUploadFavIconEvent brandingUploadFavIconEvent;
 
     public BrandingUploadFavIconEvent(EventName eventName, String str, String str2, String str3, Map map, int i) {
-        super(eventName, str, str2, str3, map, i);
+        super(eventName, str, str2, str3, map);
     }
 
     static {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import colors.ColorPalette;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ui.dojo.theme.ThemeKt;
 
@@ -17,7 +17,7 @@ import kotlin.x_2;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class ShareButtonIcon implements p_2 {
+public final class ShareButtonIcon implements Function2 {
     public static final ShareButtonIcon INSTANCE = new ShareButtonIcon();
 
     @Override
@@ -27,7 +27,7 @@ public final class ShareButtonIcon implements p_2 {
         // skips.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
             androidx.compose.ui.graphics.painter.b_2 icon = e5_2.a(R.drawable.ic_icon_share, composer, 0);
-            String description = g5_2.h(composer, R.string.share_payment_link_share_button_accessibility_desc);
+            String description = StringResources_androidKt.stringResource(R.string.share_payment_link_share_button_accessibility_desc, composer, 0);
             androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
             // The group opened here is closed by the q(false) call two lines down; keep the
             // palette read between them.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Variant 0 draws the share screen; any other variant wraps a new variant-0 instance in AppTheme.
  */
-public final class SharePaymentLinkContent implements p_2 {
+public final class SharePaymentLinkContent implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final SharePaymentLinkFragment fragment;
@@ -66,7 +66,7 @@ public final class SharePaymentLinkContent implements p_2 {
             composerImpl.q(false);
             // Callbacks go in the order navigate, back, share; the trailing 64 is passed on
             // unchanged.
-            P6.e(stateLiveData, networkCapabilitiesLiveData, (W6.l_2) rememberedNavigate, (W6.a) onBackFunction, (W6.l_2) rememberedShare, composerImpl, 64);
+            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, (kotlin.jvm.functions.Function0) onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }

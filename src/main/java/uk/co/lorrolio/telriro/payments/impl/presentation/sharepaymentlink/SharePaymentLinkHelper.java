@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferScreenKt;
 /**
  * Variant 0 repeats P6.f and any other variant repeats ReferSteps, both with the stored flag.
  */
-public final class SharePaymentLinkHelper implements p_2 {
+public final class SharePaymentLinkHelper implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final boolean enabled;

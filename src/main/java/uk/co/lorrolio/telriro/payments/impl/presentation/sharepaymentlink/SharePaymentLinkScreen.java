@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -14,20 +14,20 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Both variants repeat the same P6.e call with the stored arguments and flags.
  */
-public final class SharePaymentLinkScreen implements p_2 {
+public final class SharePaymentLinkScreen implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final int changed;
     public final U_2 state;
     public final NetworkStateLiveData networkStateLiveData;
-    public final W6.l_2 onNavigate;
-    public final W6.a onBack;
-    public final W6.l_2 onShare;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onShare;
 
     /**
      * The second-to-last int is stored as the change flags and the last as the variant.
      */
-    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, W6.l_2 onNavigate, W6.a onBack, W6.l_2 onShare, int i, int i2) {
+    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, int i, int i2) {
         this.variant = i2;
         this.state = u_2;
         this.networkStateLiveData = networkStateLiveData;
@@ -43,8 +43,8 @@ public final class SharePaymentLinkScreen implements p_2 {
         int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-        W6.l_2 navigateAction = this.onNavigate;
-        W6.a backAction = this.onBack;
+        kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
+        kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
         return x_2.a;
     }
@@ -53,8 +53,8 @@ public final class SharePaymentLinkScreen implements p_2 {
         int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-        W6.l_2 navigateAction = this.onNavigate;
-        W6.a backAction = this.onBack;
+        kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
+        kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
         return x_2.a;
     }

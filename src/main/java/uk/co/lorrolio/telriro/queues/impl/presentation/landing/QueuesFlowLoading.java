@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 /**
  * Loading state of the queues flow. Instances are equal exactly when isLoading matches.
@@ -34,6 +33,6 @@ public final class QueuesFlowLoading extends QueuesFlow {
     @Override
     public final String toString() {
         // The text starts with "QueuesFlow", not the subclass name, so logs show the base name.
-        return z0_2.n(new StringBuilder("QueuesFlow(isLoading="), this.isLoading, ")");
+        return new StringBuilder("QueuesFlow(isLoading=").append(this.isLoading).append(")").toString();
     }
 }

@@ -12,12 +12,12 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewSte
 /**
  * Composable destinations of the queues nav host that take an extra argument, chosen by index.
  */
-public final class QueuesNavHostArgLambda implements W6.r_2 {
+public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Function4 {
     public final int index;
     public final K_2 navController;
     public final FragmentManager fragmentManager;
     /**
-     * Its type depends on index: W6.p_2 for 0 and 1, androidx.navigation.u_2 otherwise. A mismatch
+     * Its type depends on index: kotlin.jvm.functions.Function2 for 0 and 1, androidx.navigation.u_2 otherwise. A mismatch
      * throws ClassCastException when invoke runs.
      */
     public final Object argument;
@@ -53,10 +53,10 @@ public final class QueuesNavHostArgLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // Cast at call time, not in the constructor, so a wrong argument type fails only
                 // when this branch runs.
-                W6.p_2 content = (W6.p_2) this.argument;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
                 DirectDebitStepScreenKt.DirectDebitStepScreen(navController, onNavigate, content, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -76,8 +76,8 @@ public final class QueuesNavHostArgLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
-                W6.p_2 content = (W6.p_2) this.argument;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
                 ReviewStepScreenKt.ReviewStepScreen(navController, onNavigate, content, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -101,9 +101,9 @@ public final class QueuesNavHostArgLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // The first argument is passed as null. Here argument is cast to u_2, not to the
-                // W6.p_2 the other branches expect.
+                // kotlin.jvm.functions.Function2 the other branches expect.
                 QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.u_2) this.argument, composerImpl, 0);
                 return kotlin.x_2.a;
             }

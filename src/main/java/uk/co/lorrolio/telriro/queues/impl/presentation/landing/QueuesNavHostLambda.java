@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.Ta
 /**
  * Composable destinations of the queues nav host, chosen by index.
  */
-public final class QueuesNavHostLambda implements W6.r_2 {
+public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the destination. 0 is table service, 1 is j0_2.b, 2 is take deposits, 3 is deposits
      * in month and 4 is deposits amount; any other value is months ahead.
@@ -56,13 +56,13 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
                     composerImpl.d0(cached);
                 }
-                // Whatever J() returns must be both a kotlin.reflect.g and a W6.a, or these casts
+                // Whatever J() returns must be both a kotlin.reflect.g and a kotlin.jvm.functions.Function0, or these casts
                 // throw.
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 // Called after the callback is resolved and before the screen runs, in the same
                 // place in every branch.
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TableServiceStepScreenKt.TableServiceStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -83,7 +83,7 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 j0_2.b(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -103,7 +103,7 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -123,7 +123,7 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -143,7 +143,7 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -165,7 +165,7 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -57,6 +56,6 @@ public final class QueuesToQueuesResultAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return z0_2.n(new StringBuilder("ActionQueuesFragmentToQueuesResult(success="), this.success, ")");
+        return new StringBuilder("ActionQueuesFragmentToQueuesResult(success=").append(this.success).append(")").toString();
     }
 }

@@ -18,6 +18,6 @@ public final class SubmitClickEvent extends AnalyticsEvent2 {
     // defaultsMask marks which arguments take the base class defaults
     public SubmitClickEvent(EventName name, String category, String action, String screen, Map properties,
             int defaultsMask) {
-        super(name, category, action, screen, properties, defaultsMask);
+        super(name, category, action, screen, properties);
     }
 }

@@ -1,12 +1,13 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import com.altalix.analytics.ScreenEvent2;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AverageDepositAmountScreenEvent extends ScreenEvent2 {
     public AverageDepositAmountScreenEvent(String str, String str2, Map map) {
@@ -17,5 +18,5 @@ public final class AverageDepositAmountScreenEvent extends ScreenEvent2 {
      * Screen event for the average deposit amount step, in the product sign-up category, with a
      * product/RMS pair.
      */
-    public static final AverageDepositAmountScreenEvent AVERAGE_DEPOSIT_AMOUNT = new AverageDepositAmountScreenEvent("averageDepositAmount", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), z0_2.q("product", "RMS"));
+    public static final AverageDepositAmountScreenEvent AVERAGE_DEPOSIT_AMOUNT = new AverageDepositAmountScreenEvent("averageDepositAmount", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 }

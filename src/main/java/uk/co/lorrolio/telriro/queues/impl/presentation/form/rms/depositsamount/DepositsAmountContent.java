@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
 /**
  * Composable content shared by three RMS form steps; variant selects which step to render.
  */
-public final class DepositsAmountContent implements ComposeFunction2 {
+public final class DepositsAmountContent implements Function2 {
     public final int variant;
-    public final OneArgAction modifier;
-    public final NoArgAction onBack;
-    public final NoArgAction onNext;
+    public final Function1 modifier;
+    public final Function0 onBack;
+    public final Function0 onNext;
     public final int flags;
 
-    public DepositsAmountContent(OneArgAction modifier, NoArgAction onBackAction, NoArgAction onNextAction, int flags, int variant) {
+    public DepositsAmountContent(Function1 modifier, Function0 onBackAction, Function0 onNextAction, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onBack = onBackAction;

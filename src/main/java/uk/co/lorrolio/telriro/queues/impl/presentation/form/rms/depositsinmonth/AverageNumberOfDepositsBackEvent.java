@@ -2,11 +2,12 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AverageNumberOfDepositsBackEvent extends AnalyticsEvent2 {
     public AverageNumberOfDepositsBackEvent(EventName eventName, String str, String str2, String str3, Map map) {
@@ -17,5 +18,5 @@ public final class AverageNumberOfDepositsBackEvent extends AnalyticsEvent2 {
      * Back-click event for the average number of deposits step, in product sign-up, with a
      * product/RMS pair.
      */
-    public static final AverageNumberOfDepositsBackEvent CLICKED_BACK = new AverageNumberOfDepositsBackEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "averageNumberOfDeposits", z0_2.q("product", "RMS"));
+    public static final AverageNumberOfDepositsBackEvent CLICKED_BACK = new AverageNumberOfDepositsBackEvent(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "averageNumberOfDeposits", MapsKt.mapOf(new Pair("product", "RMS")));
 }

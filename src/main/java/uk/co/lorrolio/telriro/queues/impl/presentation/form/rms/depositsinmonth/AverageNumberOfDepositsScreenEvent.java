@@ -1,11 +1,12 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth;
 
 import com.altalix.analytics.ScreenEvent2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AverageNumberOfDepositsScreenEvent extends ScreenEvent2 {
     public AverageNumberOfDepositsScreenEvent(String str, String str2, Map map) {
@@ -16,5 +17,5 @@ public final class AverageNumberOfDepositsScreenEvent extends ScreenEvent2 {
      * Screen event for the average number of deposits step, in the product sign-up category, with
      * a product/RMS pair.
      */
-    public static final AverageNumberOfDepositsScreenEvent AVERAGE_NUMBER_OF_DEPOSITS = new AverageNumberOfDepositsScreenEvent("averageNumberOfDeposits", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), z0_2.q("product", "RMS"));
+    public static final AverageNumberOfDepositsScreenEvent AVERAGE_NUMBER_OF_DEPOSITS = new AverageNumberOfDepositsScreenEvent("averageNumberOfDeposits", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 }

@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 /**
  * Sends the raw input text as the "input" property, tagged with product RMS.
  */
-data class ClickedContinue(val input: String) : AnalyticsEvent2(
+internal data class ClickedContinue(val input: String) : AnalyticsEvent2(
     EventName.ClickedElement,
     TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     "clickedContinue",

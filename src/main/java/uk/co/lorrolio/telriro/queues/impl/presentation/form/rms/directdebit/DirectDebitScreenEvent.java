@@ -1,18 +1,19 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
 import com.altalix.analytics.ScreenEvent;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The screen name matches the label used by the back and continue click events of this step.
  */
 public final class DirectDebitScreenEvent extends ScreenEvent {
     public static final DirectDebitScreenEvent INSTANCE = new DirectDebitScreenEvent("setUpDirectDebit",
-            TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), z0_2.q("product", "RMS"));
+            TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 
     public DirectDebitScreenEvent(String screenName, String category, Map params) {
         super(screenName, category, params);

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review;
 
 import events.SingleEvent;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.X0_2;
  * The type target must have depends on kind; a mismatch throws ClassCastException only when invoke
  * runs, not at construction.
  */
-public final class ReviewClickAction implements NoArgAction {
+public final class ReviewClickAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -57,9 +57,9 @@ public final class ReviewClickAction implements NoArgAction {
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.l(null, event2);
                 return Unit.INSTANCE;
-            // Any other kind treats target as a NoArgAction and only runs it, with no tracking.
+            // Any other kind treats target as a Function0 and only runs it, with no tracking.
             default:
-                ((NoArgAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.n7_2;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import uk.co.lorrolio.telriro.queues.impl.presentation.result.ResultScreenKt;
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferScreenKt;
@@ -19,17 +19,17 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Transa
  * One class stands in for nine composable calls; kind picks the target, and each target receives
  * the same content action.
  */
-public final class ReviewComposableContent implements ComposeFunction2 {
+public final class ReviewComposableContent implements Function2 {
 
     // Selects which composable is restarted.
     public final int kind;
     public final int changed;
-    public final NoArgAction content;
+    public final Function0 content;
 
     /**
      * Argument order differs from field order: i becomes changed and i2 becomes kind.
      */
-    public ReviewComposableContent(int i, int i2, NoArgAction noArgAction) {
+    public ReviewComposableContent(int i, int i2, Function0 noArgAction) {
         this.kind = i2;
         this.content = noArgAction;
         this.changed = i;

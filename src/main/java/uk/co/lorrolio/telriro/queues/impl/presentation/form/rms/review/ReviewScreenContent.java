@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Works like ReviewComposableContent but passes ReviewState: kind 0 gives LocationBox, 1 gives
  * ReviewSummaryBox, and any other value gives DirectDebitDetails.
  */
-public final class ReviewScreenContent implements ComposeFunction2 {
+public final class ReviewScreenContent implements Function2 {
     public final int kind;
     public final int changed;
     public final ReviewState state;

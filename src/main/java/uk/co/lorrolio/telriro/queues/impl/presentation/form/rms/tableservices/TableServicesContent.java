@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,19 +16,19 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.Tak
  * Renders either the table-service step (kind 0) or the take-deposits step (kind 1); which
  * constructor is called decides the kind.
  */
-public final class TableServicesContent implements ComposeFunction2 {
+public final class TableServicesContent implements Function2 {
 
     public final int kind;
     public final int changed;
     public final List items;
-    public final OneArgAction state;
-    public final NoArgAction onClick;
-    public final NoArgAction onBack;
+    public final Function1 state;
+    public final Function0 onClick;
+    public final Function0 onBack;
 
     /**
      * Action first, then list: this order sets kind 0, the table-service content.
      */
-    public TableServicesContent(NoArgAction noArgAction, List list, OneArgAction oneArgAction, NoArgAction noArgAction2, int i) {
+    public TableServicesContent(Function0 noArgAction, List list, Function1 oneArgAction, Function0 noArgAction2, int i) {
         this.kind = 0;
         this.onClick = noArgAction;
         this.items = list;
@@ -60,7 +60,7 @@ public final class TableServicesContent implements ComposeFunction2 {
     /**
      * List first, then the one-argument action: this order sets kind 1, the take-deposits content.
      */
-    public TableServicesContent(List list, OneArgAction oneArgAction, NoArgAction noArgAction, NoArgAction noArgAction2, int i) {
+    public TableServicesContent(List list, Function1 oneArgAction, Function0 noArgAction, Function0 noArgAction2, int i) {
         this.kind = 1;
         this.items = list;
         this.state = oneArgAction;

@@ -2,12 +2,11 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import kotlin.Pair;
-import kotlin.collections.A_2;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.collections.MapsKt;
 
 public final class TableServicesContinueClickedEvent extends AnalyticsEvent2 {
     public final boolean isTableService;
@@ -15,7 +14,7 @@ public final class TableServicesContinueClickedEvent extends AnalyticsEvent2 {
     public TableServicesContinueClickedEvent(boolean isTableService) {
         // The boolean is sent as the selection text, e.g. true gives selection=Yes and false gives
         // selection=No.
-        super(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedContinue", "eligibility", A_2.h(new Pair("product", "RMS"), new Pair("selection", isTableService ? "Yes" : "No")));
+        super(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedContinue", "eligibility", MapsKt.mapOf(new Pair("product", "RMS"), new Pair("selection", isTableService ? "Yes" : "No")));
         this.isTableService = isTableService;
     }
 
@@ -41,6 +40,6 @@ public final class TableServicesContinueClickedEvent extends AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return z0_2.n(new StringBuilder("ClickedContinue(isTableService="), this.isTableService, ")");
+        return new StringBuilder("ClickedContinue(isTableService=").append(this.isTableService).append(")").toString();
     }
 }

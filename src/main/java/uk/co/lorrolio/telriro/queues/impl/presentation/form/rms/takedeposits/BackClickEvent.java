@@ -2,11 +2,12 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Back-click event for the depositsWithBookings screen. Every BackClickEvent equals every other
@@ -19,7 +20,7 @@ public final class BackClickEvent extends AnalyticsEvent2 {
      */
     public static final BackClickEvent backClick = new BackClickEvent(EventName.ClickedElement,
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "depositsWithBookings",
-            z0_2.q("product", "RMS"));
+            MapsKt.mapOf(new Pair("product", "RMS")));
 
     @Override
     public final boolean equals(Object other) {

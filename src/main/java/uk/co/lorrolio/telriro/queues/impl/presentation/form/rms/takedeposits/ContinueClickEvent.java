@@ -2,12 +2,11 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import kotlin.Pair;
-import kotlin.collections.A_2;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.collections.MapsKt;
 
 /**
  * Continue-click event for the depositsWithBookings screen. It carries the yes/no choice made on
@@ -21,7 +20,7 @@ public final class ContinueClickEvent extends AnalyticsEvent2 {
         // to product RMS.
         super(EventName.ClickedElement, TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(),
             "clickedContinue", "depositsWithBookings",
-            A_2.h(
+            MapsKt.mapOf(
                     new Pair<>("product", "RMS"),
                     new Pair<>("selection", shouldTakeDeposits ? "Yes" : "No")
             ));
@@ -50,6 +49,6 @@ public final class ContinueClickEvent extends AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return z0_2.n(new StringBuilder("ContinueClick(shouldTakeDeposits="), this.shouldTakeDeposits, ")");
+        return new StringBuilder("ContinueClick(shouldTakeDeposits=").append(this.shouldTakeDeposits).append(")").toString();
     }
 }

@@ -1,11 +1,12 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits;
 
 import com.altalix.analytics.ScreenEvent2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 import java.util.Map;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen-view event whose screen name matches the screen the back and continue clicks report,
@@ -13,7 +14,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
  */
 public final class DepositsWithBookingsScreenEvent extends ScreenEvent2 {
     public static final DepositsWithBookingsScreenEvent depositsWithBookingsScreen = new DepositsWithBookingsScreenEvent(
-            "depositsWithBookings", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), z0_2.q("product", "RMS"));
+            "depositsWithBookings", TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 
     public DepositsWithBookingsScreenEvent(String screenName, String category, Map properties) {
         super(screenName, category, properties);

@@ -1,0 +1,7 @@
+package app.paymentlink
+
+/**
+ * What to open for the location picked in the location selector; each subclass carries the
+ * location id.
+ */
+sealed class LocationAction
