@@ -1,10 +1,10 @@
 package app.status
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 import com.google.android.gms.internal.mlkit_common.m_2
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 
 import com.ui.dojo.theme.LocalDojoColors
 
@@ -23,15 +23,15 @@ sealed class ApplicationStatus(private val statusName: String) {
         // Used as an expression over a sealed type, this when must cover every subclass.
         return when (this) {
             ReviewingStatus ->
-                g5_2.h(R.string.product_rms_application_status_reviewing) to
+                stringResource(R.string.product_rms_application_status_reviewing) to
                     m_2.k(dojoColors)
 
             SettingUpStatus ->
-                g5_2.h(R.string.product_rms_application_status_setting_up) to
+                stringResource(R.string.product_rms_application_status_setting_up) to
                     m_2.o(dojoColors)
 
             ActionRequiredStatus ->
-                g5_2.h(R.string.product_rms_application_status_action_required) to
+                stringResource(R.string.product_rms_application_status_action_required) to
                     m_2.d(dojoColors)
 
             // Unlabeled and every NoneStatus return null, so callers must handle a missing label

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.mlkit_vision_barcode.j0_2;
 import com.google.android.gms.internal.mlkit_vision_common.R2_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountStepScreenKt;
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthStepScreenKt;
@@ -50,37 +50,37 @@ public final class FormRouter implements Function2 {
                 // the same.
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 j0_2.b(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 R2_2.a(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 TableServiceStepScreenKt.TableServiceStepScreen(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onAction, composer, updatedBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ import com.ui.dojo.components.BottomButton;
 import com.ui.dojo.components.DojoComponents;
 import com.ui.dojo.components.SecondaryNavTopBar;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -146,6 +146,6 @@ public final class NotEligibleScreen implements Function2 {
             // rather than on each call.
             DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, false, null, null, false, null, null, 508), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

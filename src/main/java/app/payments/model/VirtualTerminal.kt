@@ -3,4 +3,4 @@ package app.payments.model
 /**
  * Only this source type can receive the PAY action for active links.
  */
-data class VirtualTerminal(override val title: String) : StringValue(title)
+data class VirtualTerminal(val title: String) : StringValue(title)

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.createpayment.impl.presentation
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -13,7 +14,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
 import com.ui.dojo.components.resetFlag
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ internal fun CreatePaymentSheetContent(
     }
     Column(modifier = Modifier.fillMaxWidth().heightIn(min = 100.dp)) {
         Text(
-            text = g5_2.h(R.string.payments_take_a_payment_title),
+            text = stringResource(R.string.payments_take_a_payment_title),
             modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
             style = titleTextStyle(MaterialTheme.typography.titleLarge)
         )

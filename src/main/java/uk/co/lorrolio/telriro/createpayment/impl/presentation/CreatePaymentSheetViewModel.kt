@@ -26,7 +26,7 @@ internal class CreatePaymentSheetViewModel(
      */
     lateinit var trackingCategory: TrackingCategory
 
-    private val uiState =
+    internal val uiState =
         MutableStateFlow<CreatePaymentScreens>(CreatePaymentScreens.Initial)
 
     /**

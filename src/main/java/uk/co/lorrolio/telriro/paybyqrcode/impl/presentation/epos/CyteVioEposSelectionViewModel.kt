@@ -39,7 +39,7 @@ internal class CyteVioEposSelectionViewModel(
         }
     }
 
-    private suspend fun loadSupportedEposList() {
+    internal suspend fun loadSupportedEposList() {
         // Both outcomes replace the whole state, so any filter text, selection or navigation event
         // set before the load finishes is dropped.
         loadEposListInteractor()

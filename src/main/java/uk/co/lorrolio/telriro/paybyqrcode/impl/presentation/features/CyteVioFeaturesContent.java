@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.n_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import app.cache.QrCodeFeature;
 
@@ -51,6 +51,6 @@ public final class CyteVioFeaturesContent implements Function2 {
             composerImpl.q(false);
             z6.i_2.b(isEnabled, onClick, null, true, null, null, composerImpl, 3072, 52);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,4 +5,4 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 /**
  * Another public wrapper around the concrete PaymentsRepoImpl that adds no behaviour.
  */
-class PaymentLinkRepoAccessor(val paymentLinkRepo: PaymentsRepoImpl)
+internal class PaymentLinkRepoAccessor(val paymentLinkRepo: PaymentsRepoImpl)

@@ -6,4 +6,4 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
  * Holds the concrete PaymentsRepoImpl in a public property, so callers use the repository
  * directly.
  */
-class PaymentRepoHolder(val paymentsRepo: PaymentsRepoImpl)
+internal class PaymentRepoHolder(val paymentsRepo: PaymentsRepoImpl)

@@ -5,4 +5,4 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConf
 /**
  * Holds the concrete RemotePaymentAppConfigRepoImpl; callers reach it through the public property.
  */
-class RemotePaymentAppConfigHolder(val remotePaymentAppConfigRepo: RemotePaymentAppConfigRepoImpl)
+internal class RemotePaymentAppConfigHolder(val remotePaymentAppConfigRepo: RemotePaymentAppConfigRepoImpl)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Click handler for an address collection option. Kind 0 selects billing and shipping, and any
@@ -31,11 +31,11 @@ public final class AddressCollectionOptionClick implements Function0 {
             // like the constant's name.
             this.onOptions.invoke(option);
             this.onSelectOption.invoke("clickedAddressOption", "addressCollectionOption", "BILLING");
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         VirtualTerminalCollectionOption billingAndShipping = VirtualTerminalCollectionOption.BILLING_AND_SHIPPING;
         this.onOptions.invoke(billingAndShipping);
         this.onSelectOption.invoke("clickedAddressOption", "addressCollectionOption", "BILLING_AND_SHIPPING");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

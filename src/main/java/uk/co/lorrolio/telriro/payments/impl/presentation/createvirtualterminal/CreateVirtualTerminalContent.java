@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -43,7 +43,7 @@ public final class CreateVirtualTerminalContent implements Function2 {
         } else {
             ((n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -38,12 +38,12 @@ public final class CreateVirtualTerminalScreenUpdate implements Function2 {
                 // The stored flags are passed on with the lowest bit set, so 4 becomes 5.
                 int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
                 M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
                 M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Calls one section again with the captured state and callbacks. Kind 0 calls M6_2.c, kind 1 calls
@@ -51,21 +51,21 @@ public final class CreateVirtualTerminalSectionUpdate implements Function2 {
                 // becomes 7.
                 int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
                 M6_2.c($changed, this.onValueChange, this.onTrack, composer, this.content);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
                 M6_2.h($changed, this.onValueChange, this.onTrack, composer, this.content);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
                 M6_2.b($changed, this.onValueChange, this.onTrack, composer, this.content);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

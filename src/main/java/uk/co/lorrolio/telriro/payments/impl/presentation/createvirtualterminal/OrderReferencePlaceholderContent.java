@@ -11,7 +11,7 @@ import com.ui.dojo.components.ComponentDefaults;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -36,6 +36,6 @@ public final class OrderReferencePlaceholderContent implements Function2 {
             long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(contentColorLocal)).a;
             r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

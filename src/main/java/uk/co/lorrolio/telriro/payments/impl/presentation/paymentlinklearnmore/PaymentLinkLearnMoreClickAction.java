@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Click handler that posts a unit event to the view model. Every kind posts the same event.
@@ -20,11 +20,11 @@ public final class PaymentLinkLearnMoreClickAction implements Function0 {
     public Object invoke() {
         switch (this.kind){
             case 0:
-                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(x_2.a);
-                return x_2.a;
+                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(x_2.a);
-                return x_2.a;
+                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode
 
+import androidx.compose.ui.res.stringResource
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
@@ -13,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import uk.co.lorrolio.telriro.R
 
 // Content shown while the QR code image is visible; id selects the variant.
@@ -37,7 +37,7 @@ internal fun paymentLinkQrCodeImage(bitmap: Bitmap, id: Int): @Composable Animat
                     .fillMaxWidth()
                     .padding(horizontal = 32.dp),
                 bitmap = bitmap.asImageBitmap(),
-                contentDescription = g5_2.h(currentComposer, R.string.accessibility_transactions_share_receipt_qr_code_icon),
+                contentDescription = stringResource(R.string.accessibility_transactions_share_receipt_qr_code_icon),
             )
         }
 

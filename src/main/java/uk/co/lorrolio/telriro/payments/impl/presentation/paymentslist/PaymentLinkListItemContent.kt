@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.TwoReferenceConstraints
-import kotlinx.coroutines.channels.i_2
+import kotlinx.coroutines.channels.Channel as i_2
 import app.money.Money
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity

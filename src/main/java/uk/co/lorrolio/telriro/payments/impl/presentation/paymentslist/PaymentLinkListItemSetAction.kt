@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.G_2
 import androidx.constraintlayout.compose.l_2
-import kotlinx.coroutines.channels.i_2
+import kotlinx.coroutines.channels.Channel as i_2
 
 /**
  * Runs after each composition of the row. Only the first run seeds start and end. Every later run

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
+import androidx.compose.ui.res.stringResource
 import androidx.camera.core.c_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.p_2
@@ -9,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import presentation.ui.text.StdCta
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.showResultSection
@@ -38,11 +38,11 @@ internal class PaymentsListScaffoldContent(
                 // Retry here calls pagingItems.retry, which reruns the failed paging load, not
                 // onRetry.
                 showResultSection(
-                    title = g5_2.h(currentComposer, R.string.global_error_generic_title),
-                    subtitle = g5_2.h(currentComposer, R.string.global_error_generic_subtitle),
+                    title = stringResource(R.string.global_error_generic_title),
+                    subtitle = stringResource(R.string.global_error_generic_subtitle),
                     ctaList = c_2.c(
                         StdCta(
-                            text = g5_2.h(currentComposer, R.string.global_error_generic_button_text),
+                            text = stringResource(R.string.global_error_generic_button_text),
                             onClick = pagingItems::retry,
                         ),
                     ),

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns Unit instead of its result; every variant behaves the same.
@@ -27,11 +27,11 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
 
     private final Object runAction() {
         this.action.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object runActionByDefault() {
         this.action.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

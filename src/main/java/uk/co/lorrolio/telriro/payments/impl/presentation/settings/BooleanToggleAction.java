@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
 
 import androidx.compose.runtime.d0_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Action over a boolean state: variant 1 sets it to true, while variant 0 and every other value
@@ -22,18 +22,18 @@ public final class BooleanToggleAction implements kotlin.jvm.functions.Function0
         // Unboxing throws if the state holds null, so it must start with a Boolean.
         Boolean bool = (Boolean) this.state.getValue();
         this.state.setValue(Boolean.valueOf(!bool.booleanValue()));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object toggleByDefault() {
         Boolean bool = (Boolean) this.state.getValue();
         this.state.setValue(Boolean.valueOf(!bool.booleanValue()));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setTrue() {
         this.state.setValue(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

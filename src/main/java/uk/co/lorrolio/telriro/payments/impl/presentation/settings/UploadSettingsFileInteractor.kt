@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoImpl
 
-class UploadSettingsFileInteractor(
+internal class UploadSettingsFileInteractor(
     val repository: PaymentSettingsRepoImpl,
     private val fileHelper: Any
 ) {

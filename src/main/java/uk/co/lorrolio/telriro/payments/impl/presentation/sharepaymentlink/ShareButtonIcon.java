@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ui.dojo.theme.ThemeKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -39,6 +39,6 @@ public final class ShareButtonIcon implements Function2 {
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
 import com.ui.dojo.theme.ThemeKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -70,7 +70,7 @@ public final class SharePaymentLinkContent implements Function2 {
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object themedContent(Composer composer, int i) {
@@ -81,7 +81,7 @@ public final class SharePaymentLinkContent implements Function2 {
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

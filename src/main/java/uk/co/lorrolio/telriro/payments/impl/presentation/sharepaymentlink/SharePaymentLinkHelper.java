@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferScreenKt;
 
@@ -32,12 +32,12 @@ public final class SharePaymentLinkHelper implements Function2 {
     private final Object recomposeShareLink(Composer composer, int i) {
         // The int argument is ignored; only the stored flags, with 1 ORed in, are passed on.
         P6.f(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeReferSteps(Composer composer, int i) {
         ReferScreenKt.ReferSteps(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -46,7 +46,7 @@ public final class SharePaymentLinkScreen implements Function2 {
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
         kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeByDefault(Composer composer, int i) {
@@ -56,7 +56,7 @@ public final class SharePaymentLinkScreen implements Function2 {
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
         kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

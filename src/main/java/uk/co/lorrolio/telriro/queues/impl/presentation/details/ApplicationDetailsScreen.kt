@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.details
 
+import androidx.compose.ui.res.stringResource
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -16,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBarParams
@@ -96,7 +96,7 @@ fun ApplicationDetailsContent(
         SectionDivider()
         VerticalSpacer(8.dp)
         o_2.i(
-            g5_2.h(currentComposer, R.string.product_rms_application_status_order_details),
+            stringResource(R.string.product_rms_application_status_order_details),
             style = DojoTextStyle.MEDIUM
         )
         VerticalSpacer(8.dp)

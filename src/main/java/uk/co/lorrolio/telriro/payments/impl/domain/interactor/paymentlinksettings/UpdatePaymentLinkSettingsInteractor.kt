@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoI
  * Interactor which allows update payment link settings
  *
  */
-class UpdatePaymentLinkSettingsInteractor(
+internal class UpdatePaymentLinkSettingsInteractor(
     private val repo: PaymentSettingsRepoImpl,
 ) {
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount
 
+import androidx.compose.ui.res.stringResource
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,10 +12,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import callbacks.ScreenCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
-import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_common.q4_2
 import com.google.android.gms.internal.mlkit_vision_common.z2_2
 import com.ui.dojo.components.AppBarButtons
@@ -42,16 +42,16 @@ fun DepositsAmountStepScreen(
     // The amount is bounded between 1 and 9999. onAnswerChange is remembered on amount and
     // onContinue, so recompositions reuse one callback unless either changes.
     C7.a(
-        title = g5_2.h(currentComposer, R.string.product_rms_deposits_amount_title),
-        buttonText = g5_2.h(currentComposer, R.string.product_rms_continue_button),
+        title = stringResource(R.string.product_rms_deposits_amount_title),
+        buttonText = stringResource(R.string.product_rms_continue_button),
         navButtons = SecondaryNavTopBar(
             navigationIcon = AppBarButtons.backButton(onclick = { onBack() }),
             actionIcon = AppBarButtons.closeButton(true, onClose = { onClose() })
         ),
         question = MoneyInput(
-            heading = g5_2.h(currentComposer, R.string.product_rms_deposits_amount_answer_heading),
+            heading = stringResource(R.string.product_rms_deposits_amount_answer_heading),
             input = amount.value,
-            errorText = AnnotatedString(g5_2.h(currentComposer, R.string.product_rms_deposits_amount_input_error)),
+            errorText = AnnotatedString(stringResource(R.string.product_rms_deposits_amount_input_error)),
             minAmount = BigDecimal.ONE,
             maxAmount = BigDecimal.valueOf(9999L),
         ),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import app.compose.screens.HandleLifecycleEvents
 import app.dojo.ui.LifecycleEventHandler
 import app.form.fields.IntegerInput

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
 import androidx.activity.ComponentActivity
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 
 /**
  * Suspends while continueEvents emits, passing each effect in order to handleDirectDebitEffect.

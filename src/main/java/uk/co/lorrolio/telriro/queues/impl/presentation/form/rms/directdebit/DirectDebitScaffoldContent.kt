@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.B7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2

@@ -8,12 +8,12 @@ import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.ui.focus.v
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2

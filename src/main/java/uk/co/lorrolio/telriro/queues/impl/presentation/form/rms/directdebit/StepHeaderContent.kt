@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
 import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.n_2
 

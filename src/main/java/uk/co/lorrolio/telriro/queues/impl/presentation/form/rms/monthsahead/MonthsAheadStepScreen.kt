@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.SecondaryNavTopBar

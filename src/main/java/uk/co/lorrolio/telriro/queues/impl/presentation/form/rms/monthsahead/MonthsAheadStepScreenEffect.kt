@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead
 
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
 
 /**

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result
 
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 import uk.co.lorrolio.telriro.queues.impl.presentation.details.NavigationCollector
 
 /**

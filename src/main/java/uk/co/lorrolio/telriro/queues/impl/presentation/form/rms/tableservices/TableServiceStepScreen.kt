@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.ui.dojo.components.AppBarButtons

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import app.compose.screens.HandleLifecycleEvents
 import app.form.fields.SingleSelection
 import app.ui.LifecycleEventHandler

@@ -1,4 +1,4 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-public interface SharePaymentLinkState {
+public interface SharePaymentLinkNavigation {
 }
