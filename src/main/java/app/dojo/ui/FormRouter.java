@@ -1,5 +1,6 @@
 package app.dojo.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.K_2;
 
@@ -48,37 +49,37 @@ public final class FormRouter implements Function2 {
             case 0: {
                 // Sets bit 0 of changedBits before calling X(), so 4 becomes 5. Every branch does
                 // the same.
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 j0_2.b(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 R2_2.a(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 TableServiceStepScreenKt.TableServiceStepScreen(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onAction, composer, updatedBits);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.dojo.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.n_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u0;
@@ -73,9 +72,9 @@ public final class NotEligibleScreen implements Function2 {
             implLocal.T(-175245006);
             boolean changed = implLocal.i(trackerViewModel);
             Object rememberedValue = implLocal.J();
-            e0_2 empty = androidx.compose.runtime.i_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each cached action is rebuilt only when one of its inputs reports a change or J()
-            // returns i_2.a. Otherwise the earlier instance is reused.
+            // returns Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LifecycleEventHandler(trackerViewModel, 0);
                 implLocal.d0(rememberedValue);

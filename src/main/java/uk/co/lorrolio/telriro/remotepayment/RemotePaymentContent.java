@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.V6;
@@ -42,7 +40,7 @@ public final class RemotePaymentContent implements Function2 {
                     composerImpl.T(641869052);
                     boolean changed = composerImpl.i(remotePaymentFragment);
                     Object rememberedValue = composerImpl.J();
-                    e0_2 empty = i_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentFragment$onCreateView$1$1$1$1$1(remotePaymentFragment);
                         composerImpl.d0(rememberedValue);

@@ -1,5 +1,8 @@
 package uk.co.lorrolio.telriro.remotepayment.learnmore;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import componentmanager.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -12,9 +15,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
 import uk.co.lorrolio.telriro.ActivityComponentImpl;
 import uk.co.lorrolio.telriro.FragmentComponentImpl;
@@ -54,7 +54,7 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
         // The condition holds on the first attach, when no manager exists yet, or when the stored
         // context unwraps to this same activity.
         final ViewInflaterContext viewInflaterContext = componentManager;
-        b5_2.b(
+        Preconditions.checkState(
                 viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -101,7 +101,7 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
         if (componentManager == null) {
             final Context parentContext = super.getContext();
             componentManager = new ViewInflaterContext(parentContext, this);
-            disableGetContext = x0_2.c(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

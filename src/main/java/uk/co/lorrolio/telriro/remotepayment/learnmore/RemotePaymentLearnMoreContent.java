@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.W6_2;
@@ -40,7 +38,7 @@ public final class RemotePaymentLearnMoreContent implements Function2 {
                     RemotePaymentLearnMoreFragment learnMoreFragment = this.fragment;
                     boolean changed = composerImpl.i(learnMoreFragment);
                     Object rememberedValue = composerImpl.J();
-                    e0_2 empty = i_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1(learnMoreFragment);
                         composerImpl.d0(rememberedValue);

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.createpayment.impl.presentation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
 
@@ -46,10 +47,10 @@ public final class CreatePaymentContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on in the stored $$changed before c_2.X processes it.
-                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
     }

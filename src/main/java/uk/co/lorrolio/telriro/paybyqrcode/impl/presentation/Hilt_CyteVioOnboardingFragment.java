@@ -1,9 +1,12 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation;
 
-import I6.f_2;
-import I6.i_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K6.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
 import injection.PayByQrOnboardingFragmentInjector;
 
@@ -29,8 +29,8 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Base for CyteVioOnboardingFragment: on first attach it wraps the context, builds the component
  * and fills the base fragment's injected fields.
  */
-public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment implements b_2 {
-    public i_2 componentContext;
+public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
      * Volatile so that a thread passing the unlocked null check in a() sees a fully built
      * instance.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Lock used only to create componentManager once.
@@ -56,25 +56,25 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper made for one activity must not be reused after attaching to a different one.
-        b5_2.b(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
         injectMembers();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation, so the lock is taken only until the first instance exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -90,15 +90,15 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // The wrapper is created once; later attaches keep it, which is why onAttach checks the
         // activity.
         if (componentContext == null) {
-            componentContext = new i_2(super.getContext(), this);
-            contextInjected = x0_2.c(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that inflated views see the wrapped context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the base fragment's dependencies once, from the generated component
@@ -115,7 +115,7 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
             // The flag is set before injecting, so calls from both onAttach overloads inject only
             // once.
             fragmentInjected = true;
-            PayByQrOnboardingFragmentInjector injector = (PayByQrOnboardingFragmentInjector) a();
+            PayByQrOnboardingFragmentInjector injector = (PayByQrOnboardingFragmentInjector) generatedComponent();
             // This cast holds only when the runtime class is CyteVioOnboardingFragment; any other
             // subclass would throw ClassCastException here.
             BaseFragment fragment = (CyteVioOnboardingFragment) this;

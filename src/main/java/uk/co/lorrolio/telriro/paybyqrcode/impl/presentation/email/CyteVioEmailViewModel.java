@@ -1,17 +1,19 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.q_2;
 
 import com.altalix.analytics.ScreenEvent2;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h;
 
-import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.analytics.cyteVio.CyteVioGetStartedEvent;
 
@@ -23,7 +25,7 @@ public final class CyteVioEmailViewModel extends BaseViewModel {
     public final SetEmailInteractor interactor;
     public final h tracker;
     public final CyteVioGetStartedEvent screen;
-    public final X0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final K0 state;
 
     public CyteVioEmailViewModel(SetEmailInteractor interactor, h tracker) {
@@ -31,11 +33,11 @@ public final class CyteVioEmailViewModel extends BaseViewModel {
         this.tracker = tracker;
         this.screen = CyteVioGetStartedEvent.INSTANCE;
         // Starts with an empty email and a false flag until the startup coroutine changes it.
-        this.mutableState = m_2.c(new CyteVioEmailUiState("", false));
+        this.mutableState = StateFlowKt.MutableStateFlow(new CyteVioEmailUiState("", false));
         // The UI reads this read-only view; only the view model writes mutableState.
         this.state = new K0(mutableState);
         // Launched last, after the fields it may read are assigned.
-        I_2.s(q_2.g(this), null, null, new CyteVioEmailViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioEmailViewModel$1(this, null));
     }
 
     @Override

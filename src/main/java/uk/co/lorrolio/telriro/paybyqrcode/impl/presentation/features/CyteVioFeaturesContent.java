@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class CyteVioFeaturesContent implements Function2 {
             boolean changed = composerImpl.g(onChange) | composerImpl.g(qrCodeFeature);
             Object remembered = composerImpl.J();
             // Also built on first composition, when nothing has been remembered yet.
-            if (changed || remembered == i_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda(onChange, 7, qrCodeFeature);
                 composerImpl.d0(remembered);
             }

@@ -1,17 +1,19 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.q_2;
 
 import com.altalix.analytics.ScreenEvent2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.labels.LabelMapper;
 
@@ -26,7 +28,7 @@ public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
     public final LabelMapper analytics;
     public final SetQrFeaturesInteractor interactor;
     public final CyteVioSelectFeaturesEvent screen;
-    public final X0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final K0 state;
 
     /**
@@ -38,12 +40,12 @@ public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
         CyteVioSelectFeaturesEvent cyteVioSelectFeaturesEvent = CyteVioSelectFeaturesEvent.INSTANCE;
         this.screen = cyteVioSelectFeaturesEvent;
         // Starts with an empty feature list, so the screen can render before any features arrive.
-        this.mutableState = m_2.c(new UiState(EmptyList.INSTANCE));
+        this.mutableState = StateFlowKt.MutableStateFlow(new UiState(EmptyList.INSTANCE));
         // Read-only view for the UI; only this view model writes mutableState.
         this.state = new K0(mutableState);
         // Launched last because the coroutine receives this view model and may read its fields at
         // once.
-        I_2.s(q_2.g(this), null, null, new CyteVioSelectFeaturesViewModel$1(this, cyteVioInteractor, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioSelectFeaturesViewModel$1(this, cyteVioInteractor, null));
     }
 
     @Override

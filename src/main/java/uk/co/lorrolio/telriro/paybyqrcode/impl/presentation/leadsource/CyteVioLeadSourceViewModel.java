@@ -1,15 +1,17 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource;
 
-import androidx.lifecycle.q_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.altalix.analytics.ScreenEvent2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.measurement.internal.z_2;
 
-import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.analytics.cyteVio.CyteVioLeadEvent;
 
@@ -21,7 +23,7 @@ public final class CyteVioLeadSourceViewModel extends BaseViewModel {
     public final SetLeadSourceInteractor interactor;
     public final E1_2 eventLogger;
     public final CyteVioLeadEvent screen;
-    public final X0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final K0 state;
 
     /**
@@ -34,10 +36,10 @@ public final class CyteVioLeadSourceViewModel extends BaseViewModel {
         this.screen = CyteVioLeadEvent.INSTANCE;
         // The initial state is built from LeadSourceUiState's constructor arguments as given;
         // their meaning is defined there.
-        this.mutableState = m_2.c(new LeadSourceUiState(7, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new LeadSourceUiState(7, null));
         // Read-only view for the UI; only this view model writes mutableState.
         this.state = new K0(mutableState);
-        I_2.s(q_2.g(this), null, null, new CyteVioLeadSourceViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioLeadSourceViewModel$1(this, null));
     }
 
     @Override

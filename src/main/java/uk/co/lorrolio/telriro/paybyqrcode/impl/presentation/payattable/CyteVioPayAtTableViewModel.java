@@ -1,14 +1,16 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable;
 
-import androidx.lifecycle.q_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.altalix.analytics.ScreenEvent2;
 import com.google.android.gms.measurement.internal.A_2;
 
-import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.analytics.cyteVio.CyteVioPayAtTableEvent;
 
@@ -19,7 +21,7 @@ public final class CyteVioPayAtTableViewModel extends BaseViewModel {
     public final A_2 analytics;
     public final SetPayAtTableInteractor interactor;
     public final CyteVioPayAtTableEvent screen;
-    public final X0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final K0 state;
 
     /**
@@ -32,10 +34,10 @@ public final class CyteVioPayAtTableViewModel extends BaseViewModel {
         this.screen = CyteVioPayAtTableEvent.INSTANCE;
         // Initial state from PayAtTableUiState's constructor arguments as given; the startup
         // coroutine may replace it.
-        this.mutableState = m_2.c(new PayAtTableUiState(3, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new PayAtTableUiState(3, null));
         // Read-only view exposed to the UI.
         this.state = new K0(mutableState);
-        I_2.s(q_2.g(this), null, null, new CyteVioPayAtTableViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioPayAtTableViewModel$1(this, null));
     }
 
     @Override

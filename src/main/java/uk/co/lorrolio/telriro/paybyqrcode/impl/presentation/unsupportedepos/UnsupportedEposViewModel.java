@@ -7,8 +7,8 @@ import com.altalix.analytics.ScreenEvent2;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetUnsupportedEposInteractor;
@@ -20,7 +20,7 @@ public final class UnsupportedEposViewModel extends BaseViewModel {
     public Function1 currentDialog;
     public final SetUnsupportedEposInteractor interactor;
     public final CyteVioInsertEposEvent state;
-    public final X0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final K0 stateFlowView;
 
     public UnsupportedEposViewModel(
@@ -30,7 +30,7 @@ public final class UnsupportedEposViewModel extends BaseViewModel {
         this.state = CyteVioInsertEposEvent.INSTANCE;
         // The state starts as an empty string with false, and stateFlowView wraps this same flow
         // object.
-        this.stateFlow = m_2.c(new UiState("", false));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState("", false));
         this.stateFlowView = new K0(this.stateFlow);
     }
 

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ActionsContent implements Function2 {
         ((Integer) var2).intValue();
         // The second argument must be a non-null Integer. Bit 0 is forced on, and the argument
         // order must match PaymentLinkForm's parameters exactly.
-        int changed = c_2.X(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CreatePaymentLinkComposables2.PaymentLinkForm(this.modifier, this.state, this.onChange, this.onSubmit, this.onCancel, this.onRetry, this.onDismiss, this.onDone, this.elevation, var3, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.i_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class CreatePaymentLinkContent implements Function2 {
             boolean changed = it.i(fragment);
             Object remembered = it.rememberedValue();
             // remembers the fragment's action callback until the fragment changes
-            if (changed || remembered == i_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CreatePaymentLinkFragment$onCreateView$1$1$1$1(fragment);
                 it.updateRememberedValue(remembered);
             }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -37,12 +37,12 @@ public final class ErrorContent implements Function2 {
             case 0: {
                 // The second argument must be an Integer, otherwise this throws. Bit 0 is forced
                 // on in the stored flags before each call.
-                int var4 = c_2.X(this.changedFlags | 1);
+                int var4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.OrderReferenceField(this.state, this.onChange, this.onSubmit, var3, var4);
                 return Unit.INSTANCE;
             }
             default: {
-                int var4 = c_2.X(this.changedFlags | 1);
+                int var4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CollectAddressOptions(this.state, this.onChange, this.onSubmit, var3, var4);
                 return Unit.INSTANCE;
             }

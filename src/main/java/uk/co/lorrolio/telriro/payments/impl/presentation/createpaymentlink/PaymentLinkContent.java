@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +40,12 @@ public final class PaymentLinkContent implements Function2 {
             case 0: {
                 // The second argument is only null-checked by getClass. Bit 0 is forced on in the
                 // stored flags before the call.
-                int changed = c_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CreatePaymentLinkScreen(this.uiState, this.onAction, this.screenState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = c_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CreatePaymentLinkScreen(this.uiState, this.onAction, this.screenState, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -26,22 +26,22 @@ public final class CreateVirtualTerminalContent implements Function2 {
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((n_2) composer).z()) {
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
             u_2 navController = androidx.navigation.fragment.h.c(this.fragment);
             ((n_2) composer).T(1556404341);
             // The back action is rebuilt only when the nav controller changes or the cached value
-            // is the i_2.a marker. Otherwise later passes reuse the cached action.
+            // is the Composer.Companion.getEmpty() marker. Otherwise later passes reuse the cached action.
             boolean navControllerChanged = ((n_2) composer).i(navController);
             Object uiResult = ((n_2) composer).J();
-            if (navControllerChanged || uiResult == androidx.compose.runtime.i_2.a) {
+            if (navControllerChanged || uiResult == Composer.Companion.getEmpty()) {
                 uiResult = new CreateVirtualTerminalFragment$onCreateView$1$1$1$1(navController);
                 ((n_2) composer).d0(uiResult);
             }
             ((n_2) composer).q(false);
             M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
         } else {
-            ((n_2) composer).N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

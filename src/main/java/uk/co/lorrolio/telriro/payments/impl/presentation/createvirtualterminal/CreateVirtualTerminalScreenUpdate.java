@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
@@ -36,12 +37,12 @@ public final class CreateVirtualTerminalScreenUpdate implements Function2 {
         switch (this.kind) {
             case 0: {
                 // The stored flags are passed on with the lowest bit set, so 4 becomes 5.
-                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this._$changed | 1);
                 M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this._$changed | 1);
                 M6_2.e(_$networkState, _$onBackPress, _$uiState, composer, $changed);
                 return Unit.INSTANCE;
             }

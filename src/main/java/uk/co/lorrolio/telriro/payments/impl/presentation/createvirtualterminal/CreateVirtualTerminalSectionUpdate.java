@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
@@ -49,21 +50,21 @@ public final class CreateVirtualTerminalSectionUpdate implements Function2 {
                 ((Integer)changedObject).intValue();
                 // Each branch sets the lowest bit of the stored flags before passing them on, so 6
                 // becomes 7.
-                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this._$changed | 1);
                 M6_2.c($changed, this.onValueChange, this.onTrack, composer, this.content);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this._$changed | 1);
                 M6_2.h($changed, this.onValueChange, this.onTrack, composer, this.content);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                int $changed = androidx.compose.runtime.c_2.X(this._$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this._$changed | 1);
                 M6_2.b($changed, this.onValueChange, this.onTrack, composer, this.content);
                 return Unit.INSTANCE;
             }

@@ -26,8 +26,8 @@ public final class OrderReferencePlaceholderContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // When bits 0-1 of the changed flags equal 2 and the composer check also passes, nothing
         // new is emitted.
-        if ((((Number) changedObject).intValue() & 3) == 2 && ((n_2) composer).z()) {
-            ((n_2) composer).N();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             y_2 contentColorLocal = h0_2.a;

@@ -1,5 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
@@ -11,9 +14,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
 import component.GeneratedComponentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragm
         Context context = this.componentContext;
         // The condition holds only when no context is stored yet or the stored one unwraps to this
         // same activity.
-        b5_2.b(context == null || ComponentHolder.unwrapContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || ComponentHolder.unwrapContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectIfNeeded();
     }
@@ -82,13 +82,13 @@ public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragm
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
         if (this.componentContext == null) {
             this.componentContext = new ViewInflaterContext(super.getContext(), this);
-            this.contextInitialized = x0_2.c(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -37,11 +38,11 @@ public final class PaymentLinkQrCodeContentLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on before the flags go to X; for example, changed 4 gives 5 and
                 // changed 5 stays 5.
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 O6_2.f(this.state, this.onAction, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int defaultFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 O6_2.f(this.state, this.onAction, this.onDismiss, composer, defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -33,11 +34,11 @@ public final class QrCodeImageLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 of changed is set first; for example, 6 becomes 7 and 7 stays 7.
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 O6_2.b(this.bitmap, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int defaultFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 O6_2.a(this.bitmap, composer, defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +15,6 @@ import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -22,10 +25,10 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Only PaymentsListFragment may extend this class: inject casts this to it, so any other subclass
  * throws ClassCastException on attach.
  */
-public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment implements K6.b_2 {
-    public I6.i_2 componentContext;
+public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile I6.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,27 +44,27 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
      * manager.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock, so two threads that both saw null build only one
                 // manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 viewInflaterContext = this.componentContext;
-        // Read before ensureComponentManager fills it. Null means first attach; otherwise I6.f_2.c
+        ContextWrapper viewInflaterContext = this.componentContext;
+        // Read before ensureComponentManager fills it. Null means first attach; otherwise FragmentComponentManager.findActivity
         // of it must return this same activity.
-        b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || FragmentComponentManager.findActivity(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -79,15 +82,15 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built once. disableGetContextFix is read from the host context at that moment and never
         // recomputed.
         if (this.componentContext == null) {
-            this.componentContext = new I6.i_2(super.getContext(), this);
-            this.disableGetContextFix = x0_2.c(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +99,7 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the superclass inflater with this fragment; cloneInContext leaves that
         // inflater itself unchanged.
-        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -104,7 +107,7 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
             // Set before the casts, so a later call, such as the other onAttach overload, does
             // nothing.
             this.injected = true;
-            PaymentsListComponent paymentsListComponent = (PaymentsListComponent) a();
+            PaymentsListComponent paymentsListComponent = (PaymentsListComponent) generatedComponent();
             BaseFragment paymentsListFragment = (PaymentsListFragment) this;
             // a() must return a TelriroComponentImpl; any other type throws ClassCastException
             // here.

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
 
 import com.ui.dojo.theme.AppThemeKt;
 
@@ -43,7 +42,7 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
                     composerImpl.T(-802281251);
                     boolean changed = composerImpl.i(paymentsListFragment);
                     Object remembered = composerImpl.J();
-                    e0_2 empty = androidx.compose.runtime.i_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The back callback is rebuilt only when the fragment changed or nothing is
                     // stored yet. Otherwise the stored one is reused across recompositions.
                     if (changed || remembered == empty) {

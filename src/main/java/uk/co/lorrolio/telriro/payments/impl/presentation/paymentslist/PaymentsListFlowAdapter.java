@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PaymentsListFlowAdapter implements Flow {
-    public final X0_2 source;
+    public final MutableStateFlow source;
 
-    public PaymentsListFlowAdapter(X0_2 source) {
+    public PaymentsListFlowAdapter(MutableStateFlow source) {
         this.source = source;
     }
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,11 +37,11 @@ public final class PaymentsListOverlayLambda implements kotlin.jvm.functions.Fun
         switch (i) {
             case 0:
                 // Bit 0 of changed is forced on; for example, 6 becomes 7 and 7 stays 7.
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaymentsListScreenKt.PaymentsListScreen(this.viewModel, this.networkStateLiveData, this.onBack, this.onNavigate, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int defaultFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaymentsListScreenKt.PaymentsListScreen(this.viewModel, this.networkStateLiveData, this.onBack, this.onNavigate, composer, defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -31,11 +32,11 @@ public final class PaymentsListScreenLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 of changed is forced on; for example, 0 becomes 1 and 2 becomes 3.
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaymentsListScreenKt.PaymentLinkActionButtons(this.state, this.content, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int defaultFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaymentsListScreenKt.PaymentLinkActionButtons(this.state, this.content, composer, defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -22,10 +25,10 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Base for PaymentLinkSettingsFragment that injects its fields and wraps its context; the cast in
  * inject() makes it usable only by that subclass.
  */
-public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragment implements K6.b_2 {
-    public volatile I6.f_2 componentManager;
+public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public I6.i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     // When set, getContext() returns the wrapper even if the fragment is detached.
     public boolean contextFixDisabled;
     public boolean injected = false;
@@ -38,7 +41,7 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
         if (!this.injected) {
             this.injected = true;
             BaseFragment paymentLinkSettingsFragment = (PaymentLinkSettingsFragment) this;
-            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((PaymentLinkSettingsComponent) a());
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((PaymentLinkSettingsComponent) generatedComponent());
             paymentLinkSettingsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             paymentLinkSettingsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
@@ -52,23 +55,23 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new I6.i_2(superContext, this);
-            this.contextFixDisabled = x0_2.c(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The field is volatile so the unlocked first check never sees a half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -84,13 +87,13 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -105,9 +108,9 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 viewInflaterContext = this.contextWrapper;
+        ContextWrapper viewInflaterContext = this.contextWrapper;
         // Throws when a wrapper from an earlier attach belongs to a different activity.
-        b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || FragmentComponentManager.findActivity(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -39,7 +39,7 @@ public final class SharePaymentLinkContent implements Function2 {
             Object rememberedBack = composerImpl.J();
             // A slot equal to the empty marker means nothing was stored yet, so the callback is
             // built on first composition.
-            if (viewModelChanged || rememberedBack == androidx.compose.runtime.i_2.a) {
+            if (viewModelChanged || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new SharePaymentLinkFragment$onCreateView$1$1$1$1$1(viewModel);
                 composerImpl.d0(rememberedBack);
             }
@@ -51,7 +51,7 @@ public final class SharePaymentLinkContent implements Function2 {
             // slots, so each keeps its own handler.
             boolean fragmentChanged = composerImpl.i(sharePaymentLinkFragment);
             Object rememberedNavigate = composerImpl.J();
-            if (fragmentChanged || rememberedNavigate == androidx.compose.runtime.i_2.a) {
+            if (fragmentChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 1);
                 composerImpl.d0(rememberedNavigate);
             }
@@ -59,7 +59,7 @@ public final class SharePaymentLinkContent implements Function2 {
             composerImpl.T(-1992208897);
             boolean fragmentChangedAgain = composerImpl.i(sharePaymentLinkFragment);
             Object rememberedShare = composerImpl.J();
-            if (fragmentChangedAgain || rememberedShare == androidx.compose.runtime.i_2.a) {
+            if (fragmentChangedAgain || rememberedShare == Composer.Companion.getEmpty()) {
                 rememberedShare = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 2);
                 composerImpl.d0(rememberedShare);
             }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -31,12 +32,12 @@ public final class SharePaymentLinkHelper implements Function2 {
 
     private final Object recomposeShareLink(Composer composer, int i) {
         // The int argument is ignored; only the stored flags, with 1 ORed in, are passed on.
-        P6.f(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+        P6.f(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 
     private final Object recomposeReferSteps(Composer composer, int i) {
-        ReferScreenKt.ReferSteps(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+        ReferScreenKt.ReferSteps(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class SharePaymentLinkScreen implements Function2 {
     private final Object recompose(Composer composer, int i) {
         // ORs 1 into the stored flags before passing them through X; the int argument of this
         // method is never read.
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
@@ -50,7 +51,7 @@ public final class SharePaymentLinkScreen implements Function2 {
     }
 
     private final Object recomposeByDefault(Composer composer, int i) {
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;

@@ -26,12 +26,12 @@ public final class DetailsCloseAction implements functions.NoArgAction {
                 // The close is tracked first. Then a new OnceValue wrapping the event is passed to
                 // mutableEvent.
                 applicationDetailsViewModel.tracker.track(ClosedApplicationDetailsEvent.CLOSED_APPLICATION_DETAILS);
-                applicationDetailsViewModel.mutableEvent.l(null, new OnceValue(AnimatedOtpContent.INSTANCE));
+                applicationDetailsViewModel.mutableEvent.setValue(new OnceValue(AnimatedOtpContent.INSTANCE));
                 return unit;
             default:
                 ApplicationDetailsViewModel applicationDetailsViewModel2 = this.presenter;
                 applicationDetailsViewModel2.tracker.track(ClosedApplicationDetailsEvent.CLOSED_APPLICATION_DETAILS);
-                applicationDetailsViewModel2.mutableEvent.l(null, new OnceValue(AnimatedOtpContent.INSTANCE));
+                applicationDetailsViewModel2.mutableEvent.setValue(new OnceValue(AnimatedOtpContent.INSTANCE));
                 return unit;
         }
     }

@@ -25,12 +25,12 @@ public final class FaqCloseAction implements functions.NoArgAction {
                 FaqDetailsViewModel faqDetailsViewModel = this.presenter;
                 // Tracking runs before emitting, and a new OnceValue is built on each call.
                 faqDetailsViewModel.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
-                faqDetailsViewModel.mutableEvent.l(null, new OnceValue(EditRoleUiState.INSTANCE));
+                faqDetailsViewModel.mutableEvent.setValue(new OnceValue(EditRoleUiState.INSTANCE));
                 return closeEvent;
             default:
                 FaqDetailsViewModel faqDetailsViewModel2 = this.presenter;
                 faqDetailsViewModel2.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
-                faqDetailsViewModel2.mutableEvent.l(null, new OnceValue(EditRoleUiState.INSTANCE));
+                faqDetailsViewModel2.mutableEvent.setValue(new OnceValue(EditRoleUiState.INSTANCE));
                 return closeEvent;
         }
     }

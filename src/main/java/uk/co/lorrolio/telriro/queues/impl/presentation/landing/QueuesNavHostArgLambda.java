@@ -45,9 +45,9 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 // rebuild the callback.
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                // The callback is rebuilt only when i(manager) is true or J() returned i_2.a;
+                // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty();
                 // otherwise it is reused.
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$8$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -70,7 +70,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$9$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -93,7 +93,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     // This branch uses the $1 callback class, while the indexed branches use $2 to
                     // $9.
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$1$1$1(manager);

@@ -50,9 +50,9 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 // not rebuild the callback.
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                // The callback is rebuilt only when i(manager) is true or J() returned i_2.a.
+                // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty().
                 // Otherwise the object from J() is reused.
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -76,7 +76,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     // Each branch builds its own callback class from the same fragment manager.
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$3$1$1(manager);
                     composerImpl.d0(cached);
@@ -97,7 +97,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$4$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -117,7 +117,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$5$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -137,7 +137,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$6$1$1(manager);
                     composerImpl.d0(cached);
                 }
@@ -159,7 +159,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$7$1$1(manager);
                     composerImpl.d0(cached);
                 }

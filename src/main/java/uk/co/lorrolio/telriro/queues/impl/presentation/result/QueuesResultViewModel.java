@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.result;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor;
 
@@ -14,7 +14,7 @@ public final class QueuesResultViewModel extends ViewModel {
     /**
      * Starts from QueuesResultState(null, true); state wraps this same mutableState instance.
      */
-    public final X0_2 mutableState = m_2.c(new QueuesResultState(null, true));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new QueuesResultState(null, true));
     public final K0 state = new K0(mutableState);
 
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +38,13 @@ public final class DepositsAmountContent implements Function2 {
             case 0:
                 // flags is ORed with 1 before being passed on, so the lowest bit always reaches
                 // the callee set.
-                DepositsAmountStepScreenKt.DepositsAmountStepScreen(this.modifier, this.onBack, this.onNext, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                DepositsAmountStepScreenKt.DepositsAmountStepScreen(this.modifier, this.onBack, this.onNext, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthStepScreenKt.DepositsInMonthStepContent(this.modifier, this.onBack, this.onNext, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthStepScreenKt.DepositsInMonthStepContent(this.modifier, this.onBack, this.onNext, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadStepScreenKt.MonthsAheadStepContent(this.modifier, this.onBack, this.onNext, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadStepScreenKt.MonthsAheadStepContent(this.modifier, this.onBack, this.onNext, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

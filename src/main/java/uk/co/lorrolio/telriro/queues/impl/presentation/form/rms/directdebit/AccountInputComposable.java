@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,10 +32,10 @@ public final class AccountInputComposable implements Function2 {
         switch (i) {
             case 0:
                 // The captured $$changed is passed with its lowest bit forced on.
-                DirectDebitStepScreenKt.AccountNumberInput(this.$focusRequester, this.$onValueChange, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DirectDebitStepScreenKt.AccountNumberInput(this.$focusRequester, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                DirectDebitStepScreenKt.SortCodeInput(this.$focusRequester, this.$onValueChange, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DirectDebitStepScreenKt.SortCodeInput(this.$focusRequester, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

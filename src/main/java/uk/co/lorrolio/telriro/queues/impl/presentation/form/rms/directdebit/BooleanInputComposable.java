@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,10 +33,10 @@ public final class BooleanInputComposable implements Function2 {
             case 0:
                 // The checked value captured at construction is reused, and $$changed is passed
                 // with its lowest bit forced on.
-                DirectDebitStepScreenKt.ConfirmationMessage(this.$checked, this.$onCheckedChange, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DirectDebitStepScreenKt.ConfirmationMessage(this.$checked, this.$onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.SecurityCheckbox(this.$checked, this.$onCheckedChange, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.SecurityCheckbox(this.$checked, this.$onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,12 +25,12 @@ public final class DirectDebitClickAction implements Function0 {
                 // The click is tracked before BACK is posted to mutableContinue. Each click wraps
                 // BACK in a new OnceValue.
                 directDebitStepViewModel.analytics.track(BackClickedEvent.INSTANCE);
-                directDebitStepViewModel.mutableContinue.l(null, new OnceValue(ClickedElementName.BACK));
+                directDebitStepViewModel.mutableContinue.setValue(new OnceValue(ClickedElementName.BACK));
                 return Unit.INSTANCE;
             default:
                 DirectDebitStepViewModel directDebitStepViewModel2 = this.viewModel;
                 directDebitStepViewModel2.analytics.track(BackClickedEvent.INSTANCE);
-                directDebitStepViewModel2.mutableContinue.l(null, new OnceValue(ClickedElementName.BACK));
+                directDebitStepViewModel2.mutableContinue.setValue(new OnceValue(ClickedElementName.BACK));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.K_2;
 
@@ -35,10 +36,10 @@ public final class DirectDebitStepComposable implements Function2 {
             case 0:
                 // $$changed is passed with its lowest bit forced on, as in the other recomposition
                 // lambdas here.
-                DirectDebitStepScreenKt.DirectDebitStepScreen(this.$viewModel, this.$onBack, this.$content, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DirectDebitStepScreenKt.DirectDebitStepScreen(this.$viewModel, this.$onBack, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt.ReviewStepScreen(this.$viewModel, this.$onBack, this.$content, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt.ReviewStepScreen(this.$viewModel, this.$onBack, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.u_2;
 
@@ -28,10 +29,10 @@ public final class ResultComposable implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ResultScreenKt.ResultScreen(this.$navController, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                ResultScreenKt.ResultScreen(this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                SuccessRmsScreenKt.SuccessRmsScreen(this.$navController, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                SuccessRmsScreenKt.SuccessRmsScreen(this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,16 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import events.SingleEvent;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.I_2;
-import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The type target must have depends on kind; a mismatch throws ClassCastException only when invoke
@@ -32,10 +35,10 @@ public final class ReviewClickAction implements Function0 {
                 // step throws.
                 viewModel.analytics.track(ReviewConfirmClickedEvent.CONFIRM_CLICK);
                 // Publishes the updated state, then starts signing the agreement.
-                ReviewState reviewState = ReviewState.copy$default((ReviewState) ((X0_2) viewModel.uiState.a).getValue(), true, null, null, null, null, null, null, null, 254);
-                X0_2 mutableUiState = viewModel.mutableUiState;
-                mutableUiState.l(null, reviewState);
-                I_2.s(androidx.lifecycle.q_2.g(viewModel), null, null, new ReviewStepViewModel$onSignAgreementClick$1(viewModel, null), 3);
+                ReviewState reviewState = ReviewState.copy$default((ReviewState) ((MutableStateFlow) viewModel.uiState.a).getValue(), true, null, null, null, null, null, null, null, 254);
+                MutableStateFlow mutableUiState = viewModel.mutableUiState;
+                mutableUiState.setValue(reviewState);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewStepViewModel$onSignAgreementClick$1(viewModel, null));
                 return Unit.INSTANCE;
             // Kinds 1 and 2 behave identically: both track the back click and emit BACK wrapped in
             // a SingleEvent.
@@ -43,19 +46,19 @@ public final class ReviewClickAction implements Function0 {
                 ReviewStepViewModel reviewStepViewModel = (ReviewStepViewModel) this.target;
                 reviewStepViewModel.analytics.track(ReviewBackClickedEvent.BACK_CLICK);
                 SingleEvent event = new SingleEvent(ReviewNavigation.BACK);
-                X0_2 mutableStateFlow = reviewStepViewModel.events;
+                MutableStateFlow mutableStateFlow = reviewStepViewModel.events;
                 // getClass() throws NullPointerException if events is null, before anything is
                 // emitted.
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, event);
+                mutableStateFlow.setValue(event);
                 return Unit.INSTANCE;
             case 2:
                 ReviewStepViewModel reviewStepViewModel2 = (ReviewStepViewModel) this.target;
                 reviewStepViewModel2.analytics.track(ReviewBackClickedEvent.BACK_CLICK);
                 SingleEvent event2 = new SingleEvent(ReviewNavigation.BACK);
-                X0_2 mutableStateFlow2 = reviewStepViewModel2.events;
+                MutableStateFlow mutableStateFlow2 = reviewStepViewModel2.events;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, event2);
+                mutableStateFlow2.setValue(event2);
                 return Unit.INSTANCE;
             // Any other kind treats target as a Function0 and only runs it, with no tracking.
             default:

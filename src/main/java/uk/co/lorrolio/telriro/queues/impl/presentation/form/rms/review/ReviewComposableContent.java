@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.N7_2;
@@ -48,39 +49,39 @@ public final class ReviewComposableContent implements Function2 {
         switch (kind) {
             case 0:
                 // Every branch passes changed with bit 1 set, so a new case should do the same.
-                int iX = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReviewStepScreenKt.ReviewTopBar(this.content, composer, iX);
                 return Unit.INSTANCE;
             case 1:
-                int iX2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReviewStepScreenKt.ReviewBackButton(this.content, composer, iX2);
                 return Unit.INSTANCE;
             case 2:
-                int iX3 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultScreenKt.ResultActions(this.content, composer, iX3);
                 return Unit.INSTANCE;
             case 3:
-                int iX4 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReferScreenKt.ReferCard(this.content, composer, iX4);
                 return Unit.INSTANCE;
             case 4:
-                int iX5 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 W6_2.a(this.content, composer, iX5);
                 return Unit.INSTANCE;
             case 5:
-                int iX6 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 W6_2.c(this.content, composer, iX6);
                 return Unit.INSTANCE;
             case 6:
-                int iX7 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TransactionListComposables.NoSpendingDataError(this.content, composer, iX7);
                 return Unit.INSTANCE;
             case 7:
-                int iX8 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 n7_2.b(this.content, composer, iX8);
                 return Unit.INSTANCE;
             default:
-                int iX9 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 N7_2.a(this.content, composer, iX9);
                 return Unit.INSTANCE;
         }

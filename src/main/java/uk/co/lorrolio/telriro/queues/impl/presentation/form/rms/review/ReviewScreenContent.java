@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,15 +32,15 @@ public final class ReviewScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int iX = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReviewStepScreenKt.LocationBox(this.state, composer, iX);
                 return Unit.INSTANCE;
             case 1:
-                int iX2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReviewStepScreenKt.ReviewSummaryBox(this.state, composer, iX2);
                 return Unit.INSTANCE;
             default:
-                int iX3 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReviewStepScreenKt.DirectDebitDetails(this.state, composer, iX3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class TableServicesContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both targets take changed first and items last, so the arguments are not in
                 // field order.
                 TableServiceStepScreenKt.TableServiceStepContent(iX, this.onClick, this.onBack, this.state, composer, this.items);
@@ -51,7 +52,7 @@ public final class TableServicesContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TakeDepositsStepScreenKt.TakeDepositsContent(iX2, this.onClick, this.onBack, this.state, composer2, this.items);
                 return Unit.INSTANCE;
         }
