@@ -4,7 +4,7 @@ package app.cache
  * Every field is mutable and starts null, so the hash changes after any assignment; don't mutate
  * an instance while it is a key in a hash map or set.
  */
-internal class CyteVioFlowCacheData {
+class CyteVioFlowCacheData {
     var email: String? = null
     var features: List<QrCodeFeature>? = null
     var ePos: String? = null

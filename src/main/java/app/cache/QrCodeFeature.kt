@@ -5,7 +5,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.options.FeatureOption
 /**
  * Equal only when featureType is the same instance and isEnabled matches.
  */
-internal class QrCodeFeature(
+class QrCodeFeature(
     val featureType: FeatureOption,
     val isEnabled: Boolean,
 ) {

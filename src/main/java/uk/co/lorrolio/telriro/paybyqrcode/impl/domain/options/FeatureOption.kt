@@ -3,6 +3,6 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.domain.options
 /**
  * SetQrFeaturesInteractor replaces the form's features with a list of these.
  */
-internal enum class FeatureOption {
+enum class FeatureOption {
     Tips, GoogleReviews, Ordering
 }
