@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import app.presets.OnceValue
 import app.money.Money
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 internal class ClickedPaymentLinkAction(
     private val viewModel: PaymentsListViewModel

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 /**
  * Wraps the view model check so it can be passed wherever a (PaymentLinkEntity) -> Boolean is

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 internal class PaymentLinkActionHandler(
     private val viewModel: PaymentsListViewModel,

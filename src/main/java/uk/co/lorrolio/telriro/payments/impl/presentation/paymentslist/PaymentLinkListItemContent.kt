@@ -25,7 +25,7 @@ import com.ui.dojo.components.TwoReferenceConstraints
 import kotlinx.coroutines.channels.Channel as i_2
 import app.money.Money
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 /**
  * Composable body for one payment link row. Each child is bound to one of eight references taken

@@ -21,7 +21,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.TwoReferenceConstraints
 import app.money.Money
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 /**
  * Builds the same row as PaymentLinkListItemContent, child for child and tag for tag. Instead of

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.paging.compose.LazyPagingItems
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.CollectionDateItem as UiPaymentsEntity
+import app.payments.model.PaymentLinkEntity
 
 internal class PaymentListItemContent(
     private val pagingItems: LazyPagingItems<UiPaymentsEntity>,

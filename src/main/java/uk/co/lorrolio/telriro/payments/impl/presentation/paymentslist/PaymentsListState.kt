@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import app.presets.OnceValue
 import app.payments.model.LocationFilterEntity
-import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity.PaymentLinkEntity
+import app.payments.model.PaymentLinkEntity
 
 /**
  * Immutable, so updates are made with copy(). Equality is by value, so two identical states
