@@ -1,12 +1,10 @@
 package uk.co.lorrolio.telriro.remotepayment;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.V6;
@@ -16,7 +14,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 
-public final class RemotePaymentContent implements ComposeFunction2 {
+public final class RemotePaymentContent implements Function2 {
     public final int variant;
     public final RemotePaymentFragment fragment;
 
@@ -42,7 +40,7 @@ public final class RemotePaymentContent implements ComposeFunction2 {
                     composerImpl.T(641869052);
                     boolean changed = composerImpl.i(remotePaymentFragment);
                     Object rememberedValue = composerImpl.J();
-                    e0_2 empty = i_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentFragment$onCreateView$1$1$1$1$1(remotePaymentFragment);
                         composerImpl.d0(rememberedValue);
@@ -68,7 +66,7 @@ public final class RemotePaymentContent implements ComposeFunction2 {
                     composerImpl.q(false);
                     // Argument order does not match creation order: the third callback goes in the
                     // fourth slot and the second in the fifth.
-                    V6.d(str, viewModel, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$1$1, (NoArgAction) rememberedValue3, (NoArgAction) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                    V6.d(str, viewModel, (Function0) remotePaymentFragment$onCreateView$1$1$1$1$1, (Function0) rememberedValue3, (Function0) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:

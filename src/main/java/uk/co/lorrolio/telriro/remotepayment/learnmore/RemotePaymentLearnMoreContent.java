@@ -1,12 +1,10 @@
 package uk.co.lorrolio.telriro.remotepayment.learnmore;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.W6_2;
@@ -16,7 +14,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 
-public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
+public final class RemotePaymentLearnMoreContent implements Function2 {
     public final int variant;
     public final RemotePaymentLearnMoreFragment fragment;
 
@@ -40,7 +38,7 @@ public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
                     RemotePaymentLearnMoreFragment learnMoreFragment = this.fragment;
                     boolean changed = composerImpl.i(learnMoreFragment);
                     Object rememberedValue = composerImpl.J();
-                    e0_2 empty = i_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1(learnMoreFragment);
                         composerImpl.d0(rememberedValue);
@@ -57,7 +55,7 @@ public final class RemotePaymentLearnMoreContent implements ComposeFunction2 {
                     KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
                     composerImpl.q(false);
                     // The callbacks are passed in creation order: the first, then the second.
-                    W6_2.b((NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (NoArgAction) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                    W6_2.b((Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,12 +1,13 @@
 package uk.co.lorrolio.telriro.createpayment.impl.presentation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,16 +16,16 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Recomposes z6_2.c with the captured state, action, tracking category, scope id and view model.
  */
-public final class CreatePaymentContentLambda implements ComposeFunction2 {
+public final class CreatePaymentContentLambda implements Function2 {
     public final int variant;
     public final String $scopeId;
     public final TrackingCategory $trackingCategory;
     public final d0_2 $viewState;
     public final CreatePaymentSheetViewModel $vm;
     public final int $$changed;
-    public final NoArgAction $onAction;
+    public final Function0 $onAction;
 
-    public CreatePaymentContentLambda(d0_2 state, NoArgAction noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
+    public CreatePaymentContentLambda(d0_2 state, Function0 noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
         this.variant = variant;
         this.$onAction = noArgAction;
         this.$viewState = state;
@@ -46,10 +47,10 @@ public final class CreatePaymentContentLambda implements ComposeFunction2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on in the stored $$changed before c_2.X processes it.
-                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                z6_2.c(this.$viewState, this.$onAction, this.$trackingCategory, this.$scopeId, this.$vm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
     }

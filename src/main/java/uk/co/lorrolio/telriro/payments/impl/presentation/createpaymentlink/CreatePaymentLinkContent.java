@@ -2,10 +2,9 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.i_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -16,7 +15,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Fragment content that builds the create-payment-link screen from network state, a remembered
  * callback and the view model.
  */
-public final class CreatePaymentLinkContent implements ComposeFunction2 {
+public final class CreatePaymentLinkContent implements Function2 {
 
     public final CreatePaymentLinkFragment fragment;
 
@@ -39,13 +38,13 @@ public final class CreatePaymentLinkContent implements ComposeFunction2 {
             boolean changed = it.i(fragment);
             Object remembered = it.rememberedValue();
             // remembers the fragment's action callback until the fragment changes
-            if (changed || remembered == i_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CreatePaymentLinkFragment$onCreateView$1$1$1$1(fragment);
                 it.updateRememberedValue(remembered);
             }
             KFunction onAction = (KFunction) remembered;
             it.q(false);
-            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (NoArgAction) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
+            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
         }
 
         return Unit.INSTANCE;

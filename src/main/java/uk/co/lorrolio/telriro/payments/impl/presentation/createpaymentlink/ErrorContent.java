@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Kind 0 draws OrderReferenceField and any other kind draws CollectAddressOptions, both with the
  * same state and callbacks.
  */
-public final class ErrorContent implements ComposeFunction2 {
+public final class ErrorContent implements Function2 {
 
     public ErrorContent(CreatePaymentLinkState state,
-                        OneArgAction onChange,
-                        ThreeArgAction onSubmit,
+                        Function1 onChange,
+                        Function3 onSubmit,
                         int $changed,
                         int kind) {
         this.kind = kind;
@@ -37,12 +37,12 @@ public final class ErrorContent implements ComposeFunction2 {
             case 0: {
                 // The second argument must be an Integer, otherwise this throws. Bit 0 is forced
                 // on in the stored flags before each call.
-                int var4 = c_2.X(this.changedFlags | 1);
+                int var4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.OrderReferenceField(this.state, this.onChange, this.onSubmit, var3, var4);
                 return Unit.INSTANCE;
             }
             default: {
-                int var4 = c_2.X(this.changedFlags | 1);
+                int var4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CollectAddressOptions(this.state, this.onChange, this.onSubmit, var3, var4);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ErrorContent implements ComposeFunction2 {
 
     public final int kind;
     public final CreatePaymentLinkState state;
-    public final OneArgAction onChange;
-    public final ThreeArgAction onSubmit;
+    public final Function1 onChange;
+    public final Function3 onSubmit;
     public final int changedFlags;
 }

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Re-invokes CreatePaymentLinkScreen with its stored arguments. Both kind values make the
  * identical call.
  */
-public final class PaymentLinkContent implements ComposeFunction2 {
+public final class PaymentLinkContent implements Function2 {
 
     public final int kind;
 
     public PaymentLinkContent(NetworkStateLiveData uiState,
-                              NoArgAction onAction,
+                              Function0 onAction,
                               CreatePaymentLinkViewModel screenState,
                               int $changed,
                               int kind) {
@@ -40,12 +40,12 @@ public final class PaymentLinkContent implements ComposeFunction2 {
             case 0: {
                 // The second argument is only null-checked by getClass. Bit 0 is forced on in the
                 // stored flags before the call.
-                int changed = c_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CreatePaymentLinkScreen(this.uiState, this.onAction, this.screenState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = c_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreatePaymentLinkComposables2.CreatePaymentLinkScreen(this.uiState, this.onAction, this.screenState, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class PaymentLinkContent implements ComposeFunction2 {
     }
 
     public final NetworkStateLiveData uiState;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final CreatePaymentLinkViewModel screenState;
     public final int changedFlags;
 }

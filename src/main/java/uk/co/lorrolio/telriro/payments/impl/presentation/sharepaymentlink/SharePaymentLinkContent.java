@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -9,14 +9,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
 import com.ui.dojo.theme.ThemeKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
 /**
  * Variant 0 draws the share screen; any other variant wraps a new variant-0 instance in AppTheme.
  */
-public final class SharePaymentLinkContent implements p_2 {
+public final class SharePaymentLinkContent implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final SharePaymentLinkFragment fragment;
@@ -39,7 +39,7 @@ public final class SharePaymentLinkContent implements p_2 {
             Object rememberedBack = composerImpl.J();
             // A slot equal to the empty marker means nothing was stored yet, so the callback is
             // built on first composition.
-            if (viewModelChanged || rememberedBack == androidx.compose.runtime.i_2.a) {
+            if (viewModelChanged || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new SharePaymentLinkFragment$onCreateView$1$1$1$1$1(viewModel);
                 composerImpl.d0(rememberedBack);
             }
@@ -51,7 +51,7 @@ public final class SharePaymentLinkContent implements p_2 {
             // slots, so each keeps its own handler.
             boolean fragmentChanged = composerImpl.i(sharePaymentLinkFragment);
             Object rememberedNavigate = composerImpl.J();
-            if (fragmentChanged || rememberedNavigate == androidx.compose.runtime.i_2.a) {
+            if (fragmentChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 1);
                 composerImpl.d0(rememberedNavigate);
             }
@@ -59,18 +59,18 @@ public final class SharePaymentLinkContent implements p_2 {
             composerImpl.T(-1992208897);
             boolean fragmentChangedAgain = composerImpl.i(sharePaymentLinkFragment);
             Object rememberedShare = composerImpl.J();
-            if (fragmentChangedAgain || rememberedShare == androidx.compose.runtime.i_2.a) {
+            if (fragmentChangedAgain || rememberedShare == Composer.Companion.getEmpty()) {
                 rememberedShare = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 2);
                 composerImpl.d0(rememberedShare);
             }
             composerImpl.q(false);
             // Callbacks go in the order navigate, back, share; the trailing 64 is passed on
             // unchanged.
-            P6.e(stateLiveData, networkCapabilitiesLiveData, (W6.l_2) rememberedNavigate, (W6.a) onBackFunction, (W6.l_2) rememberedShare, composerImpl, 64);
+            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, (kotlin.jvm.functions.Function0) onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object themedContent(Composer composer, int i) {
@@ -81,7 +81,7 @@ public final class SharePaymentLinkContent implements p_2 {
         } else {
             ((androidx.compose.runtime.n_2) composer).N();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

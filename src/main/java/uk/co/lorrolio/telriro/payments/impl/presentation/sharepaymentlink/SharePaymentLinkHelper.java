@@ -1,19 +1,20 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferScreenKt;
 
 /**
  * Variant 0 repeats P6.f and any other variant repeats ReferSteps, both with the stored flag.
  */
-public final class SharePaymentLinkHelper implements p_2 {
+public final class SharePaymentLinkHelper implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final boolean enabled;
@@ -31,13 +32,13 @@ public final class SharePaymentLinkHelper implements p_2 {
 
     private final Object recomposeShareLink(Composer composer, int i) {
         // The int argument is ignored; only the stored flags, with 1 ORed in, are passed on.
-        P6.f(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return x_2.a;
+        P6.f(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeReferSteps(Composer composer, int i) {
-        ReferScreenKt.ReferSteps(this.enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return x_2.a;
+        ReferScreenKt.ReferSteps(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override

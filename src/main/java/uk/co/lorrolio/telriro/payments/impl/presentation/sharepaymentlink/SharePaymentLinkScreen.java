@@ -1,33 +1,34 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 
-import W6.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
 /**
  * Both variants repeat the same P6.e call with the stored arguments and flags.
  */
-public final class SharePaymentLinkScreen implements p_2 {
+public final class SharePaymentLinkScreen implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final int changed;
     public final U_2 state;
     public final NetworkStateLiveData networkStateLiveData;
-    public final W6.l_2 onNavigate;
-    public final W6.a onBack;
-    public final W6.l_2 onShare;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onShare;
 
     /**
      * The second-to-last int is stored as the change flags and the last as the variant.
      */
-    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, W6.l_2 onNavigate, W6.a onBack, W6.l_2 onShare, int i, int i2) {
+    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, int i, int i2) {
         this.variant = i2;
         this.state = u_2;
         this.networkStateLiveData = networkStateLiveData;
@@ -40,23 +41,23 @@ public final class SharePaymentLinkScreen implements p_2 {
     private final Object recompose(Composer composer, int i) {
         // ORs 1 into the stored flags before passing them through X; the int argument of this
         // method is never read.
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-        W6.l_2 navigateAction = this.onNavigate;
-        W6.a backAction = this.onBack;
+        kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
+        kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object recomposeByDefault(Composer composer, int i) {
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         U_2 u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-        W6.l_2 navigateAction = this.onNavigate;
-        W6.a backAction = this.onBack;
+        kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
+        kotlin.jvm.functions.Function0 backAction = this.onBack;
         P6.e(u_2, networkStateLiveData, navigateAction, backAction, this.onShare, composer, updatedChanged);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.Ta
 /**
  * Composable destinations of the queues nav host, chosen by index.
  */
-public final class QueuesNavHostLambda implements W6.r_2 {
+public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the destination. 0 is table service, 1 is j0_2.b, 2 is take deposits, 3 is deposits
      * in month and 4 is deposits amount; any other value is months ahead.
@@ -50,19 +50,19 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 // not rebuild the callback.
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                // The callback is rebuilt only when i(manager) is true or J() returned i_2.a.
+                // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty().
                 // Otherwise the object from J() is reused.
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
                     composerImpl.d0(cached);
                 }
-                // Whatever J() returns must be both a kotlin.reflect.g and a W6.a, or these casts
+                // Whatever J() returns must be both a kotlin.reflect.g and a kotlin.jvm.functions.Function0, or these casts
                 // throw.
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 // Called after the callback is resolved and before the screen runs, in the same
                 // place in every branch.
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TableServiceStepScreenKt.TableServiceStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -76,14 +76,14 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     // Each branch builds its own callback class from the same fragment manager.
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$3$1$1(manager);
                     composerImpl.d0(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 j0_2.b(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -97,13 +97,13 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$4$1$1(manager);
                     composerImpl.d0(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -117,13 +117,13 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$5$1$1(manager);
                     composerImpl.d0(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -137,13 +137,13 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$6$1$1(manager);
                     composerImpl.d0(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }
@@ -159,13 +159,13 @@ public final class QueuesNavHostLambda implements W6.r_2 {
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.i(manager);
                 Object cached = composerImpl.J();
-                if (changed || cached == androidx.compose.runtime.i_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$7$1$1(manager);
                     composerImpl.d0(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 composerImpl.q(false);
-                W6.a onNavigate = (W6.a) reference;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.x_2.a;
             }

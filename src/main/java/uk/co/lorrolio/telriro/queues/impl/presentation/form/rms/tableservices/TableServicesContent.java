@@ -1,8 +1,9 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,19 +17,19 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.Tak
  * Renders either the table-service step (kind 0) or the take-deposits step (kind 1); which
  * constructor is called decides the kind.
  */
-public final class TableServicesContent implements ComposeFunction2 {
+public final class TableServicesContent implements Function2 {
 
     public final int kind;
     public final int changed;
     public final List items;
-    public final OneArgAction state;
-    public final NoArgAction onClick;
-    public final NoArgAction onBack;
+    public final Function1 state;
+    public final Function0 onClick;
+    public final Function0 onBack;
 
     /**
      * Action first, then list: this order sets kind 0, the table-service content.
      */
-    public TableServicesContent(NoArgAction noArgAction, List list, OneArgAction oneArgAction, NoArgAction noArgAction2, int i) {
+    public TableServicesContent(Function0 noArgAction, List list, Function1 oneArgAction, Function0 noArgAction2, int i) {
         this.kind = 0;
         this.onClick = noArgAction;
         this.items = list;
@@ -43,7 +44,7 @@ public final class TableServicesContent implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both targets take changed first and items last, so the arguments are not in
                 // field order.
                 TableServiceStepScreenKt.TableServiceStepContent(iX, this.onClick, this.onBack, this.state, composer, this.items);
@@ -51,7 +52,7 @@ public final class TableServicesContent implements ComposeFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TakeDepositsStepScreenKt.TakeDepositsContent(iX2, this.onClick, this.onBack, this.state, composer2, this.items);
                 return Unit.INSTANCE;
         }
@@ -60,7 +61,7 @@ public final class TableServicesContent implements ComposeFunction2 {
     /**
      * List first, then the one-argument action: this order sets kind 1, the take-deposits content.
      */
-    public TableServicesContent(List list, OneArgAction oneArgAction, NoArgAction noArgAction, NoArgAction noArgAction2, int i) {
+    public TableServicesContent(List list, Function1 oneArgAction, Function0 noArgAction, Function0 noArgAction2, int i) {
         this.kind = 1;
         this.items = list;
         this.state = oneArgAction;
