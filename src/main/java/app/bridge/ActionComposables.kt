@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.N7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2
 import com.ui.dojo.components.NullableCallbackAction
-import functions.NoArgAction
-import functions.ThreeArgAction
+import kotlin.Function0 as NoArgAction
+import kotlin.Function3 as ThreeArgAction
 import presentation.ui.text.StringResource
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.debugsettings.ThrottledAction
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.UnitA
 
 // Shared body for several click modifiers and lazy list items; [kind] picks which one runs.
 class ActionComposables(
-    @JvmField val onClick: NoArgAction,
+    @JvmField val onClick: NoArgAction<Any?>,
     @JvmField val kind: Int,
 ) : ThreeArgAction<Any?, Any?, Any?, Any?> {
     /**

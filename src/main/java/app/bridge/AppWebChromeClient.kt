@@ -7,11 +7,11 @@ import android.webkit.WebView
 import com.ui.dojo.components.LoadingFinished
 import com.ui.dojo.components.LoadingState
 import com.ui.dojo.components.WebViewState
-import functions.OneArgAction
+import kotlin.Function1 as OneArgAction
 import logging2.Logger
 
 class AppWebChromeClient(
-    val onConsoleError: OneArgAction?,
+    val onConsoleError: OneArgAction<Any?, Any?>?,
 ) : WebChromeClient() {
 
     /**

@@ -9,13 +9,13 @@ import com.ui.dojo.components.LoadingFinished
 import com.ui.dojo.components.LoadingState
 import com.ui.dojo.components.WebViewNavigator
 import com.ui.dojo.components.WebViewState
-import functions.ComposeFunction2
-import functions.OneArgAction
+import kotlin.Function2 as ComposeFunction2
+import kotlin.Function1 as OneArgAction
 import logging2.Logger
 
 class AppWebViewClient(
-    val onError: OneArgAction?,
-    val onLoadResource: ComposeFunction2?,
+    val onError: OneArgAction<Any?, Any?>?,
+    val onLoadResource: ComposeFunction2<Any?, Any?, Any?>?,
 ) : WebViewClient() {
 
     /**

@@ -3,16 +3,16 @@ package app.bridge
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.layout.s_2
 import app.unit.Density
-import functions.OneArgAction
+import kotlin.Function1 as OneArgAction
 import geometry.Offset
 
 /**
  * The constructor's argument order fixes kind: callback first gives 0, density first gives 1.
  */
-class CoordinateCallback private constructor(val kind: Int, val density: Density, val callback: OneArgAction?) : OneArgAction {
+class CoordinateCallback private constructor(val kind: Int, val density: Density, val callback: OneArgAction<Any?, Any?>?) : OneArgAction<Any?, Any?> {
 
-    constructor(callback: OneArgAction?, density: Density) : this(0, density, callback)
-    constructor(density: Density, callback: OneArgAction?) : this(1, density, callback)
+    constructor(callback: OneArgAction<Any?, Any?>?, density: Density) : this(0, density, callback)
+    constructor(density: Density, callback: OneArgAction<Any?, Any?>?) : this(1, density, callback)
 
     override fun invoke(p1: Any?): Any? {
         p1 as r_2

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.n_2
 import com.ui.dojo.components.ComponentColors
-import functions.ComposeFunction2
+import kotlin.Function2 as ComposeFunction2
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import typography.TextStyleMapper
@@ -19,7 +19,7 @@ import typography.TextStyleMapper
 /**
  * Both kind branches draw the same header, so any kind value works.
  */
-class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: Int) : ComposeFunction2 {
+class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: Int) : ComposeFunction2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> { DateHeader(p1 as Composer, (p2 as Number).toInt()); return Unit }

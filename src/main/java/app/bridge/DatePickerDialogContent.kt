@@ -7,19 +7,18 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2
 import com.google.android.gms.internal.mlkit_vision_common.I2_2
-import functions.ComposeFunction2
-import functions.ThreeArgAction
-
+import kotlin.Function2 as ComposeFunction2
+import kotlin.Function3 as ThreeArgAction
 /**
  * kind 0 renders through I2_2 and every other value through L7_2. Both get identical arguments.
  */
 class DatePickerDialogContent(
     val colorScheme: u0,
     val modifier: q_2,
-    val content: ComposeFunction2,
+    val content: ComposeFunction2<Any?, Any?, Any?>,
     val enabled: Boolean,
     val kind: Int,
-) : ThreeArgAction {
+) : ThreeArgAction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These casts throw ClassCastException if the caller passes other types.
         p1 as ColumnScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()

@@ -3,12 +3,12 @@ package app.bridge
 import android.content.Context
 import android.webkit.JavascriptInterface
 import com.google.android.gms.internal.mlkit_vision_barcode.W4_2
-import functions.NoArgAction
+import kotlin.Function0 as NoArgAction
 import logging2.Logger2
 
 class WebBridge(
     @JvmField val context: Context,
-    @JvmField val loadingFinished: NoArgAction,
+    @JvmField val loadingFinished: NoArgAction<Any?>,
 ) {
     /**
      * WebView calls bridge methods off the main thread.

@@ -11,20 +11,20 @@ import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.q_2
 import com.google.android.gms.internal.mlkit_vision_common.G2
 import com.ui.dojo.components.pulltorefresh.PullRefreshState
-import functions.NoArgAction
-import functions.OneArgAction
+import kotlin.Function0 as NoArgAction
+import kotlin.Function1 as OneArgAction
 import geometry.Size
 
 /**
  * The kind value picks one of four unrelated callbacks, and target and flag mean something
  * different in each.
  */
-class WebViewLambda(val target: Any?, val flag: Boolean, val kind: Int) : OneArgAction {
+class WebViewLambda(val target: Any?, val flag: Boolean, val kind: Int) : OneArgAction<Any?, Any?> {
 
     /**
      * Builds the focus-loss callback (kind 2) with tap as its target.
      */
-    constructor(flag: Boolean, tap: NoArgAction) : this(tap, flag, 2)
+    constructor(flag: Boolean, tap: NoArgAction<Any?>) : this(tap, flag, 2)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -68,7 +68,7 @@ class WebViewLambda(val target: Any?, val flag: Boolean, val kind: Int) : OneArg
             2 -> {
                 val focus = p1 as FocusState
                 // This fires only on losing focus, and only when flag is set.
-                if (!focus.isFocused && flag) (target as NoArgAction).invoke()
+                if (!focus.isFocused && flag) (target as NoArgAction<Any?>).invoke()
             }
             else -> {
                 val scope = p1 as ConstrainScope

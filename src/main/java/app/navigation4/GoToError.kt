@@ -7,4 +7,4 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMo
  */
 data class GoToError(
     val screen: SendMoneyStatus
-) : SendMoneyErrorNavigation
+) : NavigationEvent

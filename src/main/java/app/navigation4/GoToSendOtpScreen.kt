@@ -7,4 +7,4 @@ import uk.co.lorrolio.telriro.spending.api.TokenScreen
  */
 data class GoToSendOtpScreen(
     val screen: TokenScreen
-) : SendMoneyNavigation
+) : NavigationEvent

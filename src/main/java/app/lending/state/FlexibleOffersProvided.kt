@@ -15,4 +15,4 @@ data class FlexibleOffersProvided(
     val daysUntilExpiry: Int = 0,
     override val selectedOffer: BusinessFundingOffersEntity? = null,
     override val offers: List<BusinessFundingOffersEntity> = emptyList()
-) : DeeplinkMapper()
+) : FundingOffersProvider()

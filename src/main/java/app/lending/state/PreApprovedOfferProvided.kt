@@ -14,4 +14,4 @@ data class PreApprovedOfferProvided(
     val daysUntilExpiry: Int,
     override val selectedOffer: BusinessFundingOffersEntity?,
     override val offers: List<BusinessFundingOffersEntity>
-) : DeeplinkMapper()
+) : FundingOffersProvider()

@@ -3,6 +3,6 @@ package app.spending.entity;
 /**
  * A stateless singleton without equals, so equality is by reference.
  */
-public final class ApprovedFilter implements DeeplinkMapper {
+public final class ApprovedFilter implements PaymentMethod {
 	public static final ApprovedFilter INSTANCE = new ApprovedFilter();
 }

@@ -8,10 +8,10 @@ internal data class SpendingTransactionEntity(
     val location: String,
     val currency: String,
     val amount: String,
-    val polarity: ApplicationDetailsViewModel,
+    val polarity: Polarity,
     val message: String?,
     val dateTime: String,
     val time: String,
     val status: TransactionFilter,
-    val paymentMethod: DeeplinkMapper
+    val paymentMethod: PaymentMethod
 )

@@ -8,14 +8,14 @@ import androidx.navigation.K_2;
 
 import com.ui.dojo.theme.DojoThemeKt;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Index 0 builds the navigation content. Any other index wraps that content in DojoTheme.
  */
-public final class ActivityContent implements ComposeFunction2 {
+public final class ActivityContent implements Function2 {
     public final int index;
 
     public final BusinessFundingActivity activity;
@@ -57,7 +57,7 @@ public final class ActivityContent implements ComposeFunction2 {
                     rememberedValue = new BusinessFundingActivity$onCreate$1$1$1$1(businessFundingActivity, localLifecycleOwner1, navHostController, null);
                     composerImpl.d0(rememberedValue);
                 }
-                ComposeFunction2 function2 = (ComposeFunction2) rememberedValue;
+                Function2 function2 = (Function2) rememberedValue;
                 ((n_2) snapshot).q(false);
                 Unit unit = Unit.INSTANCE;
                 androidx.compose.runtime.J_2.d(function2, composerImpl, unit);

@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import androidx.navigation.u_2
-import functions.OneArgAction
-
+import kotlin.Function1 as OneArgAction
 /**
  * Every caseIndex behaves the same way: it casts the argument to FundingRoute and forwards it to
  * handleEvent with the captured activity and nav controller. The index only tells instances apart.
@@ -12,7 +11,7 @@ class BusinessFundingEventHandler(
     val activity: BusinessFundingActivity,
     val navController: u_2,
     val caseIndex: Int,
-) : OneArgAction {
+) : OneArgAction<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         return when (caseIndex) {

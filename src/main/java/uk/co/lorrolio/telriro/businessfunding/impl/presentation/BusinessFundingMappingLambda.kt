@@ -14,7 +14,7 @@ import com.altalix.scanner.CameraError
 import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2
-import functions.OneArgAction
+import kotlin.Function1 as OneArgAction
 import geometry.PackedSize
 import app.returns.model.HolidayEntity
 import locations.Location
@@ -35,7 +35,7 @@ import java.util.Locale
  */
 class BusinessFundingMappingLambda(
     val caseIndex: Int,
-) : OneArgAction {
+) : OneArgAction<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         // Read once before the switch, even for cases that ignore it. Cases 0–4 and 13–21 all

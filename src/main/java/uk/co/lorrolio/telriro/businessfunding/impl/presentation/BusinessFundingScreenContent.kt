@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 import androidx.compose.runtime.Composer
 import androidx.navigation.K_2
 import androidx.navigation.q_2
-import functions.OneArgAction
-import functions.ThreeArgAction
+import kotlin.Function1 as OneArgAction
+import kotlin.Function3 as ThreeArgAction
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.GenericErrorScreen
@@ -21,7 +21,7 @@ class BusinessFundingScreenContent(
     val activity: BusinessFundingActivity,
     val navController: K_2,
     val caseIndex: Int,
-) : ThreeArgAction {
+) : ThreeArgAction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         return when (caseIndex) {
@@ -50,7 +50,7 @@ class BusinessFundingScreenContent(
                 StartScreen(
                     networkCapabilitiesData,
                     null,
-                    onEvent as OneArgAction,
+                    onEvent as OneArgAction<Any?, Any?>,
                     composerImpl,
                     0,
                 )
@@ -70,7 +70,7 @@ class BusinessFundingScreenContent(
                 NoStatementsScreen(
                     AccountVerificationMethodEntity.NO_STATEMENTS,
                     null,
-                    onEvent as OneArgAction,
+                    onEvent as OneArgAction<Any?, Any?>,
                     composerImpl,
                     6,
                 )
@@ -89,7 +89,7 @@ class BusinessFundingScreenContent(
                 composerImpl.q(false)
                 TermsAndConditionsScreen(
                     null,
-                    onEvent as OneArgAction,
+                    onEvent as OneArgAction<Any?, Any?>,
                     composerImpl,
                     0,
                 )
@@ -121,7 +121,7 @@ class BusinessFundingScreenContent(
                 GenericErrorScreen(
                     null,
                     errorType,
-                    onEvent as OneArgAction,
+                    onEvent as OneArgAction<Any?, Any?>,
                     composerImpl,
                     0,
                 )

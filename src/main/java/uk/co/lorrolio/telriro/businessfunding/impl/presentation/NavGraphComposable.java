@@ -6,8 +6,8 @@ import androidx.navigation.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
-import functions.OneArgAction;
-import functions.ScaffoldContentFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOff
  * offers, and any other value learn more. Each destination gets a BusinessFundingEventHandler with
  * its own index.
  */
-public final class NavGraphComposable implements ScaffoldContentFunction {
+public final class NavGraphComposable implements Function4 {
     public final int index;
 
     public final BusinessFundingActivity activity;
@@ -59,7 +59,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue = new BusinessFundingEventHandler(businessFundingActivity, navHostController, 1);
                     composerImpl.d0(rememberedValue);
                 }
-                OneArgAction updateOffer = (OneArgAction) rememberedValue;
+                Function1 updateOffer = (Function1) rememberedValue;
                 ((n_2) composer1).q(false);
                 // Every screen call here passes null first and 0 last.
                 ReviewOfferScreenKt.ReviewOfferScreen(null, updateOffer, composerImpl, 0);
@@ -82,7 +82,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue1 = new BusinessFundingEventHandler(businessFundingActivity1, navHostController1, 2);
                     composerImpl1.d0(rememberedValue1);
                 }
-                OneArgAction agreementHandler = (OneArgAction) rememberedValue1;
+                Function1 agreementHandler = (Function1) rememberedValue1;
                 ((n_2) composer2).q(false);
                 SignAgreementScreenKt.SignAgreementScreen(null, agreementHandler, composerImpl1, 0);
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue2 = new BusinessFundingEventHandler(businessFundingActivity2, navHostController2, 3);
                     composerImpl2.d0(rememberedValue2);
                 }
-                OneArgAction nextStepsHandler = (OneArgAction) rememberedValue2;
+                Function1 nextStepsHandler = (Function1) rememberedValue2;
                 ((n_2) composer3).q(false);
                 NextStepsScreenKt.NextStepsScreen(null, nextStepsHandler, composerImpl2, 0);
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue3 = new BusinessFundingEventHandler(businessFundingActivity3, navHostController3, 4);
                     composerImpl3.d0(rememberedValue3);
                 }
-                OneArgAction flexibleOffersHandler = (OneArgAction) rememberedValue3;
+                Function1 flexibleOffersHandler = (Function1) rememberedValue3;
                 ((n_2) composer4).q(false);
                 FlexibleOffersScreenKt.FlexibleOffersScreen(null, flexibleOffersHandler, composerImpl3, 0);
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue4 = new BusinessFundingEventHandler(businessFundingActivity4, navHostController4, 8);
                     composerImpl4.d0(rememberedValue4);
                 }
-                OneArgAction compareHandler = (OneArgAction) rememberedValue4;
+                Function1 compareHandler = (Function1) rememberedValue4;
                 ((n_2) composer5).q(false);
                 FlexibleOffersScreenKt.FlexibleOffersScreen(null, compareHandler, composerImpl4, 0);
                 return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class NavGraphComposable implements ScaffoldContentFunction {
                     rememberedValue5 = new BusinessFundingEventHandler(businessFundingActivity5, navHostController5, 9);
                     composerImpl5.d0(rememberedValue5);
                 }
-                OneArgAction learnMoreHandler = (OneArgAction) rememberedValue5;
+                Function1 learnMoreHandler = (Function1) rememberedValue5;
                 ((n_2) composer6).q(false);
                 FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen(null, learnMoreHandler, composerImpl5, 0);
                 return Unit.INSTANCE;

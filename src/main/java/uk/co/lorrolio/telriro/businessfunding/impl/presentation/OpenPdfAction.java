@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import logging2.Logger2;
 
-public final class OpenPdfAction implements NoArgAction {
+public final class OpenPdfAction implements Function0 {
     public final BusinessFundingActivity activity;
     public final String url;
 

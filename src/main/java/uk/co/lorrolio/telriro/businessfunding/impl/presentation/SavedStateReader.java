@@ -2,13 +2,13 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 
 import androidx.lifecycle.l0_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the key read by invoke: 0 is campaign, 1 channel, 2 inviteId, 3 hasCustomers, and
  * any other value customerData.
  */
-public final class SavedStateReader implements NoArgAction {
+public final class SavedStateReader implements Function0 {
     public final int index;
     public final l0_2 savedStateHandle;
 

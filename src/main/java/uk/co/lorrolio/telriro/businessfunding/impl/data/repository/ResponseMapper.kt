@@ -5,11 +5,11 @@ import android.net.Uri
 import android.util.TypedValue
 import app.funding.InitiateAccountVerificationData
 import app.graphql.InstitutionsData
-import functions.OneArgAction
+import kotlin.Function1 as OneArgAction
 import openbanking.entity.BankEntity
 
 class ResponseMapper(private val owner: OpenBankingRepository, private val lambdaId: Int) :
-    OneArgAction {
+    OneArgAction<Any?, Any?> {
     // 0 extracts the authorisation URL, anything else maps institutions to bank entities
     override fun invoke(response: Any?): Any {
         when (lambdaId) {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.domain.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CustomerTestimonyEntity(
     @JsonName("location")

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,12 +8,12 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BackNavigationEv
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel;
 
 /**
- * No-argument handler whose target type depends on variant. Variants 0 and 1 expect a NoArgAction,
+ * No-argument handler whose target type depends on variant. Variants 0 and 1 expect a Function0,
  * and anything else expects a FundingViewModel. A mismatch fails with ClassCastException only when
  * invoke runs.
  */
 public final class SignAgreementAction
-implements NoArgAction {
+implements Function0 {
     // Selects what the captured target is and how it is used.
     public final int variant;
     public final Object target;
@@ -27,11 +27,11 @@ implements NoArgAction {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                ((NoArgAction)this.target).invoke();
+                ((Function0)this.target).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((NoArgAction)this.target).invoke();
+                ((Function0)this.target).invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -16,16 +16,16 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.Pre
  * Variant 0 calls AgreementCheckbox, and any other value calls PrequalifiedScreensKt.toggleSection
  * with the same arguments.
  */
-public final class SignAgreementBodyLambda implements ComposeFunction2 {
+public final class SignAgreementBodyLambda implements Function2 {
     public final boolean enabled;
     public final q_2 modifier;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final a content;
     public final int changedFlags;
     // Selects which composable this lambda calls.
     public final int variant;
 
-    public SignAgreementBodyLambda(boolean enabled, q_2 modifier, OneArgAction onAction, a content, int changedFlags, int variant) {
+    public SignAgreementBodyLambda(boolean enabled, q_2 modifier, Function1 onAction, a content, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.modifier = modifier;

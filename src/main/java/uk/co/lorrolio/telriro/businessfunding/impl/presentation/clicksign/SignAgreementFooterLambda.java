@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -13,18 +13,18 @@ import kotlin.Unit;
  * Compose callback that redraws SignAgreementContent with the captured state and handlers. The
  * outcome is the same for every variant.
  */
-public final class SignAgreementFooterLambda implements ComposeFunction2 {
+public final class SignAgreementFooterLambda implements Function2 {
     public final SignAgreementState state;
     public final boolean enabled;
-    public final OneArgAction onAction;
-    public final NoArgAction onConfirm;
-    public final NoArgAction onCancel;
-    public final NoArgAction onRetry;
+    public final Function1 onAction;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final int changedFlags;
     // Selects the switch branch; both branches call the same composable.
     public final int variant;
 
-    public SignAgreementFooterLambda(SignAgreementState state, boolean enabled, OneArgAction onAction, NoArgAction onConfirm, NoArgAction onCancel, NoArgAction onRetry, int changedFlags, int variant) {
+    public SignAgreementFooterLambda(SignAgreementState state, boolean enabled, Function1 onAction, Function0 onConfirm, Function0 onCancel, Function0 onRetry, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.enabled = enabled;

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -15,17 +15,17 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Transa
  * Compose callback that replays a button row with the captured arguments. Variant 0 calls
  * ActionButtons, and every other value calls TransactionListComposables.showQuickActions.
  */
-public final class SignAgreementScreenLambda implements ComposeFunction2 {
+public final class SignAgreementScreenLambda implements Function2 {
     public final boolean enabled;
-    public final OneArgAction onAction;
-    public final NoArgAction onConfirm;
-    public final NoArgAction onCancel;
-    public final NoArgAction onRetry;
+    public final Function1 onAction;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final int changedFlags;
     // Selects which composable this lambda calls.
     public final int variant;
 
-    public SignAgreementScreenLambda(boolean enabled, OneArgAction onAction, NoArgAction onConfirm, NoArgAction onCancel, NoArgAction onRetry, int changedFlags, int variant) {
+    public SignAgreementScreenLambda(boolean enabled, Function1 onAction, Function0 onConfirm, Function0 onCancel, Function0 onRetry, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onAction = onAction;

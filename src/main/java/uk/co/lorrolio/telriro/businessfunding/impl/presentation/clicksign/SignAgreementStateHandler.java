@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.d0_2;
 
@@ -10,10 +10,10 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
 
 /**
  * Single-argument handler keyed by variant. Variant 0 maps a FundingRoute through the
- * SignAgreementScreen lambda, 1 and 2 forward a Boolean to a OneArgAction target, and others store
+ * SignAgreementScreen lambda, 1 and 2 forward a Boolean to a Function1 target, and others store
  * it with setValue on target.
  */
-public final class SignAgreementStateHandler implements OneArgAction {
+public final class SignAgreementStateHandler implements Function1 {
     // Selects what the captured target is and how it is used.
     public final int variant;
     public final Object target;
@@ -27,17 +27,17 @@ public final class SignAgreementStateHandler implements OneArgAction {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                return SignAgreementScreenKt$SignAgreementScreen$1$1.invoke$lambda$0((OneArgAction)this.target, (FundingRoute)object);
+                return SignAgreementScreenKt$SignAgreementScreen$1$1.invoke$lambda$0((Function1)this.target, (FundingRoute)object);
             }
             // Unboxing first makes a null or non-Boolean argument throw before the target sees it.
             case 1: {
                 ((Boolean)object).booleanValue();
-                ((OneArgAction)this.target).invoke((Boolean)object);
+                ((Function1)this.target).invoke((Boolean)object);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Boolean)object).booleanValue();
-                ((OneArgAction)this.target).invoke((Boolean)object);
+                ((Function1)this.target).invoke((Boolean)object);
                 return Unit.INSTANCE;
             }
         }

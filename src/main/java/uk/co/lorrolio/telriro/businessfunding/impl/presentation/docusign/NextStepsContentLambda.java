@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -12,15 +12,15 @@ import kotlin.Unit;
  * Compose callback that redraws NextStepsContent with the captured state and callbacks, so variant
  * has no visible effect.
  */
-public final class NextStepsContentLambda implements ComposeFunction2 {
+public final class NextStepsContentLambda implements Function2 {
     public final NextStepsState state;
-    public final OneArgAction onStatus;
-    public final OneArgAction onFinish;
+    public final Function1 onStatus;
+    public final Function1 onFinish;
     public final int changedFlags;
     // Selects the switch branch; both branches call the same composable.
     public final int variant;
 
-    public NextStepsContentLambda(NextStepsState state, OneArgAction onStatus, OneArgAction onFinish, int changedFlags, int variant) {
+    public NextStepsContentLambda(NextStepsState state, Function1 onStatus, Function1 onFinish, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onStatus = onStatus;

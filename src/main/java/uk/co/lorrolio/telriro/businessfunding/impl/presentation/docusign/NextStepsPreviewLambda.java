@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stateless composable lambdas that show the step numbers "1" to "4". The four shared instances
  * carry variants 0 to 3.
  */
-public final class NextStepsPreviewLambda implements ComposeFunction2 {
+public final class NextStepsPreviewLambda implements Function2 {
     public static final NextStepsPreviewLambda stepOne = new NextStepsPreviewLambda(0);
     public static final NextStepsPreviewLambda stepTwo = new NextStepsPreviewLambda(1);
     public static final NextStepsPreviewLambda stepThree = new NextStepsPreviewLambda(2);

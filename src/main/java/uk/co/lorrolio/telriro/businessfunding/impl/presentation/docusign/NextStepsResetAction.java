@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
  * Posts BackNavigationEvent.INSTANCE to the holder's singleEvent, treating the holder as a
  * FundingViewModel. A null holder throws when invoke runs.
  */
-public final class NextStepsResetAction implements NoArgAction {
+public final class NextStepsResetAction implements Function0 {
     public final NextStepsStateHolder stateHolder;
 
     public NextStepsResetAction(NextStepsStateHolder stateHolder) {

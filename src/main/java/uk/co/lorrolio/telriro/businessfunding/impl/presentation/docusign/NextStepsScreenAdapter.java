@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
  * Casts the incoming value to FundingRoute and passes it with onNext to the NextStepsScreen
  * lambda. A non-route argument throws ClassCastException.
  */
-public final class NextStepsScreenAdapter implements OneArgAction {
-    public final OneArgAction onNext;
+public final class NextStepsScreenAdapter implements Function1 {
+    public final Function1 onNext;
 
-    public NextStepsScreenAdapter(OneArgAction onNext) {
+    public NextStepsScreenAdapter(Function1 onNext) {
         this.onNext = onNext;
     }
 

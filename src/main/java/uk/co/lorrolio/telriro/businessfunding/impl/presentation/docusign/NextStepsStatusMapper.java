@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.lending.state.ApplicationStatus;
 
@@ -8,7 +8,7 @@ import app.lending.state.ApplicationStatus;
  * Stateless adapter that casts its argument to ApplicationStatus and forwards it to the
  * NextStepsViewModel fetchStatus lambda.
  */
-public final class NextStepsStatusMapper implements OneArgAction {
+public final class NextStepsStatusMapper implements Function1 {
     @Override
     public final Object invoke(Object object) {
         return NextStepsViewModel$fetchStatus$1.invokeSuspend$lambda$0$lambda$1((ApplicationStatus)object);

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.d0_2;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Flips the checked state, then reports the stored value to onChanged. With a null onChanged it
  * only flips.
  */
-public final class ToggleCheckedAction implements NoArgAction {
-    public final OneArgAction onChanged;
+public final class ToggleCheckedAction implements Function0 {
+    public final Function1 onChanged;
     public final d0_2 checkedState;
 
-    public ToggleCheckedAction(OneArgAction onChanged, d0_2 checkedState) {
+    public ToggleCheckedAction(Function1 onChanged, d0_2 checkedState) {
         this.onChanged = onChanged;
         this.checkedState = checkedState;
     }
@@ -25,7 +25,7 @@ public final class ToggleCheckedAction implements NoArgAction {
         // True becomes false and false becomes true. A null stored value throws on unboxing.
         boolean bl = (Boolean)this.checkedState.getValue() == false;
         this.checkedState.setValue(bl);
-        OneArgAction oneArgAction = this.onChanged;
+        Function1 oneArgAction = this.onChanged;
         if (oneArgAction != null) {
             oneArgAction.invoke((Object)((Boolean)this.checkedState.getValue()));
             return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * No-arg wrapper that hands its stored offer to a one-argument callback.
  */
-public final class FlexibleActionLambda implements functions.NoArgAction {
+public final class FlexibleActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.OneArgAction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final app.lending.state.BusinessFundingOffersEntity offer;
 
-    public FlexibleActionLambda(functions.OneArgAction callback, app.lending.state.BusinessFundingOffersEntity offer, int kind) {
+    public FlexibleActionLambda(kotlin.jvm.functions.Function1 callback, app.lending.state.BusinessFundingOffersEntity offer, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.offer = offer;

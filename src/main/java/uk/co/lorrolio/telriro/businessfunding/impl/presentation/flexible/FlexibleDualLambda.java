@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Restart lambda for two option-row composables with the same text, flag and callback shape. Kind
  * 0 selects the flexible row; any other value selects the send-money row.
  */
-public final class FlexibleDualLambda implements functions.ComposeFunction2 {
+public final class FlexibleDualLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final boolean flag;
-    public final functions.OneArgAction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
 
-    public FlexibleDualLambda(String text, boolean flag, functions.OneArgAction callback, int changed, int kind) {
+    public FlexibleDualLambda(String text, boolean flag, kotlin.jvm.functions.Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.flag = flag;

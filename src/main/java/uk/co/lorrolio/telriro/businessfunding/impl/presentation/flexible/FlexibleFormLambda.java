@@ -8,18 +8,18 @@ import kotlin.Unit;
  * Restart lambda for FlexibleOffersScreen, which takes a state and ten callbacks. That many
  * parameters need their change flags spread across two ints.
  */
-public final class FlexibleFormLambda implements functions.ComposeFunction2 {
+public final class FlexibleFormLambda implements kotlin.jvm.functions.Function2 {
     public final FlexibleOffersState state;
-    public final functions.OneArgAction onFirstChange;
-    public final functions.NoArgAction onFirstClick;
-    public final functions.OneArgAction onSecondChange;
-    public final functions.NoArgAction onSecondClick;
-    public final functions.NoArgAction onThirdClick;
-    public final functions.OneArgAction onThirdChange;
-    public final functions.OneArgAction onFourthChange;
-    public final functions.NoArgAction onFourthClick;
-    public final functions.NoArgAction onFifthClick;
-    public final functions.OneArgAction onFifthChange;
+    public final kotlin.jvm.functions.Function1 onFirstChange;
+    public final kotlin.jvm.functions.Function0 onFirstClick;
+    public final kotlin.jvm.functions.Function1 onSecondChange;
+    public final kotlin.jvm.functions.Function0 onSecondClick;
+    public final kotlin.jvm.functions.Function0 onThirdClick;
+    public final kotlin.jvm.functions.Function1 onThirdChange;
+    public final kotlin.jvm.functions.Function1 onFourthChange;
+    public final kotlin.jvm.functions.Function0 onFourthClick;
+    public final kotlin.jvm.functions.Function0 onFifthClick;
+    public final kotlin.jvm.functions.Function1 onFifthChange;
     /**
      * Flags for the leading parameters. Only this word gets the force bit.
      */
@@ -29,7 +29,7 @@ public final class FlexibleFormLambda implements functions.ComposeFunction2 {
      */
     public final int changed1;
 
-    public FlexibleFormLambda(FlexibleOffersState state, functions.OneArgAction onFirstChange, functions.NoArgAction onFirstClick, functions.OneArgAction onSecondChange, functions.NoArgAction onSecondClick, functions.NoArgAction onThirdClick, functions.OneArgAction onThirdChange, functions.OneArgAction onFourthChange, functions.NoArgAction onFourthClick, functions.NoArgAction onFifthClick, functions.OneArgAction onFifthChange, int changed, int changed1) {
+    public FlexibleFormLambda(FlexibleOffersState state, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function0 onFirstClick, kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function0 onSecondClick, kotlin.jvm.functions.Function0 onThirdClick, kotlin.jvm.functions.Function1 onThirdChange, kotlin.jvm.functions.Function1 onFourthChange, kotlin.jvm.functions.Function0 onFourthClick, kotlin.jvm.functions.Function0 onFifthClick, kotlin.jvm.functions.Function1 onFifthChange, int changed, int changed1) {
         this.state = state;
         this.onFirstChange = onFirstChange;
         this.onFirstClick = onFirstClick;

@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderSt
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
 
 // Restart lambda shared by many composables; "kind" selects which composable is re-invoked.
-public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
+public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which composable invoke re-runs. The PermissionSelection and PrequalifiedOffersList
      * constructors fix it to 27 and 2; the others take it from the caller.
@@ -49,7 +49,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
      * Fits branches where first and second are both no-arg callbacks, such as kind 4 or the
      * default branch.
      */
-    public FlexibleSwitchLambda(functions.NoArgAction first, functions.NoArgAction second, Object third, Object fourth, int changed, int kind) {
+    public FlexibleSwitchLambda(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Object third, Object fourth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -62,7 +62,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
      * Always sets kind 27. Its parameter order mirrors the PermissionSelectionContent call, with
      * the modifier kept in second.
      */
-    public FlexibleSwitchLambda(functions.NoArgAction first, functions.NoArgAction third, String fourth, androidx.compose.ui.q_2 second, int changed) {
+    public FlexibleSwitchLambda(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 third, String fourth, androidx.compose.ui.q_2 second, int changed) {
         this.kind = 27;
         this.first = first;
         this.third = third;
@@ -75,7 +75,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
      * Constructor parameter order differs from field order. The case selected by kind must read
      * each value back from the same slot it was written to here.
      */
-    public FlexibleSwitchLambda(Object second, Object fourth, functions.OneArgAction third, kotlin.c_2 first, int changed, int kind) {
+    public FlexibleSwitchLambda(Object second, Object fourth, kotlin.jvm.functions.Function1 third, kotlin.c_2 first, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.fourth = fourth;
@@ -88,7 +88,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
      * Same rule as above: this constructor only routes arguments into slots, so the order used by
      * the caller must match the casts in its case.
      */
-    public FlexibleSwitchLambda(Object second, Object fourth, Object first, functions.OneArgAction third, int changed, int kind) {
+    public FlexibleSwitchLambda(Object second, Object fourth, Object first, kotlin.jvm.functions.Function1 third, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.fourth = fourth;
@@ -139,7 +139,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
      * Always sets kind 2. fourth holds the list and first the BusinessFundingOffersEntity,
      * matching PrequalifiedOffersList's argument order.
      */
-    public FlexibleSwitchLambda(List fourth, app.lending.state.BusinessFundingOffersEntity first, androidx.compose.ui.q_2 second, functions.OneArgAction third, int changed) {
+    public FlexibleSwitchLambda(List fourth, app.lending.state.BusinessFundingOffersEntity first, androidx.compose.ui.q_2 second, kotlin.jvm.functions.Function1 third, int changed) {
         this.kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -164,7 +164,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. For example, changed 6 is passed on as 7.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FlexibleScreenKt.FlexibleOffersContent((androidx.compose.ui.q_2) this.second, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, (functions.NoArgAction) this.first, composer, flags);
+                FlexibleScreenKt.FlexibleOffersContent((androidx.compose.ui.q_2) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -172,7 +172,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedErrorContent((BusinessFundingErrorTypeEntity) this.second, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedErrorContent((BusinessFundingErrorTypeEntity) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -180,7 +180,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedOffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.q_2) this.second, (functions.OneArgAction) this.third, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedOffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.q_2) this.second, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -188,7 +188,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadScreenKt.ManualUploadContent((List) this.second, (h0_2) this.fourth, (functions.OneArgAction) this.third, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadScreenKt.ManualUploadContent((List) this.second, (h0_2) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -196,7 +196,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.OpenBankingScreenKt.OpenBankingContent((functions.NoArgAction) this.first, (functions.NoArgAction) this.second, (functions.NoArgAction) this.third, (functions.NoArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.OpenBankingScreenKt.OpenBankingContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -204,7 +204,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyScreenKt.YapilyContent((String) this.second, (functions.NoArgAction) this.first, (functions.NoArgAction) this.third, (functions.NoArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyScreenKt.YapilyContent((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -212,7 +212,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                m6_2.d((uk.co.lorrolio.telriro.lanbenia.impl.presentation.LanbeNiaUiState) this.second, (functions.NoArgAction) this.first, (functions.NoArgAction) this.third, (functions.NoArgAction) this.fourth, composer, flags);
+                m6_2.d((uk.co.lorrolio.telriro.lanbenia.impl.presentation.LanbeNiaUiState) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -220,7 +220,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.ContactSelectionScreenKt.ContactSelectionContent((List) this.second, (functions.OneArgAction) this.third, (String) this.fourth, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.ContactSelectionScreenKt.ContactSelectionContent((List) this.second, (kotlin.jvm.functions.Function1) this.third, (String) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -229,7 +229,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here first holds a composable lambda rather than a callback.
-                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionScreenKt.ProductSelectionContent((DorvoNexOrderState) this.second, (functions.OneArgAction) this.third, (functions.ComposeFunction2) this.first, (functions.OneArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionScreenKt.ProductSelectionContent((DorvoNexOrderState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -237,7 +237,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreenKt.OrderDetailsContent((String) this.second, (String) this.first, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreenKt.OrderDetailsContent((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -245,7 +245,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexScreenKt.ElneMexContent((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexUiState) this.second, (String) this.third, (functions.NoArgAction) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexScreenKt.ElneMexContent((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexUiState) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -253,7 +253,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                z6_2.b((d0_2) this.second, (functions.NoArgAction) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
+                z6_2.b((d0_2) this.second, (kotlin.jvm.functions.Function0) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -262,7 +262,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both fourth and first hold composable lambdas in this branch.
-                PickerScreenKt.PickerContent((app.form.field.FromTo) this.second, (functions.ComposeFunction2) this.fourth, (functions.OneArgAction) this.third, (functions.ComposeFunction2) this.first, composer, flags);
+                PickerScreenKt.PickerContent((app.form.field.FromTo) this.second, (kotlin.jvm.functions.Function2) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function2) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -270,7 +270,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountScreenKt.WrongAccountContent((String) this.second, (functions.NoArgAction) this.first, (functions.NoArgAction) this.third, (uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountScreenKt.WrongAccountContent((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -278,7 +278,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.locations.details.LocationDetailsScreenKt.LocationDetailsContent((List) this.second, (List) this.fourth, (List) this.first, (functions.OneArgAction) this.third, composer, flags);
+                uk.co.lorrolio.telriro.locations.details.LocationDetailsScreenKt.LocationDetailsContent((List) this.second, (List) this.fourth, (List) this.first, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -286,7 +286,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                G6.a((uk.co.lorrolio.telriro.locations.selection.LocationSelectionUiState) this.second, (uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel) this.fourth, (functions.NoArgAction) this.first, (functions.OneArgAction) this.third, composer, flags);
+                G6.a((uk.co.lorrolio.telriro.locations.selection.LocationSelectionUiState) this.second, (uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -294,7 +294,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationSelectorScreenKt.LocationSelectorContent((kotlin.reflect.jvm.internal.impl.load.kotlin.h) this.second, (String) this.fourth, (functions.OneArgAction) this.third, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationSelectorScreenKt.LocationSelectorContent((kotlin.reflect.jvm.internal.impl.load.kotlin.h) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -302,7 +302,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.notification.category.impl.presentation.NotificationCategoryScreenKt.NotificationCategoryContent((notification.NotificationCategory) this.second, (notification.NotificationChannelState) this.first, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.notification.category.impl.presentation.NotificationCategoryScreenKt.NotificationCategoryContent((notification.NotificationCategory) this.second, (notification.NotificationChannelState) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -310,7 +310,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposScreenKt.EposContent((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposUiState) this.second, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposScreenKt.EposContent((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposUiState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -318,7 +318,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                I6_2.a((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.LeadSourceUiState) this.second, (functions.OneArgAction) this.third, (functions.NoArgAction) this.first, (functions.NoArgAction) this.fourth, composer, flags);
+                I6_2.a((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.LeadSourceUiState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -327,7 +327,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here first holds a three-argument callback. Case 21 uses the same slot layout.
-                uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkScreenKt.CreatePaymentLinkContent((uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkState) this.second, (functions.OneArgAction) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (functions.ThreeArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkScreenKt.CreatePaymentLinkContent((uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -335,7 +335,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                M6_2.f((uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalState) this.second, (functions.OneArgAction) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (functions.ThreeArgAction) this.first, composer, flags);
+                M6_2.f((uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -343,7 +343,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentSettingsScreenKt.PaymentSettingsContent((app.navigation3.ImageState) this.second, (String) this.fourth, (functions.OneArgAction) this.third, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentSettingsScreenKt.PaymentSettingsContent((app.navigation3.ImageState) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -351,7 +351,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitScreenKt.DirectDebitContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (d0_2) this.fourth, (functions.OneArgAction) this.third, (functions.NoArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitScreenKt.DirectDebitContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (d0_2) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -359,7 +359,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKt.QueuesLandingContent((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (K_2) this.third, (functions.NoArgAction) this.first, (u_2) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKt.QueuesLandingContent((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (K_2) this.third, (kotlin.jvm.functions.Function0) this.first, (u_2) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -367,7 +367,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementsList((List) this.second, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, (functions.OneArgAction) this.first, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementsList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -375,7 +375,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementItem((androidx.compose.foundation.lazy.c_2) this.second, (app.payment.model.MonthlyStatements) this.first, (functions.OneArgAction) this.third, (functions.OneArgAction) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementItem((androidx.compose.foundation.lazy.c_2) this.second, (app.payment.model.MonthlyStatements) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -384,7 +384,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Reads the slots in the order the kind-27 constructor fills them.
-                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionScreenKt.PermissionSelectionContent((functions.NoArgAction) this.first, (functions.NoArgAction) this.third, (String) this.fourth, (androidx.compose.ui.q_2) this.second, composer, flags);
+                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionScreenKt.PermissionSelectionContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (androidx.compose.ui.q_2) this.second, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -402,7 +402,7 @@ public final class FlexibleSwitchLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                j7_2.c((functions.NoArgAction) this.first, (functions.NoArgAction) this.second, (uk.co.lorrolio.telriro.core.common.CommonBase) this.third, (app.details.state.TransactionDetailsState) this.fourth, composer, flags);
+                j7_2.c((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (uk.co.lorrolio.telriro.core.common.CommonBase) this.third, (app.details.state.TransactionDetailsState) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

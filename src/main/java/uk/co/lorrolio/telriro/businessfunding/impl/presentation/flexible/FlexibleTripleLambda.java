@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for three composables. What leadingInt and trailingInt mean depends on kind.
  */
-public final class FlexibleTripleLambda implements functions.ComposeFunction2 {
+public final class FlexibleTripleLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class FlexibleTripleLambda implements functions.ComposeFunction2 {
         this.trailingInt = trailingInt;
     }
 
-    public FlexibleTripleLambda(androidx.compose.ui.q_2 third, app.location.LocationItemEntity first, boolean flag, functions.ThreeArgAction second, functions.NoArgAction fourth, int leadingInt, int trailingInt) {
+    public FlexibleTripleLambda(androidx.compose.ui.q_2 third, app.location.LocationItemEntity first, boolean flag, kotlin.jvm.functions.Function3 second, kotlin.jvm.functions.Function0 fourth, int leadingInt, int trailingInt) {
         this.kind = 1;
         this.third = third;
         this.first = first;
@@ -51,7 +51,7 @@ public final class FlexibleTripleLambda implements functions.ComposeFunction2 {
     /**
      * Sets kind 2, which only the default branch handles.
      */
-    public FlexibleTripleLambda(int leadingInt, String first, String second, boolean flag, functions.OneArgAction third, functions.ComposeFunction2 fourth, int trailingInt) {
+    public FlexibleTripleLambda(int leadingInt, String first, String second, boolean flag, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function2 fourth, int trailingInt) {
         this.kind = 2;
         this.leadingInt = leadingInt;
         this.first = first;
@@ -80,9 +80,9 @@ public final class FlexibleTripleLambda implements functions.ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.leadingInt | 1);
-                functions.NoArgAction action = (functions.NoArgAction) this.fourth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
                 int defaults = this.trailingInt;
-                uk.co.lorrolio.telriro.presentation.ResultComponentsKt.showLocationItem((androidx.compose.ui.q_2) this.third, (app.location.LocationItemEntity) this.first, this.flag, (functions.ThreeArgAction) this.second, action, composer, flags, defaults);
+                uk.co.lorrolio.telriro.presentation.ResultComponentsKt.showLocationItem((androidx.compose.ui.q_2) this.third, (app.location.LocationItemEntity) this.first, this.flag, (kotlin.jvm.functions.Function3) this.second, action, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -91,8 +91,8 @@ public final class FlexibleTripleLambda implements functions.ComposeFunction2 {
                 // Here trailingInt, not leadingInt, is the flags word, because this constructor
                 // takes leadingInt as a value.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.trailingInt | 1);
-                functions.OneArgAction callback = (functions.OneArgAction) this.third;
-                functions.ComposeFunction2 content = (functions.ComposeFunction2) this.fourth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.fourth;
                 uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingScreenKt.KbaLandingContent(this.leadingInt, (String) this.first, (String) this.second, this.flag, callback, content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -9,5 +9,5 @@ internal fun startInitialLoadingTimer(
     onTimerCompleted: () -> Unit,
 ) {
     // Builds and starts a new timer on every call.
-    PrequalifiedTimeoutTimer(completeAction = onTimerCompleted).start()
+    CompletionTimer(onTimerCompleted).start()
 }

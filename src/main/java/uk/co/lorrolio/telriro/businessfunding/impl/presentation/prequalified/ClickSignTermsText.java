@@ -12,10 +12,10 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Renders the ClickSign terms text with one tappable span that calls onLinkClick.
  */
-public final class ClickSignTermsText implements functions.ComposeFunction2 {
-    public final functions.NoArgAction onLinkClick;
+public final class ClickSignTermsText implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onLinkClick;
 
-    public ClickSignTermsText(functions.NoArgAction onLinkClick) {
+    public ClickSignTermsText(kotlin.jvm.functions.Function0 onLinkClick) {
         this.onLinkClick = onLinkClick;
     }
 

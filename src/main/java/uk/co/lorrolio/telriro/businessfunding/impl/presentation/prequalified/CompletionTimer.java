@@ -7,10 +7,10 @@ import android.os.CountDownTimer;
  * it.
  */
 public final class CompletionTimer extends CountDownTimer {
-    public final functions.NoArgAction onFinish;
+    public final kotlin.jvm.functions.Function0 onFinish;
 
     // Counts down 20 seconds in one-second ticks; only the finish is acted on
-    public CompletionTimer(functions.NoArgAction onFinish) {
+    public CompletionTimer(kotlin.jvm.functions.Function0 onFinish) {
         super(20000L, 1000L);
         this.onFinish = onFinish;
     }

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.
  * Each constructor fixes the mode, so the runtime type stored in content and onAction always
  * matches what that mode's branch casts it to.
  */
-public final class ConfigurableComposable implements functions.ComposeFunction2 {
+public final class ConfigurableComposable implements kotlin.jvm.functions.Function2 {
     public final int labelRes;
     public final String title;
     public final String subtitle;
@@ -23,12 +23,12 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
      * A OneArgAction in mode 0, a NoArgAction in mode 1 and a ThreeArgAction in mode 2.
      */
     public final kotlin.c_2 onAction;
-    public final functions.NoArgAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     // Selects which composable this lambda renders
     public final int mode;
 
-    public ConfigurableComposable(int labelRes, String title, String subtitle, androidx.compose.ui.q_2 modifier, functions.OneArgAction content, functions.OneArgAction onAction, functions.NoArgAction onClick, int changedFlags) {
+    public ConfigurableComposable(int labelRes, String title, String subtitle, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.mode = 0;
         this.labelRes = labelRes;
         this.title = title;
@@ -44,7 +44,7 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
      * The parameter names do not match how the values are used. In this mode labelRes carries the
      * changed flags and changedFlags carries the defaults mask.
      */
-    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, functions.NoArgAction onClick, String content, functions.NoArgAction onAction, int labelRes, int changedFlags) {
+    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String content, kotlin.jvm.functions.Function0 onAction, int labelRes, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.title = title;
@@ -59,7 +59,7 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
     /**
      * As in mode 1, labelRes carries the changed flags and changedFlags carries the defaults mask.
      */
-    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, String content, functions.NoArgAction onClick, functions.ThreeArgAction onAction, int labelRes, int changedFlags) {
+    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, String content, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 onAction, int labelRes, int changedFlags) {
         this.mode = 2;
         this.modifier = modifier;
         this.title = title;
@@ -80,10 +80,10 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
                 // In mode 0 the fields keep their named roles: labelRes goes through as a resource
                 // and changedFlags as the changed flags.
                 int changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                functions.OneArgAction contentAction = (functions.OneArgAction) this.content;
-                functions.NoArgAction clickAction = this.onClick;
+                kotlin.jvm.functions.Function1 contentAction = (kotlin.jvm.functions.Function1) this.content;
+                kotlin.jvm.functions.Function0 clickAction = this.onClick;
                 Object actionValue = this.onAction;
-                PrequalifiedScreensKt.ErrorContent(this.labelRes, this.title, this.subtitle, this.modifier, contentAction, (functions.OneArgAction) actionValue, clickAction, composer, changed);
+                PrequalifiedScreensKt.ErrorContent(this.labelRes, this.title, this.subtitle, this.modifier, contentAction, (kotlin.jvm.functions.Function1) actionValue, clickAction, composer, changed);
                 break;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
                 // labelRes, not changedFlags, gets bit 0 set and is passed as the changed flags.
                 // Swapping them would send the wrong masks.
                 int changed = androidx.compose.runtime.c_2.X(this.labelRes | 1);
-                functions.NoArgAction confirmAction = (functions.NoArgAction) this.onAction;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) this.onAction;
                 int defaults = this.changedFlags;
                 TeamMemberEditLocationScreenKt.ConfirmationDialog(this.modifier, this.title, this.subtitle, this.onClick, (String) this.content, confirmAction, composer, changed, defaults);
                 break;
@@ -101,7 +101,7 @@ public final class ConfigurableComposable implements functions.ComposeFunction2 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.c_2.X(this.labelRes | 1);
-                functions.ThreeArgAction threeArgAction = (functions.ThreeArgAction) this.onAction;
+                kotlin.jvm.functions.Function3 threeArgAction = (kotlin.jvm.functions.Function3) this.onAction;
                 int defaults = this.changedFlags;
                 // The argument order matches the mode 2 constructor apart from the two flag values
                 // at the end.

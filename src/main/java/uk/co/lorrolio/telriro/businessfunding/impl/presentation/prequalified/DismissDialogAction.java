@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.ui.dojo.components.DojoComponents;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Updates a dialog state and runs onClick; kind decides the value written and whether the state
  * changes before or after the click.
  */
-public final class DismissDialogAction implements NoArgAction {
+public final class DismissDialogAction implements Function0 {
     public final int kind;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final MutableState state;
 
-    public DismissDialogAction(NoArgAction onClick, MutableState state, int kind) {
+    public DismissDialogAction(Function0 onClick, MutableState state, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.state = state;
@@ -27,7 +27,7 @@ public final class DismissDialogAction implements NoArgAction {
      * Fixes kind 8, which lands in the default branch. That branch writes a String, so this state
      * must hold text rather than a Boolean.
      */
-    public DismissDialogAction(MutableState state, NoArgAction onClick) {
+    public DismissDialogAction(MutableState state, Function0 onClick) {
         this.kind = 8;
         this.state = state;
         this.onClick = onClick;

@@ -8,15 +8,15 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
 /**
  * Holds the arguments for BusinessFundingErrorScreen and draws it when the composer calls back.
  */
-public final class ErrorMessageComposable implements functions.ComposeFunction2 {
+public final class ErrorMessageComposable implements kotlin.jvm.functions.Function2 {
     public final BusinessFundingViewModel state;
     public final BusinessFundingErrorTypeEntity errorType;
-    public final functions.OneArgAction onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final int changedFlags;
     // Selects which call site created this lambda; both render the same screen
     public final int mode;
 
-    public ErrorMessageComposable(BusinessFundingViewModel state, BusinessFundingErrorTypeEntity errorType, functions.OneArgAction onRetry, int changedFlags, int mode) {
+    public ErrorMessageComposable(BusinessFundingViewModel state, BusinessFundingErrorTypeEntity errorType, kotlin.jvm.functions.Function1 onRetry, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.errorType = errorType;

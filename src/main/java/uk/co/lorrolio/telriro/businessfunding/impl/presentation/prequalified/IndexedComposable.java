@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H6_2;
  * The field names do not give the argument roles; the mode decides what each int and callback
  * means.
  */
-public final class IndexedComposable implements functions.ComposeFunction2 {
+public final class IndexedComposable implements kotlin.jvm.functions.Function2 {
     public final int firstValue;
     public final int secondValue;
     public final int intValue;
@@ -32,7 +32,7 @@ public final class IndexedComposable implements functions.ComposeFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public IndexedComposable(int firstValue, int secondValue, int intValue, int thirdValue, functions.NoArgAction callback, int changedFlags) {
+    public IndexedComposable(int firstValue, int secondValue, int intValue, int thirdValue, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         this.mode = 1;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -66,7 +66,7 @@ public final class IndexedComposable implements functions.ComposeFunction2 {
                 // In mode 1 thirdValue is an ordinary fourth int. changedFlags is the changed
                 // flags, and no defaults mask is passed.
                 int fourth = this.thirdValue;
-                H6_2.c(this.firstValue, this.secondValue, this.intValue, fourth, (functions.NoArgAction) this.callback, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                H6_2.c(this.firstValue, this.secondValue, this.intValue, fourth, (kotlin.jvm.functions.Function0) this.callback, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
         }

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.X6_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
- * The constructor chosen fixes kind. A String payload renders LabelledText, and a OneArgAction
+ * The constructor chosen fixes kind. A String payload renders LabelledText, and a Function1
  * payload is passed to X6_2.c.
  */
-public final class InputFieldComposable implements ComposeFunction2 {
+public final class InputFieldComposable implements Function2 {
     public final int kind;
     public final int resId;
     public final Object payload;
@@ -35,10 +35,10 @@ public final class InputFieldComposable implements ComposeFunction2 {
     }
 
     /**
-     * Kind 1: modifier comes first here, and payload must be a OneArgAction for the cast in
+     * Kind 1: modifier comes first here, and payload must be a Function1 for the cast in
      * invoke.
      */
-    public InputFieldComposable(Modifier modifier, int resId, boolean enabled, OneArgAction payload, int changed) {
+    public InputFieldComposable(Modifier modifier, int resId, boolean enabled, Function1 payload, int changed) {
         kind = 1;
         this.modifier = modifier;
         this.resId = resId;
@@ -64,7 +64,7 @@ public final class InputFieldComposable implements ComposeFunction2 {
                 ((Integer) changedArg).getClass();
                 int flags = androidx.compose.runtime.c_2.X(changed | 1);
                 boolean enabled = this.enabled;
-                OneArgAction payload = (OneArgAction) this.payload;
+                Function1 payload = (Function1) this.payload;
                 X6_2.c(modifier, resId, enabled, payload, composer, flags);
                 return Unit.INSTANCE;
             }

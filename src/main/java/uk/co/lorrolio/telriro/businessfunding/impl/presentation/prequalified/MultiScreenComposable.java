@@ -24,7 +24,7 @@ import java.util.List;
  * One holder for six unrelated composables. The field names do not give roles; each mode reads the
  * same eight fields as different types.
  */
-public final class MultiScreenComposable implements functions.ComposeFunction2 {
+public final class MultiScreenComposable implements kotlin.jvm.functions.Function2 {
     public final Object stateA;
     public final Object stateB;
     public final Object stateC;
@@ -58,7 +58,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
     /**
      * Fixes mode 1. stateC and stateD hold NoArgActions here, not state.
      */
-    public MultiScreenComposable(functions.OneArgAction onFirst, functions.OneArgAction onSecond, functions.NoArgAction onThird, CommonBase stateA, DorvoNexDetailsState stateB, functions.NoArgAction onFourth, functions.NoArgAction stateC, functions.NoArgAction stateD, int changedFlags) {
+    public MultiScreenComposable(kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, CommonBase stateA, DorvoNexDetailsState stateB, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 stateC, kotlin.jvm.functions.Function0 stateD, int changedFlags) {
         this.mode = 1;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -75,7 +75,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
      * Fixes mode 2. stateA is a modifier, stateB a list, stateC the banner item and stateD the
      * lazy list state. This is not the order the parameters are listed in.
      */
-    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, ReturnStatusBannerItemEntity stateC, List stateB, androidx.compose.foundation.lazy.q_2 stateD, functions.OneArgAction onFirst, functions.OneArgAction onSecond, functions.NoArgAction onThird, functions.NoArgAction onFourth, int changedFlags) {
+    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, ReturnStatusBannerItemEntity stateC, List stateB, androidx.compose.foundation.lazy.q_2 stateD, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, int changedFlags) {
         this.mode = 2;
         this.stateA = stateA;
         this.stateC = stateC;
@@ -92,7 +92,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
      * Fixes mode 3. stateC is a String and stateD a NoArgAction; stateB is the first list handed
      * on, stateA the second.
      */
-    public MultiScreenComposable(List stateB, List stateA, functions.OneArgAction onFirst, functions.NoArgAction onThird, String stateC, functions.NoArgAction onFourth, functions.OneArgAction onSecond, functions.NoArgAction stateD, int changedFlags) {
+    public MultiScreenComposable(List stateB, List stateA, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function0 onThird, String stateC, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 stateD, int changedFlags) {
         this.mode = 3;
         this.stateB = stateB;
         this.stateA = stateA;
@@ -108,7 +108,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
     /**
      * Fixes mode 4. onThird holds a List and stateD a OneArgAction, despite their names.
      */
-    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, List stateB, functions.OneArgAction onFirst, List stateC, List onThird, functions.OneArgAction onSecond, functions.OneArgAction stateD, functions.OneArgAction onFourth, int changedFlags) {
+    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, List stateB, kotlin.jvm.functions.Function1 onFirst, List stateC, List onThird, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 stateD, kotlin.jvm.functions.Function1 onFourth, int changedFlags) {
         this.mode = 4;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -130,7 +130,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
                 // Arguments are read in the generic constructor's order, but stateD sits in the
                 // sixth place as a OneArgAction between onSecond and onThird. A caller must pass
                 // it there.
-                PrequalifiedScreensKt.BusinessFundingOffersContent((ApplicationStatus) this.stateA, (List) this.stateB, (BusinessFundingOffersEntity) this.stateC, (functions.OneArgAction) this.onFirst, (functions.OneArgAction) this.onSecond, (functions.OneArgAction) this.stateD, (functions.NoArgAction) this.onThird, (functions.NoArgAction) this.onFourth, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                PrequalifiedScreensKt.BusinessFundingOffersContent((ApplicationStatus) this.stateA, (List) this.stateB, (BusinessFundingOffersEntity) this.stateC, (kotlin.jvm.functions.Function1) this.onFirst, (kotlin.jvm.functions.Function1) this.onSecond, (kotlin.jvm.functions.Function1) this.stateD, (kotlin.jvm.functions.Function0) this.onThird, (kotlin.jvm.functions.Function0) this.onFourth, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
                 // Only a local copy is used; bit 0 is set on the copy, and the field itself is
                 // never changed.
                 int changed = this.changedFlags;
-                i6_2.c((functions.OneArgAction) this.onFirst, (functions.OneArgAction) this.onSecond, (functions.NoArgAction) this.onThird, (CommonBase) this.stateA, (DorvoNexDetailsState) this.stateB, (functions.NoArgAction) this.onFourth, (functions.NoArgAction) this.stateC, (functions.NoArgAction) this.stateD, composer, androidx.compose.runtime.c_2.X(changed | 1));
+                i6_2.c((kotlin.jvm.functions.Function1) this.onFirst, (kotlin.jvm.functions.Function1) this.onSecond, (kotlin.jvm.functions.Function0) this.onThird, (CommonBase) this.stateA, (DorvoNexDetailsState) this.stateB, (kotlin.jvm.functions.Function0) this.onFourth, (kotlin.jvm.functions.Function0) this.stateC, (kotlin.jvm.functions.Function0) this.stateD, composer, androidx.compose.runtime.c_2.X(changed | 1));
                 break;
             }
             case 2: {
@@ -149,30 +149,30 @@ public final class MultiScreenComposable implements functions.ComposeFunction2 {
                 ReturnStatusBannerItemEntity returnStatusBannerItemEntity = (ReturnStatusBannerItemEntity) this.stateC;
                 List list = (List) this.stateB;
                 androidx.compose.foundation.lazy.q_2 listState = (androidx.compose.foundation.lazy.q_2) this.stateD;
-                functions.OneArgAction firstAction = (functions.OneArgAction) this.onFirst;
-                functions.OneArgAction secondAction = (functions.OneArgAction) this.onSecond;
+                kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) this.onFirst;
+                kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.onSecond;
                 // The two NoArgActions are read in order onThird then onFourth. Swapping them
                 // swaps which action each slot of i6_2.b gets.
                 Object onThirdValue = this.onThird;
-                functions.NoArgAction thirdAction = (functions.NoArgAction) onThirdValue;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) onThirdValue;
                 Object onFourthValue = this.onFourth;
-                i6_2.b(modifier, returnStatusBannerItemEntity, list, listState, firstAction, secondAction, thirdAction, (functions.NoArgAction) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                i6_2.b(modifier, returnStatusBannerItemEntity, list, listState, firstAction, secondAction, thirdAction, (kotlin.jvm.functions.Function0) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LocationSelectionComponents.LocationList((List) this.stateB, (List) this.stateA, (functions.OneArgAction) this.onFirst, (functions.NoArgAction) this.onThird, (String) this.stateC, (functions.NoArgAction) this.onFourth, (functions.OneArgAction) this.onSecond, (functions.NoArgAction) this.stateD, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                LocationSelectionComponents.LocationList((List) this.stateB, (List) this.stateA, (kotlin.jvm.functions.Function1) this.onFirst, (kotlin.jvm.functions.Function0) this.onThird, (String) this.stateC, (kotlin.jvm.functions.Function0) this.onFourth, (kotlin.jvm.functions.Function1) this.onSecond, (kotlin.jvm.functions.Function0) this.stateD, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                functions.OneArgAction stateDCallback = (functions.OneArgAction) this.stateD;
+                kotlin.jvm.functions.Function1 stateDCallback = (kotlin.jvm.functions.Function1) this.stateD;
                 Object onFourthValue = this.onFourth;
                 // onThird goes in as the second List argument, between onSecond's OneArgAction and
                 // the callbacks.
-                ReturnDetailScreenKt.ReturnDetailsList((androidx.compose.ui.q_2) this.stateA, (List) this.stateB, (functions.OneArgAction) this.onFirst, (List) this.stateC, (List) this.onThird, (functions.OneArgAction) this.onSecond, stateDCallback, (functions.OneArgAction) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                ReturnDetailScreenKt.ReturnDetailsList((androidx.compose.ui.q_2) this.stateA, (List) this.stateB, (kotlin.jvm.functions.Function1) this.onFirst, (List) this.stateC, (List) this.onThird, (kotlin.jvm.functions.Function1) this.onSecond, stateDCallback, (kotlin.jvm.functions.Function1) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
             default: {

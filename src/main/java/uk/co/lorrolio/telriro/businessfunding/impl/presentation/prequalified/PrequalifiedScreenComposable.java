@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for one contactText call so it can run again later with the same values.
  */
-public final class PrequalifiedScreenComposable implements functions.ComposeFunction2 {
+public final class PrequalifiedScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int stateFlags;
     public final long duration;
     public final int iconRes;
     public final androidx.compose.ui.q_2 modifier;
-    public final functions.OneArgAction onLeading;
-    public final functions.OneArgAction onTrailing;
+    public final kotlin.jvm.functions.Function1 onLeading;
+    public final kotlin.jvm.functions.Function1 onTrailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PrequalifiedScreenComposable(int stateFlags, long duration, int iconRes, androidx.compose.ui.q_2 modifier, functions.OneArgAction onLeading, functions.OneArgAction onTrailing, int changedFlags, int defaultFlags) {
+    public PrequalifiedScreenComposable(int stateFlags, long duration, int iconRes, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function1 onLeading, kotlin.jvm.functions.Function1 onTrailing, int changedFlags, int defaultFlags) {
         this.stateFlags = stateFlags;
         this.duration = duration;
         this.iconRes = iconRes;

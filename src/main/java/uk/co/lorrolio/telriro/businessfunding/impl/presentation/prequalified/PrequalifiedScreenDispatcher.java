@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,13 +14,13 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  * screen: 0 and 1 the verification choice, 2 and 3 offers loading, 4 and 5 offers, 6 and above the
  * signature screen.
  */
-public final class PrequalifiedScreenDispatcher implements ComposeFunction2 {
+public final class PrequalifiedScreenDispatcher implements Function2 {
     public final int kind;
     public final BusinessFundingViewModel viewModel;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int changed;
 
-    public PrequalifiedScreenDispatcher(BusinessFundingViewModel viewModel, OneArgAction onAction, int changed, int kind) {
+    public PrequalifiedScreenDispatcher(BusinessFundingViewModel viewModel, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onAction = onAction;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.O6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,15 +18,15 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.Paym
 /**
  * Recomposition lambda for composables that take a single callback; {@code kind} selects the composable.
  */
-public final class ScreenContentDispatcher implements ComposeFunction2 {
+public final class ScreenContentDispatcher implements Function2 {
     public final int kind;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int changed;
 
     /**
      * Argument order differs from field order: changed comes before kind.
      */
-    public ScreenContentDispatcher(int changed, int kind, OneArgAction onAction) {
+    public ScreenContentDispatcher(int changed, int kind, Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
         this.changed = changed;

@@ -7,15 +7,15 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentSetting
 /**
  * Holds the arguments of one of two dialogs and draws it when the composer calls back.
  */
-public final class SwitchableComposable implements functions.ComposeFunction2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final functions.NoArgAction onPrimaryClick;
-    public final functions.NoArgAction onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final int changedFlags;
     // Selects which composable this lambda renders
     public final int mode;
 
-    public SwitchableComposable(String text, functions.NoArgAction onPrimaryClick, functions.NoArgAction onSecondaryClick, int changedFlags, int mode) {
+    public SwitchableComposable(String text, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changedFlags, int mode) {
         this.mode = mode;
         this.text = text;
         this.onPrimaryClick = onPrimaryClick;

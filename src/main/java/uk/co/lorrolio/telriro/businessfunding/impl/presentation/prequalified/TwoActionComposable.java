@@ -2,25 +2,25 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Renders a pair of buttons: kind 0 the Clicksign buttons, any other kind the offers buttons.
  */
-public final class TwoActionComposable implements ComposeFunction2 {
+public final class TwoActionComposable implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final NoArgAction onClick;
-    public final NoArgAction onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final int changed;
 
     /**
      * Argument order differs from field order; enabled comes last.
      */
-    public TwoActionComposable(int changed, int kind, NoArgAction onClick, NoArgAction onSecondaryClick, boolean enabled) {
+    public TwoActionComposable(int changed, int kind, Function0 onClick, Function0 onSecondaryClick, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.onClick = onClick;

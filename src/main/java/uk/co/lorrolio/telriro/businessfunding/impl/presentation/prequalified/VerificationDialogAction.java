@@ -6,7 +6,7 @@ import app.analytics.events.BusinessFundingClickedCancelDismiss;
 import app.analytics.events.BusinessFundingClickedCancel;
 import app.lending.state.BusinessFundingOffersEntity;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  * 1 and 4 close it and cancel the application, and 2 and 5 log a cancel and open it. Any other
  * kind submits the selected offer.
  */
-public final class VerificationDialogAction implements NoArgAction {
+public final class VerificationDialogAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final BusinessFundingViewModel viewModel;

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  * Renders the open-banking permission screen with the captured entity, view model and event
  * callback.
  */
-public final class VerificationMethodContent implements ComposeFunction2 {
+public final class VerificationMethodContent implements Function2 {
     public final int kind;
     public final AccountVerificationMethodEntity entity;
     public final BusinessFundingViewModel callbacks;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changed;
 
-    public VerificationMethodContent(AccountVerificationMethodEntity entity, BusinessFundingViewModel callbacks, OneArgAction onEvent, int changed, int kind) {
+    public VerificationMethodContent(AccountVerificationMethodEntity entity, BusinessFundingViewModel callbacks, Function1 onEvent, int changed, int kind) {
         this.kind = kind;
         this.entity = entity;
         this.callbacks = callbacks;
@@ -40,14 +40,14 @@ public final class VerificationMethodContent implements ComposeFunction2 {
                 // becomes 7.
                 int flags = androidx.compose.runtime.c_2.X(changed | 1);
                 BusinessFundingViewModel callbacks = this.callbacks;
-                OneArgAction onEvent = this.onEvent;
+                Function1 onEvent = this.onEvent;
                 PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = androidx.compose.runtime.c_2.X(changed | 1);
                 BusinessFundingViewModel callbacks = this.callbacks;
-                OneArgAction onEvent = this.onEvent;
+                Function1 onEvent = this.onEvent;
                 PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.R;
  * Draws one verification option label: kind 0 uses the open-banking string, and any other kind the
  * manual-upload string.
  */
-public final class VerificationOptionLabel implements ComposeFunction2 {
+public final class VerificationOptionLabel implements Function2 {
     /**
      * Shared instances; the wrappers in VerificationOptionLabelLambdas hold these two.
      */

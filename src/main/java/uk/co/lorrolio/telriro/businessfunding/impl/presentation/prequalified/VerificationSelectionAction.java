@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,12 +13,12 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFunding
  * Reports a verification choice. Kind 0 picks OPEN_BANKING, kind 1 picks MANUAL, and any other
  * kind re-sends the current selection.
  */
-public final class VerificationSelectionAction implements NoArgAction {
+public final class VerificationSelectionAction implements Function0 {
     public final int kind;
-    public final OneArgAction onSelected;
+    public final Function1 onSelected;
     public final MutableState selectionState;
 
-    public VerificationSelectionAction(int kind, OneArgAction onSelected, MutableState selectionState) {
+    public VerificationSelectionAction(int kind, Function1 onSelected, MutableState selectionState) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.selectionState = selectionState;

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import app.analytics.events.BusinessFundingClickedClose;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
 /**
  * Passes a fixed flag to the captured {@link BusinessFundingViewModel}; kind 3 first tracks a close event.
  */
-public final class ViewModelFlagAction implements NoArgAction {
+public final class ViewModelFlagAction implements Function0 {
     public final int kind;
     public final BusinessFundingViewModel viewModel;
 

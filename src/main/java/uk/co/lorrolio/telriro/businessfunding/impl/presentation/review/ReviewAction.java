@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.ReviewDialogClos
 /**
  * One action type serves several call sites. The selector fixes how the target is cast and used.
  */
-public final class ReviewAction implements NoArgAction {
+public final class ReviewAction implements Function0 {
     public final int triggersRecomposition;
     public final Object target;
 
@@ -25,10 +25,10 @@ public final class ReviewAction implements NoArgAction {
         // target to be a ReviewOfferViewModel.
         switch (triggersRecomposition) {
             case 0:
-                ((NoArgAction) target).invoke();
+                ((Function0) target).invoke();
                 break;
             case 1:
-                ((NoArgAction) target).invoke();
+                ((Function0) target).invoke();
                 break;
             default:
                 FundingViewModel viewModel = (ReviewOfferViewModel) target;

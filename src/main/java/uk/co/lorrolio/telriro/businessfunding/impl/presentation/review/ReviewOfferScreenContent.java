@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,15 +12,15 @@ import kotlin.Unit;
  * Restart lambda for the review offer content. Compose calls it with a new composer to redraw the
  * content using the arguments captured here.
  */
-public final class ReviewOfferScreenContent implements ComposeFunction2 {
+public final class ReviewOfferScreenContent implements Function2 {
     // Selects which composable body this instance restarts
     public final int triggersRecomposition;
     public final ReviewOfferState owner;
-    public final NoArgAction onBack;
-    public final NoArgAction onContinue;
+    public final Function0 onBack;
+    public final Function0 onContinue;
     public final int flags;
 
-    public ReviewOfferScreenContent(ReviewOfferState receiver, NoArgAction onBack, NoArgAction onContinue, int flags, int triggersRecomposition) {
+    public ReviewOfferScreenContent(ReviewOfferState receiver, Function0 onBack, Function0 onContinue, int flags, int triggersRecomposition) {
         this.triggersRecomposition = triggersRecomposition;
         owner = receiver;
         this.onBack = onBack;

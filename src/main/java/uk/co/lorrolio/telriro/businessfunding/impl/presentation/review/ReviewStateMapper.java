@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
  * Casts each argument to FundingRoute and forwards it with the delegate. Any other argument type
  * throws ClassCastException.
  */
-public final class ReviewStateMapper implements OneArgAction {
-    public final OneArgAction delegate;
+public final class ReviewStateMapper implements Function1 {
+    public final Function1 delegate;
 
-    public ReviewStateMapper(OneArgAction receiver) {
+    public ReviewStateMapper(Function1 receiver) {
         delegate = receiver;
     }
 

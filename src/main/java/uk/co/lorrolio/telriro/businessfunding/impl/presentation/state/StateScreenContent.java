@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.state;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
@@ -13,15 +13,15 @@ import kotlin.Unit;
  * Restart lambda shared by the funded and rejected state screens. The selector decides which one
  * is redrawn with the captured arguments.
  */
-public final class StateScreenContent implements ComposeFunction2 {
+public final class StateScreenContent implements Function2 {
     // Selects which composable body this instance restarts
     public final int triggersRecomposition;
     public final h0_2 modifier;
-    public final OneArgAction onFirst;
-    public final OneArgAction onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final int flags;
 
-    public StateScreenContent(h0_2 modifier, OneArgAction onFirst, OneArgAction onSecond, int flags, int triggersRecomposition) {
+    public StateScreenContent(h0_2 modifier, Function1 onFirst, Function1 onSecond, int flags, int triggersRecomposition) {
         this.triggersRecomposition = triggersRecomposition;
         this.modifier = modifier;
         this.onFirst = onFirst;

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.ui.dojo.components.DojoComponents;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.R;
  * Draws a clickable copy icon. Kind chooses the field just as in AddMoneyCopyTextAction: 0 for the
  * IBAN, 1 for the sort code, and any other value for the account number.
  */
-public final class AddMoneyCopyIcon implements ComposeFunction2 {
+public final class AddMoneyCopyIcon implements Function2 {
 
     public final int kind;
     public final b0_2 clipboard;
@@ -73,7 +73,7 @@ public final class AddMoneyCopyIcon implements ComposeFunction2 {
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 0);
                         composerImpl.d0(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.q(false);
                     e1_2.a(painter, description, androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 0, 0);
                 }
@@ -101,7 +101,7 @@ public final class AddMoneyCopyIcon implements ComposeFunction2 {
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 1);
                         composerImpl.d0(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.q(false);
                     e1_2.a(painter, "copy icon", androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 48,
                             0);
@@ -131,7 +131,7 @@ public final class AddMoneyCopyIcon implements ComposeFunction2 {
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 2);
                         composerImpl.d0(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.q(false);
                     e1_2.a(painter, "copy icon", androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 48,
                             0);

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.b0_2;
 
 import app.payment.model.BankAccountEntity;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Puts one field of the account into clipboard. Kind 0 uses the IBAN, 1 the sort code, and any
  * other value the account number.
  */
-public final class AddMoneyCopyTextAction implements NoArgAction {
+public final class AddMoneyCopyTextAction implements Function0 {
 
     public final int kind;
     public final b0_2 clipboard;

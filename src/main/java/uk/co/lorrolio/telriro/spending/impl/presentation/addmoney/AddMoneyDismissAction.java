@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import app.navigation4.BackNavigation;
 /**
  * Whatever the kind, invoking this posts the BackNavigation singleton to the view model's events.
  */
-public final class AddMoneyDismissAction implements NoArgAction {
+public final class AddMoneyDismissAction implements Function0 {
 
     public final int kind;
     public final AddMoneyViewModel viewModel;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
@@ -8,12 +8,12 @@ import app.navigation4.NavigationEvent;
  * Forwards NavigationEvents to callback. Kind 0 goes through the details screen's handler, and any
  * other value goes through the information screen's.
  */
-public final class AddMoneyScreenCallback implements OneArgAction {
+public final class AddMoneyScreenCallback implements Function1 {
 
     public final int kind;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public AddMoneyScreenCallback(OneArgAction oneArgAction, int kind) {
+    public AddMoneyScreenCallback(Function1 oneArgAction, int kind) {
         this.kind = kind;
         this.callback = oneArgAction;
     }

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,15 +13,15 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * One class backs several composable lambdas. Kind picks the screen: 0 and 1 show the details
  * screen, and any other value shows the information screen.
  */
-public final class AddMoneyScreenLambda implements ComposeFunction2 {
+public final class AddMoneyScreenLambda implements Function2 {
 
     public final int kind;
     public final AddMoneyViewModel viewModel;
     public final CommonBase uiCallbacks;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
 
-    public AddMoneyScreenLambda(AddMoneyViewModel viewModel, CommonBase uiCallbacks, OneArgAction function1, int changedFlags, int kind) {
+    public AddMoneyScreenLambda(AddMoneyViewModel viewModel, CommonBase uiCallbacks, Function1 function1, int changedFlags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uiCallbacks = uiCallbacks;

@@ -1,17 +1,17 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.loading;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
-public final class SpendingLoadingScreenAction implements OneArgAction {
-    public final OneArgAction callback;
+public final class SpendingLoadingScreenAction implements Function1 {
+    public final Function1 callback;
 
-    public SpendingLoadingScreenAction(OneArgAction oneArgAction) {
+    public SpendingLoadingScreenAction(Function1 oneArgAction) {
         this.callback = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         // A non-NavigationEvent argument fails this cast with ClassCastException, before the
         // callback is reached. The callback is passed on unchanged.

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Both constructors fill the same fields in different roles. Variant 0 keeps the flags in second,
  * and variant 1 keeps them in first.
  */
-public final class OtpBodyComposable implements functions.ComposeFunction2 {
+public final class OtpBodyComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int first;
     public final Object payload;
@@ -42,7 +42,7 @@ public final class OtpBodyComposable implements functions.ComposeFunction2 {
         this.second = defaults;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;

@@ -6,19 +6,19 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.CommonBase;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for OtpValidateScreen so it can be invoked again with a new Composer.
  */
-public final class OtpContentComposable implements functions.ComposeFunction2 {
+public final class OtpContentComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final OtpValidateViewModel state;
     public final CommonBase actions;
-    public final OneArgAction onTransaction;
+    public final Function1 onTransaction;
     public final int changed;
 
-    public OtpContentComposable(OtpValidateViewModel state, CommonBase actions, OneArgAction onTransaction, int changed, int variant) {
+    public OtpContentComposable(OtpValidateViewModel state, CommonBase actions, Function1 onTransaction, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.actions = actions;
@@ -26,7 +26,7 @@ public final class OtpContentComposable implements functions.ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
@@ -41,7 +41,7 @@ public final class OtpContentComposable implements functions.ComposeFunction2 {
             default:
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 CommonBase actions2 = this.actions;
-                OneArgAction onTransaction2 = this.onTransaction;
+                Function1 onTransaction2 = this.onTransaction;
                 OtpValidateScreenKt.OtpValidateScreen(this.state, actions2, onTransaction2, composer, updatedChanged2);
                 return Unit.INSTANCE;
         }

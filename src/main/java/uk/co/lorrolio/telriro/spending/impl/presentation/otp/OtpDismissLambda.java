@@ -5,14 +5,14 @@ import kotlin.Unit;
 /**
  * Forwards to the wrapped action, discards its result and always returns Unit.
  */
-public final class OtpDismissLambda implements functions.NoArgAction {
-    public final functions.NoArgAction action;
+public final class OtpDismissLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public OtpDismissLambda(functions.NoArgAction action) {
+    public OtpDismissLambda(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.core.common.CommonBase;
 import uk.co.lorrolio.telriro.spending.api.TokenScreen;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments for sendCodeScreen so the call can be repeated later with a Composer.
  */
-public final class OtpTokenScreenComposable implements functions.ComposeFunction2 {
+public final class OtpTokenScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final OtpValidateViewModel state;
     public final TokenScreen screen;
     public final CommonBase actions;
-    public final OneArgAction onTransaction;
+    public final Function1 onTransaction;
     public final int changed;
 
-    public OtpTokenScreenComposable(OtpValidateViewModel state, TokenScreen screen, CommonBase actions, OneArgAction onTransaction, int changed, int variant) {
+    public OtpTokenScreenComposable(OtpValidateViewModel state, TokenScreen screen, CommonBase actions, Function1 onTransaction, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.screen = screen;
@@ -29,7 +29,7 @@ public final class OtpTokenScreenComposable implements functions.ComposeFunction
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call with the same arguments, so variant does not change the
         // outcome.
@@ -42,7 +42,7 @@ public final class OtpTokenScreenComposable implements functions.ComposeFunction
                 int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
                 OtpValidateViewModel state = this.state;
                 CommonBase actions = this.actions;
-                OneArgAction onTransaction = this.onTransaction;
+                Function1 onTransaction = this.onTransaction;
                 OtpSendCodeComposables.sendCodeScreen(state, this.screen, actions, onTransaction, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class OtpTokenScreenComposable implements functions.ComposeFunction
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 CommonBase actions2 = this.actions;
-                OneArgAction onTransaction2 = this.onTransaction;
+                Function1 onTransaction2 = this.onTransaction;
                 OtpSendCodeComposables.sendCodeScreen(this.state, this.screen, actions2, onTransaction2, composer2, updatedChanged2);
                 return Unit.INSTANCE;
         }

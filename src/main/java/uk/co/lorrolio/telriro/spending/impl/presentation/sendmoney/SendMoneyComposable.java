@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,14 +13,14 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Captures the arguments for SendMoneyEnterAmountScreen so it can be invoked again with a
  * Composer.
  */
-public final class SendMoneyComposable implements ComposeFunction2 {
+public final class SendMoneyComposable implements Function2 {
     public final int variant;
     public final CommonBase actions;
-    public final OneArgAction onTransaction;
+    public final Function1 onTransaction;
     public final SendMoneyViewModel viewModel;
     public final int changed;
 
-    public SendMoneyComposable(CommonBase actions, OneArgAction onTransaction, SendMoneyViewModel viewModel, int changed, int variant) {
+    public SendMoneyComposable(CommonBase actions, Function1 onTransaction, SendMoneyViewModel viewModel, int changed, int variant) {
         this.variant = variant;
         this.actions = actions;
         this.onTransaction = onTransaction;
@@ -28,7 +28,7 @@ public final class SendMoneyComposable implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
@@ -43,7 +43,7 @@ public final class SendMoneyComposable implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                OneArgAction onTransaction2 = this.onTransaction;
+                Function1 onTransaction2 = this.onTransaction;
                 SendMoneyViewModel viewModel2 = this.viewModel;
                 SendMoneyComposables.SendMoneyEnterAmountScreen(this.actions, onTransaction2, viewModel2, composer, updatedChanged2);
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney
 
-import functions.OneArgAction
+import kotlin.Function1 as OneArgAction
 import navigation.ResponderNavigator
 
-class SendMoneyInputForwarder(val target: OneArgAction, val kind: Int) : OneArgAction {
+class SendMoneyInputForwarder(val target: OneArgAction<Any?, Any?>, val kind: Int) : OneArgAction<Any?, Any?> {
   override fun invoke(p1: Any): Any {
     when (kind) {
         // Kind 0 returns the navigation result; the other kinds return Unit.

@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Posts BackNavigation to statusEvent, so observers see a back event.
  */
-public final class SendMoneyResetLambda implements functions.NoArgAction {
+public final class SendMoneyResetLambda implements kotlin.jvm.functions.Function0 {
     public final SendMoneyViewModel viewModel;
 
     public SendMoneyResetLambda(SendMoneyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SendMoneyViewModel viewModel = this.viewModel;
         BackNavigation backNavigation = BackNavigation.INSTANCE;

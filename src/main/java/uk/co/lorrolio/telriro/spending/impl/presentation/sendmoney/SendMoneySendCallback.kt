@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import functions.ComposeFunction2
+import kotlin.Function2 as ComposeFunction2
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import app.constants.ErrorResult
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SendMoneyRepositoryI
 import uk.co.lorrolio.telriro.spending.impl.domain.entity.SendMoneyStatusEntity
 
 // kind 0 observes the lifecycle; any other kind confirms a payment of the given amount and reference
-class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : ComposeFunction2 {
+class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : ComposeFunction2<Any?, Any?, Any?> {
   override fun invoke(p1: Any, p2: Any): Any {
     when (kind) {
         0 -> {

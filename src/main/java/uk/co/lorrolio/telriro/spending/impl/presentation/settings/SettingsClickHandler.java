@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.U_2;
 
@@ -15,10 +15,10 @@ import uk.co.lorrolio.telriro.spending.api.TokenScreen;
 
 /**
  * One click handler for several actions, chosen by kind. owner must match the kind: kinds 0 to 2
- * need a SpendingSettingsViewModel, and any other kind needs a NoArgAction. A mismatch throws
+ * need a SpendingSettingsViewModel, and any other kind needs a Function0. A mismatch throws
  * ClassCastException only when the handler is invoked.
  */
-public final class SettingsClickHandler implements NoArgAction {
+public final class SettingsClickHandler implements Function0 {
 
     public final Object owner;
 
@@ -57,7 +57,7 @@ public final class SettingsClickHandler implements NoArgAction {
                 spendingSettingsViewModel.singleLiveEvent.setValue(new GoToSendOtpScreen(TokenScreen.VIEW_DETAILS));
                 return Unit.INSTANCE;
             default:
-                ((NoArgAction) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,20 +10,20 @@ import kotlin.Unit;
 
 /**
  * Deferred call to ModalSheet or SettingsSection. The two constructors differ only in where the
- * OneArgAction sits, so argument order alone picks the screen.
+ * Function1 sits, so argument order alone picks the screen.
  */
-public final class SettingsSectionLambda implements ComposeFunction2 {
+public final class SettingsSectionLambda implements Function2 {
     public final int kind;
     public final SpendingSettingsState state;
-    public final NoArgAction primaryAction;
-    public final NoArgAction secondaryAction;
-    public final OneArgAction onEvent;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function1 onEvent;
     public final int changedFlags;
 
     /**
-     * Putting the OneArgAction fourth sets kind 1, which draws SettingsSection.
+     * Putting the Function1 fourth sets kind 1, which draws SettingsSection.
      */
-    public SettingsSectionLambda(SpendingSettingsState spendingSettingsState, NoArgAction noArgAction, NoArgAction noArgAction2, OneArgAction oneArgAction, int i) {
+    public SettingsSectionLambda(SpendingSettingsState spendingSettingsState, Function0 noArgAction, Function0 noArgAction2, Function1 oneArgAction, int i) {
         this.kind = 1;
         this.state = spendingSettingsState;
         this.primaryAction = noArgAction;
@@ -33,10 +33,10 @@ public final class SettingsSectionLambda implements ComposeFunction2 {
     }
 
     /**
-     * Putting the OneArgAction second sets kind 0, which draws ModalSheet. Any kind other than 0
+     * Putting the Function1 second sets kind 0, which draws ModalSheet. Any kind other than 0
      * also reaches SettingsSection.
      */
-    public SettingsSectionLambda(SpendingSettingsState spendingSettingsState, OneArgAction oneArgAction, NoArgAction noArgAction, NoArgAction noArgAction2, int i) {
+    public SettingsSectionLambda(SpendingSettingsState spendingSettingsState, Function1 oneArgAction, Function0 noArgAction, Function0 noArgAction2, int i) {
         this.kind = 0;
         this.state = spendingSettingsState;
         this.onEvent = oneArgAction;

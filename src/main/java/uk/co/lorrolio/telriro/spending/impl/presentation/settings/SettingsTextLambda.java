@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 /**
  * Fields are typed Object, and kind decides how they are cast. For kind 0, item must be a
- * SettingItem and modifier a NoArgAction. Any other kind needs a text g and a q_2. Wrong types
+ * SettingItem and modifier a Function0. Any other kind needs a text g and a q_2. Wrong types
  * fail at invoke, not at construction.
  */
-public final class SettingsTextLambda implements ComposeFunction2 {
+public final class SettingsTextLambda implements Function2 {
 
     public final Object item;
 
@@ -48,7 +48,7 @@ public final class SettingsTextLambda implements ComposeFunction2 {
         int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                SpendingSettingsComposables.SpendingItemRow((SettingItem) this.item, this.enabled, this.checked, (NoArgAction) this.modifier, composer, updateChangedFlags);
+                SpendingSettingsComposables.SpendingItemRow((SettingItem) this.item, this.enabled, this.checked, (Function0) this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.text.g text = (androidx.compose.ui.text.g) this.item;

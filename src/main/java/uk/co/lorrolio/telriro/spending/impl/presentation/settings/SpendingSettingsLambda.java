@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,18 +13,18 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Runs SpendingSettingsScreen with the arguments stored at construction. Both branches of the
  * switch make the same call, so every kind value gives the same result.
  */
-public final class SpendingSettingsLambda implements ComposeFunction2 {
+public final class SpendingSettingsLambda implements Function2 {
     public final int kind;
     public final SpendingSettingsViewModel viewModel;
     public final CommonBase commonBase;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
 
     /**
      * changedFlags comes fourth and kind fifth, the reverse of the field order. Swapping them
      * silently changes both values.
      */
-    public SpendingSettingsLambda(SpendingSettingsViewModel spendingSettingsViewModel, CommonBase commonBase, OneArgAction oneArgAction, int i, int i2) {
+    public SpendingSettingsLambda(SpendingSettingsViewModel spendingSettingsViewModel, CommonBase commonBase, Function1 oneArgAction, int i, int i2) {
         this.kind = i2;
         this.viewModel = spendingSettingsViewModel;
         this.commonBase = commonBase;
@@ -46,7 +46,7 @@ public final class SpendingSettingsLambda implements ComposeFunction2 {
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase = this.commonBase;
-                OneArgAction oneArgAction = this.onEvent;
+                Function1 oneArgAction = this.onEvent;
                 SpendingSettingsComposables.SpendingSettingsScreen(this.viewModel, commonBase, oneArgAction, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.R;
  * Draws the same chevron icon for every kind. Kinds 0, 1 and 2 have their own branch, and kind 3
  * and any other value take the default. The branches differ only in the number passed to T.
  */
-public final class StatementsChevronLambda implements ComposeFunction2 {
+public final class StatementsChevronLambda implements Function2 {
     public final int kind;
 
     public StatementsChevronLambda(int i) {
@@ -49,7 +49,7 @@ public final class StatementsChevronLambda implements ComposeFunction2 {
             Modifier modifier;
             androidx.compose.runtime.n_2 composerImpl1;
             Object rememberedValue;
-            NoArgAction onClick;
+            Function0 onClick;
             switch (i2) {
                 case 0:
                     modifier = Modifier.Companion;
@@ -57,13 +57,13 @@ public final class StatementsChevronLambda implements ComposeFunction2 {
                     composerImpl1.T(1612328361);
                     // A new b_2(9) is built and passed to d0 only when J() returns the i_2.a
                     // marker. Otherwise whatever J() returned is cast and used, so it must be a
-                    // NoArgAction.
+                    // Function0.
                     rememberedValue = composerImpl1.J();
                     if (rememberedValue == androidx.compose.runtime.i_2.a) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.d0(rememberedValue);
                     }
-                    onClick = (NoArgAction) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     // Every branch runs T, then the lookup, then q(false), all before drawing.
                     // Keep that order when editing or adding a branch.
                     composerImpl1.q(false);
@@ -97,7 +97,7 @@ public final class StatementsChevronLambda implements ComposeFunction2 {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.d0(rememberedValue);
                     }
-                    onClick = (NoArgAction) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     composerImpl1.q(false);
 
                     clickableIcon =
@@ -128,7 +128,7 @@ public final class StatementsChevronLambda implements ComposeFunction2 {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.d0(rememberedValue);
                     }
-                    onClick = (NoArgAction) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     composerImpl1.q(false);
 
                     clickableIcon =
@@ -159,7 +159,7 @@ public final class StatementsChevronLambda implements ComposeFunction2 {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.d0(rememberedValue);
                     }
-                    onClick = (NoArgAction) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     composerImpl1.q(false);
 
                     clickableIcon =

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,10 +14,10 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * CustomDateScreen, 2 draws ErrorScreen, and 3 and 4 draw StatementListScreen. Kind 5 and any
  * other value draw MonthListScreen.
  */
-public final class StatementsContentLambda implements ComposeFunction2 {
+public final class StatementsContentLambda implements Function2 {
     public final StatementViewModel viewModel;
     public final CommonBase commonBase;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class StatementsContentLambda implements ComposeFunction2 {
      * changedFlags comes fourth and kind fifth. Swapping them changes both the flags and the
      * screen drawn.
      */
-    public StatementsContentLambda(StatementViewModel statementViewModel, CommonBase commonBase, OneArgAction oneArgAction, int i, int i2) {
+    public StatementsContentLambda(StatementViewModel statementViewModel, CommonBase commonBase, Function1 oneArgAction, int i, int i2) {
         this.kind = i2;
         this.viewModel = statementViewModel;
         this.commonBase = commonBase;
@@ -51,7 +51,7 @@ public final class StatementsContentLambda implements ComposeFunction2 {
             case 2:
                 int updateChangedFlags3 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase = this.commonBase;
-                OneArgAction oneArgAction = this.onEvent;
+                Function1 oneArgAction = this.onEvent;
                 StatementScreensKt.ErrorScreen(this.viewModel, commonBase, oneArgAction, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
@@ -61,7 +61,7 @@ public final class StatementsContentLambda implements ComposeFunction2 {
             case 4:
                 int updateChangedFlags5 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase2 = this.commonBase;
-                OneArgAction oneArgAction2 = this.onEvent;
+                Function1 oneArgAction2 = this.onEvent;
                 StatementListScreenKt.StatementListScreen(this.viewModel, commonBase2, oneArgAction2, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
@@ -72,7 +72,7 @@ public final class StatementsContentLambda implements ComposeFunction2 {
             default:
                 int updateChangedFlags7 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase3 = this.commonBase;
-                OneArgAction oneArgAction3 = this.onEvent;
+                Function1 oneArgAction3 = this.onEvent;
                 StatementScreensKt.MonthListScreen(this.viewModel, commonBase3, oneArgAction3, composer, updateChangedFlags7);
                 return Unit.INSTANCE;
         }

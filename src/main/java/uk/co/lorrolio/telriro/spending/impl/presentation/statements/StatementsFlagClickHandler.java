@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 /**
  * Kind 0 sets the flag to false and kind 1 sets it to true. Any other kind invokes target as a
- * NoArgAction. target must match the kind, or the cast throws on click.
+ * Function0. target must match the kind, or the cast throws on click.
  */
-public final class StatementsFlagClickHandler implements NoArgAction {
+public final class StatementsFlagClickHandler implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class StatementsFlagClickHandler implements NoArgAction {
                 ((MutableState<Boolean>) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((NoArgAction) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.model.StatementPeriod;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
 /**
  * Binds a StatementPeriod to a callback. Every invoke passes the same stored item to onSelect.
  */
-public final class StatementsInvokeAction implements NoArgAction {
-    public final OneArgAction onSelect;
+public final class StatementsInvokeAction implements Function0 {
+    public final Function1 onSelect;
     public final StatementPeriod item;
 
-    public StatementsInvokeAction(OneArgAction oneArgAction, StatementPeriod statementPeriod) {
+    public StatementsInvokeAction(Function1 oneArgAction, StatementPeriod statementPeriod) {
         this.onSelect = oneArgAction;
         this.item = statementPeriod;
     }

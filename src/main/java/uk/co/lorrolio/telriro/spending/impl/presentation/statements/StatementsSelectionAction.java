@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.statement.StatementMonth;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Binds a StatementMonth to a callback for use as a no-argument click. Both branches pass the same
  * item, so kind has no effect.
  */
-public final class StatementsSelectionAction implements NoArgAction {
-    public final OneArgAction onSelect;
+public final class StatementsSelectionAction implements Function0 {
+    public final Function1 onSelect;
     public final StatementMonth item;
     public final int kind;
 
-    public StatementsSelectionAction(OneArgAction oneArgAction, StatementMonth statementMonth, int i) {
+    public StatementsSelectionAction(Function1 oneArgAction, StatementMonth statementMonth, int i) {
         this.kind = i;
         this.onSelect = oneArgAction;
         this.item = statementMonth;

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnm
 /**
  * Both amounts arrive already formatted as label strings.
  */
-internal data class FlexibleOffersLearnMoreChartData(
+data class FlexibleOffersLearnMoreChartData(
     val topAmount: String,
     val bottomAmount: String,
     val heightProportion: Float

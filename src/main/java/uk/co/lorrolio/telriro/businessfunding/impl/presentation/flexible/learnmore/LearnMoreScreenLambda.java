@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
  * Adapts a one-argument callback that takes a FundingRoute. The delegate is forwarded unchanged
  * with each route.
  */
-public final class LearnMoreScreenLambda implements OneArgAction {
-    public final OneArgAction delegate;
+public final class LearnMoreScreenLambda implements Function1 {
+    public final Function1 delegate;
 
-    public LearnMoreScreenLambda(OneArgAction delegate) {
+    public LearnMoreScreenLambda(Function1 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,20 +1,20 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Wraps one no-argument action. The kind value is stored but never changes what invoke does.
  */
-public final class CallbackRunner implements NoArgAction {
+public final class CallbackRunner implements Function0 {
     public final int kind;
-    public final NoArgAction callback;
+    public final Function0 callback;
 
     /**
      * The callback must be non-null, because every branch of invoke calls it.
      */
-    public CallbackRunner(NoArgAction noArgAction, int i) {
+    public CallbackRunner(Function0 noArgAction, int i) {
         this.kind = i;
         this.callback = noArgAction;
     }
@@ -23,7 +23,7 @@ public final class CallbackRunner implements NoArgAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        NoArgAction noArgAction = this.callback;
+        Function0 noArgAction = this.callback;
         switch (i) {
             case 0:
                 noArgAction.invoke();

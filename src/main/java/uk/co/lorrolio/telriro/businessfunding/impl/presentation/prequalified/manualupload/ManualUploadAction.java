@@ -6,8 +6,8 @@ import openbanking.entity.ManualUploadDocumentEntity;
 
 import app.analytics.events.BusinessFundingClickedUploadEvent;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Owner and state are typed by kind. Kinds 0 to 2 take a view model and a state holder. Other
  * kinds take a one-argument action and a document entity.
  */
-public final class ManualUploadAction implements NoArgAction {
+public final class ManualUploadAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -30,13 +30,13 @@ public final class ManualUploadAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                NoArgAction action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$1$1$1((BusinessFundingManualUploadViewModel) this.owner);
+                Function0 action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$1$1$1((BusinessFundingManualUploadViewModel) this.owner);
                 ((d0_2) this.state).setValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgAction action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$2$1$1((BusinessFundingManualUploadViewModel) this.owner);
+                Function0 action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$2$1$1((BusinessFundingManualUploadViewModel) this.owner);
                 ((d0_2) this.state).setValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ManualUploadAction implements NoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                ((OneArgAction) this.owner).invoke((ManualUploadDocumentEntity) this.state);
+                ((Function1) this.owner).invoke((ManualUploadDocumentEntity) this.state);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 
 import androidx.lifecycle.O_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.ReviewDialogClos
 /**
  * Kind 0 closes the review dialog, and any other kind rewrites the manual upload UI state.
  */
-public final class ManualUploadResetAction implements NoArgAction {
+public final class ManualUploadResetAction implements Function0 {
     public final int kind;
     public final BusinessFundingManualUploadViewModel viewModel;
 

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 
 import androidx.compose.runtime.d0_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The target's type depends on kind: kind 0 needs the state holder, and any other kind needs the
  * permission launcher. A mismatch throws ClassCastException.
  */
-public final class PermissionAction implements NoArgAction {
+public final class PermissionAction implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.components.UiComponents;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.R;
  * Icon content for the upload options: kind 0 draws the camera icon, and any other kind draws the
  * file icon. Use the shared CAMERA_ICON and FILE_ICON instances rather than creating new ones.
  */
-public final class UploadIconContent implements ComposeFunction2 {
+public final class UploadIconContent implements Function2 {
     public static final UploadIconContent CAMERA_ICON;
     public static final UploadIconContent FILE_ICON;
     public final int kind;

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Re-invokes BusinessFundingManualUploadScreen with the captured host, view model and action. Both
  * variants behave exactly the same.
  */
-public final class UploadTableContent implements ComposeFunction2 {
+public final class UploadTableContent implements Function2 {
     public final int variant;
     public final CommonBase host;
     public final int changedFlags;
     public final BusinessFundingManualUploadViewModel viewModel;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public UploadTableContent(CommonBase commonBase, BusinessFundingManualUploadViewModel businessFundingManualUploadViewModel, OneArgAction oneArgAction, int i, int i2) {
+    public UploadTableContent(CommonBase commonBase, BusinessFundingManualUploadViewModel businessFundingManualUploadViewModel, Function1 oneArgAction, int i, int i2) {
         this.variant = i2;
         this.host = commonBase;
         this.viewModel = businessFundingManualUploadViewModel;
@@ -43,7 +43,7 @@ public final class UploadTableContent implements ComposeFunction2 {
                 // Recompose with the forced bit set on the caller's flags
                 int currentChanged = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 BusinessFundingManualUploadViewModel businessFundingManualUploadViewModel = this.viewModel;
-                OneArgAction oneArgAction = this.onAction;
+                Function1 oneArgAction = this.onAction;
                 BusinessFundingManualUploadScreenKt.BusinessFundingManualUploadScreen(this.host, businessFundingManualUploadViewModel, oneArgAction, composer2, currentChanged);
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 
 import android.net.Uri;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Receives a Boolean result and forwards the captured uri only when it is true. A false result
  * does nothing.
  */
-public final class UriSelectedCallback implements OneArgAction {
+public final class UriSelectedCallback implements Function1 {
     public final int kind;
     public final Uri uri;
     public final Object owner;
@@ -28,7 +28,7 @@ public final class UriSelectedCallback implements OneArgAction {
         switch (this.kind) {
             case 0:
                 if (booleanValue) {
-                    ((OneArgAction) this.owner).invoke(this.uri);
+                    ((Function1) this.owner).invoke(this.uri);
                 }
                 return Unit.INSTANCE;
             default:

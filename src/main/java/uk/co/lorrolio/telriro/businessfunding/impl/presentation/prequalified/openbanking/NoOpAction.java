@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Shared stateless instance; invoking it has no effect and returns Unit.
  */
-public final class NoOpAction implements NoArgAction {
+public final class NoOpAction implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

@@ -7,8 +7,8 @@ import openbanking.entity.OpenBankingAccountEntity;
 
 import app.analytics.events.BusinessFundingClickedAcceptAndContinue;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.q_2;
  * Owner and value types depend on kind. Kind 0 takes a view model and an input string, kind 1 an
  * account state and a callback, and other kinds a callback and a bank.
  */
-public final class OpenBankingAction implements NoArgAction {
+public final class OpenBankingAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -51,12 +51,12 @@ public final class OpenBankingAction implements NoArgAction {
                 // account is selected, nothing happens.
                 OpenBankingAccountEntity account = (OpenBankingAccountEntity) ((d0_2) this.owner).getValue();
                 if (account != null) {
-                    ((OneArgAction) this.value).invoke(account);
+                    ((Function1) this.value).invoke(account);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ((OneArgAction) this.owner).invoke((BankEntity) this.value);
+                ((Function1) this.owner).invoke((BankEntity) this.value);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import app.analytics.events.BusinessFundingClickedCancel;
 import app.analytics.events.BusinessFundingClickedCancelConfirm;
 import app.analytics.events.BusinessFundingClickedCancelDismiss;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.I_2;
  * Handles the cancel dialog: kind 0 confirms, kind 1 dismisses, and any other kind opens it. Every
  * path sends exactly one tracking event.
  */
-public final class OpenBankingCancelAction implements NoArgAction {
+public final class OpenBankingCancelAction implements Function0 {
     public final int kind;
     public final BusinessFundingOpenBankingViewModel owner;
     public final d0_2 flag;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.V6;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import kotlin.Unit;
  * Re-invokes a bank account selection composable with the captured arguments. Kind 0 calls
  * BankAccountSelectionIneligible and any other kind calls V6.a, both with the same argument order.
  */
-public final class OpenBankingContent implements ComposeFunction2 {
+public final class OpenBankingContent implements Function2 {
     public final int kind;
     public final List items;
-    public final NoArgAction onCancel;
-    public final NoArgAction onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
     public final int changedFlags;
 
     /**
      * The first action becomes onConfirm and the second onCancel. Swapping them at the call site
      * still compiles.
      */
-    public OpenBankingContent(List list, NoArgAction noArgAction, NoArgAction noArgAction2, int i, int i2) {
+    public OpenBankingContent(List list, Function0 noArgAction, Function0 noArgAction2, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.onConfirm = noArgAction;
@@ -46,15 +46,15 @@ public final class OpenBankingContent implements ComposeFunction2 {
             case 0:
                 int currentChanged = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 List list = this.items;
-                NoArgAction noArgAction = this.onConfirm;
-                NoArgAction noArgAction2 = this.onCancel;
+                Function0 noArgAction = this.onConfirm;
+                Function0 noArgAction2 = this.onCancel;
                 PrequalifiedOpenBankingScreensKt.BankAccountSelectionIneligible(list, noArgAction, noArgAction2, composer2, currentChanged);
                 return Unit.INSTANCE;
             default:
                 int currentChanged2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 List list2 = this.items;
-                NoArgAction noArgAction3 = this.onConfirm;
-                NoArgAction noArgAction4 = this.onCancel;
+                Function0 noArgAction3 = this.onConfirm;
+                Function0 noArgAction4 = this.onCancel;
                 V6.a(list2, noArgAction3, noArgAction4, composer2, currentChanged2);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i7_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.Up
  * Re-invokes a composable that takes two strings, a modifier and two flag words. Kind 0 calls
  * InstitutionRow, kind 1 calls LabelledText, and any other kind calls i7_2.c.
  */
-public final class OpenBankingFieldContent implements ComposeFunction2 {
+public final class OpenBankingFieldContent implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final androidx.compose.ui.q_2 modifier;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Advances the view model by one screen. Kinds 1 to 4 pass true, while kinds 0, 5, 6 and any other
  * value pass false.
  */
-public final class OpenBankingPermissionAction implements NoArgAction {
+public final class OpenBankingPermissionAction implements Function0 {
     public final int kind;
     public final BusinessFundingOpenBankingViewModel viewModel;
 

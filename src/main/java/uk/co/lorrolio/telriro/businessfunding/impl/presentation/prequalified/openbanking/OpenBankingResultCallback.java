@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 import openbanking.entity.BankEntity;
 import openbanking.entity.OpenBankingAccountEntity;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Passes the captured value to onAction. Kind 0 expects a BankEntity and any other kind an
  * OpenBankingAccountEntity. A value of the wrong type throws ClassCastException.
  */
-public final class OpenBankingResultCallback implements NoArgAction {
+public final class OpenBankingResultCallback implements Function0 {
     public final int kind;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final Object value;
 
-    public OpenBankingResultCallback(int i, OneArgAction oneArgAction, Object obj) {
+    public OpenBankingResultCallback(int i, Function1 oneArgAction, Object obj) {
         this.kind = i;
         this.onAction = oneArgAction;
         this.value = obj;

@@ -1,17 +1,17 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Both branches run the wrapped action, so kind has no effect. The action must be non-null.
  */
-public final class OpenBankingRetryAction implements NoArgAction {
+public final class OpenBankingRetryAction implements Function0 {
     public final int kind;
-    public final NoArgAction action;
+    public final Function0 action;
 
-    public OpenBankingRetryAction(NoArgAction noArgAction, int i) {
+    public OpenBankingRetryAction(Function0 noArgAction, int i) {
         this.kind = i;
         this.action = noArgAction;
     }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Wraps a no-argument action. Kind is stored, but all branches behave alike, so any kind value
  * works.
  */
-public final class OpenBankingRunner implements NoArgAction {
+public final class OpenBankingRunner implements Function0 {
     public final int kind;
-    public final NoArgAction action;
+    public final Function0 action;
 
     /**
      * The action must be non-null, because invoke calls it unconditionally.
      */
-    public OpenBankingRunner(NoArgAction noArgAction, int i) {
+    public OpenBankingRunner(Function0 noArgAction, int i) {
         this.kind = i;
         this.action = noArgAction;
     }
@@ -24,7 +24,7 @@ public final class OpenBankingRunner implements NoArgAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        NoArgAction noArgAction = this.action;
+        Function0 noArgAction = this.action;
         switch (i) {
             case 0:
                 noArgAction.invoke();

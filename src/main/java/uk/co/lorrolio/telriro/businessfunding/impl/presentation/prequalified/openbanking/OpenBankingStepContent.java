@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,13 +15,13 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ope
  * selection, 4 and 5 the error screen, 6 and 7 account selection, and 8 and above the Yapily About
  * screen.
  */
-public final class OpenBankingStepContent implements ComposeFunction2 {
+public final class OpenBankingStepContent implements Function2 {
     public final int kind;
     public final BusinessFundingOpenBankingViewModel viewModel;
     public final int changedFlags;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public OpenBankingStepContent(BusinessFundingOpenBankingViewModel businessFundingOpenBankingViewModel, OneArgAction oneArgAction, int i, int i2) {
+    public OpenBankingStepContent(BusinessFundingOpenBankingViewModel businessFundingOpenBankingViewModel, Function1 oneArgAction, int i, int i2) {
         this.kind = i2;
         this.viewModel = businessFundingOpenBankingViewModel;
         this.onAction = oneArgAction;

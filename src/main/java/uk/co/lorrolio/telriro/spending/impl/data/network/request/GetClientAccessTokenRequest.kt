@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body that sends the card id under the JSON key card_id.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Carries exactly three question and answer pairs; keep each answerN sent beside its matching

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * State and reason are plain strings; nothing here checks them against a fixed set of values.

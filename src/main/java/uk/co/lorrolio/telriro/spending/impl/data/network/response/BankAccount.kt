@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All four fields are declared non-null, unlike MerchantBankAccount, where every field may be

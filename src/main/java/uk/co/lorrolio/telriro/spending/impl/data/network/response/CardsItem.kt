@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Card and fulfilment states stay raw strings; the key pin_is_set maps to isPinSet.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The expiry stays an unparsed string; one_time maps to isOneTime.

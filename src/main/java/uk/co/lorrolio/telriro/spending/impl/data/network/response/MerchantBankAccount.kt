@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must handle any one of them being absent.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only isUserEligible has no default; cards falls back to an empty list and every other field to

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * One class serves three composable callbacks, chosen by $switching_field. Values 0 and 1 both
  * render ActiveCardScreen, and any other value renders ActiveCardLandingScreen.
  */
-public final class ActivateCardScreenLambda implements ComposeFunction2 {
+public final class ActivateCardScreenLambda implements Function2 {
     public final int $$changed;
     public final CommonBase $callback;
-    public final OneArgAction $onAction;
+    public final Function1 $onAction;
     public final ActivateCardViewModel $state;
     public final int $switching_field;
 
-    public ActivateCardScreenLambda(ActivateCardViewModel activateCardViewModel, CommonBase commonBase, OneArgAction oneArgAction, int changed, int switchingField) {
+    public ActivateCardScreenLambda(ActivateCardViewModel activateCardViewModel, CommonBase commonBase, Function1 oneArgAction, int changed, int switchingField) {
         this.$switching_field = switchingField;
         this.$state = activateCardViewModel;
         this.$callback = commonBase;
@@ -29,7 +29,7 @@ public final class ActivateCardScreenLambda implements ComposeFunction2 {
         this.$$changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The composer's own int argument is only unboxed, so a null throws NullPointerException.
         // Its value is then ignored in favour of the stored $$changed.
@@ -47,7 +47,7 @@ public final class ActivateCardScreenLambda implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags2 = c_2.X(this.$$changed | 1);
                 CommonBase commonBase = this.$callback;
-                OneArgAction oneArgAction = this.$onAction;
+                Function1 oneArgAction = this.$onAction;
                 ActivateScreenKt.ActiveCardScreen(this.$state, commonBase, oneArgAction, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
@@ -55,7 +55,7 @@ public final class ActivateCardScreenLambda implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags3 = c_2.X(this.$$changed | 1);
                 CommonBase commonBase2 = this.$callback;
-                OneArgAction oneArgAction2 = this.$onAction;
+                Function1 oneArgAction2 = this.$onAction;
                 ActivateScreenKt.ActiveCardLandingScreen(this.$state, commonBase2, oneArgAction2, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }

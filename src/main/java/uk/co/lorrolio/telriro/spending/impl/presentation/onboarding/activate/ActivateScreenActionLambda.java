@@ -1,19 +1,19 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
-public final class ActivateScreenActionLambda implements OneArgAction {
+public final class ActivateScreenActionLambda implements Function1 {
     public final int $switching_field;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public ActivateScreenActionLambda(OneArgAction oneArgAction, int switchingField) {
+    public ActivateScreenActionLambda(Function1 oneArgAction, int switchingField) {
         this.$switching_field = switchingField;
         this.callback = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         // 0 routes to the card screen, 1 to the success screen, and any other value to the landing
         // screen. Every branch casts the argument to NavigationEvent.

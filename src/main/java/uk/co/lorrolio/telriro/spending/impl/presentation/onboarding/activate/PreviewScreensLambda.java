@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferR
  * Shared dispatcher for parameterless composables from several features. $switching_field picks
  * the target and $$changed supplies the flags every target receives.
  */
-public final class PreviewScreensLambda implements ComposeFunction2 {
+public final class PreviewScreensLambda implements Function2 {
     public final int $$changed;
     public final int $switching_field;
 
@@ -36,7 +36,7 @@ public final class PreviewScreensLambda implements ComposeFunction2 {
         this.$$changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Cases 0 to 15 each call a fixed target, and any other value falls through to X7_2.a.
         // Changing an existing number redirects every caller that was built with it.

@@ -1,21 +1,21 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
 /**
  * Adapts a NavigationEvent argument into a call that also carries the wrapped callback.
  */
-public final class SendMoneyStatusCallbackLambda implements OneArgAction {
+public final class SendMoneyStatusCallbackLambda implements Function1 {
 
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public SendMoneyStatusCallbackLambda(OneArgAction callback) {
+    public SendMoneyStatusCallbackLambda(Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-NavigationEvent argument throws ClassCastException; the delegate's result is
         // returned as is.

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,15 +13,15 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyView
 /**
  * Captures the arguments for SendMoneyStatusScreen so it can be invoked again with a Composer.
  */
-public final class SendMoneyStatusComposable implements ComposeFunction2 {
+public final class SendMoneyStatusComposable implements Function2 {
     public final int variant;
     public final SendMoneyStatus status;
     public final CommonBase actions;
-    public final OneArgAction onTransaction;
+    public final Function1 onTransaction;
     public final SendMoneyViewModel viewModel;
     public final int changed;
 
-    public SendMoneyStatusComposable(SendMoneyStatus status, CommonBase actions, OneArgAction onTransaction, SendMoneyViewModel viewModel, int changed, int variant) {
+    public SendMoneyStatusComposable(SendMoneyStatus status, CommonBase actions, Function1 onTransaction, SendMoneyViewModel viewModel, int changed, int variant) {
         this.variant = variant;
         this.status = status;
         this.actions = actions;
@@ -30,7 +30,7 @@ public final class SendMoneyStatusComposable implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call with the same arguments; variant does not change the
         // outcome.
@@ -47,7 +47,7 @@ public final class SendMoneyStatusComposable implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                OneArgAction onTransaction2 = this.onTransaction;
+                Function1 onTransaction2 = this.onTransaction;
                 SendMoneyViewModel viewModel2 = this.viewModel;
                 SendMoneyStatusComposables.SendMoneyStatusScreen(this.status, this.actions, onTransaction2, viewModel2, composer2, updatedChanged2);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation4.BackNavigation;
 
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingAction;
  * Click handler for the information screen. Kind 0 goes back to settings, and kind 1 and every
  * other value request support contact.
  */
-public final class InformationClickHandler implements NoArgAction {
+public final class InformationClickHandler implements Function0 {
 
     public final int kind;
     public final SpendingInformationViewModel viewModel;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
@@ -8,10 +8,10 @@ import app.navigation4.NavigationEvent;
  * Adapts a one-argument callback. The argument must be a NavigationEvent, or the cast throws
  * before handleEvent runs.
  */
-public final class InformationEventMapper implements OneArgAction {
-    public final OneArgAction onEvent;
+public final class InformationEventMapper implements Function1 {
+    public final Function1 onEvent;
 
-    public InformationEventMapper(OneArgAction oneArgAction) {
+    public InformationEventMapper(Function1 oneArgAction) {
         this.onEvent = oneArgAction;
     }
 

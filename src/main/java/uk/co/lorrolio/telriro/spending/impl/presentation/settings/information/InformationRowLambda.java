@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
  * The int and String fields are passed to informationSection in constructor order. Keep the
  * constructor and the call in the same order.
  */
-public final class InformationRowLambda implements ComposeFunction2 {
+public final class InformationRowLambda implements Function2 {
     public final int titleRes;
     public final int label;
     public final int value;
     public final String valueUpdater;
-    public final NoArgAction targetCell;
+    public final Function0 targetCell;
     public final int changedFlags;
 
-    public InformationRowLambda(int i, int i2, int i3, String str, NoArgAction noArgAction, int i4) {
+    public InformationRowLambda(int i, int i2, int i3, String str, Function0 noArgAction, int i4) {
         this.titleRes = i;
         this.label = i2;
         this.value = i3;
@@ -35,7 +35,7 @@ public final class InformationRowLambda implements ComposeFunction2 {
         // The low bit of the stored flags is forced to 1 before the call.
         int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
         String str = this.valueUpdater;
-        NoArgAction noArgAction = this.targetCell;
+        Function0 noArgAction = this.targetCell;
         SpendingInformationScreenKt.informationSection(this.titleRes, this.label, this.value, str, noArgAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

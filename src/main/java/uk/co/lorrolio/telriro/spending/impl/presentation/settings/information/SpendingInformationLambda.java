@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,17 +11,17 @@ import kotlin.Unit;
  * Runs spendingInformationScreen with the stored arguments. Both branches make the same call, so
  * kind does not change the result.
  */
-public final class SpendingInformationLambda implements ComposeFunction2 {
+public final class SpendingInformationLambda implements Function2 {
     public final SpendingInformationViewModel viewModel;
     public final SpendingInformationScreenType screenType;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
     public final int kind;
 
     /**
      * changedFlags comes fourth and kind fifth, the reverse of the field order.
      */
-    public SpendingInformationLambda(SpendingInformationViewModel spendingInformationViewModel, SpendingInformationScreenType spendingInformationScreenType, OneArgAction oneArgAction, int i, int i2) {
+    public SpendingInformationLambda(SpendingInformationViewModel spendingInformationViewModel, SpendingInformationScreenType spendingInformationScreenType, Function1 oneArgAction, int i, int i2) {
         this.kind = i2;
         this.viewModel = spendingInformationViewModel;
         this.screenType = spendingInformationScreenType;
@@ -42,7 +42,7 @@ public final class SpendingInformationLambda implements ComposeFunction2 {
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 SpendingInformationScreenType spendingInformationScreenType = this.screenType;
-                OneArgAction oneArgAction = this.onEvent;
+                Function1 oneArgAction = this.onEvent;
                 SpendingInformationScreenKt.spendingInformationScreen(this.viewModel, spendingInformationScreenType, oneArgAction, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation4.BackNavigation;
 
@@ -12,14 +12,14 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Spendi
 /**
  * Clears part of the transaction state and then asks for back navigation.
  */
-public final class ClearStatusAction implements NoArgAction {
+public final class ClearStatusAction implements Function0 {
     public final SpendingTransactionViewModel viewModel;
 
     public ClearStatusAction(SpendingTransactionViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SpendingTransactionViewModel spendingTransactionViewModel = this.viewModel;
         // With mask 63 (binary 0111111) the six low bits keep their current values, so only the

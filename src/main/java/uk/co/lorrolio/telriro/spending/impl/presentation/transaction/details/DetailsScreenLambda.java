@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,14 +15,14 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Transa
  * Re-invokes one of two screens with arguments captured at creation. classId picks the screen: 0
  * and 1 run the details screen, 2 and any other value run the list screen.
  */
-public final class DetailsScreenLambda implements ComposeFunction2 {
+public final class DetailsScreenLambda implements Function2 {
     public final int classId;
     public final SpendingTransactionViewModel viewModel;
     public final CommonBase common;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final int changed;
 
-    public DetailsScreenLambda(SpendingTransactionViewModel viewModel, CommonBase common, OneArgAction onEvent, int changed, int classId) {
+    public DetailsScreenLambda(SpendingTransactionViewModel viewModel, CommonBase common, Function1 onEvent, int changed, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.common = common;
@@ -30,7 +30,7 @@ public final class DetailsScreenLambda implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         // The cast fails with ClassCastException for any other Composer type.
@@ -40,7 +40,7 @@ public final class DetailsScreenLambda implements ComposeFunction2 {
         // throws NullPointerException and a non-Integer throws ClassCastException.
         switch (id) {
             case 0:
-                OneArgAction oneArgAction = this.onEvent;
+                Function1 oneArgAction = this.onEvent;
                 // Every branch sets the low bit of the captured changed value before passing it
                 // on, so all four paths give the callee the same flags.
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
@@ -48,18 +48,18 @@ public final class DetailsScreenLambda implements ComposeFunction2 {
                 return Unit.INSTANCE;
             case 1:
                 CommonBase commonBase = this.common;
-                OneArgAction oneArgAction2 = this.onEvent;
+                Function1 oneArgAction2 = this.onEvent;
                 int flags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 TransactionDetailsComponentsKt.TransactionDetailsScreen(this.viewModel, commonBase, oneArgAction2, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
-                OneArgAction oneArgAction3 = this.onEvent;
+                Function1 oneArgAction3 = this.onEvent;
                 int flags3 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 TransactionListComposables.showTransactionScreen(this.viewModel, this.common, oneArgAction3, composer, flags3);
                 return Unit.INSTANCE;
             default:
                 CommonBase commonBase2 = this.common;
-                OneArgAction oneArgAction4 = this.onEvent;
+                Function1 oneArgAction4 = this.onEvent;
                 int flags4 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 TransactionListComposables.showTransactionScreen(this.viewModel, commonBase2, oneArgAction4, composer, flags4);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.h0_2;
@@ -17,10 +17,10 @@ import uk.co.lorrolio.telriro.R;
 /**
  * One shared, stateless instance draws the rectangle icon.
  */
-public final class RectangleIconContent implements ComposeFunction2 {
+public final class RectangleIconContent implements Function2 {
     public static final RectangleIconContent INSTANCE = new RectangleIconContent();
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         androidx.compose.runtime.n_2 skippingComposer;

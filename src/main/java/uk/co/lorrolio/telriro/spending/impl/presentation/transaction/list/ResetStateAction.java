@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation4.ExitNavigation;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Posts exit navigation to the view model's event channel.
  */
-public final class ResetStateAction implements NoArgAction {
+public final class ResetStateAction implements Function0 {
     public final int classId;
     public final SpendingTransactionViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ResetStateAction implements NoArgAction {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches post ExitNavigation, so classId does not change the outcome.
         switch (this.classId) {

@@ -1,22 +1,22 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Runs the wrapped callback and returns Unit.
  */
-public final class RunCallbackAction implements NoArgAction {
+public final class RunCallbackAction implements Function0 {
     public final int classId;
-    public final NoArgAction callback;
+    public final Function0 callback;
 
-    public RunCallbackAction(NoArgAction callback, int classId) {
+    public RunCallbackAction(Function0 callback, int classId) {
         this.classId = classId;
         this.callback = callback;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every classId, including unknown values, does the same thing, so the number only selects
         // a branch with identical effect.

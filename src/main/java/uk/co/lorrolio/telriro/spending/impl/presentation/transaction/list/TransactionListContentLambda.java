@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.v;
 import androidx.compose.runtime.Composer;
@@ -13,19 +13,19 @@ import kotlin.Unit;
  * Holds every argument of one call to Y6_2.a so the same call can be repeated with a new Composer.
  * All fields are final, so each repeat uses identical values.
  */
-public final class TransactionListContentLambda implements ComposeFunction2 {
+public final class TransactionListContentLambda implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final v style;
     public final androidx.compose.runtime.internal.a content;
     public final float firstDimension;
     public final float secondDimension;
     public final float thirdDimension;
-    public final ComposeFunction2 slot;
+    public final Function2 slot;
     public final androidx.compose.runtime.internal.a trailingContent;
     public final int changed;
 
     public TransactionListContentLambda(androidx.compose.ui.q_2 modifier, v style, androidx.compose.runtime.internal.a content,
-            float firstDimension, float secondDimension, float thirdDimension, ComposeFunction2 slot,
+            float firstDimension, float secondDimension, float thirdDimension, Function2 slot,
             androidx.compose.runtime.internal.a trailingContent, int changed) {
         this.modifier = modifier;
         this.style = style;
@@ -38,7 +38,7 @@ public final class TransactionListContentLambda implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

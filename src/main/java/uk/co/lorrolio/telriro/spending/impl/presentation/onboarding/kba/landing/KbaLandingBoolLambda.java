@@ -1,21 +1,21 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation4.NavigationEvent;
 
 import kotlin.Unit;
 
-public final class KbaLandingBoolLambda implements OneArgAction {
+public final class KbaLandingBoolLambda implements Function1 {
     public final int $switching_field;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public KbaLandingBoolLambda(OneArgAction oneArgAction, int switchingField) {
+    public KbaLandingBoolLambda(Function1 oneArgAction, int switchingField) {
         this.$switching_field = switchingField;
         this.callback = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         switch (this.$switching_field) {
             case 0:

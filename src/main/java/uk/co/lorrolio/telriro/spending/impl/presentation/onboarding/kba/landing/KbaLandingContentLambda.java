@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionListComposables;
 
-public final class KbaLandingContentLambda implements ComposeFunction2 {
+public final class KbaLandingContentLambda implements Function2 {
     public final int $$changed;
     public final int $$dirty1;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final String $title;
     public final int $switching_field;
 
@@ -22,7 +22,7 @@ public final class KbaLandingContentLambda implements ComposeFunction2 {
      * changed is stored in $$dirty1. $$dirty1 is the mask that gets bit 0 set and is passed as
      * flags.
      */
-    public KbaLandingContentLambda(int value, String title, NoArgAction noArgAction, int changed, int switchingField) {
+    public KbaLandingContentLambda(int value, String title, Function0 noArgAction, int changed, int switchingField) {
         this.$switching_field = switchingField;
         this.$$changed = value;
         this.$title = title;
@@ -30,7 +30,7 @@ public final class KbaLandingContentLambda implements ComposeFunction2 {
         this.$$dirty1 = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.$switching_field) {
@@ -45,7 +45,7 @@ public final class KbaLandingContentLambda implements ComposeFunction2 {
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = c_2.X(this.$$dirty1 | 1);
                 String title = this.$title;
-                NoArgAction noArgAction = this.$onClick;
+                Function0 noArgAction = this.$onClick;
                 TransactionListComposables.showActionButton(this.$$changed, title, noArgAction, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

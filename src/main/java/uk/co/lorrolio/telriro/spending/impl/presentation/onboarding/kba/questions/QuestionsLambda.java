@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs one of three actions picked by variant; target must have the type that variant casts to, or
  * invoke throws ClassCastException.
  */
-public final class QuestionsLambda implements functions.NoArgAction {
+public final class QuestionsLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class QuestionsLambda implements functions.NoArgAction {
         this.target = obj;
     }
 
-    @Override // functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -29,7 +29,7 @@ public final class QuestionsLambda implements functions.NoArgAction {
                 return Unit.INSTANCE;
             // Forwards to the wrapped action and discards its result, always returning Unit.
             case 1:
-                ((functions.NoArgAction) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here. A missing key gives "" instead of null.
             default:

@@ -1,0 +1,4 @@
+package app.spending.entity;
+
+public interface PaymentMethod {
+}
