@@ -22,3 +22,29 @@ object StatementsSheetState : NavigationEvent
 object SubmitSuccessNavigation : NavigationEvent
 
 data class QuestionNavigation(val questionNumber: Int) : NavigationEvent
+
+object ActivateDestination : NavigationEvent
+
+class ViewDetailsDestination : NavigationEvent
+
+object ActivationErrorState : NavigationEvent
+
+object AddMoneyDone : NavigationEvent
+
+object ViewYourDetails : NavigationEvent
+
+object BackToOverview : NavigationEvent
+
+object DoneNavigation : NavigationEvent
+
+object BottomSheetEvent : NavigationEvent
+
+object CardSettingsEvent : NavigationEvent
+
+object OpenSpendingSettings : NavigationEvent
+
+object OtpSentState : NavigationEvent
+
+object SetQuestionComplete : NavigationEvent
+
+data class SupportContactEvent(val phoneNumber: String) : NavigationEvent

@@ -13,7 +13,7 @@ import androidx.navigation.compose.rememberNavController
 import com.launchdarkly.sdk.android.F_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 @AndroidEntryPoint
 internal class SpendingFragment : Hilt_SpendingFragment() {

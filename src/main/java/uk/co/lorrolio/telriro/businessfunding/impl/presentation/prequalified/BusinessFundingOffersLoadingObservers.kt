@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 import androidx.lifecycle.LifecycleOwner
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.NavigationEvent
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute as NavigationEvent
 
 /**
  * Observes Business Funding Offers Loading navigation events.

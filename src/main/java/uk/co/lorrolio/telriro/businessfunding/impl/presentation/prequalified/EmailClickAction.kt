@@ -8,5 +8,5 @@ class EmailClickAction constructor(
     /**
      * Forwards the clicked email string unchanged to the view model.
      */
-    override fun invoke(p1: String) = receiver.onEmailClicked(p1)
+    override fun invoke(p1: String) = receiver.onEmailClick(p1)
 }

@@ -16,6 +16,6 @@ private class OffersEmailClick(
      * address unchanged.
      */
     override fun invoke(email: String) {
-        viewModel.onEmailClicked(email)
+        viewModel.onEmailClick(email)
     }
 }

@@ -16,6 +16,6 @@ private class OffersLoadingEmailClick(
      * is.
      */
     override fun invoke(email: String) {
-        viewModel.onEmailClicked(email)
+        viewModel.onEmailClick(email)
     }
 }

@@ -15,6 +15,6 @@ private class OffersLoadingPhoneNumberClick(
      * Passes the number on unchanged, so an empty or blank string reaches the view model as it is.
      */
     override fun invoke(phone: String) {
-        viewModel.onPhoneNumberClicked(phone)
+        viewModel.onCallClick(phone)
     }
 }

@@ -16,6 +16,6 @@ private class OffersPhoneNumberClick(
      * the number unchanged.
      */
     override fun invoke(phone: String) {
-        viewModel.onPhoneNumberClicked(phone)
+        viewModel.onCallClick(phone)
     }
 }

@@ -8,5 +8,5 @@ class PhoneNumberClickAction constructor(
     /**
      * Forwards the clicked phone number string unchanged to the view model.
      */
-    override fun invoke(p1: String) = receiver.onPhoneNumberClicked(p1)
+    override fun invoke(p1: String) = receiver.onCallClick(p1)
 }

@@ -7,4 +7,4 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  */
 internal class BusinessFundingFundedPhoneFunction(
     viewModel: BusinessFundingViewModel,
-) : (String) -> Unit by viewModel::onPhoneNumberClicked
+) : (String) -> Unit by viewModel::onCallClick

@@ -7,4 +7,4 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  */
 internal class BusinessFundingStateEmailFunction(
     viewModel: BusinessFundingViewModel,
-) : (String) -> Unit by viewModel::onEmailClicked
+) : (String) -> Unit by viewModel::onEmailClick

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney
 
-import navigation.AddMoneyDone
+import app.navigation4.AddMoneyDone
 
 internal class AddMoneyDetailsDoneAction(
     private val receiver: AddMoneyViewModel,

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 internal class AddMoneyInformationScreenEffect(
     private val viewModel: AddMoneyViewModel,

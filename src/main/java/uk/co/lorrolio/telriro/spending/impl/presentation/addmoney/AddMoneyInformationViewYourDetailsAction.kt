@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney
 
-import navigation.ViewYourDetails
+import app.navigation4.ViewYourDetails
 
 internal class AddMoneyInformationViewYourDetailsAction(
     private val receiver: AddMoneyViewModel,

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
 @Composable

@@ -6,10 +6,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation4.ActivationComplete
-import navigation.ActivationErrorState
+import app.navigation4.ActivationErrorState
 import app.navigation4.ActivationFailed
 import app.navigation4.ExitNavigation
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import uk.co.lorrolio.telriro.spending.api.entity.ActivationCompleteStatus

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
 import androidx.lifecycle.LifecycleOwner
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 /**
  * Observes navigation events from OtpValidateViewModel (Validate mode) and routes them to the parent.

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import navigation.ActivateDestination
-import navigation.ViewDetailsDestination
+import app.navigation4.ActivateDestination
+import app.navigation4.ViewDetailsDestination
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.spending.api.TokenScreen

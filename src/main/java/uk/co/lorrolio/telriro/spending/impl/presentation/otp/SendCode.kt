@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
-import navigation.OtpSentState
+import app.navigation4.OtpSentState
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
 
 /**

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney
 
 import androidx.lifecycle.LifecycleOwner
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 /**
  * Forwards every statusEvent value to onNavigation while the observation tied to lifecycleOwner

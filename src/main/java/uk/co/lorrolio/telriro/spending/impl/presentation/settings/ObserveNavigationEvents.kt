@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigationAction
+import app.navigation4.NavigationEvent as NavigationAction
 
 internal fun CoroutineScope.observeNavigationEvents(
     viewModel: SpendingSettingsViewModel,

@@ -8,8 +8,8 @@ import app.payment.model.SettingItem
 import app.payment.model.UserTokenEntity
 import app.analytics.events.SpendingClick
 import kotlinx.coroutines.launch
-import navigation.BottomSheetEvent
-import navigation.CardSettingsEvent
+import app.navigation4.BottomSheetEvent
+import app.navigation4.CardSettingsEvent
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 
 /**

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings
 
 import app.payment.model.BankAccountEntity
+import app.payment.model.SettingItem as ISpendingSettingItem
 
 /**
  * Immutable snapshot of the screen; the view model replaces it through copy rather than mutating

@@ -11,6 +11,7 @@ import spending.wiring.CardSettingsUseCase
 import spending.wiring.FrozenCardToggleUseCase
 import spending.wiring.SpendingStateUseCase
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import app.navigation4.NavigationEvent as ISpendingSettingsEvent
 
 class SpendingSettingsViewModel(
     val spendingStateUseCase: SpendingStateUseCase,

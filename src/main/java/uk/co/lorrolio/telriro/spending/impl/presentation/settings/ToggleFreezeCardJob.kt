@@ -9,16 +9,16 @@ internal suspend fun SpendingSettingsViewModel.toggleFreezeCard(
     accountSpendingItem: AccountSpendingItem,
 ) {
     // Each value below is the opposite of isEnabled, which is the state being switched to.
-    analyticsTracker.track(SpendingToggleFreezeEvent(enabled = !accountSpendingItem.isEnabled))
+    analyticsTracker.track(SpendingToggleFreezeEvent(enabled = !accountSpendingItem.isOn))
     // The new state is shown before the call returns. On failure it goes back to the item's
     // current value.
-    refreshState(false, !accountSpendingItem.isEnabled)
-    when (activeCardUseCase.repository.toggleCardFreeze(!accountSpendingItem.isEnabled)) {
+    refreshState(false, !accountSpendingItem.isOn)
+    when (activeCardUseCase.repository.toggleCardFreeze(!accountSpendingItem.isOn)) {
         is SuccessResult -> {
-            refreshState(true, !accountSpendingItem.isEnabled)
+            refreshState(true, !accountSpendingItem.isOn)
         }
         is ErrorResult -> {
-            refreshState(true, accountSpendingItem.isEnabled)
+            refreshState(true, accountSpendingItem.isOn)
         }
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import app.statement.StatementMonth
 
 // Forwards the value to the callback, handled according to the selector

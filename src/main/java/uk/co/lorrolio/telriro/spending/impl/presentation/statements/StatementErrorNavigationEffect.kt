@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver

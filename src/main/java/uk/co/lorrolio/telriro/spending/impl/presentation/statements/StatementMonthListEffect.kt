@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import app.analytics.events.MonthlyStatementsDownloadView
 import androidx.lifecycle.Observer
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 internal class StatementMonthListEffect(
     private val viewModel: uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Request body that sends the card id under the JSON key card_id.
  */
-internal data class GetClientAccessTokenRequest(
+data class GetClientAccessTokenRequest(
     @JsonField("card_id")
     val cardId: String
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Carries exactly three question and answer pairs; keep each answerN sent beside its matching
  * questionN.
  */
-internal data class KbaRequest(
+data class KbaRequest(
     @JsonField("answer1")
     val answer1: String,
     @JsonField("question1")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * State and reason are plain strings; nothing here checks them against a fixed set of values.
  */
-internal data class TransitionRequest(
+data class TransitionRequest(
     @JsonField("card_id")
     val cardId: String,
     @JsonField("state")

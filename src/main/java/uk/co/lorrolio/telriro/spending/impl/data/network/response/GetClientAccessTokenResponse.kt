@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * The expiry stays an unparsed string; one_time maps to isOneTime.
  */
-internal data class GetClientAccessTokenResponse(
+data class GetClientAccessTokenResponse(
     @JsonField("application_id")
     val applicationId: String,
     @JsonField("token")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Only isUserEligible has no default; cards falls back to an empty list and every other field to
  * null.
  */
-internal data class SpendingStateResponse(
+data class SpendingStateResponse(
     @JsonField("cards")
     val cards: List<CardsItem> = emptyList(),
     @JsonField("user_is_eligible")

@@ -13,7 +13,7 @@ import app.navigation4.ActivationFailed
 import app.navigation4.BackNavigation
 import app.navigation4.ExitNavigation
 import app.navigation4.GoToSendOtpScreen
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import app.constants.ErrorResult
 import app.constants.Results
 import app.constants.SuccessResult

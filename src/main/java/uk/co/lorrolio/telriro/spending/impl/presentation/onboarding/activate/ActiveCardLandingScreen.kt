@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate
 
 import androidx.lifecycle.LifecycleOwner
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import app.analytics.events.ActivateCardView
 
 /**

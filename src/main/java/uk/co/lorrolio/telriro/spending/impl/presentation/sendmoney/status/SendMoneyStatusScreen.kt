@@ -19,10 +19,10 @@ import com.ui.dojo.components.SecondaryNavTopBar
 
 import presentation.ui.text.StdCta
 import app.navigation4.BackNavigation
-import navigation.BackToOverview
-import navigation.DoneNavigation
+import app.navigation4.BackToOverview
+import app.navigation4.DoneNavigation
 import app.navigation4.NavigateToUrl
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.presentation.showInfoResult

@@ -22,7 +22,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoScaffold
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
-import navigation.SupportContactEvent
+import app.navigation4.SupportContactEvent
 import org.koin.androidx.compose.koinViewModel
 import typography.emphasized
 import uk.co.lorrolio.telriro.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import contact.SpendingPhoneNumberLogoutHandler
 import kotlinx.coroutines.launch
-import navigation.SupportContactEvent
+import app.navigation4.SupportContactEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 

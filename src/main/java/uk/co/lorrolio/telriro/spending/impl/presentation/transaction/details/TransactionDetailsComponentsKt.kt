@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.i_2
 
 import analytics.SpendingAnalyticsEvent
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import app.spending.SpendingUiTransactionItem
 import app.spending.entity.DeclinedFilter
 import app.spending.entity.PendingFilter

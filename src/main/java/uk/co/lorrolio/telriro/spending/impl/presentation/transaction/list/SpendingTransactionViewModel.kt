@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.launch
-import navigation.OpenSpendingSettings
+import app.navigation4.OpenSpendingSettings
 import spending.wiring.SpendingRepositoryWrapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 import app.analytics.events.TransactionsView
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 /**
  * Side effects for the transactions screen: analytics and navigation.

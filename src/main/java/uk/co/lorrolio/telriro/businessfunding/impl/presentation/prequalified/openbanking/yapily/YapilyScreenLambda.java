@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import kotlin.jvm.functions.Function1;
 
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.NavigationEvent;
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute;
 
 /**
  * Navigation callback shared by the two Yapily screens.
@@ -20,13 +20,13 @@ public final class YapilyScreenLambda implements Function1 {
     public final Object invoke(Object p1) {
         Function1 currentOnNavigate = this.onNavigate;
         // 0 forwards to the about-screen handler, and any other value goes to the consent handler.
-        // p1 must be a NavigationEvent or the cast throws.
+        // p1 must be a FundingRoute or the cast throws.
         switch (this.index) {
             case 0: {
-                return AboutYapilyConnectScreenKt$AboutYapilyConnectScreen$1$1.navigateOnEvent(currentOnNavigate, (NavigationEvent) p1);
+                return AboutYapilyConnectScreenKt$AboutYapilyConnectScreen$1$1.navigateOnEvent(currentOnNavigate, (FundingRoute) p1);
             }
             default: {
-                return YapilyContentConsentScreenKt$YapilyContentConsentScreen$1$1.navigateOnEvent(currentOnNavigate, (NavigationEvent) p1);
+                return YapilyContentConsentScreenKt$YapilyContentConsentScreen$1$1.navigateOnEvent(currentOnNavigate, (FundingRoute) p1);
             }
         }
     }

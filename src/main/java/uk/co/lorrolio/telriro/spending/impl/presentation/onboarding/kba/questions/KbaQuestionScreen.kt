@@ -15,7 +15,7 @@ import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
 import app.form.fields.SingleSelection
 import lifecycleevents.HandleLifecycleEvents
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation4.BackNavigation
-import navigation.NavigationEvent
-import navigation.SetQuestionComplete
+import app.navigation4.NavigationEvent
+import app.navigation4.SetQuestionComplete
 import securityquestion.SecurityQuestionHandler
 import securityquestion.SelectedSecurityQuestion
 import app.securityquestions.SecurityQuestionsRepositoryHolder

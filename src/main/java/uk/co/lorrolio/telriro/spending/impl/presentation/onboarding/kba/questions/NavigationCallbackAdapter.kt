@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questions
 
-import navigation.NavigationEvent
+import app.navigation4.NavigationEvent
 
 /**
  * Lets a plain lambda back an Observer, forwarding every event unchanged.
