@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Carries exactly three question and answer pairs; keep each answerN sent beside its matching
  * questionN.
  */
-internal data class KbaRequest(
+data class KbaRequest(
     @JsonField("answer1")
     val answer1: String,
     @JsonField("question1")
