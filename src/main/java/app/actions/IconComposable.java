@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.R;
  * Draws one of several tinted drawable icons, selected by kind; skips drawing when the composer
  * reports the content unchanged.
  */
-public final class IconComposable implements ComposeFunction2 {
+public final class IconComposable implements Function2 {
     /**
      * Kind 0 draws people, 1 trending up and 2 group add; any other value draws the payments icon.
      */

@@ -4,10 +4,10 @@ import onboarding.OnboardingScreenKt;
 import onboarding.OnboardingUiState;
 import banners.BannerItem;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.h0_2;
 import androidx.compose.material3.T2_2;
@@ -74,7 +74,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
 /**
  * Recomposition callback that re-invokes one of several two-argument composables, selected by kind.
  */
-public final class SwitchingComposable implements ComposeFunction2 {
+public final class SwitchingComposable implements Function2 {
     /**
      * Selects the composable that invoke runs. Kinds 0 to 28 each have their own branch; any other
      * value, negative ones included, runs DorvoNexItem.
@@ -87,7 +87,7 @@ public final class SwitchingComposable implements ComposeFunction2 {
      */
     public final Object arg1;
     /**
-     * Second argument. Kind 23 reverses the usual order: arg1 holds the NoArgAction and arg2 holds
+     * Second argument. Kind 23 reverses the usual order: arg1 holds the Function0 and arg2 holds
      * the CameraActivationViewModel.
      */
     public final Object arg2;
@@ -121,13 +121,13 @@ public final class SwitchingComposable implements ComposeFunction2 {
         // built with that number draws.
         switch (kind) {
             case 0:
-                CyteVioEntryPointKt.CyteVioEntryPointScreen((AnalyticsScreen) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                CyteVioEntryPointKt.CyteVioEntryPointScreen((AnalyticsScreen) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 1:
-                OnboardingScreenKt.OnboardingScreen((OnboardingUiState) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
+                OnboardingScreenKt.OnboardingScreen((OnboardingUiState) arg1, (Function0) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 2:
-                InviteScreens.InviteContent((InviteViewModel) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
+                InviteScreens.InviteContent((InviteViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 3:
                 UiComponents.ShowSnackBarEffect((T2_2) arg1, (SnackbarData) arg2, (Composer) composer, nextMask);
@@ -137,16 +137,16 @@ public final class SwitchingComposable implements ComposeFunction2 {
                 UiComponents.Stepper((List) arg1, (q_2) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 5:
-                SingleSelectionQuestionKt.OptionItem((AnswerOption) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                SingleSelectionQuestionKt.OptionItem((AnswerOption) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 6:
                 kotlin.reflect.full.a.a((UiDorvoNexItem) arg1, (LocationItemEntity) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 7:
-                h6_2.b((BottomSheetItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                h6_2.b((BottomSheetItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 8:
-                h6_2.c((CustomersPickerState) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                h6_2.c((CustomersPickerState) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             // arg1 is the receiver, so a null arg1 throws NullPointerException here. In the other
             // branches a null passes through the cast unchanged.
@@ -154,37 +154,37 @@ public final class SwitchingComposable implements ComposeFunction2 {
                 ((BusinessFundingActivity) arg1).NavHost((K_2) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 10:
-                SignAgreementScreenKt.SignAgreementScreen((SignAgreementViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                SignAgreementScreenKt.SignAgreementScreen((SignAgreementViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 11:
-                NextStepsScreenKt.NextStepsScreen((DocuSignViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                NextStepsScreenKt.NextStepsScreen((DocuSignViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 12:
-                FlexibleOffersScreenKt.FlexibleOffersScreen((FlexibleOffersViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                FlexibleOffersScreenKt.FlexibleOffersScreen((FlexibleOffersViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 13:
-                FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen((FlexibleOffersLearnMoreViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen((FlexibleOffersLearnMoreViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 14:
                 PrequalifiedScreensKt.LandingScreen((h0_2) arg1, (BusinessFundingState) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 15:
-                BusinessFundingManualUploadScreenKt.UploadErrorDialog((NamedEntity) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
+                BusinessFundingManualUploadScreenKt.UploadErrorDialog((NamedEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 16:
-                BusinessFundingManualUploadScreenKt.UploadTableRow((ManualUploadDocumentEntity) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
+                BusinessFundingManualUploadScreenKt.UploadTableRow((ManualUploadDocumentEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 17:
-                ReviewOfferScreenKt.ReviewOfferScreen((ReviewOfferViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                ReviewOfferScreenKt.ReviewOfferScreen((ReviewOfferViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 18:
-                i6_2.h((BannerTextSource) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                i6_2.h((BannerTextSource) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 19:
-                k6_2.a((DorvoNexEditViewModel) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
+                k6_2.a((DorvoNexEditViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 20:
-                DorvoNexListScreenKt.DorvoNexStatusItem((DorvoNexEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                DorvoNexListScreenKt.DorvoNexStatusItem((DorvoNexEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             // Kinds 21 and 22 take a CommonBase as the second argument rather than a callback.
             case 21:
@@ -194,29 +194,29 @@ public final class SwitchingComposable implements ComposeFunction2 {
                 ReturnOrReplaceReasonScreenKt.ReturnOrReplaceReasonScreen((ReturnOrReplaceReasonViewModel) arg1, (CommonBase) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 23:
-                CameraActivationScreenKt.CameraActivationScreen((NoArgAction) arg1, (CameraActivationViewModel) arg2, (Composer) composer, nextMask);
+                CameraActivationScreenKt.CameraActivationScreen((Function0) arg1, (CameraActivationViewModel) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 24:
-                OrderDetailsSectionsKt.DeliveryCard((UiDeliveryInfoBannerItemEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                OrderDetailsSectionsKt.DeliveryCard((UiDeliveryInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 25:
-                q6_2.e((BannerItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                q6_2.e((BannerItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 26:
-                ReturnDetailsComponents.ReturnInfoBannerItem((UiReturnInfoBannerItemEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                ReturnDetailsComponents.ReturnInfoBannerItem((UiReturnInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             case 27:
-                r6_2.e((UiDorvoNexReturnListItemEntity) arg1, (ThreeArgAction) arg2, (Composer) composer, nextMask);
+                r6_2.e((UiDorvoNexReturnListItemEntity) arg1, (Function3) arg2, (Composer) composer, nextMask);
                 return x_2.a;
-            // The list and the ThreeArgAction are passed as they are; the List cast checks no
+            // The list and the Function3 are passed as they are; the List cast checks no
             // element type.
             case 28:
-                r6_2.d((List) arg1, (ThreeArgAction) arg2, (Composer) composer, nextMask);
+                r6_2.d((List) arg1, (Function3) arg2, (Composer) composer, nextMask);
                 return x_2.a;
             // This branch is reached for 29, larger values and negatives alike. An unknown kind
             // raises no error unless its arguments fail the casts below.
             default:
-                DorvoNexSelectionScreenKt.DorvoNexItem((UiDorvoNexItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
+                DorvoNexSelectionScreenKt.DorvoNexItem((UiDorvoNexItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
                 return x_2.a;
         }
     }

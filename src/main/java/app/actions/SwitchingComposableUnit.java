@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.select
 /**
  * Recomposition callback that re-invokes one of several argument-less composables, selected by kind.
  */
-public final class SwitchingComposableUnit implements ComposeFunction2 {
+public final class SwitchingComposableUnit implements Function2 {
     /**
      * Selects the composable that invoke runs. Kinds 0 to 28 each have their own branch; every
      * other value runs ProductSelectionHeader.

@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.gestures.a0_2;
 import androidx.compose.foundation.pager.b_2;
@@ -71,7 +71,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.SpendingFragment;
 
 // Restart lambda for composables: kind selects which composable is called again
 // with the captured arguments and the updated changed flags.
-public final class ComposableAdapter implements ComposeFunction2 {
+public final class ComposableAdapter implements Function2 {
 
     /**
      * Fields are read only in invoke, where target, second and third are cast to the parameter
@@ -85,10 +85,10 @@ public final class ComposableAdapter implements ComposeFunction2 {
     public final int kind;
 
     /**
-     * Takes second before third. Because second is typed as OneArgAction, a call with such a
+     * Takes second before third. Because second is typed as Function1, a call with such a
      * lambda in the second slot picks this overload over the all-Object one.
      */
-    public ComposableAdapter(Object target, OneArgAction second, Object third, int changed, int kind) {
+    public ComposableAdapter(Object target, Function1 second, Object third, int changed, int kind) {
         this.target = target;
         this.second = second;
         this.third = third;
@@ -120,17 +120,17 @@ public final class ComposableAdapter implements ComposeFunction2 {
                 // The | 1 sets bit 0 of the stored flags before they go to X, which in Compose's
                 // changed-flag encoding marks a forced call. For example, 4 becomes 5 and 5 stays
                 // 5. The same expression is used in every branch.
-                t0_2.a(((FaqType) target), ((K_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                t0_2.a(((FaqType) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer p0 = (Composer) $composer;
-                t0_2.b(((LandingStatus) target), ((K_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                t0_2.b(((LandingStatus) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer p0 = (Composer) $composer;
-                ((SpendingFragment) target).Content(((K_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((SpendingFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -140,7 +140,7 @@ public final class ComposableAdapter implements ComposeFunction2 {
             }
             case 4: {
                 Composer p0 = (Composer) $composer;
-                DojoComponents.TextWithAction(((String) target), ((NoArgAction) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DojoComponents.TextWithAction(((String) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -162,53 +162,53 @@ public final class ComposableAdapter implements ComposeFunction2 {
             }
             case 8: {
                 Composer p0 = (Composer) $composer;
-                InvoiceListScreenKt.InvoiceList(((q_2) target), ((ThreeArgAction) third), ((List) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                InvoiceListScreenKt.InvoiceList(((q_2) target), ((Function3) third), ((List) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer p0 = (Composer) $composer;
-                NextStepsScreenKt.NextStepsScreen(((BusinessFundingOffersEntity) target), ((q_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                NextStepsScreenKt.NextStepsScreen(((BusinessFundingOffersEntity) target), ((q_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer p0 = (Composer) $composer;
-                DorvoNexListScreenKt.DorvoNexList(((List) target), ((PriveDexListModel) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DorvoNexListScreenKt.DorvoNexList(((List) target), ((PriveDexListModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer p0 = (Composer) $composer;
-                ReplacementContactUsScreenKt.ReplacementContactUsContent(((q_2) target), ((String) third), ((NoArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReplacementContactUsScreenKt.ReplacementContactUsContent(((q_2) target), ((String) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer p0 = (Composer) $composer;
                 // third is passed on as a composable slot, and second is the selected item.
-                ReturnOrReplaceReasonScreenKt.ReasonList(((List) target), ((ComposeFunction2) third), ((ReturnDorvoNexItem) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReturnOrReplaceReasonScreenKt.ReasonList(((List) target), ((Function2) third), ((ReturnDorvoNexItem) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeCompleteViewModel) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeCompleteViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteContent(((UpdateSupervisorCodeCompleteState) target), ((NoArgAction) third), ((NoArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteContent(((UpdateSupervisorCodeCompleteState) target), ((Function0) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeInfoScreenKt.UpdateSupervisorCodeInfoScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInfoViewModel) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeInfoScreenKt.UpdateSupervisorCodeInfoScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInfoViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeInputScreenKt.UpdateSupervisorCodeInputScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInputViewModel) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeInputScreenKt.UpdateSupervisorCodeInputScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInputViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer p0 = (Composer) $composer;
-                OrdersReturnsScreensKt.OrdersReturnsPager(((List) target), ((b_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                OrdersReturnsScreensKt.OrdersReturnsPager(((List) target), ((b_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -216,34 +216,34 @@ public final class ComposableAdapter implements ComposeFunction2 {
                 // Unlike most branches, the argument order here is target, second, third, with
                 // second as the event handler and third as the CommonBase.
                 int p1 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                OneArgAction onEvent = (OneArgAction) second;
+                Function1 onEvent = (Function1) second;
                 CommonBase commonBase = (CommonBase) third;
                 ReturnDetailsComponents.ReturnDetails((ReturnDetailsModel) this.target, onEvent, commonBase, p0, p1);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer p0 = (Composer) $composer;
-                ((ReplacementFragment) target).Content(((K_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((ReplacementFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer p0 = (Composer) $composer;
-                ReplacementLoadingScreenKt.ReplacementLoadingScreen(((ReplacementLoadingStateViewModel) target), ((CommonBase) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReplacementLoadingScreenKt.ReplacementLoadingScreen(((ReplacementLoadingStateViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer p0 = (Composer) $composer;
-                ((ReturnFragment) target).Content(((K_2) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((ReturnFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer p0 = (Composer) $composer;
-                ReturnLoadingScreenKt.ReturnLoadingScreen(((ReturnLoadingViewModel) target), ((CommonBase) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReturnLoadingScreenKt.ReturnLoadingScreen(((ReturnLoadingViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer p0 = (Composer) $composer;
-                DropOffCarrierScreenKt.DropOffCarrierScreen(((String) target), ((List) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DropOffCarrierScreenKt.DropOffCarrierScreen(((String) target), ((List) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -253,30 +253,30 @@ public final class ComposableAdapter implements ComposeFunction2 {
             }
             case 25: {
                 Composer p0 = (Composer) $composer;
-                SettingsScreenKt.SettingsScreen(((SettingsViewModel) target), ((NoArgAction) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                SettingsScreenKt.SettingsScreen(((SettingsViewModel) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.ChoiceOptions(((FieldOption) target), ((ChoiceMode) third), ((OneArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.ChoiceOptions(((FieldOption) target), ((ChoiceMode) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.PickerOptionSheet(((PickerOption) target), ((E2) third), ((NoArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.PickerOptionSheet(((PickerOption) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.PickerSheet(((PickerViewModel) target), ((E2) third), ((NoArgAction) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.PickerSheet(((PickerViewModel) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer p0 = (Composer) $composer;
                 // second is passed before third, the reverse of most branches. Both are
-                // OneArgAction, so swapping the fields would still compile but would exchange the
+                // Function1, so swapping the fields would still compile but would exchange the
                 // two handlers.
-                FilterDatePickerKt.DateRangePicker(((DateRange2) target), ((OneArgAction) second), ((OneArgAction) third), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                FilterDatePickerKt.DateRangePicker(((DateRange2) target), ((Function1) second), ((Function1) third), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.compose;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
-import app.functions.OneArgAction;
-import app.functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -38,7 +38,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListScreenKt;
 
 // Restart lambda shared by several composables; kind selects which one is re-invoked.
-public final class ComposableContentLambda implements ComposeFunction2 {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 6 each have a case, and any other value runs the kind 7
      * branch.
@@ -62,8 +62,8 @@ public final class ComposableContentLambda implements ComposeFunction2 {
 
     // PaymentLinkSettingsState
     public ComposableContentLambda(PaymentLinkSettingsState receiver,
-                                   NoArgAction arg2, OneArgAction arg1, OneArgAction arg3,
-                                   NoArgAction arg4, NoArgAction arg5, NoArgAction arg6,
+                                   Function0 arg2, Function1 arg1, Function1 arg3,
+                                   Function0 arg4, Function0 arg5, Function0 arg6,
                                    int changedFlags) {
         // Slot assignments here must match what case 6 reads. Parameter order is not slot order.
         this.kind = 6;
@@ -76,7 +76,7 @@ public final class ComposableContentLambda implements ComposeFunction2 {
     // q_2
     public ComposableContentLambda(q_2 receiver,
                                    String arg5, List arg1, LocationItemEntity arg3,
-                                   UiDorvoNexItem arg6, NoArgAction arg2, NoArgAction arg4,
+                                   UiDorvoNexItem arg6, Function0 arg2, Function0 arg4,
                                    int changedFlags) {
         // Parameters land in slots by name, not by position. The second one goes to arg5, which
         // case 3 reads as the location string.
@@ -101,8 +101,8 @@ public final class ComposableContentLambda implements ComposeFunction2 {
 
     // kind 2 — ContactSelectionContent
     public ComposableContentLambda(List receiver,
-                                   OneArgAction arg1, String arg5, OneArgAction arg3,
-                                   NoArgAction arg2, NoArgAction arg4, NoArgAction arg6,
+                                   Function1 arg1, String arg5, Function1 arg3,
+                                   Function0 arg2, Function0 arg4, Function0 arg6,
                                    int changedFlags) {
         // Case 2 passes the slots on in this same order.
         this.kind = 2;
@@ -114,8 +114,8 @@ public final class ComposableContentLambda implements ComposeFunction2 {
 
     // kind 7
     public ComposableContentLambda(K0 receiver,
-                                   OneArgAction arg1, NoArgAction arg2, NoArgAction arg4,
-                                   NoArgAction arg5, NoArgAction arg3, CommonBase arg6,
+                                   Function1 arg1, Function0 arg2, Function0 arg4,
+                                   Function0 arg5, Function0 arg3, CommonBase arg6,
                                    int changedFlags) {
         // The fifth parameter fills arg3, which case 7 passes on as the back action.
         this.kind = 7;
@@ -127,9 +127,9 @@ public final class ComposableContentLambda implements ComposeFunction2 {
 
     // UpdateSupervisorCodeInputState
     public ComposableContentLambda(UpdateSupervisorCodeInputState receiver,
-                                   OneArgAction arg1, OneArgAction arg3,
-                                   NoArgAction arg2, NoArgAction arg4,
-                                   NoArgAction arg5, NoArgAction arg6,
+                                   Function1 arg1, Function1 arg3,
+                                   Function0 arg2, Function0 arg4,
+                                   Function0 arg5, Function0 arg6,
                                    int changedFlags) {
         // The four no-arg actions go to arg2, arg4, arg5 and arg6 in that order, as case 1 reads
         // them.
@@ -143,11 +143,11 @@ public final class ComposableContentLambda implements ComposeFunction2 {
 
     // CreateVirtualTerminalState
     public ComposableContentLambda(CreateVirtualTerminalState receiver,
-                                   OneArgAction arg1, ThreeArgAction arg5,
-                                   OneArgAction arg3, OneArgAction arg6,
-                                   NoArgAction arg2, OneArgAction arg4,
+                                   Function1 arg1, Function3 arg5,
+                                   Function1 arg3, Function1 arg6,
+                                   Function0 arg2, Function1 arg4,
                                    int changedFlags) {
-        // The ThreeArgAction sits in arg5, which case 5 passes third.
+        // The Function3 sits in arg5, which case 5 passes third.
         this.kind = 5;
         this.receiver = receiver;
         this.arg1 = arg1; this.arg5 = arg5; this.arg3 = arg3;
@@ -166,15 +166,15 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 ((Integer) p2).getClass();
                 // Sets bit 0 on the stored flags, e.g. 6 (0b110) becomes 7 (0b111).
                 int $changed = c_2.X(changedFlags | 1);
-                OneArgAction secondAction = (OneArgAction) arg3;
-                OneArgAction thirdAction = (OneArgAction) arg6;
+                Function1 secondAction = (Function1) arg3;
+                Function1 thirdAction = (Function1) arg6;
                 // Argument order differs from the slot names: arg5 goes second and arg1 fifth.
                 t0_2.c(
                         (RmsFlow) receiver,
                         (K_2) arg5,
-                        (NoArgAction) arg2,
-                        (NoArgAction) arg4,
-                        (OneArgAction) arg1,
+                        (Function0) arg2,
+                        (Function0) arg4,
+                        (Function1) arg1,
                         secondAction, thirdAction,
                         $composer, $changed
                 );
@@ -186,12 +186,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 int $changed = c_2.X(changedFlags | 1);
                 UpdateSupervisorCodeInputScreenKt.Content(
                         (UpdateSupervisorCodeInputState) receiver,
-                        (OneArgAction) arg1,
-                        (OneArgAction) arg3,
-                        (NoArgAction) arg2,
-                        (NoArgAction) arg4,
-                        (NoArgAction) arg5,
-                        (NoArgAction) arg6,
+                        (Function1) arg1,
+                        (Function1) arg3,
+                        (Function0) arg2,
+                        (Function0) arg4,
+                        (Function0) arg5,
+                        (Function0) arg6,
                         $composer, $changed
                 );
                 return x_2.a;
@@ -202,12 +202,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 int $changed = c_2.X(changedFlags | 1);
                 ContactSelectionComposables.ContactSelectionContent(
                         (List) receiver,
-                        (OneArgAction) arg1,
+                        (Function1) arg1,
                         (String) arg5,
-                        (OneArgAction) arg3,
-                        (NoArgAction) arg2,
-                        (NoArgAction) arg4,
-                        (NoArgAction) arg6,
+                        (Function1) arg3,
+                        (Function0) arg2,
+                        (Function0) arg4,
+                        (Function0) arg6,
                         $composer, $changed
                 );
                 return x_2.a;
@@ -217,8 +217,8 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 ((Integer) p2).getClass();
                 int $changed = c_2.X(changedFlags | 1);
                 String location = (String) arg5;
-                NoArgAction onViewDetails = (NoArgAction) arg2;
-                NoArgAction onClose = (NoArgAction) arg4;
+                Function0 onViewDetails = (Function0) arg2;
+                Function0 onClose = (Function0) arg4;
                 ReturnPlacedScreenKt.ReturnPlacedContent(
                         (q_2) receiver,
                         location,
@@ -254,12 +254,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 int $changed = c_2.X(changedFlags | 1);
                 M6_2.d(
                         (CreateVirtualTerminalState) receiver,
-                        (OneArgAction) arg1,
-                        (ThreeArgAction) arg5,
-                        (OneArgAction) arg3,
-                        (OneArgAction) arg6,
-                        (NoArgAction) arg2,
-                        (OneArgAction) arg4,
+                        (Function1) arg1,
+                        (Function3) arg5,
+                        (Function1) arg3,
+                        (Function1) arg6,
+                        (Function0) arg2,
+                        (Function1) arg4,
                         $composer, $changed
                 );
                 return x_2.a;
@@ -268,14 +268,14 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int $changed = c_2.X(changedFlags | 1);
-                NoArgAction onTextToPayDetails = (NoArgAction) arg5;
-                NoArgAction onPaymentLinksDetails = (NoArgAction) arg6;
+                Function0 onTextToPayDetails = (Function0) arg5;
+                Function0 onPaymentLinksDetails = (Function0) arg6;
                 PaymentSettingsPreviewKt.PaymentLinkSettingsContent(
                         (PaymentLinkSettingsState) receiver,
-                        (NoArgAction) arg2,
-                        (OneArgAction) arg1,
-                        (OneArgAction) arg3,
-                        (NoArgAction) arg4,
+                        (Function0) arg2,
+                        (Function1) arg1,
+                        (Function1) arg3,
+                        (Function0) arg4,
                         onTextToPayDetails,
                         onPaymentLinksDetails,
                         $composer, $changed
@@ -290,14 +290,14 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 ((Integer) p2).getClass();
                 int $changed = c_2.X(changedFlags | 1);
                 // The back action comes from arg3, not from the next free slot.
-                NoArgAction onBackClicked = (NoArgAction) arg3;
+                Function0 onBackClicked = (Function0) arg3;
                 CommonBase content = (CommonBase) arg6;
                 TeamsListScreenKt.TeamsListContent(
                         (K0) receiver,
-                        (OneArgAction) arg1,
-                        (NoArgAction) arg2,
-                        (NoArgAction) arg4,
-                        (NoArgAction) arg5,
+                        (Function1) arg1,
+                        (Function0) arg2,
+                        (Function0) arg4,
+                        (Function0) arg5,
                         onBackClicked,
                         content,
                         $composer, $changed

@@ -1,7 +1,7 @@
 package app.compose;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,17 +16,17 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.rms.FaqType;
 /**
  * Composable lambda body that renders one FAQ item through t0_2.a, with mode choosing the FaqType.
  */
-public final class FaqItemContent implements ComposeFunction2 {
+public final class FaqItemContent implements Function2 {
 
     public final int mode;
     public final K_2 navController;
-    public final OneArgAction onBack;
+    public final Function1 onBack;
 
     /**
      * mode is stored as given. 0 shows WhatEquipment, 1 shows DoINeedQueues, and any other value
      * shows DoINeedBookings.
      */
-    public FaqItemContent(K_2 navController, OneArgAction onBack, int mode) {
+    public FaqItemContent(K_2 navController, Function1 onBack, int mode) {
         this.mode = mode;
         this.navController = navController;
         this.onBack = onBack;

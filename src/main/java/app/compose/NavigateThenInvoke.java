@@ -1,6 +1,6 @@
 package app.compose;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.K_2;
 
@@ -9,21 +9,21 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.core.extensions.NavigationExtensions;
 
 /** Action combining a navigation step with a callback; the order depends on the constructor used. */
-public final class NavigateThenInvoke implements NoArgAction {
+public final class NavigateThenInvoke implements Function0 {
 
     public final int mode;
-    public final NoArgAction callback;
+    public final Function0 callback;
     public final K_2 navController;
 
     // mode 0: invoke the callback, then navigate to the RMS landing route.
-    public NavigateThenInvoke(NoArgAction callback, K_2 navController) {
+    public NavigateThenInvoke(Function0 callback, K_2 navController) {
         this.mode = 0;
         this.callback = callback;
         this.navController = navController;
     }
 
     // mode 1: call the nav controller first, then invoke the callback.
-    public NavigateThenInvoke(K_2 navController, NoArgAction callback) {
+    public NavigateThenInvoke(K_2 navController, Function0 callback) {
         this.mode = 1;
         this.navController = navController;
         this.callback = callback;

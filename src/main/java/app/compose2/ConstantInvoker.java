@@ -2,8 +2,8 @@ package app.compose2;
 
 import app.events.ActionEvent;
 import app.events.DefaultEvent;
-import app.functions.NoArgAction;
-import app.functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.V
  * Each kind passes one fixed value to callback. The callback's own result is dropped, and Unit is
  * always returned.
  */
-public final class ConstantInvoker implements NoArgAction {
-    public final OneArgAction callback;
+public final class ConstantInvoker implements Function0 {
+    public final Function1 callback;
     public final int kind;
 
-    public ConstantInvoker(OneArgAction callback, int kind) {
+    public ConstantInvoker(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
 package app.compose2;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -22,13 +22,13 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsComposa
  * kind picks the composable. Every branch passes changed with bit 0 set, then callback, composer
  * and modifier, in that order.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int changed;
-    public final NoArgAction callback;
+    public final Function0 callback;
     public final q_2 modifier;
     public final int kind;
 
-    public ScreenContentLambda(q_2 modifier, NoArgAction callback, int changed, int kind) {
+    public ScreenContentLambda(q_2 modifier, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 
     @Override // app.functions.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        NoArgAction noArgAction;
+        Function0 noArgAction;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // obj2 is unboxed only for its side effect. A null throws NullPointerException and a
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
      * Sets the same fields as the other constructor. Only the order of the callback and modifier
      * parameters differs.
      */
-    public ScreenContentLambda(NoArgAction callback, q_2 modifier, int changed, int kind) {
+    public ScreenContentLambda(Function0 callback, q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,8 +1,8 @@
 package app.compose2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.presentation.ResultComponentsKt;
  * Composable wrapper whose field meanings depend on selector. A constructor paired with the wrong
  * selector only shows up as a ClassCastException inside invoke.
  */
-public final class ScreenLambda implements ComposeFunction2 {
+public final class ScreenLambda implements Function2 {
     // Picks which composable invoke() renders.
     public final int selector;
     public final Object second;
@@ -76,7 +76,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
                 q_2 modifier = (q_2) this.first;
-                OneArgAction action = (OneArgAction) this.second;
+                Function1 action = (Function1) this.second;
                 T0_2.a(this.value, flags, action, composer, modifier);
                 return x_2.a;
             }
@@ -109,7 +109,7 @@ public final class ScreenLambda implements ComposeFunction2 {
             case 4: {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                p7_2.g((NoArgAction) this.first, (NoArgAction) this.second, this.value, composer, flags);
+                p7_2.g((Function0) this.first, (Function0) this.second, this.value, composer, flags);
                 return x_2.a;
             }
             // Any selector other than 0 to 4, including negative ones, ends here.

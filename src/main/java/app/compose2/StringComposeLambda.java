@@ -1,7 +1,7 @@
 package app.compose2;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -20,9 +20,9 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.Sp
  * kind selects the composable. Each receives changed with bit 0 set, then callback, composer and
  * text, in that order.
  */
-public final class StringComposeLambda implements ComposeFunction2 {
+public final class StringComposeLambda implements Function2 {
     public final int changed;
-    public final NoArgAction callback;
+    public final Function0 callback;
     public final String text;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class StringComposeLambda implements ComposeFunction2 {
      * This constructor always sets kind 0. The four-argument constructor takes kind from the
      * caller.
      */
-    public StringComposeLambda(NoArgAction callback, String text, int changed) {
+    public StringComposeLambda(Function0 callback, String text, int changed) {
         this.kind = 0;
         this.callback = callback;
         this.text = text;
@@ -82,7 +82,7 @@ public final class StringComposeLambda implements ComposeFunction2 {
         }
     }
 
-    public StringComposeLambda(String text, NoArgAction callback, int changed, int kind) {
+    public StringComposeLambda(String text, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.callback = callback;

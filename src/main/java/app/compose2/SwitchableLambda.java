@@ -1,7 +1,7 @@
 package app.compose2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,15 +14,15 @@ import kotlin.x_2;
 /**
  * Both branches pass the same state, content, block and flags; only the called composable differs.
  */
-public final class SwitchableLambda implements ComposeFunction2 {
+public final class SwitchableLambda implements Function2 {
     // Picks which composable invoke() renders.
     public final int selector;
     public final DorvoNexProductItem state;
-    public final OneArgAction content;
+    public final Function1 content;
     public final androidx.compose.runtime.internal.a block;
     public final int changed;
 
-    public SwitchableLambda(DorvoNexProductItem dorvoNexProductItem, OneArgAction oneArgAction, androidx.compose.runtime.internal.a block, int changed, int selector) {
+    public SwitchableLambda(DorvoNexProductItem dorvoNexProductItem, Function1 oneArgAction, androidx.compose.runtime.internal.a block, int changed, int selector) {
         this.selector = selector;
         this.state = dorvoNexProductItem;
         this.content = oneArgAction;

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.Email
  * changed. The selector numbers are positional, since callers choose a target by number. Inserting
  * or reordering cases silently sends later callers to a different composable.
  */
-public final class TitledScreenLambda implements ComposeFunction2 {
+public final class TitledScreenLambda implements Function2 {
     public final String title;
     public final int changed;
     // Picks which composable invoke() renders.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.k_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.function.ThreeArgAction;
+import kotlin.jvm.functions.Function3;
 import app.geometry.Size2;
 import app.unit.Density;
 
@@ -15,7 +15,7 @@ import app.unit.Density;
  * Shape whose outline is produced by a supplied factory each time a is called.
  */
 public final class LambdaShape implements c0_2 {
-    public final ThreeArgAction factory;
+    public final Function3 factory;
 
     @Override
     public final Q a(long size, LayoutDirection layoutDirection, Density density) {
@@ -28,7 +28,7 @@ public final class LambdaShape implements c0_2 {
         return new N_2(path);
     }
 
-    public LambdaShape(ThreeArgAction factory) {
+    public LambdaShape(Function3 factory) {
         this.factory = factory;
     }
 

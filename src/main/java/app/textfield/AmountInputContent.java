@@ -13,24 +13,24 @@ import com.ui.dojo.components.ScreenContentLambda;
 
 import java.text.DecimalFormat;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for an amount text field. It holds every argument at construction and rebuilds
  * the field from those fields on each invoke.
  */
-public final class AmountInputContent implements ComposeFunction2 {
+public final class AmountInputContent implements Function2 {
     public final int imeAction;
-    public final OneArgAction filter;
+    public final Function1 filter;
     public final DecimalFormat formatter;
     public final String label;
     public final androidx.compose.ui.focus.r_2 focusRequester;
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ThreeArgAction colors;
+    public final Function3 colors;
     public final x_2 keyboardActions;
     public final d0_2 textFieldValue;
     public final DecimalInputFilter handler;
@@ -38,14 +38,14 @@ public final class AmountInputContent implements ComposeFunction2 {
 
     public AmountInputContent(
             int imeAction,
-            OneArgAction filter,
+            Function1 filter,
             DecimalFormat formatter,
             String label,
             androidx.compose.ui.focus.r_2 focusRequester,
             androidx.compose.foundation.interaction.m_2 interactionSource,
             boolean enabled,
             boolean readOnly,
-            ThreeArgAction colors,
+            Function3 colors,
             x_2 keyboardActions,
             d0_2 textFieldValue,
             DecimalInputFilter handler,
@@ -93,7 +93,7 @@ public final class AmountInputContent implements ComposeFunction2 {
             final y_2 keyboardOptions = new y_2(0, Boolean.FALSE, 3, this.imeAction, 113);
             composerImpl = (androidx.compose.runtime.n_2) composer;
             composerImpl.T(-412515920);
-            final OneArgAction filter = this.filter;
+            final Function1 filter = this.filter;
             final boolean filterChanged = composerImpl.g(filter);
             final DecimalFormat formatter = this.formatter;
             // The non-short-circuit | makes both g(filter) and i(formatter) run on every pass,
@@ -109,7 +109,7 @@ public final class AmountInputContent implements ComposeFunction2 {
                 composerImpl.d0(inputHandler);
                 remembered = inputHandler;
             }
-            final OneArgAction onValueChange = (OneArgAction) remembered;
+            final Function1 onValueChange = (Function1) remembered;
             composerImpl.q(false);
             final String placeholderContent = this.hint;
             // The placeholder captures hint at this pass, so a changed hint takes effect on the

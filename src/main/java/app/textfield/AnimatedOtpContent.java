@@ -8,9 +8,9 @@ import androidx.compose.ui.text.M_2;
 import androidx.compose.ui.text.input.B_2;
 import androidx.compose.ui.text.input.L_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
  * Holds every argument of one a8_2.c call so that invoke can repeat that call later. The fields
  * are final and are never changed after construction.
  */
-public final class AnimatedOtpContent implements ComposeFunction2 {
+public final class AnimatedOtpContent implements Function2 {
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
@@ -28,9 +28,9 @@ public final class AnimatedOtpContent implements ComposeFunction2 {
     public final boolean visible;
     public final int maxLines;
     public final L_2 visualTransformation;
-    public final OneArgAction onValueChange;
-    public final ThreeArgAction placeholder;
-    public final ThreeArgAction leadingIcon;
+    public final Function1 onValueChange;
+    public final Function3 placeholder;
+    public final Function3 leadingIcon;
     public final x_2 keyboardActions;
     public final float startPadding;
     public final float endPadding;
@@ -46,9 +46,9 @@ public final class AnimatedOtpContent implements ComposeFunction2 {
      * (enabled/readOnly/singleLine/visible, placeholder/leadingIcon, startPadding/endPadding), so
      * a swap still compiles but routes values to the wrong slot.
      */
-    public AnimatedOtpContent(B_2 value, OneArgAction onValueChange,
+    public AnimatedOtpContent(B_2 value, Function1 onValueChange,
                               androidx.compose.ui.q_2 modifier, String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
-                              boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, ThreeArgAction placeholder, ThreeArgAction leadingIcon,
+                              boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
                               float startPadding, float endPadding, M_2 textStyle, y_2 keyboardOptions, x_2 keyboardActions,
                               L_2 visualTransformation, int changedFlags, int defaultFlags) {
         this.value = value;

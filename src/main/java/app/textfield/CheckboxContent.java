@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.g;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.b8;
 
@@ -14,14 +14,14 @@ import kotlin.x_2;
 /**
  * Captures the arguments of one b8.a call so that invoke can replay it.
  */
-public final class CheckboxContent implements ComposeFunction2 {
+public final class CheckboxContent implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final boolean enabled;
     public final float size;
     public final String text;
     public final androidx.compose.ui.focus.r_2 focusRequester;
     public final String label;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final int changedFlags;
     public final g textStyle;
     public final int defaultFlags;
@@ -30,7 +30,7 @@ public final class CheckboxContent implements ComposeFunction2 {
      * text and label are both Strings, so swapping them compiles unnoticed.
      */
     public CheckboxContent(String text, androidx.compose.ui.q_2 modifier, g textStyle, boolean enabled,
-                           String label, float size, androidx.compose.ui.focus.r_2 focusRequester, OneArgAction onValueChange,
+                           String label, float size, androidx.compose.ui.focus.r_2 focusRequester, Function1 onValueChange,
                            int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.g;
 
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.math.BigDecimal;
 
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
  */
 public final class DecimalTextField implements functions.ComposeFunction2 {
     public final BigDecimal value;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final androidx.compose.ui.q_2 modifier;
     public final char decimalSeparator;
     public final char groupingSeparator;
@@ -29,7 +29,7 @@ public final class DecimalTextField implements functions.ComposeFunction2 {
     public final androidx.compose.ui.focus.r_2 focusRequester;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ThreeArgAction visualTransformation;
+    public final Function3 visualTransformation;
     public final int minLines;
     public final x_2 keyboardActions;
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
@@ -42,10 +42,10 @@ public final class DecimalTextField implements functions.ComposeFunction2 {
      * and maxIntegerDigits/maxFractionDigits are both ints. prefix/suffix are Strings and the two
      * g styles share a type. Any of these pairs can be swapped without a compile error.
      */
-    public DecimalTextField(BigDecimal value, OneArgAction onValueChange, androidx.compose.ui.q_2 modifier,
+    public DecimalTextField(BigDecimal value, Function1 onValueChange, androidx.compose.ui.q_2 modifier,
                             char decimalSeparator, char groupingSeparator, String prefix, int maxIntegerDigits,
                             int maxFractionDigits, String suffix, g textStyle, g placeholderStyle, androidx.compose.ui.focus.r_2 focusRequester, boolean enabled,
-                            boolean readOnly, ThreeArgAction visualTransformation, int minLines, x_2 keyboardActions,
+                            boolean readOnly, Function3 visualTransformation, int minLines, x_2 keyboardActions,
                             androidx.compose.foundation.interaction.m_2 interactionSource, int changedFlags, int changedDefault, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.g;
 import androidx.compose.ui.text.input.L_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n8_2;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.n8_2;
  * Holds every argument of one n8_2.a call, including separate text and placeholder styles and both
  * leading and trailing icons. invoke forwards them unchanged.
  */
-public final class OutlinedTextFieldContent implements ComposeFunction2 {
+public final class OutlinedTextFieldContent implements Function2 {
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
@@ -26,9 +26,9 @@ public final class OutlinedTextFieldContent implements ComposeFunction2 {
     public final boolean visible;
     public final int maxLines;
     public final L_2 visualTransformation;
-    public final OneArgAction onValueChange;
-    public final ThreeArgAction leadingIcon;
-    public final ThreeArgAction trailingIcon;
+    public final Function1 onValueChange;
+    public final Function3 leadingIcon;
+    public final Function3 trailingIcon;
     public final x_2 keyboardActions;
     public final float startPadding;
     public final float endPadding;
@@ -48,10 +48,10 @@ public final class OutlinedTextFieldContent implements ComposeFunction2 {
      * neighbours, so a swap compiles but misroutes values. The last three ints are equally easy to
      * reorder by mistake.
      */
-    public OutlinedTextFieldContent(String text, OneArgAction onValueChange,
+    public OutlinedTextFieldContent(String text, Function1 onValueChange,
                                     androidx.compose.ui.q_2 modifier, String label, g textStyle, g placeholderStyle,
                                     androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource, boolean enabled, boolean readOnly,
-                                    boolean singleLine, boolean visible, int maxLines, ThreeArgAction leadingIcon, ThreeArgAction trailingIcon,
+                                    boolean singleLine, boolean visible, int maxLines, Function3 leadingIcon, Function3 trailingIcon,
                                     float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
                                     L_2 visualTransformation, int changedFlags, int changedDefault, int defaultFlags) {
         this.text = text;

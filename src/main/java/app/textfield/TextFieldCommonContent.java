@@ -6,8 +6,8 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.g;
 import androidx.compose.ui.text.input.L_2;
 
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one i_2.a call, then replays that call from invoke.
@@ -20,11 +20,11 @@ public final class TextFieldCommonContent implements functions.ComposeFunction2 
     public final boolean readOnly;
     public final int minLines;
     public final int maxChars;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final androidx.compose.ui.focus.r_2 focusRequester;
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
-    public final ThreeArgAction leadingIcon;
-    public final ThreeArgAction trailingIcon;
+    public final Function3 leadingIcon;
+    public final Function3 trailingIcon;
     public final float startPadding;
     public final float endPadding;
     public final x_2 keyboardOptions;
@@ -46,8 +46,8 @@ public final class TextFieldCommonContent implements functions.ComposeFunction2 
      * styles, the two icons, the two paddings and the booleans.
      */
     public TextFieldCommonContent(androidx.compose.ui.q_2 modifier, String text, String label, g textStyle, g placeholderStyle, boolean enabled, boolean readOnly,
-                                  int minLines, int maxLines, int maxChars, OneArgAction onValueChange, androidx.compose.ui.focus.r_2 focusRequester,
-                                  androidx.compose.foundation.interaction.m_2 interactionSource, ThreeArgAction leadingIcon, ThreeArgAction trailingIcon, float startPadding, float endPadding,
+                                  int minLines, int maxLines, int maxChars, Function1 onValueChange, androidx.compose.ui.focus.r_2 focusRequester,
+                                  androidx.compose.foundation.interaction.m_2 interactionSource, Function3 leadingIcon, Function3 trailingIcon, float startPadding, float endPadding,
                                   x_2 keyboardOptions, L_2 visualTransformation, int singleLineFlag, boolean singleLine,
                                   boolean visible, int changedFlags, int changedDefault, int defaultFlags, int extraFlags) {
         this.modifier = modifier;

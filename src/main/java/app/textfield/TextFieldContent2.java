@@ -5,16 +5,16 @@ import androidx.compose.foundation.text.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs l_2.a with exactly the arguments captured at construction. Nothing is recomputed here.
  */
-public final class TextFieldContent2 implements ComposeFunction2 {
+public final class TextFieldContent2 implements Function2 {
     public final String label;
     public final String value;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final androidx.compose.ui.q_2 modifier;
     public final String placeholder;
     public final androidx.compose.ui.text.g textStyle;
@@ -35,7 +35,7 @@ public final class TextFieldContent2 implements ComposeFunction2 {
     public TextFieldContent2(
             String label,
             String value,
-            OneArgAction onValueChange,
+            Function1 onValueChange,
             androidx.compose.ui.q_2 modifier,
             String placeholder,
             androidx.compose.ui.text.g textStyle,

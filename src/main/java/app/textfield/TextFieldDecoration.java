@@ -7,9 +7,9 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.input.B_2;
 import androidx.compose.ui.text.input.L_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
  * Holds every argument of one a8_2.a call, including an extra int that the other text-field
  * holders do not carry. invoke replays the call from these fields.
  */
-public final class TextFieldDecoration implements ComposeFunction2 {
+public final class TextFieldDecoration implements Function2 {
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
@@ -27,9 +27,9 @@ public final class TextFieldDecoration implements ComposeFunction2 {
     public final boolean visible;
     public final int maxLines;
     public final L_2 visualTransformation;
-    public final OneArgAction onValueChange;
-    public final ThreeArgAction placeholder;
-    public final ThreeArgAction leadingIcon;
+    public final Function1 onValueChange;
+    public final Function3 placeholder;
+    public final Function3 leadingIcon;
     public final x_2 keyboardActions;
     public final float startPadding;
     public final float endPadding;
@@ -44,9 +44,9 @@ public final class TextFieldDecoration implements ComposeFunction2 {
      * This order matches the a8_2.a call. The three trailing ints and the same-typed pairs
      * (placeholder/leadingIcon, startPadding/endPadding) can be transposed silently.
      */
-    public TextFieldDecoration(B_2 value, OneArgAction onValueChange,
+    public TextFieldDecoration(B_2 value, Function1 onValueChange,
                                androidx.compose.ui.q_2 modifier, String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
-                               boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, ThreeArgAction placeholder, ThreeArgAction leadingIcon,
+                               boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
                                float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
                                L_2 visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
         this.value = value;

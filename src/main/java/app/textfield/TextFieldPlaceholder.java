@@ -5,8 +5,8 @@ import androidx.compose.foundation.text.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.L_2;
 
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
 
@@ -24,19 +24,19 @@ public final class TextFieldPlaceholder implements functions.ComposeFunction2 {
     public final boolean visible;
     public final int maxLines;
     public final L_2 visualTransformation;
-    public final OneArgAction onValueChange;
-    public final ThreeArgAction leadingIcon;
-    public final ThreeArgAction trailingIcon;
+    public final Function1 onValueChange;
+    public final Function3 leadingIcon;
+    public final Function3 trailingIcon;
     public final x_2 keyboardActions;
     public final float startPadding;
     public final float endPadding;
     public final y_2 keyboardOptions;
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
 
-    public TextFieldPlaceholder(String text, OneArgAction onValueChange,
+    public TextFieldPlaceholder(String text, Function1 onValueChange,
                                 String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
-                                boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, ThreeArgAction leadingIcon,
-                                ThreeArgAction trailingIcon, float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
+                                boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 leadingIcon,
+                                Function3 trailingIcon, float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
                                 L_2 visualTransformation) {
         this.text = text;
         this.onValueChange = onValueChange;

@@ -1,8 +1,8 @@
 package ui.lambda;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -60,7 +60,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakin
  * kind picks which composable receives them, and the five Object slots are reused with a different
  * type and meaning for each kind.
  */
-public final class DispatchingComposable implements ComposeFunction2 {
+public final class DispatchingComposable implements Function2 {
     public final int kind;
     /**
      * The slot names do not track what is stored. Kinds 3, 4, 6, 10, 13 and 16 keep an action
@@ -82,7 +82,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
     public DispatchingComposable(Modifier modifier,
                                  String ctaName,
                                  List radios,
-                                 OneArgAction radioService,
+                                 Function1 radioService,
                                  List selectedReturns,
                                  int i) {
         // This slot layout must match case 5 in invoke, which reads modifier, second, third,
@@ -122,8 +122,8 @@ public final class DispatchingComposable implements ComposeFunction2 {
     public DispatchingComposable(String buttonText,
                                  Modifier modifier,
                                  String buttonContentDescription,
-                                 NoArgAction btnAction,
-                                 NoArgAction clickAction,
+                                 Function0 btnAction,
+                                 Function0 clickAction,
                                  int i) {
         this.kind = 1;
         this.second = buttonText;
@@ -139,7 +139,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                                  String buttonContentDescription,
                                  Modifier modifier,
                                  Integer iconResId,
-                                 NoArgAction btnAction,
+                                 Function0 btnAction,
                                  int i) {
         this.kind = 2;
         this.second = buttonText;
@@ -155,7 +155,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                                  ArrayList dropdownMenuItems,
                                  String hintText,
                                  String validationErrorTextRId,
-                                 OneArgAction onUpdateAction,
+                                 Function1 onUpdateAction,
                                  int i) {
         // dropdownMenuItems goes to fifth and the action to modifier, so case 6 passes fifth as
         // the second argument of OptionDropdown rather than reading slots in order.
@@ -171,7 +171,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
     //kind =16
     public DispatchingComposable(BigDecimal limit,
                                  PreAuthValidationError preAuthValidationError,
-                                 OneArgAction onUpdate,
+                                 Function1 onUpdate,
                                  String sellerId,
                                  String amountItem2,
                                  int i) {
@@ -209,8 +209,8 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NoArgAction btnAction = (NoArgAction) this.fourth;
-                NoArgAction clickAction = (NoArgAction) this.fifth;
+                Function0 btnAction = (Function0) this.fourth;
+                Function0 clickAction = (Function0) this.fifth;
                 DojoComponents.Banner((java.lang.String) this.second, (Modifier) this.modifier, (java.lang.String) this.third, btnAction, clickAction, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Integer iconResId = (Integer) this.fourth;
-                NoArgAction btnAction1 = (NoArgAction) this.fifth;
+                Function0 btnAction1 = (Function0) this.fifth;
                 ButtonComponents.ButtonWithSubtitle((java.lang.String) this.second, (java.lang.String) this.third, (Modifier) this.modifier, iconResId, btnAction1, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -229,37 +229,37 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PrequalifiedScreensKt.CancelApplicationContent((NoArgAction) this.second, (NoArgAction) this.third, (NoArgAction) this.fourth, (NoArgAction) this.fifth, (OneArgAction) this.modifier, $composer, flags);
+                PrequalifiedScreensKt.CancelApplicationContent((Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function1) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StateScreenKt.StateLazyList((ApplicationStatus) this.second, (OneArgAction) this.third, (OneArgAction) this.fourth, (NoArgAction) this.fifth, (NoArgAction) this.modifier, $composer, flags);
+                StateScreenKt.StateLazyList((ApplicationStatus) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DropOffCarrierScreenKt.DropOffCarrierOptions((Modifier) this.modifier, (java.lang.String) this.second, (List) this.third, (OneArgAction) this.fourth, (List) this.fifth, $composer, flags);
+                DropOffCarrierScreenKt.DropOffCarrierOptions((Modifier) this.modifier, (java.lang.String) this.second, (List) this.third, (Function1) this.fourth, (List) this.fifth, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PickerScreenKt.OptionDropdown((java.lang.String) this.second, (ArrayList) this.fifth, (java.lang.String) this.third, (java.lang.String) this.fourth, (OneArgAction) this.modifier, $composer, flags);
+                PickerScreenKt.OptionDropdown((java.lang.String) this.second, (ArrayList) this.fifth, (java.lang.String) this.third, (java.lang.String) this.fourth, (Function1) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                // The two ComposeFunction2 values are handed on as nested composable content and
+                // The two Function2 values are handed on as nested composable content and
                 // are not invoked here.
-                PickerScreenKt.PickerOption((FromTo) this.second, (ChoiceMode) this.third, (ComposeFunction2) this.fourth, (ComposeFunction2) this.fifth, (OneArgAction) this.modifier, $composer, flags);
+                PickerScreenKt.PickerOption((FromTo) this.second, (ChoiceMode) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function1) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -270,7 +270,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 HomepageState state = (HomepageState) this.fifth;
                 // onAction is read from the modifier slot here, while the view model and lifecycle
                 // owner come from second and third.
-                NoArgAction onAction = (NoArgAction) this.modifier;
+                Function0 onAction = (Function0) this.modifier;
                 HomepageScreenKt.homepageAllProductsScreen((HomepageViewModel) this.second, (LifecycleOwner) this.third, isOnline, state, onAction, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -278,14 +278,14 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                InviteScreenKt.InviteScreen((InviteViewModel) this.second, (List) this.third, (u_2) this.fourth, (NoArgAction) this.fifth, (NoArgAction) this.modifier, $composer, flags);
+                InviteScreenKt.InviteScreen((InviteViewModel) this.second, (List) this.third, (u_2) this.fourth, (Function0) this.fifth, (Function0) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NotificationCategoryScreenKt.categoryList((NotificationChannelState) this.second, (NoArgAction) this.third, (List) this.fourth, (OneArgAction) this.fifth, (OneArgAction) this.modifier, $composer, flags);
+                NotificationCategoryScreenKt.categoryList((NotificationChannelState) this.second, (Function0) this.third, (List) this.fourth, (Function1) this.fifth, (Function1) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -302,14 +302,14 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaymentsListState state1 = (PaymentsListState) this.modifier;
-                PaymentsListScreenKt.VoidConfirmationDialog((OneArgAction) this.second, (NoArgAction) this.third, (OneArgAction) this.fourth, (NoArgAction) this.fifth, state1, $composer, flags);
+                PaymentsListScreenKt.VoidConfirmationDialog((Function1) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, state1, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                V6.d((java.lang.String) this.second, (RemotePaymentViewModel) this.third, (NoArgAction) this.fourth, (NoArgAction) this.fifth, (NoArgAction) this.modifier, $composer, flags);
+                V6.d((java.lang.String) this.second, (RemotePaymentViewModel) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -317,7 +317,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TransactionsViewModel viewModel = (TransactionsViewModel) this.fifth;
-                NoArgAction navigateToNotificationsPreferences = (NoArgAction) this.modifier;
+                Function0 navigateToNotificationsPreferences = (Function0) this.modifier;
                 TransactionsComposablesKt.TransactionsScreen((K0) this.second, (I0_2) this.third, (SingleUpdateLiveData) this.fourth, viewModel, navigateToNotificationsPreferences, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -327,15 +327,15 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TransactionsState transactionsState = (TransactionsState) this.second;
                 TransactionsViewModel viewModel = (TransactionsViewModel) this.fifth;
-                NoArgAction onAction = (NoArgAction) this.modifier;
-                TransactionsComposablesKt.TransactionsToolbar(transactionsState, (UiTotalTakingsEntity) this.third, (NoArgAction) this.fourth, viewModel, onAction, $composer, flags);
+                Function0 onAction = (Function0) this.modifier;
+                TransactionsComposablesKt.TransactionsToolbar(transactionsState, (UiTotalTakingsEntity) this.third, (Function0) this.fourth, viewModel, onAction, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                k7_2.a((BigDecimal) this.fourth, (PreAuthValidationError) this.fifth, (OneArgAction) this.modifier, (java.lang.String) this.second, (java.lang.String) this.third, $composer, flags);
+                k7_2.a((BigDecimal) this.fourth, (PreAuthValidationError) this.fifth, (Function1) this.modifier, (java.lang.String) this.second, (java.lang.String) this.third, $composer, flags);
                 return Unit.INSTANCE;
             }
             // Reached by kind 17 and by any other value not listed above. All five slots are cast
@@ -345,7 +345,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                M7_2.a((java.lang.String) this.second, (java.lang.String) this.third, (NoArgAction) this.fourth, (NoArgAction) this.fifth, (NoArgAction) this.modifier, $composer, flags);
+                M7_2.a((java.lang.String) this.second, (java.lang.String) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.modifier, $composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package ui.lambda;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.presentation.ResultComponentsKt;
  * Replays one composable that takes only a Modifier. kind picks which one, so all ten targets
  * share a single class and the same argument layout.
  */
-public final class IndexedComposable implements ComposeFunction2 {
+public final class IndexedComposable implements Function2 {
     public final int kind;
     public final Modifier first;
     public final int flags;

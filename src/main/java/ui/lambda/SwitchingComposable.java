@@ -1,8 +1,8 @@
 package ui.lambda;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailScreenKt;
 import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageScreenKt;
 
-public final class SwitchingComposable implements ComposeFunction2 {
+public final class SwitchingComposable implements Function2 {
     public final int flags;
     public final int kind;
     public final Object modifier;
@@ -31,10 +31,10 @@ public final class SwitchingComposable implements ComposeFunction2 {
     public final int changed;
 
     public SwitchingComposable(Modifier modifier,
-                               NoArgAction onCta,
+                               Function0 onCta,
                                String ctaLabel,
                                String description,
-                               NoArgAction onLearnMore,
+                               Function0 onLearnMore,
                                int flags,
                                int changed) {
         this.kind = 0;
@@ -51,8 +51,8 @@ public final class SwitchingComposable implements ComposeFunction2 {
                                ProductItem item,
                                androidx.compose.foundation.lazy.q_2 lazyItemScope,
                                int index,
-                               OneArgAction onProductButtonAction,
-                               OneArgAction onArrowClicked,
+                               Function1 onProductButtonAction,
+                               Function1 onArrowClicked,
                                int changed) {
         this.kind = 3;
         this.modifier = modifier;
@@ -68,8 +68,8 @@ public final class SwitchingComposable implements ComposeFunction2 {
                                String title,
                                int flags,
                                O7_2 dateSelectorChoiceMode,
-                               OneArgAction onProceed,
-                               NoArgAction onDismiss,
+                               Function1 onProceed,
+                               Function0 onDismiss,
                                int changed) {
         this.kind = 2;
         this.fourth = key;
@@ -83,9 +83,9 @@ public final class SwitchingComposable implements ComposeFunction2 {
 
     public SwitchingComposable(h opponent,
                                String key,
-                               OneArgAction onDateClicked,
-                               NoArgAction onClearDate,
-                               NoArgAction onClearName,
+                               Function1 onDateClicked,
+                               Function0 onClearDate,
+                               Function0 onClearName,
                                int flags,
                                int changed) {
         this.kind = 1;
@@ -109,10 +109,10 @@ public final class SwitchingComposable implements ComposeFunction2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
                 n5_2.a(
                         (Modifier) this.modifier
-                        , (NoArgAction) this.second
+                        , (Function0) this.second
                         , (String) this.fourth
                         , (String) this.fifth
-                        , (NoArgAction) this.third
+                        , (Function0) this.third
                         , $composer
                         , updatedFlags
                         , this.changed
@@ -126,9 +126,9 @@ public final class SwitchingComposable implements ComposeFunction2 {
                 k7_2.d(
                         (h) this.modifier
                         , (String) this.fourth
-                        , (OneArgAction) this.fifth
-                        , (NoArgAction) this.second
-                        , (NoArgAction) this.third
+                        , (Function1) this.fifth
+                        , (Function0) this.second
+                        , (Function0) this.third
                         , $composer
                         , updatedFlags
                         , this.changed
@@ -144,8 +144,8 @@ public final class SwitchingComposable implements ComposeFunction2 {
                         , (java.lang.String) this.fifth
                         , this.flags
                         , (O7_2) this.modifier
-                        , (OneArgAction) this.third
-                        , (NoArgAction) this.second
+                        , (Function1) this.third
+                        , (Function0) this.second
                         , $composer
                         , updatedFlags
                 );
@@ -160,8 +160,8 @@ public final class SwitchingComposable implements ComposeFunction2 {
                         , (ProductItem) this.second
                         , (androidx.compose.foundation.lazy.q_2) this.third
                         , this.flags
-                        , (OneArgAction) this.fourth
-                        , (OneArgAction) this.fifth
+                        , (Function1) this.fourth
+                        , (Function1) this.fifth
                         , $composer
                         , updatedFlags
                 );

@@ -21,7 +21,7 @@ import com.ui.dojo.components.SubtitleTopBar;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lending.state.BusinessFundingOffersEntity;
 import app.sheet.BottomSheetItem;
@@ -60,7 +60,7 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerViewModel;
 import lifecycle.LifecycleEffects;
 
 // Restart lambda: re-invokes the composable selected by kind on the target with the updated changed flags.
-public final class ContentDispatchLambda implements ComposeFunction2 {
+public final class ContentDispatchLambda implements Function2 {
     /**
      * Chooses both the composable and the cast applied to target. 0 to 28 have their own cases;
      * any other value goes to PickerScreen.
@@ -155,8 +155,8 @@ public final class ContentDispatchLambda implements ComposeFunction2 {
                 changedValue.intValue();
                 int changed = c_2.X(changedFlags | 1);
                 // The target is itself a composable lambda handed to HandleLifecycleEvents, so it
-                // must implement ComposeFunction2.
-                LifecycleEffects.HandleLifecycleEvents((ComposeFunction2) target, composer, changed);
+                // must implement Function2.
+                LifecycleEffects.HandleLifecycleEvents((Function2) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {

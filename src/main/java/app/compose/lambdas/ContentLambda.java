@@ -9,14 +9,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g6_2;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lending.state.BusinessFundingOffersEntity;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreensKt;
 
 // Restart lambda: re-invokes the composable selected by kind with the updated changed flags.
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     /**
      * Selects the composable. 0, 1 and 2 have their own cases; every other value, negative ones
      * included, falls through to ContentSurface.

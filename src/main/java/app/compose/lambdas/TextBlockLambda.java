@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import uk.co.lorrolio.telriro.presentation.ResultSectionComposables;
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyComposables;
 
 // Restart lambda: re-invokes the text composable selected by kind with the updated changed flags.
-public final class TextBlockLambda implements ComposeFunction2 {
+public final class TextBlockLambda implements Function2 {
     /**
      * 0 and 1 have their own cases. Any other value reaches showResultSection, which requires both
      * modifier and style to hold Lists.

@@ -1,8 +1,8 @@
 package app.form.fields;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
@@ -24,21 +24,21 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexLi
 
 import app.dojo.screen.ComposeScreenLambda;
 
-public final class FormFieldContent implements ComposeFunction2 {
+public final class FormFieldContent implements Function2 {
 
     public final q_2 modifier;
     public final ComponentCallback callback;
     public final boolean enabled;
     public final String buttonText;
     public final boolean buttonEnabled;
-    public final OneArgAction onAnswer;
+    public final Function1 onAnswer;
     public final String title;
     public final String subtitle;
     public final String description;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final D7_2 details;
 
-    public FormFieldContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, OneArgAction onAnswer, String title, String subtitle, String description, NoArgAction onAction, D7_2 details) {
+    public FormFieldContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, Function1 onAnswer, String title, String subtitle, String description, Function0 onAction, D7_2 details) {
         this.modifier = modifier;
         this.callback = callback;
         this.enabled = enabled;
@@ -73,7 +73,7 @@ public final class FormFieldContent implements ComposeFunction2 {
                 rememberedValue = new ProviderFactory(23);
                 currentComposer.d0(rememberedValue);
             }
-            NoArgAction initialAnswer = (NoArgAction) rememberedValue;
+            Function0 initialAnswer = (Function0) rememberedValue;
             currentComposer.q(false);
             // The answer state is read both by the button and by the screen body below.
             d0_2 answer = (d0_2) androidx.compose.runtime.saveable.a.e(inputs, null, null, initialAnswer, currentComposer, 3072, 6);
@@ -90,7 +90,7 @@ public final class FormFieldContent implements ComposeFunction2 {
                 boolean buttonActive = buttonEnabled && answer.getValue() != null;
                 currentComposer.T(-1053003414);
                 boolean answerChanged = currentComposer.g(answer);
-                OneArgAction onAnswer = this.onAnswer;
+                Function1 onAnswer = this.onAnswer;
                 boolean inputsChanged = answerChanged | currentComposer.g(onAnswer);
                 Object onClick = currentComposer.J();
                 // A new click handler is made only if answer or onAnswer changed or nothing is
@@ -99,7 +99,7 @@ public final class FormFieldContent implements ComposeFunction2 {
                     onClick = new PriveDexListCallback(1, onAnswer, answer);
                     currentComposer.d0(onClick);
                 }
-                NoArgAction onButtonClick = (NoArgAction) onClick;
+                Function0 onButtonClick = (Function0) onClick;
                 currentComposer.q(false);
                 button = new BottomButton(buttonText, onButtonClick, buttonActive, null, null, false, null, null, 504);
             }
@@ -109,7 +109,7 @@ public final class FormFieldContent implements ComposeFunction2 {
             String title = this.title;
             String subtitle = this.subtitle;
             String description = this.description;
-            NoArgAction onAction = this.onAction;
+            Function0 onAction = this.onAction;
             // The same answer state goes into the body lambda, so the body and the button share
             // one value.
             androidx.compose.runtime.internal.a stateLambda = androidx.compose.runtime.internal.b_2.c(1273526490,

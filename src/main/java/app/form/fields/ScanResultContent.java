@@ -1,8 +1,8 @@
 package app.form.fields;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -18,7 +18,7 @@ import kotlin.x_2;
  * Holds every argument of one C7.a call so the same call can be repeated later with a new
  * Composer.
  */
-public final class ScanResultContent implements ComposeFunction2 {
+public final class ScanResultContent implements Function2 {
     public final q_2 modifier;
     public final ComponentCallback callback;
     public final boolean enabled;
@@ -28,13 +28,13 @@ public final class ScanResultContent implements ComposeFunction2 {
     public final String subtitle;
     public final String description;
     public final D7_2 details;
-    public final NoArgAction onAction;
-    public final OneArgAction onAnswer;
+    public final Function0 onAction;
+    public final Function1 onAnswer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScanResultContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, String title, String subtitle, String description, D7_2 details, NoArgAction onAction, OneArgAction onAnswer, int changed, int changed1, int defaults) {
+    public ScanResultContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, String title, String subtitle, String description, D7_2 details, Function0 onAction, Function1 onAnswer, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.callback = callback;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class ScanResultContent implements ComposeFunction2 {
         int changedFlags = c_2.X(this.changed | 1);
         int changedFlags1 = c_2.X(this.changed1);
         D7_2 details = this.details;
-        OneArgAction onAnswer = this.onAnswer;
+        Function1 onAnswer = this.onAnswer;
         int defaults = this.defaults;
         // The argument order must match C7.a exactly, with the Composer placed after onAnswer.
         C7.a(modifier, callback, enabled, buttonText, buttonEnabled, title, subtitle, description, details, onAction, onAnswer, composer, changedFlags, changedFlags1, defaults);

@@ -1,6 +1,6 @@
 package app.inputfield.lambda;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import bo.app.o0_2;
 
@@ -11,16 +11,16 @@ import kotlin.Unit;
 /**
  * Wraps one action and, according to kind, either runs it or hands it to another call.
  */
-public final class ClickAction implements NoArgAction {
+public final class ClickAction implements Function0 {
 
     // Selects which behaviour invoke() performs.
     public final int kind;
-    public final NoArgAction action;
+    public final Function0 action;
 
     /**
      * Argument order is action then kind, the reverse of the field order.
      */
-    public ClickAction(final NoArgAction action, final int kind) {
+    public ClickAction(final Function0 action, final int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -66,14 +66,14 @@ public final class ClickAction implements NoArgAction {
             case 10: {
                 // Reads the field into a local once, so the null check and the call use the same
                 // value.
-                final NoArgAction current = this.action;
+                final Function0 current = this.action;
                 if (current != null) {
                     current.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                final NoArgAction current = this.action;
+                final Function0 current = this.action;
                 if (current != null) {
                     current.invoke();
                 }
@@ -90,7 +90,7 @@ public final class ClickAction implements NoArgAction {
                 action.invoke();
                 return Unit.INSTANCE;
             case 16: {
-                final NoArgAction current = this.action;
+                final Function0 current = this.action;
                 if (current != null) {
                     current.invoke();
                 }

@@ -1,7 +1,7 @@
 package app.inputfield.lambda;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import spending.SpendingSettingsViewModel;
 
@@ -31,9 +31,9 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.Dire
  * Adapts a stored block and changed value to a two-argument call, forwarding both to one
  * composable chosen by kind.
  */
-public final class ComposableLambda implements ComposeFunction2 {
+public final class ComposableLambda implements Function2 {
     public final int changed;
-    public final NoArgAction block;
+    public final Function0 block;
     // Selects which composable invoke() forwards to.
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class ComposableLambda implements ComposeFunction2 {
      * Argument order is changed, kind, action, while the fields are declared block, changed, kind,
      * so check positions when adding a caller.
      */
-    public ComposableLambda(final int changed, final int kind, final NoArgAction action) {
+    public ComposableLambda(final int changed, final int kind, final Function0 action) {
         this.kind = kind;
         this.block = action;
         this.changed = changed;

@@ -1,8 +1,8 @@
 package app.inputfield.lambda;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,19 +16,19 @@ import kotlin.Unit;
  * Holds the arguments for one of two composables, each taking title, subtitle, content and onClick
  * followed by the composer and flags.
  */
-public final class ParamComposableLambda implements ComposeFunction2 {
+public final class ParamComposableLambda implements Function2 {
     public final int changed;
-    public final OneArgAction content;
+    public final Function1 content;
     // Selects which composable invoke() forwards to.
     public final int kind;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final String title;
 
     /**
      * Kind is the last argument and changed the second last; swapping them picks the wrong branch.
      */
-    public ParamComposableLambda(final String title, final String subtitle, final OneArgAction content, final NoArgAction onClick, final int changed, final int kind) {
+    public ParamComposableLambda(final String title, final String subtitle, final Function1 content, final Function0 onClick, final int changed, final int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

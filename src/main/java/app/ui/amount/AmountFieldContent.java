@@ -1,7 +1,7 @@
 package app.ui.amount;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.x_2;
 import androidx.compose.runtime.Composer;
@@ -22,9 +22,9 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType;
  * Callback that calls m5_2.a again with exactly the arguments captured at construction, supplying
  * only a fresh composer.
  */
-public final class AmountFieldContent implements ComposeFunction2 {
+public final class AmountFieldContent implements Function2 {
     public final BigDecimal amount;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final q_2 modifier;
     public final String placeholder;
     public final CurrencyType currencyType;
@@ -45,7 +45,7 @@ public final class AmountFieldContent implements ComposeFunction2 {
      * changedFlags and defaultFlags must be the values the outer call received, because they are
      * forwarded to m5_2.a rather than recomputed.
      */
-    public AmountFieldContent(BigDecimal amount, OneArgAction onValueChange, q_2 modifier, String placeholder, CurrencyType currencyType, g textStyle, Character symbol, char separator, int maxLength, int keyboardType, g supportingText, r_2 focusRequester, boolean enabled, boolean readOnly, int maxLines, x_2 textFieldStyle, int changedFlags, int defaultFlags) {
+    public AmountFieldContent(BigDecimal amount, Function1 onValueChange, q_2 modifier, String placeholder, CurrencyType currencyType, g textStyle, Character symbol, char separator, int maxLength, int keyboardType, g supportingText, r_2 focusRequester, boolean enabled, boolean readOnly, int maxLines, x_2 textFieldStyle, int changedFlags, int defaultFlags) {
         super();
         this.amount = amount;
         this.onValueChange = onValueChange;

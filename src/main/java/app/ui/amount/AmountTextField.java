@@ -1,7 +1,7 @@
 package app.ui.amount;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.x_2;
 import androidx.compose.foundation.text.y_2;
@@ -23,10 +23,10 @@ import java.text.DecimalFormat;
 
 import kotlin.Unit;
 
-public final class AmountTextField implements ComposeFunction2 {
+public final class AmountTextField implements Function2 {
     public final int digits;
     public final DecimalInputFilter amountState;
-    public final OneArgAction onValueChange;
+    public final Function1 onValueChange;
     public final DecimalFormat decimalFormat;
     public final String label;
     public final r_2 focusRequester;
@@ -35,7 +35,7 @@ public final class AmountTextField implements ComposeFunction2 {
     public final x_2 textStyle;
     public final CurrencyVisualTransformation visualTransformation;
     public final d0_2 state;
-    public AmountTextField(int digits, DecimalInputFilter amountState, OneArgAction onValueChange, DecimalFormat decimalFormat, String label, r_2 focusRequester, boolean enabled, boolean readOnly, x_2 textStyle, CurrencyVisualTransformation visualTransformation, d0_2 state) {
+    public AmountTextField(int digits, DecimalInputFilter amountState, Function1 onValueChange, DecimalFormat decimalFormat, String label, r_2 focusRequester, boolean enabled, boolean readOnly, x_2 textStyle, CurrencyVisualTransformation visualTransformation, d0_2 state) {
         super();
         this.digits = digits;
         this.amountState = amountState;
@@ -82,7 +82,7 @@ public final class AmountTextField implements ComposeFunction2 {
         // The handler is rebuilt only when filter, callback or format change, or nothing is stored
         // yet; otherwise the remembered instance is reused across compositions.
         boolean inputsChanged = composerImpl.i(filter);
-        OneArgAction valueCallback = this.onValueChange;
+        Function1 valueCallback = this.onValueChange;
         inputsChanged |= composerImpl.g(valueCallback);
         DecimalFormat format = this.decimalFormat;
         inputsChanged |= composerImpl.i(format);
@@ -95,7 +95,7 @@ public final class AmountTextField implements ComposeFunction2 {
             remembered = handler;
         }
 
-        OneArgAction valueChangeHandler = (OneArgAction)remembered;
+        Function1 valueChangeHandler = (Function1)remembered;
         composerImpl.q(false);
         // Edits go to the remembered handler rather than straight to onValueChange.
         a8_2.c(value, valueChangeHandler, modifier, this.label, this.focusRequester, null, this.enabled, this.readOnly, false, true, 1, null, null, spacing, 0.0F, themeStyle, keyboardOptions, this.textStyle, this.visualTransformation, composerImpl, 805306752, 100666374);

@@ -4,7 +4,7 @@ import app.productdetail.model.ProductDetailItem;
 
 import model.HardwareCare;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -16,7 +16,7 @@ import kotlin.x_2;
 /**
  * One class serves two calls, and mode selects which one runs on each invoke.
  */
-public final class ModeSwitchContent implements ComposeFunction2 {
+public final class ModeSwitchContent implements Function2 {
     public final int mode;
     public final ProductDetailItem state;
     public final HardwareCare content;

@@ -1,8 +1,8 @@
 package app.ui.labeled;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -14,11 +14,11 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
 /**
  * Re-runs p_2.a with the captured arguments. index and count are forwarded unchanged.
  */
-public final class ItemContent implements ComposeFunction2 {
-    public final OneArgAction value;
+public final class ItemContent implements Function2 {
+    public final Function1 value;
     public final int index;
     public final int count;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final BaseUiContract item;
     public final androidx.compose.runtime.internal.a content;
@@ -26,10 +26,10 @@ public final class ItemContent implements ComposeFunction2 {
     public final int defaultFlags;
 
     public ItemContent(
-            OneArgAction value,
+            Function1 value,
             int index,
             int count,
-            NoArgAction onClick,
+            Function0 onClick,
             boolean enabled,
             BaseUiContract item,
             androidx.compose.runtime.internal.a content,

@@ -1,6 +1,6 @@
 package app.ui.labeled;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -12,7 +12,7 @@ import kotlin.x_2;
 /**
  * Re-runs o_2.a with the captured arguments. Nothing is recomputed between invocations.
  */
-public final class LabeledTextContent implements ComposeFunction2 {
+public final class LabeledTextContent implements Function2 {
     public final String text;
     public final long fontSize;
     public final String tag;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,16 +29,16 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultScreen
  * Recomposition lambda that reruns one of several two-callback composables, chosen by kind, and
  * hands back the captured changed flags.
  */
-public final class ScreenRenderer implements ComposeFunction2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
-    public final NoArgAction content;
-    public final NoArgAction onAction;
+    public final Function0 content;
+    public final Function0 onAction;
     public final int changed;
 
     /**
      * Argument order differs from field order: kind is passed last here.
      */
-    public ScreenRenderer(final NoArgAction content, final NoArgAction onAction, final int changed, final int kind) {
+    public ScreenRenderer(final Function0 content, final Function0 onAction, final int changed, final int kind) {
         this.kind = kind;
         this.content = content;
         this.onAction = onAction;

@@ -4,15 +4,15 @@ import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Holds every argument to ModalSheet so the same call can be repeated with the same values.
  */
-public final class CardComponentLambda implements TwoArgAction {
+public final class CardComponentLambda implements Function2 {
     public final long borderColor;
     public final E2 colors;
     public final float elevation;
@@ -21,14 +21,14 @@ public final class CardComponentLambda implements TwoArgAction {
     public final int defaultFlags;
     public final androidx.compose.runtime.internal.a interactionSource;
     public final int defaultFlagsSecondary;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final TwoArgAction content;
+    public final Function2 content;
     public final androidx.compose.ui.q_2 modifier;
     public final long containerColor;
     public final long contentColor;
 
-    public CardComponentLambda(NoArgAction onClick, androidx.compose.ui.q_2 modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, TwoArgAction content, androidx.compose.runtime.internal.a interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
+    public CardComponentLambda(Function0 onClick, androidx.compose.ui.q_2 modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, Function2 content, androidx.compose.runtime.internal.a interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -2,24 +2,24 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one FilledButton call: text, modifier, shape, enabled flag, icon and
  * click action.
  */
-public final class CollectionDateItem implements ComposeFunction2 {
+public final class CollectionDateItem implements Function2 {
     public final IconConfig $content;
     public final boolean $enabled;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final long $shape;
     public final String $text;
     public final int $$changed;
     public final int $$default;
 
-    public CollectionDateItem(String text, androidx.compose.ui.q_2 modifier, long shape, boolean enabled, IconConfig content, NoArgAction onClick, int changed, int defaults) {
+    public CollectionDateItem(String text, androidx.compose.ui.q_2 modifier, long shape, boolean enabled, IconConfig content, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$shape = shape;

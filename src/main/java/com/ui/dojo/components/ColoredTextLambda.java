@@ -3,7 +3,7 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Holds the exact arguments to showBanner so the same call can be repeated later with the same
  * values.
  */
-public final class ColoredTextLambda implements TwoArgAction {
+public final class ColoredTextLambda implements Function2 {
     public final long background;
     public final String text;
     public final long color;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.mlkit_vision_common.G2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * A zero-argument action whose behaviour and target type depend on caseIndex. Any value other than
  * 0 to 4 treats the target as a WebView.
  */
-public final class ComponentActionLambda implements NoArgAction {
+public final class ComponentActionLambda implements Function0 {
     public final Object target;
     public final int caseIndex;
 

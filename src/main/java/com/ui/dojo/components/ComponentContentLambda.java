@@ -9,9 +9,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p7_2;
 
 import app.form.field.FromTo;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMo
  * fields mean something different in each case. Each constructor must store its arguments in the
  * fields that the matching case in invoke casts them from, or invoke throws ClassCastException.
  */
-public final class ComponentContentLambda implements TwoArgAction {
+public final class ComponentContentLambda implements Function2 {
     public final int caseIndex;
     public final int changedFlags;
     public final Object modifier;
@@ -58,7 +58,7 @@ public final class ComponentContentLambda implements TwoArgAction {
      * caseIndex 4 runs DateRangeFilter. The range is stored in subtitle, and the two content
      * lambdas are stored in text and gravity.
      */
-    public ComponentContentLambda(androidx.compose.ui.q_2 modifier, FromTo range, TwoArgAction fromContent, OneArgAction onFromChange, TwoArgAction toContent, OneArgAction onToChange, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.q_2 modifier, FromTo range, Function2 fromContent, Function1 onFromChange, Function2 toContent, Function1 onToChange, int changedFlags) {
         this.caseIndex = 4;
         this.modifier = modifier;
         this.subtitle = range;
@@ -85,7 +85,7 @@ public final class ComponentContentLambda implements TwoArgAction {
         this.changedFlags = changedFlags;
     }
 
-    public ComponentContentLambda(String text, String subtitle, String gravity, DatePickerConfig action, OneArgAction onClick, androidx.compose.ui.q_2 modifier, int changedFlags) {
+    public ComponentContentLambda(String text, String subtitle, String gravity, DatePickerConfig action, Function1 onClick, androidx.compose.ui.q_2 modifier, int changedFlags) {
         this.caseIndex = 6;
         this.text = text;
         this.subtitle = subtitle;
@@ -100,7 +100,7 @@ public final class ComponentContentLambda implements TwoArgAction {
      * caseIndex 2 runs BankAccountSelection. The account list is stored in subtitle and the
      * selected account in modifier, which is not a modifier in this case.
      */
-    public ComponentContentLambda(List bankAccounts, OpenBankingAccountEntity selectedAccount, OneArgAction onAccountSelected, NoArgAction onSelectAccount, NoArgAction onConfirm, NoArgAction onAddBusinessBankAccount, int changedFlags) {
+    public ComponentContentLambda(List bankAccounts, OpenBankingAccountEntity selectedAccount, Function1 onAccountSelected, Function0 onSelectAccount, Function0 onConfirm, Function0 onAddBusinessBankAccount, int changedFlags) {
         this.caseIndex = 2;
         this.subtitle = bankAccounts;
         this.modifier = selectedAccount;
@@ -111,7 +111,7 @@ public final class ComponentContentLambda implements TwoArgAction {
         this.changedFlags = changedFlags;
     }
 
-    public ComponentContentLambda(List bankAccounts, NoArgAction action, NoArgAction button, OneArgAction onNext, NoArgAction header, OneArgAction onConfirm, int changedFlags) {
+    public ComponentContentLambda(List bankAccounts, Function0 action, Function0 button, Function1 onNext, Function0 header, Function1 onConfirm, int changedFlags) {
         this.caseIndex = 3;
         this.subtitle = bankAccounts;
         this.action = action;
@@ -126,7 +126,7 @@ public final class ComponentContentLambda implements TwoArgAction {
      * caseIndex 5 runs SendMoneyStatusContent. The four callbacks are read back as action,
      * onClick, text, gravity, which is their argument order in the call.
      */
-    public ComponentContentLambda(SendMoneyState state, SendMoneyStatus status, NoArgAction onStartNewTransfer, NoArgAction onClose, NoArgAction onStatusActionClick, NoArgAction onDetailsClick, int changedFlags) {
+    public ComponentContentLambda(SendMoneyState state, SendMoneyStatus status, Function0 onStartNewTransfer, Function0 onClose, Function0 onStatusActionClick, Function0 onDetailsClick, int changedFlags) {
         this.caseIndex = 5;
         this.subtitle = state;
         this.modifier = status;
@@ -149,7 +149,7 @@ public final class ComponentContentLambda implements TwoArgAction {
                 final Composer $composer = (Composer) p0;
                 int $force = changedFlags | 1;
                 ((Number) p1).intValue();
-                UiComponents.ScopedTitleBar((androidx.compose.foundation.layout.r_2) subtitle, (androidx.compose.ui.q_2) modifier, (OneArgAction) onClick, (String) text, (TitleGravity) gravity, (NoArgAction) action, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+                UiComponents.ScopedTitleBar((androidx.compose.foundation.layout.r_2) subtitle, (androidx.compose.ui.q_2) modifier, (Function1) onClick, (String) text, (TitleGravity) gravity, (Function0) action, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) p0;
@@ -161,31 +161,31 @@ public final class ComponentContentLambda implements TwoArgAction {
                 final Composer composer3 = (Composer) p0;
                 int $force3 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreens.BankAccountSelection((List) subtitle, (OpenBankingAccountEntity) modifier, (OneArgAction) onClick, (NoArgAction) action, (NoArgAction) text, (NoArgAction) gravity, composer3, RecomposeScopeImplKt.updateChangedFlags($force3));
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreens.BankAccountSelection((List) subtitle, (OpenBankingAccountEntity) modifier, (Function1) onClick, (Function0) action, (Function0) text, (Function0) gravity, composer3, RecomposeScopeImplKt.updateChangedFlags($force3));
                 return Unit.INSTANCE;
             case 3:
                 final Composer composer4 = (Composer) p0;
                 int $force4 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreens.BankAccountSelectionSwitch((List) subtitle, (NoArgAction) action, (NoArgAction) modifier, (OneArgAction) onClick, (NoArgAction) text, (OneArgAction) gravity, composer4, RecomposeScopeImplKt.updateChangedFlags($force4));
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreens.BankAccountSelectionSwitch((List) subtitle, (Function0) action, (Function0) modifier, (Function1) onClick, (Function0) text, (Function1) gravity, composer4, RecomposeScopeImplKt.updateChangedFlags($force4));
                 return Unit.INSTANCE;
             case 4:
                 final Composer $composer2 = (Composer) p0;
                 int $force5 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.FilterDatePickerKt.DateRangeFilter((androidx.compose.ui.q_2) modifier, (FromTo) subtitle, (TwoArgAction) text, (OneArgAction) onClick, (TwoArgAction) gravity, (OneArgAction) action, $composer2, RecomposeScopeImplKt.updateChangedFlags($force5));
+                uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.FilterDatePickerKt.DateRangeFilter((androidx.compose.ui.q_2) modifier, (FromTo) subtitle, (Function2) text, (Function1) onClick, (Function2) gravity, (Function1) action, $composer2, RecomposeScopeImplKt.updateChangedFlags($force5));
                 return Unit.INSTANCE;
             case 5:
                 final Composer composer5 = (Composer) p0;
                 int $force6 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatusComposables.SendMoneyStatusContent((SendMoneyState) subtitle, (SendMoneyStatus) modifier, (NoArgAction) action, (NoArgAction) onClick, (NoArgAction) text, (NoArgAction) gravity, composer5, RecomposeScopeImplKt.updateChangedFlags($force6));
+                uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatusComposables.SendMoneyStatusContent((SendMoneyState) subtitle, (SendMoneyStatus) modifier, (Function0) action, (Function0) onClick, (Function0) text, (Function0) gravity, composer5, RecomposeScopeImplKt.updateChangedFlags($force6));
                 return Unit.INSTANCE;
             case 6:
                 final Composer composer6 = (Composer) p0;
                 int $force7 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementScreensKt.DateSelectorField((String) text, (String) subtitle, (String) gravity, (DatePickerConfig) action, (OneArgAction) onClick, (androidx.compose.ui.q_2) modifier, composer6, RecomposeScopeImplKt.updateChangedFlags($force7));
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementScreensKt.DateSelectorField((String) text, (String) subtitle, (String) gravity, (DatePickerConfig) action, (Function1) onClick, (androidx.compose.ui.q_2) modifier, composer6, RecomposeScopeImplKt.updateChangedFlags($force7));
                 return Unit.INSTANCE;
             default:
                 final Composer $composer3 = (Composer) p0;

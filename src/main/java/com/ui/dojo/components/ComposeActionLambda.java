@@ -2,24 +2,24 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Repeats either an OutlinedButton or a TextButton call. Both calls take the same captured
  * arguments.
  */
-public final class ComposeActionLambda implements ComposeFunction2 {
+public final class ComposeActionLambda implements Function2 {
     public final boolean $enabled;
     public final IconConfig $icon;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final String $text;
     public final int $$changed;
     public final int $$default;
     public final int kind;
 
-    public ComposeActionLambda(String text, androidx.compose.ui.q_2 modifier, boolean enabled, IconConfig icon, NoArgAction onClick, int changed, int defaults, int kind) {
+    public ComposeActionLambda(String text, androidx.compose.ui.q_2 modifier, boolean enabled, IconConfig icon, Function0 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.$text = text;
         this.$modifier = modifier;

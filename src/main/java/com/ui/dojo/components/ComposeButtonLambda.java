@@ -2,25 +2,25 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one IconTextButton call, so the call can be repeated later with the same
  * values.
  */
-public final class ComposeButtonLambda implements ComposeFunction2 {
+public final class ComposeButtonLambda implements Function2 {
     public final long $backgroundColor;
     public final androidx.compose.foundation.n_2 $border;
     public final long $contentColor;
     public final boolean $enabled;
     public final String $label;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final int $variant;
     public final int $$changed;
 
-    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.n_2 border, androidx.compose.ui.q_2 modifier, boolean enabled, NoArgAction onClick, int changed) {
+    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.n_2 border, androidx.compose.ui.q_2 modifier, boolean enabled, Function0 onClick, int changed) {
         this.$variant = variant;
         this.$label = label;
         this.$contentColor = contentColor;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats one of five composable calls that all take the change mask, composer, modifier and text.
  * The kind value selects which call runs.
  */
-public final class ComposeContentLambda2 implements ComposeFunction2 {
+public final class ComposeContentLambda2 implements Function2 {
     public final androidx.compose.ui.q_2 $modifier;
     public final String $text;
     public final int $$changed;

@@ -2,24 +2,24 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one IconButton call so it can be repeated later with the same values.
  */
-public final class ComposeIconLambda implements ComposeFunction2 {
+public final class ComposeIconLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final boolean $enabled;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final String $text;
     public final int $variant;
     public final int $$changed;
     public final int $$default;
 
-    public ComposeIconLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, boolean enabled, NoArgAction onClick, int changed, int defaults) {
+    public ComposeIconLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$text = text;

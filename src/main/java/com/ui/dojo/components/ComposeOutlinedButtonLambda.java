@@ -2,21 +2,21 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one ConfigurableButton call. Field names do not describe their values;
  * for example, $tint is the leading String argument.
  */
-public final class ComposeOutlinedButtonLambda implements ComposeFunction2 {
+public final class ComposeOutlinedButtonLambda implements Function2 {
     public final String $contentDescription;
     public final ButtonType $enabled;
     public final boolean $icon;
     public final boolean $iconResId;
     public final androidx.compose.foundation.gestures.a0_2 $interactionSource;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     /**
      * This is a boxed Integer, so it may be null and is passed on as is.
      */
@@ -25,7 +25,7 @@ public final class ComposeOutlinedButtonLambda implements ComposeFunction2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.q_2 modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.a0_2 interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, NoArgAction onClick, int changed, int defaults) {
+    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.q_2 modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.a0_2 interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, Function0 onClick, int changed, int defaults) {
         this.$tint = tint;
         this.$modifier = modifier;
         this.$text = text;

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Repeats one of two calls that share four untyped fields plus a float. Unlike DropOffDateItem,
  * kind comes from the caller, who must pass values whose types fit that kind.
  */
-public final class ComposePagerLambda implements ComposeFunction2 {
+public final class ComposePagerLambda implements Function2 {
     public final Object $btnSend;
     public final Object $pageCount;
     public final Object $pageData;
@@ -46,7 +46,7 @@ public final class ComposePagerLambda implements ComposeFunction2 {
             default: {
                 Composer composer = (Composer) p1;
                 // The change mask gets its low bit set here, the same as in the kind 0 branch.
-                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (NoArgAction) this.$pageCount, (OneArgAction) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (Function0) this.$pageCount, (Function1) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

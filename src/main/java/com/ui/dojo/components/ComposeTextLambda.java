@@ -2,25 +2,25 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one OutlinedIconButton call so it can be repeated later with identical
  * values.
  */
-public final class ComposeTextLambda implements ComposeFunction2 {
+public final class ComposeTextLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final long $disabledColor;
     public final boolean $enabled;
     public final androidx.compose.ui.q_2 $modifier;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
     public final String $text;
     public final int $variant;
     public final int $$changed;
 
-    public ComposeTextLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, long disabledColor, boolean enabled, NoArgAction onClick, int changed) {
+    public ComposeTextLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, long disabledColor, boolean enabled, Function0 onClick, int changed) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$text = text;

@@ -3,12 +3,12 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one StepperItem with its colour, modifier and enabled flag for a later stepperRow call.
  */
-public final class DojoCardLambda implements ComposeFunction2 {
+public final class DojoCardLambda implements Function2 {
     public final int changed;
     public final long $color;
     public final boolean $enabled;

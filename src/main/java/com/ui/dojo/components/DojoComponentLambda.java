@@ -5,7 +5,7 @@ import androidx.compose.ui.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
 import cashback.BreakdownItem;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import model.HardwareCare;
 import app.order.model.OrderSummary;
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreensKt;
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersr
  * Wraps one of six composable calls chosen by classId. $content holds that call's first argument
  * and $enabled its boolean.
  */
-public final class DojoComponentLambda implements ComposeFunction2 {
+public final class DojoComponentLambda implements Function2 {
     public final int changed;
     public final boolean $enabled;
     public final Object $content;

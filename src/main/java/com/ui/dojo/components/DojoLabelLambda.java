@@ -5,9 +5,9 @@ import androidx.compose.ui.q_2;
 
 import com.ui.dojo.components.text.DojoTextStyle;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class DojoLabelLambda implements ComposeFunction2 {
+public final class DojoLabelLambda implements Function2 {
     public final long $color;
     public final DojoTextStyle $style;
     public final String $text;

@@ -3,13 +3,13 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every divider argument so DojoComponents.divider can be called again with the same
  * modifier, colour, thickness, width and height.
  */
-public final class DojoSpacedLambda implements ComposeFunction2 {
+public final class DojoSpacedLambda implements Function2 {
     public final int changed;
     public final long $color;
     public final float $height;

@@ -2,12 +2,12 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one size for either a horizontal or a height spacer.
  */
-public final class DojoSpacerLambda implements ComposeFunction2 {
+public final class DojoSpacerLambda implements Function2 {
     public final int changed;
     public final float $size;
     public final int classId;

@@ -3,8 +3,8 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * Captures the arguments of DojoSegmentedSelector so the call can be repeated with the same
  * options, width, colours, enabled state and select callback.
  */
-public final class DojoStepperLambda implements ComposeFunction2 {
+public final class DojoStepperLambda implements Function2 {
     public final int changed;
     public final boolean $enabled;
-    public final OneArgAction $onSelect;
+    public final Function1 $onSelect;
     public final List $option;
     public final int classId;
     public final SegmentedControlColors $stepperColors;
     public final q_2 $stepperWidth;
 
-    public DojoStepperLambda(List list, q_2 stepperWidth, SegmentedControlColors segmentedControlColors, boolean enabled, OneArgAction oneArgAction, int changed, int classId) {
+    public DojoStepperLambda(List list, q_2 stepperWidth, SegmentedControlColors segmentedControlColors, boolean enabled, Function1 oneArgAction, int changed, int classId) {
         this.classId = classId;
         this.$option = list;
         this.$stepperWidth = stepperWidth;
@@ -47,7 +47,7 @@ public final class DojoStepperLambda implements ComposeFunction2 {
                 // cannot fail.
                 SegmentedControlColors stepperColors = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled = this.$enabled;
-                OneArgAction onSelect = this.$onSelect;
+                Function1 onSelect = this.$onSelect;
                 // changed goes in with its low bit set, so 2 becomes 3.
                 DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth, stepperColors, enabled, onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return kotlin.x_2.a;
@@ -57,7 +57,7 @@ public final class DojoStepperLambda implements ComposeFunction2 {
                 q_2 stepperWidth2 = this.$stepperWidth;
                 SegmentedControlColors stepperColors2 = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled2 = this.$enabled;
-                OneArgAction onSelect2 = this.$onSelect;
+                Function1 onSelect2 = this.$onSelect;
                 DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth2, stepperColors2, enabled2, onSelect2, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return kotlin.x_2.a;
             default:
@@ -66,7 +66,7 @@ public final class DojoStepperLambda implements ComposeFunction2 {
                 q_2 stepperWidth3 = this.$stepperWidth;
                 SegmentedControlColors picked = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled3 = this.$enabled;
-                OneArgAction onSelect3 = this.$onSelect;
+                Function1 onSelect3 = this.$onSelect;
                 DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth3, picked, enabled3, onSelect3, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
                 return kotlin.x_2.a;
         }

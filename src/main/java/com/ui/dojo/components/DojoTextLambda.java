@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.v;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5_2;
 import com.ui.dojo.components.text.DojoTextStyle;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * One class serves three calls. Each constructor fixes classId and what the two Object fields
  * $style and $linkColour hold.
  */
-public final class DojoTextLambda implements ComposeFunction2 {
+public final class DojoTextLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final long $colour;

@@ -2,12 +2,12 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures a title and content colour so OptionLabel can be called again with them.
  */
-public final class DojoTitleLambda implements ComposeFunction2 {
+public final class DojoTitleLambda implements Function2 {
     public final long $contentColor;
     public final int changed;
     public final String $title;

@@ -6,22 +6,22 @@ import java.util.List;
 import java.util.Map;
 
 import app.braze.contentcard.ContentCard;
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three constructors reuse the same untyped fields for three different calls. The constructor that
  * runs fixes kind: 0 is ButtonByType, 1 is PriveDexContent, 2 is QuestionsContent.
  */
-public final class DropOffDateItem implements ComposeFunction2 {
+public final class DropOffDateItem implements Function2 {
     public final boolean $content;
     public final Object $enabled;
     public final Object $icon;
     public final Object $interactionSource;
     public final boolean $iconResId;
     public final Object $tint;
-    public final NoArgAction $text;
+    public final Function0 $text;
     public final Object $onClick;
     public final int $$changed;
     public final int kind;
@@ -30,7 +30,7 @@ public final class DropOffDateItem implements ComposeFunction2 {
      * Kind 2: the list goes to $tint and the map to $onClick. The two action callbacks are stored
      * in $interactionSource and $enabled.
      */
-    public DropOffDateItem(List list, Map map, boolean iconResId, boolean content, ComposeFunction2 icon, OneArgAction interactionSource, OneArgAction enabled, NoArgAction text, int changed) {
+    public DropOffDateItem(List list, Map map, boolean iconResId, boolean content, Function2 icon, Function1 interactionSource, Function1 enabled, Function0 text, int changed) {
         this.kind = 2;
         this.$tint = list;
         this.$onClick = map;
@@ -46,7 +46,7 @@ public final class DropOffDateItem implements ComposeFunction2 {
     /**
      * Kind 1: the content card goes to $tint, the list to $icon and the string to $onClick.
      */
-    public DropOffDateItem(boolean iconResId, ContentCard contentCard, List list, OneArgAction interactionSource, String str, NoArgAction text, boolean content, NoArgAction enabled, int changed) {
+    public DropOffDateItem(boolean iconResId, ContentCard contentCard, List list, Function1 interactionSource, String str, Function0 text, boolean content, Function0 enabled, int changed) {
         this.kind = 1;
         this.$iconResId = iconResId;
         this.$tint = contentCard;
@@ -63,7 +63,7 @@ public final class DropOffDateItem implements ComposeFunction2 {
      * Kind 0: the verificationState argument becomes the change mask that is later passed to
      * ButtonByType.
      */
-    public DropOffDateItem(androidx.compose.ui.q_2 modifier, String dateText, IconConfig dropOffDateText, boolean dropOffValue, NoArgAction countdownText, boolean contentColor, String compositeText, ButtonType onClickStartRide, int verificationState) {
+    public DropOffDateItem(androidx.compose.ui.q_2 modifier, String dateText, IconConfig dropOffDateText, boolean dropOffValue, Function0 countdownText, boolean contentColor, String compositeText, ButtonType onClickStartRide, int verificationState) {
         this.kind = 0;
         this.$tint = modifier;
         this.$onClick = dateText;
@@ -88,14 +88,14 @@ public final class DropOffDateItem implements ComposeFunction2 {
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListScreenKt.PriveDexContent(this.$iconResId, (ContentCard) this.$tint, (List) this.$icon, (OneArgAction) this.$interactionSource, (String) this.$onClick, this.$text, this.$content, (NoArgAction) this.$enabled, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListScreenKt.PriveDexContent(this.$iconResId, (ContentCard) this.$tint, (List) this.$icon, (Function1) this.$interactionSource, (String) this.$onClick, this.$text, this.$content, (Function0) this.$enabled, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 // For kind 2 the same fields are read as List and Map, not as the modifier and
                 // String used by kind 0.
-                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.QuestionsContent((List) this.$tint, (Map) this.$onClick, this.$iconResId, this.$content, (ComposeFunction2) this.$icon, (OneArgAction) this.$interactionSource, (OneArgAction) this.$enabled, this.$text, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.QuestionsContent((List) this.$tint, (Map) this.$onClick, this.$iconResId, this.$content, (Function2) this.$icon, (Function1) this.$interactionSource, (Function1) this.$enabled, this.$text, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

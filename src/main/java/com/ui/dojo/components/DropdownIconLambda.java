@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M5;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class DropdownIconLambda implements ComposeFunction2 {
+public final class DropdownIconLambda implements Function2 {
     public final boolean val$isDropDownExpanded;
 
     public DropdownIconLambda(boolean z) {

@@ -2,9 +2,9 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class FlaggedContentLambda implements ComposeFunction2 {
+public final class FlaggedContentLambda implements Function2 {
     public final boolean val$isLearnMoreDialogVisible;
     public final boolean val$requiresBackPress$inline;
     public final boolean val$showChevron;

@@ -2,18 +2,18 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagsContentLambda implements ComposeFunction2 {
+public final class FlagsContentLambda implements Function2 {
     public final boolean val$offState;
     public final boolean val$activeState;
     public final boolean val$enabled;
-    public final OneArgAction val$onState;
+    public final Function1 val$onState;
     public final int val$padding$inline;
     public final int val$text$inline;
 
-    public FlagsContentLambda(boolean z, boolean z2, boolean z3, OneArgAction oneArgAction, int i, int i2) {
+    public FlagsContentLambda(boolean z, boolean z2, boolean z3, Function1 oneArgAction, int i, int i2) {
         this.val$offState = z;
         this.val$activeState = z2;
         this.val$enabled = z3;
@@ -29,7 +29,7 @@ public final class FlagsContentLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always set, so a stored 4 becomes 5 and 5 stays 5.
         int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
-        OneArgAction oneArgAction = this.val$onState;
+        Function1 oneArgAction = this.val$onState;
         int i = this.val$text$inline;
         // The three booleans pass on in constructor order; the text int goes through unchanged.
         DojoComponents.SwitchItem(this.val$offState, this.val$activeState, this.val$enabled, oneArgAction, composer, changed, i);

@@ -3,15 +3,15 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Holds all nineteen values passed to ListItem so the same call can be repeated unchanged.
  */
-public final class LargeComponentLambda implements TwoArgAction {
+public final class LargeComponentLambda implements Function2 {
     public final long titleColor;
     public final int changedFlagsSecondary;
     public final int changedFlagsBase;
@@ -20,20 +20,20 @@ public final class LargeComponentLambda implements TwoArgAction {
     public final String title;
     public final String subtitle;
     public final long subtitleColor;
-    public final TwoArgAction startContent;
-    public final NoArgAction onLongClick;
-    public final NoArgAction onDismiss;
+    public final Function2 startContent;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final androidx.compose.ui.q_2 modifier;
-    public final TwoArgAction footerContent;
-    public final NoArgAction onClick;
-    public final TwoArgAction endContent;
-    public final TwoArgAction headerContent;
+    public final Function2 footerContent;
+    public final Function0 onClick;
+    public final Function2 endContent;
+    public final Function2 headerContent;
 
     public final int defaultFlags;
     public final int defaultFlagsBase;
 
-    public LargeComponentLambda(androidx.compose.ui.q_2 modifier, String title, long titleColor, String subtitle, long subtitleColor, String label, long labelColor, TwoArgAction startContent, TwoArgAction endContent, TwoArgAction headerContent, TwoArgAction footerContent, NoArgAction onClick, NoArgAction onLongClick, NoArgAction onDismiss, int changedFlags, int changedFlagsSecondary, int changedFlagsBase, int defaultFlags, int defaultFlagsBase) {
+    public LargeComponentLambda(androidx.compose.ui.q_2 modifier, String title, long titleColor, String subtitle, long subtitleColor, String label, long labelColor, Function2 startContent, Function2 endContent, Function2 headerContent, Function2 footerContent, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int changedFlagsSecondary, int changedFlagsBase, int defaultFlags, int defaultFlagsBase) {
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;

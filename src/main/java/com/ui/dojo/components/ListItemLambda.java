@@ -3,25 +3,25 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Holds all seventeen values passed to StyledTitle so the same call can be repeated unchanged.
  */
-public final class ListItemLambda implements TwoArgAction {
+public final class ListItemLambda implements Function2 {
     public final long textColor;
     public final long subtextColor;
     public final long captionColor;
     public final androidx.compose.ui.q_2 modifier;
-    public final NoArgAction onLongClick;
-    public final TwoArgAction trailingContent;
+    public final Function0 onLongClick;
+    public final Function2 trailingContent;
     public final String text;
-    public final TwoArgAction leadingContent;
-    public final NoArgAction onClick;
-    public final TwoArgAction supportingContent;
+    public final Function2 leadingContent;
+    public final Function0 onClick;
+    public final Function2 supportingContent;
     public final int changedFlagsBase;
     public final String subtext;
     public final String caption;
@@ -30,7 +30,7 @@ public final class ListItemLambda implements TwoArgAction {
     public final int changedFlagsSecondary;
     public final int defaultFlagsSecondary;
 
-    public ListItemLambda(androidx.compose.ui.q_2 modifier, String text, NoArgAction onClick, long textColor, String subtext, long subtextColor, String caption, long captionColor, TwoArgAction leadingContent, TwoArgAction supportingContent, TwoArgAction trailingContent, NoArgAction onLongClick, int changedFlags, int defaultFlags, int changedFlagsBase, int changedFlagsSecondary, int defaultFlagsSecondary) {
+    public ListItemLambda(androidx.compose.ui.q_2 modifier, String text, Function0 onClick, long textColor, String subtext, long subtextColor, String caption, long captionColor, Function2 leadingContent, Function2 supportingContent, Function2 trailingContent, Function0 onLongClick, int changedFlags, int defaultFlags, int changedFlagsBase, int changedFlagsSecondary, int defaultFlagsSecondary) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -1,16 +1,16 @@
 package com.ui.dojo.components;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback. Modes 0 to 5 behave identically and skip a null callback; any other mode calls
  * it without a check.
  */
-public final class NullableCallbackAction implements NoArgAction {
+public final class NullableCallbackAction implements Function0 {
     public final int mode;
-    public final NoArgAction val$callback;
+    public final Function0 val$callback;
 
-    public NullableCallbackAction(NoArgAction noArgAction, int i) {
+    public NullableCallbackAction(Function0 noArgAction, int i) {
         this.mode = i;
         this.val$callback = noArgAction;
     }
@@ -19,37 +19,37 @@ public final class NullableCallbackAction implements NoArgAction {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                NoArgAction noArgAction = this.val$callback;
+                Function0 noArgAction = this.val$callback;
                 if (noArgAction != null) {
                     noArgAction.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                NoArgAction noArgAction2 = this.val$callback;
+                Function0 noArgAction2 = this.val$callback;
                 if (noArgAction2 != null) {
                     noArgAction2.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                NoArgAction noArgAction3 = this.val$callback;
+                Function0 noArgAction3 = this.val$callback;
                 if (noArgAction3 != null) {
                     noArgAction3.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                NoArgAction noArgAction4 = this.val$callback;
+                Function0 noArgAction4 = this.val$callback;
                 if (noArgAction4 != null) {
                     noArgAction4.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                NoArgAction noArgAction5 = this.val$callback;
+                Function0 noArgAction5 = this.val$callback;
                 if (noArgAction5 != null) {
                     noArgAction5.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                NoArgAction noArgAction6 = this.val$callback;
+                Function0 noArgAction6 = this.val$callback;
                 if (noArgAction6 != null) {
                     noArgAction6.invoke();
                 }

@@ -2,28 +2,28 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one ButtonContainer call. Fields map to ButtonContainer parameters by
  * position, not by name: $shape holds the click action and $onClick holds a long.
  */
-public final class OtpSentState implements ComposeFunction2 {
+public final class OtpSentState implements Function2 {
     public final String $text;
     public final boolean $content;
     public final androidx.compose.foundation.n_2 $enabled;
     public final androidx.compose.ui.q_2 $modifier;
     public final long $onClick;
     public final androidx.compose.foundation.layout.p0_2 $padding;
-    public final NoArgAction $shape;
+    public final Function0 $shape;
     public final long $title;
     public final IconConfig $tonalElevation;
     public final long $tonalElevation$inlined;
     public final int $$changed;
     public final int $$default;
 
-    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.q_2 modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, NoArgAction shape, int changed, int defaults) {
+    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.q_2 modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, Function0 shape, int changed, int defaults) {
         this.$text = text;
         this.$tonalElevation = tonalElevation;
         this.$title = title;

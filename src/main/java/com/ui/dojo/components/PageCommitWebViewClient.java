@@ -3,12 +3,12 @@ package com.ui.dojo.components;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 public final class PageCommitWebViewClient extends WebViewClient {
-    public final NoArgAction onCommit;
+    public final Function0 onCommit;
 
-    public PageCommitWebViewClient(NoArgAction noArgAction) {
+    public PageCommitWebViewClient(Function0 noArgAction) {
         this.onCommit = noArgAction;
     }
 

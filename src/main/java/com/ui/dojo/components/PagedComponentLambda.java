@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import compliance.AgreeUiState;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One callable serves four composables, chosen by caseIndex. modifier, style and content change
  * type from case to case, so each constructor must match the casts in invoke.
  */
-public final class PagedComponentLambda implements TwoArgAction {
+public final class PagedComponentLambda implements Function2 {
     public final int caseIndex;
     public final Object modifier;
     public final float spacing;
@@ -25,7 +25,7 @@ public final class PagedComponentLambda implements TwoArgAction {
 
     /**
      * This general form is used for case 0 and for the default case. Any caseIndex other than 0, 1
-     * or 2 runs ReviewContent, which needs a review state in modifier and a NoArgAction in both
+     * or 2 runs ReviewContent, which needs a review state in modifier and a Function0 in both
      * style and content.
      */
     public PagedComponentLambda(Object modifier, float spacing, Object style, Object content, int changedFlags, int caseIndex) {
@@ -41,7 +41,7 @@ public final class PagedComponentLambda implements TwoArgAction {
      * caseIndex 2 runs AgreeItemsList. The list state is stored in modifier, the UI state in
      * style, and `around` in spacing.
      */
-    public PagedComponentLambda(androidx.compose.foundation.lazy.q_2 agreementList, AgreeUiState uiState, float around, OneArgAction onItemChecked, int changedFlags) {
+    public PagedComponentLambda(androidx.compose.foundation.lazy.q_2 agreementList, AgreeUiState uiState, float around, Function1 onItemChecked, int changedFlags) {
         this.caseIndex = 2;
         this.modifier = agreementList;
         this.spacing = around;
@@ -80,13 +80,13 @@ public final class PagedComponentLambda implements TwoArgAction {
                 final Composer composer3 = (Composer) p0;
                 int $force3 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.pci.impl.presentation.agree.PciAgreeComplianceScreenKt.AgreeItemsList((androidx.compose.foundation.lazy.q_2) modifier, (AgreeUiState) style, spacing, (OneArgAction) content, composer3, RecomposeScopeImplKt.updateChangedFlags($force3));
+                uk.co.lorrolio.telriro.pci.impl.presentation.agree.PciAgreeComplianceScreenKt.AgreeItemsList((androidx.compose.foundation.lazy.q_2) modifier, (AgreeUiState) style, spacing, (Function1) content, composer3, RecomposeScopeImplKt.updateChangedFlags($force3));
                 return Unit.INSTANCE;
             default:
                 final Composer composer4 = (Composer) p0;
                 int $force4 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt.ReviewContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewState) modifier, spacing, (NoArgAction) style, (NoArgAction) content, composer4, RecomposeScopeImplKt.updateChangedFlags($force4));
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepScreenKt.ReviewContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewState) modifier, spacing, (Function0) style, (Function0) content, composer4, RecomposeScopeImplKt.updateChangedFlags($force4));
                 return Unit.INSTANCE;
         }
     }

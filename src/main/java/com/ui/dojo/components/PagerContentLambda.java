@@ -8,10 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import bridge.AppWebChromeClient;
 import bridge.AppWebViewClient;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import kotlin.Unit;
 
 /**
  * caseIndex 0 runs WebViewContent, and any other value runs OrdersReturnsPager. The fields are
- * shared between the two: label holds a modifier in case 0 and a NoArgAction otherwise. onFilter
- * is typed kotlin.Function because it holds a OneArgAction in one case and a ThreeArgAction in the
+ * shared between the two: label holds a modifier in case 0 and a Function0 otherwise. onFilter
+ * is typed kotlin.Function because it holds a Function1 in one case and a Function3 in the
  * other.
  */
-public final class PagerContentLambda implements TwoArgAction {
+public final class PagerContentLambda implements Function2 {
     public final Object items;
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
     public final Object label;
     public final Object title;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class PagerContentLambda implements TwoArgAction {
     public final Object pagerState;
     public final int caseIndex;
 
-    public PagerContentLambda(androidx.compose.foundation.pager.b_2 state, boolean enabled, List items, OneArgAction onSelect, NoArgAction label, String title, List options, ThreeArgAction onFilter, NoArgAction onConfirm, String subtitle, int changedFlags) {
+    public PagerContentLambda(androidx.compose.foundation.pager.b_2 state, boolean enabled, List items, Function1 onSelect, Function0 label, String title, List options, Function3 onFilter, Function0 onConfirm, String subtitle, int changedFlags) {
         this.caseIndex = 1;
         this.pagerState = state;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class PagerContentLambda implements TwoArgAction {
      * The fields are filled out of argument order, and invoke reads them back in WebViewContent's
      * order. When adding a parameter, change both together.
      */
-    public PagerContentLambda(WebViewState state, FrameLayout.LayoutParams adLayoutParams, androidx.compose.ui.q_2 modifier, boolean enabled, WebViewNavigator navigator, OneArgAction onNavigated, OneArgAction onOpenNativeUrl, AppWebViewClient webViewClient, AppWebChromeClient webChromeClient, OneArgAction onNavigationControlsChanged, int changedFlags) {
+    public PagerContentLambda(WebViewState state, FrameLayout.LayoutParams adLayoutParams, androidx.compose.ui.q_2 modifier, boolean enabled, WebViewNavigator navigator, Function1 onNavigated, Function1 onOpenNativeUrl, AppWebViewClient webViewClient, AppWebChromeClient webChromeClient, Function1 onNavigationControlsChanged, int changedFlags) {
         this.caseIndex = 0;
         this.pagerState = state;
         this.items = adLayoutParams;
@@ -80,13 +80,13 @@ public final class PagerContentLambda implements TwoArgAction {
                 final Composer $composer = (Composer) p0;
                 int $force = changedFlags | 1;
                 ((Number) p1).intValue();
-                WebViewComposablesKt.WebViewContent((WebViewState) pagerState, (FrameLayout.LayoutParams) items, (androidx.compose.ui.q_2) label, enabled, (WebViewNavigator) title, onSelect, (OneArgAction) options, (AppWebViewClient) onConfirm, (AppWebChromeClient) subtitle, (OneArgAction) onFilter, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+                WebViewComposablesKt.WebViewContent((WebViewState) pagerState, (FrameLayout.LayoutParams) items, (androidx.compose.ui.q_2) label, enabled, (WebViewNavigator) title, onSelect, (Function1) options, (AppWebViewClient) onConfirm, (AppWebChromeClient) subtitle, (Function1) onFilter, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
                 return Unit.INSTANCE;
             default:
                 final Composer composer3 = (Composer) p0;
                 int $force2 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersReturnsScreensKt.OrdersReturnsPager((androidx.compose.foundation.pager.b_2) pagerState, enabled, (List) items, onSelect, (NoArgAction) label, (String) title, (List) options, (ThreeArgAction) onFilter, (NoArgAction) onConfirm, (String) subtitle, composer3, RecomposeScopeImplKt.updateChangedFlags($force2));
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersReturnsScreensKt.OrdersReturnsPager((androidx.compose.foundation.pager.b_2) pagerState, enabled, (List) items, onSelect, (Function0) label, (String) title, (List) options, (Function3) onFilter, (Function0) onConfirm, (String) subtitle, composer3, RecomposeScopeImplKt.updateChangedFlags($force2));
                 return Unit.INSTANCE;
         }
     }

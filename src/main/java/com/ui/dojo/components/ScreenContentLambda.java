@@ -2,7 +2,7 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import presentation.labels.UiOrderState;
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsSectionsKt;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderde
  * One class serves two composables with the same argument layout. Mode 0 calls
  * DojoComponents.ResourceIcon; any other mode calls OrderDetailsSectionsKt.StatusSteps.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final Object item;
     public final String val$iconResId;

@@ -3,7 +3,7 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * caseIndex 0 draws BulletPointItem. Every other value draws showInfoSection, with the same
  * spacing and state.
  */
-public final class StyledComponentLambda implements TwoArgAction {
+public final class StyledComponentLambda implements Function2 {
     public final int caseIndex;
     public final int changedFlags;
     public final float spacing;

@@ -9,4 +9,4 @@ data class SubtitleTopBar(
     val titleGravity: TitleGravity = TitleGravity.CENTER,
     val navigationIcon: AppBarIcon? = null,
     val actionIcon: AppBarIcon?
-) : TopBar
+) : ComponentCallback

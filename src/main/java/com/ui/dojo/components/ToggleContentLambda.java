@@ -2,21 +2,21 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ReplacementConfirmationScreenKt;
 
-public final class ToggleContentLambda implements ComposeFunction2 {
+public final class ToggleContentLambda implements Function2 {
     public final int mode;
     public final boolean val$isCheckBox;
-    public final NoArgAction val$onClick$inline;
+    public final Function0 val$onClick$inline;
     public final int val$padding$inline;
 
     /**
      * The last constructor argument is the mode. 0 selects DojoComponents.ActionButton; any other
      * value selects ReplacementConfirmationScreenKt.ConfirmationButton.
      */
-    public ToggleContentLambda(boolean z, NoArgAction noArgAction, int i, int i2) {
+    public ToggleContentLambda(boolean z, Function0 noArgAction, int i, int i2) {
         this.mode = i2;
         this.val$isCheckBox = z;
         this.val$onClick$inline = noArgAction;

@@ -2,9 +2,9 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class TriStateContentLambda implements ComposeFunction2 {
+public final class TriStateContentLambda implements Function2 {
     public final boolean val$hasIcon;
     public final boolean val$hasText;
     public final boolean val$enabled;

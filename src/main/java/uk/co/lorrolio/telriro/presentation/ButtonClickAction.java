@@ -6,13 +6,13 @@ import com.ui.dojo.components.DojoComponents;
 
 import kotlin.x_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a dialog button that runs the button's onClick and then resets the dialog
  * state.
  */
-public final class ButtonClickAction implements NoArgAction {
+public final class ButtonClickAction implements Function0 {
     public final int variant;
     public final DialogButton button;
     public final d0_2 dialogState;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.q_2;
 import androidx.compose.runtime.Composer;
@@ -11,15 +11,15 @@ import kotlin.x_2;
 /**
  * Calls ResultContent.Item again with the captured arguments. Both variants do exactly the same.
  */
-public final class ComposableCallWrapper implements ComposeFunction2 {
+public final class ComposableCallWrapper implements Function2 {
     public final int variant;
     public final String text;
     public final q_2 listState;
     public final float offset;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ComposableCallWrapper(String text, q_2 listState, float offset, NoArgAction onAction, int changed, int variant) {
+    public ComposableCallWrapper(String text, q_2 listState, float offset, Function0 onAction, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.listState = listState;
@@ -38,7 +38,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
                 // Bit 0 of the captured flags is forced on before X, so 4 becomes 5 and 5 stays 5.
                 int $changed = androidx.compose.runtime.c_2.X(changed | 1);
                 float offset = this.offset;
-                NoArgAction onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
                 return x_2.a;
             }
@@ -47,7 +47,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int $changed = androidx.compose.runtime.c_2.X(changed | 1);
                 float offset = this.offset;
-                NoArgAction onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
                 return x_2.a;
             }

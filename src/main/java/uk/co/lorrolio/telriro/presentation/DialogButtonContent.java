@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
@@ -17,7 +17,7 @@ import kotlin.x_2;
  * Renders a dialog button as a text button. Variant 0 falls back to the "dismiss_button" test tag
  * and any other value to "confirm_button".
  */
-public final class DialogButtonContent implements ComposeFunction2 {
+public final class DialogButtonContent implements Function2 {
     public final int variant;
     public final DialogButton button;
     public final d0_2 dialogState;
@@ -59,7 +59,7 @@ public final class DialogButtonContent implements ComposeFunction2 {
                         rememberedValue = new ButtonClickAction(dialogButton, state, 0);
                         $composer$iv.d0(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     $composer$iv.q(false);
                     ButtonComponents.TextButton(dialogButton.text, taggedModifier, false, null, onClick, $composer$iv, 0, 12);
                 }
@@ -88,7 +88,7 @@ public final class DialogButtonContent implements ComposeFunction2 {
                         rememberedValue = new ButtonClickAction(dialogButton, state, 1);
                         $composer$iv2.d0(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     $composer$iv2.q(false);
                     ButtonComponents.TextButton(dialogButton.text, taggedModifier, false, null, onClick, $composer$iv2, 0, 12);
                 }

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q_2;
@@ -14,21 +14,21 @@ import kotlin.x_2;
  * Calls ResultContent.showSearchField again with every captured argument, including the defaults
  * mask.
  */
-public final class MessageContentWrapper implements ComposeFunction2 {
+public final class MessageContentWrapper implements Function2 {
     public final String text;
-    public final OneArgAction onTextChange;
+    public final Function1 onTextChange;
     public final String hint;
     public final q_2 modifier;
     public final int maxLength;
     public final Regex pattern;
     public final int option;
     public final long color;
-    public final NoArgAction firstAction;
-    public final NoArgAction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changed;
     public final int defaults;
 
-    public MessageContentWrapper(String text, OneArgAction onTextChange, String hint, q_2 modifier, int maxLength, Regex pattern, int option, long color, NoArgAction firstAction, NoArgAction secondAction, int changed, int defaults) {
+    public MessageContentWrapper(String text, Function1 onTextChange, String hint, q_2 modifier, int maxLength, Regex pattern, int option, long color, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.hint = hint;
@@ -50,7 +50,7 @@ public final class MessageContentWrapper implements ComposeFunction2 {
         // Bit 0 of the captured flags is forced on before X, so 6 becomes 7.
         int $changed = androidx.compose.runtime.c_2.X(changed | 1);
         String hint = this.hint;
-        NoArgAction secondAction = this.secondAction;
+        Function0 secondAction = this.secondAction;
         int defaults = this.defaults;
         // defaults is passed unchanged, unlike changed, which has bit 0 set.
         ResultContent.showSearchField(text, onTextChange, hint, modifier, maxLength, pattern, option, color, this.firstAction, secondAction, $composer, $changed, defaults);

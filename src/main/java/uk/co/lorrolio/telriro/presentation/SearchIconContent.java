@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.presentation;
 
 import app.theme.color.DojoColorPalette;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ import kotlin.x_2;
  * Draws the search drawable tinted with the theme colour at medium alpha, shared through the
  * single INSTANCE.
  */
-public final class SearchIconContent implements ComposeFunction2 {
+public final class SearchIconContent implements Function2 {
     public static final SearchIconContent INSTANCE = new SearchIconContent();
 
     @Override

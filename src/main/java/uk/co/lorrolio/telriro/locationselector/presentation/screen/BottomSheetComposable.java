@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.E2;
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  * Calls LocationsBottomSheet again with the same captured arguments. Only the two flag words are
  * recomputed on each call.
  */
-public final class BottomSheetComposable implements ComposeFunction2 {
+public final class BottomSheetComposable implements Function2 {
     public final p_2 padding;
     public final String text;
     public final E2 sheetState;
@@ -29,18 +29,18 @@ public final class BottomSheetComposable implements ComposeFunction2 {
     public final float height;
     public final LocationSelectorCallbacks callbacks;
     public final h itemMapper;
-    public final OneArgAction onLocationsChanged;
+    public final Function1 onLocationsChanged;
     public final SelectionType selectionType;
     public final String subText;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int changed2;
 
     public BottomSheetComposable(p_2 paddingValues, String text,
                           E2 sheetState, LocationsBottomSheetState locationsBottomSheetState,
                           float height, LocationSelectorCallbacks callbacks, h itemMapper,
-                          OneArgAction onLocationsChanged, SelectionType selectionType, String subText,
-                          NoArgAction onAction, int i2, int i3) {
+                          Function1 onLocationsChanged, SelectionType selectionType, String subText,
+                          Function0 onAction, int i2, int i3) {
         this.padding = paddingValues;
         this.text = text;
         this.sheetState = sheetState;

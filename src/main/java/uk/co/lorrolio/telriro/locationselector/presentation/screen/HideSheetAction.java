@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.E2;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.I_2;
  * Each call builds a new block for sheetState and passes it with the stored scope to I_2.s, then
  * returns Unit.
  */
-public final class HideSheetAction implements NoArgAction {
+public final class HideSheetAction implements Function0 {
     public final kotlinx.coroutines.internal.c_2 scope;
     public final E2 sheetState;
 

@@ -11,4 +11,7 @@ public interface LocationSelectorCallbacks {
     void onLocationSelected(String locationId);
     void onClose();
     void onRetry();
+    default void onClearSearch() {
+        onSearchChanged("");
+    }
 }

@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
@@ -28,7 +28,7 @@ import uk.co.lorrolio.telriro.presentation.ActionDialogKt;
 import uk.co.lorrolio.telriro.presentation.DialogButton;
 
 /* Restart lambda for several composables; kind selects which one is invoked again. */
-public final class LocationSelectorComposable implements ComposeFunction2 {
+public final class LocationSelectorComposable implements Function2 {
     public final int kind;
     /**
      * The slots are shared by all kinds, but each constructor fills them with different types.
@@ -47,7 +47,7 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
 
     public LocationSelectorComposable(String shopName, LocationsBottomSheetState locationsBottomSheetState,
                                h itemMapper, LocationSelectorCallbacks callbacks, int i,
-                               SelectionType selectionType, String subText, NoArgAction noArgAction,
+                               SelectionType selectionType, String subText, Function0 noArgAction,
                                int i2) {
         // Kind 0 replays LocationsList. Here changed is an ordinary int argument, and changed2
         // carries the flags.
@@ -64,8 +64,8 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
     }
 
     public LocationSelectorComposable(BigDecimal bigDecimal,
-                               OneArgAction oneArgAction,
-                               ThreeArgAction threeArgAction, Enum validationError, String text,
+                               Function1 oneArgAction,
+                               Function3 threeArgAction, Enum validationError, String text,
                                String subText, CurrencyType currencyType, int i, int i2, int i3) {
         // The kind comes from i3 and must be 1 or 2. Other values route these argument types to
         // branches that cast them to unrelated types.
@@ -86,7 +86,7 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                                DialogButton primaryButton,
                                d0_2 animatedIcon,
                                String message, DialogButton secondaryButton,
-                               NoArgAction dismiss, int i2, int i3) {
+                               Function0 dismiss, int i2, int i3) {
         // Kind 3 replays showTextActionButton with the dialog's title, message and both buttons.
         this.kind = 3;
         this.firstArg = modifier;
@@ -104,9 +104,9 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                                String subText,
                                String secondaryText,
                                String accessibilityText,
-                               NoArgAction onSelectorClicked,
+                               Function0 onSelectorClicked,
                                D7_2 state,
-                               OneArgAction onClearedAction,
+                               Function1 onClearedAction,
                                int i,
                                int i2) {
         // Kind 4 reaches the default branch. Its slot layout differs from the other kinds:
@@ -138,7 +138,7 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                          this.changed,
                         (SelectionType)this.fourthArg,
                         this.subText,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                          composer,
                          androidx.compose.runtime.c_2.X(this.changed2 | 1));
                 return Unit.INSTANCE;
@@ -147,8 +147,8 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                 // The first flag word is changed | 1 passed through X, and changed2 goes through
                 // unchanged. Cases 2 to 4 follow the same pattern.
                 CreatePaymentLinkComposables2.AmountField((BigDecimal)this.firstArg,
-                        (OneArgAction)this.secondArg,
-                        (ThreeArgAction)this.thirdArg,
+                        (Function1)this.secondArg,
+                        (Function3)this.thirdArg,
                         (AmountValidationError)this.fourthArg,
                         this.text,
                         this.subText,
@@ -162,8 +162,8 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                 // VirtualTerminalAmountValidationError.
                 M6_2.a(
                         (BigDecimal)this.firstArg,
-                        (OneArgAction)this.secondArg,
-                        (ThreeArgAction)this.thirdArg,
+                        (Function1)this.secondArg,
+                        (Function3)this.thirdArg,
                         (VirtualTerminalAmountValidationError)this.fourthArg,
                         this.text,
                         this.subText,
@@ -181,7 +181,7 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                         (d0_2)this.thirdArg,
                         this.subText,
                         (DialogButton)this.fourthArg,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                         composer,
                         androidx.compose.runtime.c_2.X(this.changed | 1),
                         this.changed2);
@@ -196,9 +196,9 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                         this.text,
                         this.subText,
                         accessibilityText,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                         (D7_2)this.thirdArg,
-                        (OneArgAction)this.fourthArg,
+                        (Function1)this.fourthArg,
                         composer,
                         androidx.compose.runtime.c_2.X(this.changed | 1),
                         this.changed2);

@@ -4,11 +4,11 @@ import app.dispatch2.DispatchingAction;
 
 import app.location3.LocationFilter2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
@@ -27,18 +27,18 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  * Composable body that builds the reload action for the sheet container. locations and
  * locationFilter reach the container only through that action.
  */
-public final class LocationSelectorScreen implements ComposeFunction2 {
+public final class LocationSelectorScreen implements Function2 {
     public final String title;
     public final E2 sheetState;
     public final LocationsBottomSheetState state;
     public final LocationsBottomSheetViewModel viewModel;
-    public final OneArgAction onLocationSelected;
+    public final Function1 onLocationSelected;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties;
     public final SelectionType selectionType;
     public final String searchQuery;
     public final List locations;
     public final LocationFilter2 locationFilter;
-    public LocationSelectorScreen(String title, E2 sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, OneArgAction onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
+    public LocationSelectorScreen(String title, E2 sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, Function1 onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
         this.title = title;
         this.sheetState = sheetState;
         this.state = state;
@@ -76,7 +76,7 @@ public final class LocationSelectorScreen implements ComposeFunction2 {
                 objJ = new DispatchingAction(locationsBottomSheetViewModel, 21, list, locationFilter2);
                 n_2Var.d0(objJ);
             }
-            NoArgAction noArgAction = (NoArgAction) objJ;
+            Function0 noArgAction = (Function0) objJ;
             n_2Var.q(false);
             BottomSheetLocationsScreenKt.LocationsSheetContainer(this.title, this.sheetState, this.state, this.viewModel, this.onLocationSelected, this.sheetProperties, this.selectionType, this.searchQuery, noArgAction, n_2Var, 0, 0);
         }

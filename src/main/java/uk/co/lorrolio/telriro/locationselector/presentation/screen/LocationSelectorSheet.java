@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function3;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.layout.s_2;
@@ -26,18 +26,18 @@ import unit.ConstraintUtils;
  * Three-argument body in which the Boolean first argument picks between the h7.a content and the
  * full locations bottom sheet.
  */
-public final class LocationSelectorSheet implements ThreeArgAction {
+public final class LocationSelectorSheet implements Function3 {
     public final r_2 contentPadding;
     public final String title;
     public final E2 sheetState;
     public final LocationsBottomSheetState state;
     public final AnimatedOtpContent content;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties;
-    public final OneArgAction onLocationSelected;
+    public final Function1 onLocationSelected;
     public final SelectionType selectionType;
     public final String searchQuery;
-    public final NoArgAction onDismiss;
-    public LocationSelectorSheet(r_2 r_2Var, String str, E2 e2, LocationsBottomSheetState locationsBottomSheetState, AnimatedOtpContent animatedOtpContent, kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar, OneArgAction oneArgAction, SelectionType selectionType, String str2, NoArgAction noArgAction) {
+    public final Function0 onDismiss;
+    public LocationSelectorSheet(r_2 r_2Var, String str, E2 e2, LocationsBottomSheetState locationsBottomSheetState, AnimatedOtpContent animatedOtpContent, kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar, Function1 oneArgAction, SelectionType selectionType, String str2, Function0 noArgAction) {
         this.contentPadding = r_2Var;
         this.title = str;
         this.sheetState = e2;
@@ -88,7 +88,7 @@ public final class LocationSelectorSheet implements ThreeArgAction {
             AnimatedOtpContent animatedOtpContent = this.content;
             kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar = this.sheetProperties;
             String str = this.searchQuery;
-            NoArgAction noArgAction = this.onDismiss;
+            Function0 noArgAction = this.onDismiss;
             // The same r_2 instance is passed on together with the width derived from it.
             BottomSheetLocationsScreenKt.LocationsBottomSheet(r_2Var, this.title, this.sheetState, this.state, fB0, animatedOtpContent, hVar, this.onLocationSelected, this.selectionType, str, noArgAction, n_2Var, 0, 0);
             n_2Var.q(false);

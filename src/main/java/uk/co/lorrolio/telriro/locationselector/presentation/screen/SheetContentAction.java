@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.E2;
 
@@ -20,14 +20,14 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  * Confirms a selection: it hands the block for sheetState to the scope, passes the chosen
  * locations on, then closes.
  */
-public final class SheetContentAction implements NoArgAction {
+public final class SheetContentAction implements Function0 {
     public final LocationsBottomSheetState state;
     public final kotlinx.coroutines.internal.c_2 scope;
-    public final OneArgAction onLocationsChanged;
+    public final Function1 onLocationsChanged;
     public final LocationSelectorCallbacks callbacks;
     public final E2 sheetState;
 
-    public SheetContentAction(LocationsBottomSheetState state, kotlinx.coroutines.internal.c_2 coroutineScope, OneArgAction function1, LocationSelectorCallbacks selectorCallbacks, E2 sheetState) {
+    public SheetContentAction(LocationsBottomSheetState state, kotlinx.coroutines.internal.c_2 coroutineScope, Function1 function1, LocationSelectorCallbacks selectorCallbacks, E2 sheetState) {
         this.state = state;
         scope = coroutineScope;
         onLocationsChanged = function1;

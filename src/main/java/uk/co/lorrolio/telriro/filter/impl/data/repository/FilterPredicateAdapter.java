@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.filter.impl.data.repository;
 
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.lambdas.KeyedFunction;
 
@@ -16,9 +16,9 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.SelectionMatcher;
  */
 public final class FilterPredicateAdapter implements Predicate {
     public final int kind;
-    public final OneArgAction delegate;
+    public final Function1 delegate;
 
-    public FilterPredicateAdapter(OneArgAction delegate, int kind) {
+    public FilterPredicateAdapter(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

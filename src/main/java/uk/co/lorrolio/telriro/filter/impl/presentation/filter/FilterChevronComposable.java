@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.ui.dojo.components.DojoComponents;
 
@@ -18,13 +18,13 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Trailing right-chevron icon whose click passes item to onClick through a FilterSelectionAction.
  */
-public final class FilterChevronComposable implements ComposeFunction2 {
-    public FilterChevronComposable(final OneArgAction onClick, final FilterField item) {
+public final class FilterChevronComposable implements Function2 {
+    public FilterChevronComposable(final Function1 onClick, final FilterField item) {
         this.onClick = onClick;
         this.item = item;
     }
 
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
     public final FilterField item;
 
@@ -44,7 +44,7 @@ public final class FilterChevronComposable implements ComposeFunction2 {
 
             composerImpl1.T(-770316641);
 
-            OneArgAction onClickHandler = this.onClick;
+            Function1 onClickHandler = this.onClick;
 
             boolean changedOnClick = composerImpl1.g(onClickHandler);
             FilterField filterItem = this.item;
@@ -65,7 +65,7 @@ public final class FilterChevronComposable implements ComposeFunction2 {
                 composerImpl1.d0(value);
             }
 
-            NoArgAction onClickAction = (NoArgAction) value;
+            Function0 onClickAction = (Function0) value;
             composerImpl1.q(false);
 
             int icon = R.drawable.ic_outline_chevron_right_24px;

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Re-invokes FilterScreen with the captured view model. The kind value has no effect, because both
  * branches are identical.
  */
-public final class FilterContentComposable implements ComposeFunction2 {
+public final class FilterContentComposable implements Function2 {
     public final int kind;
     public final FilterViewModel content;
     public final int changedFlags;

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,18 +13,18 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
  * Re-invokes a two-button row with the captured modifier, enabled flag and both callbacks. Kind 0
  * uses FilterScreenKt.FilterButtons, and any other kind uses PickerScreenKt.ActionButtons.
  */
-public final class FilterPanelComposable implements ComposeFunction2 {
+public final class FilterPanelComposable implements Function2 {
     public final int kind;
     public final androidx.compose.ui.q_2 modifier;
     public final boolean enabled;
-    public final NoArgAction onClick;
-    public final NoArgAction onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
     public FilterPanelComposable(androidx.compose.ui.q_2 modifier,
                                  boolean enabled,
-                                 NoArgAction onClick,
-                                 NoArgAction onDismiss,
+                                 Function0 onClick,
+                                 Function0 onDismiss,
                                  int changedFlags,
                                  int kind) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
 
-import callbacks.NoArgAction;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.form.field.FilterField;
 
@@ -11,8 +11,8 @@ import kotlin.Unit;
  * Binds a field to a one-argument callback so it can run as a no-argument click action. Both kind
  * branches pass value to action in the same way.
  */
-public final class FilterSelectionAction implements NoArgAction {
-    public FilterSelectionAction(final OneArgAction action, final FilterField value, final int kind) {
+public final class FilterSelectionAction implements Function0 {
+    public FilterSelectionAction(final Function1 action, final FilterField value, final int kind) {
         this.kind = kind;
         this.action = action;
         this.value = value;
@@ -20,7 +20,7 @@ public final class FilterSelectionAction implements NoArgAction {
 
     public final int kind;
 
-    public final OneArgAction action;
+    public final Function1 action;
 
     public final FilterField value;
 

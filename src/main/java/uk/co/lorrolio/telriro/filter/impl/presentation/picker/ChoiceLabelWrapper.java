@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import selection.SelectionColors;
 import selection.SelectionControlsKt;
 
@@ -11,7 +11,7 @@ import selection.SelectionControlsKt;
  * Two shapes share this class. The String constructor fixes variant 0 for DateTextField; the other
  * fixes variant 1 for a checkbox. No other variant can be built.
  */
-public final class ChoiceLabelWrapper implements ComposeFunction2 {
+public final class ChoiceLabelWrapper implements Function2 {
     public final int variant;
     /**
      * The three Object fields hold Strings in variant 0. In variant 1 they hold a q_2 value, an
@@ -22,12 +22,12 @@ public final class ChoiceLabelWrapper implements ComposeFunction2 {
     public final Object thirdArgument;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final int changed;
     public final int defaults;
 
     public ChoiceLabelWrapper(String firstArgument, String secondArgument, String thirdArgument, boolean firstFlag,
-            boolean secondFlag, OneArgAction callback, int changed, int defaults) {
+            boolean secondFlag, Function1 callback, int changed, int defaults) {
         this.variant = 0;
         this.firstArgument = firstArgument;
         this.secondArgument = secondArgument;
@@ -43,7 +43,7 @@ public final class ChoiceLabelWrapper implements ComposeFunction2 {
      * The parameter order here follows the checkbox call, not the field order: flag, callback, q_2
      * value, flag, m_2 value, colors.
      */
-    public ChoiceLabelWrapper(boolean firstFlag, OneArgAction callback, androidx.compose.ui.q_2 firstArgument,
+    public ChoiceLabelWrapper(boolean firstFlag, Function1 callback, androidx.compose.ui.q_2 firstArgument,
             boolean secondFlag, androidx.compose.foundation.interaction.m_2 secondArgument, SelectionColors thirdArgument,
             int changed, int defaults) {
         this.variant = 1;
@@ -68,7 +68,7 @@ public final class ChoiceLabelWrapper implements ComposeFunction2 {
                     int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
                     String second = (String) this.secondArgument;
                     String third = (String) this.thirdArgument;
-                    OneArgAction callback = this.callback;
+                    Function1 callback = this.callback;
                     int defaults = this.defaults;
                     PickerScreenKt.DateTextField((String) this.firstArgument, second, third, this.firstFlag,
                             this.secondFlag, callback, composer, flags, defaults);

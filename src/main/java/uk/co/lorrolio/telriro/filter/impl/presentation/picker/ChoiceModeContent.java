@@ -10,9 +10,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 import app.form.field.ChildOption;
 import app.form.field.FieldOption;
 import app.form.field.GroupOption;
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import selection.SelectionControlsKt;
 import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode;
 
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode;
  * Variant 0 renders a control for a FieldOption according to a ChoiceMode. Any other variant
  * renders a tri-state checkbox for a ChildOption within a GroupOption.
  */
-public final class ChoiceModeContent implements ComposeFunction2 {
+public final class ChoiceModeContent implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -28,7 +28,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
 
     /**
      * Variant is the second parameter. For variant 0, pass the ChoiceMode, FieldOption and
-     * OneArgAction in that order; otherwise pass the ChildOption, ComposeFunction2 and
+     * Function1 in that order; otherwise pass the ChildOption, Function2 and
      * GroupOption.
      */
     public ChoiceModeContent(Object primary, int variant, Object secondary, Object tertiary) {
@@ -57,7 +57,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
                         // constants swaps which control appears.
                         int modeOrdinal = ((ChoiceMode) this.primary).ordinal();
                         e0_2 empty = androidx.compose.runtime.i_2.a;
-                        OneArgAction onOptionClick = (OneArgAction) this.tertiary;
+                        Function1 onOptionClick = (Function1) this.tertiary;
                         FieldOption fieldOption = (FieldOption) this.secondary;
                         switch (modeOrdinal) {
                             case 0:
@@ -81,7 +81,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
                                         remembered = new ItemClickAction(onOptionClick, fieldOption, 1);
                                         composerImpl2.d0(remembered);
                                     }
-                                    NoArgAction onClick = (NoArgAction) remembered;
+                                    Function0 onClick = (Function0) remembered;
                                     composerImpl2.q(false);
                                     c2_2.a(selected, onClick, null, false, null, null, composerImpl2, 0, 60);
                                     composerImpl2.q(false);
@@ -100,7 +100,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
                                                 onOptionClick, 3, fieldOption);
                                         composerImpl2.d0(remembered);
                                     }
-                                    OneArgAction onCheckedChange = (OneArgAction) remembered;
+                                    Function1 onCheckedChange = (Function1) remembered;
                                     composerImpl2.q(false);
                                     SelectionControlsKt.checkbox(selected, onCheckedChange, null, false, null, null,
                                             composerImpl2, 0, 60);
@@ -128,7 +128,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
                         ToggleableState toggleableState = childOption.isSelected() ? ToggleableState.On : ToggleableState.Off;
                         androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
                         composerImpl2.T(-1534875411);
-                        ComposeFunction2 onToggle = (ComposeFunction2) this.secondary;
+                        Function2 onToggle = (Function2) this.secondary;
                         boolean changedToggle = composerImpl2.g(onToggle);
                         GroupOption groupOption = (GroupOption) this.tertiary;
                         boolean invalid = changedToggle | composerImpl2.i(groupOption) | composerImpl2.i(childOption);
@@ -137,7 +137,7 @@ public final class ChoiceModeContent implements ComposeFunction2 {
                             remembered = new PickerConfirmAction(onToggle, groupOption, childOption, 1);
                             composerImpl2.d0(remembered);
                         }
-                        NoArgAction onClick = (NoArgAction) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl2.q(false);
                         SelectionControlsKt.triStateCheckbox(toggleableState, onClick, null, false, null, null,
                                 composerImpl2, 0, 60);

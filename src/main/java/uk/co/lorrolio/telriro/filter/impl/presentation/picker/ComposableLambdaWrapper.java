@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p7_2;
 import app.payment.model.BankAccountEntity;
 import app.compliance.ComplianceEvent;
 import app.form.field.Section;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.payments.model.PaymentLinkEntity;
 import app.payments.model.PaymentLinkMonthEntity;
 import app.payment.PaymentResultItemEntry;
@@ -52,7 +52,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.Email
 import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.EmailReceiptViewModel;
 
 // Restart lambda that re-invokes one of many composables with its single argument
-public final class ComposableLambdaWrapper implements ComposeFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Selects the call made in invoke. Values 0 to 24 each map to one call; every other value,
      * including 25 and negatives, falls to the default ScreenState call.

@@ -1,19 +1,19 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 
 import app.form.field.FieldOption;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes option to onClick and discards its result. Both branches do the same thing, so variant
  * has no effect on behavior.
  */
-public final class ItemClickAction implements NoArgAction {
+public final class ItemClickAction implements Function0 {
     public final int variant;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final FieldOption option;
 
-    public ItemClickAction(OneArgAction onClick, FieldOption option, int variant) {
+    public ItemClickAction(Function1 onClick, FieldOption option, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.option = option;

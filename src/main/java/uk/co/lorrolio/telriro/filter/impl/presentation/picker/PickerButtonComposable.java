@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import com.ui.dojo.components.DojoComponents;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Hands onClick and colors to DojoComponents.ModalSheet, with content built from state and
  * viewModel. Every other argument is a literal.
  */
-public final class PickerButtonComposable implements ComposeFunction2 {
-    public final NoArgAction onClick;
+public final class PickerButtonComposable implements Function2 {
+    public final Function0 onClick;
     public final E2 colors;
     public final PickerState state;
     public final PickerViewModel viewModel;
 
-    public PickerButtonComposable(NoArgAction onClick,
+    public PickerButtonComposable(Function0 onClick,
                                   E2 colors,
                                   PickerState state,
                                   PickerViewModel viewModel) {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.form.field.ChildOption;
 import app.form.field.GroupOption;
@@ -12,8 +12,8 @@ import kotlin.Unit;
  * Calls onChange with option and state as its two arguments on every call; kind does not change
  * the behaviour. Neither argument is checked for null first.
  */
-public final class PickerConfirmAction implements NoArgAction {
-    public PickerConfirmAction(final ComposeFunction2 onChange,
+public final class PickerConfirmAction implements Function0 {
+    public PickerConfirmAction(final Function2 onChange,
                                final GroupOption option,
                                final ChildOption state,
                                final int kind) {
@@ -24,7 +24,7 @@ public final class PickerConfirmAction implements NoArgAction {
     }
 
     public final int kind;
-    public final ComposeFunction2 onChange;
+    public final Function2 onChange;
     public final GroupOption option;
     public final ChildOption state;
 

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.ComposeFunction2;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.form.field.GroupOption;
 
@@ -15,18 +15,18 @@ import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode;
  * Re-invokes MultiChoiceOptions with the captured group, mode, onSelect and content. The kind
  * value has no effect, because both branches are identical.
  */
-public final class PickerContentComposable implements ComposeFunction2 {
+public final class PickerContentComposable implements Function2 {
     public final int kind;
     public final GroupOption group;
     public final ChoiceMode mode;
-    public final OneArgAction onSelect;
-    public final ComposeFunction2 content;
+    public final Function1 onSelect;
+    public final Function2 content;
     public final int changedFlags;
 
     public PickerContentComposable(GroupOption group,
                                    ChoiceMode mode,
-                                   OneArgAction onSelect,
-                                   ComposeFunction2 content,
+                                   Function1 onSelect,
+                                   Function2 content,
                                    int changedFlags,
                                    int kind) {
         this.kind = kind;

@@ -3,20 +3,20 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 import androidx.compose.runtime.Composer;
 
 import app.form.field.FromTo;
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs DateOptions with the captured range and onChange. All three variant branches make the
  * identical call, so variant does not change the output.
  */
-public final class PickerContentWrapper implements ComposeFunction2 {
+public final class PickerContentWrapper implements Function2 {
     public final int variant;
     public final FromTo range;
-    public final OneArgAction onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public PickerContentWrapper(FromTo range, OneArgAction onChange, int changed, int variant) {
+    public PickerContentWrapper(FromTo range, Function1 onChange, int changed, int variant) {
         this.variant = variant;
         this.range = range;
         this.onChange = onChange;

@@ -2,23 +2,23 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs OptionList with the nine captured values. Every variant branch makes the same call.
  */
-public final class PickerScreenWrapper implements ComposeFunction2 {
+public final class PickerScreenWrapper implements Function2 {
     public final int variant;
     public final androidx.compose.ui.q_2 modifier;
     public final PickerState pickerState;
-    public final ComposeFunction2 optionContent;
-    public final ComposeFunction2 groupContent;
-    public final ComposeFunction2 footerContent;
-    public final OneArgAction onOptionClick;
-    public final OneArgAction onGroupClick;
-    public final OneArgAction onChildClick;
-    public final OneArgAction onConfirm;
+    public final Function2 optionContent;
+    public final Function2 groupContent;
+    public final Function2 footerContent;
+    public final Function1 onOptionClick;
+    public final Function1 onGroupClick;
+    public final Function1 onChildClick;
+    public final Function1 onConfirm;
     public final int changed;
 
     /**
@@ -27,9 +27,9 @@ public final class PickerScreenWrapper implements ComposeFunction2 {
      * optionContent, groupContent, footerContent, then onOptionClick, onGroupClick, onChildClick,
      * onConfirm.
      */
-    public PickerScreenWrapper(androidx.compose.ui.q_2 modifier, PickerState pickerState, ComposeFunction2 optionContent,
-            ComposeFunction2 groupContent, ComposeFunction2 footerContent, OneArgAction onOptionClick,
-            OneArgAction onGroupClick, OneArgAction onChildClick, OneArgAction onConfirm, int changed, int variant) {
+    public PickerScreenWrapper(androidx.compose.ui.q_2 modifier, PickerState pickerState, Function2 optionContent,
+            Function2 groupContent, Function2 footerContent, Function1 onOptionClick,
+            Function1 onGroupClick, Function1 onChildClick, Function1 onConfirm, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.pickerState = pickerState;
@@ -55,8 +55,8 @@ public final class PickerScreenWrapper implements ComposeFunction2 {
                     // Uses the flags captured at construction with bit 0 set, not the value passed
                     // to invoke.
                     int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                    OneArgAction onChildClick = this.onChildClick;
-                    OneArgAction onConfirm = this.onConfirm;
+                    Function1 onChildClick = this.onChildClick;
+                    Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);
@@ -67,8 +67,8 @@ public final class PickerScreenWrapper implements ComposeFunction2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                    OneArgAction onChildClick = this.onChildClick;
-                    OneArgAction onConfirm = this.onConfirm;
+                    Function1 onChildClick = this.onChildClick;
+                    Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);
@@ -79,8 +79,8 @@ public final class PickerScreenWrapper implements ComposeFunction2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                    OneArgAction onChildClick = this.onChildClick;
-                    OneArgAction onConfirm = this.onConfirm;
+                    Function1 onChildClick = this.onChildClick;
+                    Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);

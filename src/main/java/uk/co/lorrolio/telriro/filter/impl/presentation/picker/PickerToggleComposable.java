@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.state.ToggleableState;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.form.field.GroupOption;
 
@@ -17,15 +17,15 @@ import app.textfield.CheckboxKt;
  * Tri-state checkbox for one option; a click passes option to onToggle through a
  * PickerSelectionAction.
  */
-public final class PickerToggleComposable implements ComposeFunction2 {
+public final class PickerToggleComposable implements Function2 {
     public PickerToggleComposable(final GroupOption option,
-                                  final OneArgAction onToggle) {
+                                  final Function1 onToggle) {
         this.option = option;
         this.onToggle = onToggle;
     }
 
     public final GroupOption option;
-    public final OneArgAction onToggle;
+    public final Function1 onToggle;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -46,7 +46,7 @@ public final class PickerToggleComposable implements ComposeFunction2 {
 
             composerImpl1.T(88540385);
 
-            OneArgAction onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
 
             boolean changedOnToggle = composerImpl1.g(onToggle);
             changedOnToggle |= composerImpl1.i(option);
@@ -63,7 +63,7 @@ public final class PickerToggleComposable implements ComposeFunction2 {
                 composerImpl1.d0(value);
             }
 
-            NoArgAction onClickAction = (NoArgAction) value;
+            Function0 onClickAction = (Function0) value;
 
             composerImpl1.q(false);
 

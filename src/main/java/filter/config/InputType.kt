@@ -1,0 +1,6 @@
+package filter.config
+
+/**
+ * The kind of value an input field takes: masked text or a limited date.
+ */
+interface InputType
