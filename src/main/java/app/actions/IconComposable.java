@@ -3,11 +3,11 @@ package app.actions;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.ui.dojo.components.UiComponents;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -39,34 +39,34 @@ public final class IconComposable implements Function2 {
     public Object invoke(Object composer, Object updateChanged) {
         switch (kind) {
             case 0:
-                if ((((Number) updateChanged).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The trailing 0 and 6 are the same for every icon; only the drawable differs.
                     UiComponents.ResourceIcon(R.drawable.ic_people_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if ((((Number) updateChanged).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     UiComponents.ResourceIcon(R.drawable.ic_trending_up_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                if ((((Number) updateChanged).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     UiComponents.ResourceIcon(R.drawable.ic_group_add, null, null, tint, (Composer) composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((((Number) updateChanged).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     UiComponents.ResourceIcon(R.drawable.ic_payments_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.h0_2;
 import androidx.compose.material3.T2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.K_2;
 
 import app.base.NamedEntity;
@@ -41,7 +41,7 @@ import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionQuesti
 
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomersPickerState;
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingActivity;
@@ -110,114 +110,114 @@ public final class SwitchingComposable implements Function2 {
 
     /**
      * Re-runs the selected composable with the given composer. updateChanged is never read, so one
-     * instance always passes the same mask. Every branch returns x_2.a.
+     * instance always passes the same mask. Every branch returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object composer, Object updateChanged) {
         // The low bit is always set before conversion, so callers need not set it. For example,
         // changedFlags 6 becomes 7, and 7 stays 7.
-        int nextMask = androidx.compose.runtime.c_2.X(changedFlags | 1);
+        int nextMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Kinds are matched as literal numbers. Renumbering a branch changes what every instance
         // built with that number draws.
         switch (kind) {
             case 0:
                 CyteVioEntryPointKt.CyteVioEntryPointScreen((AnalyticsScreen) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 OnboardingScreenKt.OnboardingScreen((OnboardingUiState) arg1, (Function0) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 InviteScreens.InviteContent((InviteViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 UiComponents.ShowSnackBarEffect((T2_2) arg1, (SnackbarData) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The List cast checks no element type.
-                UiComponents.Stepper((List) arg1, (q_2) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                UiComponents.Stepper((List) arg1, (Modifier) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 5:
                 SingleSelectionQuestionKt.OptionItem((AnswerOption) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 kotlin.reflect.full.a.a((UiDorvoNexItem) arg1, (LocationItemEntity) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 h6_2.b((BottomSheetItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 h6_2.c((CustomersPickerState) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             // arg1 is the receiver, so a null arg1 throws NullPointerException here. In the other
             // branches a null passes through the cast unchanged.
             case 9:
                 ((BusinessFundingActivity) arg1).NavHost((K_2) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 SignAgreementScreenKt.SignAgreementScreen((SignAgreementViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 NextStepsScreenKt.NextStepsScreen((DocuSignViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 FlexibleOffersScreenKt.FlexibleOffersScreen((FlexibleOffersViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen((FlexibleOffersLearnMoreViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 14:
                 PrequalifiedScreensKt.LandingScreen((h0_2) arg1, (BusinessFundingState) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 15:
                 BusinessFundingManualUploadScreenKt.UploadErrorDialog((NamedEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 BusinessFundingManualUploadScreenKt.UploadTableRow((ManualUploadDocumentEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ReviewOfferScreenKt.ReviewOfferScreen((ReviewOfferViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 i6_2.h((BannerTextSource) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 k6_2.a((DorvoNexEditViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 DorvoNexListScreenKt.DorvoNexStatusItem((DorvoNexEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             // Kinds 21 and 22 take a CommonBase as the second argument rather than a callback.
             case 21:
                 ReplacementContactUsScreenKt.ReplacementContactUsScreen((ReplacementContactUsFragmentViewModel) arg1, (CommonBase) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ReturnOrReplaceReasonScreenKt.ReturnOrReplaceReasonScreen((ReturnOrReplaceReasonViewModel) arg1, (CommonBase) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 23:
                 CameraActivationScreenKt.CameraActivationScreen((Function0) arg1, (CameraActivationViewModel) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 24:
                 OrderDetailsSectionsKt.DeliveryCard((UiDeliveryInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 25:
                 q6_2.e((BannerItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 26:
                 ReturnDetailsComponents.ReturnInfoBannerItem((UiReturnInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 27:
                 r6_2.e((UiDorvoNexReturnListItemEntity) arg1, (Function3) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             // The list and the Function3 are passed as they are; the List cast checks no
             // element type.
             case 28:
                 r6_2.d((List) arg1, (Function3) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             // This branch is reached for 29, larger values and negatives alike. An unknown kind
             // raises no error unless its arguments fail the casts below.
             default:
                 DorvoNexSelectionScreenKt.DorvoNexItem((UiDorvoNexItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m6_2;
 import com.ui.dojo.components.UiComponents;
 import com.ui.dojo.components.SegmentedSelectorKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import payments.bookings.BookingsOverviewKt;
 import app.cytevio.entrypoint.CyteVioEntryPointKt;
@@ -56,108 +56,108 @@ public final class SwitchingComposableUnit implements Function2 {
 
     /**
      * updateChanged is never read; the mask depends only on changedFlags. Every branch passes just
-     * the composer and that mask, then returns x_2.a.
+     * the composer and that mask, then returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object composer, Object updateChanged) {
         // The low bit is always set before conversion. For example, flags 4 become 5, and 5 stays
         // 5.
-        int nextMask = androidx.compose.runtime.c_2.X(changedFlags | 1);
+        int nextMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Kind values are fixed numbers. A new composable needs an unused number, because changing
         // an existing one alters what instances built with it draw.
         switch (kind) {
             case 0:
                 CyteVioEntryPointKt.CyteVioLandingContent((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 j0_2.a((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BookingsOverviewKt.FeatureList((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 m5_2.b((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 E5_2.b((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 E5_2.c((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h7.a((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 SegmentedSelectorKt.SelectorDividers((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 UiComponents.LoadingIndicator((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 X5_2.a((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 h6_2.e((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 InvoiceDetailScreenKt.showTitle((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 FlexibleOffersScreenKt.FlexOffersPreApprovedBanner((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 FlexibleOffersScreenKt.FlexOfferLoadingItem((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 14:
                 FlexibleOffersScreenKt.FlexOfferPlaceholder((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 15:
                 PrequalifiedScreensKt.PreApprovedBanner((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 PrequalifiedScreensKt.LandingCarousel((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 PrequalifiedScreensKt.LoadingDelayedMessage((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 PrequalifiedScreensKt.DocuSignIntro((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 BusinessFundingManualUploadScreenKt.UploadListTitle((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 BusinessFundingFundedStateScreenKt.FundingProgressSteps((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 BusinessFundingFundedStateScreenKt.FundingProgressStepsAlt((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 22:
                 DorvoNexListScreenKt.EmptyState((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 23:
                 UpdateSupervisorCodeInfoScreenKt.InfoContent((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 24:
                 m6_2.c((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ContactSelectionComposables.ChooseContactBody((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 26:
                 AddressSelectionScreenKt.DeliveryAddressHeading((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 27:
                 LocationSelectionComponents.WhereUsedInputLabel((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 28:
                 LocationSelectionComponents.UnavailableLocationsHeading((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             // This branch is reached for 29, anything larger and negatives alike, so an unknown
             // kind draws this header instead of failing.
             default:
                 ProductSelectionKt.ProductSelectionHeader((Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

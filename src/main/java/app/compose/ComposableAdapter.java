@@ -9,8 +9,8 @@ import androidx.compose.foundation.gestures.a0_2;
 import androidx.compose.foundation.pager.b_2;
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.U_2;
 import androidx.navigation.K_2;
 
@@ -120,102 +120,102 @@ public final class ComposableAdapter implements Function2 {
                 // The | 1 sets bit 0 of the stored flags before they go to X, which in Compose's
                 // changed-flag encoding marks a forced call. For example, 4 becomes 5 and 5 stays
                 // 5. The same expression is used in every branch.
-                t0_2.a(((FaqType) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                t0_2.a(((FaqType) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer p0 = (Composer) $composer;
-                t0_2.b(((LandingStatus) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                t0_2.b(((LandingStatus) target), ((K_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer p0 = (Composer) $composer;
-                ((SpendingFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((SpendingFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer p0 = (Composer) $composer;
-                K2_2.b(((String) target), ((String) third), ((String) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                K2_2.b(((String) target), ((String) third), ((String) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer p0 = (Composer) $composer;
-                DojoComponents.TextWithAction(((String) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DojoComponents.TextWithAction(((String) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer p0 = (Composer) $composer;
                 // Here second is cast to a Compose runtime internal lambda type rather than a
                 // functions interface.
-                DojoComponents.ScrollableContent(((q_2) target), ((a0_2) third), ((androidx.compose.runtime.internal.a) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DojoComponents.ScrollableContent(((Modifier) target), ((a0_2) third), ((androidx.compose.runtime.internal.ComposableLambdaImpl) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer p0 = (Composer) $composer;
-                DojoComponents.Stepper(((List) target), ((StepperColourConfig) third), ((q_2) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DojoComponents.Stepper(((List) target), ((StepperColourConfig) third), ((Modifier) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer p0 = (Composer) $composer;
-                Y5_2.b(((U_2) target), ((LoginScreenState) third), ((NetworkStateLiveData) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                Y5_2.b(((U_2) target), ((LoginScreenState) third), ((NetworkStateLiveData) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer p0 = (Composer) $composer;
-                InvoiceListScreenKt.InvoiceList(((q_2) target), ((Function3) third), ((List) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                InvoiceListScreenKt.InvoiceList(((Modifier) target), ((Function3) third), ((List) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer p0 = (Composer) $composer;
-                NextStepsScreenKt.NextStepsScreen(((BusinessFundingOffersEntity) target), ((q_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                NextStepsScreenKt.NextStepsScreen(((BusinessFundingOffersEntity) target), ((Modifier) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer p0 = (Composer) $composer;
-                DorvoNexListScreenKt.DorvoNexList(((List) target), ((PriveDexListModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DorvoNexListScreenKt.DorvoNexList(((List) target), ((PriveDexListModel) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer p0 = (Composer) $composer;
-                ReplacementContactUsScreenKt.ReplacementContactUsContent(((q_2) target), ((String) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReplacementContactUsScreenKt.ReplacementContactUsContent(((Modifier) target), ((String) third), ((Function0) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer p0 = (Composer) $composer;
                 // third is passed on as a composable slot, and second is the selected item.
-                ReturnOrReplaceReasonScreenKt.ReasonList(((List) target), ((Function2) third), ((ReturnDorvoNexItem) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReturnOrReplaceReasonScreenKt.ReasonList(((List) target), ((Function2) third), ((ReturnDorvoNexItem) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeCompleteViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeCompleteViewModel) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteContent(((UpdateSupervisorCodeCompleteState) target), ((Function0) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeCompleteScreenKt.UpdateSupervisorCodeCompleteContent(((UpdateSupervisorCodeCompleteState) target), ((Function0) third), ((Function0) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeInfoScreenKt.UpdateSupervisorCodeInfoScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInfoViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeInfoScreenKt.UpdateSupervisorCodeInfoScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInfoViewModel) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer p0 = (Composer) $composer;
-                UpdateSupervisorCodeInputScreenKt.UpdateSupervisorCodeInputScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInputViewModel) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                UpdateSupervisorCodeInputScreenKt.UpdateSupervisorCodeInputScreen(((NetworkStateLiveData) target), ((UpdateSupervisorCodeInputViewModel) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer p0 = (Composer) $composer;
-                OrdersReturnsScreensKt.OrdersReturnsPager(((List) target), ((b_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                OrdersReturnsScreensKt.OrdersReturnsPager(((List) target), ((b_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer p0 = (Composer) $composer;
                 // Unlike most branches, the argument order here is target, second, third, with
                 // second as the event handler and third as the CommonBase.
-                int p1 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int p1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onEvent = (Function1) second;
                 CommonBase commonBase = (CommonBase) third;
                 ReturnDetailsComponents.ReturnDetails((ReturnDetailsModel) this.target, onEvent, commonBase, p0, p1);
@@ -223,52 +223,52 @@ public final class ComposableAdapter implements Function2 {
             }
             case 19: {
                 Composer p0 = (Composer) $composer;
-                ((ReplacementFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((ReplacementFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer p0 = (Composer) $composer;
-                ReplacementLoadingScreenKt.ReplacementLoadingScreen(((ReplacementLoadingStateViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReplacementLoadingScreenKt.ReplacementLoadingScreen(((ReplacementLoadingStateViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer p0 = (Composer) $composer;
-                ((ReturnFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ((ReturnFragment) target).Content(((K_2) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer p0 = (Composer) $composer;
-                ReturnLoadingScreenKt.ReturnLoadingScreen(((ReturnLoadingViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                ReturnLoadingScreenKt.ReturnLoadingScreen(((ReturnLoadingViewModel) target), ((CommonBase) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer p0 = (Composer) $composer;
-                DropOffCarrierScreenKt.DropOffCarrierScreen(((String) target), ((List) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                DropOffCarrierScreenKt.DropOffCarrierScreen(((String) target), ((List) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer p0 = (Composer) $composer;
-                z6_2.d(((LoadedState) target), ((d0_2) third), ((CreatePaymentActions) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                z6_2.d(((LoadedState) target), ((MutableState) third), ((CreatePaymentActions) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer p0 = (Composer) $composer;
-                SettingsScreenKt.SettingsScreen(((SettingsViewModel) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                SettingsScreenKt.SettingsScreen(((SettingsViewModel) target), ((Function0) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.ChoiceOptions(((FieldOption) target), ((ChoiceMode) third), ((Function1) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.ChoiceOptions(((FieldOption) target), ((ChoiceMode) third), ((Function1) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.PickerOptionSheet(((PickerOption) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.PickerOptionSheet(((PickerOption) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer p0 = (Composer) $composer;
-                PickerScreenKt.PickerSheet(((PickerViewModel) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                PickerScreenKt.PickerSheet(((PickerViewModel) target), ((E2) third), ((Function0) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -276,7 +276,7 @@ public final class ComposableAdapter implements Function2 {
                 // second is passed before third, the reverse of most branches. Both are
                 // Function1, so swapping the fields would still compile but would exchange the
                 // two handlers.
-                FilterDatePickerKt.DateRangePicker(((DateRange2) target), ((Function1) second), ((Function1) third), p0, androidx.compose.runtime.c_2.X(this.changed | 1));
+                FilterDatePickerKt.DateRangePicker(((DateRange2) target), ((Function1) second), ((Function1) third), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.K_2;
 
 import app.callbacks.UiDorvoNexItem;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.t0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.K0;
 
@@ -73,8 +73,8 @@ public final class ComposableContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // q_2
-    public ComposableContentLambda(q_2 receiver,
+    // Modifier
+    public ComposableContentLambda(Modifier receiver,
                                    String arg5, List arg1, LocationItemEntity arg3,
                                    UiDorvoNexItem arg6, Function0 arg2, Function0 arg4,
                                    int changedFlags) {
@@ -159,13 +159,13 @@ public final class ComposableContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Every branch follows the same steps: cast p1 to Composer, touch p2, set bit 0 of
         // changedFlags and pass the result through c_2.X, call the target with the slots cast
-        // back, return x_2.a.
+        // back, return Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 on the stored flags, e.g. 6 (0b110) becomes 7 (0b111).
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function1 secondAction = (Function1) arg3;
                 Function1 thirdAction = (Function1) arg6;
                 // Argument order differs from the slot names: arg5 goes second and arg1 fifth.
@@ -178,12 +178,12 @@ public final class ComposableContentLambda implements Function2 {
                         secondAction, thirdAction,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UpdateSupervisorCodeInputScreenKt.Content(
                         (UpdateSupervisorCodeInputState) receiver,
                         (Function1) arg1,
@@ -194,12 +194,12 @@ public final class ComposableContentLambda implements Function2 {
                         (Function0) arg6,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ContactSelectionComposables.ContactSelectionContent(
                         (List) receiver,
                         (Function1) arg1,
@@ -210,17 +210,17 @@ public final class ComposableContentLambda implements Function2 {
                         (Function0) arg6,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 String location = (String) arg5;
                 Function0 onViewDetails = (Function0) arg2;
                 Function0 onClose = (Function0) arg4;
                 ReturnPlacedScreenKt.ReturnPlacedContent(
-                        (q_2) receiver,
+                        (Modifier) receiver,
                         location,
                         (List) arg1,
                         (LocationItemEntity) arg3,
@@ -229,15 +229,15 @@ public final class ComposableContentLambda implements Function2 {
                         onClose,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // arg6 must be an ArrayList, not just any List, or this cast throws.
                 B6_2.b(
-                        (q_2) receiver,
+                        (Modifier) receiver,
                         (ImageSpec) arg5,
                         (PillLabel) arg2,
                         (String) arg4,
@@ -246,12 +246,12 @@ public final class ComposableContentLambda implements Function2 {
                         (ArrayList) arg6,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 M6_2.d(
                         (CreateVirtualTerminalState) receiver,
                         (Function1) arg1,
@@ -262,12 +262,12 @@ public final class ComposableContentLambda implements Function2 {
                         (Function1) arg4,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 onTextToPayDetails = (Function0) arg5;
                 Function0 onPaymentLinksDetails = (Function0) arg6;
                 PaymentSettingsPreviewKt.PaymentLinkSettingsContent(
@@ -280,7 +280,7 @@ public final class ComposableContentLambda implements Function2 {
                         onPaymentLinksDetails,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Also reached by any kind outside 0 to 7, whose slots would then be cast as kind 7
             // types.
@@ -288,7 +288,7 @@ public final class ComposableContentLambda implements Function2 {
                 // case 7
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $changed = c_2.X(changedFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // The back action comes from arg3, not from the next free slot.
                 Function0 onBackClicked = (Function0) arg3;
                 CommonBase content = (CommonBase) arg6;
@@ -302,7 +302,7 @@ public final class ComposableContentLambda implements Function2 {
                         content,
                         $composer, $changed
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.interaction.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 
 import app.textfield.CheckboxColors;
@@ -39,7 +39,7 @@ public final class ParamsComposeLambda implements Function2 {
      * kind 1: modifier lands in onValueChange, extra in modifier, content in interactionSource and
      * action in state.
      */
-    public ParamsComposeLambda(String text, q_2 modifier, boolean enabled, Object extra, Function2 content, Function1 action, int changed, int changedBits) {
+    public ParamsComposeLambda(String text, Modifier modifier, boolean enabled, Object extra, Function2 content, Function1 action, int changed, int changedBits) {
         this.kind = 1;
         this.value = text;
         this.onValueChange = modifier;
@@ -60,22 +60,22 @@ public final class ParamsComposeLambda implements Function2 {
             case 0: {
                 // kind 0 keeps number in changed and passes it as a plain argument, so the flags
                 // come from changedBits here instead.
-                int changedFlags = c_2.X(this.changedBits | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function1 action = (Function1) this.state;
                 S0_2.a((String) this.value, (String) this.onValueChange, this.changed, (UiCostSummaryItemPeriodicity) this.interactionSource, (String) this.modifier, this.enabled, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 action = (Function1) this.state;
                 // changedBits is passed raw, while changed gets bit 0 set: 8 becomes 9.
-                J2_2.a((String) this.value, (q_2) this.onValueChange, this.enabled, this.modifier, (Function2) this.interactionSource, action, composer, changedFlags, this.changedBits);
+                J2_2.a((String) this.value, (Modifier) this.onValueChange, this.enabled, this.modifier, (Function2) this.interactionSource, action, composer, changedFlags, this.changedBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CheckboxColors colors = (CheckboxColors) this.state;
-                CheckboxKt.triStateCheckbox((ToggleableState) this.value, (Function0) this.onValueChange, (q_2) this.modifier, this.enabled, (m_2) this.interactionSource, colors, composer, changedFlags, this.changedBits);
+                CheckboxKt.triStateCheckbox((ToggleableState) this.value, (Function0) this.onValueChange, (Modifier) this.modifier, this.enabled, (MutableInteractionSource) this.interactionSource, colors, composer, changedFlags, this.changedBits);
                 return Unit.INSTANCE;
             }
         }
@@ -84,7 +84,7 @@ public final class ParamsComposeLambda implements Function2 {
     /**
      * kind 2 stores colors in state and the click action in onValueChange.
      */
-    public ParamsComposeLambda(ToggleableState toggleableState, Function0 onClick, q_2 modifier, boolean enabled, m_2 interactionSource, CheckboxColors colors, int changed, int changedBits) {
+    public ParamsComposeLambda(ToggleableState toggleableState, Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, CheckboxColors colors, int changed, int changedBits) {
         this.kind = 2;
         this.value = toggleableState;
         this.onValueChange = onClick;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.E6;
 import com.google.android.gms.internal.mlkit_vision_barcode.Q0_2;
@@ -25,10 +25,10 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsComposa
 public final class ScreenContentLambda implements Function2 {
     public final int changed;
     public final Function0 callback;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
-    public ScreenContentLambda(q_2 modifier, Function0 callback, int changed, int kind) {
+    public ScreenContentLambda(Modifier modifier, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;
@@ -45,48 +45,48 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // changed | 1 forces the low bit: 4 becomes 5, while 5 stays 5.
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 noArgAction = this.callback;
                 Q0_2.a(changedFlags, noArgAction, composer, modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 noArgAction = this.callback;
                 E6.e(changedFlags, noArgAction, composer, modifier);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 noArgAction = this.callback;
                 AccountScreenKt.DebugSettings(changedFlags, noArgAction, composer, modifier);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 noArgAction = this.callback;
                 PciHomeScreenKt.HelpBanner(changedFlags, noArgAction, composer, modifier);
                 return Unit.INSTANCE;
             }
             // Same call shape as the other branches, written inline.
             case 4:
-                TeamsLocationScreenKt.TeamsLocationConfirmationAlert(c_2.X(this.changed | 1), this.callback, composer, this.modifier);
+                TeamsLocationScreenKt.TeamsLocationConfirmationAlert(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.callback, composer, this.modifier);
                 return Unit.INSTANCE;
             case 5: {
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 noArgAction = this.callback;
                 TransactionsComposablesKt.NewTransactionsBanner(changedFlags, noArgAction, composer, modifier);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 5, negatives included, lands here.
             default: {
-                int changedFlags = c_2.X(this.changed | 1);
-                q_2 modifier = this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier modifier = this.modifier;
                 k7_2.b(changedFlags, this.callback, composer, modifier);
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
      * Sets the same fields as the other constructor. Only the order of the callback and modifier
      * parameters differs.
      */
-    public ScreenContentLambda(Function0 callback, q_2 modifier, int changed, int kind) {
+    public ScreenContentLambda(Function0 callback, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

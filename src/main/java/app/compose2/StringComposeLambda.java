@@ -46,36 +46,36 @@ public final class StringComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // changed 2 becomes 3 here, and 3 stays 3, before it goes through c_2.X.
-                R0_2.a(c_2.X(this.changed | 1), this.callback, composer, this.text);
+                R0_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.callback, composer, this.text);
                 return Unit.INSTANCE;
             case 1: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 P6.g(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultComponentsKt.showOutlinedButton(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OtpSendCodeComposables.sendCodeContent(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpendingInformationScreenKt.closeAccountPage(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpendingInformationScreenKt.cardLostStolenPage(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }
             // Kinds outside 0 to 5 reach this branch.
             default: {
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 c7_2.b(changedFlags, this.callback, composer, this.text);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.checkout.items.DorvoNexProductItem;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.U0_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Both branches pass the same state, content, block and flags; only the called composable differs.
@@ -19,10 +19,10 @@ public final class SwitchableLambda implements Function2 {
     public final int selector;
     public final DorvoNexProductItem state;
     public final Function1 content;
-    public final androidx.compose.runtime.internal.a block;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl block;
     public final int changed;
 
-    public SwitchableLambda(DorvoNexProductItem dorvoNexProductItem, Function1 oneArgAction, androidx.compose.runtime.internal.a block, int changed, int selector) {
+    public SwitchableLambda(DorvoNexProductItem dorvoNexProductItem, Function1 oneArgAction, androidx.compose.runtime.internal.ComposableLambdaImpl block, int changed, int selector) {
         this.selector = selector;
         this.state = dorvoNexProductItem;
         this.content = oneArgAction;
@@ -39,18 +39,18 @@ public final class SwitchableLambda implements Function2 {
             case 0: {
                 // The call only throws on a null argument; its result is discarded.
                 changedValue.getClass();
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                androidx.compose.runtime.internal.a block = this.block;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl block = this.block;
                 U0_2.a(this.state, this.content, block, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Any selector other than 0, not only 1, renders U0_2.b.
             default: {
                 changedValue.getClass();
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                androidx.compose.runtime.internal.a block = this.block;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl block = this.block;
                 U0_2.b(this.state, this.content, block, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

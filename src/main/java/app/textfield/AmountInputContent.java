@@ -1,9 +1,9 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.B_2;
 
 import app.ui.amount.MoneyInputHandler;
@@ -26,13 +26,13 @@ public final class AmountInputContent implements Function2 {
     public final Function1 filter;
     public final DecimalFormat formatter;
     public final String label;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
     public final Function3 colors;
-    public final x_2 keyboardActions;
-    public final d0_2 textFieldValue;
+    public final KeyboardActions keyboardActions;
+    public final MutableState textFieldValue;
     public final DecimalInputFilter handler;
     public final String hint;
 
@@ -41,13 +41,13 @@ public final class AmountInputContent implements Function2 {
             Function1 filter,
             DecimalFormat formatter,
             String label,
-            androidx.compose.ui.focus.r_2 focusRequester,
-            androidx.compose.foundation.interaction.m_2 interactionSource,
+            androidx.compose.ui.focus.FocusRequester focusRequester,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             boolean enabled,
             boolean readOnly,
             Function3 colors,
-            x_2 keyboardActions,
-            d0_2 textFieldValue,
+            KeyboardActions keyboardActions,
+            MutableState textFieldValue,
             DecimalInputFilter handler,
             String hint
     ) {
@@ -67,7 +67,7 @@ public final class AmountInputContent implements Function2 {
     }
 
     /**
-     * o0 must be a Composer and o1 a Number. Either branch returns kotlin.x_2.a.
+     * o0 must be a Composer and o1 a Number. Either branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(
@@ -75,46 +75,46 @@ public final class AmountInputContent implements Function2 {
             Object o1
     ) {
         final Composer composer = (Composer) o0;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((((Number) o1).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer).z()) {
+                && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             // This branch runs only when the low two bits of o1 equal 2 and z() returns true. z()
             // is never called otherwise, because && short-circuits. Any other bit pattern rebuilds
             // the field.
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         } else {
-            final d0_2 textFieldState = this.textFieldValue;
+            final MutableState textFieldState = this.textFieldValue;
             final B_2 textFieldValue = (B_2) textFieldState.getValue();
             final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
             final float horizontalPadding = 4;
             // Only imeAction comes from this instance. The other option values are fixed for every
             // amount field.
-            final y_2 keyboardOptions = new y_2(0, Boolean.FALSE, 3, this.imeAction, 113);
-            composerImpl = (androidx.compose.runtime.n_2) composer;
-            composerImpl.T(-412515920);
+            final KeyboardOptions keyboardOptions = new y_2(0, Boolean.FALSE, 3, this.imeAction, 113);
+            composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-412515920);
             final Function1 filter = this.filter;
-            final boolean filterChanged = composerImpl.g(filter);
+            final boolean filterChanged = composerImpl.changed(filter);
             final DecimalFormat formatter = this.formatter;
             // The non-short-circuit | makes both g(filter) and i(formatter) run on every pass,
             // even when the filter has already changed.
-            boolean changed2 = filterChanged | composerImpl.i(formatter);
-            Object remembered = composerImpl.J();
+            boolean changed2 = filterChanged | composerImpl.changedInstance(formatter);
+            Object remembered = composerImpl.rememberedValue();
             // Create the value-change handler once and remember it until its inputs change
             if (changed2 || remembered == androidx.compose.runtime.i_2.a) {
                 // Only a change in filter or formatter recreates the handler. A different handler
                 // or textFieldState with the same filter and formatter keeps the remembered
                 // MoneyInputHandler.
                 MoneyInputHandler inputHandler = new MoneyInputHandler(this.handler, filter, formatter, textFieldState, 1);
-                composerImpl.d0(inputHandler);
+                composerImpl.updateRememberedValue(inputHandler);
                 remembered = inputHandler;
             }
             final Function1 onValueChange = (Function1) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             final String placeholderContent = this.hint;
             // The placeholder captures hint at this pass, so a changed hint takes effect on the
             // next recomposition.
-            final androidx.compose.runtime.internal.a field = androidx.compose.runtime.internal.b_2.c(
+            final androidx.compose.runtime.internal.ComposableLambdaImpl field = androidx.compose.runtime.internal.b_2.c(
                     -573434777,
                     new ScreenContentLambda(placeholderContent, 8),
                     composerImpl
@@ -146,7 +146,7 @@ public final class AmountInputContent implements Function2 {
                     147712
             );
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,12 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.M_2;
 import androidx.compose.ui.text.input.B_2;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,24 +19,24 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
  * are final and are never changed after construction.
  */
 public final class AnimatedOtpContent implements Function2 {
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
     public final B_2 value;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
     public final int maxLines;
-    public final L_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final Function1 onValueChange;
     public final Function3 placeholder;
     public final Function3 leadingIcon;
-    public final x_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final float startPadding;
     public final float endPadding;
     public final String label;
-    public final y_2 keyboardOptions;
-    public final androidx.compose.ui.q_2 modifier;
+    public final KeyboardOptions keyboardOptions;
+    public final androidx.compose.ui.Modifier modifier;
     public final M_2 textStyle;
     public final int changedFlags;
     public final int defaultFlags;
@@ -47,10 +47,10 @@ public final class AnimatedOtpContent implements Function2 {
      * a swap still compiles but routes values to the wrong slot.
      */
     public AnimatedOtpContent(B_2 value, Function1 onValueChange,
-                              androidx.compose.ui.q_2 modifier, String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
+                              androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                               boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
-                              float startPadding, float endPadding, M_2 textStyle, y_2 keyboardOptions, x_2 keyboardActions,
-                              L_2 visualTransformation, int changedFlags, int defaultFlags) {
+                              float startPadding, float endPadding, M_2 textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                              VisualTransformation visualTransformation, int changedFlags, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -79,9 +79,9 @@ public final class AnimatedOtpContent implements Function2 {
         // The composer argument must be a Composer or the cast throws ClassCastException. The
         // second argument is ignored. changedFlags always has its lowest bit set before c_2.X (4
         // becomes 5), while defaultFlags goes to c_2.X unchanged.
-        a8_2.c(this.value, this.onValueChange, this.modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.placeholder, this.leadingIcon, this.startPadding, this.endPadding, this.textStyle, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.defaultFlags));
-        // The result is always the same kotlin.x_2.a object, so callers get no information from
+        a8_2.c(this.value, this.onValueChange, this.modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.placeholder, this.leadingIcon, this.startPadding, this.endPadding, this.textStyle, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        // The result is always the same kotlin.Unit.INSTANCE object, so callers get no information from
         // it.
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

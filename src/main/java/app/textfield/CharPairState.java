@@ -16,13 +16,13 @@ public final class CharPairState {
      * The two given chars seed first and second.
      */
     public CharPairState(char c, char c2) {
-        l0_2 firstState = c_2.I(Character.valueOf(c), e0_2.e);
-        l0_2 secondState = c_2.I(Character.valueOf(c2), e0_2.e);
+        l0_2 firstState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Character.valueOf(c), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        l0_2 secondState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Character.valueOf(c2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Starting values are fixed whatever chars are given: positions 2 and 12, and "£" as the
         // symbol.
         i0 startState = c_2.H(2);
         i0 endState = c_2.H(12);
-        l0_2 symbolState = c_2.I("£", e0_2.e);
+        l0_2 symbolState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("£", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.first = firstState;
         this.second = secondState;
         this.startPosition = startState;

@@ -1,9 +1,9 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.text.g;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,22 +17,22 @@ import java.math.BigDecimal;
 public final class DecimalTextField implements functions.ComposeFunction2 {
     public final BigDecimal value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final char decimalSeparator;
     public final char groupingSeparator;
     public final String prefix;
     public final int maxIntegerDigits;
     public final int maxFractionDigits;
     public final String suffix;
-    public final g textStyle;
-    public final g placeholderStyle;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final TextStyle textStyle;
+    public final TextStyle placeholderStyle;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
     public final boolean readOnly;
     public final Function3 visualTransformation;
     public final int minLines;
-    public final x_2 keyboardActions;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final KeyboardActions keyboardActions;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int changedFlags;
     public final int changedDefault;
     public final int defaultFlags;
@@ -40,13 +40,13 @@ public final class DecimalTextField implements functions.ComposeFunction2 {
     /**
      * Parameter order matches the k_2.b call. decimalSeparator/groupingSeparator are both chars,
      * and maxIntegerDigits/maxFractionDigits are both ints. prefix/suffix are Strings and the two
-     * g styles share a type. Any of these pairs can be swapped without a compile error.
+     * TextStyle styles share a type. Any of these pairs can be swapped without a compile error.
      */
-    public DecimalTextField(BigDecimal value, Function1 onValueChange, androidx.compose.ui.q_2 modifier,
+    public DecimalTextField(BigDecimal value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
                             char decimalSeparator, char groupingSeparator, String prefix, int maxIntegerDigits,
-                            int maxFractionDigits, String suffix, g textStyle, g placeholderStyle, androidx.compose.ui.focus.r_2 focusRequester, boolean enabled,
-                            boolean readOnly, Function3 visualTransformation, int minLines, x_2 keyboardActions,
-                            androidx.compose.foundation.interaction.m_2 interactionSource, int changedFlags, int changedDefault, int defaultFlags) {
+                            int maxFractionDigits, String suffix, TextStyle textStyle, TextStyle placeholderStyle, androidx.compose.ui.focus.FocusRequester focusRequester, boolean enabled,
+                            boolean readOnly, Function3 visualTransformation, int minLines, KeyboardActions keyboardActions,
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changedFlags, int changedDefault, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -75,7 +75,7 @@ public final class DecimalTextField implements functions.ComposeFunction2 {
         // changedFlags is sent with bit 0 forced on (6 becomes 7), and changedDefault goes through
         // c_2.X unchanged. defaultFlags is passed raw. The second invoke argument is ignored, and
         // the composer must be a Composer.
-        com.google.android.gms.internal.mlkit_vision_common.k_2.b(this.value, this.onValueChange, this.modifier, this.decimalSeparator, this.groupingSeparator, this.prefix, this.maxIntegerDigits, this.maxFractionDigits, this.suffix, this.textStyle, this.placeholderStyle, this.focusRequester, this.enabled, this.readOnly, this.visualTransformation, this.minLines, this.keyboardActions, this.interactionSource, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.changedDefault), this.defaultFlags);
-        return kotlin.x_2.a;
+        com.google.android.gms.internal.mlkit_vision_common.k_2.b(this.value, this.onValueChange, this.modifier, this.decimalSeparator, this.groupingSeparator, this.prefix, this.maxIntegerDigits, this.maxFractionDigits, this.suffix, this.textStyle, this.placeholderStyle, this.focusRequester, this.enabled, this.readOnly, this.visualTransformation, this.minLines, this.keyboardActions, this.interactionSource, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedDefault), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.text.g;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,27 +18,27 @@ import com.google.android.gms.internal.mlkit_vision_barcode.n8_2;
  * leading and trailing icons. invoke forwards them unchanged.
  */
 public final class OutlinedTextFieldContent implements Function2 {
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
     public final int maxLines;
-    public final L_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final Function1 onValueChange;
     public final Function3 leadingIcon;
     public final Function3 trailingIcon;
-    public final x_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final float startPadding;
     public final float endPadding;
     public final String label;
     public final String text;
-    public final y_2 keyboardOptions;
-    public final androidx.compose.ui.q_2 modifier;
+    public final KeyboardOptions keyboardOptions;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
-    public final g textStyle;
-    public final g placeholderStyle;
+    public final TextStyle textStyle;
+    public final TextStyle placeholderStyle;
     public final int changedDefault;
     public final int defaultFlags;
 
@@ -49,11 +49,11 @@ public final class OutlinedTextFieldContent implements Function2 {
      * reorder by mistake.
      */
     public OutlinedTextFieldContent(String text, Function1 onValueChange,
-                                    androidx.compose.ui.q_2 modifier, String label, g textStyle, g placeholderStyle,
-                                    androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource, boolean enabled, boolean readOnly,
+                                    androidx.compose.ui.Modifier modifier, String label, TextStyle textStyle, TextStyle placeholderStyle,
+                                    androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, boolean readOnly,
                                     boolean singleLine, boolean visible, int maxLines, Function3 leadingIcon, Function3 trailingIcon,
-                                    float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
-                                    L_2 visualTransformation, int changedFlags, int changedDefault, int defaultFlags) {
+                                    float startPadding, float endPadding, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                                    VisualTransformation visualTransformation, int changedFlags, int changedDefault, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -84,7 +84,7 @@ public final class OutlinedTextFieldContent implements Function2 {
         // changedFlags is sent to c_2.X with bit 0 forced on (4 becomes 5), and changedDefault
         // goes to c_2.X as stored. defaultFlags is passed raw. The composer argument must be a
         // Composer, and the second argument is ignored.
-        n8_2.a(this.text, this.onValueChange, this.modifier, this.label, this.textStyle, this.placeholderStyle, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.changedDefault), this.defaultFlags);
-        return kotlin.x_2.a;
+        n8_2.a(this.text, this.onValueChange, this.modifier, this.label, this.textStyle, this.placeholderStyle, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedDefault), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.text.g;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Holds every argument of one i_2.a call, then replays that call from invoke.
  */
 public final class TextFieldCommonContent implements functions.ComposeFunction2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String label;
     public final boolean enabled;
@@ -21,17 +21,17 @@ public final class TextFieldCommonContent implements functions.ComposeFunction2 
     public final int minLines;
     public final int maxChars;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function3 leadingIcon;
     public final Function3 trailingIcon;
     public final float startPadding;
     public final float endPadding;
-    public final x_2 keyboardOptions;
-    public final L_2 visualTransformation;
+    public final KeyboardActions keyboardOptions;
+    public final VisualTransformation visualTransformation;
     public final int changedFlags;
-    public final g textStyle;
-    public final g placeholderStyle;
+    public final TextStyle textStyle;
+    public final TextStyle placeholderStyle;
     public final int changedDefault;
     public final int defaultFlags;
     public final int extraFlags;
@@ -42,13 +42,13 @@ public final class TextFieldCommonContent implements functions.ComposeFunction2 
 
     /**
      * The constructor takes maxLines but stores it as maxLinesCount. minLines, maxLines and
-     * maxChars are adjacent ints, so a reordering compiles silently. The same applies to the two g
+     * maxChars are adjacent ints, so a reordering compiles silently. The same applies to the two TextStyle
      * styles, the two icons, the two paddings and the booleans.
      */
-    public TextFieldCommonContent(androidx.compose.ui.q_2 modifier, String text, String label, g textStyle, g placeholderStyle, boolean enabled, boolean readOnly,
-                                  int minLines, int maxLines, int maxChars, Function1 onValueChange, androidx.compose.ui.focus.r_2 focusRequester,
-                                  androidx.compose.foundation.interaction.m_2 interactionSource, Function3 leadingIcon, Function3 trailingIcon, float startPadding, float endPadding,
-                                  x_2 keyboardOptions, L_2 visualTransformation, int singleLineFlag, boolean singleLine,
+    public TextFieldCommonContent(androidx.compose.ui.Modifier modifier, String text, String label, TextStyle textStyle, TextStyle placeholderStyle, boolean enabled, boolean readOnly,
+                                  int minLines, int maxLines, int maxChars, Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester,
+                                  androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function3 leadingIcon, Function3 trailingIcon, float startPadding, float endPadding,
+                                  KeyboardActions keyboardOptions, VisualTransformation visualTransformation, int singleLineFlag, boolean singleLine,
                                   boolean visible, int changedFlags, int changedDefault, int defaultFlags, int extraFlags) {
         this.modifier = modifier;
         this.text = text;
@@ -83,7 +83,7 @@ public final class TextFieldCommonContent implements functions.ComposeFunction2 
         // changedFlags reaches c_2.X with its lowest bit set (10 becomes 11). changedDefault and
         // defaultFlags go to c_2.X as stored, and extraFlags is passed raw. Both singleLineFlag
         // and singleLine are forwarded. The composer argument must be a Composer.
-        com.google.android.gms.internal.mlkit_vision_common.i_2.a(this.modifier, this.text, this.label, this.textStyle, this.placeholderStyle, this.enabled, this.readOnly, this.minLines, this.maxLinesCount, this.maxChars, this.onValueChange, this.focusRequester, this.interactionSource, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.visualTransformation, this.singleLineFlag, this.singleLine, this.visible, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.changedDefault), c_2.X(this.defaultFlags), this.extraFlags);
-        return kotlin.x_2.a;
+        com.google.android.gms.internal.mlkit_vision_common.i_2.a(this.modifier, this.text, this.label, this.textStyle, this.placeholderStyle, this.enabled, this.readOnly, this.minLines, this.maxLinesCount, this.maxChars, this.onValueChange, this.focusRequester, this.interactionSource, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.visualTransformation, this.singleLineFlag, this.singleLine, this.visible, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedDefault), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

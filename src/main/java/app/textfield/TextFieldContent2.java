@@ -1,7 +1,7 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
@@ -15,16 +15,16 @@ public final class TextFieldContent2 implements Function2 {
     public final String label;
     public final String value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
-    public final androidx.compose.ui.text.g textStyle;
-    public final androidx.compose.ui.text.g placeholderStyle;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final androidx.compose.ui.text.TextStyle placeholderStyle;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
     public final boolean readOnly;
     public final long containerColor;
-    public final y_2 keyboardOptions;
-    public final x_2 keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     /**
      * changedBits and defaultBits must be the flags the first call received, because invoke
      * forwards them.
@@ -36,16 +36,16 @@ public final class TextFieldContent2 implements Function2 {
             String label,
             String value,
             Function1 onValueChange,
-            androidx.compose.ui.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String placeholder,
-            androidx.compose.ui.text.g textStyle,
-            androidx.compose.ui.text.g placeholderStyle,
-            androidx.compose.ui.focus.r_2 focusRequester,
+            androidx.compose.ui.text.TextStyle textStyle,
+            androidx.compose.ui.text.TextStyle placeholderStyle,
+            androidx.compose.ui.focus.FocusRequester focusRequester,
             boolean enabled,
             boolean readOnly,
             long containerColor,
-            y_2 keyboardOptions,
-            x_2 keyboardActions,
+            KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions,
             int changedBits,
             int defaultBits) {
         this.label = label;
@@ -86,8 +86,8 @@ public final class TextFieldContent2 implements Function2 {
                 this.keyboardOptions,
                 this.keyboardActions,
                 composer,
-                c_2.X(this.changedBits | 1),
-                c_2.X(this.defaultBits));
-        return kotlin.x_2.a;
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
+        return kotlin.Unit.INSTANCE;
     }
 }

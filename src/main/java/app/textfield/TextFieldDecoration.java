@@ -1,11 +1,11 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.text.input.B_2;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,24 +18,24 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
  * holders do not carry. invoke replays the call from these fields.
  */
 public final class TextFieldDecoration implements Function2 {
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
     public final B_2 value;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
     public final int maxLines;
-    public final L_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final Function1 onValueChange;
     public final Function3 placeholder;
     public final Function3 leadingIcon;
-    public final x_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final float startPadding;
     public final float endPadding;
     public final String label;
-    public final y_2 keyboardOptions;
-    public final androidx.compose.ui.q_2 modifier;
+    public final KeyboardOptions keyboardOptions;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
@@ -45,10 +45,10 @@ public final class TextFieldDecoration implements Function2 {
      * (placeholder/leadingIcon, startPadding/endPadding) can be transposed silently.
      */
     public TextFieldDecoration(B_2 value, Function1 onValueChange,
-                               androidx.compose.ui.q_2 modifier, String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
+                               androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                                boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
-                               float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
-                               L_2 visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
+                               float startPadding, float endPadding, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                               VisualTransformation visualTransformation, int changedFlags, int defaultFlags, int extraFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -77,7 +77,7 @@ public final class TextFieldDecoration implements Function2 {
         // changedFlags goes to c_2.X with bit 0 set (8 becomes 9), and defaultFlags goes to c_2.X
         // as stored. extraFlags is passed raw, without c_2.X. The second invoke argument is
         // unused.
-        a8_2.a(this.value, this.onValueChange, this.modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.placeholder, this.leadingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, c_2.X(this.changedFlags | 1), c_2.X(this.defaultFlags), this.extraFlags);
-        return kotlin.x_2.a;
+        a8_2.a(this.value, this.onValueChange, this.modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.placeholder, this.leadingIcon, this.startPadding, this.endPadding, this.keyboardOptions, this.keyboardActions, this.visualTransformation, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -19,25 +19,25 @@ public final class TextFieldPlaceholder implements functions.ComposeFunction2 {
     public final boolean readOnly;
     public final String label;
     public final String text;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
     public final int maxLines;
-    public final L_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final Function1 onValueChange;
     public final Function3 leadingIcon;
     public final Function3 trailingIcon;
-    public final x_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final float startPadding;
     public final float endPadding;
-    public final y_2 keyboardOptions;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public TextFieldPlaceholder(String text, Function1 onValueChange,
-                                String label, androidx.compose.ui.focus.r_2 focusRequester, androidx.compose.foundation.interaction.m_2 interactionSource,
+                                String label, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                                 boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 leadingIcon,
-                                Function3 trailingIcon, float startPadding, float endPadding, y_2 keyboardOptions, x_2 keyboardActions,
-                                L_2 visualTransformation) {
+                                Function3 trailingIcon, float startPadding, float endPadding, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                                VisualTransformation visualTransformation) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -63,15 +63,15 @@ public final class TextFieldPlaceholder implements functions.ComposeFunction2 {
         // throws NullPointerException.
         Number num = (Number) changed;
         // Skip recomposition when nothing changed and the composer is skipping
-        if ((num.intValue() & 3) != 2 || !((androidx.compose.runtime.n_2) ((Composer) composer)).z()) {
+        if ((num.intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) ((Composer) composer)).getSkipping()) {
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-            x_2 keyboardActions = this.keyboardActions;
+            KeyboardActions keyboardActions = this.keyboardActions;
             // The modifier is always n_2.a and the flags are always 384 and 0, whatever state was
             // captured. Changing the stored fields never changes these values.
             a8_2.b(this.text, this.onValueChange, modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, keyboardActions, this.visualTransformation, (Composer) composer, 384, 0);
-            return kotlin.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        ((androidx.compose.runtime.n_2) ((Composer) composer)).N();
-        return kotlin.x_2.a;
+        ((androidx.compose.runtime.Composer) ((Composer) composer)).skipToGroupEnd();
+        return kotlin.Unit.INSTANCE;
     }
 }

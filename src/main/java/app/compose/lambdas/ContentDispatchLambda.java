@@ -105,55 +105,55 @@ public final class ContentDispatchLambda implements Function2 {
                 changedValue.intValue();
                 // Setting bit 0 turns stored flags 0 into 1 and 4 into 5 before conversion. The
                 // same step repeats in every case.
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 f6_2.b((BusinessFundingOffersEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.ComponentStateContent((ComponentState) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.renderItem((ComponentItem) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.PrimaryAppBar((PrimaryNavTopBar) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.subtitleTopBar((SubtitleTopBar) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.LogoTopBar((LogoTopBar) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.SecondaryNavTopBar((SecondaryNavTopBar) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 kotlinx.serialization.json.internal.a.a((UiReturnDetailConfirmItemEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // The target is itself a composable lambda handed to HandleLifecycleEvents, so it
                 // must implement Function2.
                 LifecycleEffects.HandleLifecycleEvents((Function2) target, composer, changed);
@@ -163,31 +163,31 @@ public final class ContentDispatchLambda implements Function2 {
                 // This case and case 25 use getClass instead of intValue. Both still throw
                 // NullPointerException on a null value, and neither reads it.
                 changedValue.getClass();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Y5_2.a((LoginScreenState) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 h6_2.f((BottomSheetItem) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlexibleOffersLearnMoreScreenKt.LearnMoreContent((FlexibleOffersLearnMoreState) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PrequalifiedScreensKt.CustomerTestimonyCard((CustomerTestimonyEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Kinds 13 and 14 call two different methods on i6_2 with different target types,
                 // so exchanging the kinds fails at the cast. Kinds 27 and 28 on B6_2 work the same
                 // way.
@@ -196,91 +196,91 @@ public final class ContentDispatchLambda implements Function2 {
             }
             case 14: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 i6_2.f((BannerTextSource) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DorvoNexListScreenKt.DorvoNexCard((ContentCard) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 16: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 OrderConfirmComposablesKt.ProductItem((DorvoNexProductItem) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 17: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 OrderDetailsSectionsKt.OrderInfoRow((UiDeliveryInfoBannerItemEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 OrderDetailsSectionsKt.OrderDetailsSection((DorvoNexOrderDetailState) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ReturnDetailsComponents.ReturnDetailItem((UiItemEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 20: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ReturnDetailsComponents.ReturnDetailRow((UiReturnInfoBannerItemEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 21: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ReturnDetailsComponents.ReturnInfoMessage((LocalizedText) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 22: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 w6_2.c((UiDorvoNexItem) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 23: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DropOffCarrierScreenKt.DropOffPointItem((UiDropOffPointItemEntity) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 24: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ReturnDetailScreenKt.ReturnMethodDescription((ReturnDetailBuilder) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 25: {
                 changedValue.getClass();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SettingsScreenKt.DebugInformation((SettingsState) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 26: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ((V_2) target).a(composer, changed);
                 return Unit.INSTANCE;
             }
             case 27: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 B6_2.f((PillLabel) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 28: {
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 B6_2.e((ImageSpec) target, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -288,7 +288,7 @@ public final class ContentDispatchLambda implements Function2 {
                 // Reached for any kind outside 0 to 28. An unexpected kind therefore shows up as a
                 // ClassCastException here unless the target is a PickerViewModel or null.
                 changedValue.intValue();
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PickerScreenKt.PickerScreen((PickerViewModel) target, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.f6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.g6_2;
@@ -23,14 +23,14 @@ public final class ContentLambda implements Function2 {
      */
     public final int kind;
     public final BusinessFundingOffersEntity model;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * kind is the last argument here even though it is stored first, so callers must keep this
      * argument order.
      */
-    public ContentLambda(BusinessFundingOffersEntity model, q_2 modifier, int changedFlags, int kind) {
+    public ContentLambda(BusinessFundingOffersEntity model, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.model = model;
         this.modifier = modifier;
@@ -49,22 +49,22 @@ public final class ContentLambda implements Function2 {
             case 0: {
                 // Bit 0 is always set before conversion. For example, stored flags 6 become 7.
                 // Every case does the same.
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 f6_2.a(model, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 g6_2.a(model, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PrequalifiedScreensKt.ClicksignSummary(model, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PrequalifiedScreensKt.ContentSurface(model, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.f6_2;
 
@@ -27,11 +27,11 @@ public final class TextBlockLambda implements Function2 {
     public final String label;
     public final String description;
     /**
-     * Declared as Object because the type depends on kind: g for kinds 0 and 1, a List otherwise.
+     * Declared as Object because the type depends on kind: TextStyle for kinds 0 and 1, a List otherwise.
      */
     public final Object style;
     /**
-     * q_2 for kinds 0 and 1, a List for every other kind.
+     * Modifier for kinds 0 and 1, a List for every other kind.
      */
     public final Object modifier;
     public final int changedAux;
@@ -50,7 +50,7 @@ public final class TextBlockLambda implements Function2 {
      * Fixes kind at 1. Here changed comes first and style precedes modifier, unlike the general
      * constructor.
      */
-    public TextBlockLambda(int changed, String label, String description, g style, q_2 modifier, int changedAux) {
+    public TextBlockLambda(int changed, String label, String description, TextStyle style, Modifier modifier, int changedAux) {
         kind = 1;
         this.changed = changed;
         this.label = label;
@@ -66,12 +66,12 @@ public final class TextBlockLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                int changedFlags = c_2.X(changed | 1);
-                g style = (g) this.style;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                TextStyle style = (TextStyle) this.style;
                 int changedAux = this.changedAux;
                 String label = this.label;
                 String description = this.description;
-                f6_2.c(changedFlags, changedAux, composer, (q_2) this.modifier, style, label, description);
+                f6_2.c(changedFlags, changedAux, composer, (Modifier) this.modifier, style, label, description);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,9 +79,9 @@ public final class TextBlockLambda implements Function2 {
                 ((Integer) changedParam).getClass();
                 // Kind 1 swaps the roles: changedAux gets bit 0 and is passed second, while
                 // changed is passed first as stored.
-                int changedFlags = c_2.X(changedAux | 1);
-                g style = (g) this.style;
-                q_2 modifier = (q_2) this.modifier;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedAux | 1);
+                TextStyle style = (TextStyle) this.style;
+                Modifier modifier = (Modifier) this.modifier;
                 SendMoneyComposables.TransferDetailRow(changed, changedFlags, composer, modifier, style, label, description);
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class TextBlockLambda implements Function2 {
                 ((Integer) changedParam).getClass();
                 // Here changed gets bit 0, for example 8 becomes 9, and changedAux is passed as
                 // stored.
-                int changedFlags = c_2.X(changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 List style = (List) this.style;
                 int changedAux = this.changedAux;
                 // label and description come first here, and the modifier field fills a List

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.D7_2;
 import com.ui.dojo.components.BottomButton;
 import com.ui.dojo.components.ComponentCallback;
 import com.ui.dojo.components.ScaffoldComponents;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import providers.ProviderFactory;
 
@@ -26,7 +26,7 @@ import app.dojo.screen.ComposeScreenLambda;
 
 public final class FormFieldContent implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final ComponentCallback callback;
     public final boolean enabled;
     public final String buttonText;
@@ -38,7 +38,7 @@ public final class FormFieldContent implements Function2 {
     public final Function0 onAction;
     public final D7_2 details;
 
-    public FormFieldContent(q_2 modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, Function1 onAnswer, String title, String subtitle, String description, Function0 onAction, D7_2 details) {
+    public FormFieldContent(Modifier modifier, ComponentCallback callback, boolean enabled, String buttonText, boolean buttonEnabled, Function1 onAnswer, String title, String subtitle, String description, Function0 onAction, D7_2 details) {
         this.modifier = modifier;
         this.callback = callback;
         this.enabled = enabled;
@@ -55,29 +55,29 @@ public final class FormFieldContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        n_2 skippingComposer;
+        Composer skippingComposer;
         // Nothing changed: skip this group
-        if ((((Number) changedObject).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-            skippingComposer.N();
+        if ((((Number) changedObject).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
-            n_2 currentComposer = (n_2) composer;
+            Composer currentComposer = (Composer) composer;
             // Every T call must have a matching q(false), including on branches that make no
             // button.
-            currentComposer.T(-1813294900);
-            Object rememberedValue = currentComposer.J();
+            currentComposer.startReplaceGroup(-1813294900);
+            Object rememberedValue = currentComposer.rememberedValue();
             e0_2 empty = i_2.a;
             // The factory is built on the first run only and stored; later runs reuse the stored
             // one.
             if (rememberedValue == empty) {
                 rememberedValue = new ProviderFactory(23);
-                currentComposer.d0(rememberedValue);
+                currentComposer.updateRememberedValue(rememberedValue);
             }
             Function0 initialAnswer = (Function0) rememberedValue;
-            currentComposer.q(false);
+            currentComposer.endReplaceGroup();
             // The answer state is read both by the button and by the screen body below.
-            d0_2 answer = (d0_2) androidx.compose.runtime.saveable.a.e(inputs, null, null, initialAnswer, currentComposer, 3072, 6);
-            currentComposer.T(-1813288548);
+            MutableState answer = (MutableState) androidx.compose.runtime.saveable.a.e(inputs, null, null, initialAnswer, currentComposer, 3072, 6);
+            currentComposer.startReplaceGroup(-1813288548);
 
             String buttonText = this.buttonText;
             BottomButton button;
@@ -88,22 +88,22 @@ public final class FormFieldContent implements Function2 {
                 // The button stays inactive until an answer exists, even when buttonEnabled is
                 // true.
                 boolean buttonActive = buttonEnabled && answer.getValue() != null;
-                currentComposer.T(-1053003414);
-                boolean answerChanged = currentComposer.g(answer);
+                currentComposer.startReplaceGroup(-1053003414);
+                boolean answerChanged = currentComposer.changed(answer);
                 Function1 onAnswer = this.onAnswer;
-                boolean inputsChanged = answerChanged | currentComposer.g(onAnswer);
-                Object onClick = currentComposer.J();
+                boolean inputsChanged = answerChanged | currentComposer.changed(onAnswer);
+                Object onClick = currentComposer.rememberedValue();
                 // A new click handler is made only if answer or onAnswer changed or nothing is
                 // stored yet. Otherwise it would hold a stale onAnswer.
                 if (inputsChanged || onClick == empty) {
                     onClick = new PriveDexListCallback(1, onAnswer, answer);
-                    currentComposer.d0(onClick);
+                    currentComposer.updateRememberedValue(onClick);
                 }
                 Function0 onButtonClick = (Function0) onClick;
-                currentComposer.q(false);
+                currentComposer.endReplaceGroup();
                 button = new BottomButton(buttonText, onButtonClick, buttonActive, null, null, false, null, null, 504);
             }
-            currentComposer.q(false);
+            currentComposer.endReplaceGroup();
 
             D7_2 details = this.details;
             String title = this.title;
@@ -112,10 +112,10 @@ public final class FormFieldContent implements Function2 {
             Function0 onAction = this.onAction;
             // The same answer state goes into the body lambda, so the body and the button share
             // one value.
-            androidx.compose.runtime.internal.a stateLambda = androidx.compose.runtime.internal.b_2.c(1273526490,
+            androidx.compose.runtime.internal.ComposableLambdaImpl stateLambda = androidx.compose.runtime.internal.b_2.c(1273526490,
                     new ComposeScreenLambda(title, subtitle, description, onAction, details, answer, 6), currentComposer);
             ScaffoldComponents.ScreenScaffold(modifier, callback, null, enabled, button, null, stateLambda, currentComposer, 1572864, 36);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

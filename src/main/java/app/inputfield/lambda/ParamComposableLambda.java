@@ -45,14 +45,14 @@ public final class ParamComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The lowest bit is always set, so changed 4 is passed as 5.
-                final int flags = androidx.compose.runtime.c_2.X(this.changed | 0x1);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 SearchUtils.searchBar(title, subtitle, content, onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                final int flags = androidx.compose.runtime.c_2.X(this.changed | 0x1);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 P7_2.a(title, subtitle, content, onClick, composer, flags);
                 return Unit.INSTANCE;
             }

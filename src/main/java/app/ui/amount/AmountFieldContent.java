@@ -3,12 +3,12 @@ package app.ui.amount;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.text.x_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.focus.r_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.g;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.m5_2;
 
@@ -25,27 +25,27 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType;
 public final class AmountFieldContent implements Function2 {
     public final BigDecimal amount;
     public final Function1 onValueChange;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String placeholder;
     public final CurrencyType currencyType;
-    public final g textStyle;
+    public final TextStyle textStyle;
     public final Character symbol;
     public final char separator;
     public final int maxLength;
     public final int keyboardType;
-    public final g supportingText;
-    public final r_2 focusRequester;
+    public final TextStyle supportingText;
+    public final FocusRequester focusRequester;
     public final boolean enabled;
     public final boolean readOnly;
     public final int maxLines;
-    public final x_2 textFieldStyle;
+    public final KeyboardActions textFieldStyle;
     public final int changedFlags;
     public final int defaultFlags;
     /**
      * changedFlags and defaultFlags must be the values the outer call received, because they are
      * forwarded to m5_2.a rather than recomputed.
      */
-    public AmountFieldContent(BigDecimal amount, Function1 onValueChange, q_2 modifier, String placeholder, CurrencyType currencyType, g textStyle, Character symbol, char separator, int maxLength, int keyboardType, g supportingText, r_2 focusRequester, boolean enabled, boolean readOnly, int maxLines, x_2 textFieldStyle, int changedFlags, int defaultFlags) {
+    public AmountFieldContent(BigDecimal amount, Function1 onValueChange, Modifier modifier, String placeholder, CurrencyType currencyType, TextStyle textStyle, Character symbol, char separator, int maxLength, int keyboardType, TextStyle supportingText, FocusRequester focusRequester, boolean enabled, boolean readOnly, int maxLines, KeyboardActions textFieldStyle, int changedFlags, int defaultFlags) {
         super();
         this.amount = amount;
         this.onValueChange = onValueChange;
@@ -74,7 +74,7 @@ public final class AmountFieldContent implements Function2 {
         ((Integer)changedArg).intValue();
         // The lowest bit of changedFlags is always set on this call, while defaultFlags is passed
         // on unchanged. For example, stored flags 6 are sent as 7.
-        m5_2.a(this.amount, this.onValueChange, this.modifier, this.placeholder, this.currencyType, this.textStyle, this.symbol, this.separator, this.maxLength, this.keyboardType, this.supportingText, this.focusRequester, this.enabled, this.readOnly, this.maxLines, this.textFieldStyle, composer, c_2.X(this.changedFlags | 1), c_2.X(this.defaultFlags));
+        m5_2.a(this.amount, this.onValueChange, this.modifier, this.placeholder, this.currencyType, this.textStyle, this.symbol, this.separator, this.maxLength, this.keyboardType, this.supportingText, this.focusRequester, this.enabled, this.readOnly, this.maxLines, this.textFieldStyle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

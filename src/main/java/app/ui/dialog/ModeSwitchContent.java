@@ -11,7 +11,7 @@ import androidx.compose.runtime.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.n_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * One class serves two calls, and mode selects which one runs on each invoke.
@@ -54,9 +54,9 @@ public final class ModeSwitchContent implements Function2 {
                         content,
                         dismissable,
                         composer,
-                        c_2.X(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n_2.e(
@@ -64,9 +64,9 @@ public final class ModeSwitchContent implements Function2 {
                         content,
                         dismissable,
                         composer,
-                        c_2.X(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
 
@@ -21,7 +21,7 @@ public final class ItemContent implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     public final BaseUiContract item;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -32,7 +32,7 @@ public final class ItemContent implements Function2 {
             Function0 onClick,
             boolean enabled,
             BaseUiContract item,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int changedFlags,
             int defaultFlags
     ) {
@@ -62,10 +62,10 @@ public final class ItemContent implements Function2 {
                 item,
                 content,
                 composer,
-                c_2.X(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

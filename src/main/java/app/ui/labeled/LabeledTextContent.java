@@ -7,7 +7,7 @@ import androidx.compose.runtime.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.o_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Re-runs o_2.a with the captured arguments. Nothing is recomputed between invocations.
@@ -17,7 +17,7 @@ public final class LabeledTextContent implements Function2 {
     public final long fontSize;
     public final String tag;
     public final long color;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int paddingStart;
     public final int paddingEnd;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class LabeledTextContent implements Function2 {
             long fontSize,
             String tag,
             long color,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int paddingStart,
             int paddingEnd,
             int changedFlags) {
@@ -56,9 +56,9 @@ public final class LabeledTextContent implements Function2 {
                 paddingStart,
                 paddingEnd,
                 composer,
-                c_2.X(changedFlags | 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -32,11 +32,11 @@ public final class ButtonWithIconContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // z() is checked, and the body skipped through N(), only when the low two bits of the
         // changed argument equal 2. Any other value always builds the button.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
             Integer badgeCount = this.badgeCount;

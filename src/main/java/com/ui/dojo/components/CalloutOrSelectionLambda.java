@@ -37,7 +37,7 @@ public final class CalloutOrSelectionLambda implements Function2 {
      * Sets kind 0. Here payload holds a String, icon holds a CalloutIcon, and selectionType holds
      * the secondaryAction Function0.
      */
-    public CalloutOrSelectionLambda(String text, CalloutIcon calloutIcon, androidx.compose.ui.q_2 modifier, String hint, String payload, Function0 onClick, Function0 secondaryAction, CalloutTint calloutTint, int changedFlags, int defaultsFlags) {
+    public CalloutOrSelectionLambda(String text, CalloutIcon calloutIcon, androidx.compose.ui.Modifier modifier, String hint, String payload, Function0 onClick, Function0 secondaryAction, CalloutTint calloutTint, int changedFlags, int defaultsFlags) {
         this.kind = 0;
         this.text = text;
         this.icon = calloutIcon;
@@ -75,15 +75,15 @@ public final class CalloutOrSelectionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Bit 0 is set on the stored changed flags. defaultsFlags is passed on as stored.
-                int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CalloutTint calloutTint = (CalloutTint) this.tint;
                 int defaultsFlags = this.defaultsFlags;
-                DojoComponents.showCallout(this.text, (CalloutIcon) this.icon, (androidx.compose.ui.q_2) this.modifier, this.hint, (String) this.payload, (Function0) this.onClick, (Function0) this.selectionType, calloutTint, composer, flags, defaultsFlags);
+                DojoComponents.showCallout(this.text, (CalloutIcon) this.icon, (androidx.compose.ui.Modifier) this.modifier, this.hint, (String) this.payload, (Function0) this.onClick, (Function0) this.selectionType, calloutTint, composer, flags, defaultsFlags);
                 return Unit.INSTANCE;
             // Only kind 1 reaches this branch, because no constructor sets any other value.
             default:
                 Composer composer2 = (Composer) composerArg;
-                int flags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LocationFilter locationFilter = (LocationFilter) this.tint;
                 int defaultsFlags2 = this.defaultsFlags;
                 BottomSheetLocationsScreenKt.BottomSheetLocationsScreen(this.text, (E2) this.payload, (List) this.icon, (TrackingDetails) this.modifier, (Function1) this.onClick, (SelectionType) this.selectionType, this.hint, locationFilter, composer2, flags2, defaultsFlags2);

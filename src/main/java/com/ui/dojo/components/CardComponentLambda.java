@@ -19,16 +19,16 @@ public final class CardComponentLambda implements Function2 {
     public final androidx.compose.ui.graphics.c0_2 shape;
     public final int changedFlags;
     public final int defaultFlags;
-    public final androidx.compose.runtime.internal.a interactionSource;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource;
     public final int defaultFlagsSecondary;
     public final Function0 onClick;
     public final boolean enabled;
     public final Function2 content;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
 
-    public CardComponentLambda(Function0 onClick, androidx.compose.ui.q_2 modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, Function2 content, androidx.compose.runtime.internal.a interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
+    public CardComponentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

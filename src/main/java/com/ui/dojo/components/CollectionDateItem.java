@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 public final class CollectionDateItem implements Function2 {
     public final IconConfig $content;
     public final boolean $enabled;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final long $shape;
     public final String $text;
     public final int $$changed;
     public final int $$default;
 
-    public CollectionDateItem(String text, androidx.compose.ui.q_2 modifier, long shape, boolean enabled, IconConfig content, Function0 onClick, int changed, int defaults) {
+    public CollectionDateItem(String text, androidx.compose.ui.Modifier modifier, long shape, boolean enabled, IconConfig content, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$shape = shape;
@@ -33,7 +33,7 @@ public final class CollectionDateItem implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The defaults mask goes through unchanged; the change mask gets its low bit set first.
-        ButtonComponents.FilledButton(this.$text, this.$modifier, this.$shape, this.$enabled, this.$content, this.$onClick, (Composer) p1, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+        ButtonComponents.FilledButton(this.$text, this.$modifier, this.$shape, this.$enabled, this.$content, this.$onClick, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class ColoredTextLambda implements Function2 {
     public final String text;
     public final long color;
     public final int changedFlags;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ColoredTextLambda(String text, androidx.compose.ui.q_2 modifier, long color, long background, int changedFlags) {
+    public ColoredTextLambda(String text, androidx.compose.ui.Modifier modifier, long color, long background, int changedFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

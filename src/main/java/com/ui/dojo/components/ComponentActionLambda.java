@@ -33,7 +33,7 @@ public final class ComponentActionLambda implements Function0 {
                 ((AppBarIcon) this.target).onClick.invoke();
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.d0_2 state = (androidx.compose.runtime.d0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 // Flips the stored Boolean. A null value throws when it is unboxed.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;

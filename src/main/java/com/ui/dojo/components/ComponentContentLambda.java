@@ -43,7 +43,7 @@ public final class ComponentContentLambda implements Function2 {
      * caseIndex 1 runs Header. startIcon is stored in onClick and endIcon in action, because that
      * is where case 1 reads them.
      */
-    public ComponentContentLambda(androidx.compose.ui.q_2 modifier, String text, String subtitle, TitleGravity gravity, AppBarIcon startIcon, AppBarIcon endIcon, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, String text, String subtitle, TitleGravity gravity, AppBarIcon startIcon, AppBarIcon endIcon, int changedFlags) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.text = text;
@@ -58,7 +58,7 @@ public final class ComponentContentLambda implements Function2 {
      * caseIndex 4 runs DateRangeFilter. The range is stored in subtitle, and the two content
      * lambdas are stored in text and gravity.
      */
-    public ComponentContentLambda(androidx.compose.ui.q_2 modifier, FromTo range, Function2 fromContent, Function1 onFromChange, Function2 toContent, Function1 onToChange, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, FromTo range, Function2 fromContent, Function1 onFromChange, Function2 toContent, Function1 onToChange, int changedFlags) {
         this.caseIndex = 4;
         this.modifier = modifier;
         this.subtitle = range;
@@ -85,7 +85,7 @@ public final class ComponentContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComponentContentLambda(String text, String subtitle, String gravity, DatePickerConfig action, Function1 onClick, androidx.compose.ui.q_2 modifier, int changedFlags) {
+    public ComponentContentLambda(String text, String subtitle, String gravity, DatePickerConfig action, Function1 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.caseIndex = 6;
         this.text = text;
         this.subtitle = subtitle;
@@ -149,13 +149,13 @@ public final class ComponentContentLambda implements Function2 {
                 final Composer $composer = (Composer) p0;
                 int $force = changedFlags | 1;
                 ((Number) p1).intValue();
-                UiComponents.ScopedTitleBar((androidx.compose.foundation.layout.r_2) subtitle, (androidx.compose.ui.q_2) modifier, (Function1) onClick, (String) text, (TitleGravity) gravity, (Function0) action, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+                UiComponents.ScopedTitleBar((androidx.compose.foundation.layout.r_2) subtitle, (androidx.compose.ui.Modifier) modifier, (Function1) onClick, (String) text, (TitleGravity) gravity, (Function0) action, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) p0;
                 int $force2 = changedFlags | 1;
                 ((Number) p1).intValue();
-                UiComponents.Header((androidx.compose.ui.q_2) modifier, (String) text, (String) subtitle, (TitleGravity) gravity, (AppBarIcon) onClick, (AppBarIcon) action, composer2, RecomposeScopeImplKt.updateChangedFlags($force2));
+                UiComponents.Header((androidx.compose.ui.Modifier) modifier, (String) text, (String) subtitle, (TitleGravity) gravity, (AppBarIcon) onClick, (AppBarIcon) action, composer2, RecomposeScopeImplKt.updateChangedFlags($force2));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) p0;
@@ -173,7 +173,7 @@ public final class ComponentContentLambda implements Function2 {
                 final Composer $composer2 = (Composer) p0;
                 int $force5 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.FilterDatePickerKt.DateRangeFilter((androidx.compose.ui.q_2) modifier, (FromTo) subtitle, (Function2) text, (Function1) onClick, (Function2) gravity, (Function1) action, $composer2, RecomposeScopeImplKt.updateChangedFlags($force5));
+                uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.FilterDatePickerKt.DateRangeFilter((androidx.compose.ui.Modifier) modifier, (FromTo) subtitle, (Function2) text, (Function1) onClick, (Function2) gravity, (Function1) action, $composer2, RecomposeScopeImplKt.updateChangedFlags($force5));
                 return Unit.INSTANCE;
             case 5:
                 final Composer composer5 = (Composer) p0;
@@ -185,7 +185,7 @@ public final class ComponentContentLambda implements Function2 {
                 final Composer composer6 = (Composer) p0;
                 int $force7 = changedFlags | 1;
                 ((Number) p1).intValue();
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementScreensKt.DateSelectorField((String) text, (String) subtitle, (String) gravity, (DatePickerConfig) action, (Function1) onClick, (androidx.compose.ui.q_2) modifier, composer6, RecomposeScopeImplKt.updateChangedFlags($force7));
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementScreensKt.DateSelectorField((String) text, (String) subtitle, (String) gravity, (DatePickerConfig) action, (Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer6, RecomposeScopeImplKt.updateChangedFlags($force7));
                 return Unit.INSTANCE;
             default:
                 final Composer $composer3 = (Composer) p0;

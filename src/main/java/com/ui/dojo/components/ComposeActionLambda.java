@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeActionLambda implements Function2 {
     public final boolean $enabled;
     public final IconConfig $icon;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final String $text;
     public final int $$changed;
     public final int $$default;
     public final int kind;
 
-    public ComposeActionLambda(String text, androidx.compose.ui.q_2 modifier, boolean enabled, IconConfig icon, Function0 onClick, int changed, int defaults, int kind) {
+    public ComposeActionLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled, IconConfig icon, Function0 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.$text = text;
         this.$modifier = modifier;
@@ -38,12 +38,12 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // The defaults mask is passed on unchanged. Only the change mask has its low bit
                 // set.
-                ButtonComponents.OutlinedButton(this.$text, this.$modifier, this.$enabled, this.$icon, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                ButtonComponents.OutlinedButton(this.$text, this.$modifier, this.$enabled, this.$icon, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                ButtonComponents.TextButton(this.$text, this.$modifier, this.$enabled, this.$icon, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                ButtonComponents.TextButton(this.$text, this.$modifier, this.$enabled, this.$icon, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             }
         }

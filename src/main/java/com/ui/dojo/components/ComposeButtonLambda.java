@@ -15,12 +15,12 @@ public final class ComposeButtonLambda implements Function2 {
     public final long $contentColor;
     public final boolean $enabled;
     public final String $label;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final int $variant;
     public final int $$changed;
 
-    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.n_2 border, androidx.compose.ui.q_2 modifier, boolean enabled, Function0 onClick, int changed) {
+    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.n_2 border, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int changed) {
         this.$variant = variant;
         this.$label = label;
         this.$contentColor = contentColor;
@@ -36,7 +36,7 @@ public final class ComposeButtonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The arguments must follow IconTextButton's parameter order. The two colour longs sit
         // next to each other, so swapping them would still compile.
-        ButtonComponents.IconTextButton(this.$variant, this.$label, this.$contentColor, this.$backgroundColor, this.$border, this.$modifier, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+        ButtonComponents.IconTextButton(this.$variant, this.$label, this.$contentColor, this.$backgroundColor, this.$border, this.$modifier, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The kind value selects which call runs.
  */
 public final class ComposeContentLambda2 implements Function2 {
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final int $$changed;
     public final int kind;
@@ -19,14 +19,14 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * This constructor always sets kind to 0, which is the LabelWithIcon call.
      */
-    public ComposeContentLambda2(androidx.compose.ui.q_2 modifier, String text, int changed) {
+    public ComposeContentLambda2(androidx.compose.ui.Modifier modifier, String text, int changed) {
         this.kind = 0;
         this.$modifier = modifier;
         this.$text = text;
         this.$$changed = changed;
     }
 
-    public ComposeContentLambda2(androidx.compose.ui.q_2 modifier, String text, int changed, int kind) {
+    public ComposeContentLambda2(androidx.compose.ui.Modifier modifier, String text, int changed, int kind) {
         this.kind = kind;
         this.$text = text;
         this.$modifier = modifier;
@@ -42,19 +42,19 @@ public final class ComposeContentLambda2 implements Function2 {
             case 0:
                 // The low bit is set on the stored change mask before it is passed on. Modifier
                 // and text are passed exactly as captured.
-                ButtonComponents.LabelWithIcon(androidx.compose.runtime.c_2.X(this.$$changed | 1), composer, this.$modifier, this.$text);
+                ButtonComponents.LabelWithIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListScreenKt.EmptyInvoicesText(androidx.compose.runtime.c_2.X(this.$$changed | 1), composer, this.$modifier, this.$text);
+                uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListScreenKt.EmptyInvoicesText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreenKt.LabelText(androidx.compose.runtime.c_2.X(this.$$changed | 1), composer, this.$modifier, this.$text);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreenKt.LabelText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                P6.c(androidx.compose.runtime.c_2.X(this.$$changed | 1), composer, this.$modifier, this.$text);
+                P6.c(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text);
                 return kotlin.Unit.INSTANCE;
             default:
-                uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionListComposables.showSectionHeader(androidx.compose.runtime.c_2.X(this.$$changed | 1), composer, this.$modifier, this.$text);
+                uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionListComposables.showSectionHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text);
                 return kotlin.Unit.INSTANCE;
         }
     }

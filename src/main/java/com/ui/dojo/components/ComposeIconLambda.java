@@ -12,14 +12,14 @@ public final class ComposeIconLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final boolean $enabled;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final String $text;
     public final int $variant;
     public final int $$changed;
     public final int $$default;
 
-    public ComposeIconLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ComposeIconLambda(int variant, androidx.compose.ui.Modifier modifier, String text, long contentColor, long backgroundColor, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$text = text;
@@ -35,7 +35,7 @@ public final class ComposeIconLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The content colour comes before the background colour. Both are longs, so swapping them
         // would still compile. The defaults mask is passed unchanged.
-        ButtonComponents.IconButton(this.$variant, this.$modifier, this.$text, this.$contentColor, this.$backgroundColor, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+        ButtonComponents.IconButton(this.$variant, this.$modifier, this.$text, this.$contentColor, this.$backgroundColor, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

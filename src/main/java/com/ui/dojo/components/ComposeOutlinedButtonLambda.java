@@ -15,7 +15,7 @@ public final class ComposeOutlinedButtonLambda implements Function2 {
     public final boolean $icon;
     public final boolean $iconResId;
     public final androidx.compose.foundation.gestures.a0_2 $interactionSource;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     /**
      * This is a boxed Integer, so it may be null and is passed on as is.
@@ -25,7 +25,7 @@ public final class ComposeOutlinedButtonLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.q_2 modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.a0_2 interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, Function0 onClick, int changed, int defaults) {
+    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.Modifier modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.a0_2 interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, Function0 onClick, int changed, int defaults) {
         this.$tint = tint;
         this.$modifier = modifier;
         this.$text = text;
@@ -43,7 +43,7 @@ public final class ComposeOutlinedButtonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The two boolean fields are passed in separate positions. Swapping them would still
         // compile, so the constructor order must be kept.
-        ButtonComponents.ConfigurableButton(this.$tint, this.$modifier, this.$text, this.$icon, this.$interactionSource, this.$iconResId, this.$contentDescription, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+        ButtonComponents.ConfigurableButton(this.$tint, this.$modifier, this.$text, this.$icon, this.$interactionSource, this.$iconResId, this.$contentDescription, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,13 +40,13 @@ public final class ComposePagerLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // For kind 0, the third and fourth fields must both be Indicator instances. The
                 // float value is passed on unchanged.
-                DojoComponents.PagerWithShadows((androidx.compose.foundation.pager.b_2) this.$this_PartnerCarousel, (androidx.compose.ui.q_2) this.$pageCount, (Indicator) this.$pageData, (Indicator) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DojoComponents.PagerWithShadows((androidx.compose.foundation.pager.b_2) this.$this_PartnerCarousel, (androidx.compose.ui.Modifier) this.$pageCount, (Indicator) this.$pageData, (Indicator) this.$btnSend, this.$value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 // The change mask gets its low bit set here, the same as in the kind 0 branch.
-                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (Function0) this.$pageCount, (Function1) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (Function0) this.$pageCount, (Function1) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -14,13 +14,13 @@ public final class ComposeTextLambda implements Function2 {
     public final long $contentColor;
     public final long $disabledColor;
     public final boolean $enabled;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final String $text;
     public final int $variant;
     public final int $$changed;
 
-    public ComposeTextLambda(int variant, androidx.compose.ui.q_2 modifier, String text, long contentColor, long backgroundColor, long disabledColor, boolean enabled, Function0 onClick, int changed) {
+    public ComposeTextLambda(int variant, androidx.compose.ui.Modifier modifier, String text, long contentColor, long backgroundColor, long disabledColor, boolean enabled, Function0 onClick, int changed) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$text = text;
@@ -36,7 +36,7 @@ public final class ComposeTextLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Three colour longs are passed in a row: content, background, then disabled. They must
         // keep this order, because swapping any two would still compile.
-        ButtonComponents.OutlinedIconButton(this.$variant, this.$modifier, this.$text, this.$contentColor, this.$backgroundColor, this.$disabledColor, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+        ButtonComponents.OutlinedIconButton(this.$variant, this.$modifier, this.$text, this.$contentColor, this.$backgroundColor, this.$disabledColor, this.$enabled, this.$onClick, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

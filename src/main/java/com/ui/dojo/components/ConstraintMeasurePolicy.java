@@ -31,8 +31,8 @@ public final class ConstraintMeasurePolicy implements androidx.compose.ui.layout
      * falls to the default branch.
      */
     public final int branch;
-    public final androidx.compose.runtime.d0_2 endState;
-    public final androidx.compose.runtime.d0_2 startState;
+    public final androidx.compose.runtime.MutableState endState;
+    public final androidx.compose.runtime.MutableState startState;
     public final androidx.constraintlayout.compose.p_2 constraintSet;
     public final androidx.constraintlayout.compose.x_2 measurer;
 
@@ -40,7 +40,7 @@ public final class ConstraintMeasurePolicy implements androidx.compose.ui.layout
      * Arguments arrive in a different order than the fields are declared: the start state comes
      * before the measurer, and branch is last.
      */
-    public ConstraintMeasurePolicy(androidx.compose.runtime.d0_2 startState, androidx.constraintlayout.compose.x_2 measurer, androidx.constraintlayout.compose.p_2 constraintSet, androidx.compose.runtime.d0_2 endState, int branch) {
+    public ConstraintMeasurePolicy(androidx.compose.runtime.MutableState startState, androidx.constraintlayout.compose.x_2 measurer, androidx.constraintlayout.compose.p_2 constraintSet, androidx.compose.runtime.MutableState endState, int branch) {
         this.branch = branch;
         this.startState = startState;
         this.measurer = measurer;
@@ -55,7 +55,7 @@ public final class ConstraintMeasurePolicy implements androidx.compose.ui.layout
         // the size from the constraints, layout direction, constraint set and children. It then
         // reads the end state and reports the size with a branch-specific placement object.
         int i = this.branch;
-        androidx.compose.runtime.d0_2 start = this.startState;
+        androidx.compose.runtime.MutableState start = this.startState;
         switch (i) {
             case 0: {
                 // The returned value is discarded. The start read comes before the size is

@@ -4,6 +4,6 @@ public abstract class ContentComposableHolder {
     /**
      * Same pattern: AnimationSpecFactory.FADE_IN_OUT is wrapped once for all callers.
      */
-    public static final androidx.compose.runtime.internal.a CONTENT =
-            new androidx.compose.runtime.internal.a(-62385427, AnimationSpecFactory.FADE_IN_OUT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl CONTENT =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-62385427, false, AnimationSpecFactory.FADE_IN_OUT);
 }

@@ -1,7 +1,7 @@
 package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,10 @@ public final class DojoCardLambda implements Function2 {
     public final int changed;
     public final long $color;
     public final boolean $enabled;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final StepperItem $state;
 
-    public DojoCardLambda(StepperItem item, long color, q_2 modifier, boolean enabled, int changed) {
+    public DojoCardLambda(StepperItem item, long color, Modifier modifier, boolean enabled, int changed) {
         this.$state = item;
         this.$color = color;
         this.$modifier = modifier;
@@ -29,11 +29,11 @@ public final class DojoCardLambda implements Function2 {
         ((Integer) changedArg).intValue();
         StepperItem item = this.$state;
         long color = this.$color;
-        q_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         boolean enabled = this.$enabled;
         int changedFlags = this.changed;
         // The stored flags are passed with the low bit forced on, so 6 becomes 7.
-        DojoComponents.stepperRow(item, color, modifier, enabled, composer, androidx.compose.runtime.c_2.X(changedFlags | 1));
-        return kotlin.x_2.a;
+        DojoComponents.stepperRow(item, color, modifier, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

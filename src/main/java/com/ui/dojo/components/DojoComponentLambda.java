@@ -1,7 +1,7 @@
 package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
 import cashback.BreakdownItem;
@@ -41,36 +41,36 @@ public final class DojoComponentLambda implements Function2 {
                 // Unboxing throws NullPointerException on a null changedArg. The value itself is
                 // not used.
                 num.intValue();
-                q_2 modifier = (q_2) this.$content;
+                Modifier modifier = (Modifier) this.$content;
                 // The stored flags are passed with the low bit forced on, so changed 4 goes in as
                 // 5 and 5 stays 5.
-                DojoComponents.HorizontalDivider(modifier, this.$enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoComponents.HorizontalDivider(modifier, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 String subtitle = (String) this.$content;
-                PrequalifiedScreensKt.FundingLandingHeader(this.$enabled, subtitle, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                PrequalifiedScreensKt.FundingLandingHeader(this.$enabled, subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 OrderSummary order = (OrderSummary) this.$content;
-                OrdersReturnsScreensKt.OrdersReturnsTab(order, this.$enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                OrdersReturnsScreensKt.OrdersReturnsTab(order, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 BreakdownItem item = (BreakdownItem) this.$content;
-                e7_2.a(item, this.$enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                e7_2.a(item, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
-                androidx.compose.ui.text.g annotated = (androidx.compose.ui.text.g) this.$content;
-                com.google.android.gms.internal.mlkit_vision_common.j_2.b(annotated, this.$enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                androidx.compose.ui.text.TextStyle annotated = (androidx.compose.ui.text.TextStyle) this.$content;
+                com.google.android.gms.internal.mlkit_vision_common.j_2.b(annotated, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 HardwareCare product = (HardwareCare) this.$content;
-                com.google.android.gms.internal.mlkit_vision_common.n_2.d(product, this.$enabled, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                com.google.android.gms.internal.mlkit_vision_common.n_2.d(product, this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.ui.dojo.components.text.DojoTextStyle;
 
@@ -25,15 +25,15 @@ public final class DojoLabelLambda implements Function2 {
         // For 5, 5 & 3 = 1, so the label is always drawn.
         int flags = ((Number) changedArg).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((flags & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
-            q_2 modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.n_2.a, 10, 2);
+        if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.n_2.a, 10, 2);
             long color = this.$color;
             // Text, colour and style come from the captured fields. The spacing value is built
             // fresh on each call.
             kotlin.collections.o_2.i(this.$text, modifier, color, this.$style, null, 0, 0, null, composer, 48, 240);
         } else {
-            ((androidx.compose.runtime.n_2) composer).N();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

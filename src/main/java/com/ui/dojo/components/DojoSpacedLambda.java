@@ -1,7 +1,7 @@
 package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +13,11 @@ public final class DojoSpacedLambda implements Function2 {
     public final int changed;
     public final long $color;
     public final float $height;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final float $thickness;
     public final float $width;
 
-    public DojoSpacedLambda(q_2 modifier, long color, float thickness, float width, float height, int changed) {
+    public DojoSpacedLambda(Modifier modifier, long color, float thickness, float width, float height, int changed) {
         this.$modifier = modifier;
         this.$color = color;
         this.$thickness = thickness;
@@ -31,7 +31,7 @@ public final class DojoSpacedLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of changed is set before passing, so 0 becomes 1 and 1 stays 1.
-        DojoComponents.divider(this.$modifier, this.$color, this.$thickness, this.$width, this.$height, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return kotlin.x_2.a;
+        DojoComponents.divider(this.$modifier, this.$color, this.$thickness, this.$width, this.$height, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class DojoSpacerLambda implements Function2 {
         // the same $size.
         switch (kind) {
             case 0:
-                DojoComponents.HorizontalSpacer(this.$size, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoComponents.HorizontalSpacer(this.$size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                DojoComponents.HeightSpacer(this.$size, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoComponents.HeightSpacer(this.$size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

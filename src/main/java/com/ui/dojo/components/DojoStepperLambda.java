@@ -1,7 +1,7 @@
 package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +19,9 @@ public final class DojoStepperLambda implements Function2 {
     public final List $option;
     public final int classId;
     public final SegmentedControlColors $stepperColors;
-    public final q_2 $stepperWidth;
+    public final Modifier $stepperWidth;
 
-    public DojoStepperLambda(List list, q_2 stepperWidth, SegmentedControlColors segmentedControlColors, boolean enabled, Function1 oneArgAction, int changed, int classId) {
+    public DojoStepperLambda(List list, Modifier stepperWidth, SegmentedControlColors segmentedControlColors, boolean enabled, Function1 oneArgAction, int changed, int classId) {
         this.classId = classId;
         this.$option = list;
         this.$stepperWidth = stepperWidth;
@@ -42,33 +42,33 @@ public final class DojoStepperLambda implements Function2 {
             case 0:
                 Object optionLabel = this.$option;
                 List options = (List) optionLabel;
-                q_2 stepperWidth = this.$stepperWidth;
+                Modifier stepperWidth = this.$stepperWidth;
                 // $stepperColors is already declared as SegmentedControlColors, so this cast
                 // cannot fail.
                 SegmentedControlColors stepperColors = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled = this.$enabled;
                 Function1 onSelect = this.$onSelect;
                 // changed goes in with its low bit set, so 2 becomes 3.
-                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth, stepperColors, enabled, onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth, stepperColors, enabled, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object optionLabel2 = this.$option;
                 options = (List) optionLabel2;
-                q_2 stepperWidth2 = this.$stepperWidth;
+                Modifier stepperWidth2 = this.$stepperWidth;
                 SegmentedControlColors stepperColors2 = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled2 = this.$enabled;
                 Function1 onSelect2 = this.$onSelect;
-                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth2, stepperColors2, enabled2, onSelect2, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth2, stepperColors2, enabled2, onSelect2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 Object optionLabel3 = this.$option;
                 options = (List) optionLabel3;
-                q_2 stepperWidth3 = this.$stepperWidth;
+                Modifier stepperWidth3 = this.$stepperWidth;
                 SegmentedControlColors picked = (SegmentedControlColors) this.$stepperColors;
                 boolean enabled3 = this.$enabled;
                 Function1 onSelect3 = this.$onSelect;
-                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth3, picked, enabled3, onSelect3, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoSegmentedSelectorKt.DojoSegmentedSelector(options, stepperWidth3, picked, enabled3, onSelect3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

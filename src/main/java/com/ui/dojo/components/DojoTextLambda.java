@@ -2,7 +2,7 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.M_2;
 import androidx.compose.ui.text.font.v;
 
@@ -21,7 +21,7 @@ public final class DojoTextLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final long $colour;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final int classId;
     public final Object $style;
@@ -32,7 +32,7 @@ public final class DojoTextLambda implements Function2 {
      * With classId 2, $style holds a v and $linkColour a String, and the default branch casts them
      * back to those types.
      */
-    public DojoTextLambda(q_2 modifier, String text, long colour, v style, String linkColour, long textColour, int changed, int defaults) {
+    public DojoTextLambda(Modifier modifier, String text, long colour, v style, String linkColour, long textColour, int changed, int defaults) {
         this.classId = 2;
         this.$modifier = modifier;
         this.$text = text;
@@ -57,27 +57,27 @@ public final class DojoTextLambda implements Function2 {
                 num.intValue();
                 String text = this.$text;
                 Object linkColour = this.$linkColour;
-                DojoComponents.DojoText(text, this.$modifier, this.$colour, (DojoTextStyle) this.$style, this.$textColour, (c0_2) linkColour, composer, androidx.compose.runtime.c_2.X(this.changed | 1), this.defaults);
-                return kotlin.x_2.a;
+                DojoComponents.DojoText(text, this.$modifier, this.$colour, (DojoTextStyle) this.$style, this.$textColour, (c0_2) linkColour, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 String annotatedText = this.$text;
-                q_2 modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 // The argument order differs from the field names: $style is passed as the List,
                 // $linkColour as the M_2 link style, and the two longs come after them.
-                DojoComponents.AnnotatedLinkText(annotatedText, (List) this.$style, modifier, (M_2) this.$linkColour, this.$colour, this.$textColour, composer, androidx.compose.runtime.c_2.X(this.changed | 1), this.defaults);
-                return kotlin.x_2.a;
+                DojoComponents.AnnotatedLinkText(annotatedText, (List) this.$style, modifier, (M_2) this.$linkColour, this.$colour, this.$textColour, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                r5_2.a(this.$modifier, this.$text, this.$colour, (v) this.$style, (String) this.$linkColour, this.$textColour, composer, androidx.compose.runtime.c_2.X(this.changed | 1), this.defaults);
-                return kotlin.x_2.a;
+                r5_2.a(this.$modifier, this.$text, this.$colour, (v) this.$style, (String) this.$linkColour, this.$textColour, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * With classId 0, $style holds a DojoTextStyle and $linkColour a c0_2.
      */
-    public DojoTextLambda(String text, q_2 modifier, long colour, DojoTextStyle dojoTextStyle, long textColour, c0_2 linkColour, int changed, int defaults) {
+    public DojoTextLambda(String text, Modifier modifier, long colour, DojoTextStyle dojoTextStyle, long textColour, c0_2 linkColour, int changed, int defaults) {
         this.classId = 0;
         this.$text = text;
         this.$modifier = modifier;
@@ -92,7 +92,7 @@ public final class DojoTextLambda implements Function2 {
     /**
      * With classId 1, $style holds the List and $linkColour the M_2 link style.
      */
-    public DojoTextLambda(String text, List list, q_2 modifier, M_2 linkStyle, long colour, long textColour, int changed, int defaults) {
+    public DojoTextLambda(String text, List list, Modifier modifier, M_2 linkStyle, long colour, long textColour, int changed, int defaults) {
         this.classId = 1;
         this.$text = text;
         this.$style = list;

@@ -24,7 +24,7 @@ public final class DojoTitleLambda implements Function2 {
         ((Integer) changedArg).intValue();
         int changedFlags = this.changed;
         // The low bit of the stored flags is set first, so 0 becomes 1.
-        DojoSegmentedSelectorKt.OptionLabel(this.$title, this.$contentColor, composer, androidx.compose.runtime.c_2.X(changedFlags | 1));
-        return kotlin.x_2.a;
+        DojoSegmentedSelectorKt.OptionLabel(this.$title, this.$contentColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class DropOffDateItem implements Function2 {
      * Kind 0: the verificationState argument becomes the change mask that is later passed to
      * ButtonByType.
      */
-    public DropOffDateItem(androidx.compose.ui.q_2 modifier, String dateText, IconConfig dropOffDateText, boolean dropOffValue, Function0 countdownText, boolean contentColor, String compositeText, ButtonType onClickStartRide, int verificationState) {
+    public DropOffDateItem(androidx.compose.ui.Modifier modifier, String dateText, IconConfig dropOffDateText, boolean dropOffValue, Function0 countdownText, boolean contentColor, String compositeText, ButtonType onClickStartRide, int verificationState) {
         this.kind = 0;
         this.$tint = modifier;
         this.$onClick = dateText;
@@ -83,19 +83,19 @@ public final class DropOffDateItem implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                ButtonComponents.ButtonByType((androidx.compose.ui.q_2) this.$tint, (String) this.$onClick, (IconConfig) this.$interactionSource, this.$iconResId, this.$text, this.$content, (String) this.$icon, (ButtonType) this.$enabled, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                ButtonComponents.ButtonByType((androidx.compose.ui.Modifier) this.$tint, (String) this.$onClick, (IconConfig) this.$interactionSource, this.$iconResId, this.$text, this.$content, (String) this.$icon, (ButtonType) this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListScreenKt.PriveDexContent(this.$iconResId, (ContentCard) this.$tint, (List) this.$icon, (Function1) this.$interactionSource, (String) this.$onClick, this.$text, this.$content, (Function0) this.$enabled, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListScreenKt.PriveDexContent(this.$iconResId, (ContentCard) this.$tint, (List) this.$icon, (Function1) this.$interactionSource, (String) this.$onClick, this.$text, this.$content, (Function0) this.$enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 // For kind 2 the same fields are read as List and Map, not as the modifier and
                 // String used by kind 0.
-                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.QuestionsContent((List) this.$tint, (Map) this.$onClick, this.$iconResId, this.$content, (Function2) this.$icon, (Function1) this.$interactionSource, (Function1) this.$enabled, this.$text, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingComposablesKt.QuestionsContent((List) this.$tint, (Map) this.$onClick, this.$iconResId, this.$content, (Function2) this.$icon, (Function1) this.$interactionSource, (Function1) this.$enabled, this.$text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

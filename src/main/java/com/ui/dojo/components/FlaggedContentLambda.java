@@ -24,9 +24,9 @@ public final class FlaggedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed and the composer can skip.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class FlagsContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set, so a stored 4 becomes 5 and 5 stays 5.
-        int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
         Function1 oneArgAction = this.val$onState;
         int i = this.val$text$inline;
         // The three booleans pass on in constructor order; the text int goes through unchanged.

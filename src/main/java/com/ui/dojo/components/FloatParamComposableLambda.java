@@ -36,7 +36,7 @@ public final class FloatParamComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The stored flags get bit 0 set, so 8 becomes 9. defaultsFlags is passed as
                 // stored.
-                final int changed = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.PaddedDivider(
                         dividerLength,
                         spaceSize,
@@ -47,7 +47,7 @@ public final class FloatParamComposableLambda implements Function2 {
             }
             default: {
                 final Composer composer = (Composer) composerArg;
-                final int changed = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Spacer also gets dividerLength first and spaceSize second, the same order as
                 // PaddedDivider.
                 DojoComponents.Spacer(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * use the order title, subtitle, description, iconRes, modifier, onClick.
  */
 public final class LabeledTextLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int iconRes;
@@ -20,7 +20,7 @@ public final class LabeledTextLambda implements Function2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public LabeledTextLambda(String title, String subtitle, String description, int iconRes, androidx.compose.ui.q_2 modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
+    public LabeledTextLambda(String title, String subtitle, String description, int iconRes, androidx.compose.ui.Modifier modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -36,7 +36,7 @@ public final class LabeledTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The captured flags get bit 0 set, so 2 becomes 3. The changed argument of invoke is
         // ignored.
-        int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String subtitle = this.subtitle;
         Function0 onClick = this.onClick;
         int defaultsFlags = this.defaultsFlags;

@@ -24,7 +24,7 @@ public final class LargeComponentLambda implements Function2 {
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final int changedFlags;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 footerContent;
     public final Function0 onClick;
     public final Function2 endContent;
@@ -33,7 +33,7 @@ public final class LargeComponentLambda implements Function2 {
     public final int defaultFlags;
     public final int defaultFlagsBase;
 
-    public LargeComponentLambda(androidx.compose.ui.q_2 modifier, String title, long titleColor, String subtitle, long subtitleColor, String label, long labelColor, Function2 startContent, Function2 endContent, Function2 headerContent, Function2 footerContent, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int changedFlagsSecondary, int changedFlagsBase, int defaultFlags, int defaultFlagsBase) {
+    public LargeComponentLambda(androidx.compose.ui.Modifier modifier, String title, long titleColor, String subtitle, long subtitleColor, String label, long labelColor, Function2 startContent, Function2 endContent, Function2 headerContent, Function2 footerContent, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int changedFlagsSecondary, int changedFlagsBase, int defaultFlags, int defaultFlagsBase) {
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;

@@ -15,7 +15,7 @@ public final class ListItemLambda implements Function2 {
     public final long textColor;
     public final long subtextColor;
     public final long captionColor;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onLongClick;
     public final Function2 trailingContent;
     public final String text;
@@ -30,7 +30,7 @@ public final class ListItemLambda implements Function2 {
     public final int changedFlagsSecondary;
     public final int defaultFlagsSecondary;
 
-    public ListItemLambda(androidx.compose.ui.q_2 modifier, String text, Function0 onClick, long textColor, String subtext, long subtextColor, String caption, long captionColor, Function2 leadingContent, Function2 supportingContent, Function2 trailingContent, Function0 onLongClick, int changedFlags, int defaultFlags, int changedFlagsBase, int changedFlagsSecondary, int defaultFlagsSecondary) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, long textColor, String subtext, long subtextColor, String caption, long captionColor, Function2 leadingContent, Function2 supportingContent, Function2 trailingContent, Function0 onLongClick, int changedFlags, int defaultFlags, int changedFlagsBase, int changedFlagsSecondary, int defaultFlagsSecondary) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

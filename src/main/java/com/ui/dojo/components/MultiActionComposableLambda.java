@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.presentation.ResultComponentsKt;
  * Restart lambda for four composables that each take only a modifier and two flag ints.
  */
 public final class MultiActionComposableLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultsFlags;
     // Selects which composable is restarted with the stored arguments.
@@ -22,7 +22,7 @@ public final class MultiActionComposableLambda implements Function2 {
      * Always sets kind 2. Arguments are in the same order as the four-argument constructor.
      */
     public MultiActionComposableLambda(
-            androidx.compose.ui.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags,
             int defaultsFlags) {
         this.kind = 2;
@@ -32,7 +32,7 @@ public final class MultiActionComposableLambda implements Function2 {
     }
 
     public MultiActionComposableLambda(
-            androidx.compose.ui.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags,
             int defaultsFlags,
             int kind) {
@@ -49,13 +49,13 @@ public final class MultiActionComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // Cases 0, 1 and the default case set bit 0 on changedFlags, so 0 becomes 1. They
                 // pass defaultsFlags as stored.
-                int changed = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.Divider2(modifier, composer, changed, defaultsFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) composerArg;
-                int changed = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DojoComponents.Divider(modifier, composer, changed, defaultsFlags);
                 return Unit.INSTANCE;
             }
@@ -63,14 +63,14 @@ public final class MultiActionComposableLambda implements Function2 {
             // last. changedFlags is passed unchanged in third position.
             case 2: {
                 final Composer composer = (Composer) composerArg;
-                int changed = androidx.compose.runtime.c_2.X(defaultsFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultsFlags | 1);
                 ResultComponentsKt.showLottieAnimation(modifier, composer, changedFlags, changed);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 calls X6_2.a.
             default: {
                 final Composer composer = (Composer) composerArg;
-                final int changed = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 X6_2.a(modifier, composer, changed, defaultsFlags);
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class MultiCaseComposableLambda implements Function2 {
      * Slots first to fourth hold modifier, text, value and content. Kind 0 reads value as M_2 and
      * content as internal.a. Kind 3 reads value as String and content as Function0.
      */
-    public MultiCaseComposableLambda(androidx.compose.ui.q_2 modifier, String text, Object value, boolean flag, kotlin.Function content, int changedFlags, int kind) {
+    public MultiCaseComposableLambda(androidx.compose.ui.Modifier modifier, String text, Object value, boolean flag, kotlin.Function content, int changedFlags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = text;
@@ -78,7 +78,7 @@ public final class MultiCaseComposableLambda implements Function2 {
      * Fixes kind 2. Offers go into second and the modifier into first. Case 2 puts them back in
      * call order: offers, entity, flag, modifier, onSelect.
      */
-    public MultiCaseComposableLambda(List offers, BusinessFundingOffersEntity offersEntity, boolean flag, androidx.compose.ui.q_2 modifier, Function1 onSelect, int changedFlags) {
+    public MultiCaseComposableLambda(List offers, BusinessFundingOffersEntity offersEntity, boolean flag, androidx.compose.ui.Modifier modifier, Function1 onSelect, int changedFlags) {
         this.kind = 2;
         this.second = offers;
         this.third = offersEntity;
@@ -108,12 +108,12 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Each case sets bit 0 on the stored flags, so 4 becomes 5. The changed argument
                 // of invoke is never read.
-                int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                DojoComponents.FlippableCard((androidx.compose.ui.q_2) this.first, (String) this.second, (androidx.compose.ui.text.M_2) this.third, this.flag, (androidx.compose.runtime.internal.a) this.fourth, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                DojoComponents.FlippableCard((androidx.compose.ui.Modifier) this.first, (String) this.second, (androidx.compose.ui.text.M_2) this.third, this.flag, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                int flags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Boolean state = (Boolean) this.third;
                 Function0 onClick = (Function0) this.fourth;
                 boolean flag = this.flag;
@@ -121,35 +121,35 @@ public final class MultiCaseComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                int flags3 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.first;
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 boolean flag2 = this.flag;
                 Function1 onSelect = (Function1) this.fourth;
                 FlexibleOffersScreenKt.FlexOfferList((List) this.second, (BusinessFundingOffersEntity) this.third, flag2, modifier, onSelect, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                int flags4 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                ReturnDetailScreenKt.ReturnMethodOption((androidx.compose.ui.q_2) this.first, (String) this.second, (String) this.third, this.flag, (Function0) this.fourth, composer4, flags4);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ReturnDetailScreenKt.ReturnMethodOption((androidx.compose.ui.Modifier) this.first, (String) this.second, (String) this.third, this.flag, (Function0) this.fourth, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                int flags5 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag3 = this.flag;
                 ResultComponentsKt.showResultContent(flag3, (String) this.second, (String) this.first, (List) this.third, (List) this.fourth, composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                int flags6 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag4 = this.flag;
                 TransactionListComposables.showTransactionContent((androidx.paging.compose.b_2) this.first, flag4, (androidx.compose.foundation.lazy.q_2) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags6);
                 return Unit.INSTANCE;
             // Kind 6 and above, and any other unmatched value, call R7_2.a.
             default:
                 Composer composer7 = (Composer) composerArg;
-                int flags7 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag5 = this.flag;
-                R7_2.a((androidx.compose.ui.q_2) this.first, flag5, (Function0) this.second, (Function0) this.third, (androidx.compose.foundation.h0_2) this.fourth, composer7, flags7);
+                R7_2.a((androidx.compose.ui.Modifier) this.first, flag5, (Function0) this.second, (Function0) this.third, (androidx.compose.foundation.h0_2) this.fourth, composer7, flags7);
                 return Unit.INSTANCE;
         }
     }

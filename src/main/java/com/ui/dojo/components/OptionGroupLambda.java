@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionGroupLambda implements Function2 {
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentCallback callback;
     public final SnackbarData snackbarData;
     public final boolean flag;
     public final BottomButton bottomButton;
     public final Function0 action;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public OptionGroupLambda(androidx.compose.ui.q_2 modifier, ComponentCallback callback, SnackbarData snackbarData, boolean flag, BottomButton bottomButton, Function0 action, androidx.compose.runtime.internal.a content, int changedFlags, int defaultsFlags) {
+    public OptionGroupLambda(androidx.compose.ui.Modifier modifier, ComponentCallback callback, SnackbarData snackbarData, boolean flag, BottomButton bottomButton, Function0 action, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int defaultsFlags) {
         this.modifier = modifier;
         this.callback = callback;
         this.snackbarData = snackbarData;
@@ -39,8 +39,8 @@ public final class OptionGroupLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The stored flags get bit 0 set, so 4 becomes 5. The incoming changed argument is not
         // used, and defaultsFlags is passed as stored.
-        int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-        androidx.compose.runtime.internal.a content = this.content;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultsFlags = this.defaultsFlags;
         DojoComponents.DojoScaffold(this.modifier, this.callback, this.snackbarData, this.flag, this.bottomButton, this.action, content, composer, flags, defaultsFlags);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class OtpSentState implements Function2 {
     public final String $text;
     public final boolean $content;
     public final androidx.compose.foundation.n_2 $enabled;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $onClick;
     public final androidx.compose.foundation.layout.p0_2 $padding;
     public final Function0 $shape;
@@ -23,7 +23,7 @@ public final class OtpSentState implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.q_2 modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, Function0 shape, int changed, int defaults) {
+    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.Modifier modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, Function0 shape, int changed, int defaults) {
         this.$text = text;
         this.$tonalElevation = tonalElevation;
         this.$title = title;
@@ -43,7 +43,7 @@ public final class OtpSentState implements Function2 {
         Composer composer = (Composer) p1;
         // The argument order here must match the constructor's parameter order. Three separate
         // long fields are passed in this call, so mixing any two of them would still compile.
-        ButtonComponents.ButtonContainer(this.$text, this.$tonalElevation, this.$title, this.$tonalElevation$inlined, this.$enabled, this.$modifier, this.$content, this.$onClick, this.$padding, this.$shape, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+        ButtonComponents.ButtonContainer(this.$text, this.$tonalElevation, this.$title, this.$tonalElevation$inlined, this.$enabled, this.$modifier, this.$content, this.$onClick, this.$padding, this.$shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

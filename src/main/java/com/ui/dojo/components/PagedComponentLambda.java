@@ -68,7 +68,7 @@ public final class PagedComponentLambda implements Function2 {
                 final Composer $composer = (Composer) p0;
                 int $force = changedFlags | 1;
                 ((Number) p1).intValue();
-                UiComponents.BulletPointList((androidx.compose.ui.q_2) modifier, spacing, (InformationBulletPointsStyle) style, (InfoBulletPoint) content, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+                UiComponents.BulletPointList((androidx.compose.ui.Modifier) modifier, spacing, (InformationBulletPointsStyle) style, (InfoBulletPoint) content, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
                 return Unit.INSTANCE;
             case 1:
                 final Composer $composer2 = (Composer) p0;

@@ -56,7 +56,7 @@ public final class PagerContentLambda implements Function2 {
      * The fields are filled out of argument order, and invoke reads them back in WebViewContent's
      * order. When adding a parameter, change both together.
      */
-    public PagerContentLambda(WebViewState state, FrameLayout.LayoutParams adLayoutParams, androidx.compose.ui.q_2 modifier, boolean enabled, WebViewNavigator navigator, Function1 onNavigated, Function1 onOpenNativeUrl, AppWebViewClient webViewClient, AppWebChromeClient webChromeClient, Function1 onNavigationControlsChanged, int changedFlags) {
+    public PagerContentLambda(WebViewState state, FrameLayout.LayoutParams adLayoutParams, androidx.compose.ui.Modifier modifier, boolean enabled, WebViewNavigator navigator, Function1 onNavigated, Function1 onOpenNativeUrl, AppWebViewClient webViewClient, AppWebChromeClient webChromeClient, Function1 onNavigationControlsChanged, int changedFlags) {
         this.caseIndex = 0;
         this.pagerState = state;
         this.items = adLayoutParams;
@@ -80,7 +80,7 @@ public final class PagerContentLambda implements Function2 {
                 final Composer $composer = (Composer) p0;
                 int $force = changedFlags | 1;
                 ((Number) p1).intValue();
-                WebViewComposablesKt.WebViewContent((WebViewState) pagerState, (FrameLayout.LayoutParams) items, (androidx.compose.ui.q_2) label, enabled, (WebViewNavigator) title, onSelect, (Function1) options, (AppWebViewClient) onConfirm, (AppWebChromeClient) subtitle, (Function1) onFilter, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+                WebViewComposablesKt.WebViewContent((WebViewState) pagerState, (FrameLayout.LayoutParams) items, (androidx.compose.ui.Modifier) label, enabled, (WebViewNavigator) title, onSelect, (Function1) options, (AppWebViewClient) onConfirm, (AppWebChromeClient) subtitle, (Function1) onFilter, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
                 return Unit.INSTANCE;
             default:
                 final Composer composer3 = (Composer) p0;

@@ -14,11 +14,11 @@ public final class PlaceholderLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // The body is skipped only when the low two bits of the changed argument equal 2 and z()
         // returns true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int changedFlags = 196608;
             int defaultsFlags = 31;

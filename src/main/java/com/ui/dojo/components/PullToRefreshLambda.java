@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class PullToRefreshLambda implements Function2 {
     public final boolean enabled;
     public final boolean refreshing;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class PullToRefreshLambda implements Function2 {
     // Selects the composable to restart: 0 for PullToRefreshBox, otherwise PullToRefreshBoxContent.
     public final int kind;
 
-    public PullToRefreshLambda(boolean refreshing, DojoPullRefreshState state, androidx.compose.ui.q_2 modifier, long containerColor, long contentColor, boolean enabled, int changedFlags, int kind) {
+    public PullToRefreshLambda(boolean refreshing, DojoPullRefreshState state, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, boolean enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.refreshing = refreshing;
         this.state = state;
@@ -41,7 +41,7 @@ public final class PullToRefreshLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The stored flags get bit 0 set, so 0 becomes 1. The changed argument given to
                 // invoke is never read.
-                int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long contentColor = this.contentColor;
                 boolean enabled = this.enabled;
                 DojoComponents.PullToRefreshBox(this.refreshing, this.state, this.modifier, this.containerColor, contentColor, enabled, composer, flags);
@@ -49,7 +49,7 @@ public final class PullToRefreshLambda implements Function2 {
             // Every kind other than 0 ends up here, not only 1.
             default:
                 Composer composer2 = (Composer) composerArg;
-                int flags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long contentColor2 = this.contentColor;
                 boolean enabled2 = this.enabled;
                 PullToRefreshComponents.PullToRefreshBoxContent(this.refreshing, this.state, this.modifier, this.containerColor, contentColor2, enabled2, composer2, flags2);

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * changed argument given to invoke is ignored.
  */
 public final class RadioButtonLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final RadioButtonPosition position;
     public final boolean enabled;
     public final boolean flag;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public RadioButtonLambda(androidx.compose.ui.q_2 modifier, boolean checked, RadioButtonPosition position, boolean enabled, Function0 onClick, boolean flag, androidx.compose.runtime.internal.a content, int changedFlags, int defaultsFlags) {
+    public RadioButtonLambda(androidx.compose.ui.Modifier modifier, boolean checked, RadioButtonPosition position, boolean enabled, Function0 onClick, boolean flag, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int defaultsFlags) {
         this.modifier = modifier;
         this.checked = checked;
         this.position = position;
@@ -38,8 +38,8 @@ public final class RadioButtonLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is set only on the stored changed flags, so 2 becomes 3. defaultsFlags is passed
         // on as stored.
-        int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-        androidx.compose.runtime.internal.a content = this.content;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultsFlags = this.defaultsFlags;
         DojoComponents.LabeledCheckbox(this.modifier, this.checked, this.position, this.enabled, this.onClick, this.flag, content, composer, flags, defaultsFlags);
         return Unit.INSTANCE;

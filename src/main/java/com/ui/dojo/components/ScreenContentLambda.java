@@ -41,16 +41,16 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer, but its value is not used. The stored
                 // int always has its lowest bit set before the call.
-                int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 int i = this.val$iconTintColor$inline;
-                // In mode 0, item must cast to androidx.compose.ui.q_2; otherwise it must cast to
+                // In mode 0, item must cast to androidx.compose.ui.Modifier; otherwise it must cast to
                 // UiOrderState. A mismatch throws ClassCastException.
-                DojoComponents.ResourceIcon(this.val$modifier, (androidx.compose.ui.q_2) this.item, this.val$iconResId, this.val$iconTintColor, composer, changed, i);
+                DojoComponents.ResourceIcon(this.val$modifier, (androidx.compose.ui.Modifier) this.item, this.val$iconResId, this.val$iconTintColor, composer, changed, i);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 int i2 = this.val$iconTintColor$inline;
                 OrderDetailsSectionsKt.StatusSteps(this.val$modifier, (UiOrderState) this.item, this.val$iconResId, this.val$iconTintColor, composer2, changed2, i2);
                 return kotlin.Unit.INSTANCE;

@@ -33,12 +33,12 @@ public final class ToggleContentLambda implements Function2 {
         switch (mode) {
             case 0:
                 num.getClass();
-                int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 DojoComponents.ActionButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                int changed2 = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 ReplacementConfirmationScreenKt.ConfirmationButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }

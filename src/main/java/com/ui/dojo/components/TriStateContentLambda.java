@@ -25,7 +25,7 @@ public final class TriStateContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = androidx.compose.runtime.c_2.X(this.val$type$inline | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$type$inline | 1);
         // The booleans are passed on in constructor order.
         DojoComponents.CardButton(this.val$hasIcon, this.val$hasText, this.val$enabled, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -22,13 +22,13 @@ public final class WebViewState {
     public WebViewState(WebPageState pageState) {
         // url, canGoBack, canGoForward and title start as null. The state field starts at the
         // given page state and progress starts at InitialState.
-        this.url = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
-        this.state = androidx.compose.runtime.c_2.I(pageState, androidx.compose.runtime.e0_2.e);
-        this.progress = androidx.compose.runtime.c_2.I(InitialState.INSTANCE, androidx.compose.runtime.e0_2.e);
-        this.canGoBack = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
-        this.canGoForward = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+        this.url = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(pageState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canGoBack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canGoForward = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // History is kept in its own collection, not in a single state holder.
         this.history = new androidx.compose.runtime.snapshots.n_2();
-        this.title = androidx.compose.runtime.c_2.I(null, androidx.compose.runtime.e0_2.e);
+        this.title = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.presentation;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ui.dojo.components.DojoComponents;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class ButtonClickAction implements Function0 {
     public final int variant;
     public final DialogButton button;
-    public final d0_2 dialogState;
+    public final MutableState dialogState;
 
-    public ButtonClickAction(DialogButton button, d0_2 dialogState, int variant) {
+    public ButtonClickAction(DialogButton button, MutableState dialogState, int variant) {
         this.variant = variant;
         this.button = button;
         this.dialogState = dialogState;
@@ -33,13 +33,13 @@ public final class ButtonClickAction implements Function0 {
                 // onClick runs before the reset, so it still sees the dialog state unchanged.
                 this_with.onClick.invoke();
                 DojoComponents.resetFlag(dialogState);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DialogButton this_with = button;
                 this_with.onClick.invoke();
                 DojoComponents.resetFlag(dialogState);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.q_2;
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Calls ResultContent.Item again with the captured arguments. Both variants do exactly the same.
@@ -36,20 +36,20 @@ public final class ComposableCallWrapper implements Function2 {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 of the captured flags is forced on before X, so 4 becomes 5 and 5 stays 5.
-                int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 float offset = this.offset;
                 Function0 onAction = this.onAction;
                 ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 float offset = this.offset;
                 Function0 onAction = this.onAction;
                 ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.text.Regex;
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Calls ResultContent.showSearchField again with every captured argument, including the defaults
@@ -18,7 +18,7 @@ public final class MessageContentWrapper implements Function2 {
     public final String text;
     public final Function1 onTextChange;
     public final String hint;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int maxLength;
     public final Regex pattern;
     public final int option;
@@ -28,7 +28,7 @@ public final class MessageContentWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MessageContentWrapper(String text, Function1 onTextChange, String hint, q_2 modifier, int maxLength, Regex pattern, int option, long color, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
+    public MessageContentWrapper(String text, Function1 onTextChange, String hint, Modifier modifier, int maxLength, Regex pattern, int option, long color, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.hint = hint;
@@ -48,12 +48,12 @@ public final class MessageContentWrapper implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of the captured flags is forced on before X, so 6 becomes 7.
-        int $changed = androidx.compose.runtime.c_2.X(changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         String hint = this.hint;
         Function0 secondAction = this.secondAction;
         int defaults = this.defaults;
         // defaults is passed unchanged, unlike changed, which has bit 0 set.
         ResultContent.showSearchField(text, onTextChange, hint, modifier, maxLength, pattern, option, color, this.firstAction, secondAction, $composer, $changed, defaults);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

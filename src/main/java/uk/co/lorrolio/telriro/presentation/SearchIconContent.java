@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 import com.ui.dojo.components.DojoComponents;
 import com.ui.dojo.theme.DojoThemeKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Draws the search drawable tinted with the theme colour at medium alpha, shared through the
@@ -26,21 +26,21 @@ public final class SearchIconContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        n_2 composerImpl;
+        Composer composerImpl;
         // When the low two bits of p2 equal 2 and z() is true, N() runs and nothing is drawn.
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (n_2) $composer).z()) {
-            composerImpl.N();
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.b_2 $this$DojoIconFilled_u24default$iv = e5_2.a(uk.co.lorrolio.telriro.R.drawable.ic_search, (Composer) $composer, 0);
-            n_2 $composer$iv = (n_2) $composer;
+            Composer $composer$iv = (Composer) $composer;
             // U(...) and q(false) wrap only the palette read, so move or remove them together.
-            $composer$iv.U(2026645777);
-            DojoColorPalette colorPalette = (DojoColorPalette) $composer$iv.l(DojoThemeKt.LocalDojoColors);
-            $composer$iv.q(false);
+            $composer$iv.startReplaceGroup(2026645777);
+            DojoColorPalette colorPalette = (DojoColorPalette) $composer$iv.consume(DojoThemeKt.LocalDojoColors);
+            $composer$iv.endReplaceGroup();
             long tint = m_2.f(colorPalette, $composer);
             // The tint is the palette colour combined with the medium alpha from DojoComponents.
             e1_2.a($this$DojoIconFilled_u24default$iv, null, null, y_2.b(DojoComponents.getMediumAlpha($composer, 0), tint), $composer, 48, 4);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

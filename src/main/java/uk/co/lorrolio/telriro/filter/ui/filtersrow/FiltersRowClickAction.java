@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.filter.ui.filtersrow;
 
 import androidx.compose.material3.E2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.StateUpdateAction;
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
@@ -12,13 +12,13 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
 public final class FiltersRowClickAction implements W6.a {
     public final E2 sheetState;
     public final kotlinx.coroutines.internal.c_2 scope;
-    public final d0_2 navState;
+    public final MutableState navState;
     public final int kind;
 
     /**
      * kind is the last argument and only chooses the action code.
      */
-    public FiltersRowClickAction(E2 sheetState, kotlinx.coroutines.internal.c_2 scope, d0_2 navState,int kind) {
+    public FiltersRowClickAction(E2 sheetState, kotlinx.coroutines.internal.c_2 scope, MutableState navState,int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.scope = scope;
@@ -33,13 +33,13 @@ public final class FiltersRowClickAction implements W6.a {
             case 0: {
                 StateUpdateAction action = new StateUpdateAction(navState, 7);
                 PickerScreenKt.hideWithDismissAction(sheetState, scope, action);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 StateUpdateAction action = new StateUpdateAction(navState, 8);
                 PickerScreenKt.hideWithDismissAction(sheetState, scope, action);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

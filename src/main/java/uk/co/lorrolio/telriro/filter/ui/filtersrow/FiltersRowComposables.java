@@ -5,9 +5,9 @@ public abstract class FiltersRowComposables {
     /**
      * Every use shares this one wrapper around FiltersRowIconContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a filterIconComposable = new androidx.compose.runtime.internal.a(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl filterIconComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             -1116713257,
-            FiltersRowIconContent.INSTANCE,
-            false
+            false,
+            FiltersRowIconContent.INSTANCE
     );
 }

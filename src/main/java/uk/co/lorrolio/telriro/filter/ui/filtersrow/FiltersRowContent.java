@@ -1,24 +1,24 @@
 package uk.co.lorrolio.telriro.filter.ui.filtersrow;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 // Restart lambda: calls FiltersRow again with the captured arguments.
 // Captures: modifier, filterItem, selectedItems, enabled, onClick, $changed.
-public final class FiltersRowContent implements p_2 {
+public final class FiltersRowContent implements Function2 {
 
     /**
      * kind picks the switch branch, but both branches make the same FiltersRow call, so every kind
      * behaves alike.
      */
     public final int kind;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final FilterItem filterItem;
     public final Set selectedItems;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class FiltersRowContent implements p_2 {
      * The argument order differs from the field order: changedFlags comes before kind, and kind is
      * last.
      */
-    public FiltersRowContent(q_2 modifier, FilterItem filterItem, Set selectedItems, boolean enabled, W6.a onClick, int changedFlags,int kind) {
+    public FiltersRowContent(Modifier modifier, FilterItem filterItem, Set selectedItems, boolean enabled, W6.a onClick, int changedFlags,int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.filterItem = filterItem;
@@ -48,9 +48,9 @@ public final class FiltersRowContent implements p_2 {
 
                 // Bit 0 is set on a copy of the captured flags before it goes through c_2.X. The
                 // stored changedFlags never changes between calls.
-                int updatedChanged = androidx.compose.runtime.c_2.X(changedFlags | 0b01);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0b01);
 
-                q_2 m = modifier;
+                Modifier m = modifier;
                 FilterItem filterItem = this.filterItem;
                 Set selectedItems = this.selectedItems;
                 boolean enabled = this.enabled;
@@ -58,15 +58,15 @@ public final class FiltersRowContent implements p_2 {
 
                 FiltersRowKt.FiltersRow(m, filterItem, selectedItems, enabled, onClick, composer, updatedChanged);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Composer composer = (Composer) p1;
 
-                int updatedChanged = androidx.compose.runtime.c_2.X(changedFlags | 0b01);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0b01);
 
-                q_2 nestedModifier = modifier;
+                Modifier nestedModifier = modifier;
                 FilterItem nestedFilterItem = this.filterItem;
                 Set nestedSelected = this.selectedItems;
                 boolean nestedEnabled = this.enabled;
@@ -74,7 +74,7 @@ public final class FiltersRowContent implements p_2 {
 
                 FiltersRowKt.FiltersRow(nestedModifier, nestedFilterItem, nestedSelected, nestedEnabled, nestedOnClick, composer, updatedChanged);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

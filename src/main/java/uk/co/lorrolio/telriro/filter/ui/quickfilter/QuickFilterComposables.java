@@ -5,9 +5,9 @@ public abstract class QuickFilterComposables {
     /**
      * Every use shares this one wrapper around QuickFilterPlaceholderContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a quickFilterComposable = new androidx.compose.runtime.internal.a(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl quickFilterComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             -1220997366,
-            QuickFilterPlaceholderContent.INSTANCE,
-            false
+            false,
+            QuickFilterPlaceholderContent.INSTANCE
     );
 }

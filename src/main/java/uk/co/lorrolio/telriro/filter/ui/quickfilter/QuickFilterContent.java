@@ -1,21 +1,21 @@
 package uk.co.lorrolio.telriro.filter.ui.quickfilter;
 
-import W6.p_2;
-import W6.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 // Restart lambda: calls QuickFilter again with the captured arguments.
 // Captures: state, onRowClick, onAction.
-public final class QuickFilterContent implements p_2 {
+public final class QuickFilterContent implements Function2 {
 
     public final int kind;
 
     public final QuickFilterState state;
     public final W6.a onClick;
-    public final r_2 onAction;
+    public final Function4 onAction;
     public final int otherFlags;
     public final int changedFlags;
 
@@ -24,7 +24,7 @@ public final class QuickFilterContent implements p_2 {
      * changedFlags precedes otherFlags here, and QuickFilter receives them in that same order.
      * onRowClick is stored as onClick.
      */
-    public QuickFilterContent(QuickFilterState state, W6.a onRowClick, r_2 onAction, int changedFlags, int otherFlags,int kind) {
+    public QuickFilterContent(QuickFilterState state, W6.a onRowClick, Function4 onAction, int changedFlags, int otherFlags,int kind) {
         this.kind = kind;
         this.state = state;
         this.onClick = onRowClick;
@@ -42,29 +42,29 @@ public final class QuickFilterContent implements p_2 {
 
                 // Only changedFlags gets bit 0 set and passes through c_2.X. otherFlags reaches
                 // QuickFilter unchanged.
-                int updatedChanged = androidx.compose.runtime.c_2.X(changedFlags | 0b01);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0b01);
 
                 QuickFilterState state = this.state;
                 W6.a onRowClick = this.onClick;
-                r_2 onAction = this.onAction;
+                Function4 onAction = this.onAction;
 
                 QuickFilterKt.QuickFilter(state, onRowClick, onAction, composer, updatedChanged, otherFlags);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Composer composer = (Composer) p1;
 
-                int updatedChanged = androidx.compose.runtime.c_2.X(changedFlags | 0b01);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0b01);
 
                 QuickFilterState state = this.state;
                 W6.a onRowClick = this.onClick;
-                r_2 onAction = this.onAction;
+                Function4 onAction = this.onAction;
 
                 QuickFilterKt.QuickFilter(state, onRowClick, onAction, composer, updatedChanged, otherFlags);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

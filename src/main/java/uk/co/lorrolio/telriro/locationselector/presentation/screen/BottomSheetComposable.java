@@ -61,7 +61,7 @@ public final class BottomSheetComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is set on the first flag word before it goes through X, for example 4 | 1 = 5. The
         // second word goes through X without that bit.
-        int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.changed2;
         // The argument order must match LocationsBottomSheet exactly, since several neighbouring
         // parameters share a type.
@@ -69,7 +69,7 @@ public final class BottomSheetComposable implements Function2 {
                 this.state, this.height, this.callbacks, this.itemMapper,
                 this.onLocationsChanged, this.selectionType, this.subText,
                 this.onAction, composer, updateChangedFlags,
-                androidx.compose.runtime.c_2.X(i));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.lifecycle.owner.StoreOwnerWrapper;
 
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public DisposeAction(d0_2 state, int i) {
+    public DisposeAction(MutableState state, int i) {
         kind = i;
         this.state = state;
     }

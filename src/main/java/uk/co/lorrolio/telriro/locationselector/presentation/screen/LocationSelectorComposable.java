@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.D7_2;
@@ -82,9 +82,9 @@ public final class LocationSelectorComposable implements Function2 {
     }
 
 
-    public LocationSelectorComposable(q_2 modifier, String title,
+    public LocationSelectorComposable(Modifier modifier, String title,
                                DialogButton primaryButton,
-                               d0_2 animatedIcon,
+                               MutableState animatedIcon,
                                String message, DialogButton secondaryButton,
                                Function0 dismiss, int i2, int i3) {
         // Kind 3 replays showTextActionButton with the dialog's title, message and both buttons.
@@ -100,7 +100,7 @@ public final class LocationSelectorComposable implements Function2 {
         this.changed2 = i3;
     }
 
-    public LocationSelectorComposable(q_2 modifier,
+    public LocationSelectorComposable(Modifier modifier,
                                String subText,
                                String secondaryText,
                                String accessibilityText,
@@ -140,7 +140,7 @@ public final class LocationSelectorComposable implements Function2 {
                         this.subText,
                         (Function0)this.fifthArg,
                          composer,
-                         androidx.compose.runtime.c_2.X(this.changed2 | 1));
+                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1));
                 return Unit.INSTANCE;
 
             case 1:
@@ -153,7 +153,7 @@ public final class LocationSelectorComposable implements Function2 {
                         this.text,
                         this.subText,
                         (CurrencyType)this.fifthArg,
-                        composer, androidx.compose.runtime.c_2.X(this.changed | 1),
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
@@ -169,21 +169,21 @@ public final class LocationSelectorComposable implements Function2 {
                         this.subText,
                         (CurrencyType)this.fifthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
             case 3:
                 ActionDialogKt.showTextActionButton(
-                        (q_2)this.firstArg,
+                        (Modifier)this.firstArg,
                         this.text,
                         (DialogButton)this.secondArg,
-                        (d0_2)this.thirdArg,
+                        (MutableState)this.thirdArg,
                         this.subText,
                         (DialogButton)this.fourthArg,
                         (Function0)this.fifthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
@@ -192,7 +192,7 @@ public final class LocationSelectorComposable implements Function2 {
             default:
                 String accessibilityText = (String)this.secondArg;
 
-                B7_2.e((q_2)this.firstArg,
+                B7_2.e((Modifier)this.firstArg,
                         this.text,
                         this.subText,
                         accessibilityText,
@@ -200,7 +200,7 @@ public final class LocationSelectorComposable implements Function2 {
                         (D7_2)this.thirdArg,
                         (Function1)this.fourthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
         }

@@ -56,28 +56,28 @@ public final class LocationSelectorScreen implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and z() is true, the body is skipped and only
         // N() runs. For example, flags 6 give 6 & 3 = 2.
-        if ((3 & ((Number) obj2).intValue()) == 2 && ((androidx.compose.runtime.n_2) composer).z()) {
-            ((androidx.compose.runtime.n_2) composer).N();
+        if ((3 & ((Number) obj2).intValue()) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(-1676340896);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(-1676340896);
             LocationsBottomSheetViewModel locationsBottomSheetViewModel = this.viewModel;
-            boolean iChanged = n_2Var.i(locationsBottomSheetViewModel);
+            boolean iChanged = n_2Var.changedInstance(locationsBottomSheetViewModel);
             List list = this.locations;
             // The non-short-circuit | makes i() run on all three inputs every pass instead of
             // stopping at the first true.
-            boolean z = iChanged | n_2Var.i(list);
+            boolean z = iChanged | n_2Var.changedInstance(list);
             LocationFilter2 locationFilter2 = this.locationFilter;
-            boolean z2 = z | n_2Var.i(locationFilter2);
-            Object objJ = n_2Var.J();
+            boolean z2 = z | n_2Var.changedInstance(locationFilter2);
+            Object objJ = n_2Var.rememberedValue();
             // The action is rebuilt only when an input check returns true or the stored value is
             // i_2.a. Otherwise the same object from J() is reused across passes.
             if (z2 || objJ == androidx.compose.runtime.i_2.a) {
                 objJ = new DispatchingAction(locationsBottomSheetViewModel, 21, list, locationFilter2);
-                n_2Var.d0(objJ);
+                n_2Var.updateRememberedValue(objJ);
             }
             Function0 noArgAction = (Function0) objJ;
-            n_2Var.q(false);
+            n_2Var.endReplaceGroup();
             BottomSheetLocationsScreenKt.LocationsSheetContainer(this.title, this.sheetState, this.state, this.viewModel, this.onLocationSelected, this.sheetProperties, this.selectionType, this.searchQuery, noArgAction, n_2Var, 0, 0);
         }
         return Unit.INSTANCE;

@@ -58,19 +58,19 @@ public final class LocationSelectorSheet implements Function3 {
         // If bit 6 of the flags is clear, 4 or 2 is added from h(t) first, and only a masked value
         // of 18 can skip. For example, 16 with h(t) false gives 18 & 19 = 18, while 0 gives 2,
         // which renders.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.n_2) composer).h(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.n_2) composer).z()) {
-            ((androidx.compose.runtime.n_2) composer).N();
+        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.Composer) composer).h(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else if (t) {
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(643512973);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(643512973);
             h7.a(n_2Var, 0);
-            n_2Var.q(false);
+            n_2Var.endReplaceGroup();
         } else {
             if (t) {
-                throw z0_2.r(643512193, (androidx.compose.runtime.n_2) composer, false);
+                throw z0_2.r(643512193, (androidx.compose.runtime.Composer) composer, false);
             }
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(643515093);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(643515093);
             r_2 r_2Var = this.contentPadding;
             // contentPadding must be an s_2 here, since any other r_2 throws ClassCastException.
             s_2 s_2Var = (s_2) r_2Var;
@@ -91,7 +91,7 @@ public final class LocationSelectorSheet implements Function3 {
             Function0 noArgAction = this.onDismiss;
             // The same r_2 instance is passed on together with the width derived from it.
             BottomSheetLocationsScreenKt.LocationsBottomSheet(r_2Var, this.title, this.sheetState, this.state, fB0, animatedOtpContent, hVar, this.onLocationSelected, this.selectionType, str, noArgAction, n_2Var, 0, 0);
-            n_2Var.q(false);
+            n_2Var.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -31,27 +31,27 @@ public final class FilterChevronComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
-            composerImpl.N();
+                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
 
-            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
-            composerImpl1.T(-770316641);
+            composerImpl1.startReplaceGroup(-770316641);
 
             Function1 onClickHandler = this.onClick;
 
-            boolean changedOnClick = composerImpl1.g(onClickHandler);
+            boolean changedOnClick = composerImpl1.changed(onClickHandler);
             FilterField filterItem = this.item;
 
-            changedOnClick |= composerImpl1.i(filterItem);
+            changedOnClick |= composerImpl1.changedInstance(filterItem);
 
-            Object value = composerImpl1.J();
+            Object value = composerImpl1.rememberedValue();
 
             // A new action is built only when either check on onClick or item returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused across
@@ -62,15 +62,15 @@ public final class FilterChevronComposable implements Function2 {
 
                 value = action;
 
-                composerImpl1.d0(value);
+                composerImpl1.updateRememberedValue(value);
             }
 
             Function0 onClickAction = (Function0) value;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             int icon = R.drawable.ic_outline_chevron_right_24px;
 
-            androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, onClickAction, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, onClickAction, 7);
 
             DojoComponents.ResourceIcon(icon, clickableModifier, null, y_2.k, composerImpl1, 3072, 4);
         }

@@ -31,7 +31,7 @@ public final class FilterContentComposable implements Function2 {
                 ((Integer) changed).intValue();
                 // Only changedFlags feeds the call, with bit 0 forced on, so 6 becomes 7. The
                 // changed argument is unboxed and then ignored.
-                int i = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 FilterScreenKt.FilterScreen(content, composer2, i);
 
@@ -39,7 +39,7 @@ public final class FilterContentComposable implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int i2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 FilterScreenKt.FilterScreen(content, composer3, i2);
 

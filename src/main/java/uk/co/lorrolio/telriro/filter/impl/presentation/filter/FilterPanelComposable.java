@@ -15,13 +15,13 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenKt;
  */
 public final class FilterPanelComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public FilterPanelComposable(androidx.compose.ui.q_2 modifier,
+    public FilterPanelComposable(androidx.compose.ui.Modifier modifier,
                                  boolean enabled,
                                  Function0 onClick,
                                  Function0 onDismiss,
@@ -44,7 +44,7 @@ public final class FilterPanelComposable implements Function2 {
 
                 // Only changedFlags feeds the call, with bit 0 forced on, so 4 becomes 5. The
                 // changed argument is unboxed and then dropped.
-                int i = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 FilterScreenKt.FilterButtons(modifier, enabled, onClick, onDismiss, composer2, i);
 
@@ -53,7 +53,7 @@ public final class FilterPanelComposable implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                int i2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 PickerScreenKt.ActionButtons(modifier, enabled, onClick, onDismiss, composer3, i2);
 

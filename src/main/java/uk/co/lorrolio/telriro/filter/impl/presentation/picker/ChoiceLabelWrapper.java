@@ -43,8 +43,8 @@ public final class ChoiceLabelWrapper implements Function2 {
      * The parameter order here follows the checkbox call, not the field order: flag, callback, q_2
      * value, flag, m_2 value, colors.
      */
-    public ChoiceLabelWrapper(boolean firstFlag, Function1 callback, androidx.compose.ui.q_2 firstArgument,
-            boolean secondFlag, androidx.compose.foundation.interaction.m_2 secondArgument, SelectionColors thirdArgument,
+    public ChoiceLabelWrapper(boolean firstFlag, Function1 callback, androidx.compose.ui.Modifier firstArgument,
+            boolean secondFlag, androidx.compose.foundation.interaction.MutableInteractionSource secondArgument, SelectionColors thirdArgument,
             int changed, int defaults) {
         this.variant = 1;
         this.firstFlag = firstFlag;
@@ -65,26 +65,26 @@ public final class ChoiceLabelWrapper implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     // Only changed gets bit 0 set; defaults is passed on unchanged.
-                    int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     String second = (String) this.secondArgument;
                     String third = (String) this.thirdArgument;
                     Function1 callback = this.callback;
                     int defaults = this.defaults;
                     PickerScreenKt.DateTextField((String) this.firstArgument, second, third, this.firstFlag,
                             this.secondFlag, callback, composer, flags, defaults);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SelectionColors colors = (SelectionColors) this.thirdArgument;
                     int defaults = this.defaults;
-                    SelectionControlsKt.checkbox(this.firstFlag, this.callback, (androidx.compose.ui.q_2) this.firstArgument,
-                            this.secondFlag, (androidx.compose.foundation.interaction.m_2) this.secondArgument, colors,
+                    SelectionControlsKt.checkbox(this.firstFlag, this.callback, (androidx.compose.ui.Modifier) this.firstArgument,
+                            this.secondFlag, (androidx.compose.foundation.interaction.MutableInteractionSource) this.secondArgument, colors,
                             composer, flags, defaults);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -81,7 +81,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     /**
      * Every branch has the same shape: unbox the incoming value, set bit 0 on the stored flags,
-     * pass the single argument on and return kotlin.x_2.a. Only the target call and the cast
+     * pass the single argument on and return kotlin.Unit.INSTANCE. Only the target call and the cast
      * differ.
      */
     @Override
@@ -99,199 +99,199 @@ public final class ComposableLambdaWrapper implements Function2 {
                     changedValue.getClass();
                     // Worked example: stored flags 0b0110 become 0b0111 before X is applied. Flags
                     // that already have bit 0 set pass through unchanged.
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PickerScreenKt.SectionHeader((Section) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Same null check as case 0, written with intValue; the result is discarded.
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     H6_2.b((MaintenanceViewModel) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CyteVioSubmitComposablesKt.SubmitContent((androidx.compose.foundation.layout.p_2) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentsListScreenKt.PaymentLinkItem((PaymentLinkEntity) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentsListScreenKt.PaymentLinkMonthHeader((PaymentLinkMonthEntity) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CompleteComplianceScreenKt.ComplianceEventContent((ComplianceEvent) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResultComponentsKt.StdCtaButton((StdCta) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResultComponentsKt.ButtonContentRow((ButtonContent) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApplicationDetailsScreenKt.ApplicationDetailsContent((ApplicationDetailsState) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FaqDetailsScreenKt.FaqItem((FaqType) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AddMoneyScreensKt.BankAccountDetails((BankAccountEntity) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionDetailsComponentsKt.TransactionTitle((SpendingUiTransactionItem) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TapDevicesDetailScreenKt.JalsaRenDetailContent((JalsaRenDetailUiModel) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessContent((EditRoleLocationsSuccessState) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TeamsViewLocationScreenKt.TeamsViewLocationContent((TeamsViewLocationState) this.argument,
                             composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ToolsScreenKt.ToolsContent((ToolsViewModel) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionsComposablesKt.DateTotalHeader((UiTransactionDateTotal) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Cases 17 and 18 take different transaction types,
                     // UiTransactionsPaymentsEntity here and UiTransactionCharges next. A swapped
                     // variant fails only at invoke.
                     f7_2.b((UiTransactionsPaymentsEntity) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     i7_2.d((UiTransactionCharges) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentResultScreenKt.PaymentResultItem((PaymentResultItemEntry) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     m7_2.b((PreAuthConfirmationState) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PreAuthResultScreens.PreAuthResultContent((PreAuthResultState) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
-                    // Here the argument must be an androidx.compose.ui.text.g, not a String.
-                    PaymentRefundScreenKt.RefundText((androidx.compose.ui.text.g) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // Here the argument must be an androidx.compose.ui.text.TextStyle, not a String.
+                    PaymentRefundScreenKt.RefundText((androidx.compose.ui.text.TextStyle) this.argument, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     EmailReceiptScreenKt.EmailReceiptContent((EmailReceiptViewModel) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Case 24 and the default both call into p7_2 but with different argument
                     // types, ScreenModel here and ScreenState below. Keep their variants distinct.
                     p7_2.a((ScreenModel) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Also reached by any variant outside 0 to 24. A bad variant therefore shows up as a
             // ClassCastException on ScreenState rather than as an unhandled case.
             default:
                 {
                     changedValue.intValue();
-                    int flags = androidx.compose.runtime.c_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     p7_2.b((ScreenState) this.argument, composer, flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

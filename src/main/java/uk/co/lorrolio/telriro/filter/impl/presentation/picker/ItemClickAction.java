@@ -24,10 +24,10 @@ public final class ItemClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onClick.invoke(this.option);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onClick.invoke(this.option);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,16 +33,16 @@ public final class PickerButtonComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
-            composerImpl.N();
+                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A new PickerContentLambda, always kind 1, is created on every pass that is not
             // skipped.
-            androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.c(182942208, new PickerContentLambda(state, viewModel, 1), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.b_2.c(182942208, new PickerContentLambda(state, viewModel, 1), composer2);
 
             DojoComponents.ModalSheet(onClick, null, false, colors, null, 0L, 0L, 0.0F, 0L, null, content, composer2, 0, 6, 1014);
         }

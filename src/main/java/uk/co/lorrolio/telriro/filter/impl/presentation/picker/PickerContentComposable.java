@@ -45,7 +45,7 @@ public final class PickerContentComposable implements Function2 {
                 ((Integer) changed).intValue();
                 // Passes changedFlags with bit 0 set, so 2 becomes 3. The changed argument is
                 // unboxed and otherwise ignored.
-                int i = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 PickerScreenKt.MultiChoiceOptions(group, mode, onSelect, content, composer2, i);
 
@@ -53,7 +53,7 @@ public final class PickerContentComposable implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int i2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 PickerScreenKt.MultiChoiceOptions(group, mode, onSelect, content, composer3, i2);
 

@@ -32,17 +32,17 @@ public final class PickerContentWrapper implements Function2 {
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags2);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int flags3 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags3);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PickerScreenWrapper implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PickerState pickerState;
     public final Function2 optionContent;
     public final Function2 groupContent;
@@ -27,7 +27,7 @@ public final class PickerScreenWrapper implements Function2 {
      * optionContent, groupContent, footerContent, then onOptionClick, onGroupClick, onChildClick,
      * onConfirm.
      */
-    public PickerScreenWrapper(androidx.compose.ui.q_2 modifier, PickerState pickerState, Function2 optionContent,
+    public PickerScreenWrapper(androidx.compose.ui.Modifier modifier, PickerState pickerState, Function2 optionContent,
             Function2 groupContent, Function2 footerContent, Function1 onOptionClick,
             Function1 onGroupClick, Function1 onChildClick, Function1 onConfirm, int changed, int variant) {
         this.variant = variant;
@@ -54,37 +54,37 @@ public final class PickerScreenWrapper implements Function2 {
                     ((Integer) changedObj).getClass();
                     // Uses the flags captured at construction with bit 0 set, not the value passed
                     // to invoke.
-                    int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onChildClick = this.onChildClick;
                     Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onChildClick = this.onChildClick;
                     Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onChildClick = this.onChildClick;
                     Function1 onConfirm = this.onConfirm;
                     PickerScreenKt.OptionList(this.modifier, this.pickerState, this.optionContent, this.groupContent,
                             this.footerContent, this.onOptionClick, this.onGroupClick, onChildClick, onConfirm, composer,
                             flags);
-                    return kotlin.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,28 +30,28 @@ public final class PickerToggleComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
-            composerImpl.N();
+                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             GroupOption option = this.option;
 
             // The selected flag takes priority over isPartiallySelected. If both are true the
             // state is On, and if neither is true it is Off.
             ToggleableState toggleableState = option.selected ? ToggleableState.On : option.isPartiallySelected ? ToggleableState.Indeterminate : ToggleableState.Off;
-            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
-            composerImpl1.T(88540385);
+            composerImpl1.startReplaceGroup(88540385);
 
             Function1 onToggle = this.onToggle;
 
-            boolean changedOnToggle = composerImpl1.g(onToggle);
-            changedOnToggle |= composerImpl1.i(option);
+            boolean changedOnToggle = composerImpl1.changed(onToggle);
+            changedOnToggle |= composerImpl1.changedInstance(option);
 
-            Object value = composerImpl1.J();
+            Object value = composerImpl1.rememberedValue();
 
             // A new action is built only when either check on onToggle or option returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused.
@@ -60,12 +60,12 @@ public final class PickerToggleComposable implements Function2 {
 
                 value = action;
 
-                composerImpl1.d0(value);
+                composerImpl1.updateRememberedValue(value);
             }
 
             Function0 onClickAction = (Function0) value;
 
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             CheckboxKt.triStateCheckbox(toggleableState, onClickAction, null, false, null, null, composerImpl1, 0, 60);
         }

@@ -4,9 +4,9 @@ public abstract class DatePickerComposables {
     /**
      * Every use shares this one wrapper around DatePickerEmptyContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a datePickerComposable = new androidx.compose.runtime.internal.a(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl datePickerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             247037577,
-            DatePickerEmptyContent.INSTANCE,
-            false
+            false,
+            DatePickerEmptyContent.INSTANCE
     );
 }

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 // Intentionally empty placeholder content: it renders no UI and only skips the group when possible.
-public final class DatePickerEmptyContent implements p_2 {
+public final class DatePickerEmptyContent implements Function2 {
 
     public static final DatePickerEmptyContent INSTANCE = new DatePickerEmptyContent();
 
@@ -20,12 +20,12 @@ public final class DatePickerEmptyContent implements p_2 {
         // The composer is consulted only when the low two bits of flags equal 2. Any other value
         // returns at once.
         if ((flags & 0b11) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }
