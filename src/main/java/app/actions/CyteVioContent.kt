@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.cytevio.entrypoint.CyteVioLandingContent

@@ -2,7 +2,7 @@ package app.actions
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import androidx.navigation.fragment.h
 import app.checkout.items.DorvoNexProductItem
 import bo.app.a9

@@ -3,10 +3,10 @@ package app.compose
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
-import androidx.compose.ui.graphics.y_2
-import androidx.navigation.K_2
+import androidx.compose.runtime.MutableState as d0_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.ui.graphics.Color as y_2
+import androidx.navigation.NavHostController as K_2
 import callbacks.BoundCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.G7
 import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
@@ -59,8 +59,8 @@ class ComposeLambda(
         when (caseIndex) {
             0 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val onEvent = thirdArg as Function1<*, *>
                     // firstArg must be a ScreenState, secondArg a K_2 and thirdArg a Function1, or
@@ -72,8 +72,8 @@ class ComposeLambda(
 
             1 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // The same phoneNumber feeds the description's format argument and the phone
                     // link text, so the shown number and the link text stay identical.
@@ -116,8 +116,8 @@ class ComposeLambda(
 
             2 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // secondArg and thirdArg are holders, and only their current values are passed
                     // on, cast to DorvoNexListState and CommonBase.
@@ -129,10 +129,10 @@ class ComposeLambda(
                     // check is true or the result is the empty marker; otherwise it builds a new
                     // callback and passes it to d0. Each slot ends with q(false). Keep every T
                     // matched by exactly one q(false), in this order.
-                    composerImpl.T(-246110473)
+                    composerImpl.startReplaceGroup(-246110473)
                     val receiver = firstArg as PriveDexListFragment
-                    val changed1 = composerImpl.i(receiver)
-                    var remembered1 = composerImpl.J()
+                    val changed1 = composerImpl.changedInstance(receiver)
+                    var remembered1 = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.i_2.a
                     if (changed1 || remembered1 === empty) {
                         // Function1 slots use PriveDexListCallback2 with indices 1 and 2, and
@@ -140,73 +140,73 @@ class ComposeLambda(
                         // Between slots of the same class, the index is the only argument that
                         // differs.
                         remembered1 = PriveDexListCallback2(receiver, 1)
-                        composerImpl.d0(remembered1)
+                        composerImpl.updateRememberedValue(remembered1)
                     }
                     val onOrderMore = remembered1 as Function1<*, *>
-                    composerImpl.q(false)
-                    composerImpl.T(-246102164)
-                    val changed2 = composerImpl.i(receiver)
-                    var remembered2 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246102164)
+                    val changed2 = composerImpl.changedInstance(receiver)
+                    var remembered2 = composerImpl.rememberedValue()
                     if (changed2 || remembered2 === empty) {
                         remembered2 = PriveDexListCallback(receiver, 0)
-                        composerImpl.d0(remembered2)
+                        composerImpl.updateRememberedValue(remembered2)
                     }
                     val onAppUpdated = remembered2 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(-246095405)
-                    val changed3 = composerImpl.i(receiver)
-                    var remembered3 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246095405)
+                    val changed3 = composerImpl.changedInstance(receiver)
+                    var remembered3 = composerImpl.rememberedValue()
                     if (changed3 || remembered3 === empty) {
                         remembered3 = PriveDexListCallback2(receiver, 2)
-                        composerImpl.d0(remembered3)
+                        composerImpl.updateRememberedValue(remembered3)
                     }
                     val onActionAppData = remembered3 as Function1<*, *>
-                    composerImpl.q(false)
-                    composerImpl.T(-246098805)
-                    val changed4 = composerImpl.i(receiver)
-                    var remembered4 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246098805)
+                    val changed4 = composerImpl.changedInstance(receiver)
+                    var remembered4 = composerImpl.rememberedValue()
                     if (changed4 || remembered4 === empty) {
                         remembered4 = PriveDexListCallback(receiver, 1)
-                        composerImpl.d0(remembered4)
+                        composerImpl.updateRememberedValue(remembered4)
                     }
                     val onActionClear = remembered4 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(-246092515)
-                    val changed5 = composerImpl.i(receiver)
-                    var remembered5 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246092515)
+                    val changed5 = composerImpl.changedInstance(receiver)
+                    var remembered5 = composerImpl.rememberedValue()
                     if (changed5 || remembered5 === empty) {
                         remembered5 = PriveDexListCallback(receiver, 2)
-                        composerImpl.d0(remembered5)
+                        composerImpl.updateRememberedValue(remembered5)
                     }
                     val onActionRemove = remembered5 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(-246089122)
-                    val changed6 = composerImpl.i(receiver)
-                    var remembered6 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246089122)
+                    val changed6 = composerImpl.changedInstance(receiver)
+                    var remembered6 = composerImpl.rememberedValue()
                     if (changed6 || remembered6 === empty) {
                         remembered6 = PriveDexListCallback(receiver, 3)
-                        composerImpl.d0(remembered6)
+                        composerImpl.updateRememberedValue(remembered6)
                     }
                     val onConfirmClearClicked = remembered6 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(-246082812)
-                    val changed7 = composerImpl.i(receiver)
-                    var remembered7 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246082812)
+                    val changed7 = composerImpl.changedInstance(receiver)
+                    var remembered7 = composerImpl.rememberedValue()
                     if (changed7 || remembered7 === empty) {
                         remembered7 = PriveDexListCallback(receiver, 4)
-                        composerImpl.d0(remembered7)
+                        composerImpl.updateRememberedValue(remembered7)
                     }
                     val onConfirmRemoveClicked = remembered7 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(-246085995)
-                    val changed8 = composerImpl.i(receiver)
-                    var remembered8 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-246085995)
+                    val changed8 = composerImpl.changedInstance(receiver)
+                    var remembered8 = composerImpl.rememberedValue()
                     if (changed8 || remembered8 === empty) {
                         remembered8 = PriveDexListCallback(receiver, 5)
-                        composerImpl.d0(remembered8)
+                        composerImpl.updateRememberedValue(remembered8)
                     }
                     val onDismiss = remembered8 as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Positional order must match DorvoNexListScreen: two callbacks, then value
                     // before state, then six more callbacks.
                     DorvoNexListScreenKt.DorvoNexListScreen(
@@ -229,8 +229,8 @@ class ComposeLambda(
 
             3 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val alignment = androidx.compose.ui.b_2.k
                     val modifier = androidx.compose.ui.n_2.a
@@ -252,7 +252,7 @@ class ComposeLambda(
                     val setCompositeKeyHash = androidx.compose.ui.node.g.g
                     // The key hash is passed on when inserting, or when J no longer returns
                     // compoundKeyHash.
-                    if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
                         androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
@@ -280,39 +280,39 @@ class ComposeLambda(
                     // Q0_2.a with a click callback. Each branch opens two T groups with its own
                     // keys and closes both with q(false).
                     if (item.isToggleable) {
-                        composerImpl.T(-1560179021)
+                        composerImpl.startReplaceGroup(-1560179021)
                         val toggleModifier = rowScope.a(modifier, 1.0f, true)
-                        composerImpl.T(-1574343137)
+                        composerImpl.startReplaceGroup(-1574343137)
                         val onToggle = secondArg as Function2<*, *, *>
                         // The callback is rebuilt when either onToggle or the item changes, so it
                         // stays bound to the current row.
-                        val changed = composerImpl.g(onToggle) or composerImpl.i(item)
-                        var remembered = composerImpl.J()
+                        val changed = composerImpl.changed(onToggle) or composerImpl.changedInstance(item)
+                        var remembered = composerImpl.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = coil.util.h(onToggle, 2, item)
-                            composerImpl.d0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val onCheckedChange = remembered as Function1<*, *>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         T0_2.a(item.checked, 0, onCheckedChange, composer, toggleModifier)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.T(-1559905198)
+                        composerImpl.startReplaceGroup(-1559905198)
                         val buttonModifier = rowScope.a(modifier, 1.0f, true)
-                        composerImpl.T(-1574335513)
+                        composerImpl.startReplaceGroup(-1574335513)
                         val onSelect = thirdArg as Function1<*, *>
-                        val changed = composerImpl.g(onSelect) or composerImpl.i(item)
-                        var remembered = composerImpl.J()
+                        val changed = composerImpl.changed(onSelect) or composerImpl.changedInstance(item)
+                        var remembered = composerImpl.rememberedValue()
                         // Rebuilt when onSelect or the item changes, the same rule as the toggle
                         // branch.
                         if (changed || remembered === empty) {
                             remembered = BoundCallback(onSelect, 5, item, false)
-                            composerImpl.d0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<*>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         Q0_2.a(0, onClick, composer, buttonModifier)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This matches X() above and must come after both branch groups are closed.
                     composerImpl.q(true)
@@ -322,8 +322,8 @@ class ComposeLambda(
 
             4 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // Only the field's value is passed on; firstArg goes in as a String and
                     // thirdArg as a Function1.
@@ -335,33 +335,33 @@ class ComposeLambda(
 
             5 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as n_2
-                    composerImpl.T(770930926)
+                    composerImpl.startReplaceGroup(770930926)
                     // Both actions are bound to the WebViewFragment in thirdArg, with indices 1
                     // and 2. They are rebuilt only when that fragment changes or nothing is stored
                     // yet.
                     val receiver = thirdArg as WebViewFragment
-                    val changed1 = composerImpl.i(receiver)
-                    var remembered1 = composerImpl.J()
+                    val changed1 = composerImpl.changedInstance(receiver)
+                    var remembered1 = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.i_2.a
                     if (changed1 || remembered1 === empty) {
                         remembered1 = WebViewFragmentAction(receiver, 1)
-                        composerImpl.d0(remembered1)
+                        composerImpl.updateRememberedValue(remembered1)
                     }
                     val firstAction = remembered1 as Function0<*>
-                    composerImpl.q(false)
-                    composerImpl.T(770932998)
-                    val changed2 = composerImpl.i(receiver)
-                    var remembered2 = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(770932998)
+                    val changed2 = composerImpl.changedInstance(receiver)
+                    var remembered2 = composerImpl.rememberedValue()
                     if (changed2 || remembered2 === empty) {
                         remembered2 = WebViewFragmentAction(receiver, 2)
-                        composerImpl.d0(remembered2)
+                        composerImpl.updateRememberedValue(remembered2)
                     }
                     val secondAction = remembered2 as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // firstArg and secondArg go last, as Strings, after the composer.
                     G7.b(0, firstAction, secondAction, composerImpl, firstArg as String, secondArg as String)
                 }
@@ -370,26 +370,26 @@ class ComposeLambda(
 
             6 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else if ((firstArg as TeamsDetailState).isEditable) {
                     // Reached only for an editable state; otherwise this case emits no content.
                     val modifier = androidx.compose.ui.n_2.a
                     val composerImpl = composer as n_2
-                    composerImpl.T(-1536948829)
+                    composerImpl.startReplaceGroup(-1536948829)
                     val onEdit = thirdArg as Function1<*, *>
-                    val editChanged = composerImpl.g(onEdit)
+                    val editChanged = composerImpl.changed(onEdit)
                     val role = secondArg as UiRoleEntity
-                    val changed = editChanged or composerImpl.g(role)
-                    var remembered = composerImpl.J()
+                    val changed = editChanged or composerImpl.changed(role)
+                    var remembered = composerImpl.rememberedValue()
                     if (changed || remembered === androidx.compose.runtime.i_2.a) {
                         // The click action binds onEdit to the role and is rebuilt when either of
                         // them changes.
                         remembered = RoleClickAction(onEdit, role, 1)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DojoComponents.Icon(
                         R.drawable.ic_edit_24,
                         androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7),
@@ -405,8 +405,8 @@ class ComposeLambda(
 
             else -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val state = firstArg as TeamsDetailState
                     val empty = androidx.compose.runtime.i_2.a
@@ -421,16 +421,16 @@ class ComposeLambda(
                         val composerImpl = composer as n_2
                         // Each branch opens two T groups and closes both with q(false), one before
                         // the icon and one after it.
-                        composerImpl.T(-400020761)
-                        composerImpl.T(-1536918941)
-                        val changed = composerImpl.g(onEdit) or composerImpl.g(location)
-                        var remembered = composerImpl.J()
+                        composerImpl.startReplaceGroup(-400020761)
+                        composerImpl.startReplaceGroup(-1536918941)
+                        val changed = composerImpl.changed(onEdit) or composerImpl.changed(location)
+                        var remembered = composerImpl.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = LocationClickAction(onEdit, location, 1)
-                            composerImpl.d0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<*>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         DojoComponents.Icon(
                             R.drawable.ic_edit_24,
                             androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7),
@@ -440,19 +440,19 @@ class ComposeLambda(
                             3072,
                             4,
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as n_2
-                        composerImpl.T(-399681900)
-                        composerImpl.T(-1536907421)
-                        val changed = composerImpl.g(onEdit) or composerImpl.g(location)
-                        var remembered = composerImpl.J()
+                        composerImpl.startReplaceGroup(-399681900)
+                        composerImpl.startReplaceGroup(-1536907421)
+                        val changed = composerImpl.changed(onEdit) or composerImpl.changed(location)
+                        var remembered = composerImpl.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = LocationClickAction(onEdit, location, 2)
-                            composerImpl.d0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<*>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         DojoComponents.Icon(
                             R.drawable.ic_outline_chevron_right_24px,
                             androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7),
@@ -462,7 +462,7 @@ class ComposeLambda(
                             3072,
                             4,
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 Unit

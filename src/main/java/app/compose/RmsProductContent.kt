@@ -1,8 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.K_2
-
+import androidx.navigation.NavHostController as K_2
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2

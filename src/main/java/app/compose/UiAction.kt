@@ -10,8 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.K_2
-
+import androidx.navigation.NavHostController as K_2
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 

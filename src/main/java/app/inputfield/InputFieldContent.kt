@@ -3,7 +3,7 @@ package app.inputfield
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.TextStyle as g
 import com.google.android.gms.internal.mlkit_vision_common.i_2
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.text.DojoTextStyle

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.S
 import androidx.compose.animation.core.g0_2
 import androidx.compose.animation.core.l0_2
 import androidx.compose.animation.core.y_2
-import androidx.compose.foundation.interaction.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.material3.h2
@@ -18,8 +18,7 @@ import app.functions.NoArgAction
 import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_barcode.d8
 import com.ui.dojo.components.ComposeContentLambda
-import androidx.compose.ui.q_2
-
+import androidx.compose.ui.Modifier as q_2
 @JvmField
 val DefaultSize: Float = 24f
 

@@ -2,7 +2,7 @@ package app.textfield
 
 import androidx.compose.animation.o_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.TextStyle as g
 import app.functions.ThreeArgAction
 import com.google.android.gms.internal.mlkit_vision_common.j_2
 

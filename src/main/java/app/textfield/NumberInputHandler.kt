@@ -1,6 +1,6 @@
 package app.textfield
 
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_common.i_2
 

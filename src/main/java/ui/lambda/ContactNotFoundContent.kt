@@ -9,8 +9,8 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
-import androidx.compose.ui.graphics.y_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.ui.graphics.Color as y_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.t_2
 import app.theme.color.DojoColorPalette
@@ -24,7 +24,7 @@ import com.ui.dojo.theme.DojoTheme
 import functions.TwoArgFunction
 import kotlin.collections.o_2
 import kotlin.text.r_2
-import kotlin.x_2
+import kotlin.Unit as x_2
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListScreenKt
 
@@ -46,7 +46,7 @@ class ContactNotFoundContent(
     val text: String? = text
 
     /**
-     * Each call dispatches once on variant and every branch returns x_2.a. composerValue must be a
+     * Each call dispatches once on variant and every branch returns Unit. composerValue must be a
      * Composer and changed a Number, or the casts throw before anything is emitted.
      */
     override fun invoke(composerValue: Any?, changed: Any?): Any {
@@ -55,8 +55,8 @@ class ContactNotFoundContent(
                 val composer = composerValue as Composer
                 // z() is consulted only when the low two bits of changed are exactly 2. For 0, 1
                 // or 3 the content is always emitted. Every branch repeats this check.
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.n_2.a
                     // rowPolicy, compoundKeyHash and localMap are all taken before X() runs, so
@@ -80,7 +80,7 @@ class ContactNotFoundContent(
                     val setCompoundHash = g.g
                     // The hash is written through setCompoundHash when O is true or when J() no
                     // longer equals the hash read before X().
-                    if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
                         androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
                     androidx.compose.runtime.c_2.S(g.d, composer, materialized)
@@ -91,9 +91,9 @@ class ContactNotFoundContent(
                     val painter = e5_2.a(R.drawable.ic_filter_list_24_px, composer, 0)
                     // Every DojoTheme.LocalColors read in this class sits inside U(2026645777) and
                     // q(false). Every O3_2.a read sits inside U(1932810568) and q(false).
-                    composerImpl.U(2026645777)
-                    val dojoColorPalette = composerImpl.l(DojoTheme.LocalColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val dojoColorPalette = composerImpl.consume(DojoTheme.LocalColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     e1_2.a(
                         painter,
                         null,
@@ -106,14 +106,14 @@ class ContactNotFoundContent(
                     // T is followed by a single q(false) after the if, whether text is null or
                     // not, so both paths emit the same calls around the optional text. The q(true)
                     // after it ends the branch that began with X().
-                    composerImpl.T(2126871366)
+                    composerImpl.startReplaceGroup(2126871366)
                     val text = this.text
                     // With null text only the icon is emitted.
                     if (text != null) {
                         val modifier3 = VerticalAlignElement(verticalAlignment)
-                        composerImpl.U(1932810568)
-                        val m3Typography = composerImpl.l(O3_2.a) as M3_2
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1932810568)
+                        val m3Typography = composerImpl.consume(O3_2.a) as M3_2
+                        composerImpl.endReplaceGroup()
                         r3_2.b(
                             text,
                             modifier3,
@@ -138,16 +138,16 @@ class ContactNotFoundContent(
                             65532,
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     composerImpl.q(true)
                 }
-                return x_2.a
+                return Unit
             }
 
             1 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val text = this.text
                     // With null text this variant emits nothing.
@@ -155,13 +155,13 @@ class ContactNotFoundContent(
                         DorvoNexListScreenKt.DorvoNexText(text, composer, 0)
                     }
                 }
-                return x_2.a
+                return Unit
             }
 
             2 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // 24f feeds both spacers and the start padding of the trailing text, so
                     // changing it moves all three.
@@ -173,9 +173,9 @@ class ContactNotFoundContent(
                             R.string.card_machines_order_delivery_contact_not_found_make_sure_body,
                         )
                     val composerImpl = composer as n_2
-                    composerImpl.U(1932810568)
-                    val m3Typography = composerImpl.l(O3_2.a) as M3_2
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1932810568)
+                    val m3Typography = composerImpl.consume(O3_2.a) as M3_2
+                    composerImpl.endReplaceGroup()
                     r3_2.b(
                         localizedString,
                         null,
@@ -219,7 +219,7 @@ class ContactNotFoundContent(
                         )
                     // T(297500090) covers only the annotated string build. Its q(false) comes
                     // before the typography read that follows.
-                    composerImpl.T(297500090)
+                    composerImpl.startReplaceGroup(297500090)
                     val builder = androidx.compose.ui.text.d_2()
                     for (element in bulletPoints) {
                         // Hanging indent so wrapped lines align after the bullet
@@ -244,11 +244,11 @@ class ContactNotFoundContent(
                         }
                     }
                     val annotated = builder.i()
-                    composerImpl.q(false)
-                    composerImpl.U(1932810568)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(1932810568)
                     val localTypography = O3_2.a
-                    val m3Typography2 = composerImpl.l(localTypography) as M3_2
-                    composerImpl.q(false)
+                    val m3Typography2 = composerImpl.consume(localTypography) as M3_2
+                    composerImpl.endReplaceGroup()
                     r3_2.c(
                         annotated,
                         null,
@@ -285,9 +285,9 @@ class ContactNotFoundContent(
                                 0.0f,
                                 14,
                             )
-                        composerImpl.U(1932810568)
-                        val m3Typography3 = composerImpl.l(localTypography) as M3_2
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1932810568)
+                        val m3Typography3 = composerImpl.consume(localTypography) as M3_2
+                        composerImpl.endReplaceGroup()
                         r3_2.b(
                             this.text,
                             modifier4,
@@ -313,13 +313,13 @@ class ContactNotFoundContent(
                         )
                     }
                 }
-                return x_2.a
+                return Unit
             }
 
             3 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // Variants 3 to 9 hand text straight to their text call with no null check of
                     // their own.
@@ -347,39 +347,39 @@ class ContactNotFoundContent(
                         131070,
                     )
                 }
-                return x_2.a
+                return Unit
             }
 
             4 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     o_2.i(this.text, null, 0L, null, null, 0, 0, null, composer, 0, 254)
                 }
-                return x_2.a
+                return Unit
             }
 
             5 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     o_2.a(this.text, null, 0L, null, null, 0, 0, null, composer, 0, 254)
                 }
-                return x_2.a
+                return Unit
             }
 
             6 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val style = DojoTextStyle.REGULAR
                     val composerImpl = composer as n_2
-                    composerImpl.U(2026645777)
-                    val colorPalette = composerImpl.l(DojoTheme.LocalColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val colorPalette = composerImpl.consume(DojoTheme.LocalColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     // The palette colour comes from the same m_2.f lookup that variant 0 passes to
                     // e1_2.a, here combined with 0.6f through y_2.b.
                     val color = y_2.b(0.6f, m_2.f(colorPalette, composer))
@@ -397,23 +397,23 @@ class ContactNotFoundContent(
                         210,
                     )
                 }
-                return x_2.a
+                return Unit
             }
 
             7 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as n_2
-                    composerImpl.U(1932810568)
-                    val m3Typo = composerImpl.l(O3_2.a) as M3_2
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1932810568)
+                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
+                    composerImpl.endReplaceGroup()
                     val textStyle = m3Typo.l
                     // The colour comes from h0_2.a and is combined with
                     // DojoComponents.contentAlpha, so it follows the surrounding content value
                     // rather than DojoTheme.LocalColors.
-                    val contentColor = (composerImpl.l(h0_2.a) as y_2).a
+                    val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
                     val color = y_2.b(DojoComponents.contentAlpha(composerImpl, 0), contentColor)
                     val modifier =
                         androidx.compose.foundation.layout.b_2.y(
@@ -448,13 +448,13 @@ class ContactNotFoundContent(
                         65528,
                     )
                 }
-                return x_2.a
+                return Unit
             }
 
             8 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val mod = androidx.compose.ui.n_2.a
                     // The same 16f goes into the row modifier, the icon modifier and the text
@@ -477,7 +477,7 @@ class ContactNotFoundContent(
                     androidx.compose.runtime.c_2.S(g.f, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(g.e, composer, localMap)
                     val setCompoundHash = g.g
-                    if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
                         androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
                     androidx.compose.runtime.c_2.S(g.d, composer, materialized)
@@ -491,9 +491,9 @@ class ContactNotFoundContent(
                         3120,
                         4,
                     )
-                    composerImpl.U(1932810568)
-                    val m3Typo = composerImpl.l(O3_2.a) as M3_2
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1932810568)
+                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
+                    composerImpl.endReplaceGroup()
                     val textStyle = m3Typo.k
                     val textModifier = androidx.compose.foundation.layout.b_2.y(mod, 0.0f, 0.0f, 0.0f, spacing, 7)
                     r3_2.b(
@@ -523,24 +523,24 @@ class ContactNotFoundContent(
                     // emitted between the two calls.
                     composerImpl.q(true)
                 }
-                return x_2.a
+                return Unit
             }
 
             9 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val typeface = DojoTextStyle.REGULAR
                     o_2.b(this.text, null, 0L, typeface, null, 0, 0, null, composer, 3072, 246)
                 }
-                return x_2.a
+                return Unit
             }
 
             else -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val textStr = this.text
                     // Renders only when text is non-null and r_2.F returns false for it. Otherwise
@@ -571,7 +571,7 @@ class ContactNotFoundContent(
                         )
                     }
                 }
-                return x_2.a
+                return Unit
             }
         }
     }

@@ -5,10 +5,10 @@ import androidx.compose.material3.B1_2
 import androidx.compose.material3.T2_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
-import androidx.compose.ui.graphics.y_2
-import androidx.navigation.K_2
+import androidx.compose.runtime.Composer.Companion as i_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.ui.graphics.Color as y_2
+import androidx.navigation.NavHostController as K_2
 import androidx.navigation.a0_2
 import app.cache.LeadSourceEntity
 import app.cache.PayAtTableEntity
@@ -98,8 +98,8 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 // Only the two low bits of p2 are tested: 2 and 6 both give 2 and can take the N()
                 // path, while 3 or 7 give 3 and always draw.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // The painter is built from the stepper item's iconRes on every pass that
                     // draws.
@@ -109,34 +109,34 @@ class ComposeContentLambda(
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
                     val composerImpl = composer as n_2
-                    composerImpl.T(672562899)
+                    composerImpl.startReplaceGroup(672562899)
                     val fragment = target as SpendingFragment
                     // `or` does not short-circuit, so i() is called for both fragment and
                     // navController on every pass; the DispatchLambda is rebuilt when either
-                    // reports true or the slot holds i_2.a, and the stored instance is reused
+                    // reports true or the slot holds i_2.Empty, and the stored instance is reused
                     // otherwise.
-                    val changed = composerImpl.i(fragment) or composerImpl.i(navController)
-                    var remembered = composerImpl.J()
-                    if (changed || remembered === i_2.a) {
+                    val changed = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(navController)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered === i_2.Empty) {
                         remembered = DispatchLambda(fragment, 2, navController)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     // DispatchLambda must implement Function1, otherwise this cast throws on the
                     // first pass.
                     val onNavigate = remembered as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     fragment.NavigationContent(navController, onNavigate, composerImpl, 0)
                 }
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val appBarIcon = target as AppBarIcon
                     val bitmapPainter = e5_2.a(appBarIcon.resId, composer, 0)
@@ -147,29 +147,29 @@ class ComposeContentLambda(
                         val composerImpl = composer as n_2
                         // Each tint branch passes a distinct key to T, and each pairs it with its
                         // own q(false) call.
-                        composerImpl.T(-70298350)
-                        composerImpl.U(2026645777)
-                        val palette = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-70298350)
+                        composerImpl.startReplaceGroup(2026645777)
+                        val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                        composerImpl.endReplaceGroup()
                         val secondary = com.google.android.gms.internal.mlkit_common.m_2.f(palette, composerImpl)
                         tint = y_2.b(DojoComponents.getMediumAlpha(composerImpl, 6), secondary)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as n_2
-                        composerImpl.T(-70185665)
-                        composerImpl.U(2026645777)
-                        val palette = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-70185665)
+                        composerImpl.startReplaceGroup(2026645777)
+                        val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                        composerImpl.endReplaceGroup()
                         tint = com.google.android.gms.internal.mlkit_common.m_2.j(palette, composerImpl)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     e1_2.a(bitmapPainter, null, null, tint, composer, 48, 4)
                 }
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // The content in target runs inside the local value built from the medium
                     // alpha.
@@ -185,8 +185,8 @@ class ComposeContentLambda(
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val renderer = target as ComponentCallback?
                     if (renderer != null) {
@@ -196,8 +196,8 @@ class ComposeContentLambda(
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     androidx.compose.material3.e_2.l(
                         target as T2_2,
@@ -230,8 +230,8 @@ class ComposeContentLambda(
             }
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // Both uiState and the view model are read from the same fragment.viewModel on
                     // each drawing pass.
@@ -247,8 +247,8 @@ class ComposeContentLambda(
             }
             8 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as InvoiceDetailFragment
                     InvoiceDetailScreen(
@@ -261,8 +261,8 @@ class ComposeContentLambda(
             }
             9 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as InvoiceListFragment
                     InvoiceListScreen(
@@ -275,8 +275,8 @@ class ComposeContentLambda(
             }
             10 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as ReplacementContactUsFragment
                     // The observed value is cast to CommonBase?, so a null value is passed on to
@@ -296,8 +296,8 @@ class ComposeContentLambda(
             }
             11 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as ReturnOrReplaceReasonFragment
                     // As in the contact-us branch, a null value from the LiveData is passed on as
@@ -317,8 +317,8 @@ class ComposeContentLambda(
             }
             12 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as DorvoNexOrderHostFragment
                     DorvoNexOrderHostScreen(
@@ -331,53 +331,53 @@ class ComposeContentLambda(
             }
             13 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
                     val composerImpl = composer as n_2
-                    composerImpl.T(-1667651028)
+                    composerImpl.startReplaceGroup(-1667651028)
                     val fragment = target as ReplacementFragment
                     // Same keying as the spending branch: both i() calls always run, and the
-                    // callback is rebuilt only on a reported change or when the slot holds i_2.a.
-                    val changed = composerImpl.i(fragment) or composerImpl.i(navController)
-                    var remembered = composerImpl.J()
-                    if (changed || remembered === i_2.a) {
+                    // callback is rebuilt only on a reported change or when the slot holds i_2.Empty.
+                    val changed = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(navController)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered === i_2.Empty) {
                         remembered = DispatchLambda(fragment, 17, navController)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onNavigate = remembered as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     fragment.renderContent(navController, onNavigate, composerImpl, 0)
                 }
             }
             14 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
                     val composerImpl = composer as n_2
-                    composerImpl.T(-422541688)
+                    composerImpl.startReplaceGroup(-422541688)
                     val fragment = target as ReturnFragment
                     // Here the fragment goes through g() rather than i(), while navController
                     // still goes through i(); both calls run every pass because `or` does not
                     // short-circuit.
-                    val changed = composerImpl.g(fragment) or composerImpl.i(navController)
-                    var remembered = composerImpl.J()
-                    if (changed || remembered === i_2.a) {
+                    val changed = composerImpl.changed(fragment) or composerImpl.changedInstance(navController)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered === i_2.Empty) {
                         remembered = DispatchLambda(fragment, 19, navController)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onNavigate = remembered as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     fragment.ReturnContent(navController, onNavigate, composerImpl, 0)
                 }
             }
             15 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val logo = (target as UiDropOffPointItemEntity).logoUrl
                     // A null logoUrl draws nothing.
@@ -388,8 +388,8 @@ class ComposeContentLambda(
             }
             16 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.b(
                         (target as UiCarrierOptionItemEntity).name,
@@ -408,22 +408,22 @@ class ComposeContentLambda(
             }
             17 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val permission = target as Permission
                     val composerImpl = composer as n_2
-                    composerImpl.T(1223445199)
-                    var remembered = composerImpl.J()
+                    composerImpl.startReplaceGroup(1223445199)
+                    var remembered = composerImpl.rememberedValue()
                     // No key is checked, so BusinessFundingMappingLambda(24) is built only when
-                    // the slot holds i_2.a; after that the same instance is passed to the checkbox
+                    // the slot holds i_2.Empty; after that the same instance is passed to the checkbox
                     // on every pass.
-                    if (remembered === i_2.a) {
+                    if (remembered === i_2.Empty) {
                         remembered = BusinessFundingMappingLambda(24)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onCheckedChange = remembered as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CheckboxKt.checkbox(
                         permission.enabled,
                         onCheckedChange,
@@ -439,8 +439,8 @@ class ComposeContentLambda(
             }
             18 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     FilterScreen(
                         (target as FilterFragment).viewModelDelegate.value as FilterViewModel,
@@ -451,8 +451,8 @@ class ComposeContentLambda(
             }
             19 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as PickerFragment
                     val closePickerEvent = (androidx.compose.runtime.c_2.q(
@@ -485,8 +485,8 @@ class ComposeContentLambda(
             }
             20 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // The pager state is obtained before target is cast, so it is requested on
                     // every drawing pass whatever the fragment holds.
@@ -494,17 +494,17 @@ class ComposeContentLambda(
                     val fragment = target as PickerModalFragment
                     val viewModel = fragment.viewModel.value as PickerViewModel
                     val composerImpl = composer as n_2
-                    composerImpl.T(-1487466184)
-                    val changed = composerImpl.i(fragment)
+                    composerImpl.startReplaceGroup(-1487466184)
+                    val changed = composerImpl.changedInstance(fragment)
                     // onDismiss is rebuilt only when i(fragment) reports true or the slot holds
-                    // i_2.a, so a new PickerModalFragment always gets a fresh SwitchLambda.
-                    var remembered = composerImpl.J()
-                    if (changed || remembered === i_2.a) {
+                    // i_2.Empty, so a new PickerModalFragment always gets a fresh SwitchLambda.
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered === i_2.Empty) {
                         remembered = SwitchLambda(fragment, 18)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onDismiss = remembered as Function0<Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     PickerContent(
                         viewModel,
                         pagerState,
@@ -516,8 +516,8 @@ class ComposeContentLambda(
             }
             21 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     H6_2.b(
                         (target as MaintenanceFragment).viewModel.value as MaintenanceViewModel,
@@ -528,8 +528,8 @@ class ComposeContentLambda(
             }
             22 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     // SearchItem names go through resolveMessageText, while the lead-source and
                     // pay-at-table branches below resolve their names through g5_2.h.
@@ -550,8 +550,8 @@ class ComposeContentLambda(
             }
             23 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.i(
                         g5_2.h(composer, (target as LeadSourceEntity).name),
@@ -570,8 +570,8 @@ class ComposeContentLambda(
             }
             24 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.a(
                         g5_2.h(composer, (target as PayAtTableEntity).name),
@@ -590,36 +590,36 @@ class ComposeContentLambda(
             }
             25 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as PaymentLinkLearnMoreFragment
                     val liveData = fragment.networkCapabilitiesLiveData
                     val composerImpl = composer as n_2
-                    composerImpl.T(-1855599919)
-                    val changed = composerImpl.i(fragment)
-                    var remembered = composerImpl.J()
-                    // The same i_2.a value serves as the empty marker for both remembered actions
+                    composerImpl.startReplaceGroup(-1855599919)
+                    val changed = composerImpl.changedInstance(fragment)
+                    var remembered = composerImpl.rememberedValue()
+                    // The same i_2.Empty value serves as the empty marker for both remembered actions
                     // below.
-                    val empty = i_2.a
+                    val empty = i_2.Empty
                     if (changed || remembered === empty) {
                         remembered = PaymentLinkLearnMoreClickAction(fragment, 0)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val firstAction = remembered as Function0<Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The second action gets its own key and its own slot, also keyed on the
                     // fragment, so the two PaymentLinkLearnMoreClickAction instances (0 and 1) are
                     // stored and rebuilt independently.
-                    composerImpl.T(-1855597679)
-                    val changedAgain = composerImpl.i(fragment)
-                    var rememberedSecond = composerImpl.J()
+                    composerImpl.startReplaceGroup(-1855597679)
+                    val changedAgain = composerImpl.changedInstance(fragment)
+                    var rememberedSecond = composerImpl.rememberedValue()
                     if (changedAgain || rememberedSecond === empty) {
                         rememberedSecond = PaymentLinkLearnMoreClickAction(fragment, 1)
-                        composerImpl.d0(rememberedSecond)
+                        composerImpl.updateRememberedValue(rememberedSecond)
                     }
                     val secondAction = rememberedSecond as Function0<Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     N6_2.c(
                         liveData,
                         firstAction,
@@ -631,8 +631,8 @@ class ComposeContentLambda(
             }
             26 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     ReferScreen(
                         (target as ReferFragment).viewModelLazy.value as ReferViewModel,
@@ -643,8 +643,8 @@ class ComposeContentLambda(
             }
             27 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsLocationFragment
                     TeamsLocationScreen(
@@ -657,8 +657,8 @@ class ComposeContentLambda(
             }
             28 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsPermissionsFragment
                     TeamsPermissionsScreen(
@@ -673,8 +673,8 @@ class ComposeContentLambda(
                 // Every kind outside 0 to 28 lands here, so target must then be a
                 // TeamsAddRoleFragment or the cast throws ClassCastException.
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+                    (composer as n_2).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsAddRoleFragment
                     TeamsAddRoleScreen(

@@ -5,7 +5,7 @@ import app.viewmodel2.ComposeFunction2
 import app.viewmodel2.OneArgAction
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.text.I_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.v
@@ -44,17 +44,17 @@ class EllipsizedText(
         val composer = composerArg as Composer
         // Only the low two bits of the changed flags are tested; when they equal 2 and z() reports
         // true, N() runs instead of the body.
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-            (composer as n_2).N()
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
+            (composer as n_2).skipToGroupEnd()
         } else {
             val maxWidth = s0.a.i(constraints.a)
             val composerImpl = composer as n_2
-            composerImpl.T(-1717210700)
+            composerImpl.startReplaceGroup(-1717210700)
             val text = this.text
             // Unlike ||, the or operator runs all three calls, so none is skipped when an earlier
             // one already reports a change.
-            val invalid = composerImpl.g(text) or composerImpl.g(textMeasurer) or composerImpl.e(maxWidth)
-            var cached = composerImpl.J()
+            val invalid = composerImpl.changed(text) or composerImpl.changed(textMeasurer) or composerImpl.e(maxWidth)
+            var cached = composerImpl.rememberedValue()
             if (invalid || cached === androidx.compose.runtime.i_2.a) {
                 var ellipsizedText = text
                 // Empty text is shown unchanged.
@@ -111,12 +111,12 @@ class EllipsizedText(
                         ellipsizedText = "$ellipsizedStart${EllipsisChars.ellipsis}$ellipsizedEnd"
                     }
                 }
-                composerImpl.d0(ellipsizedText)
+                composerImpl.updateRememberedValue(ellipsizedText)
                 cached = ellipsizedText
             }
             val shownText = cached as String
             // Matches the T call above.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             r3_2.b(
                 shownText,
                 null,

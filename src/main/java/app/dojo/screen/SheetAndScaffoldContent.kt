@@ -3,7 +3,7 @@ package app.dojo.screen
 import android.webkit.CookieManager
 import androidx.compose.foundation.h0_2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.material3.E2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.E2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.platform.j0_2
 import androidx.navigation.q_2
 import android.os.Bundle
@@ -83,7 +83,7 @@ class ScreenContentLambda(
         // The else branch runs unless bit 0 of p4 is clear, bit 7 is set and z() returns true. For
         // example, p4 = 0x80 gives 0x80 and depends on z(), while 0x81 or 0 always takes the else
         // branch. The same check is repeated in branches 2 to 11.
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           // A null location gives null text. The nickname line is added only when the nickname is
@@ -112,7 +112,7 @@ class ScreenContentLambda(
         p2 as E2
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           val modifier = f_2.v(
@@ -137,17 +137,17 @@ class ScreenContentLambda(
           val setKeyHash = androidx.compose.ui.node.g.g
           // The key hash is written only when O is set or J() returns a value other than
           // compoundKeyHash, so an unchanged hash is not written again.
-          if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
             androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
           // This T call is matched by q(false) after the loop, and q(true) below matches the X()
           // call above. Dropping either breaks the pairing.
-          composerImpl.T(-872225143)
+          composerImpl.startReplaceGroup(-872225143)
           (delegate as SettingsState).deepLinks.forEach { deepLink ->
             UrlRow(deepLink, p3, 0)
           }
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
           composerImpl.q(true)
         }
       }
@@ -155,7 +155,7 @@ class ScreenContentLambda(
       3 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           val modifier = androidx.compose.ui.n_2.a
@@ -175,12 +175,12 @@ class ScreenContentLambda(
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, p3, measurePolicy)
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, p3, localMap)
           val setKeyHash = androidx.compose.ui.node.g.g
-          if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
             androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
           val accountDetails = delegate as AccountDetailsState
-          composerImpl.T(1105383696)
+          composerImpl.startReplaceGroup(1105383696)
           val nameLabel = accountDetails.nameLabel
           // The name row appears only when both nameLabel and name are non-null. If either is
           // null, the row is skipped.
@@ -193,10 +193,10 @@ class ScreenContentLambda(
               )
             }
           }
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
           // Each optional row has its own T ... q(false) pair, and each is entered even when its
           // row is skipped.
-          composerImpl.T(1105391751)
+          composerImpl.startReplaceGroup(1105391751)
           val address = accountDetails.address
           if (address != null) {
             // The address and customer reference rows take their labels from string resources. A
@@ -206,8 +206,8 @@ class ScreenContentLambda(
               null, 0L, null, null, null, null, null, null, null, 0, 0, p3, 0, 0, 65525,
             )
           }
-          composerImpl.q(false)
-          composerImpl.T(1105399698)
+          composerImpl.endReplaceGroup()
+          composerImpl.startReplaceGroup(1105399698)
           val customerReference = accountDetails.customerReference
           if (customerReference != null) {
             DojoComponents.ListItem(
@@ -216,7 +216,7 @@ class ScreenContentLambda(
               null, 0L, null, null, null, null, null, null, null, 0, 0, p3, 0, 0, 65525,
             )
           }
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
           // This q(true) matches the X() call above, after the three row groups have closed.
           composerImpl.q(true)
         }
@@ -225,7 +225,7 @@ class ScreenContentLambda(
       4 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           BankAccountDetailsContent((delegate as AddMoneyState).bankAccount, p3, 0)
@@ -235,26 +235,26 @@ class ScreenContentLambda(
       5 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           val composerImpl = p3 as n_2
-          composerImpl.T(1729920540)
+          composerImpl.startReplaceGroup(1729920540)
           val statementsViewModel = delegate as StatementViewModel
           // Recreate the callback only when the view model instance changes.
-          val viewModelChanged = composerImpl.i(statementsViewModel)
-          var rememberedCallback = composerImpl.J()
+          val viewModelChanged = composerImpl.changedInstance(statementsViewModel)
+          var rememberedCallback = composerImpl.rememberedValue()
           // This is true when i() reports a change or J() returns i_2.a. Otherwise the stored
           // value from J() is reused unchanged.
           if (viewModelChanged || rememberedCallback == androidx.compose.runtime.i_2.a) {
             rememberedCallback = StatementsViewModelCallback(statementsViewModel, 0)
-            composerImpl.d0(rememberedCallback)
+            composerImpl.updateRememberedValue(rememberedCallback)
           }
           @Suppress("UNCHECKED_CAST")
           val onRetry = rememberedCallback as (Any?) -> Unit
           // The group is closed before ErrorPageContent, so only the callback lookup sits inside
           // it.
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
           ErrorPageContent(
             onRetry = onRetry,
             composer = composerImpl,
@@ -266,7 +266,7 @@ class ScreenContentLambda(
       6 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           TransactionDetailsContent(
@@ -280,7 +280,7 @@ class ScreenContentLambda(
       7 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           EditRoleLocationsSuccessContent(delegate as EditRoleLocationsSuccessState, p3, 0)
@@ -290,7 +290,7 @@ class ScreenContentLambda(
       8 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           LocationList(
@@ -304,24 +304,24 @@ class ScreenContentLambda(
       9 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           val composerImpl = p3 as n_2
-          composerImpl.T(-963542071)
+          composerImpl.startReplaceGroup(-963542071)
           val uiCashbackState = delegate as UiCashbackState
           // Recreate the list content only when the state instance changes.
-          val stateChanged = composerImpl.i(uiCashbackState)
-          var rememberedContent = composerImpl.J()
+          val stateChanged = composerImpl.changedInstance(uiCashbackState)
+          var rememberedContent = composerImpl.rememberedValue()
           // This follows the same reuse rule as the statements callback: a new builder is made
           // only on a change or when J() returns i_2.a.
           if (stateChanged || rememberedContent == androidx.compose.runtime.i_2.a) {
             rememberedContent = CashbackDetailsListBuilder(uiCashbackState, 1)
-            composerImpl.d0(rememberedContent)
+            composerImpl.updateRememberedValue(rememberedContent)
           }
           @Suppress("UNCHECKED_CAST")
           val listContent = rememberedContent as (Any?) -> Unit
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
           // Only listContent and the composer are passed. Every other argument is null, false or
           // 0.
           androidx.compose.foundation.lazy.b_2.a(
@@ -334,7 +334,7 @@ class ScreenContentLambda(
       10 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           val alignment = androidx.compose.ui.b_2.n
@@ -357,7 +357,7 @@ class ScreenContentLambda(
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, p3, measurePolicy)
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, p3, localMap)
           val setKeyHash = androidx.compose.ui.node.g.g
-          if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
             androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
@@ -391,7 +391,7 @@ class ScreenContentLambda(
       11 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).z()) {
+        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
           p3.N()
         } else {
           g7_2.c((delegate as CardHolderDetailsState).cardHolderDetailsEntityList, p3, 0)

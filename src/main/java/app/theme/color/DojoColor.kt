@@ -1,7 +1,6 @@
 package app.theme.color
 
-import androidx.compose.ui.graphics.y_2
-
+import androidx.compose.ui.graphics.Color as y_2
 import com.ui.dojo.theme.DojoThemeVariant
 
 data class DojoColor(

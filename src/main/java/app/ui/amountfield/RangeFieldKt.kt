@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.g
+import androidx.compose.ui.text.TextStyle as g
 import com.google.android.gms.internal.mlkit_vision_common.b
 import com.ui.dojo.components.HeightSpacer
 import com.ui.dojo.components.text.DojoTextStyle

@@ -8,8 +8,8 @@ import app.inputfield.lambda.OnboardingCallback
 import app.inputfield.lambda.ParamComposableLambda
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer.Companion as i_2
+import androidx.compose.runtime.Composer as n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.n8_2
 import uk.co.lorrolio.telriro.analytics.PageType
 import java.lang.reflect.InvocationHandler
@@ -31,40 +31,40 @@ object SearchUtils {
         // Each parameter owns a bit slot (search 6, placeholderText 48, onSearch 0x180,
         // onSearchFocused 0xc00), filled here only when the caller left it zero.
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composerImpl.g(search)) 4 else 2
+            dirty = dirty or if (composerImpl.changed(search)) 4 else 2
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or if (composerImpl.g(placeholderText)) 32 else 16
+            dirty = dirty or if (composerImpl.changed(placeholderText)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composerImpl.i(onSearch)) 256 else 128
+            dirty = dirty or if (composerImpl.changedInstance(onSearch)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composerImpl.i(onSearchFocused)) 2048 else 1024
+            dirty = dirty or if (composerImpl.changedInstance(onSearchFocused)) 2048 else 1024
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty and 1171) != 1170 || !composerImpl.z()) {
+        if ((dirty and 1171) != 1170 || !composerImpl.getSkipping()) {
             val padded = b_2.u(androidx.compose.ui.n_2.a, 16f)
-            composerImpl.T(-1455498311)
+            composerImpl.startReplaceGroup(-1455498311)
             // True when the onSearchFocused slot holds 2048; the remembered callback is then
             // rebuilt, as it is when none is stored yet.
             var invalid = (dirty and 7168) == 2048
-            var focusCallback = composerImpl.J()
-            if (invalid || focusCallback == i_2.a) {
+            var focusCallback = composerImpl.rememberedValue()
+            if (invalid || focusCallback == i_2.Empty) {
                 focusCallback = FocusClickAction(onSearchFocused, 0)
-                composerImpl.d0(focusCallback)
+                composerImpl.updateRememberedValue(focusCallback)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val focusable = androidx.compose.ui.focus.a.v(padded, focusCallback as OneArgAction)
-            composerImpl.T(-1455502510)
+            composerImpl.startReplaceGroup(-1455502510)
             // Same rule for onSearch, with mask 896 and value 256.
             invalid = (dirty and 896) == 256
-            var searchChanged = composerImpl.J()
-            if (invalid || searchChanged == i_2.a) {
+            var searchChanged = composerImpl.rememberedValue()
+            if (invalid || searchChanged == i_2.Empty) {
                 searchChanged = OnboardingCallback(onSearch, 0)
-                composerImpl.d0(searchChanged)
+                composerImpl.updateRememberedValue(searchChanged)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The search slot stays as is (dirty and 14); placeholderText moves from bits 4-6 to
             // bits 10-12, e.g. 32 shl 6 = 2048.
             n8_2.a(
@@ -74,7 +74,7 @@ object SearchUtils {
                 dirty and 14 or (dirty shl 6 and 7168), 199728, 1005552
             )
         } else {
-            composerImpl.N()
+            composerImpl.skipToGroupEnd()
         }
         // The stored lambda keeps changed, not dirty, for later runs.
         val scope = composerImpl.t()

@@ -37,7 +37,7 @@ class AnimatedSheetLambda(
                 // Mask 0x13 covers bits 0, 1 and 4. A value of 18 means bits 1 and 4 are set and
                 // bit 0 is clear.
                 if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     content.invoke(
                         scope,

@@ -105,7 +105,7 @@ class ComposableSlotContent private constructor(
                 ) {
                     // On this path nothing below runs, so no layout, overlay or snackbar is
                     // produced this call.
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.n_2.a
                     val boxModifier = androidx.compose.foundation.layout.b_2.t(modifier, padding)
@@ -181,7 +181,7 @@ class ComposableSlotContent private constructor(
                 // Skipping needs slotIndex masked with 0x11 to be exactly 16. Example: 16 may
                 // skip, 17 always runs the body.
                 if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.k
                     val spaceBetween = androidx.compose.foundation.layout.j_2.g
@@ -294,7 +294,7 @@ class ComposableSlotContent private constructor(
             }
             3 -> {
                 if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     // The spacing is 8 above the billing text and 16 on each side of the cancel
                     // block. The 16 spacers stay even when the block is empty.
@@ -321,7 +321,7 @@ class ComposableSlotContent private constructor(
             }
             else -> {
                 if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     val placeholder = g5_2.h(composer, R.string.funding_open_banking_input_placeholder)
                     val inputState = fourth as androidx.compose.runtime.d0_2

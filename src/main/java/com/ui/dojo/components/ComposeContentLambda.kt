@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.k_2
 import androidx.compose.ui.graphics.m_2
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable

@@ -27,7 +27,7 @@ class DojoComposableLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 &&
                     (composer as androidx.compose.runtime.n_2).z()
                 ) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     val painter = e5_2.a(params.iconRes, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.n_2
@@ -58,7 +58,7 @@ class DojoComposableLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 &&
                     (composer as androidx.compose.runtime.n_2).z()
                 ) {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     val verticalAlignment = androidx.compose.ui.b_2.k
                     // The tag comes from params, so each selector row can be found by its own tag

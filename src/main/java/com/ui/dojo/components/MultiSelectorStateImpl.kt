@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * If no option is selected, indexOfFirst gives -1, so the animation starts at -1f and
  * selectedIndex reads -1.
  */
-internal class MultiSelectorStateImpl(
+class MultiSelectorStateImpl(
     options: List<IxraToOption>,
     val selectedColor: Color,
     val unselectedColor: Color,
@@ -32,8 +32,8 @@ internal class MultiSelectorStateImpl(
         selectionAnimation.value.roundToInt()
     }
 
-    // 4. The private animation spec.
-    private val animationSpec: TweenSpec<Float> = tween(
+    // 4. The animation spec.
+    internal val animationSpec: TweenSpec<Float> = tween(
         durationMillis = 500,
         easing = FastOutSlowInEasing
     )

@@ -21,8 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.G_2
 import androidx.constraintlayout.compose.l_2
-import kotlinx.coroutines.channels.i_2
-
+import kotlinx.coroutines.channels.Channel as i_2
 /**
  * Content of a stepper row's constraint layout. After each composition the
  * resulting constraint set is stored as start/end, or sent to [channel] once

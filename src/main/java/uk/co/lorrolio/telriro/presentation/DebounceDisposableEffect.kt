@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.presentation
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

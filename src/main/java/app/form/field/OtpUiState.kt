@@ -1,0 +1,6 @@
+package app.form.field
+
+/**
+ * The kind of value an input field takes: masked text or a limited date.
+ */
+interface OtpUiState
