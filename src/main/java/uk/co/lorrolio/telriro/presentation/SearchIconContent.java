@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 import com.ui.dojo.components.DojoComponents;
 import com.ui.dojo.theme.DojoThemeKt;
 
@@ -31,7 +30,7 @@ public final class SearchIconContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.painter.b_2 $this$DojoIconFilled_u24default$iv = e5_2.a(uk.co.lorrolio.telriro.R.drawable.ic_search, (Composer) $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter $this$DojoIconFilled_u24default$iv = androidx.compose.ui.res.PainterResources_androidKt.painterResource(uk.co.lorrolio.telriro.R.drawable.ic_search, (Composer) $composer, 0);
             Composer $composer$iv = (Composer) $composer;
             // U(...) and q(false) wrap only the palette read, so move or remove them together.
             $composer$iv.startReplaceGroup(2026645777);

@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 /**
  * Holds unsaved selections per filter id as state flows; logout drops them all.
  */
-internal class FilterValuesDraftRepositoryImpl : LogoutHandler {
+class FilterValuesDraftRepositoryImpl : LogoutHandler {
     val drafts = mutableMapOf<String, MutableStateFlow<Set<FilterValue>>>()
 
     override val logoutPriority: LogoutPriority

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 /**
  * Holds applied filter values per filter id. clearFilterValues also resets the matching draft.
  */
-internal class FilterValuesRepositoryImpl(
+class FilterValuesRepositoryImpl(
     filterMapper: C_2,
     private val filterValuesDraftRepository: FilterValuesDraftRepositoryImpl,
 ) : LogoutHandler {
