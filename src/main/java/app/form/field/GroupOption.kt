@@ -5,24 +5,23 @@ package app.form.field
  * selection changes equality.
  */
 data class GroupOption(
-    private val id: String,
+    override val id: String,
     override val title: String,
-    private val subtitle: String?,
+    override val subtitle: String?,
     override val icon: Int?,
     private var selected: Boolean,
     private val isDefault: Boolean,
     override val isVisible: Boolean,
-    private val testTag: String,
+    override val testTag: String,
     var isPartiallySelected: Boolean,
     val subOptions: List<ChildOption>,
 ) : ChildOption {
 
-    override fun getId(): String = id
-    override fun isSelected(): Boolean = selected
-    override fun getSubtitle(): String? = subtitle
-    override fun setSelected(selected: Boolean) {
-        this.selected = selected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     // Restores the default selection of this option and of every sub-option.
     override fun resetToDefault(): GroupOption {
@@ -34,13 +33,15 @@ data class GroupOption(
         return this
     }
 
-    override fun isDefault(): Boolean = isDefault
+    fun isDefault(): Boolean = isDefault
 
-    override fun isSelectedByDefault(): Boolean = isDefault
+    fun isSelectedByDefault(): Boolean = isDefault
 
-    override fun getTestTag(): String {
-        return this.testTag
-    }
+    override val isUnchanged: Boolean
+        get() = isDefault
+    override val isDefaultValue: Boolean
+        get() = isDefault
+
 
     override fun toString(): String =
         "SubOptions(id=$id, title=$title, subtitle=$subtitle, icon=$icon, isSelected=$selected, " +

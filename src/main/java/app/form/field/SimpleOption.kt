@@ -5,22 +5,21 @@ package app.form.field
  * resetToDefault change an instance's hash.
  */
 data class SimpleOption(
-    private val id: String,
+    override val id: String,
     override val title: String,
-    private val subtitle: String?,
+    override val subtitle: String?,
     override val icon: Int?,
     private var selected: Boolean,
     private val isDefault: Boolean,
     override val isVisible: Boolean,
-    private val testTag: String,
+    override val testTag: String,
 ) : ChildOption {
 
-    override fun getId(): String = id
-    override fun isSelected(): Boolean = selected
-    override fun getSubtitle(): String? = subtitle
-    override fun setSelected(selected: Boolean) {
-        this.selected = selected
-    }
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     /**
      * Mutates this instance and returns it rather than a copy.
@@ -29,16 +28,18 @@ data class SimpleOption(
         selected = isDefault
         return  this
     }
-    override fun isDefault(): Boolean = isDefault
+    fun isDefault(): Boolean = isDefault
 
     /**
      * Returns the same flag as isDefault.
      */
-    override fun isSelectedByDefault(): Boolean = isDefault
+    fun isSelectedByDefault(): Boolean = isDefault
 
-    override fun getTestTag(): String {
-        return this.testTag
-    }
+    override val isUnchanged: Boolean
+        get() = isDefault
+    override val isDefaultValue: Boolean
+        get() = isDefault
+
 
     override fun toString(): String =
         "Simple(id=$id, title=$title, subtitle=$subtitle, icon=$icon, isSelected=$selected, " +
