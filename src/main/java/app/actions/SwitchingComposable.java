@@ -4,15 +4,15 @@ import onboarding.OnboardingScreenKt;
 import onboarding.OnboardingUiState;
 import banners.BannerItem;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.h0_2;
 import androidx.compose.material3.T2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.K_2;
 
 import app.base.NamedEntity;
@@ -41,7 +41,7 @@ import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionQuesti
 
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomersPickerState;
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingActivity;
@@ -74,7 +74,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
 /**
  * Recomposition callback that re-invokes one of several two-argument composables, selected by kind.
  */
-public final class SwitchingComposable implements ComposeFunction2 {
+public final class SwitchingComposable implements Function2 {
     /**
      * Selects the composable that invoke runs. Kinds 0 to 28 each have their own branch; any other
      * value, negative ones included, runs DorvoNexItem.
@@ -87,7 +87,7 @@ public final class SwitchingComposable implements ComposeFunction2 {
      */
     public final Object arg1;
     /**
-     * Second argument. Kind 23 reverses the usual order: arg1 holds the NoArgAction and arg2 holds
+     * Second argument. Kind 23 reverses the usual order: arg1 holds the Function0 and arg2 holds
      * the CameraActivationViewModel.
      */
     public final Object arg2;
@@ -110,114 +110,114 @@ public final class SwitchingComposable implements ComposeFunction2 {
 
     /**
      * Re-runs the selected composable with the given composer. updateChanged is never read, so one
-     * instance always passes the same mask. Every branch returns x_2.a.
+     * instance always passes the same mask. Every branch returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object composer, Object updateChanged) {
         // The low bit is always set before conversion, so callers need not set it. For example,
         // changedFlags 6 becomes 7, and 7 stays 7.
-        int nextMask = androidx.compose.runtime.c_2.X(changedFlags | 1);
+        int nextMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Kinds are matched as literal numbers. Renumbering a branch changes what every instance
         // built with that number draws.
         switch (kind) {
             case 0:
-                CyteVioEntryPointKt.CyteVioEntryPointScreen((AnalyticsScreen) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                CyteVioEntryPointKt.CyteVioEntryPointScreen((AnalyticsScreen) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 1:
-                OnboardingScreenKt.OnboardingScreen((OnboardingUiState) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                OnboardingScreenKt.OnboardingScreen((OnboardingUiState) arg1, (Function0) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 2:
-                InviteScreens.InviteContent((InviteViewModel) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                InviteScreens.InviteContent((InviteViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 3:
                 UiComponents.ShowSnackBarEffect((T2_2) arg1, (SnackbarData) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The List cast checks no element type.
-                UiComponents.Stepper((List) arg1, (q_2) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                UiComponents.Stepper((List) arg1, (Modifier) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 5:
-                SingleSelectionQuestionKt.OptionItem((AnswerOption) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                SingleSelectionQuestionKt.OptionItem((AnswerOption) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 6:
                 kotlin.reflect.full.a.a((UiDorvoNexItem) arg1, (LocationItemEntity) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                h6_2.b((BottomSheetItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                h6_2.b((BottomSheetItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 8:
-                h6_2.c((CustomersPickerState) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                h6_2.c((CustomersPickerState) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             // arg1 is the receiver, so a null arg1 throws NullPointerException here. In the other
             // branches a null passes through the cast unchanged.
             case 9:
                 ((BusinessFundingActivity) arg1).NavHost((K_2) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                SignAgreementScreenKt.SignAgreementScreen((SignAgreementViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                SignAgreementScreenKt.SignAgreementScreen((SignAgreementViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 11:
-                NextStepsScreenKt.NextStepsScreen((DocuSignViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                NextStepsScreenKt.NextStepsScreen((DocuSignViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 12:
-                FlexibleOffersScreenKt.FlexibleOffersScreen((FlexibleOffersViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                FlexibleOffersScreenKt.FlexibleOffersScreen((FlexibleOffersViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 13:
-                FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen((FlexibleOffersLearnMoreViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen((FlexibleOffersLearnMoreViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 14:
                 PrequalifiedScreensKt.LandingScreen((h0_2) arg1, (BusinessFundingState) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 15:
-                BusinessFundingManualUploadScreenKt.UploadErrorDialog((NamedEntity) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                BusinessFundingManualUploadScreenKt.UploadErrorDialog((NamedEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 16:
-                BusinessFundingManualUploadScreenKt.UploadTableRow((ManualUploadDocumentEntity) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                BusinessFundingManualUploadScreenKt.UploadTableRow((ManualUploadDocumentEntity) arg1, (Function0) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 17:
-                ReviewOfferScreenKt.ReviewOfferScreen((ReviewOfferViewModel) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                ReviewOfferScreenKt.ReviewOfferScreen((ReviewOfferViewModel) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 18:
-                i6_2.h((BannerTextSource) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                i6_2.h((BannerTextSource) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 19:
-                k6_2.a((DorvoNexEditViewModel) arg1, (NoArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                k6_2.a((DorvoNexEditViewModel) arg1, (Function0) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 20:
-                DorvoNexListScreenKt.DorvoNexStatusItem((DorvoNexEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                DorvoNexListScreenKt.DorvoNexStatusItem((DorvoNexEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             // Kinds 21 and 22 take a CommonBase as the second argument rather than a callback.
             case 21:
                 ReplacementContactUsScreenKt.ReplacementContactUsScreen((ReplacementContactUsFragmentViewModel) arg1, (CommonBase) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ReturnOrReplaceReasonScreenKt.ReturnOrReplaceReasonScreen((ReturnOrReplaceReasonViewModel) arg1, (CommonBase) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 23:
-                CameraActivationScreenKt.CameraActivationScreen((NoArgAction) arg1, (CameraActivationViewModel) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                CameraActivationScreenKt.CameraActivationScreen((Function0) arg1, (CameraActivationViewModel) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 24:
-                OrderDetailsSectionsKt.DeliveryCard((UiDeliveryInfoBannerItemEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                OrderDetailsSectionsKt.DeliveryCard((UiDeliveryInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 25:
-                q6_2.e((BannerItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                q6_2.e((BannerItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 26:
-                ReturnDetailsComponents.ReturnInfoBannerItem((UiReturnInfoBannerItemEntity) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                ReturnDetailsComponents.ReturnInfoBannerItem((UiReturnInfoBannerItemEntity) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             case 27:
-                r6_2.e((UiDorvoNexReturnListItemEntity) arg1, (ThreeArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
-            // The list and the ThreeArgAction are passed as they are; the List cast checks no
+                r6_2.e((UiDorvoNexReturnListItemEntity) arg1, (Function3) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
+            // The list and the Function3 are passed as they are; the List cast checks no
             // element type.
             case 28:
-                r6_2.d((List) arg1, (ThreeArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                r6_2.d((List) arg1, (Function3) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
             // This branch is reached for 29, larger values and negatives alike. An unknown kind
             // raises no error unless its arguments fail the casts below.
             default:
-                DorvoNexSelectionScreenKt.DorvoNexItem((UiDorvoNexItem) arg1, (OneArgAction) arg2, (Composer) composer, nextMask);
-                return x_2.a;
+                DorvoNexSelectionScreenKt.DorvoNexItem((UiDorvoNexItem) arg1, (Function1) arg2, (Composer) composer, nextMask);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,30 @@
 package app.textfield;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs l_2.a with exactly the arguments captured at construction. Nothing is recomputed here.
  */
-public final class TextFieldContent2 implements ComposeFunction2 {
+public final class TextFieldContent2 implements Function2 {
     public final String label;
     public final String value;
-    public final OneArgAction onValueChange;
-    public final androidx.compose.ui.q_2 modifier;
+    public final Function1 onValueChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
-    public final androidx.compose.ui.text.g textStyle;
-    public final androidx.compose.ui.text.g placeholderStyle;
-    public final androidx.compose.ui.focus.r_2 focusRequester;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final androidx.compose.ui.text.TextStyle placeholderStyle;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
     public final boolean readOnly;
     public final long containerColor;
-    public final y_2 keyboardOptions;
-    public final x_2 keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     /**
      * changedBits and defaultBits must be the flags the first call received, because invoke
      * forwards them.
@@ -35,17 +35,17 @@ public final class TextFieldContent2 implements ComposeFunction2 {
     public TextFieldContent2(
             String label,
             String value,
-            OneArgAction onValueChange,
-            androidx.compose.ui.q_2 modifier,
+            Function1 onValueChange,
+            androidx.compose.ui.Modifier modifier,
             String placeholder,
-            androidx.compose.ui.text.g textStyle,
-            androidx.compose.ui.text.g placeholderStyle,
-            androidx.compose.ui.focus.r_2 focusRequester,
+            androidx.compose.ui.text.TextStyle textStyle,
+            androidx.compose.ui.text.TextStyle placeholderStyle,
+            androidx.compose.ui.focus.FocusRequester focusRequester,
             boolean enabled,
             boolean readOnly,
             long containerColor,
-            y_2 keyboardOptions,
-            x_2 keyboardActions,
+            KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions,
             int changedBits,
             int defaultBits) {
         this.label = label;
@@ -86,8 +86,8 @@ public final class TextFieldContent2 implements ComposeFunction2 {
                 this.keyboardOptions,
                 this.keyboardActions,
                 composer,
-                c_2.X(this.changedBits | 1),
-                c_2.X(this.defaultBits));
-        return kotlin.x_2.a;
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import app.productdetail.model.ProductDetailItem;
 
 import model.HardwareCare;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.n_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * One class serves two calls, and mode selects which one runs on each invoke.
  */
-public final class ModeSwitchContent implements ComposeFunction2 {
+public final class ModeSwitchContent implements Function2 {
     public final int mode;
     public final ProductDetailItem state;
     public final HardwareCare content;
@@ -54,9 +54,9 @@ public final class ModeSwitchContent implements ComposeFunction2 {
                         content,
                         dismissable,
                         composer,
-                        c_2.X(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n_2.e(
@@ -64,9 +64,9 @@ public final class ModeSwitchContent implements ComposeFunction2 {
                         content,
                         dismissable,
                         composer,
-                        c_2.X(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,38 +1,38 @@
 package app.ui.labeled;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
 
 /**
  * Re-runs p_2.a with the captured arguments. index and count are forwarded unchanged.
  */
-public final class ItemContent implements ComposeFunction2 {
-    public final OneArgAction value;
+public final class ItemContent implements Function2 {
+    public final Function1 value;
     public final int index;
     public final int count;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final BaseUiContract item;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ItemContent(
-            OneArgAction value,
+            Function1 value,
             int index,
             int count,
-            NoArgAction onClick,
+            Function0 onClick,
             boolean enabled,
             BaseUiContract item,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int changedFlags,
             int defaultFlags
     ) {
@@ -62,10 +62,10 @@ public final class ItemContent implements ComposeFunction2 {
                 item,
                 content,
                 composer,
-                c_2.X(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package com.ui.dojo.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
  * Holds the exact arguments to showBanner so the same call can be repeated later with the same
  * values.
  */
-public final class ColoredTextLambda implements TwoArgAction {
+public final class ColoredTextLambda implements Function2 {
     public final long background;
     public final String text;
     public final long color;
     public final int changedFlags;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ColoredTextLambda(String text, androidx.compose.ui.q_2 modifier, long color, long background, int changedFlags) {
+    public ColoredTextLambda(String text, androidx.compose.ui.Modifier modifier, long color, long background, int changedFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

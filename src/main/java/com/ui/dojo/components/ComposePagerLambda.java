@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Repeats one of two calls that share four untyped fields plus a float. Unlike DropOffDateItem,
  * kind comes from the caller, who must pass values whose types fit that kind.
  */
-public final class ComposePagerLambda implements ComposeFunction2 {
+public final class ComposePagerLambda implements Function2 {
     public final Object $btnSend;
     public final Object $pageCount;
     public final Object $pageData;
@@ -40,13 +40,13 @@ public final class ComposePagerLambda implements ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 // For kind 0, the third and fourth fields must both be Indicator instances. The
                 // float value is passed on unchanged.
-                DojoComponents.PagerWithShadows((androidx.compose.foundation.pager.b_2) this.$this_PartnerCarousel, (androidx.compose.ui.q_2) this.$pageCount, (Indicator) this.$pageData, (Indicator) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                DojoComponents.PagerWithShadows((androidx.compose.foundation.pager.b_2) this.$this_PartnerCarousel, (androidx.compose.ui.Modifier) this.$pageCount, (Indicator) this.$pageData, (Indicator) this.$btnSend, this.$value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 // The change mask gets its low bit set here, the same as in the kind 0 branch.
-                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (NoArgAction) this.$pageCount, (OneArgAction) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1));
+                P6.b((uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkState2) this.$this_PartnerCarousel, (Function0) this.$pageCount, (Function1) this.$pageData, (androidx.compose.foundation.h0_2) this.$btnSend, this.$value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

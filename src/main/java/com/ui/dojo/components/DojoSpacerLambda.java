@@ -2,12 +2,12 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one size for either a horizontal or a height spacer.
  */
-public final class DojoSpacerLambda implements ComposeFunction2 {
+public final class DojoSpacerLambda implements Function2 {
     public final int changed;
     public final float $size;
     public final int classId;
@@ -27,11 +27,11 @@ public final class DojoSpacerLambda implements ComposeFunction2 {
         // the same $size.
         switch (kind) {
             case 0:
-                DojoComponents.HorizontalSpacer(this.$size, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoComponents.HorizontalSpacer(this.$size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                DojoComponents.HeightSpacer(this.$size, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-                return kotlin.x_2.a;
+                DojoComponents.HeightSpacer(this.$size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import presentation.labels.UiOrderState;
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsSectionsKt;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderde
  * One class serves two composables with the same argument layout. Mode 0 calls
  * DojoComponents.ResourceIcon; any other mode calls OrderDetailsSectionsKt.StatusSteps.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final Object item;
     public final String val$iconResId;
@@ -41,16 +41,16 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer, but its value is not used. The stored
                 // int always has its lowest bit set before the call.
-                int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 int i = this.val$iconTintColor$inline;
-                // In mode 0, item must cast to androidx.compose.ui.q_2; otherwise it must cast to
+                // In mode 0, item must cast to androidx.compose.ui.Modifier; otherwise it must cast to
                 // UiOrderState. A mismatch throws ClassCastException.
-                DojoComponents.ResourceIcon(this.val$modifier, (androidx.compose.ui.q_2) this.item, this.val$iconResId, this.val$iconTintColor, composer, changed, i);
+                DojoComponents.ResourceIcon(this.val$modifier, (androidx.compose.ui.Modifier) this.item, this.val$iconResId, this.val$iconTintColor, composer, changed, i);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 int i2 = this.val$iconTintColor$inline;
                 OrderDetailsSectionsKt.StatusSteps(this.val$modifier, (UiOrderState) this.item, this.val$iconResId, this.val$iconTintColor, composer2, changed2, i2);
                 return kotlin.Unit.INSTANCE;

@@ -2,21 +2,21 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ReplacementConfirmationScreenKt;
 
-public final class ToggleContentLambda implements ComposeFunction2 {
+public final class ToggleContentLambda implements Function2 {
     public final int mode;
     public final boolean val$isCheckBox;
-    public final NoArgAction val$onClick$inline;
+    public final Function0 val$onClick$inline;
     public final int val$padding$inline;
 
     /**
      * The last constructor argument is the mode. 0 selects DojoComponents.ActionButton; any other
      * value selects ReplacementConfirmationScreenKt.ConfirmationButton.
      */
-    public ToggleContentLambda(boolean z, NoArgAction noArgAction, int i, int i2) {
+    public ToggleContentLambda(boolean z, Function0 noArgAction, int i, int i2) {
         this.mode = i2;
         this.val$isCheckBox = z;
         this.val$onClick$inline = noArgAction;
@@ -33,12 +33,12 @@ public final class ToggleContentLambda implements ComposeFunction2 {
         switch (mode) {
             case 0:
                 num.getClass();
-                int changed = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 DojoComponents.ActionButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                int changed2 = androidx.compose.runtime.c_2.X(this.val$padding$inline | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
                 ReplacementConfirmationScreenKt.ConfirmationButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }

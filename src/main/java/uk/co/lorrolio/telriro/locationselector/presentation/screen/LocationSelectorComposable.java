@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.D7_2;
@@ -28,7 +28,7 @@ import uk.co.lorrolio.telriro.presentation.ActionDialogKt;
 import uk.co.lorrolio.telriro.presentation.DialogButton;
 
 /* Restart lambda for several composables; kind selects which one is invoked again. */
-public final class LocationSelectorComposable implements ComposeFunction2 {
+public final class LocationSelectorComposable implements Function2 {
     public final int kind;
     /**
      * The slots are shared by all kinds, but each constructor fills them with different types.
@@ -47,7 +47,7 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
 
     public LocationSelectorComposable(String shopName, LocationsBottomSheetState locationsBottomSheetState,
                                h itemMapper, LocationSelectorCallbacks callbacks, int i,
-                               SelectionType selectionType, String subText, NoArgAction noArgAction,
+                               SelectionType selectionType, String subText, Function0 noArgAction,
                                int i2) {
         // Kind 0 replays LocationsList. Here changed is an ordinary int argument, and changed2
         // carries the flags.
@@ -64,8 +64,8 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
     }
 
     public LocationSelectorComposable(BigDecimal bigDecimal,
-                               OneArgAction oneArgAction,
-                               ThreeArgAction threeArgAction, Enum validationError, String text,
+                               Function1 oneArgAction,
+                               Function3 threeArgAction, Enum validationError, String text,
                                String subText, CurrencyType currencyType, int i, int i2, int i3) {
         // The kind comes from i3 and must be 1 or 2. Other values route these argument types to
         // branches that cast them to unrelated types.
@@ -82,11 +82,11 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
     }
 
 
-    public LocationSelectorComposable(q_2 modifier, String title,
+    public LocationSelectorComposable(Modifier modifier, String title,
                                DialogButton primaryButton,
-                               d0_2 animatedIcon,
+                               MutableState animatedIcon,
                                String message, DialogButton secondaryButton,
-                               NoArgAction dismiss, int i2, int i3) {
+                               Function0 dismiss, int i2, int i3) {
         // Kind 3 replays showTextActionButton with the dialog's title, message and both buttons.
         this.kind = 3;
         this.firstArg = modifier;
@@ -100,13 +100,13 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
         this.changed2 = i3;
     }
 
-    public LocationSelectorComposable(q_2 modifier,
+    public LocationSelectorComposable(Modifier modifier,
                                String subText,
                                String secondaryText,
                                String accessibilityText,
-                               NoArgAction onSelectorClicked,
+                               Function0 onSelectorClicked,
                                D7_2 state,
-                               OneArgAction onClearedAction,
+                               Function1 onClearedAction,
                                int i,
                                int i2) {
         // Kind 4 reaches the default branch. Its slot layout differs from the other kinds:
@@ -138,22 +138,22 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                          this.changed,
                         (SelectionType)this.fourthArg,
                         this.subText,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                          composer,
-                         androidx.compose.runtime.c_2.X(this.changed2 | 1));
+                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 // The first flag word is changed | 1 passed through X, and changed2 goes through
                 // unchanged. Cases 2 to 4 follow the same pattern.
                 CreatePaymentLinkComposables2.AmountField((BigDecimal)this.firstArg,
-                        (OneArgAction)this.secondArg,
-                        (ThreeArgAction)this.thirdArg,
+                        (Function1)this.secondArg,
+                        (Function3)this.thirdArg,
                         (AmountValidationError)this.fourthArg,
                         this.text,
                         this.subText,
                         (CurrencyType)this.fifthArg,
-                        composer, androidx.compose.runtime.c_2.X(this.changed | 1),
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
@@ -162,28 +162,28 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
                 // VirtualTerminalAmountValidationError.
                 M6_2.a(
                         (BigDecimal)this.firstArg,
-                        (OneArgAction)this.secondArg,
-                        (ThreeArgAction)this.thirdArg,
+                        (Function1)this.secondArg,
+                        (Function3)this.thirdArg,
                         (VirtualTerminalAmountValidationError)this.fourthArg,
                         this.text,
                         this.subText,
                         (CurrencyType)this.fifthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
             case 3:
                 ActionDialogKt.showTextActionButton(
-                        (q_2)this.firstArg,
+                        (Modifier)this.firstArg,
                         this.text,
                         (DialogButton)this.secondArg,
-                        (d0_2)this.thirdArg,
+                        (MutableState)this.thirdArg,
                         this.subText,
                         (DialogButton)this.fourthArg,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
 
@@ -192,15 +192,15 @@ public final class LocationSelectorComposable implements ComposeFunction2 {
             default:
                 String accessibilityText = (String)this.secondArg;
 
-                B7_2.e((q_2)this.firstArg,
+                B7_2.e((Modifier)this.firstArg,
                         this.text,
                         this.subText,
                         accessibilityText,
-                        (NoArgAction)this.fifthArg,
+                        (Function0)this.fifthArg,
                         (D7_2)this.thirdArg,
-                        (OneArgAction)this.fourthArg,
+                        (Function1)this.fourthArg,
                         composer,
-                        androidx.compose.runtime.c_2.X(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.changed2);
                 return Unit.INSTANCE;
         }

@@ -4,11 +4,11 @@ import app.dispatch2.DispatchingAction;
 
 import app.location3.LocationFilter2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
@@ -27,18 +27,18 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  * Composable body that builds the reload action for the sheet container. locations and
  * locationFilter reach the container only through that action.
  */
-public final class LocationSelectorScreen implements ComposeFunction2 {
+public final class LocationSelectorScreen implements Function2 {
     public final String title;
     public final E2 sheetState;
     public final LocationsBottomSheetState state;
     public final LocationsBottomSheetViewModel viewModel;
-    public final OneArgAction onLocationSelected;
+    public final Function1 onLocationSelected;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties;
     public final SelectionType selectionType;
     public final String searchQuery;
     public final List locations;
     public final LocationFilter2 locationFilter;
-    public LocationSelectorScreen(String title, E2 sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, OneArgAction onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
+    public LocationSelectorScreen(String title, E2 sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, Function1 onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
         this.title = title;
         this.sheetState = sheetState;
         this.state = state;
@@ -56,28 +56,28 @@ public final class LocationSelectorScreen implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and z() is true, the body is skipped and only
         // N() runs. For example, flags 6 give 6 & 3 = 2.
-        if ((3 & ((Number) obj2).intValue()) == 2 && ((androidx.compose.runtime.n_2) composer).z()) {
-            ((androidx.compose.runtime.n_2) composer).N();
+        if ((3 & ((Number) obj2).intValue()) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(-1676340896);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(-1676340896);
             LocationsBottomSheetViewModel locationsBottomSheetViewModel = this.viewModel;
-            boolean iChanged = n_2Var.i(locationsBottomSheetViewModel);
+            boolean iChanged = n_2Var.changedInstance(locationsBottomSheetViewModel);
             List list = this.locations;
             // The non-short-circuit | makes i() run on all three inputs every pass instead of
             // stopping at the first true.
-            boolean z = iChanged | n_2Var.i(list);
+            boolean z = iChanged | n_2Var.changedInstance(list);
             LocationFilter2 locationFilter2 = this.locationFilter;
-            boolean z2 = z | n_2Var.i(locationFilter2);
-            Object objJ = n_2Var.J();
+            boolean z2 = z | n_2Var.changedInstance(locationFilter2);
+            Object objJ = n_2Var.rememberedValue();
             // The action is rebuilt only when an input check returns true or the stored value is
             // i_2.a. Otherwise the same object from J() is reused across passes.
             if (z2 || objJ == androidx.compose.runtime.i_2.a) {
                 objJ = new DispatchingAction(locationsBottomSheetViewModel, 21, list, locationFilter2);
-                n_2Var.d0(objJ);
+                n_2Var.updateRememberedValue(objJ);
             }
-            NoArgAction noArgAction = (NoArgAction) objJ;
-            n_2Var.q(false);
+            Function0 noArgAction = (Function0) objJ;
+            n_2Var.endReplaceGroup();
             BottomSheetLocationsScreenKt.LocationsSheetContainer(this.title, this.sheetState, this.state, this.viewModel, this.onLocationSelected, this.sheetProperties, this.selectionType, this.searchQuery, noArgAction, n_2Var, 0, 0);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen;
 
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function3;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.layout.s_2;
@@ -26,18 +26,18 @@ import unit.ConstraintUtils;
  * Three-argument body in which the Boolean first argument picks between the h7.a content and the
  * full locations bottom sheet.
  */
-public final class LocationSelectorSheet implements ThreeArgAction {
+public final class LocationSelectorSheet implements Function3 {
     public final r_2 contentPadding;
     public final String title;
     public final E2 sheetState;
     public final LocationsBottomSheetState state;
     public final AnimatedOtpContent content;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties;
-    public final OneArgAction onLocationSelected;
+    public final Function1 onLocationSelected;
     public final SelectionType selectionType;
     public final String searchQuery;
-    public final NoArgAction onDismiss;
-    public LocationSelectorSheet(r_2 r_2Var, String str, E2 e2, LocationsBottomSheetState locationsBottomSheetState, AnimatedOtpContent animatedOtpContent, kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar, OneArgAction oneArgAction, SelectionType selectionType, String str2, NoArgAction noArgAction) {
+    public final Function0 onDismiss;
+    public LocationSelectorSheet(r_2 r_2Var, String str, E2 e2, LocationsBottomSheetState locationsBottomSheetState, AnimatedOtpContent animatedOtpContent, kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar, Function1 oneArgAction, SelectionType selectionType, String str2, Function0 noArgAction) {
         this.contentPadding = r_2Var;
         this.title = str;
         this.sheetState = e2;
@@ -58,19 +58,19 @@ public final class LocationSelectorSheet implements ThreeArgAction {
         // If bit 6 of the flags is clear, 4 or 2 is added from h(t) first, and only a masked value
         // of 18 can skip. For example, 16 with h(t) false gives 18 & 19 = 18, while 0 gives 2,
         // which renders.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.n_2) composer).h(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.n_2) composer).z()) {
-            ((androidx.compose.runtime.n_2) composer).N();
+        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.Composer) composer).h(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else if (t) {
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(643512973);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(643512973);
             h7.a(n_2Var, 0);
-            n_2Var.q(false);
+            n_2Var.endReplaceGroup();
         } else {
             if (t) {
-                throw z0_2.r(643512193, (androidx.compose.runtime.n_2) composer, false);
+                throw z0_2.r(643512193, (androidx.compose.runtime.Composer) composer, false);
             }
-            androidx.compose.runtime.n_2 n_2Var = (androidx.compose.runtime.n_2) composer;
-            n_2Var.T(643515093);
+            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            n_2Var.startReplaceGroup(643515093);
             r_2 r_2Var = this.contentPadding;
             // contentPadding must be an s_2 here, since any other r_2 throws ClassCastException.
             s_2 s_2Var = (s_2) r_2Var;
@@ -88,10 +88,10 @@ public final class LocationSelectorSheet implements ThreeArgAction {
             AnimatedOtpContent animatedOtpContent = this.content;
             kotlin.reflect.jvm.internal.impl.load.kotlin.h hVar = this.sheetProperties;
             String str = this.searchQuery;
-            NoArgAction noArgAction = this.onDismiss;
+            Function0 noArgAction = this.onDismiss;
             // The same r_2 instance is passed on together with the width derived from it.
             BottomSheetLocationsScreenKt.LocationsBottomSheet(r_2Var, this.title, this.sheetState, this.state, fB0, animatedOtpContent, hVar, this.onLocationSelected, this.selectionType, str, noArgAction, n_2Var, 0, 0);
-            n_2Var.q(false);
+            n_2Var.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

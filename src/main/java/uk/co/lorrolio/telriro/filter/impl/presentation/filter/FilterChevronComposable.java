@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.filter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.ui.dojo.components.DojoComponents;
 
@@ -18,40 +18,40 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Trailing right-chevron icon whose click passes item to onClick through a FilterSelectionAction.
  */
-public final class FilterChevronComposable implements ComposeFunction2 {
-    public FilterChevronComposable(final OneArgAction onClick, final FilterField item) {
+public final class FilterChevronComposable implements Function2 {
+    public FilterChevronComposable(final Function1 onClick, final FilterField item) {
         this.onClick = onClick;
         this.item = item;
     }
 
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
     public final FilterField item;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
-            composerImpl.N();
+                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
 
-            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
-            composerImpl1.T(-770316641);
+            composerImpl1.startReplaceGroup(-770316641);
 
-            OneArgAction onClickHandler = this.onClick;
+            Function1 onClickHandler = this.onClick;
 
-            boolean changedOnClick = composerImpl1.g(onClickHandler);
+            boolean changedOnClick = composerImpl1.changed(onClickHandler);
             FilterField filterItem = this.item;
 
-            changedOnClick |= composerImpl1.i(filterItem);
+            changedOnClick |= composerImpl1.changedInstance(filterItem);
 
-            Object value = composerImpl1.J();
+            Object value = composerImpl1.rememberedValue();
 
             // A new action is built only when either check on onClick or item returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused across
@@ -62,15 +62,15 @@ public final class FilterChevronComposable implements ComposeFunction2 {
 
                 value = action;
 
-                composerImpl1.d0(value);
+                composerImpl1.updateRememberedValue(value);
             }
 
-            NoArgAction onClickAction = (NoArgAction) value;
-            composerImpl1.q(false);
+            Function0 onClickAction = (Function0) value;
+            composerImpl1.endReplaceGroup();
 
             int icon = R.drawable.ic_outline_chevron_right_24px;
 
-            androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, onClickAction, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, onClickAction, 7);
 
             DojoComponents.ResourceIcon(icon, clickableModifier, null, y_2.k, composerImpl1, 3072, 4);
         }

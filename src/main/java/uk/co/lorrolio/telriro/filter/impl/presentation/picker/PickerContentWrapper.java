@@ -3,20 +3,20 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 import androidx.compose.runtime.Composer;
 
 import app.form.field.FromTo;
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs DateOptions with the captured range and onChange. All three variant branches make the
  * identical call, so variant does not change the output.
  */
-public final class PickerContentWrapper implements ComposeFunction2 {
+public final class PickerContentWrapper implements Function2 {
     public final int variant;
     public final FromTo range;
-    public final OneArgAction onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public PickerContentWrapper(FromTo range, OneArgAction onChange, int changed, int variant) {
+    public PickerContentWrapper(FromTo range, Function1 onChange, int changed, int variant) {
         this.variant = variant;
         this.range = range;
         this.onChange = onChange;
@@ -32,17 +32,17 @@ public final class PickerContentWrapper implements ComposeFunction2 {
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:
-                int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags2);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int flags3 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickerScreenKt.DateOptions(this.range, this.onChange, composer, flags3);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

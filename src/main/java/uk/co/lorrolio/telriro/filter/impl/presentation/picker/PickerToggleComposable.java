@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.state.ToggleableState;
 
-import callbacks.ComposeFunction2;
-import callbacks.NoArgAction;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.form.field.GroupOption;
 
@@ -17,41 +17,41 @@ import app.textfield.CheckboxKt;
  * Tri-state checkbox for one option; a click passes option to onToggle through a
  * PickerSelectionAction.
  */
-public final class PickerToggleComposable implements ComposeFunction2 {
+public final class PickerToggleComposable implements Function2 {
     public PickerToggleComposable(final GroupOption option,
-                                  final OneArgAction onToggle) {
+                                  final Function1 onToggle) {
         this.option = option;
         this.onToggle = onToggle;
     }
 
     public final GroupOption option;
-    public final OneArgAction onToggle;
+    public final Function1 onToggle;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.n_2) composer2).z()) {
-            composerImpl.N();
+                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             GroupOption option = this.option;
 
             // The selected flag takes priority over isPartiallySelected. If both are true the
             // state is On, and if neither is true it is Off.
             ToggleableState toggleableState = option.selected ? ToggleableState.On : option.isPartiallySelected ? ToggleableState.Indeterminate : ToggleableState.Off;
-            androidx.compose.runtime.n_2 composerImpl1 = (androidx.compose.runtime.n_2) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
-            composerImpl1.T(88540385);
+            composerImpl1.startReplaceGroup(88540385);
 
-            OneArgAction onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
 
-            boolean changedOnToggle = composerImpl1.g(onToggle);
-            changedOnToggle |= composerImpl1.i(option);
+            boolean changedOnToggle = composerImpl1.changed(onToggle);
+            changedOnToggle |= composerImpl1.changedInstance(option);
 
-            Object value = composerImpl1.J();
+            Object value = composerImpl1.rememberedValue();
 
             // A new action is built only when either check on onToggle or option returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused.
@@ -60,12 +60,12 @@ public final class PickerToggleComposable implements ComposeFunction2 {
 
                 value = action;
 
-                composerImpl1.d0(value);
+                composerImpl1.updateRememberedValue(value);
             }
 
-            NoArgAction onClickAction = (NoArgAction) value;
+            Function0 onClickAction = (Function0) value;
 
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             CheckboxKt.triStateCheckbox(toggleableState, onClickAction, null, false, null, null, composerImpl1, 0, 60);
         }
