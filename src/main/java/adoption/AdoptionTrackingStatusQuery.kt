@@ -1,10 +1,11 @@
 package adoption
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.AdoptionsTrackingDataAdapter
 
@@ -21,6 +22,8 @@ internal data class AdoptionTrackingStatusQuery(
         writer.name("productId")
         StringAdapter.toJson(writer, customScalarAdapters, productId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<AdoptionTrackingData> =
             AdoptionsTrackingDataAdapter.obj(false)

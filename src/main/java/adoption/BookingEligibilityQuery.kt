@@ -1,10 +1,11 @@
 package adoption
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.QueueBookingEligibilityAdapter
 
@@ -18,6 +19,8 @@ internal data class BookingEligibilityQuery(
         writer.name("customerId")
         StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<BookingEligibilityTrackingData> =
             QueueBookingEligibilityAdapter.obj(false)

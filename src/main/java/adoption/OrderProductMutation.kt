@@ -1,9 +1,10 @@
 package adoption
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.OrderProductAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
@@ -18,6 +19,8 @@ internal data class OrderProductMutation(
         // document().
         DorvoNexEnumAdapters.productOrderInputAdapter.obj(false).toJson(writer, customScalarAdapters, productOrderInput)
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<OrderProductData> =
             OrderProductAdapter.obj(false)

@@ -1,13 +1,13 @@
 package adoption;
 
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
 /**
  * Carries a single eligibility flag. Equality and hash depend on that flag alone, so any two
  * instances with the same flag are interchangeable.
  */
-public final class QueueBookingData implements M_2 {
+public final class QueueBookingData implements Query.Data {
     public final boolean queueBookingEligibility;
 
     public QueueBookingData(boolean queueBookingEligibility) {

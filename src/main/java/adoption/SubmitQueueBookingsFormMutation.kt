@@ -1,12 +1,13 @@
 package adoption
 
+import app.graphql.dataField
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.QueueBookingForm
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.SubmitQueueBookingsFormAdapter
 
@@ -26,6 +27,8 @@ internal data class SubmitQueueBookingsFormMutation(
         // input shape.
         ApolloAdapters.contactDetailsAdapter.obj(false).toJson(writer, customScalarAdapters, queueBookingForm)
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<SubmitQueueBookingsFormData> =
             SubmitQueueBookingsFormAdapter.obj(false)

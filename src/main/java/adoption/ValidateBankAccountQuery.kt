@@ -1,12 +1,13 @@
 package adoption
 
+import app.graphql.dataField
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.BankAccountValidationInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.ValidateBankAccountAdapter
 
@@ -26,6 +27,8 @@ internal data class ValidateBankAccountQuery(
         // object.
         DorvoNexEnumAdapters.bankAccountInputAdapter.obj(false).toJson(writer, customScalarAdapters, bankAccountInput)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<ValidateBankAccountData> =
             ValidateBankAccountAdapter.obj(false)

@@ -1,10 +1,10 @@
 package billing
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 class BillingInvoiceSignedUrlData(
     val billingInvoiceSignedUrl: String?,
-) : M_2 {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BillingInvoiceSignedUrlData) return false

@@ -1,37 +1,41 @@
 package billing
 
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import billing.invoices.BillingInvoiceSignedUrlAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 class BillingInvoiceSignedUrlQuery(
     val locationId: String,
     val invoiceId: String,
-) : N_2 {
+) : Query<BillingInvoiceSignedUrlData> {
     /**
-     * Writes locationId, then invoiceId, each as a named value through d_2.a. The names match the
+     * Writes locationId, then invoiceId, each as a named value through StringAdapter. The names match the
      * variables declared in OPERATION_DOCUMENT.
      */
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("invoiceId")
-        d_2.a.b(writer, customScalarAdapters, invoiceId)
+        StringAdapter.toJson(writer, customScalarAdapters, invoiceId)
     }
 
-    override fun b(): H_2 = d_2.c(BillingInvoiceSignedUrlAdapter, false)
+    override fun rootField() = dataField("Query")
 
-    override fun c(): String = OPERATION_ID
+    override fun adapter(): Adapter<BillingInvoiceSignedUrlData> = BillingInvoiceSignedUrlAdapter.obj(false)
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

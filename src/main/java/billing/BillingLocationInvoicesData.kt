@@ -1,6 +1,6 @@
 package billing
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Wraps the billingLocationInvoices result. Equality compares that whole object through its own
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.M_2
  */
 class BillingLocationInvoicesData(
     val billingLocationInvoices: BillingLocationInvoices,
-) : M_2 {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BillingLocationInvoicesData) return false

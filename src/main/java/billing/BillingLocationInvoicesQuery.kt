@@ -1,33 +1,37 @@
 package billing
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import billing.invoices.BillingLocationInvoicesAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class BillingLocationInvoicesQuery(
     val customerId: String,
-) : N_2 {
+) : Query<BillingLocationInvoicesData> {
     /**
      * Writes only customerId, the single variable the document declares.
      */
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
 
-    override fun b(): H_2 = d_2.c(BillingLocationInvoicesAdapter, false)
+    override fun rootField() = dataField("Query")
 
-    override fun c(): String = OPERATION_ID
+    override fun adapter(): Adapter<BillingLocationInvoicesData> = BillingLocationInvoicesAdapter.obj(false)
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,12 +1,12 @@
 package customer
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * customer is nullable, so callers must handle a response without one.
  */
 data class CustomerQueryData(
   val customer: Customer?
-) : M_2 {
+) : Query.Data {
   override fun toString(): String = "Data(customer=$customer)"
 }

@@ -1,32 +1,37 @@
 package customer
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import app.graphql.customer.CustomerQueryAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.o_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for a customer's PCI compliance details.
  */
-data class PciComplianceQuery(public val customerId: String) : N_2 {
-  override fun c(): String = OPERATION_ID
+data class PciComplianceQuery(public val customerId: String) : Query<CustomerQueryData> {
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * Writes customerId as the only variable; its name must match $customerId in OPERATION_DOCUMENT.
    */
-  override fun a(writer: JsonWriter,
-	  customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter,
+	  customScalarAdapters: CustomScalarAdapters) {
     writer.name("customerId")
-    com.apollographql.apollo3.api.d_2.a.b(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
 		customerId)
   }
 
-  override fun b(): H_2 = com.apollographql.apollo3.api.d_2.c(CustomerQueryAdapter, false)
+  override fun rootField() = dataField("Query")
+
+  override fun adapter(): Adapter<CustomerQueryData> = CustomerQueryAdapter.obj(false)
 
   companion object {
     public const val OPERATION_ID: String =

@@ -1,10 +1,13 @@
 package customer
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import app.graphql.customer.PciComplianceDocumentAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.o_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.PciDocumentType
 
 /**
@@ -13,41 +16,40 @@ import uk.co.lorrolio.telriro.data.type.PciDocumentType
 data class PciDocumentQuery(
   val customerId: String,
   val pciDocumentType: PciDocumentType
-) : N_2 {
+) : Query<PciDocumentSignedUrlData> {
 
-  override fun c(): String {
+  override fun id(): String {
     return OPERATION_ID
   }
 
-  override fun d(): String {
+  override fun document(): String {
     return OPERATION_DOCUMENT
   }
 
-  override fun e(): String {
+  override fun name(): String {
     return OPERATION_NAME
   }
 
-  override fun a(
+  override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: o_2
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // Variable names written here must match $customerId and $pciDocumentType in
     // OPERATION_DOCUMENT.
     writer.name("customerId")
-    com.apollographql.apollo3.api.d_2.a.b(
+    StringAdapter.toJson(
       writer, customScalarAdapters,
       customerId
     )
     // The enum is sent as its rawValue string, not its Kotlin name.
     writer.name("pciDocumentType")
-    writer.writeString(pciDocumentType.rawValue)
+    writer.value(pciDocumentType.rawValue)
   }
 
-  override fun b(): H_2 {
-    return com.apollographql.apollo3.api.d_2.c(
-      PciComplianceDocumentAdapter,
-      false
-    )
+  override fun rootField() = dataField("Query")
+
+  override fun adapter(): Adapter<PciDocumentSignedUrlData> {
+    return PciComplianceDocumentAdapter.obj(false)
   }
 
   companion object {

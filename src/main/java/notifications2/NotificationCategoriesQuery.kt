@@ -1,36 +1,37 @@
 package notifications2
 
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.preferences.graphql.UserPushPreferencesAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 public data class NotificationCategoriesQuery(
   public val marketId: String,
   public val customerId: String,
-) : N_2 {
+) : Query<UserPushPreferencesData> {
   /**
    * Both variables go through the same string adapter, although the document declares customerId
    * as ID!. The names written here must match $marketId and $customerId in OPERATION_DOCUMENT.
    */
-  public override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("marketId")
-    d_2.a.b(writer, customScalarAdapters, marketId)
+    StringAdapter.toJson(writer, customScalarAdapters, marketId)
 
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
 
   }
 
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun e(): String = OPERATION_NAME
+  public override fun name(): String = OPERATION_NAME
 
-  public override fun b(): H_2 = d_2.c(UserPushPreferencesAdapter, false)
+  public override fun adapter(): Adapter<UserPushPreferencesData> = UserPushPreferencesAdapter.obj(false)
 
   public companion object {
     // Identifies OPERATION_DOCUMENT, so keep the two in step whenever the query text changes.

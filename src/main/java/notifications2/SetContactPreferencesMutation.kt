@@ -1,43 +1,39 @@
 package notifications2
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters2.DorvoNexEnumAdapters
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.preferences.graphql.SetContactPreferencesAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.L_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 public data class SetContactPreferencesMutation(
   public val customerId: String,
-  public val preferences: L_2<List<ContactPreferenceInput?>?>,
-) : F_2 {
-  public override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  public val preferences: Optional.Present<List<ContactPreferenceInput?>?>,
+) : Mutation<NotificationCategoryResponse> {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
 
     writer.name("preferences")
-    // The adapter nesting mirrors L_2<List<ContactPreferenceInput?>?> layer by layer, with
+    // The adapter nesting mirrors Optional.Present<List<ContactPreferenceInput?>?> layer by layer, with
     // contactPreferenceInputAdapter innermost. Change the property type and this chain together.
-    d_2.d(
-      d_2.b(
-        d_2.a(
-          d_2.b(
-            d_2.c(DorvoNexEnumAdapters.contactPreferenceInputAdapter, false)
-          )
-        )
-      )
-    ).d(writer, customScalarAdapters, preferences)
+    DorvoNexEnumAdapters.contactPreferenceInputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, preferences)
   }
 
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun e(): String = OPERATION_NAME
+  public override fun name(): String = OPERATION_NAME
 
-  public override fun b(): H_2 = d_2.c(SetContactPreferencesAdapter, false)
+  public override fun adapter(): Adapter<NotificationCategoryResponse> = SetContactPreferencesAdapter.obj(false)
 
   public companion object {
     // Identifies OPERATION_DOCUMENT, so keep the two in step whenever the mutation text changes.

@@ -1,40 +1,42 @@
 package notifications2
 
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.preferences.graphql.SetUserPushPreferenceAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 public data class SetNotificationCategoryMutation(
   public val marketId: String,
   public val preference: String,
   public val `value`: Boolean,
-) : F_2 {
+) : Mutation<SetUserPushPreferenceData> {
   /**
    * Writes all three variables the document declares non-null. value uses a different adapter from
    * the two strings because it is a Boolean.
    */
-  public override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("marketId")
-    d_2.a.b(writer, customScalarAdapters, marketId)
+    StringAdapter.toJson(writer, customScalarAdapters, marketId)
 
     writer.name("preference")
-    d_2.a.b(writer, customScalarAdapters, preference)
+    StringAdapter.toJson(writer, customScalarAdapters, preference)
 
     writer.name("value")
-    d_2.f.b(writer, customScalarAdapters, value)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value)
 
   }
 
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun e(): String = OPERATION_NAME
+  public override fun name(): String = OPERATION_NAME
 
-  public override fun b(): H_2 = d_2.c(SetUserPushPreferenceAdapter, false)
+  public override fun adapter(): Adapter<SetUserPushPreferenceData> = SetUserPushPreferenceAdapter.obj(false)
 
   public companion object {
     // Identifies OPERATION_DOCUMENT, so keep the two in step whenever the mutation text changes.

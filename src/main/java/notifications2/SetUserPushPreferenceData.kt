@@ -1,12 +1,12 @@
 package notifications2
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The mutation selects no subfields, so the result is held untyped as Any?.
  */
 public data class SetUserPushPreferenceData(
   public val setUserPushPreference: Any?,
-) : E_2 {
+) : Mutation.Data {
   public override fun toString(): String = "Data(setUserPushPreference=$setUserPushPreference)"
 }

@@ -1,11 +1,11 @@
 package notifications2
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 public data class UserPushPreferencesData(
   public val userPushPreferences: UserPushPreferences?,
   public val contactPreferences: ArrayList<ContactPreference>,
-) : M_2 {
+) : Query.Data {
   /**
    * The label uses the GraphQL field name getUserPushPreferences, not the property name.
    */

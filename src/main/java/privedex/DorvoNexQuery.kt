@@ -1,12 +1,13 @@
 package privedex
 
+import app.graphql.dataField
 import app.privedex.adapters.DorvoNexQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class DorvoNexQuery(
@@ -47,6 +48,8 @@ data class DorvoNexQuery(
         writer.name("includeActivationCode")
         BooleanAdapter.toJson(writer, customScalarAdapters, includeActivationCode)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<DorvoNexData> =
         DorvoNexQueryAdapter.obj(false)

@@ -1,10 +1,11 @@
 package privedex
 
+import app.graphql.dataField
 import app.privedex.adapters.SearchPriveDexQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.input.DorvoNexSearchInput
 import app.graphql.adapters2.DorvoNexEnumAdapters
@@ -36,6 +37,8 @@ data class DorvoNexSearchQuery(
         DorvoNexEnumAdapters.dorvoNexSearchInputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, filters)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<SearchPriveDexData> =
         SearchPriveDexQueryAdapter.obj(false)

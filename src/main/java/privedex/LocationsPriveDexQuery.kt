@@ -1,11 +1,12 @@
 package privedex
 
+import app.graphql.dataField
 import app.privedex.adapters.CustomerLocationsQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class LocationsPriveDexQuery(
@@ -38,6 +39,8 @@ data class LocationsPriveDexQuery(
         writer.name("customerId")
         StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<CustomerLocationsData> =
         CustomerLocationsQueryAdapter.obj(false)

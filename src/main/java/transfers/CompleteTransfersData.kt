@@ -1,8 +1,8 @@
 package transfers
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
-data class CompleteTransfersData(val completeTransfers: CompleteTransfers) : M_2 {
+data class CompleteTransfersData(val completeTransfers: CompleteTransfers) : Query.Data {
 	/**
 	 * Overridden so the label reads Data(...) instead of CompleteTransfersData(...).
 	 */

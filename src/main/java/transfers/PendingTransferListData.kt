@@ -1,8 +1,8 @@
 package transfers
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
-data class PendingTransferListData(val pendingTransfers: PendingTransfers) : M_2 {
+data class PendingTransferListData(val pendingTransfers: PendingTransfers) : Query.Data {
 	/**
 	 * Label reads Data(...), the same as the other result wrappers.
 	 */

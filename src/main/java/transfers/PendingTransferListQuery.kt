@@ -1,15 +1,18 @@
 package transfers
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.payment.graphql.PendingTransfersAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class PendingTransferListQuery(
 	val customerId: String
-) : N_2 {
+) : Query<PendingTransferListData> {
 	override fun id() = "1632558a279af33e7aea769f492cc21fe5dda0edf7c0891219361f91150c9012"
 	override fun document() = OPERATION_DOCUMENT
 	override fun name() = OPERATION_NAME
@@ -19,10 +22,12 @@ data class PendingTransferListQuery(
 	 */
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		writer.name("customerId");
-		d_2.a.b(writer, customScalarAdapters, customerId)
+		StringAdapter.toJson(writer, customScalarAdapters, customerId)
 	}
 
-	override fun adapter(): H_2 = d_2.c(PendingTransfersAdapter.instance, false)
+	override fun rootField() = dataField("Query")
+
+	override fun adapter(): Adapter<PendingTransferListData> = PendingTransfersAdapter.obj(false)
 
 	companion object {
 		// Selection must match the PendingTransfers fields. totalAmount and currencyIsoCode are

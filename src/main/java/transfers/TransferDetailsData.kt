@@ -1,8 +1,8 @@
 package transfers
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
-data class TransferDetailsData(val transferDetails: TransferDetails) : M_2 {
+data class TransferDetailsData(val transferDetails: TransferDetails) : Query.Data {
 	/**
 	 * Label reads Data(...) rather than TransferDetailsData(...).
 	 */

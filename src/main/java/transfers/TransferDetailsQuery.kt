@@ -1,16 +1,19 @@
 package transfers
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.payment.graphql.TransferDetailsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class TransferDetailsQuery(
     val paymentOrderId: String,
     val customerId: String
-) : N_2 {
+) : Query<TransferDetailsData> {
     override fun id() = "7838940c3b950895c2f200351cb2bc0f8a8aab80974df3357076fbe9ec1d2ed5"
     override fun document() = OPERATION_DOCUMENT
     override fun name() = OPERATION_NAME
@@ -20,14 +23,16 @@ data class TransferDetailsQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("paymentOrderId").also {
-            d_2.a.b(writer, customScalarAdapters, paymentOrderId)
+            StringAdapter.toJson(writer, customScalarAdapters, paymentOrderId)
         }
         writer.name("customerId").also {
-            d_2.a.b(writer, customScalarAdapters, customerId)
+            StringAdapter.toJson(writer, customScalarAdapters, customerId)
         }
     }
 
-    override fun adapter(): H_2 = d_2.c(TransferDetailsAdapter.instance, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<TransferDetailsData> = TransferDetailsAdapter.obj(false)
 
     companion object {
         // Unlike the list queries, this spells out its fields without the fragment and adds

@@ -1,6 +1,6 @@
 package app.account
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 import uk.co.lorrolio.telriro.data.type.AccountVerificationStatus
 
 /**
@@ -13,4 +13,4 @@ data class AccountVerificationStatusDetails(
     val authorisationUrl: String?,
     val institutionId: String?,
     val selectedAccountId: String?
-) : A_2
+) : Fragment.Data

@@ -1,5 +1,9 @@
 package app.account
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import uk.co.lorrolio.telriro.data.type.AccountVerificationStatus
 
 /**
@@ -8,7 +12,7 @@ import uk.co.lorrolio.telriro.data.type.AccountVerificationStatus
  */
 object AccountsAdapter : com.apollographql.apollo3.api.Adapter<AccountVerificationStatusDetails> {
     override fun fromJson(
-        reader: X1.e_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): AccountVerificationStatusDetails {
         // Every field starts as null, and a key missing from the input leaves its field null. Only
@@ -23,31 +27,19 @@ object AccountsAdapter : com.apollographql.apollo3.api.Adapter<AccountVerificati
             // Each branch number is a position in RESPONSE_NAMES. Reordering that list without
             // renumbering these branches stores values in the wrong fields. Any other result
             // leaves the loop.
-            when (reader.d0(RESPONSE_NAMES)) {
-                0 -> accounts = com.apollographql.apollo3.api.d_2.b(
-                    com.apollographql.apollo3.api.d_2.a(
-                        com.apollographql.apollo3.api.d_2.b(
-                            com.apollographql.apollo3.api.d_2.c(AccountAdapter, false)
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                1 -> documents = com.apollographql.apollo3.api.d_2.b(
-                    com.apollographql.apollo3.api.d_2.a(
-                        com.apollographql.apollo3.api.d_2.b(
-                            com.apollographql.apollo3.api.d_2.c(DocumentAdapter, false)
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> accounts = AccountAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> documents = DocumentAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 2 -> {
                     // The `!!` throws if this field arrives as null instead of a value.
-                    val rawValue = reader.n()!!
+                    val rawValue = reader.nextString()!!
                     // Unrecognised raw values fall back to UNKNOWN__
                     accountVerificationStatus = AccountVerificationStatus.values().find { it.rawValue == rawValue
                     } ?: AccountVerificationStatus.UNKNOWN__
                 }
-                3 -> authorisationUrl = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> institutionId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> selectedAccountId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+                3 -> authorisationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> institutionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> selectedAccountId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,35 +56,23 @@ object AccountsAdapter : com.apollographql.apollo3.api.Adapter<AccountVerificati
     }
 
     override fun toJson(
-        writer: X1.f_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AccountVerificationStatusDetails
     ) {
-        writer.n0("accounts")
-        com.apollographql.apollo3.api.d_2.b(
-            com.apollographql.apollo3.api.d_2.a(
-                com.apollographql.apollo3.api.d_2.b(
-                    com.apollographql.apollo3.api.d_2.c(AccountAdapter, false)
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.accounts)
-        writer.n0("documents")
-        com.apollographql.apollo3.api.d_2.b(
-            com.apollographql.apollo3.api.d_2.a(
-                com.apollographql.apollo3.api.d_2.b(
-                    com.apollographql.apollo3.api.d_2.c(DocumentAdapter, false)
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.documents)
+        writer.name("accounts")
+        AccountAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.accounts)
+        writer.name("documents")
+        DocumentAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.documents)
         // Only the enum is kept, not the string received. A status that was read in as UNKNOWN__
         // is written back as UNKNOWN__'s rawValue, not the original text.
-        writer.n0("accountVerificationStatus")
-        writer.w(value.accountVerificationStatus.rawValue)
-        writer.n0("authorisationUrl")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.authorisationUrl)
-        writer.n0("institutionId")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.institutionId)
-        writer.n0("selectedAccountId")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.selectedAccountId)
+        writer.name("accountVerificationStatus")
+        writer.value(value.accountVerificationStatus.rawValue)
+        writer.name("authorisationUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorisationUrl)
+        writer.name("institutionId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.institutionId)
+        writer.name("selectedAccountId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectedAccountId)
     }
 
     /**

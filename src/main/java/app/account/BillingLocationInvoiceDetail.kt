@@ -15,4 +15,4 @@ data class BillingLocationInvoiceDetail(
     val issueDate: String?,
     val chargeDate: String?,
     val fileName: String?
-) : com.apollographql.apollo3.api.A_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,11 +1,15 @@
 package app.account
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+
 /**
  * The JSON keys match the property names. Nothing is required, so an empty object gives an
  * instance with all ten fields null.
  */
 object BillingLocationInvoiceDetailAdapter : com.apollographql.apollo3.api.Adapter<BillingLocationInvoiceDetail> {
-    override fun fromJson(reader: X1.e_2,
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
                           customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) : BillingLocationInvoiceDetail {
         var invoiceId: String? = null
         var locationId: String? = null
@@ -20,19 +24,19 @@ object BillingLocationInvoiceDetailAdapter : com.apollographql.apollo3.api.Adapt
         // Branch numbers 0 to 9 follow the order of RESPONSE_NAMES, and the two must change
         // together. Swapping "due" and "totalVat" in the list alone would swap those two values.
         loop@  while (true) {
-            when (reader.d0(RESPONSE_NAMES)) {
-                0 -> invoiceId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> locationId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> invoiceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> locationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // due and totalVat are the only numeric fields. They use a different adapter from
                 // the string fields around them.
-                2 -> due = com.apollographql.apollo3.api.d_2.j.fromJson(reader, customScalarAdapters)
-                3 -> totalVat = com.apollographql.apollo3.api.d_2.j.fromJson(reader, customScalarAdapters)
-                4 -> currency = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> invoicePeriodStartDate = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> invoicePeriodEndDate = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                7 -> issueDate = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                8 -> chargeDate = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> fileName = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
+                2 -> due = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalVat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> invoicePeriodStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> invoicePeriodEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> issueDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> chargeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,29 +56,29 @@ object BillingLocationInvoiceDetailAdapter : com.apollographql.apollo3.api.Adapt
         )
     }
 
-    override fun toJson(writer: X1.f_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
                         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                         value: BillingLocationInvoiceDetail) {
-        writer.n0("invoiceId")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.invoiceId)
-        writer.n0("locationId")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.locationId)
-        writer.n0("due")
-        com.apollographql.apollo3.api.d_2.j.toJson(writer, customScalarAdapters, value.due)
-        writer.n0("totalVat")
-        com.apollographql.apollo3.api.d_2.j.toJson(writer, customScalarAdapters, value.totalVat)
-        writer.n0("currency")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.currency)
-        writer.n0("invoicePeriodStartDate")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.invoicePeriodStartDate)
-        writer.n0("invoicePeriodEndDate")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.invoicePeriodEndDate)
-        writer.n0("issueDate")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.issueDate)
-        writer.n0("chargeDate")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.chargeDate)
-        writer.n0("fileName")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.fileName)
+        writer.name("invoiceId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.invoiceId)
+        writer.name("locationId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+        writer.name("due")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.due)
+        writer.name("totalVat")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalVat)
+        writer.name("currency")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+        writer.name("invoicePeriodStartDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.invoicePeriodStartDate)
+        writer.name("invoicePeriodEndDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.invoicePeriodEndDate)
+        writer.name("issueDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.issueDate)
+        writer.name("chargeDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.chargeDate)
+        writer.name("fileName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
 
     /**

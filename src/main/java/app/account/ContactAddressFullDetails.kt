@@ -1,6 +1,6 @@
 package app.account
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only id is required; formattedAddress may be null.
@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.A_2
 data class ContactAddressFullDetails (
     val id: String,
     val formattedAddress: String?
-) : A_2
+) : Fragment.Data

@@ -1,10 +1,12 @@
 package app.account
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 abstract class ContactAddressFullDetailsAdapter : Adapter<ContactAddressFullDetails> {
 
@@ -22,8 +24,8 @@ abstract class ContactAddressFullDetailsAdapter : Adapter<ContactAddressFullDeta
             // Any index outside 0 and 1 ends the loop.
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> formattedAddress = d_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> formattedAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,11 +39,11 @@ abstract class ContactAddressFullDetailsAdapter : Adapter<ContactAddressFullDeta
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactAddressFullDetails) {
-            writer.n0("id")
-            d_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.n0("formattedAddress")
-            d_2.i.toJson(writer, customScalarAdapters, value.formattedAddress)
+            writer.name("formattedAddress")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
         }
     }
 }

@@ -17,4 +17,4 @@ data class DorvoNexDetails(val id: String,
                               val location: Location?,
                               val modelId: String?,
                               val status: DorvoNexStatus?,
-                              val __typename: String) : com.apollographql.apollo3.api.A_2
+                              val __typename: String) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,5 +1,9 @@
 package app.account
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import uk.co.lorrolio.telriro.data.type.DorvoNexCollectionStatus
 import uk.co.lorrolio.telriro.data.type.DorvoNexStatus
@@ -9,7 +13,7 @@ import uk.co.lorrolio.telriro.data.type.DorvoNexStatus
  * fails when the result is built.
  */
 object DorvoNexDetailsAdapter : com.apollographql.apollo3.api.Adapter<DorvoNexDetails> {
-    override fun fromJson(reader: X1.e_2,
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
                           customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DorvoNexDetails {
         var id: String? = null
         var name: String? = null
@@ -28,22 +32,22 @@ object DorvoNexDetailsAdapter : com.apollographql.apollo3.api.Adapter<DorvoNexDe
         loop@while (true) {
             // Branch numbers 0 to 10 follow the order of RESPONSE_NAMES, and the two must change
             // together.
-            when (reader.d0(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> name = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
-                2 -> serialNumber = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> terminalId = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
-                4 -> manufacturerDescription = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> serialNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> terminalId = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> manufacturerDescription = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both status fields are converted by DorvoNexEnumAdapters, not by a lookup
                 // written here.
-                5 -> collectionStatus = com.apollographql.apollo3.api.d_2.b(DorvoNexEnumAdapters.collectionStatusAdapter).fromJson(reader, customScalarAdapters)
-                6 -> modelDescription = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
+                5 -> collectionStatus = DorvoNexEnumAdapters.collectionStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> modelDescription = StringAdapter.fromJson(reader, customScalarAdapters)
                 // location is read as a nested object by LocationWithDetailsAdapter and may be
                 // null.
-                7 -> location = com.apollographql.apollo3.api.d_2.b(com.apollographql.apollo3.api.d_2.c(LocationWithDetailsAdapter, false)).fromJson(reader, customScalarAdapters)
-                8 -> modelId = com.apollographql.apollo3.api.d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> status = com.apollographql.apollo3.api.d_2.b(DorvoNexEnumAdapters.statusAdapter).fromJson(reader, customScalarAdapters)
-                10 -> typename = com.apollographql.apollo3.api.d_2.a.fromJson(reader, customScalarAdapters)
+                7 -> location = LocationWithDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                8 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> status = DorvoNexEnumAdapters.statusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                10 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -65,32 +69,32 @@ object DorvoNexDetailsAdapter : com.apollographql.apollo3.api.Adapter<DorvoNexDe
         )
     }
 
-    override fun toJson(writer: X1.f_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
                         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                         value: DorvoNexDetails) {
-        writer.n0("id")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.n0("name")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.name)
-        writer.n0("serialNumber")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.serialNumber)
-        writer.n0("terminalId")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.terminalId)
-        writer.n0("manufacturerDescription")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.manufacturerDescription)
-        writer.n0("collectionStatus")
-        com.apollographql.apollo3.api.d_2.b(DorvoNexEnumAdapters.collectionStatusAdapter).toJson(writer, customScalarAdapters, value.collectionStatus)
-        writer.n0("modelDescription")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.modelDescription)
-        writer.n0("location")
-        com.apollographql.apollo3.api.d_2.b(com.apollographql.apollo3.api.d_2.c(LocationWithDetailsAdapter, false)).toJson(writer, customScalarAdapters, value.location)
-        writer.n0("modelId")
-        com.apollographql.apollo3.api.d_2.i.toJson(writer, customScalarAdapters, value.modelId)
-        writer.n0("status")
-        com.apollographql.apollo3.api.d_2.b(DorvoNexEnumAdapters.statusAdapter).toJson(writer, customScalarAdapters, value.status)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("serialNumber")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.serialNumber)
+        writer.name("terminalId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.terminalId)
+        writer.name("manufacturerDescription")
+        StringAdapter.toJson(writer, customScalarAdapters, value.manufacturerDescription)
+        writer.name("collectionStatus")
+        DorvoNexEnumAdapters.collectionStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.collectionStatus)
+        writer.name("modelDescription")
+        StringAdapter.toJson(writer, customScalarAdapters, value.modelDescription)
+        writer.name("location")
+        LocationWithDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
+        writer.name("modelId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+        writer.name("status")
+        DorvoNexEnumAdapters.statusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         // __typename is written last, matching its last place in RESPONSE_NAMES.
-        writer.n0("__typename")
-        com.apollographql.apollo3.api.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.account
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only locationId, customerId, tradingName and numberOfPriveDex are required; every other
@@ -19,5 +19,5 @@ data class LocationDetails(
     val deliveryAddress: DeliveryAddress?,
     val dorvoNexOrderingPermitted: Boolean?,
     val currencyCode: String?,
-) : A_2 {
+) : Fragment.Data {
 }

@@ -1,13 +1,13 @@
 package app.account
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 
 data class PhoneNumber2(
     val typeName: String,
     val countryIsoAlpha3: String,
     val internationalCallingCode: String,
     val telephoneNumber: String
-) : A_2 {
+) : Fragment.Data {
 
     /**
      * Labels the output PhoneNumber with a __typename key, not the class and property names.

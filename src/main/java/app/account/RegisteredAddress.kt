@@ -1,12 +1,12 @@
 package app.account
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 
 data class RegisteredAddress(
     val addressId: String,
     val formattedAddress: String?,
     val postcode: String?
-) : A_2 {
+) : Fragment.Data {
 
     /**
      * Prints the RegisteredAddressDetails and id labels, matching the JSON key rather than

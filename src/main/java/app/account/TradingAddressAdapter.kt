@@ -3,8 +3,8 @@ package app.account
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TradingAddressAdapter : Adapter<TradingAddress3> {
     val RESPONSE_NAMES = listOf("__typename")

@@ -1,7 +1,7 @@
 package app.account
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -25,7 +25,7 @@ object TypedWrapperAdapter : Adapter<TradingAddress> {
                 else -> break
             }
         }
-        reader.finishValue();
+        reader.rewind();
 
         // The remaining fields of the same object are read by the fragment adapter
         val contactAddressFullDetails = ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)

@@ -1,10 +1,11 @@
 package app.carriers
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.data.adapter.CarriersAdapter
@@ -51,6 +52,8 @@ data class CarriersQuery(
     /**
      * CarriersAdapter must read the fields selected in the document.
      */
+    override fun rootField() = dataField("Query")
+
     override fun adapter(): Adapter<Query.Data> = CarriersAdapter.obj(
         buffered = false
     )

@@ -1,10 +1,11 @@
 package app.carriers
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.data.adapter.DropOffPointsAdapter
@@ -49,6 +50,8 @@ data class DropOffPointsQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<Query.Data> = DropOffPointsAdapter.obj(
         buffered = false

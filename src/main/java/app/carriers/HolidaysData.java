@@ -2,7 +2,7 @@ package app.carriers;
 
 import app.dispatch2.CommonUtils;
 
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Equality, hash and text form depend only on the holidays list, compared element by element in
  * order.
  */
-public final class HolidaysData implements M_2 {
+public final class HolidaysData implements Query.Data {
     public final ArrayList holidays;
 
     public HolidaysData(ArrayList holidays) {

@@ -1,41 +1,45 @@
 package app.customer
 
-import app.json.JsonWriter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.location4.CustomerLocationsAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The query takes a single customerId and lists that customer's locations.
  */
 data class LocationsTransferReferenceQuery(
     val customerId: String,
-) : N_2<LocationsTransferReferenceQuery, DecodedPayload, DecodedPayload> {
+) : Query<CustomerLocations> {
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Must match the $customerId variable declared in operationDefinition.
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
 
-    override fun b(): H_2<LocationsTransferReferenceQuery> {
-        return d_2.c(CustomerLocationsAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<CustomerLocations> {
+        return CustomerLocationsAdapter.obj(false)
     }
 
-    override fun c(): String {
+    override fun id(): String {
         return  "edb5467fdc0b51736f211fb1ea961757cb4d837f8080b20b6c7d880ea512974d"
     }
 
-    override fun d(): String {
+    override fun document(): String {
         return operationDefinition
     }
 
-    override fun e(): String {
+    override fun name(): String {
         // Must stay equal to the operation name inside operationDefinition.
         return  "LocationsTransferReference"
     }

@@ -1,9 +1,9 @@
 package app.dorvonex
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The result field is non-null, so a decoded response always has an update result.
  */
 data class UpdateDorvoNexSupervisorCodeData(val updateDorvoNexSupervisorCode: UpdateDorvoNexSupervisorCode) :
-    E_2
+    Mutation.Data

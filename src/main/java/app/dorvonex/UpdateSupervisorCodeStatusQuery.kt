@@ -1,11 +1,13 @@
 package app.dorvonex
 
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import dorvonex.adapters.SupervisorCodeUpdateStatusDataAdapter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Takes the statusId returned by UpdateSupervisorCodeMutation, with the same terminal and location
@@ -15,34 +17,36 @@ data class UpdateSupervisorCodeStatusQuery(
     val terminalId: String,
     val locationId: String,
     val statusId: String
-) : N_2 {
-    override fun c() = "1286d382197b06e1a7b0271a9f00dd0acbc0957888cda3b10ecdb96d1522260b"
+) : Query<DorvoNexSupervisorCodeUpdateStatusData> {
+    override fun id() = "1286d382197b06e1a7b0271a9f00dd0acbc0957888cda3b10ecdb96d1522260b"
 
-    override fun e(): String = "UpdateSupervisorCodeStatus"
+    override fun name(): String = "UpdateSupervisorCodeStatus"
 
     /**
      * This is a query, not a mutation, so it can be repeated without changing the code.
      */
-    override fun d(): String =
+    override fun document(): String =
         "query UpdateSupervisorCodeStatus(\$terminalId: ID!, \$locationId: ID!, \$statusId: String!) { dorvoNexSupervisorCodeUpdateStatus(terminalId: \$terminalId, locationId: \$locationId, statusId: \$statusId) { __typename ... on DorvoNexSupervisorCodeStatus { status statusId } ... on RequestError { message } } }"
 
-    override fun b(): H_2<DorvoNexSupervisorCodeUpdateStatusData> =
-        d_2.c(SupervisorCodeUpdateStatusDataAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<DorvoNexSupervisorCodeUpdateStatusData> =
+        SupervisorCodeUpdateStatusDataAdapter.obj(false)
 
     /**
      * Each variable is written under the name the document declares; changing a name in one place
      * breaks the binding.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("terminalId")
 
-        d_2.a.b(writer, customScalarAdapters, terminalId)
+        StringAdapter.toJson(writer, customScalarAdapters, terminalId)
         writer.name("locationId")
 
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("statusId")
 
-        d_2.a.b(writer, customScalarAdapters, statusId)
+        StringAdapter.toJson(writer, customScalarAdapters, statusId)
     }
 
     companion object

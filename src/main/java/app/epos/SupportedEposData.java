@@ -2,7 +2,7 @@ package app.epos;
 
 import app.dispatch2.CommonUtils;
 
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Wraps the supportedEpos list. The list must be non-null, because equals and hashCode both
  * dereference it and delegate to it.
  */
-public final class SupportedEposData implements M_2 {
+public final class SupportedEposData implements Query.Data {
     public final ArrayList supportedEpos;
 
     public SupportedEposData(ArrayList arrayList) {

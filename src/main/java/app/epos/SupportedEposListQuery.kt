@@ -1,6 +1,7 @@
 package app.epos
 
-import app.json.JsonWriter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -8,6 +9,8 @@ import com.apollographql.apollo3.api.obj
 import payments.epos.SupportedEposAdapter
 
 class SupportedEposListQuery() : Query<SupportedEposList> {
+  override fun rootField() = dataField("Query")
+
   override fun adapter(): Adapter<SupportedEposList> = SupportedEposAdapter.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

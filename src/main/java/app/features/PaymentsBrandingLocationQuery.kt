@@ -1,16 +1,17 @@
 package app.features
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.LocationWithDetailsAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * locationId is the only variable and is always written, as the query declares it ID!.
  */
-data class PaymentsBrandingLocationQuery(val locationId: String) : N_2 {
+data class PaymentsBrandingLocationQuery(val locationId: String) : Query<BrandingLocationData> {
     companion object {
         /**
          * Paired with QUERY_DOCUMENT; editing one without the other leaves them out of step.
@@ -23,28 +24,25 @@ data class PaymentsBrandingLocationQuery(val locationId: String) : N_2 {
     }
 
     @Override
-    public override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This name must match the $locationId variable declared in QUERY_DOCUMENT.
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
     }
 
     /**
      * The parsed response must follow the fields selected in QUERY_DOCUMENT.
      */
     @Override
-    public override fun b(): H_2 =
-        d_2.c(
-            LocationWithDetailsAdapter,
-            false
-        )
+    public override fun adapter(): Adapter<BrandingLocationData> =
+        LocationWithDetailsAdapter.obj(false)
 
     @Override
-    public override fun c(): String = OPERATION_ID
+    public override fun id(): String = OPERATION_ID
 
     @Override
-    public override fun d(): String = QUERY_DOCUMENT
+    public override fun document(): String = QUERY_DOCUMENT
 
     @Override
-    public override fun e(): String = OPERATION_NAME
+    public override fun name(): String = OPERATION_NAME
 }

@@ -1,13 +1,13 @@
 package app.features
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * payments is nullable, so a parsed response can hold no page.
  */
 data class PaymentsData(
     val payments: PaymentsPage?
-) : M_2 {
+) : Query.Data {
     // Printed under the GraphQL response type name
     override fun toString(): String = "Data(payments=$payments)"
 }

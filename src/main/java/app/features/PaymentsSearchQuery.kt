@@ -1,14 +1,18 @@
 package app.features
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.PaymentsWrapperAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.PaymentsSearchInput
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
 
 /**
  * Both cursors default to Absent, so a first search omits them, and pageSize defaults to 50.
@@ -19,7 +23,7 @@ data class PaymentsSearchQuery(
     val beforeCursor: Optional<String?> = Optional.Absent,
     val afterCursor: Optional<String?> = Optional.Absent,
     val pageSize: Int = 50
-) : N_2 {
+) : Query<PaymentsData> {
     companion object {
         const val OPERATION_ID =
             "06dbd2ea7c91b93deb18a1389ebd7dd1316bae96943d67b9279281eb11366f62"
@@ -29,41 +33,38 @@ data class PaymentsSearchQuery(
     }
 
     @Override
-    public override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Built once and shared by both optional cursor variables below.
-        val adapter1 = d_2.d(d_2.i)
+        val adapter1 = NullableStringAdapter.present()
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("filters")
-        d_2.c(DorvoNexEnumAdapters.paymentsSearchInputAdapter, false).b(writer, customScalarAdapters, filters)
+        DorvoNexEnumAdapters.paymentsSearchInputAdapter.obj(false).toJson(writer, customScalarAdapters, filters)
         // An Absent cursor is left out of the variables entirely, while Present always writes the
         // key, even when it holds null.
         if (beforeCursor is Optional.Present) {
             writer.name("beforeCursor")
-            adapter1.d(writer, customScalarAdapters, beforeCursor)
+            adapter1.toJson(writer, customScalarAdapters, beforeCursor)
         }
         if (afterCursor is Optional.Present) {
             writer.name("afterCursor")
-            adapter1.d(writer, customScalarAdapters, afterCursor)
+            adapter1.toJson(writer, customScalarAdapters, afterCursor)
         }
         // pageSize is always written because the query declares it Int! with no default value.
         writer.name("pageSize")
-        d_2.b.b(writer, customScalarAdapters, pageSize)
+        IntAdapter.toJson(writer, customScalarAdapters, pageSize)
     }
 
     @Override
-    public override fun b(): H_2 =
-        d_2.c(
-            PaymentsWrapperAdapter,
-            false
-        )
+    public override fun adapter(): Adapter<PaymentsData> =
+        PaymentsWrapperAdapter.obj(false)
 
     @Override
-    public override fun c(): String = OPERATION_ID
+    public override fun id(): String = OPERATION_ID
 
     @Override
-    public override fun d(): String = QUERY_DOCUMENT
+    public override fun document(): String = QUERY_DOCUMENT
 
     @Override
-    public override fun e(): String = OPERATION_NAME
+    public override fun name(): String = OPERATION_NAME
 }

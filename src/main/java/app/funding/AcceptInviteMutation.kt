@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.AcceptInviteAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -39,6 +40,8 @@ class AcceptInviteMutation(val inviteId: String): Mutation<AcceptInviteMutation.
     override fun toString(): String {
         return "AcceptInviteMutation(inviteId=$inviteId)"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<Data> {
         return AcceptInviteAdapter.obj(false)

@@ -1,5 +1,6 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.AcceptOfferDataAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.AcceptOfferRequest
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -50,6 +51,8 @@ class AcceptOfferMutation(
     override fun toString(): String {
         return "AcceptOfferMutation(customerId=$customerId, acceptOfferRequest=$acceptOfferRequest)"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<AcceptOfferData> {
         return AcceptOfferDataAdapter.obj(false)

@@ -1,11 +1,11 @@
 package app.funding
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The field has no selection set, so the result is a scalar held as Any?.
  */
-data class CancelAccountVerificationAndLeadData(val cancelAccountVerificationAndLead: Any?) : E_2 {
+data class CancelAccountVerificationAndLeadData(val cancelAccountVerificationAndLead: Any?) : Mutation.Data {
 
     override fun toString(): String = "Data(cancelAccountVerificationAndLead=$cancelAccountVerificationAndLead)"
 }

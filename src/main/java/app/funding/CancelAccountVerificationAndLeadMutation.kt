@@ -1,38 +1,43 @@
 package app.funding
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapter3.CancelAccountVerificationAndLeadAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.L_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
- * leadId is the only optional variable ($leadId: String has no !), so it is typed k_2 rather than
+ * leadId is the only optional variable ($leadId: String has no !), so it is typed Optional<String?> rather than
  * String.
  */
 data class CancelAccountVerificationAndLeadMutation(val customerId: String,
-                                                    val leadId: k_2) : F_2 {
+                                                    val leadId: Optional<String?>) : Mutation<CancelAccountVerificationAndLeadData> {
 
-    override fun c(): String = "1466dbc615319d099ed5da1493af041e40ca232d6ed68ec5ed01d76060ebaff2"
+    override fun id(): String = "1466dbc615319d099ed5da1493af041e40ca232d6ed68ec5ed01d76060ebaff2"
 
-    override fun e(): String = "CancelAccountVerificationAndLead"
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun name(): String = "CancelAccountVerificationAndLead"
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun b(): H_2 = d_2.c(CancelAccountVerificationAndLeadAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CancelAccountVerificationAndLeadData> = CancelAccountVerificationAndLeadAdapter.obj(false)
 
     /**
      * customerId is ID! and is always written. leadId follows the check below.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
         // The optional lead id is only written when a value was supplied.
-        if (leadId is L_2) {
+        if (leadId is Optional.Present) {
             writer.name("leadId")
-            d_2.d(d_2.i).d(writer, customScalarAdapters, leadId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, leadId)
         }
     }
 

@@ -1,35 +1,39 @@
 package app.funding
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter3.CollectPreAuthPaymentLinkAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.CollectPaymentLinkInput
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The operation name differs from the field it calls, collectPreAuthPaymentLink, and both appear
  * in the document.
  */
 data class CollectPaymentLinkPreAuthMutation(val locationId: String,
-                                             val params: CollectPaymentLinkInput) : F_2 {
-    override fun d(): String = OPERATION_DOCUMENT
-    override fun c(): String = "b0cb4b1871b062a114a3f3152cba45da97200a4103c202bd609492e0450455c6"
-    override fun e(): String = "CollectPaymentLinkPreAuth"
-    override fun b(): H_2 = d_2.c(CollectPreAuthPaymentLinkAdapter, false)
+                                             val params: CollectPaymentLinkInput) : Mutation<CollectPreAuthPaymentLinkData> {
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun id(): String = "b0cb4b1871b062a114a3f3152cba45da97200a4103c202bd609492e0450455c6"
+    override fun name(): String = "CollectPaymentLinkPreAuth"
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CollectPreAuthPaymentLinkData> = CollectPreAuthPaymentLinkAdapter.obj(false)
 
     /**
      * Both variables are non-null in the document (ID! and CollectPaymentLinkInput!), so both keys
      * are always written.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
         writer.name("params")
-        d_2.c(DorvoNexEnumAdapters.CollectPaymentLinkInputAdapter, false).b(writer, customScalarAdapters, params)
+        DorvoNexEnumAdapters.CollectPaymentLinkInputAdapter.obj(false).toJson(writer, customScalarAdapters, params)
     }
 
     companion object {

@@ -1,41 +1,46 @@
 package app.funding
 
-import X1.f_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter3.CollectPreAuthMutationAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class CollectPreAuthMutation(
   val transactionId: String,
   val amount: Int,
   val locationId: String
-) : F_2<CollectPreAuthData> {
+) : Mutation<CollectPreAuthData> {
   // Operation id
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   // Operation document
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   // Operation name
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   // Writes the mutation variables
-  override fun a(writer: f_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Written as transactionId, locationId, amount, matching the document rather than the
     // constructor order.
-    writer.n0("transactionId")
-    d_2.a.b(writer, customScalarAdapters, transactionId)
-    writer.n0("locationId")
-    d_2.a.b(writer, customScalarAdapters, locationId)
-    writer.n0("amount")
-    // amount is Int!, so it uses the d_2.b adapter, not the d_2.a one used for IDs.
-    d_2.b.b(writer, customScalarAdapters, amount)
+    writer.name("transactionId")
+    StringAdapter.toJson(writer, customScalarAdapters, transactionId)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, locationId)
+    writer.name("amount")
+    // amount is Int!, so it uses the IntAdapter adapter, not the StringAdapter one used for IDs.
+    IntAdapter.toJson(writer, customScalarAdapters, amount)
   }
 
   // Adapter for the response data
-  override fun b(): H_2<CollectPreAuthData> = d_2.c(CollectPreAuthMutationAdapter, false)
+  override fun rootField() = dataField("Mutation")
+
+  override fun adapter(): Adapter<CollectPreAuthData> = CollectPreAuthMutationAdapter.obj(false)
 
   // Hash and text follow the order transactionId, locationId, amount
   override fun hashCode(): Int {

@@ -1,11 +1,11 @@
 package app.funding
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Null when the response has no collectPreAuthPaymentLink, so callers must check first.
  */
-data class CollectPreAuthPaymentLinkData(val collectPreAuthPaymentLink: CollectPreAuthPaymentLink?) : E_2 {
+data class CollectPreAuthPaymentLinkData(val collectPreAuthPaymentLink: CollectPreAuthPaymentLink?) : Mutation.Data {
 
     override fun toString(): String = "Data(collectPreAuthPaymentLink=$collectPreAuthPaymentLink)"
 }

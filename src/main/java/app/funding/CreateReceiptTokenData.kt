@@ -1,10 +1,10 @@
 package app.funding
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Holds the createReceiptToken root field; toString prints it as Data.
  */
-data class CreateReceiptTokenData(val createReceiptToken: CreateReceiptToken) : E_2 {
+data class CreateReceiptTokenData(val createReceiptToken: CreateReceiptToken) : Mutation.Data {
   override fun toString(): String = "Data(createReceiptToken=$createReceiptToken)"
 }

@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.CreateReceiptTokenMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class CreateReceiptTokenMutation(
@@ -35,6 +36,8 @@ data class CreateReceiptTokenMutation(
             StringAdapter.toJson(this, customScalarAdapters, transactionId)
         }
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<CreateReceiptTokenData> {
         return CreateReceiptTokenMutationAdapter.obj()

@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.DeleteFundingDocumentMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class DeleteBusinessFundingDocumentMutation(
@@ -36,6 +37,8 @@ data class DeleteBusinessFundingDocumentMutation(
             StringAdapter.toJson(this, customScalarAdapters, documentId)
         }
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<DeleteBusinessFundingDocumentData> {
         return DeleteFundingDocumentMutationAdapter.obj()

@@ -1,12 +1,13 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.ExportCsvSignedMutationAdapter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.TransactionSearchInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -22,6 +23,8 @@ class ExportCsvSignedMutation(
     // adapter without buffering.
     ApolloAdapters.transactionSearchFiltersAdapter.obj(false).toJson(writer, customScalarAdapters, search)
   }
+
+  override fun rootField() = dataField("Mutation")
 
   override fun adapter(): Adapter<Mutation.Data> = ExportCsvSignedMutationAdapter.obj(false)
 

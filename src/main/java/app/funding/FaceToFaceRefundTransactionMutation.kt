@@ -1,12 +1,13 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.F2fRefundTransactionAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -43,6 +44,8 @@ class FaceToFaceRefundTransactionMutation(
     writer.name("notes")
     stringAdapter.toJson(writer, customScalarAdapters, notes)
   }
+
+  override fun rootField() = dataField("Mutation")
 
   override fun adapter(): Adapter<F2fRefundTransactionData> = F2fRefundTransactionAdapter.obj(false)
 

@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.InitiateAccountVerificationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -58,6 +59,8 @@ class InitiateAccountVerificationMutation(
     override fun toString(): String {
         return "InitiateAccountVerificationMutation(customerId=$customerId, institutionId=$institutionId, callbackUrl=$callbackUrl)"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<Data> {
         return InitiateAccountVerificationAdapter.obj(false)

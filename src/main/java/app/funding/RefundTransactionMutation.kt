@@ -1,12 +1,13 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.RefundTransactionAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -75,6 +76,8 @@ class RefundTransactionMutation(
     override fun toString(): String {
         return "RefundTransactionMutation(transactionId=$transactionId, locationId=$locationId, amount=$amount, refundReason=$refundReason, notes=$notes)"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<RefundTransactionData> {
         return RefundTransactionAdapter.obj(false)

@@ -1,11 +1,11 @@
 package app.funding
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * releasePreAuth is non-null. Which outcome occurred is read from ReleasePreAuth.
  */
-data class ReleasePreAuthData(val releasePreAuth: ReleasePreAuth) : E_2 {
+data class ReleasePreAuthData(val releasePreAuth: ReleasePreAuth) : Mutation.Data {
 
     override fun toString(): String = "Data(releasePreAuth=$releasePreAuth)"
 }

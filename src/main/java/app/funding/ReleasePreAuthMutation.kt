@@ -1,32 +1,36 @@
 package app.funding
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter3.ReleasePreAuthAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Both ids are required ID! variables, so both keys are always written.
  */
-data class ReleasePreAuthMutation(val transactionId: String, val locationId: String) : F_2 {
+data class ReleasePreAuthMutation(val transactionId: String, val locationId: String) : Mutation<ReleasePreAuthData> {
 
-    override fun c(): String = "c92e685d5fa16b4b8f7392df3e7d6ac059e8ed8b8e56cd10ec95437e1d64876b"
+    override fun id(): String = "c92e685d5fa16b4b8f7392df3e7d6ac059e8ed8b8e56cd10ec95437e1d64876b"
 
-    override fun e(): String = "ReleasePreAuth"
-    override fun d(): String = OPERATION_DOCUMENT
-    override fun b(): H_2 = d_2.c(ReleasePreAuthAdapter, false)
+    override fun name(): String = "ReleasePreAuth"
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<ReleasePreAuthData> = ReleasePreAuthAdapter.obj(false)
 
     /**
      * Keys are written in the order the document declares the variables.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("transactionId")
-        d_2.a.b(writer, customScalarAdapters, transactionId)
+        StringAdapter.toJson(writer, customScalarAdapters, transactionId)
 
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package app.funding
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * retrieveAccountTransactions is non-null, so an absent result cannot be held here.
  */
-data class RetrieveAccountTransactionsData(val retrieveAccountTransactions: RetrieveAccountTransactions) : E_2 {
+data class RetrieveAccountTransactionsData(val retrieveAccountTransactions: RetrieveAccountTransactions) : Mutation.Data {
 
     override fun toString(): String = "Data(retrieveAccountTransactions=$retrieveAccountTransactions)"
 }

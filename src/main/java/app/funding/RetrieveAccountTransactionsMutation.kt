@@ -1,39 +1,43 @@
 package app.funding
 
-import X1.f_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter3.RetrieveAccountTransactionsAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class RetrieveAccountTransactionsMutation(
     val customerId: String,
     val accountId: String
-) : F_2<RetrieveAccountTransactionsData> {
+) : Mutation<RetrieveAccountTransactionsData> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     // Operation name
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     // Writes the mutation variables
-    override fun a(writer: f_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Names must match the document's $customerId and $accountId; both are non-null, so no
         // null branch is written.
-        writer.n0("customerId")
-        // customerId is declared ID! and accountId String!, yet both go through the same d_2.a
+        writer.name("customerId")
+        // customerId is declared ID! and accountId String!, yet both go through the same StringAdapter
         // adapter.
-        d_2.a.b(writer, customScalarAdapters, customerId)
-        writer.n0("accountId")
-        d_2.a.b(writer, customScalarAdapters, accountId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
+        writer.name("accountId")
+        StringAdapter.toJson(writer, customScalarAdapters, accountId)
     }
 
     // Adapter for the response data
-    override fun b(): H_2<RetrieveAccountTransactionsData> = d_2.c(RetrieveAccountTransactionsAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<RetrieveAccountTransactionsData> = RetrieveAccountTransactionsAdapter.obj(false)
 
     companion object {
         const val OPERATION_ID: String = "59dc5340794656d2cc34bda1f8fc5b01ac3fbafa8191c39459b389e183a0a836"

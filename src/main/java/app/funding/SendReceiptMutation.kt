@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.SendReceiptAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class SendReceiptMutation(
@@ -39,6 +40,8 @@ data class SendReceiptMutation(
             StringAdapter.toJson(this, customScalarAdapters, emailAddress)
         }
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<SendReceiptData> {
         return SendReceiptAdapter.obj()

@@ -1,11 +1,12 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.SignContractAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class SignContractMutation(
@@ -36,6 +37,8 @@ data class SignContractMutation(
             StringAdapter.toJson(this, customScalarAdapters, leadId)
         }
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<SignContractData> {
         return SignContractAdapter.obj()

@@ -1,5 +1,6 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.SubmitBusinessFundingAdapter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.SubmitApplicationV2Request
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class SubmitBusinessFundingApplicationMutation(
@@ -38,6 +39,8 @@ data class SubmitBusinessFundingApplicationMutation(
             ApolloAdapters.applicationSubmissionInputAdapter.obj().toJson(this, customScalarAdapters, submitApplicationRequest)
         }
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<SubmitBusinessFundingApplicationData> {
         return SubmitBusinessFundingAdapter.obj()

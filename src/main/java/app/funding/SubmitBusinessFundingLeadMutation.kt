@@ -1,5 +1,6 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.SubmitBusinessFundingLeadDataAdapter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.SubmitLeadRequest
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -34,6 +35,8 @@ val submitLeadRequest: Optional<SubmitLeadRequest?>
           .toJson(writer, customScalarAdapters, submitLeadRequest)
     }
   }
+
+  override fun rootField() = dataField("Mutation")
 
   override fun adapter(): Adapter<SubmitBusinessFundingLeadData> =
       SubmitBusinessFundingLeadDataAdapter.obj(false)

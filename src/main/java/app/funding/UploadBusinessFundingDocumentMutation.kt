@@ -1,5 +1,6 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.UploadBusinessFundingDocumentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Upload
 import com.apollographql.apollo3.api.UploadAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -25,6 +26,8 @@ class UploadBusinessFundingDocumentMutation(
     writer.name("file")
     UploadAdapter.toJson(writer, customScalarAdapters, file)
   }
+
+  override fun rootField() = dataField("Mutation")
 
   override fun adapter(): Adapter<UploadBusinessFundingDocumentData>
       = UploadBusinessFundingDocumentAdapter.obj(false)

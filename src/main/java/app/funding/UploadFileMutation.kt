@@ -1,5 +1,6 @@
 package app.funding
 
+import app.graphql.dataField
 import app.graphql.adapter3.UploadFileMutationAdapter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.UploadFileInput
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Upload
 import com.apollographql.apollo3.api.UploadAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -60,6 +61,8 @@ class UploadFileMutation(
     override fun toString(): String {
         return "UploadFileMutation(locationId=$locationId, file=$file, params=$params)"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<UploadFileData> {
         return UploadFileMutationAdapter.obj(false)

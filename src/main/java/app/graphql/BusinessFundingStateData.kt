@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 data class BusinessFundingStateData(
     val businessFundingState: BusinessFundingState
-) : M_2 {
+) : Query.Data {
     /**
      * Printed as Data(...), using the document's businessFundingState alias as field name.
      */

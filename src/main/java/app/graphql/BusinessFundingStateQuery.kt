@@ -1,18 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.BusinessFundingStateAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Data class: equality and hashCode follow customerId alone.
  */
 data class BusinessFundingStateQuery(
     val customerId: String
-) : N_2 {
+) : Query<BusinessFundingStateData> {
     companion object {
         const val OPERATION_ID = "9e3eff683fc0880966af36d5111bdcf141a3d26aa96c8a4d973bc507a2c318fc"
 
@@ -25,29 +26,28 @@ data class BusinessFundingStateQuery(
         const val OPERATION_DOCUMENT = "query BusinessFundingState(${'$'}customerId: ID!) { businessFundingState: businessFundingStateV2(customerId: ${'$'}customerId) { customerId currencyIsoCode status businessFundingUrl amount isEligibleForInstantSigning leadId canSkipAccountVerification selectedOfferId lastUpdated isEligibleForFlexOffers minFundingAmount maxFundingAmount offersExpiryDate isPreApproved offers { offerId youWillGet youWillRepay fee sweep estimatedRepaymentDate currencyIsoCode } } }"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Must match the $customerId variable name declared in OPERATION_DOCUMENT.
         writer.name("customerId")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             customerId
         )
     }
 
-    override fun b(): H_2 {
-        return d_2.c(
-            BusinessFundingStateAdapter,
-            false
-        )
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<BusinessFundingStateData> {
+        return BusinessFundingStateAdapter.obj(false)
     }
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 }

@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 data class CardHolderDetailsData(
     val transaction: Transaction3
-) : M_2 {
+) : Query.Data {
     /**
      * Printed as Data, not the class name, with the nested transaction.
      */

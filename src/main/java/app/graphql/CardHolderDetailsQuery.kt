@@ -1,11 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.TransactionAdapter5
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * A data class, so two queries with the same ids compare equal.
@@ -13,30 +14,32 @@ import com.apollographql.apollo3.api.d_2
 data class CardHolderDetailsQuery(
     val transactionId: String,
     val locationId: String
-) : N_2<CardHolderDetailsData> {
+) : Query<CardHolderDetailsData> {
 
   /**
    * Names written here must match $transactionId and $locationId in OPERATION_DOCUMENT, or the
    * server sees unset variables.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 
     // Each name is written just before its value.
     writer.name("transactionId")
-    d_2.a.b(writer, customScalarAdapters, this.transactionId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.transactionId)
 
     writer.name("locationId")
-    d_2.a.b(writer, customScalarAdapters, locationId)
+    StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
   }
 
-  override fun b(): H_2<CardHolderDetailsData>    = d_2.c(TransactionAdapter5, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String      = OPERATION_ID
+  override fun adapter(): Adapter<CardHolderDetailsData>    = TransactionAdapter5.obj(false)
 
-  override fun d(): String      = OPERATION_DOCUMENT
+  override fun id(): String      = OPERATION_ID
 
-  override fun e(): String      = OPERATION_NAME
+  override fun document(): String      = OPERATION_DOCUMENT
+
+  override fun name(): String      = OPERATION_NAME
 
   companion object {
 

@@ -1,13 +1,13 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * The payload is always present, though its own fields may be null.
  */
 data class ConfirmAccountVerificationConsentData(
     val confirmAccountVerificationConsent: ConfirmAccountVerificationConsent
-) : M_2 {
+) : Query.Data {
     override fun toString(): String =
         "Data(confirmAccountVerificationConsent=$confirmAccountVerificationConsent)"
 }

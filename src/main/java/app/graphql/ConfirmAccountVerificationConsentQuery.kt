@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter4.ConfirmConsentAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,6 +21,8 @@ data class ConfirmAccountVerificationConsentQuery(
         writer.name("customerId")
         StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<Data> = ConfirmConsentAdapter.obj(false)
 

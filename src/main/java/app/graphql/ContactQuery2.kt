@@ -1,34 +1,36 @@
 package app.graphql
 
 import app.graphql.adapter4.ContactQueryAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches the contact.
  */
-class ContactQuery2 : N_2 {
+class ContactQuery2 : Query<ContactQuery> {
   /** Operation id. */
-  override fun c(): String = "7c60d224a7fe821c4b121bf0688b0b043fc2b33b54751bb54362bcee41bc5cf3"
+  override fun id(): String = "7c60d224a7fe821c4b121bf0688b0b043fc2b33b54751bb54362bcee41bc5cf3"
 
   /** Operation name. */
-  override fun e(): String = "Contact"
+  override fun name(): String = "Contact"
 
   /** Operation document. */
-  override fun d(): String =
+  override fun document(): String =
       "query Contact { contact { __typename ... on Contact { contactId firstName lastName emailAddress phoneNumbers { __typename ... on PhoneNumber { internationalCallingCode telephoneNumber } } } } }"
 
   /** Adapter for the response data. */
-  override fun b(): H_2<*> {
+  override fun rootField() = dataField("Query")
+
+  override fun adapter(): Adapter<*> {
     // The adapter must read every field selected in d(), including the nested phoneNumbers list.
     return ContactQueryAdapter.obj()
   }
 
   /** Writes the operation variables; this query has none. */
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -1,13 +1,13 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data that holds a single contract document.
  */
 data class ContractDocumentData(
     val contractDocument: ContractDocument,
-) : M_2 {
+) : Query.Data {
   /**
    * Prints as "Data(...)" rather than the class name.
    */

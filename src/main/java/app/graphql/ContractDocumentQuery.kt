@@ -1,10 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter4.ContractDocumentAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
@@ -17,25 +17,27 @@ import com.apollographql.apollo3.api.obj
 data class ContractDocumentQuery(
     val customerId: String,
     val leadId: String,
-) : N_2 {
+) : Query<ContractDocumentData> {
   /** Operation id. */
-  override fun c(): String = "d10ed32e213824f613ee2c662464383dd93e75621481df11b9e38cfcebd4859e"
+  override fun id(): String = "d10ed32e213824f613ee2c662464383dd93e75621481df11b9e38cfcebd4859e"
 
   /** Operation name. */
-  override fun e(): String = "contractDocument"
+  override fun name(): String = "contractDocument"
 
   /** Operation document. */
-  override fun d(): String =
+  override fun document(): String =
       "query contractDocument(${'$'}customerId: ID!, ${'$'}leadId: String!) { contractDocument(customerId: ${'$'}customerId, leadId: ${'$'}leadId) { signedUrl } }"
 
   /** Adapter for the response data. */
-  override fun b(): H_2<*> {
+  override fun rootField() = dataField("Query")
+
+  override fun adapter(): Adapter<*> {
     // The adapter must read the signedUrl field that d() selects.
     return ContractDocumentAdapter.obj()
   }
 
   /** Writes the operation variables. */
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // customerId is declared ID! but written with StringAdapter, so it goes out as a JSON string.
     writer.name("customerId")
     StringAdapter.toJson(writer, customScalarAdapters, customerId)

@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Keeps the given list reference, and the list must be non-null.
  */
-public final class CustomerLocationsData implements M_2 {
+public final class CustomerLocationsData implements Query.Data {
     public final ArrayList customerLocations;
 
     public CustomerLocationsData(ArrayList customerLocations) {

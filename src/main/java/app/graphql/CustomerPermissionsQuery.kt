@@ -1,6 +1,6 @@
 package app.graphql
 
-import X1.f_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter4.CustomerPermissionsDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -34,13 +34,15 @@ data class CustomerPermissionsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.n0("customerId")
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("customerId")
         StringAdapter.toJson(writer, customScalarAdapters, customerId)
-        writer.n0("role")
+        writer.name("role")
         // The role is sent as its rawValue string, not as the Kotlin constant name.
-        writer.w(role.rawValue)
+        writer.value(role.rawValue)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<CustomerPermissionsData> = CustomerPermissionsDataAdapter.obj(false)
 }

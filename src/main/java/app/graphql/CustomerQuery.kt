@@ -1,30 +1,33 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.CustomerAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * As a data class, equality and hashing depend only on customerId.
  */
-data class CustomerQuery(val customerId: String) : N_2 {
-  override fun d(): String = OPERATION_DOCUMENT
+data class CustomerQuery(val customerId: String) : Query<CustomerData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $customerId in the document. It is always written because the variable
     // is declared ID!.
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
   }
 
-  override fun b(): H_2 = d_2.c(CustomerAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String = OPERATION_ID
+  override fun adapter(): Adapter<CustomerData> = CustomerAdapter.obj(false)
+
+  override fun id(): String = OPERATION_ID
 
   companion object {
     const val OPERATION_ID: String =

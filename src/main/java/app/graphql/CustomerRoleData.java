@@ -1,12 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 import uk.co.lorrolio.telriro.data.type.Role;
 
 /**
  * customerRole may be null. It then equals only another null role and hashes as 0.
  */
-public final class CustomerRoleData implements M_2 {
+public final class CustomerRoleData implements Query.Data {
     public final Role customerRole;
 
     public CustomerRoleData(Role customerRole) {

@@ -3,13 +3,13 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Holds the list reference unchanged, and the list must be non-null. Equality follows the list's
  * ordered contents.
  */
-public final class CustomerRolePermissionsData implements M_2 {
+public final class CustomerRolePermissionsData implements Query.Data {
     public final ArrayList customerRolePermissions;
 
     public CustomerRolePermissionsData(ArrayList customerRolePermissions) {

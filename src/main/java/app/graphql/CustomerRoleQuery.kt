@@ -1,26 +1,29 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.CustomerRoleAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class CustomerRoleQuery(val customerId: String) : N_2 {
-  override fun d(): String = OPERATION_DOCUMENT
+data class CustomerRoleQuery(val customerId: String) : Query<CustomerRoleData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This is always written because $customerId is declared ID! and cannot be omitted.
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
   }
 
-  override fun b(): H_2 = d_2.c(CustomerRoleAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String = OPERATION_ID
+  override fun adapter(): Adapter<CustomerRoleData> = CustomerRoleAdapter.obj(false)
+
+  override fun id(): String = OPERATION_ID
 
   companion object {
     const val OPERATION_ID: String =

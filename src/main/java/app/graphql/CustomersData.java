@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Stores the list as passed. Equality is the list's ordered element-wise equality.
  */
-public final class CustomersData implements M_2 {
+public final class CustomersData implements Query.Data {
     public final ArrayList customers;
 
     public CustomersData(ArrayList customers) {

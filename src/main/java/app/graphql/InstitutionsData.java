@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Wraps the list without copying it, and the list must be non-null.
  */
-public final class InstitutionsData implements M_2 {
+public final class InstitutionsData implements Query.Data {
     public final ArrayList institutions;
 
     public InstitutionsData(ArrayList institutions) {

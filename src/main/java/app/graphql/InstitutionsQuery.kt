@@ -1,13 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.InstitutionsListAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class InstitutionsQuery : N_2 {
+class InstitutionsQuery : Query<InstitutionsData> {
     companion object {
         const val OPERATION_ID = "81417b1a3e38e36ca10eea5f7e3e42bc3bfbd9ac4c949bb88d666d6aa05bf652"
 
@@ -19,9 +19,9 @@ class InstitutionsQuery : N_2 {
         const val OPERATION_DOCUMENT = "query Institutions { institutions { id logoUrl name institutions { id name fullName logoUrl } } }"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The query takes no variables.
     }
@@ -38,16 +38,15 @@ class InstitutionsQuery : N_2 {
         return InstitutionsQuery::class.hashCode()
     }
 
-    override fun b(): H_2 {
-        return d_2.c(
-            InstitutionsListAdapter,
-            false
-        )
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<InstitutionsData> {
+        return InstitutionsListAdapter.obj(false)
     }
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 }

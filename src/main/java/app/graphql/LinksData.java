@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Holds the list reference unchanged. Null would fail in equals and hashCode.
  */
-public final class LinksData implements M_2 {
+public final class LinksData implements Query.Data {
     public final ArrayList links;
 
     public LinksData(ArrayList links) {

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter4.LocationAdapter2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,6 +21,8 @@ data class LocationEntityQuery(
         writer.name("locationId")
         StringAdapter.toJson(writer, customScalarAdapters, locationId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<Data> = LocationAdapter2.obj(false)
 

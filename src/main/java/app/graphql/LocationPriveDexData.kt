@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 data class LocationPriveDexData(
     val location: LocationWithPriveDex?,
-) : M_2 {
+) : Query.Data {
     /**
      * location may be null, so callers must handle a missing location.
      */

@@ -1,35 +1,38 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.LocationAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * A data class, so equality and hashing follow locationId alone.
  */
 data class LocationPriveDexQuery(
     val locationId: String
-) : N_2<LocationPriveDexData> {
+) : Query<LocationPriveDexData> {
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 
     // The only variable; its name must match $locationId in the document, or the required ID is
     // never set.
     writer.name("locationId")
-    d_2.a.b(writer, customScalarAdapters, locationId)
+    StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
   }
 
-  override fun b(): H_2<LocationPriveDexData>    = d_2.c(LocationAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String       = OPERATION_ID
+  override fun adapter(): Adapter<LocationPriveDexData>    = LocationAdapter.obj(false)
 
-  override fun d(): String       = OPERATION_DOCUMENT
+  override fun id(): String       = OPERATION_ID
 
-  override fun e(): String       = OPERATION_NAME
+  override fun document(): String       = OPERATION_DOCUMENT
+
+  override fun name(): String       = OPERATION_NAME
 
   companion object {
 

@@ -3,13 +3,13 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Stores the list as passed, without a copy. It must be non-null because equals and hashCode call
  * it.
  */
-public final class MarketplaceProductsData implements M_2 {
+public final class MarketplaceProductsData implements Query.Data {
     public final ArrayList marketplaceProducts;
 
     public MarketplaceProductsData(ArrayList marketplaceProducts) {

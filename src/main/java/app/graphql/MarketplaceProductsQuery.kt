@@ -3,10 +3,10 @@ package app.graphql
 import app.graphql.adapter4.MarketplaceProductsAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.CustomerDataInput
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -16,25 +16,27 @@ import com.apollographql.apollo3.api.obj
  */
 data class MarketplaceProductsQuery(
     val customerDataInput: CustomerDataInput,
-) : N_2 {
+) : Query<MarketplaceProductsData> {
   /** Operation id. */
-  override fun c(): String = "8601840a2d94c3db436486483b92cf2b7415ef08330ccd45007b825968dbd54b"
+  override fun id(): String = "8601840a2d94c3db436486483b92cf2b7415ef08330ccd45007b825968dbd54b"
 
   /** Operation name. */
-  override fun e(): String = "MarketplaceProducts"
+  override fun name(): String = "MarketplaceProducts"
 
   /** Operation document. */
-  override fun d(): String =
+  override fun document(): String =
       "query MarketplaceProducts(${'$'}customerDataInput: CustomerDataInput!) { marketplaceProducts(customerDataInput: ${'$'}customerDataInput) { id locations } }"
 
   /** Adapter for the response data. */
-  override fun b(): H_2<*> {
+  override fun rootField() = dataField("Query")
+
+  override fun adapter(): Adapter<*> {
     // The adapter reads id and locations; locations stays untyped (List<Any?>?) in the model.
     return MarketplaceProductsAdapter.obj()
   }
 
   /** Writes the operation variables. */
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match $customerDataInput in d(), which declares it non-null.
     writer.name("customerDataInput")
     // The input object is written as a nested JSON object by the adapter from

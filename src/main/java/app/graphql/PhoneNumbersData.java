@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Keeps the given list reference and must not receive null.
  */
-public final class PhoneNumbersData implements M_2 {
+public final class PhoneNumbersData implements Query.Data {
     public final ArrayList phoneNumbers;
 
     public PhoneNumbersData(ArrayList phoneNumbers) {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import X1.f_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter4.PollBusinessFundingStateChangeDataAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.HasBusinessFundingStateChangedRequest
@@ -40,14 +40,16 @@ data class PollBusinessFundingStateChangeQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.n0("customerId")
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("customerId")
         StringAdapter.toJson(writer, customScalarAdapters, customerId)
-        writer.n0("hasBusinessFundingStateChangedRequest")
+        writer.name("hasBusinessFundingStateChangedRequest")
         // The input object goes through its own adapter. Its fields must fit the
         // HasBusinessFundingStateChangedRequest type declared in QUERY_DOCUMENT.
         DorvoNexEnumAdapters.hasBusinessFundingStateChangedRequestAdapter.obj(false).toJson(writer, customScalarAdapters, hasBusinessFundingStateChangedRequest)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<PollBusinessFundingStateChangeData> = PollBusinessFundingStateChangeDataAdapter.obj(false)
 }

@@ -1,24 +1,26 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.RefundReasonsAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class RefundReasonQuery : N_2 {
-  override fun d(): String = OPERATION_DOCUMENT
+class RefundReasonQuery : Query<RefundReasonsData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables to write.
   }
 
-  override fun b(): H_2 = d_2.c(RefundReasonsAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String = OPERATION_ID
+  override fun adapter(): Adapter<RefundReasonsData> = RefundReasonsAdapter.obj(false)
+
+  override fun id(): String = OPERATION_ID
 
   /**
    * The query has no variables, so any two instances are interchangeable. Equality needs the exact

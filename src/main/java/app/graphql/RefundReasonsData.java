@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Wraps the list without copying it. Null would fail in equals and hashCode.
  */
-public final class RefundReasonsData implements M_2 {
+public final class RefundReasonsData implements Query.Data {
     public final ArrayList refundReasons;
 
     public RefundReasonsData(ArrayList refundReasons) {

@@ -1,42 +1,46 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapter4.CustomerLocationsAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.L_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Equality covers both fields, so queries that differ only in options are not equal.
  */
 data class RemoteCustomerLocationsQuery(
     val customerId: String,
-    val options: k_2<CustomerLocationsQueryOptions?>
-) : N_2 {
-  override fun d(): String = OPERATION_DOCUMENT
+    val options: Optional<String?><CustomerLocationsQueryOptions?>
+) : Query<CustomerLocationsData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
     // Options are only written when a value is present.
-    if (options is L_2) {
+    if (options is Optional.Present) {
       // This key must match $options in the document. When it is skipped, the server sees the
       // variable as unset rather than null.
       writer.name("options")
-      d_2.d(d_2.b(d_2.c(DorvoNexEnumAdapters.CustomerLocationsQueryOptions_InputAdapter, false))).d(writer,
+      DorvoNexEnumAdapters.CustomerLocationsQueryOptions_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, options)
     }
   }
 
-  override fun b(): H_2 = d_2.c(CustomerLocationsAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String = OPERATION_ID
+  override fun adapter(): Adapter<CustomerLocationsData> = CustomerLocationsAdapter.obj(false)
+
+  override fun id(): String = OPERATION_ID
 
   companion object {
     const val OPERATION_ID: String =

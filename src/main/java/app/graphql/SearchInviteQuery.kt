@@ -1,18 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.InviteWrapperAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Data class, so queries with the same inviteId compare equal.
  */
 data class SearchInviteQuery(
     val inviteId: String
-) : N_2 {
+) : Query<InviteData> {
     companion object {
         const val OPERATION_ID = "b07d4b6f6b30fc59db3fbab407242c11a7a418700b0f54db6475a668bc1d4cb2"
 
@@ -25,29 +26,28 @@ data class SearchInviteQuery(
         const val OPERATION_DOCUMENT = "query SearchInvite(${'$'}inviteId: ID!) { invite(inviteId: ${'$'}inviteId) { inviteId role email status customer { customerId registeredInformation { registeredName } } } }"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Must match the $inviteId variable name declared in OPERATION_DOCUMENT.
         writer.name("inviteId")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             inviteId
         )
     }
 
-    override fun b(): H_2 {
-        return d_2.c(
-            InviteWrapperAdapter,
-            false
-        )
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<InviteData> {
+        return InviteWrapperAdapter.obj(false)
     }
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 }

@@ -3,12 +3,12 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch2.CommonUtils;
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Wraps the list as passed, and the list must be non-null.
  */
-public final class SearchInvitesData implements M_2 {
+public final class SearchInvitesData implements Query.Data {
     public final ArrayList searchInvites;
 
     public SearchInvitesData(ArrayList searchInvites) {

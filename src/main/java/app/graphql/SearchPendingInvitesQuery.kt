@@ -1,26 +1,28 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter4.SearchInvitesAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.M_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query
 
-class SearchPendingInvitesQuery : N_2<SearchPendingInvitesQuery.Data> {
+class SearchPendingInvitesQuery : Query<SearchPendingInvitesQuery.Data> {
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables to write.
   }
 
-  override fun b(): H_2<Data>    = d_2.c(SearchInvitesAdapter, false)
+  override fun rootField() = dataField("Query")
 
-  override fun c(): String       = OPERATION_ID
+  override fun adapter(): Adapter<Data>    = SearchInvitesAdapter.obj(false)
 
-  override fun d(): String       = OPERATION_DOCUMENT
+  override fun id(): String       = OPERATION_ID
 
-  override fun e(): String       = OPERATION_NAME
+  override fun document(): String       = OPERATION_DOCUMENT
+
+  override fun name(): String       = OPERATION_NAME
 
   /**
    * Instances hold no state, so any two compare equal; exact-class matching keeps subclasses
@@ -35,7 +37,7 @@ class SearchPendingInvitesQuery : N_2<SearchPendingInvitesQuery.Data> {
 
   data class Data(
       val searchInvites: List<SearchInvite>?
-  ) : M_2
+  ) : Query.Data
 
   companion object {
 

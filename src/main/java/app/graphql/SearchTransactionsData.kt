@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 data class SearchTransactionsData(
     val searchTransactions: SearchTransactions
-) : M_2 {
+) : Query.Data {
     /**
      * toString prints "Data(...)", so logs never show this class's own name.
      */

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter4.TransactionWrapperAdapter2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -25,6 +25,8 @@ data class TransactionDetailsQuery(
         writer.name("locationId")
         StringAdapter.toJson(writer, customScalarAdapters, locationId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<Data> = TransactionWrapperAdapter2.obj(false)
 

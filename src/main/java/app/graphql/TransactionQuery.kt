@@ -1,6 +1,6 @@
 package app.graphql
 
-import X1.f_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter4.TransactionDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,12 +36,14 @@ data class TransactionQuery(
     /**
      * Both IDs are written as plain strings under the variable names declared in QUERY_DOCUMENT.
      */
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.n0("transactionId")
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("transactionId")
         StringAdapter.toJson(writer, customScalarAdapters, transactionId)
-        writer.n0("locationId")
+        writer.name("locationId")
         StringAdapter.toJson(writer, customScalarAdapters, locationId)
     }
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter(): Adapter<TransactionData> = TransactionDataAdapter.obj(false)
 }

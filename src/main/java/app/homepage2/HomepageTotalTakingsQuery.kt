@@ -1,39 +1,42 @@
 package app.homepage2
 
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.TransactionPagedSearchInput
 import app.homepage2.adapter.HomepageQueryResponseAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.o_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Equality and hash depend only on search, so queries built from equal inputs compare equal.
  */
 class HomepageTotalTakingsQuery(val search: TransactionPagedSearchInput) :
-    N_2<HomepageTotalsData> {
+    Query<HomepageTotalsData> {
 
     /** The minimized GraphQL document. */
-    override fun d(): String = document
+    override fun document(): String = document
 
     /** A string that uniquely identifies this operation. */
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /** The operation name. */
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-override fun b(): H_2<HomepageTotalsData> = d_2.c(HomepageQueryResponseAdapter, false)
+override fun rootField() = dataField("Query")
+
+override fun adapter(): Adapter<HomepageTotalsData> = HomepageQueryResponseAdapter.obj(false)
 
     /**
      * Writes the operation variables, here only search, through the transaction page adapter.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Must match the $search variable in document, which is non-null, so it is always written.
         writer.name("search")
-        d_2.c(ApolloAdapters.transactionPageAdapter, false)
-            .b(writer, customScalarAdapters, search)
+        ApolloAdapters.transactionPageAdapter.obj(false)
+            .toJson(writer, customScalarAdapters, search)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package app.homepage2
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root of the query response. Equality and hash follow searchTransactions alone, so responses with
  * equal totals compare equal.
  */
-class HomepageTotalsData(val searchTransactions: SearchTransactions) : M_2 {
+class HomepageTotalsData(val searchTransactions: SearchTransactions) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HomepageTotalsData) return false

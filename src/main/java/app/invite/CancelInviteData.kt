@@ -1,8 +1,8 @@
 package app.invite
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
-data class CancelInviteData(val cancelInvite: CancelInvite) : E_2 {
+data class CancelInviteData(val cancelInvite: CancelInvite) : Mutation.Data {
   /**
    * Printed as Data, matching the GraphQL response root rather than the class name.
    */

@@ -1,8 +1,8 @@
 package app.invite
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
-data class CreateInviteData(val createInvite: CreateInvite) : E_2 {
+data class CreateInviteData(val createInvite: CreateInvite) : Mutation.Data {
   /**
    * Printed as Data, matching the GraphQL response root rather than the class name.
    */

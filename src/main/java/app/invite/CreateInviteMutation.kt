@@ -1,32 +1,36 @@
 package app.invite
 
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter5.CreateInviteMutationAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.CreateInviteInput
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class CreateInviteMutation(val customerId: String, val payload: CreateInviteInput) : F_2<CreateInviteData> {
-  override fun b(): H_2<CreateInviteData> = d_2.c(CreateInviteMutationAdapter, false)
+data class CreateInviteMutation(val customerId: String, val payload: CreateInviteInput) : Mutation<CreateInviteData> {
+  override fun rootField() = dataField("Mutation")
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun adapter(): Adapter<CreateInviteData> = CreateInviteMutationAdapter.obj(false)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Names must match $customerId and $payload in the document, written in that order.
     writer.name("customerId")
-    d_2.a.b(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
     writer.name("payload")
     // payload is an input object, so it uses its own adapter instead of the writer used for
     // customerId.
-    d_2.c(DorvoNexEnumAdapters.createInviteInputAdapter, false).b(writer, customScalarAdapters, payload)
+    DorvoNexEnumAdapters.createInviteInputAdapter.obj(false).toJson(writer, customScalarAdapters, payload)
   }
 
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   companion object {
     /**

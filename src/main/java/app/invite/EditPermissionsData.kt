@@ -1,11 +1,11 @@
 package app.invite
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Result is an untyped scalar because the mutation selects no subfields; may be null.
  */
-data class EditPermissionsData (val editCustomerPermissions : Any?) : E_2 {
+data class EditPermissionsData (val editCustomerPermissions : Any?) : Mutation.Data {
 
     /**
      * Prints as "Data(...)", not under the class name.

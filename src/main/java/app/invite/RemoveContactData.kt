@@ -1,12 +1,12 @@
 package app.invite
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Wraps the result union; the query selects __typename plus one fragment per member.
  */
 data class RemoveContactData(
-        val removeContact: RemoveContact) : E_2 {
+        val removeContact: RemoveContact) : Mutation.Data {
 
     /**
      * Prints as "Data(...)", not under the class name.

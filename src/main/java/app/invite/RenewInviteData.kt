@@ -1,11 +1,11 @@
 package app.invite
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The renewInvite result is non-null.
  */
-data class RenewInviteData(val renewInvite: RenewInvite) : E_2 {
+data class RenewInviteData(val renewInvite: RenewInvite) : Mutation.Data {
 
     /**
      * Prints as "Data(...)", not under the class name.

@@ -1,26 +1,30 @@
 package app.invite
 
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter5.RenewInviteDataAdapter
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class ResendInviteMutation(val inviteId: String) : F_2<RenewInviteData> {
-  override fun b(): H_2<RenewInviteData> = d_2.c(RenewInviteDataAdapter, false)
+data class ResendInviteMutation(val inviteId: String) : Mutation<RenewInviteData> {
+  override fun rootField() = dataField("Mutation")
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun adapter(): Adapter<RenewInviteData> = RenewInviteDataAdapter.obj(false)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match the $inviteId variable declared in OPERATION_DOCUMENT.
     writer.name("inviteId")
-    d_2.a.b(writer, customScalarAdapters, inviteId)
+    StringAdapter.toJson(writer, customScalarAdapters, inviteId)
   }
 
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   companion object {
     /**

@@ -1,33 +1,37 @@
 package app.invite
 
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter5.UpdateContactRoleLocationsAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.EditContactRoleLocationsInput
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class UpdateContactRoleLocationsMutation(val contactId: String, val payload: EditContactRoleLocationsInput) : F_2<UpdateContactRoleLocationsData> {
-  override fun b(): H_2<UpdateContactRoleLocationsData> =
-      d_2.c(UpdateContactRoleLocationsAdapter, false)
+data class UpdateContactRoleLocationsMutation(val contactId: String, val payload: EditContactRoleLocationsInput) : Mutation<UpdateContactRoleLocationsData> {
+  override fun rootField() = dataField("Mutation")
 
-  override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+  override fun adapter(): Adapter<UpdateContactRoleLocationsData> =
+      UpdateContactRoleLocationsAdapter.obj(false)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("contactId")
-    d_2.a.b(writer, customScalarAdapters, contactId)
+    StringAdapter.toJson(writer, customScalarAdapters, contactId)
     // Names must match $contactId and $payload in the document, written in that order.
     writer.name("payload")
     // payload is an input object, so it uses its own adapter instead of the writer used for
     // contactId.
-    d_2.c(DorvoNexEnumAdapters.editContactRoleLocationsInputAdapter, false).b(writer, customScalarAdapters, payload)
+    DorvoNexEnumAdapters.editContactRoleLocationsInputAdapter.obj(false).toJson(writer, customScalarAdapters, payload)
   }
 
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   companion object {
     /**

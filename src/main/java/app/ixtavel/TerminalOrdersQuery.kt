@@ -1,18 +1,21 @@
 package app.ixtavel
 
-import X1.f_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.TerminalOrdersAdapter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.TerminalOrdersInput
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class TerminalOrdersQuery(val filters: TerminalOrdersInput) : N_2 {
+data class TerminalOrdersQuery(val filters: TerminalOrdersInput) : Query<TerminalOrders> {
 
-    override fun adapter(): H_2 {
-        return d_2.c(TerminalOrdersAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<TerminalOrders> {
+        return TerminalOrdersAdapter.obj(false)
     }
 
     override fun id(): String {
@@ -21,13 +24,13 @@ data class TerminalOrdersQuery(val filters: TerminalOrdersInput) : N_2 {
         return "aac59ee252267d75bae3b82924d0c3796fdeb7e8684dba92bdfc52af91389a65"
     }
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.run {
             // Must match the $filters variable name declared in document().
-            n0("filters")
+            name("filters")
             // filters is non-null here, matching TerminalOrdersInput! in document().
-            d_2.c(ApolloAdapters.ixtaVelFilterAdapter, false)
-                .b(this, customScalarAdapters, filters)
+            ApolloAdapters.ixtaVelFilterAdapter.obj(false)
+                .toJson(this, customScalarAdapters, filters)
         }
     }
 

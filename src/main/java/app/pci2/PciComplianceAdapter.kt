@@ -1,7 +1,7 @@
 package app.pci2
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.input.DateTimeAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -70,7 +70,7 @@ abstract class PciComplianceAdapter {
             // A null lastCompletionDate is written as JSON null through the nullable() wrapper.
             customScalarAdapters.responseAdapterFor<DateTime>(DateTimeAdapters.type).nullable().toJson(writer, customScalarAdapters, value.lastCompletionDate)
             writer.name("status")
-            value.status.rawValue.let { writer.writeString(it) }
+            value.status.rawValue.let { writer.value(it) }
             writer.name("documents")
             PciDocumentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.documents)
             writer.name("pciAgree")

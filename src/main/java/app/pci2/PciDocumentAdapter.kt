@@ -1,7 +1,7 @@
 package app.pci2
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -30,7 +30,7 @@ object PciDocumentAdapter: Adapter<PciDocument> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PciDocument) {
         writer.name("type")
-        value.type.rawValue.let { writer.writeString(it) }
+        value.type.rawValue.let { writer.value(it) }
         writer.name("version")
         StringAdapter.toJson(writer, customScalarAdapters, value.version)
     }

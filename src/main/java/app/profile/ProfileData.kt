@@ -1,13 +1,13 @@
 package app.profile
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 import uk.co.lorrolio.telriro.data.type.Role
 
 class ProfileData(
     val customerRole: Role?,
     val customer: app.profile.Customer?,
     val contact: app.profile.Contact?
-) : M_2 {
+) : Query.Data {
 
     /**
      * Equal only when role, customer and contact all match; null equals only null for each field.

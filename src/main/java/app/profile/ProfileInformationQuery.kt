@@ -1,38 +1,43 @@
 package app.profile
 
-import X1.f_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.customer2.AccountDetailsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * The query takes one variable, customerId; equality and hashing use only that value.
  */
 class ProfileInformationQuery(
     val customerId: String
-) : N_2<app.profile.ProfileData> {
+) : Query<app.profile.ProfileData> {
 
     /**
      * The name written here must match the $customerId variable declared in the operation
      * document.
      */
-    override fun a(writer: f_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.n0("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("customerId")
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
 
     /**
      * The result is decoded with AccountDetailsAdapter into a nullable ProfileData.
      */
-    override fun b(): H_2<app.profile.ProfileData?> = d_2.c(AccountDetailsAdapter, false)
+    override fun rootField() = dataField("Query")
 
-    override fun c(): String = "61a62e8b7eda54ac50dc70f021a0ec5ae9e7eb150ddeb4acfa52bfcfae4abfaf"
+    override fun adapter(): Adapter<app.profile.ProfileData?> = AccountDetailsAdapter.obj(false)
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun id(): String = "61a62e8b7eda54ac50dc70f021a0ec5ae9e7eb150ddeb4acfa52bfcfae4abfaf"
 
-    override fun e(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         when {

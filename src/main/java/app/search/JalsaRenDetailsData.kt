@@ -1,10 +1,10 @@
 package app.search
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 public data class JalsaRenDetailsData(
     val jalsaRenDetails: JalsaRenDetails?,
-) : M_2 {
+) : Query.Data {
     /**
      * Prints as "Data(...)" rather than the class name.
      */

@@ -1,16 +1,18 @@
 package app.search
 
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import jalsaren.query.JalsaRenDetailsAdapter
 
 public data class JalsaRenDetailsQuery(
     val locationId: String,
     val terminalId: String
-) : N_2<JalsaRenDetailsData> {
+) : Query<JalsaRenDetailsData> {
     companion object {
         const val OPERATION_ID: String =
             "92935c40862aaa5b644bbb49adcf9b28661a9a5e2feb9af5b99128230db46e9b"
@@ -25,30 +27,32 @@ public data class JalsaRenDetailsQuery(
         const val OPERATION_NAME: String = "JalsaRenDetails"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // These names must match the $locationId and $terminalId variables in OPERATION_DOCUMENT.
         // Both are declared ID!, so neither may be null.
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("terminalId")
-        d_2.a.b(writer, customScalarAdapters, terminalId)
+        StringAdapter.toJson(writer, customScalarAdapters, terminalId)
     }
 
     /**
      * Supplies the adapter that reads the response into JalsaRenDetailsData.
      */
-    override fun b(): H_2<JalsaRenDetailsData> =
-        d_2.c(JalsaRenDetailsAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<JalsaRenDetailsData> =
+        JalsaRenDetailsAdapter.obj(false)
 
     /**
      * Operation id, document and name, returned by c, d and e.
      */
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 }

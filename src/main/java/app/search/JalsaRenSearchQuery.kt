@@ -1,15 +1,17 @@
 package app.search
 
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.JalsaRenSearchInput
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import jalsaren.query.SearchTapDevicesAdapter
 
-data class JalsaRenSearchQuery(val filters: JalsaRenSearchInput): N_2<JalsaRenSearchData> {
+data class JalsaRenSearchQuery(val filters: JalsaRenSearchInput): Query<JalsaRenSearchData> {
     companion object {
         const val OPERATION_ID: String =
             "c3fd79e7b93b06b60436923927b12eb82f0ae2e818799bad2a4bcf6fa8f06abc"
@@ -25,29 +27,31 @@ data class JalsaRenSearchQuery(val filters: JalsaRenSearchInput): N_2<JalsaRenSe
         const val OPERATION_NAME: String = "JalsaRenSearch"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The name must match the $filters variable, which is declared JalsaRenSearchInput!, so
         // filters cannot be null.
         writer.name("filters")
-        d_2.c(ApolloAdapters.terminalFilterAdapter, false)
-            .b(writer, customScalarAdapters, filters)
+        ApolloAdapters.terminalFilterAdapter.obj(false)
+            .toJson(writer, customScalarAdapters, filters)
     }
 
     /**
      * Supplies the adapter that reads searchTapDevices into JalsaRenSearchData.
      */
-    override fun b(): H_2<JalsaRenSearchData> =
-        d_2.c(SearchTapDevicesAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<JalsaRenSearchData> =
+        SearchTapDevicesAdapter.obj(false)
 
     /**
      * Operation id, document and name, returned by c, d and e.
      */
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 }

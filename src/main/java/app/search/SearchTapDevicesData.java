@@ -2,7 +2,7 @@ package app.search;
 
 import app.dispatch2.CommonUtils;
 
-import com.apollographql.apollo3.api.M_2;
+import com.apollographql.apollo3.api.Query;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Equality and hash depend only on the searchTapDevices list, so two instances holding equal lists
  * count as the same value.
  */
-public final class SearchTapDevicesData implements M_2 {
+public final class SearchTapDevicesData implements Query.Data {
     public final ArrayList searchTapDevices;
     public SearchTapDevicesData(ArrayList arrayList) {
         super();

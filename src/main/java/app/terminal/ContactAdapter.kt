@@ -1,10 +1,10 @@
 package app.terminal
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes [Contact] values.
@@ -14,24 +14,24 @@ object ContactAdapter : a {
    * List order sets the indexes matched in the when branches below.
    */
   val fieldNames: List<String> = listOf("firstName", "lastName")
-  override fun a(reader: JsonReader, customScalarAdapters: o_2): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var firstName: String? = null
     var lastName: String? = null
     while (true) {
       // Any other result ends reading; a null firstName or lastName makes !! throw.
       when (reader.selectName(fieldNames)) {
-        0 -> firstName = d_2.a.a(reader, customScalarAdapters) as String
-        1 -> lastName = d_2.a.a(reader, customScalarAdapters) as String
+        0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> return Contact(firstName!!, lastName!!)
       }
     }
   }
 
-  override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as Contact
     writer.name("firstName")
-    d_2.a.b(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    d_2.a.b(writer, customScalarAdapters, value.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
   }
 }

@@ -1,6 +1,6 @@
 package app.terminal
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 import uk.co.lorrolio.telriro.data.type.JalsaRenStatus
 
@@ -21,4 +21,4 @@ data class JalsaRenDetails(val terminalId: String,
 		val status: JalsaRenStatus, val nickname: String,
 		val location: Location?, val provisionedAt: DateTime,
 		val provisionedBy: String, val contact: Contact?,
-		val flags: DeviceFlags?) : A_2
+		val flags: DeviceFlags?) : Fragment.Data

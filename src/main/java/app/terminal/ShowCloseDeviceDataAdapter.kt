@@ -1,10 +1,10 @@
 package app.terminal
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes [DeviceFlags] values.
@@ -15,20 +15,20 @@ object ShowCloseDeviceDataAdapter : a {
    */
   val fieldNames: List<String> = listOf("showCloseDevice")
 
-  override fun a(reader: JsonReader, customScalarAdapters: o_2): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var showCloseDevice: Boolean? = null
     while (true) {
       // Any other result builds DeviceFlags; a missing showCloseDevice makes !! throw.
       when (reader.selectName(fieldNames)) {
-        0 -> showCloseDevice = d_2.f.a(reader, customScalarAdapters) as Boolean
+        0 -> showCloseDevice = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
         else -> return DeviceFlags(showCloseDevice!!)
       }
     }
   }
 
-  override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as DeviceFlags
     writer.name("showCloseDevice")
-    d_2.f.b(writer, customScalarAdapters, value.showCloseDevice)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.showCloseDevice)
   }
 }

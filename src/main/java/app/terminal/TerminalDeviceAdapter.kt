@@ -1,7 +1,7 @@
 package app.terminal
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.input.DateTimeAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -95,7 +95,7 @@ internal object TerminalDeviceAdapter : Adapter<JalsaRenDetails> {
         writer.name("status")
         // A status read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally received.
-        writer.writeString(value.status.rawValue)
+        writer.value(value.status.rawValue)
         writer.name("nickname")
         StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
         writer.name("location")

@@ -1,8 +1,8 @@
 package billing.invoices
 
 import app.account.BillingLocationInvoiceDetailAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import billing.BillingLocationInvoice
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package billing.invoices
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import billing.BillingLocationInvoices
 import billing.BillingLocationInvoicesData
 import com.apollographql.apollo3.api.Adapter

@@ -5,8 +5,8 @@ import app.dorvonex.OnDorvoNexNameUpdated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Never instantiated. The companion functions handle the DorvoNexNameUpdated fragment.

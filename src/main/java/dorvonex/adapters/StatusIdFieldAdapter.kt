@@ -4,8 +4,8 @@ import app.dorvonex.OnDorvoNexSupervisorCodeUpdated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Never instantiated. readStatusId and writeStatusId handle the DorvoNexSupervisorCodeUpdated

@@ -4,8 +4,8 @@ import app.dorvonex.OnDorvoNexSupervisorCodeStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.SupervisorCodeStatus
 
 /**
@@ -49,7 +49,7 @@ abstract class SupervisorCodeStatusAdapter :
             writer.name("status")
             // Writes rawValue, so a status read as UNKNOWN__ is written as that constant's
             // rawValue, not the string that was received.
-            writer.writeString(value.status.rawValue)
+            writer.value(value.status.rawValue)
             writer.name("statusId")
             StringAdapter.toJson(writer, customScalarAdapters, value.statusId)
         }

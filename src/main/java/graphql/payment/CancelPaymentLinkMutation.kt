@@ -1,37 +1,41 @@
 package graphql.payment
 
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import payment.graphql.CancelPaymentLinkAdapter
 
 class CancelPaymentLinkMutation(
     val locationId: String,
     val paymentIntentId: String,
-) : F_2 {
+) : Mutation<CancelPaymentLinkData> {
     /**
      * Writes locationId, then paymentIntentId, under the variable names declared in
      * OPERATION_DOCUMENT.
      */
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("paymentIntentId")
-        d_2.a.b(writer, customScalarAdapters, paymentIntentId)
+        StringAdapter.toJson(writer, customScalarAdapters, paymentIntentId)
     }
 
-    override fun b(): H_2 = d_2.c(CancelPaymentLinkAdapter, false)
+    override fun rootField() = dataField("Mutation")
 
-    override fun c(): String = OPERATION_ID
+    override fun adapter(): Adapter<CancelPaymentLinkData> = CancelPaymentLinkAdapter.obj(false)
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,13 +1,13 @@
 package graphql.payment
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Equality and hash delegate to cancelPaymentLink, a CancelPaymentLinkResult.
  */
 class CancelPaymentLinkResponse(
     val cancelPaymentLink: CancelPaymentLinkResult,
-) : E_2 {
+) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CancelPaymentLinkResponse) return false

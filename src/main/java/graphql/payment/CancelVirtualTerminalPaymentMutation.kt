@@ -1,10 +1,12 @@
 package graphql.payment
 
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import payment.graphql.CancelPaymentLinkResultAdapter
 
 /**
@@ -14,24 +16,26 @@ import payment.graphql.CancelPaymentLinkResultAdapter
 class CancelVirtualTerminalPaymentMutation(
     val locationId: String,
     val paymentIntentId: String,
-) : F_2 {
-    override fun a(
+) : Mutation<CancelPaymentLinkResponse> {
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("paymentIntentId")
-        d_2.a.b(writer, customScalarAdapters, paymentIntentId)
+        StringAdapter.toJson(writer, customScalarAdapters, paymentIntentId)
     }
 
-    override fun b(): H_2 = d_2.c(CancelPaymentLinkResultAdapter, false)
+    override fun rootField() = dataField("Mutation")
 
-    override fun c(): String = OPERATION_ID
+    override fun adapter(): Adapter<CancelPaymentLinkResponse> = CancelPaymentLinkResultAdapter.obj(false)
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

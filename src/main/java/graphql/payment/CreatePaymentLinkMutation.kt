@@ -1,10 +1,13 @@
 package graphql.payment
 
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import input.CreatePaymentLinkInput
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 import payment.graphql.CreatePaymentLinkAdapter
 
 /**
@@ -14,8 +17,10 @@ import payment.graphql.CreatePaymentLinkAdapter
 data class CreatePaymentLinkMutation(
     val locationId: String,
     val params: CreatePaymentLinkInput,
-) : F_2 {
-    override fun b(): H_2 = com.apollographql.apollo3.api.d_2.c(CreatePaymentLinkAdapter.instance, false)
+) : Mutation<CreatePaymentLinkData> {
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CreatePaymentLinkData> = CreatePaymentLinkAdapter.instance.obj(false)
 
     companion object {
         val QUERY_DOCUMENT: String = "mutation CreatePaymentLink(\$locationId: ID!, \$params: CreatePaymentLinkInput!) { createPaymentLink(locationId: \$locationId, params: \$params) { __typename ... on PaymentLinkSummary { url paymentIntentId currency } } }"
@@ -25,21 +30,21 @@ data class CreatePaymentLinkMutation(
         val OPERATION_ID: String = "177d1a8fdc163007da070d640a85c6590dcbc7ce66bd5e8408051d1de91ba1bb"
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * Variable keys written here must match the $locationId and $params names in QUERY_DOCUMENT.
      * Both are declared required, so renaming only one side fails the request.
      */
-    override fun a(writer: f_2, customScalarAdapters: com.apollographql.apollo3.api.o_2) {
-        writer.n0("locationId")
-        com.apollographql.apollo3.api.d_2.a.b(writer, customScalarAdapters, locationId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("locationId")
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
-        writer.n0("params")
-        com.apollographql.apollo3.api.d_2.c(DorvoNexEnumAdapters.createPaymentLinkInputAdapter, false).b(writer, customScalarAdapters, params)
+        writer.name("params")
+        DorvoNexEnumAdapters.createPaymentLinkInputAdapter.obj(false).toJson(writer, customScalarAdapters, params)
     }
 }

@@ -1,10 +1,10 @@
 package graphql.payment
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 data class CreateVirtualTerminalPaymentData(
     val createVirtualTerminalPayment: CreateVirtualTerminalPayment,
-) : E_2 {
+) : Mutation.Data {
     /**
      * Prints as Data(...) rather than the class name.
      */

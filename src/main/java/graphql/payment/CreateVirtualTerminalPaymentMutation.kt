@@ -1,18 +1,23 @@
 package graphql.payment
 
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import input.CreatePaymentInput
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 import payment.graphql.CreateVirtualTerminalPaymentAdapter
 
 data class CreateVirtualTerminalPaymentMutation(
     val locationId: String,
     val params: CreatePaymentInput,
-) : F_2 {
-    override fun b(): H_2 =
-            com.apollographql.apollo3.api.d_2.c(CreateVirtualTerminalPaymentAdapter.instance, false)
+) : Mutation<CreateVirtualTerminalPaymentData> {
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CreateVirtualTerminalPaymentData> =
+            CreateVirtualTerminalPaymentAdapter.instance.obj(false)
 
     companion object {
         // __typename is requested because url, paymentIntentId and currency come back only inside
@@ -24,21 +29,21 @@ data class CreateVirtualTerminalPaymentMutation(
         val OPERATION_ID: String = "cf8e119f6e451b8e4ffcd6f82908210c9fabe8dab0b902194d7d506847d0d364"
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * Keys written here must match $locationId and $params in QUERY_DOCUMENT. Both are declared
      * required, so leaving either out fails the request.
      */
-    override fun a(writer: f_2, customScalarAdapters: com.apollographql.apollo3.api.o_2) {
-        writer.n0("locationId")
-        com.apollographql.apollo3.api.d_2.a.b(writer, customScalarAdapters, locationId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("locationId")
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
-        writer.n0("params")
-        com.apollographql.apollo3.api.d_2.c(DorvoNexEnumAdapters.createPaymentInputAdapter, false).b(writer, customScalarAdapters, params)
+        writer.name("params")
+        DorvoNexEnumAdapters.createPaymentInputAdapter.obj(false).toJson(writer, customScalarAdapters, params)
     }
 }

@@ -1,12 +1,12 @@
 package graphql.payment
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The mutation selects no subfields, so its result is a single scalar value held as Any?.
  */
 data class UpsertRemotePaymentAppConfigBrandingData(
     val upsertRemotePaymentAppConfigBranding: Any?,
-) : E_2 {
+) : Mutation.Data {
     override fun toString(): String = "Data(upsertRemotePaymentAppConfigBranding=$upsertRemotePaymentAppConfigBranding)"
 }

@@ -1,19 +1,23 @@
 package graphql.payment
 
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.BrandingSettings
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 import payment.graphql.UpsertRemotePaymentAppConfigBrandingAdapter
 
 data class UpsertRemotePaymentAppConfigBrandingMutation(
     val locationId: String,
     val payload: BrandingSettings,
-) : F_2 {
-    override fun b(): H_2 =
-            com.apollographql.apollo3.api.d_2.c(UpsertRemotePaymentAppConfigBrandingAdapter.instance,
-            false)
+) : Mutation<UpsertRemotePaymentAppConfigBrandingData> {
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<UpsertRemotePaymentAppConfigBrandingData> =
+            UpsertRemotePaymentAppConfigBrandingAdapter.instance.obj(false)
 
     companion object {
         // The field has no selection set, so the response carries one scalar value and no
@@ -25,21 +29,21 @@ data class UpsertRemotePaymentAppConfigBrandingMutation(
         val OPERATION_ID: String = "6bd27fe03689bb7edaf8c9ed309579f72faec9085e61eade6e113f88ee81b23f"
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * BrandingSettings is written as the RemotePaymentAppConfigBrandingInput variable through
      * brandingSettingsAdapter. The keys must match $locationId and $payload, both required.
      */
-    override fun a(writer: f_2, customScalarAdapters: com.apollographql.apollo3.api.o_2) {
-        writer.n0("locationId")
-        com.apollographql.apollo3.api.d_2.a.b(writer, customScalarAdapters, locationId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("locationId")
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
-        writer.n0("payload")
-        com.apollographql.apollo3.api.d_2.c(ApolloAdapters.brandingSettingsAdapter, false).b(writer, customScalarAdapters, payload)
+        writer.name("payload")
+        ApolloAdapters.brandingSettingsAdapter.obj(false).toJson(writer, customScalarAdapters, payload)
     }
 }

@@ -3,8 +3,8 @@ package graphql.pci
 import app.data.pcicompliance.ErrorType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.FailedPCIUpdateType
 
 object ErrorTypeAdapter : Adapter<ErrorType> {

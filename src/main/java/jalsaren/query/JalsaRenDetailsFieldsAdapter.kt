@@ -3,8 +3,8 @@ package jalsaren.query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tapdevicedata.JalsaRenDetails
 import tapdevicefragment.JalsaRenFragmentAdapter
 
@@ -21,7 +21,7 @@ internal object JalsaRenDetailsFieldsAdapter : Adapter<JalsaRenDetails> {
             }
         }
         // The fragment fields are read from the same object
-        reader.finishValue()
+        reader.rewind()
         // Because finishValue was called, the fragment adapter re-reads every field of this
         // object, not only __typename.
         val jalsaRenFragment = JalsaRenFragmentAdapter.fromJson(reader, customScalarAdapters)

@@ -3,8 +3,8 @@ package jalsaren.query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.search.SearchJalsaRen
 import tapdevicefragment.JalsaRenFragmentAdapter
 
@@ -21,7 +21,7 @@ internal object JalsaRenSummaryAdapter : Adapter<SearchJalsaRen> {
             }
         }
         // The fragment fields are read from the same object
-        reader.finishValue()
+        reader.rewind()
         // After finishValue, the fragment adapter reads the same object from its start, so it sees
         // all fields.
         val jalsaRenFragment = JalsaRenFragmentAdapter.fromJson(reader, customScalarAdapters)

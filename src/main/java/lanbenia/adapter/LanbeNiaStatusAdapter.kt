@@ -1,8 +1,8 @@
 package lanbenia.adapter
 
 import app.graphql.mutation.LanbeNiaStatusData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.LanbeNiaState
@@ -45,6 +45,6 @@ object LanbeNiaStatusAdapter : Adapter<LanbeNiaStatusData> {
         writer.name("status")
         // UNKNOWN__ writes its own rawValue, so an unrecognised string read earlier is not written
         // back.
-        writer.writeString(value.status.rawValue)
+        writer.value(value.status.rawValue)
     }
 }

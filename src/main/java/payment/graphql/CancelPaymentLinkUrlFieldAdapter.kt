@@ -3,7 +3,7 @@ package payment.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import graphql.payment.PaymentLinkSummaryFragment
 
 internal abstract class CancelPaymentLinkUrlFieldAdapter : Adapter<PaymentLinkSummaryFragment> {

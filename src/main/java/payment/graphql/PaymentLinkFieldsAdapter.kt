@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import graphql.payment.CreatePaymentLinkSummary
 
 internal abstract class PaymentLinkFieldsAdapter : Adapter<CreatePaymentLinkSummary> {

@@ -3,9 +3,8 @@ package payment.graphql2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
-import androidx.camera.core.c_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.payqr.SubmitCyteVioIntakeFormData
 
 /**
@@ -34,7 +33,7 @@ object SubmitCyteVioIntakeFormDataAdapter : Adapter<SubmitCyteVioIntakeFormData>
     /**
      * selectName returns an index into this list, so its order must match the when branches.
      */
-    val RESPONSE_NAMES: List<String> = c_2.c("submitCyteVioIntakeForm")
+    val RESPONSE_NAMES: List<String> = listOf("submitCyteVioIntakeForm")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,11 +1,12 @@
 package payments.epos
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import app.epos.SupportedEposData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes only "supportedEpos"; toJson writes just that name and value, so the enclosing
@@ -19,7 +20,7 @@ object SupportedEposAdapter : Adapter<SupportedEposData> {
         var supportedEpos: ArrayList<String>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> supportedEpos = d_2.a(d_2.a).c(reader, customScalarAdapters)
+                0 -> supportedEpos = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ object SupportedEposAdapter : Adapter<SupportedEposData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SupportedEposData) {
         writer.name("supportedEpos")
-        d_2.a(d_2.a).e(writer, customScalarAdapters, value.supportedEpos)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedEpos)
     }
 }

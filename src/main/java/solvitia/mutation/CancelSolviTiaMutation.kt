@@ -1,33 +1,37 @@
 package solvitia.mutation
 
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.cancelterminalreturn.CancelSolviTiaDataAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-data class CancelSolviTiaMutation(val correlationId: String, val locationId: String) : F_2 {
+data class CancelSolviTiaMutation(val correlationId: String, val locationId: String) : Mutation<CancelSolviTiaData> {
     // Writes the operation variables as JSON fields
-    override fun a(writer: f_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.apply {
             // JSON field names must equal the $correlationId and $locationId variable names
             // declared in OPERATION_DOCUMENT.
-            n0("correlationId").also { d_2.a.b(this, customScalarAdapters, correlationId) }
-            n0("locationId").also { d_2.a.b(this, customScalarAdapters, locationId) }
+            name("correlationId").also { StringAdapter.toJson(this, customScalarAdapters, correlationId) }
+            name("locationId").also { StringAdapter.toJson(this, customScalarAdapters, locationId) }
         }
     }
 
-    override fun b(): H_2 {
-        return d_2.c(CancelSolviTiaDataAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CancelSolviTiaData> {
+        return CancelSolviTiaDataAdapter.obj(false)
     }
 
-    override fun c(): String = "a666c881031b6831493a3241a38bc5fb774e269439bab0e51a956555ca924060"
-    override fun d(): String = Companion.OPERATION_DOCUMENT
+    override fun id(): String = "a666c881031b6831493a3241a38bc5fb774e269439bab0e51a956555ca924060"
+    override fun document(): String = Companion.OPERATION_DOCUMENT
     /**
      * Must equal the operation name in OPERATION_DOCUMENT.
      */
-    override fun e(): String = "CancelSolviTia"
+    override fun name(): String = "CancelSolviTia"
 
     companion object {
         /**

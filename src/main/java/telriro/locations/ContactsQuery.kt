@@ -1,7 +1,8 @@
 package telriro.locations
 
+import app.graphql.dataField
 import app.graphql.adapter.ContactsAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,6 +11,8 @@ import com.apollographql.apollo3.api.obj
 @Suppress("FunctionName", "RedundantVisibilityModifier", "unused")
 data class ContactsQuery(
     val locationId: String) : Query<ContactsData> {
+
+    override fun rootField() = dataField("Query")
 
     override fun adapter() = ContactsAdapter.obj()
 

@@ -1,7 +1,8 @@
 package telriro.locations
 
+import app.graphql.dataField
 import app.graphql.adapter.DorvoNexLocationProductsAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,6 +16,8 @@ data class DorvoNexProductsQuery(
     /**
      * Each instance carries its own variables, which serializeVariables writes.
      */
+    override fun rootField() = dataField("Query")
+
     override fun adapter() = DorvoNexLocationProductsAdapter.obj()
 
     /**

@@ -1,10 +1,10 @@
 package transfer.reference
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 public data class UpdateTransferReferenceData(
     val transferReferenceUpdate: TransferReferenceUpdate?,
-) : E_2 {
+) : Mutation.Data {
     /**
      * Prints as "Data(...)" rather than with the class name.
      */

@@ -1,17 +1,19 @@
 package transfer.reference
 
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import transfer.TransferReferenceUpdateAdapter
 
 public data class UpdateTransferReferenceMutation(
     val customerId: String,
     val locationId: String,
     val reference: String,
-) : F_2 {
+) : Mutation<UpdateTransferReferenceData> {
     public companion object {
         /**
          * All three variables are declared non-null, and a() writes them under these same names.
@@ -24,21 +26,23 @@ public data class UpdateTransferReferenceMutation(
      * The names written here must match the variable names in OPERATION_DOCUMENT. Otherwise the
      * server sees unbound variables.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("reference")
-        d_2.a.b(writer, customScalarAdapters, reference)
+        StringAdapter.toJson(writer, customScalarAdapters, reference)
     }
 
-    override fun b(): H_2 =
-            d_2.c(TransferReferenceUpdateAdapter, false)
+    override fun rootField() = dataField("Mutation")
 
-    override fun c(): String = "790543355cbcc2635cc2a2c7530a51cc3a0a141a1e608921030694e55c9840da"
+    override fun adapter(): Adapter<UpdateTransferReferenceData> =
+            TransferReferenceUpdateAdapter.obj(false)
 
-    override fun d(): String = Companion.OPERATION_DOCUMENT
+    override fun id(): String = "790543355cbcc2635cc2a2c7530a51cc3a0a141a1e608921030694e55c9840da"
 
-    override fun e(): String = "UpdateTransferReference"
+    override fun document(): String = Companion.OPERATION_DOCUMENT
+
+    override fun name(): String = "UpdateTransferReference"
 }

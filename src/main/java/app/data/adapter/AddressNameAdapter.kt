@@ -1,29 +1,28 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.DropOffPoint
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
-import kotlin.collections.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object AddressNameAdapter : a {
 
       /**
        * Index 0 is address and 1 is name. The when below depends on this order.
        */
-      val RESPONSE_NAMES = p_2.m("address",  "name")
+      val RESPONSE_NAMES = listOf("address",  "name")
 
-      override fun a(reader: e_2, customScalarAdapters: o_2): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var address: String? = null
        var name: String? = null
 
         loop@ while (true) {
-         when(reader.d0(
+         when(reader.selectName(
            RESPONSE_NAMES)) {
-           0 -> address = d_2.a.a(reader, customScalarAdapters)
-           1 -> name = d_2.a.a(reader, customScalarAdapters)
+           0 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
+           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
            else -> break@loop
          }
@@ -37,14 +36,14 @@ object AddressNameAdapter : a {
         )
       }
 
-      override fun b(writer: f_2, customScalarAdapters: o_2, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val dropOffPoint = value as DropOffPoint
 
-        writer.n0("address")
-        d_2.a.b(writer, customScalarAdapters, dropOffPoint.address)
+        writer.name("address")
+        StringAdapter.toJson(writer, customScalarAdapters, dropOffPoint.address)
 
-        writer.n0("name")
-        d_2.a.b(writer, customScalarAdapters, dropOffPoint.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, dropOffPoint.name)
 
       }
      }

@@ -1,13 +1,14 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.Carrier
 import app.graphql.adapters2.DorvoNexEnumAdapters
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
-import kotlin.collections.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CarrierAdapter : a {
 
@@ -15,7 +16,7 @@ object CarrierAdapter : a {
      * reader.d0 returns a position in this list, and the when below maps positions 0–5 to fields.
      * Reordering either side breaks that mapping.
      */
-    val RESPONSE_NAMES = p_2.m(
+    val RESPONSE_NAMES = listOf(
                 "id",
                 "carrierName",
                 "description",
@@ -24,7 +25,7 @@ object CarrierAdapter : a {
                 "supportedCollectionModes"
             )
 
-    override fun a( reader: e_2,  customScalarAdapters: o_2): Any {
+    override fun fromJson( reader: JsonReader,  customScalarAdapters: CustomScalarAdapters): Any {
         var id: String? = null
         var carrierName: String? = null
         var description: String? = null
@@ -35,13 +36,13 @@ object CarrierAdapter : a {
         // Fields may arrive in any order, and a repeated field overwrites the earlier value.
         // Reading stops at the first index outside 0–5.
         loop@ while (true) {
-            when(reader.d0(RESPONSE_NAMES)) {
-                0 -> id = (d_2.a).a(reader, customScalarAdapters)
-                1 -> carrierName = d_2.a.a(reader, customScalarAdapters)
-                2 -> description = d_2.a.a(reader, customScalarAdapters)
-                3 -> logoUrl = d_2.a.a(reader, customScalarAdapters)
-                4 -> returnCost = d_2.c.a(reader, customScalarAdapters)
-                5 -> supportedCollectionModes = d_2.a(DorvoNexEnumAdapters.collectionModeAdapter).c(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = (StringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> carrierName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> returnCost = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                5 -> supportedCollectionModes = DorvoNexEnumAdapters.collectionModeAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -61,27 +62,27 @@ object CarrierAdapter : a {
     /**
      * value must be a Carrier. The six names are written in the same order as RESPONSE_NAMES.
      */
-    override fun b( writer: f_2,  customScalarAdapters: o_2,  value: Any) {
+    override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: Any) {
 
         val carrier=value as Carrier
 
-        writer.n0("id")
-        d_2.a.b(writer, customScalarAdapters, carrier.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, carrier.id)
 
-        writer.n0("carrierName")
-        d_2.a.b(writer, customScalarAdapters, carrier.carrierName)
+        writer.name("carrierName")
+        StringAdapter.toJson(writer, customScalarAdapters, carrier.carrierName)
 
-        writer.n0("description")
-        d_2.a.b(writer, customScalarAdapters, carrier.description)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, carrier.description)
 
-        writer.n0("logoUrl")
-        d_2.a.b(writer, customScalarAdapters, carrier.logoUrl)
+        writer.name("logoUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, carrier.logoUrl)
 
-        writer.n0("returnCost")
-        d_2.c.b(writer, customScalarAdapters, carrier.returnCost)
+        writer.name("returnCost")
+        DoubleAdapter.toJson(writer, customScalarAdapters, carrier.returnCost)
 
-        writer.n0("supportedCollectionModes")
-        d_2.a(DorvoNexEnumAdapters.collectionModeAdapter).e(writer, customScalarAdapters, carrier.supportedCollectionModes)
+        writer.name("supportedCollectionModes")
+        DorvoNexEnumAdapters.collectionModeAdapter.list().toJson(writer, customScalarAdapters, carrier.supportedCollectionModes)
 
     }
 }

@@ -1,24 +1,25 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.Carrier
 import app.carriers.CarriersData
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CarriersAdapter : a {
 
-      val RESPONSE_NAMES = androidx.camera.core.c_2.c("carriers")
+      val RESPONSE_NAMES = listOf("carriers")
 
-      override fun a(reader: e_2, customScalarAdapters: o_2): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
           var carriers: List<Carrier>? = null
 
           // Only index 0 ("carriers") is read, and each element goes through CarrierAdapter.
           loop@ while (true) {
-            when(reader.d0(RESPONSE_NAMES)) {
-              0 -> carriers = d_2.a(d_2.c(CarrierAdapter, false)).c(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+              0 -> carriers = CarrierAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -29,10 +30,10 @@ object CarriersAdapter : a {
           )
       }
 
-      override fun b(writer: f_2, customScalarAdapters: o_2, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val carriersData = value as CarriersData
 
-        writer.n0("carriers")
-        d_2.a(d_2.c(CarrierAdapter, false)).e(writer, customScalarAdapters, carriersData.carriers)
+        writer.name("carriers")
+        CarrierAdapter.obj(false).list().toJson(writer, customScalarAdapters, carriersData.carriers)
       }
      }

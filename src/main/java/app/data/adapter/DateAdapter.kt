@@ -1,22 +1,22 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.Holiday
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DateAdapter : a {
 
-  val RESPONSE_NAMES = androidx.camera.core.c_2.c("date")
+  val RESPONSE_NAMES = listOf("date")
 
-  override fun a(reader: e_2, customScalarAdapters: o_2): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var date: String? = null
 
     loop@ while (true) {
-      when (reader.d0(RESPONSE_NAMES)) {
-        0 -> date = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,10 +28,10 @@ object DateAdapter : a {
     )
   }
 
-  override fun b(writer: f_2, customScalarAdapters: o_2, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val holiday = value as Holiday
 
-    writer.n0("date")
-    d_2.a.b(writer, customScalarAdapters, holiday.date)
+    writer.name("date")
+    StringAdapter.toJson(writer, customScalarAdapters, holiday.date)
   }
 }

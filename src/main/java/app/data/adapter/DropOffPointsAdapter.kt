@@ -1,25 +1,26 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.DropOffPoint
 import app.carriers.DropOffPointsData
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DropOffPointsAdapter : a {
 
-      val RESPONSE_NAMES = androidx.camera.core.c_2.c("dropOffPoints")
+      val RESPONSE_NAMES = listOf("dropOffPoints")
 
-      override fun a(reader: e_2, customScalarAdapters: o_2): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
           var dropOffPoints: List<DropOffPoint>? = null
 
           loop@ while (true) {
-            when(reader.d0(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
              // Elements are decoded by AddressNameAdapter, which builds each DropOffPoint. The
              // write side in b uses the same adapter so output reads back the same way.
-             0 -> dropOffPoints = d_2.a(d_2.c(AddressNameAdapter, false)).c(reader, customScalarAdapters)
+             0 -> dropOffPoints = AddressNameAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -31,10 +32,10 @@ object DropOffPointsAdapter : a {
           )
       }
 
-      override fun b(writer: f_2, customScalarAdapters: o_2, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val dropOffPointsData = value as DropOffPointsData
 
-        writer.n0("dropOffPoints")
-        d_2.a(d_2.c(AddressNameAdapter, false)).e(writer, customScalarAdapters, dropOffPointsData.dropOffPoints)
+        writer.name("dropOffPoints")
+        AddressNameAdapter.obj(false).list().toJson(writer, customScalarAdapters, dropOffPointsData.dropOffPoints)
       }
    }

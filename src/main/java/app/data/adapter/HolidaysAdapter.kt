@@ -1,24 +1,25 @@
 package app.data.adapter
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.Holiday
 import app.carriers.HolidaysData
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object HolidaysAdapter : a {
 
-  val RESPONSE_NAMES = androidx.camera.core.c_2.c("holidays")
+  val RESPONSE_NAMES = listOf("holidays")
 
-  override fun a( reader: e_2,  customScalarAdapters: o_2): Any {
+  override fun fromJson( reader: JsonReader,  customScalarAdapters: CustomScalarAdapters): Any {
     var holidays: List<Holiday>? = null
 
     loop@ while (true) {
-      when(reader.d0(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         // Each element is a Holiday built by DateAdapter from an object holding "date".
-        0 -> holidays = d_2.a(d_2.c(DateAdapter, false)).c(reader, customScalarAdapters)
+        0 -> holidays = DateAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,10 +30,10 @@ object HolidaysAdapter : a {
     )
   }
 
-  override fun b( writer: f_2,  customScalarAdapters: o_2,  value: Any) {
+  override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: Any) {
     val holidaysData = value as HolidaysData
 
-    writer.n0("holidays")
-    d_2.a(d_2.c(DateAdapter, false)).e(writer, customScalarAdapters, holidaysData.holidays)
+    writer.name("holidays")
+    DateAdapter.obj(false).list().toJson(writer, customScalarAdapters, holidaysData.holidays)
   }
 }

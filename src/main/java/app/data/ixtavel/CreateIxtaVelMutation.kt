@@ -1,13 +1,16 @@
 package app.data.ixtavel
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.dispatch2.CommonUtils
 import app.graphql.adapters2.DorvoNexEnumAdapters
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.terminal.order.CreateIxtaVelDataAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.OrderReason
 
 /**
@@ -20,7 +23,7 @@ class CreateIxtaVelMutation(
     deliveryContactId: String,
     orderReason: OrderReason,
     dorvoNexProducts: ArrayList<*>
-) : F_2 {
+) : Mutation<CreateIxtaVelData> {
     val locationId: String
     val deliveryAddressId: String
     val deliveryContactId: String
@@ -67,45 +70,47 @@ class CreateIxtaVelMutation(
     }
 
     // Operation name
-    override fun e(): String {
+    override fun name(): String {
         return "createIxtaVel"
     }
 
     // Operation id
-    override fun c(): String {
+    override fun id(): String {
         // This id goes with the text returned by document(), so change both together or they stop
         // matching.
         return "5279fe2d836714796b03f436b9dc16532a7d1afed3c4612cc1bbcbc8b87e123b"
     }
 
     // Operation document
-    override fun d(): String {
+    override fun document(): String {
         return document()
     }
 
     // Response adapter
-    override fun b(): H_2 {
-        return d_2.c(CreateIxtaVelDataAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<CreateIxtaVelData> {
+        return CreateIxtaVelDataAdapter.obj(false)
     }
 
     // Writes the operation variables
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Each name must match a $variable declared in document(); all five are non-null there, so
         // each one is always written.
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, this.locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.locationId)
         writer.name("deliveryAddressId")
-        d_2.a.b(writer, customScalarAdapters, this.deliveryAddressId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.deliveryAddressId)
         writer.name("deliveryContactId")
-        d_2.a.b(writer, customScalarAdapters, this.deliveryContactId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.deliveryContactId)
         writer.name("orderReason")
         // OrderReason is sent as its rawValue string to fill the OrderReason! variable.
         val value = this.orderReason
-        writer.writeString(value.rawValue)
+        writer.value(value.rawValue)
         writer.name("dorvoNexProducts")
         // Every list element goes through DorvoNexEnumAdapters.orderedDorvoNex, matching the
         // [OrderedDorvoNex!]! variable type.
-        d_2.a(d_2.c(DorvoNexEnumAdapters.orderedDorvoNex, false)).e(writer, customScalarAdapters, this.dorvoNexProducts)
+        DorvoNexEnumAdapters.orderedDorvoNex.obj(false).list().toJson(writer, customScalarAdapters, this.dorvoNexProducts)
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.data.pcicompliance
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Root data of the ConfirmPciCompliance mutation. Its single field is never null.
  */
 data class ConfirmPciComplianceData(
     val confirmPciCompliance: ConfirmPciComplianceResult
-) : E_2 {
+) : Mutation.Data {
     override fun toString(): String {
         return "Data(confirmPciCompliance=$confirmPciCompliance)"
     }

@@ -1,20 +1,22 @@
 package app.data.pcicompliance
 
-import X1.f_2
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.pci.ConfirmPciComplianceAdapter
 
 data class ConfirmPciComplianceMutation(
     val customerId: String
-) : F_2<ConfirmPciComplianceData> {
+) : Mutation<ConfirmPciComplianceData> {
     /**
      * This text must match ConfirmPciComplianceAdapter and OPERATION_DOCUMENT_ID. Changing one
      * without the others breaks response parsing or document lookup.
      */
-    override fun d(): String {
+    override fun document(): String {
         return "mutation ConfirmPciCompliance(\$customerId: ID!) { confirmPciCompliance(customerId: \$customerId) { __typename ... on PCICompliance { __typename ...PciCompliance } ... on Error { message } ... on FailedPCIUpdate { errorType } } } " +
             " fragment PciCompliance on PCICompliance { __typename dueDate lastCompletionDate status documents { type version } pciAgree pciComplete daysToExpiration }"
     }
@@ -22,21 +24,23 @@ data class ConfirmPciComplianceMutation(
     /**
      * This writes only customerId, under the same name the query declares as $customerId.
      */
-    override fun a(writer: f_2, customScalarAdapters: o_2) {
-        writer.n0("customerId")
-        d_2.a.b(writer, customScalarAdapters, this.customerId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("customerId")
+        StringAdapter.toJson(writer, customScalarAdapters, this.customerId)
     }
 
-    override fun e(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    override fun c(): String {
+    override fun id(): String {
         return OPERATION_DOCUMENT_ID
     }
 
-    override fun b(): H_2<ConfirmPciComplianceData> {
-        return d_2.c(ConfirmPciComplianceAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<ConfirmPciComplianceData> {
+        return ConfirmPciComplianceAdapter.obj(false)
     }
 
     companion object {

@@ -1,11 +1,12 @@
 package app.graphql.adapter2
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.ixtavel.Contact
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 object ContactAdapter2: Adapter<Contact> {
     /**
@@ -13,7 +14,7 @@ object ContactAdapter2: Adapter<Contact> {
      * means renumbering the branches to match.
      */
     val RESPONSE_NAMES = listOf("id", "firstName", "lastName", "email")
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): Contact {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Contact {
         var id: String? = null
         var firstName: String? = null
         var lastName: String? = null
@@ -22,18 +23,18 @@ object ContactAdapter2: Adapter<Contact> {
         // Reads fields until d0 returns an index with no branch. A key repeated in the input
         // overwrites the earlier value.
         while (true) {
-          when (reader.d0(RESPONSE_NAMES)) {
+          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> {
-                id = d_2.a.fromJson(reader, customScalarAdapters)
+                id = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             1 -> {
-                firstName = d_2.a.fromJson(reader, customScalarAdapters)
+                firstName = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             2 -> {
-                lastName = d_2.a.fromJson(reader, customScalarAdapters)
+                lastName = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             3 -> {
-                email = d_2.a.fromJson(reader, customScalarAdapters)
+                email = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             else -> {
               break
@@ -51,17 +52,17 @@ object ContactAdapter2: Adapter<Contact> {
     }
 
   override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: Contact
   ) {
-    writer.n0("id")
-    d_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.n0("firstName")
-    d_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.n0("lastName")
-    d_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.n0("email")
-    d_2.a.toJson(writer, customScalarAdapters, value.email)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -1,19 +1,18 @@
 package app.graphql.adapter2
 
-import androidx.camera.core.c_2
 import app.ixtavel.Address
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * There is no __typename and no !!, so a missing field never throws here. An empty object yields
  * Address(null).
  */
 object FormattedAddressAdapter : Adapter<Address> {
-  val RESPONSE_NAMES = c_2.c(
+  val RESPONSE_NAMES = listOf(
     "formattedAddress"
   )
 

@@ -1,7 +1,12 @@
 package app.graphql.adapter2
 
-import X1.e_2
-import X1.f_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.ixtavel.Address
 import app.ixtavel.Carrier
 import app.ixtavel.Contact
@@ -9,7 +14,6 @@ import app.ixtavel.SolviTia
 import app.ixtavel.TradingAddressText
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import model.Model
 import uk.co.lorrolio.telriro.data.type.CollectionMode
 import uk.co.lorrolio.telriro.data.type.ReturnStatus
@@ -35,7 +39,7 @@ object ReturnAdapter: Adapter<SolviTia> {
             "returnReason",
             "locationId",
             "groupCorrelationId")
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SolviTia {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SolviTia {
         var id: String? = null
         var tradingAddress: TradingAddressText? = null
         var tradingName: String? = null
@@ -55,25 +59,22 @@ object ReturnAdapter: Adapter<SolviTia> {
         // Fields may arrive in any order. The loop ends on the first index with no branch, and a
         // repeated key overwrites the earlier value.
         while (true) {
-          when (reader.d0(RESPONSE_NAMES)) {
-            0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-            1 -> tradingAddress = d_2.b(d_2.c(TradingAddressAdapter2,
-                                                      false))
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> tradingAddress = TradingAddressAdapter2.obj(false).nullable()
                                           .fromJson(reader, customScalarAdapters)
-            2 -> tradingName = d_2.a.fromJson(reader, customScalarAdapters)
-            3 -> tradingNickname = d_2.i.fromJson(reader, customScalarAdapters)
-            4 -> requestCreatedAt = d_2.a.fromJson(reader, customScalarAdapters)
-            5 -> returnDate = d_2.a.fromJson(reader, customScalarAdapters)
-            6 -> priveDex = d_2.a(d_2.c(ModelAdapter,
-                                                     false))
-                                                     .c(reader, customScalarAdapters)
-            7 -> carrier = d_2.c(CarrierAdapter,
-                                                false)
+            2 -> tradingName = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> tradingNickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> requestCreatedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> returnDate = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> priveDex = ModelAdapter.obj(false).list()
+                                                     .fromJson(reader, customScalarAdapters)
+            7 -> carrier = CarrierAdapter.obj(false)
                                           .fromJson(reader, customScalarAdapters)
             8 -> {
               // The !! makes a null returnStatus in the input throw before the lookup. Only a
               // non-null, unrecognised string reaches the fallback.
-              val rawValue = reader.n()!!
+              val rawValue = reader.nextString()!!
               // Unrecognised raw values fall back to UNKNOWN__
               returnStatus = ReturnStatus.values().firstOrNull { it.rawValue == rawValue }
                   ?: ReturnStatus.UNKNOWN__
@@ -81,20 +82,18 @@ object ReturnAdapter: Adapter<SolviTia> {
             9 -> {
               // Same rule as returnStatus: a null returnMode throws here rather than becoming
               // UNKNOWN__.
-              val rawValue = reader.n()!!
+              val rawValue = reader.nextString()!!
               // Unrecognised raw values fall back to UNKNOWN__
               returnMode = CollectionMode.values().firstOrNull { it.rawValue == rawValue }
                   ?: CollectionMode.UNKNOWN__
             }
-            10 -> address = d_2.c(FormattedAddressAdapter,
-                                                 false)
+            10 -> address = FormattedAddressAdapter.obj(false)
                                            .fromJson(reader, customScalarAdapters)
-            11 -> contact = d_2.c(ContactAdapter2,
-                                             false)
+            11 -> contact = ContactAdapter2.obj(false)
                                          .fromJson(reader, customScalarAdapters)
-            12 -> returnReason = d_2.a.fromJson(reader, customScalarAdapters)
-            13 -> locationId = d_2.a.fromJson(reader, customScalarAdapters)
-            14 -> groupCorrelationId = d_2.a.fromJson(reader, customScalarAdapters)
+            12 -> returnReason = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> groupCorrelationId = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> {
               break
             }
@@ -125,43 +124,43 @@ object ReturnAdapter: Adapter<SolviTia> {
    * Writes the keys in the same order as RESPONSE_NAMES. Only tradingAddress and tradingNickname
    * go through the wrappers that carry their nullable values.
    */
-  override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SolviTia) {
-    writer.n0("id")
-    d_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.n0("tradingAddress")
-    d_2.b(d_2.c(TradingAddressAdapter2, false))
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolviTia) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("tradingAddress")
+    TradingAddressAdapter2.obj(false).nullable()
                           .toJson(writer, customScalarAdapters, value.tradingAddress)
-    writer.n0("tradingName")
-    d_2.a.toJson(writer, customScalarAdapters, value.tradingName)
-    writer.n0("tradingNickname")
-    d_2.i.toJson(writer, customScalarAdapters, value.tradingNickname)
-    writer.n0("requestCreatedAt")
-    d_2.a.toJson(writer, customScalarAdapters, value.requestCreatedAt)
-    writer.n0("returnDate")
-    d_2.a.toJson(writer, customScalarAdapters, value.returnDate)
-    writer.n0("priveDex")
-    d_2.a(d_2.c(ModelAdapter, false))
-                             .e(writer, customScalarAdapters, value.priveDex)
-    writer.n0("carrier")
-    d_2.c(CarrierAdapter, false)
+    writer.name("tradingName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tradingName)
+    writer.name("tradingNickname")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.tradingNickname)
+    writer.name("requestCreatedAt")
+    StringAdapter.toJson(writer, customScalarAdapters, value.requestCreatedAt)
+    writer.name("returnDate")
+    StringAdapter.toJson(writer, customScalarAdapters, value.returnDate)
+    writer.name("priveDex")
+    ModelAdapter.obj(false).list()
+                             .toJson(writer, customScalarAdapters, value.priveDex)
+    writer.name("carrier")
+    CarrierAdapter.obj(false)
                           .toJson(writer, customScalarAdapters, value.carrier)
-    writer.n0("returnStatus")
+    writer.name("returnStatus")
     // The enum keeps no copy of an unrecognised input string, so a value read as UNKNOWN__ is
     // written back as UNKNOWN__'s rawValue, not as the string that was received.
-    writer.w(value.returnStatus.rawValue)
-    writer.n0("returnMode")
-    writer.w(value.returnMode.rawValue)
-    writer.n0("address")
-    d_2.c(FormattedAddressAdapter, false)
+    writer.value(value.returnStatus.rawValue)
+    writer.name("returnMode")
+    writer.value(value.returnMode.rawValue)
+    writer.name("address")
+    FormattedAddressAdapter.obj(false)
                            .toJson(writer, customScalarAdapters, value.address)
-    writer.n0("contact")
-    d_2.c(ContactAdapter2, false)
+    writer.name("contact")
+    ContactAdapter2.obj(false)
                          .toJson(writer, customScalarAdapters, value.contact)
-    writer.n0("returnReason")
-    d_2.a.toJson(writer, customScalarAdapters, value.returnReason)
-    writer.n0("locationId")
-    d_2.a.toJson(writer, customScalarAdapters, value.locationId)
-    writer.n0("groupCorrelationId")
-    d_2.a.toJson(writer, customScalarAdapters, value.groupCorrelationId)
+    writer.name("returnReason")
+    StringAdapter.toJson(writer, customScalarAdapters, value.returnReason)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    writer.name("groupCorrelationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupCorrelationId)
   }
 }

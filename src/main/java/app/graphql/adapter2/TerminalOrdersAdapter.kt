@@ -1,12 +1,11 @@
 package app.graphql.adapter2
 
-import androidx.camera.core.c_2
 import app.ixtavel.IxtaVel
 import app.ixtavel.TerminalOrders
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
@@ -15,7 +14,7 @@ object TerminalOrdersAdapter : Adapter<TerminalOrders> {
    * selectName returns positions in this list. Index 0 is "terminalOrders", which matches the only
    * branch below.
    */
-  val RESPONSE_NAMES = c_2.c(
+  val RESPONSE_NAMES = listOf(
     "terminalOrders"
   )
 

@@ -1,28 +1,27 @@
 package app.graphql.adapter2
 
-import X1.e_2
-import X1.f_2
-import androidx.camera.core.c_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.ixtavel.SolviTia
 import app.ixtavel.TerminalReturnsResponse
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 object TerminalReturnsAdapter: Adapter<TerminalReturnsResponse> {
     /**
      * There is only one name, so index 0 is the sole field branch and any other result ends the
      * read loop.
      */
-    val RESPONSE_NAMES = c_2.c("terminalReturns")
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): TerminalReturnsResponse {
+    val RESPONSE_NAMES = listOf("terminalReturns")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TerminalReturnsResponse {
         var terminalReturns: List<SolviTia>? = null
 
         loop@ while (true) {
-          when (reader.d0(RESPONSE_NAMES)) {
-            0 -> terminalReturns = d_2.a(d_2.c(ReturnAdapter,
-                                                     false))
-                                                .c(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> terminalReturns = ReturnAdapter.obj(false).list()
+                                                .fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -35,13 +34,12 @@ object TerminalReturnsAdapter: Adapter<TerminalReturnsResponse> {
     }
 
     override fun toJson(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TerminalReturnsResponse
     ) {
-        writer.n0("terminalReturns")
-        d_2.a(d_2.c(ReturnAdapter,
-                                               false))
-                              .e(writer,customScalarAdapters, value.terminalReturns)
+        writer.name("terminalReturns")
+        ReturnAdapter.obj(false).list()
+                              .toJson(writer,customScalarAdapters, value.terminalReturns)
     }
 }

@@ -2,8 +2,8 @@ package app.graphql.adapter3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.funding.OnAcceptInviteError
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.AcceptInviteErrorType
 
 /**

@@ -1,11 +1,12 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import app.funding.InitiateAccountVerification
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object AccountVerificationAdapter : Adapter<InitiateAccountVerification> {
     /**
@@ -25,8 +26,8 @@ internal object AccountVerificationAdapter : Adapter<InitiateAccountVerification
         var authorisationUrl: String? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> authorisationUrl = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> authorisationUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,8 +46,8 @@ internal object AccountVerificationAdapter : Adapter<InitiateAccountVerification
         value: InitiateAccountVerification
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("authorisationUrl")
-        d_2.a.toJson(writer, customScalarAdapters, value.authorisationUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.authorisationUrl)
     }
 }

@@ -1,14 +1,13 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.account.AccountsAdapter
 import app.funding.UploadBusinessFundingDocumentResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 
 /**
@@ -77,5 +76,5 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
     value.accountVerificationStatusDetails?.let { AccountsAdapter.toWriter(writer, customScalarAdapters, it) }
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

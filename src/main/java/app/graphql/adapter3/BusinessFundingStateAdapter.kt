@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.possibleTypes
 import funding.BusinessFundingApplication
 import app.funding.OnBusinessFundingState
 import app.funding.OnSubmitBusinessFundingError
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes a result whose member type is given by __typename. Each fragment field is set only when
@@ -38,7 +38,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
         var onBusinessFundingState: OnBusinessFundingState? = null
         var onSubmitBusinessFundingError: OnSubmitBusinessFundingError? = null
         if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
-            reader.finishValue()
+            reader.rewind()
             // BusinessFundingLeadAdapter reads the member fields straight from this reader,
             // without opening a new object.
             onBusinessFundingState = BusinessFundingLeadAdapter.read(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
                 customScalarAdapters.adapterContext
             )
         ) {
-            reader.finishValue()
+            reader.rewind()
             onSubmitBusinessFundingError = SubmitBusinessFundingErrorAdapter.read(reader, customScalarAdapters)
         }
 

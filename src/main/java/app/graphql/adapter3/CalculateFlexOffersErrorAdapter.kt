@@ -1,11 +1,10 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.OnCalculateFlexOffersError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.CalculateFlexOffersErrorKind
 
 /**
@@ -47,5 +46,5 @@ object CalculateFlexOffersErrorAdapter : Adapter<OnCalculateFlexOffersError> {
     writer.value(value.errorKind.rawValue)
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("errorType")
+  val RESPONSE_NAMES: List<String> = listOf("errorType")
 }

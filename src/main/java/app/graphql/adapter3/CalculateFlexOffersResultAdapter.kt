@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.possibleTypes
 import app.funding.CalculateFlexOffers
 import app.funding.OnBusinessFundingState3
 import app.funding.OnCalculateFlexOffersError
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same __typename dispatch as BusinessFundingStateAdapter, with CalculateFlexOffersError as the
@@ -38,7 +38,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
         // A fragment is read only when its possibleTypes check matches __typename. If neither
         // matches, both fragments stay null.
         if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
-            reader.finishValue()
+            reader.rewind()
             onBusinessFundingState3 =
                 BusinessFundingStateAdapter2.fromJson(reader, customScalarAdapters)
         }
@@ -48,7 +48,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
                 customScalarAdapters.adapterContext
             )
         ) {
-            reader.finishValue()
+            reader.rewind()
             onCalculateFlexOffersError =
                 CalculateFlexOffersErrorAdapter.fromJson(reader, customScalarAdapters)
         }

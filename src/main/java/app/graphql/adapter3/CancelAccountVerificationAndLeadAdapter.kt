@@ -1,12 +1,11 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.CancelAccountVerificationAndLeadData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the result of cancelAccountVerificationAndLead as an untyped value.
@@ -43,5 +42,5 @@ object CancelAccountVerificationAndLeadAdapter : Adapter<CancelAccountVerificati
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.cancelAccountVerificationAndLead)
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("cancelAccountVerificationAndLead")
+  val RESPONSE_NAMES: List<String> = listOf("cancelAccountVerificationAndLead")
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.CollectPreAuthPaymentLink
 import app.funding.CollectPreAuthPaymentLinkData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -52,5 +51,5 @@ object CollectPreAuthPaymentLinkAdapter : Adapter<CollectPreAuthPaymentLinkData>
       .toJson(writer, customScalarAdapters, value.collectPreAuthPaymentLink)
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("collectPreAuthPaymentLink")
+  val RESPONSE_NAMES: List<String> = listOf("collectPreAuthPaymentLink")
 }

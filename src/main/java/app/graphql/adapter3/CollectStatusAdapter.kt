@@ -1,7 +1,7 @@
 package app.graphql.adapter3
 
 import app.funding.OnPaymentLinksCollectResult
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.CollectStatus
 

@@ -1,8 +1,8 @@
 package app.graphql.adapter3
 
 import app.funding.OnFailedTransactionOperationResult
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
@@ -20,7 +20,7 @@ internal abstract class F2fFailedOutcomeAdapter : Adapter<OnFailedTransactionOpe
                 when (reader.selectName(selections)) {
                     // An unrecognised outcome string becomes UNKNOWN__ instead of failing. A null
                     // value still throws through !!, and a missing field throws at the return.
-                    0 -> failedOutcome = reader.n()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
+                    0 -> failedOutcome = reader.nextString()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
                     else -> break@loop
                 }
             }
@@ -33,7 +33,7 @@ internal abstract class F2fFailedOutcomeAdapter : Adapter<OnFailedTransactionOpe
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFailedTransactionOperationResult) {
             writer.name("failedOutcome")
-            writer.w(value.outcome.rawValue)
+            writer.value(value.outcome.rawValue)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapter3
 
 import app.funding.OnTransactionF2fRefunded
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
@@ -20,7 +20,7 @@ internal abstract class F2fOutcomeAdapter : Adapter<OnTransactionF2fRefunded> {
                 when (reader.selectName(selections)) {
                     // Matching is exact on rawValue. For example, a server string absent from the
                     // enum yields UNKNOWN__, while a null throws via !!.
-                    0 -> outcome = reader.n()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
+                    0 -> outcome = reader.nextString()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
                     else -> break@loop
                 }
             }
@@ -35,7 +35,7 @@ internal abstract class F2fOutcomeAdapter : Adapter<OnTransactionF2fRefunded> {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnTransactionF2fRefunded) {
             writer.name("outcome")
-            writer.w(value.outcome.rawValue)
+            writer.value(value.outcome.rawValue)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.obj
 import app.funding.F2fRefundTransaction
 import app.funding.F2fRefundTransactionData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object F2fRefundTransactionAdapter : Adapter<F2fRefundTransactionData> {
     val selections = listOf(
@@ -22,7 +22,7 @@ internal object F2fRefundTransactionAdapter : Adapter<F2fRefundTransactionData> 
         var f2fRefundTransaction: F2fRefundTransaction? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> f2fRefundTransaction = d_2.c(TransactionF2fRefundedAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> f2fRefundTransaction = TransactionF2fRefundedAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ internal object F2fRefundTransactionAdapter : Adapter<F2fRefundTransactionData> 
         writer.name("f2fRefundTransaction")
         // Uses the same wrapped adapter and flag as fromJson, so the written field has the shape
         // fromJson reads back.
-        d_2.c(TransactionF2fRefundedAdapter, true).toJson(writer, customScalarAdapters, value.f2fRefundTransaction)
+        TransactionF2fRefundedAdapter.obj(true).toJson(writer, customScalarAdapters, value.f2fRefundTransaction)
     }
 }

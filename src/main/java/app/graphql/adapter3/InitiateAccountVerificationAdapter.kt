@@ -1,12 +1,12 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.obj
 import app.funding.InitiateAccountVerification
 import app.funding.InitiateAccountVerificationData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object InitiateAccountVerificationAdapter : Adapter<InitiateAccountVerificationData> {
     val selections = listOf(
@@ -22,7 +22,7 @@ internal object InitiateAccountVerificationAdapter : Adapter<InitiateAccountVeri
         var initiateAccountVerification: InitiateAccountVerification? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> initiateAccountVerification = d_2.c(AccountVerificationAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> initiateAccountVerification = AccountVerificationAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ internal object InitiateAccountVerificationAdapter : Adapter<InitiateAccountVeri
         writer.name("initiateAccountVerification")
         // Same wrapping and flag as fromJson. The flag here is false, where the refund adapters
         // pass true, so change both calls together.
-        d_2.c(AccountVerificationAdapter, false).toJson(writer, customScalarAdapters, value.initiateAccountVerification)
+        AccountVerificationAdapter.obj(false).toJson(writer, customScalarAdapters, value.initiateAccountVerification)
     }
 }

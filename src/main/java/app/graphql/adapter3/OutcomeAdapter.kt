@@ -1,8 +1,8 @@
 package app.graphql.adapter3
 
 import app.funding.OnPreAuthCollected
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
 

@@ -1,10 +1,10 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.funding.OnExportCsvResponse
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal abstract class PathAdapter : Adapter<OnExportCsvResponse> {
     companion object {
@@ -21,7 +21,7 @@ internal abstract class PathAdapter : Adapter<OnExportCsvResponse> {
             var path: String? = null
             loop@ while (true) {
                 when (reader.selectName(selections)) {
-                    0 -> path = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

@@ -1,11 +1,11 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.funding.ReversalPaymentLink
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object PaymentLinkAdapter : Adapter<ReversalPaymentLink> {
     val selections = listOf(
@@ -19,13 +19,13 @@ internal object PaymentLinkAdapter : Adapter<ReversalPaymentLink> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // read the same object again for the status field
-        reader.e0()
+        reader.rewind()
         // Unlike the refund adapters, there is no typename check, so this runs for every object. A
         // missing status throws NullPointerException whatever __typename is.
         val onPaymentLinksReversalResult = ReleaseStatusAdapter.read(reader, customScalarAdapters)
@@ -41,12 +41,12 @@ internal object PaymentLinkAdapter : Adapter<ReversalPaymentLink> {
         value: ReversalPaymentLink
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Status is written inline under the name ReleaseStatusAdapter reads, because that adapter
         // has no write method.
         value.onPaymentLinksReversalResult.let {
             writer.name("status")
-            writer.w(it.status.rawValue)
+            writer.value(it.status.rawValue)
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.CollectPreAuthPaymentLink
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a CollectPreAuthPaymentLink; the collect result is read whatever the __typename is.
@@ -58,5 +57,5 @@ object PreAuthPaymentLinkAdapter : Adapter<CollectPreAuthPaymentLink> {
     writer.value(value.onPaymentLinksCollectResult.status.rawValue)
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter3
 import app.funding.OnFailedTransactionOperationOutcome
 import app.funding.OnPreAuthReleased
 import app.funding.ReleasePreAuth
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

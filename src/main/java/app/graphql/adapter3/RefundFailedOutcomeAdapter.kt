@@ -1,8 +1,8 @@
 package app.graphql.adapter3
 
 import app.funding.OnFailedTransactionOperationStatus
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
@@ -20,7 +20,7 @@ internal abstract class RefundFailedOutcomeAdapter : Adapter<OnFailedTransaction
                 when (reader.selectName(selections)) {
                     // Unknown failedOutcome strings map to UNKNOWN__ rather than throwing. A null
                     // value throws via !!, and a missing field throws at the return.
-                    0 -> failedOutcome = reader.n()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
+                    0 -> failedOutcome = reader.nextString()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
                     else -> break@loop
                 }
             }
@@ -33,7 +33,7 @@ internal abstract class RefundFailedOutcomeAdapter : Adapter<OnFailedTransaction
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFailedTransactionOperationStatus) {
             writer.name("failedOutcome")
-            writer.w(value.outcome.rawValue)
+            writer.value(value.outcome.rawValue)
         }
     }
 }

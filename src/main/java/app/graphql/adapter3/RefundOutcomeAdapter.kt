@@ -1,8 +1,8 @@
 package app.graphql.adapter3
 
 import app.funding.OnTransactionRefunded
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOperationOutcomeType
@@ -20,7 +20,7 @@ internal abstract class RefundOutcomeAdapter : Adapter<OnTransactionRefunded> {
                 when (reader.selectName(selections)) {
                     // Exact rawValue match. A string not among the enum values becomes UNKNOWN__,
                     // while a null value throws through !!.
-                    0 -> outcome = reader.n()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
+                    0 -> outcome = reader.nextString()!!.let { stringValue -> TransactionOperationOutcomeType.values().firstOrNull { it.rawValue == stringValue } ?: TransactionOperationOutcomeType.UNKNOWN__ }
                     else -> break@loop
                 }
             }
@@ -35,7 +35,7 @@ internal abstract class RefundOutcomeAdapter : Adapter<OnTransactionRefunded> {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnTransactionRefunded) {
             writer.name("outcome")
-            writer.w(value.outcome.rawValue)
+            writer.value(value.outcome.rawValue)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.obj
 import app.funding.RefundTransaction
 import app.funding.RefundTransactionData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object RefundTransactionAdapter : Adapter<RefundTransactionData> {
     val selections = listOf(
@@ -22,7 +22,7 @@ internal object RefundTransactionAdapter : Adapter<RefundTransactionData> {
         var refundTransaction: RefundTransaction? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> refundTransaction = d_2.c(TransactionRefundedAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> refundTransaction = TransactionRefundedAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ internal object RefundTransactionAdapter : Adapter<RefundTransactionData> {
         writer.name("refundTransaction")
         // Uses the same wrapped TransactionRefundedAdapter and flag as fromJson, so the written
         // shape matches what is read.
-        d_2.c(TransactionRefundedAdapter, true).toJson(writer, customScalarAdapters, value.refundTransaction)
+        TransactionRefundedAdapter.obj(true).toJson(writer, customScalarAdapters, value.refundTransaction)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.obj
 import app.funding.ReleasePreAuth
 import app.funding.ReleasePreAuthData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object ReleasePreAuthAdapter : Adapter<ReleasePreAuthData> {
     val selections = listOf(
@@ -22,7 +22,7 @@ internal object ReleasePreAuthAdapter : Adapter<ReleasePreAuthData> {
         var releasePreAuth: ReleasePreAuth? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> releasePreAuth = d_2.c(PreAuthReleasedAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> releasePreAuth = PreAuthReleasedAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ internal object ReleasePreAuthAdapter : Adapter<ReleasePreAuthData> {
         writer.name("releasePreAuth")
         // Must use the same wrapping and flag as fromJson so a written value has the shape that is
         // read back.
-        d_2.c(PreAuthReleasedAdapter, true).toJson(writer, customScalarAdapters, value.releasePreAuth)
+        PreAuthReleasedAdapter.obj(true).toJson(writer, customScalarAdapters, value.releasePreAuth)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter3
 
 import app.funding.OnPaymentLinksReversalResult
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.ReleaseStatus
@@ -23,7 +23,7 @@ internal abstract class ReleaseStatusAdapter : Adapter<OnPaymentLinksReversalRes
                 when (reader.selectName(selections)) {
                     // Unknown status strings map to ReleaseStatus.UNKNOWN__. A null value throws
                     // via !!, and a missing field throws at the return.
-                    0 -> status = reader.n()!!.let { stringValue -> ReleaseStatus.values().firstOrNull { it.rawValue == stringValue } ?: ReleaseStatus.UNKNOWN__ }
+                    0 -> status = reader.nextString()!!.let { stringValue -> ReleaseStatus.values().firstOrNull { it.rawValue == stringValue } ?: ReleaseStatus.UNKNOWN__ }
                     else -> break@loop
                 }
             }

@@ -1,12 +1,13 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.funding.ReversalPaymentLink
 import app.funding.ReversalPaymentLinkData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal object ReversalPaymentLinkAdapter : Adapter<ReversalPaymentLinkData> {
     val selections = listOf(
@@ -22,7 +23,7 @@ internal object ReversalPaymentLinkAdapter : Adapter<ReversalPaymentLinkData> {
         var reversalPaymentLink: ReversalPaymentLink? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> reversalPaymentLink = d_2.b(d_2.c(PaymentLinkAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> reversalPaymentLink = PaymentLinkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +40,6 @@ internal object ReversalPaymentLinkAdapter : Adapter<ReversalPaymentLinkData> {
     ) {
         writer.name("reversalPaymentLink")
         // Uses the same outer and inner wrapping as fromJson. The value written here may be null.
-        d_2.b(d_2.c(PaymentLinkAdapter, true)).toJson(writer, customScalarAdapters, value.reversalPaymentLink)
+        PaymentLinkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reversalPaymentLink)
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
  */
 object SignContractAdapter : com.apollographql.apollo3.api.Adapter<SignContractData> {
     override fun fromJson(
-        reader: app.json.JsonReader,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): SignContractData {
         var signContract: Any? = null
@@ -23,7 +23,7 @@ object SignContractAdapter : com.apollographql.apollo3.api.Adapter<SignContractD
     }
 
     override fun toJson(
-        writer: app.json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SignContractData
     ) {

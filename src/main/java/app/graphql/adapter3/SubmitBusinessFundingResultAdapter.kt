@@ -1,13 +1,12 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.SubmitBusinessFundingLead
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 
 /**
@@ -74,5 +73,5 @@ object SubmitBusinessFundingResultAdapter : Adapter<SubmitBusinessFundingLead> {
     value.submitBusinessFundingError?.let { SubmitBusinessFundingErrorAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

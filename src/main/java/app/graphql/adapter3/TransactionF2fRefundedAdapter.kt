@@ -1,14 +1,16 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.funding.F2fRefundTransaction
 import app.funding.OnFailedTransactionOperationResult
 import app.funding.OnTransactionF2fRefunded
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 
 internal object TransactionF2fRefundedAdapter : Adapter<F2fRefundTransaction> {
     val selections = listOf(
@@ -26,7 +28,7 @@ internal object TransactionF2fRefundedAdapter : Adapter<F2fRefundTransaction> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,29 +40,19 @@ internal object TransactionF2fRefundedAdapter : Adapter<F2fRefundTransaction> {
         }
 
         var onTransactionF2fRefunded: OnTransactionF2fRefunded? = null
-        if (k_2.a(
-                k_2.g("TransactionF2fRefunded"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TransactionF2fRefunded").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             // read the same object again for the fields of the matching type
-            reader.e0()
+            reader.rewind()
             onTransactionF2fRefunded = F2fOutcomeAdapter.read(reader, customScalarAdapters)
         }
 
         // This check is separate from the one above. If neither passes, both fragments stay null
         // and the result carries only __typename.
         var onFailedTransactionOperation: OnFailedTransactionOperationResult? = null
-        if (k_2.a(
-                k_2.g("FailedTransactionOperation"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("FailedTransactionOperation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
-            reader.e0()
+            reader.rewind()
             onFailedTransactionOperation = F2fFailedOutcomeAdapter.read(reader, customScalarAdapters)
         }
 
@@ -77,7 +69,7 @@ internal object TransactionF2fRefundedAdapter : Adapter<F2fRefundTransaction> {
         value: F2fRefundTransaction
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written into the same object as __typename, matching how fromJson
         // reads them. A null fragment writes nothing.

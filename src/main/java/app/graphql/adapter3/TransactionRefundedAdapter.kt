@@ -1,14 +1,16 @@
 package app.graphql.adapter3
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.funding.OnFailedTransactionOperationStatus
 import app.funding.OnTransactionRefunded
 import app.funding.RefundTransaction
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 
 internal object TransactionRefundedAdapter : Adapter<RefundTransaction> {
     val selections = listOf(
@@ -24,7 +26,7 @@ internal object TransactionRefundedAdapter : Adapter<RefundTransaction> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(selections)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,29 +38,19 @@ internal object TransactionRefundedAdapter : Adapter<RefundTransaction> {
         }
 
         var onTransactionRefunded: OnTransactionRefunded? = null
-        if (k_2.a(
-                k_2.g("TransactionRefunded"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TransactionRefunded").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             // read the same object again for the fields of the matching type
-            reader.e0()
+            reader.rewind()
             onTransactionRefunded = RefundOutcomeAdapter.read(reader, customScalarAdapters)
         }
 
         // This check is separate from the one above. If neither passes, both fragments stay null
         // and only __typename is returned.
         var onFailedTransactionOperation: OnFailedTransactionOperationStatus? = null
-        if (k_2.a(
-                k_2.g("FailedTransactionOperation"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("FailedTransactionOperation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
-            reader.e0()
+            reader.rewind()
             onFailedTransactionOperation = RefundFailedOutcomeAdapter.read(reader, customScalarAdapters)
         }
 
@@ -75,7 +67,7 @@ internal object TransactionRefundedAdapter : Adapter<RefundTransaction> {
         value: RefundTransaction
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same object as __typename, mirroring fromJson. A null
         // fragment writes nothing.

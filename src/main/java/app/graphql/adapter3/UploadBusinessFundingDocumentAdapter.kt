@@ -1,12 +1,11 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.UploadBusinessFundingDocumentData
 import app.funding.UploadBusinessFundingDocumentResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -56,5 +55,5 @@ object UploadBusinessFundingDocumentAdapter : Adapter<UploadBusinessFundingDocum
       )
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("uploadBusinessFundingDocument")
+  val RESPONSE_NAMES: List<String> = listOf("uploadBusinessFundingDocument")
 }

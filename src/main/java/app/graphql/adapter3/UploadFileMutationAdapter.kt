@@ -1,12 +1,11 @@
 package app.graphql.adapter3
 
-import androidx.camera.core.c_2
 import app.funding.UploadFileData
 import app.funding.UploadedFile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -42,5 +41,5 @@ object UploadFileMutationAdapter : Adapter<UploadFileData> {
       .toJson(writer, customScalarAdapters, value.uploadFile)
   }
 
-  val RESPONSE_NAMES: List<String> = c_2.c("uploadFile")
+  val RESPONSE_NAMES: List<String> = listOf("uploadFile")
 }

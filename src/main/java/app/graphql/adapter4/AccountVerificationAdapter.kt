@@ -1,30 +1,32 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.account.AccountVerificationStatusDetails
 import app.account.AccountsAdapter
 import app.graphql.AccountVerification
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads __typename first, then reads the status details only when the typename matches
  * AccountVerification.
  */
-object AccountVerificationAdapter : a<AccountVerification> {
+object AccountVerificationAdapter : Adapter<AccountVerification> {
 
     val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): AccountVerification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountVerification {
         var typeName: String? = null
         var accountVerificationStatusDetails: AccountVerificationStatusDetails? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> typeName = d_2.a.a(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,10 +36,10 @@ object AccountVerificationAdapter : a<AccountVerification> {
         if (typeName == null) {
             throw IllegalStateException("__typename was not found")
         } else {
-            val adapterContext = customScalarAdapters.a
+            val adapterContext = customScalarAdapters.adapterContext
             // For any other typename, accountVerificationStatusDetails stays null.
-            if (k_2.a(k_2.g("AccountVerification"), adapterContext.b(), typeName, adapterContext)) {
-                reader.finishValue()
+            if (possibleTypes("AccountVerification").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
+                reader.rewind()
                 accountVerificationStatusDetails = AccountsAdapter.fromReader(reader, customScalarAdapters)
             }
         }
@@ -51,9 +53,9 @@ object AccountVerificationAdapter : a<AccountVerification> {
     /**
      * The details are written at the same level as __typename, with no enclosing field name.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: AccountVerification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountVerification) {
         writer.name("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         (value.accountVerificationStatusDetails)?.let { AccountsAdapter.toWriter(writer, customScalarAdapters, it) }
     }
 }

@@ -1,27 +1,27 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.AccountVerification
 import app.graphql.AccountVerificationData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Wraps accountVerification. The field itself is required, though its status details may be null.
  */
-object AccountVerificationDataAdapter : a<AccountVerificationData> {
+object AccountVerificationDataAdapter : Adapter<AccountVerificationData> {
 
     val RESPONSE_FIELDS = listOf("accountVerification")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): AccountVerificationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountVerificationData {
         var accountVerification: AccountVerification? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> accountVerification =
-                    d_2.c(AccountVerificationAdapter, true).a(reader, customScalarAdapters)
+                    AccountVerificationAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object AccountVerificationDataAdapter : a<AccountVerificationData> {
         )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: AccountVerificationData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountVerificationData) {
         writer.name("accountVerification")
-        d_2.c(AccountVerificationAdapter, true).b(writer, customScalarAdapters, value.accountVerification)
+        AccountVerificationAdapter.obj(true).toJson(writer, customScalarAdapters, value.accountVerification)
     }
 }

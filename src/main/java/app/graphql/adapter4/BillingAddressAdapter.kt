@@ -1,9 +1,8 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.BillingAddress2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -37,5 +36,5 @@ object BillingAddressAdapter : Adapter<BillingAddress2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
     }
 
-    val RESPONSE_NAMES = c_2.c("formattedAddress")
+    val RESPONSE_NAMES = listOf("formattedAddress")
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter4
 import app.graphql.BrazeDetailsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 object BrazeApiKeyAdapter : Adapter<BrazeDetailsData> {

@@ -1,12 +1,11 @@
 package app.graphql.adapter4
 
 import app.graphql.CardholderDetails2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import kotlin.collections.p_2
 
 object CardholderDetailsAdapter : Adapter<CardholderDetails2> {
     override fun fromJson(
@@ -50,7 +49,7 @@ object CardholderDetailsAdapter : Adapter<CardholderDetails2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
     }
 
-    val RESPONSE_NAMES = p_2.m(
+    val RESPONSE_NAMES = listOf(
         arrayOf(
             "name",
             "phoneNumber",

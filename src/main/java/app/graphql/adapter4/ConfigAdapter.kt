@@ -1,13 +1,17 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.account.LocationDetailsAdapter
 import app.graphql.LocationWithPriveDex
 import app.graphql.RemotePayment2
 import app.graphql.TypenameId
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -26,15 +30,11 @@ internal object ConfigAdapter : Adapter<LocationWithPriveDex> {
         var transferReference: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may be null or absent, but its elements are required.
-                1 -> priveDex = Adapters.nullable(Adapters.list(Adapters.obj(TypenameIdAdapter, true))).fromJson(reader, customScalarAdapters)
-                2 -> remotePayments = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.obj(RemotePaymentAdapter)
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                3 -> transferReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> priveDex = TypenameIdAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> remotePayments = RemotePaymentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> transferReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,16 +55,16 @@ internal object ConfigAdapter : Adapter<LocationWithPriveDex> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationWithPriveDex) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("priveDex")
-        Adapters.nullable(Adapters.list(Adapters.obj(TypenameIdAdapter, true)))
+        TypenameIdAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.priveDex)
 
         writer.name("remotePayments")
-        Adapters.nullable(Adapters.list(Adapters.obj(RemotePaymentAdapter)))
+        RemotePaymentAdapter.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.remotePayments)
         writer.name("transferReference")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transferReference)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.transferReference)
         // No name() comes first, so the details fields are written flat into this same object,
         // matching how they were read from it.
         LocationDetailsAdapter.toJson(writer, customScalarAdapters, value.locationDetails)

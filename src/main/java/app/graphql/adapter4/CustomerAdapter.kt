@@ -1,21 +1,22 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Customer
 import app.graphql.CustomerData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CustomerAdapter :
-    a<CustomerData> {
+    Adapter<CustomerData> {
     val responseNames = listOf("customer")
 
     /**
      * An absent customer key leaves customer null; no error is raised.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): CustomerData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerData {
         var customer: Customer? = null
         // The loop ends on any selectName result other than 0; a repeated key keeps the last
         // value.
@@ -23,12 +24,7 @@ object CustomerAdapter :
             when (reader.selectName(responseNames)) {
                 0 -> {
                     customer =
-                        d_2.b(
-                            d_2.c(
-                                CustomerFieldsAdapter,
-                                false
-                            )
-                        ).a(
+                        CustomerFieldsAdapter.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -43,15 +39,10 @@ object CustomerAdapter :
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: CustomerData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerData) {
         // The customer name is written even when value.customer is null.
         writer.name("customer")
-        d_2.b(
-            d_2.c(
-                CustomerFieldsAdapter,
-                false
-            )
-        ).b(
+        CustomerFieldsAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.customer

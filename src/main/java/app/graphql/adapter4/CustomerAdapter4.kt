@@ -1,17 +1,21 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Customer
 import app.graphql.RegisteredInformation
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes a Customer as JSON, one field at a time in the order of fieldNames.
  */
-public object CustomerAdapter4 : a<Customer> {
+public object CustomerAdapter4 : Adapter<Customer> {
     /**
      * selectName gives the position of a name in this list, so the when branches depend on it.
      * Reordering or adding names means renumbering those branches.
@@ -19,7 +23,7 @@ public object CustomerAdapter4 : a<Customer> {
     public val fieldNames: List<String> =
             listOf("customerId", "customerReference", "registeredInformation", "locations", "marketId", "isSandbox")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): Customer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Customer {
         var customerId: String? = null
         var customerReference: String? = null
         var registeredInformation: RegisteredInformation? = null
@@ -30,14 +34,12 @@ public object CustomerAdapter4 : a<Customer> {
             // Any result other than 0 to 5 ends reading and builds the Customer from what was read
             // so far.
             when (reader.selectName(fieldNames)) {
-                0 -> customerId = d_2.a.a(reader, customScalarAdapters) as String?
-                1 -> customerReference = d_2.a.a(reader, customScalarAdapters) as String?
-                2 -> registeredInformation = d_2.b(d_2.c(RegisteredDetailsAdapter,
-                        false)).a(reader, customScalarAdapters) as RegisteredInformation?
-                3 -> locations = d_2.b(d_2.a(d_2.c(TypenameAdapter.instance,
-                        true))).a(reader, customScalarAdapters) as List<Any>?
-                4 -> marketId = d_2.a.a(reader, customScalarAdapters) as String?
-                5 -> isSandbox = d_2.f.a(reader, customScalarAdapters) as Boolean?
+                0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> registeredInformation = RegisteredDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RegisteredInformation?
+                3 -> locations = TypenameAdapter.instance.obj(true).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
+                4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 else -> {
                     // customerId, customerReference, marketId and isSandbox must have been read,
                     // or the !! throws NullPointerException. registeredInformation and locations
@@ -50,28 +52,26 @@ public object CustomerAdapter4 : a<Customer> {
         }
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
         value: Customer,
     ) {
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters,
+        StringAdapter.toJson(writer, customScalarAdapters,
                 value.customerId)
         writer.name("customerReference")
-        d_2.a.b(writer, customScalarAdapters,
+        StringAdapter.toJson(writer, customScalarAdapters,
                 value.customerReference)
         writer.name("registeredInformation")
-        d_2.b(d_2.c(RegisteredDetailsAdapter,
-                false)).b(writer, customScalarAdapters, value.registeredInformation)
+        RegisteredDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.registeredInformation)
         writer.name("locations")
-        d_2.b(d_2.a(d_2.c(TypenameAdapter.instance,
-                true))).b(writer, customScalarAdapters, value.locations)
+        TypenameAdapter.instance.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
         writer.name("marketId")
-        d_2.a.b(writer, customScalarAdapters,
+        StringAdapter.toJson(writer, customScalarAdapters,
                 value.marketId)
         writer.name("isSandbox")
-        d_2.f.b(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
                 value.isSandbox)
     }
 }

@@ -1,18 +1,17 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.Customer2
 import app.graphql.CustomersData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
 object CustomerListAdapter : Adapter<CustomersData>{
     @JvmField
-    val RESPONSE_NAMES = c_2.c("customers")
+    val RESPONSE_NAMES = listOf("customers")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomersData {
         var customers: List<Customer2>? = null

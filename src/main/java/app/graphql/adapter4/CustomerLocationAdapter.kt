@@ -1,10 +1,9 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.account.LocationDetailsAdapter
 import app.graphql.CustomerLocation
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -25,7 +24,7 @@ object CustomerLocationAdapter : Adapter<CustomerLocation> {
                 else -> break
             }
         }
-        reader.finishValue()
+        reader.rewind()
         val locationDetails = LocationDetailsAdapter.fromJson(reader, customScalarAdapters)
         // typename is required, so the !! throws NullPointerException if __typename was absent.
         return CustomerLocation(typename = typename!!, locationDetails = locationDetails)
@@ -45,5 +44,5 @@ object CustomerLocationAdapter : Adapter<CustomerLocation> {
         LocationDetailsAdapter.toJson(writer, customScalarAdapters, value.locationDetails)
     }
 
-    val RESPONSE_NAMES = c_2.c("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 }

@@ -1,18 +1,17 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.CustomerRoleData
 import app.graphql.adapters2.ApolloAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import uk.co.lorrolio.telriro.data.type.Role
 
 object CustomerRoleAdapter : Adapter<CustomerRoleData> {
     @JvmField
-    val RESPONSE_NAMES = c_2.c("customerRole")
+    val RESPONSE_NAMES = listOf("customerRole")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerRoleData {
         var customerRole: Role? = null

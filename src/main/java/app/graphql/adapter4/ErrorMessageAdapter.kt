@@ -1,28 +1,28 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.ErrorMessage
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * LocationNicknameUpdateResultAdapter calls these companion functions after a failure typename has
  * matched.
  */
-abstract class ErrorMessageAdapter : a<ErrorMessage> {
+abstract class ErrorMessageAdapter : Adapter<ErrorMessage> {
 
     companion object {
 
         val RESPONSE_FIELDS = listOf("message")
 
-        fun readMessage(reader: JsonReader, customScalarAdapters: o_2): ErrorMessage {
+        fun readMessage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorMessage {
             var message: String? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> message = d_2.a.a(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,9 +33,9 @@ abstract class ErrorMessageAdapter : a<ErrorMessage> {
             )
         }
 
-        fun writeMessage(writer: JsonWriter, customScalarAdapters: o_2, value: ErrorMessage) {
+        fun writeMessage(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorMessage) {
             writer.name("message")
-            d_2.a.b(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

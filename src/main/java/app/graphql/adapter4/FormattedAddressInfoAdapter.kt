@@ -1,19 +1,18 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.BillingAddress
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Differs from FormattedAddressAdapter only in building BillingAddress.
  */
 object FormattedAddressInfoAdapter : Adapter<BillingAddress> {
     @JvmField
-    val RESPONSE_NAMES = c_2.c("formattedAddress")
+    val RESPONSE_NAMES = listOf("formattedAddress")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingAddress {
         var formattedAddress: String? = null

@@ -4,8 +4,8 @@ import app.graphql.Institution
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object InstitutionAdapter : Adapter<Institution> {
   val RESPONSE_NAMES = listOf("id", "name", "fullName", "logoUrl")

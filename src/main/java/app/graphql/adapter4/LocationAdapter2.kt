@@ -1,11 +1,13 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import app.graphql.LocationDetailsData
 import app.graphql.LocationSummary
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,7 +23,7 @@ internal object LocationAdapter2 : Adapter<LocationDetailsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag makes Adapters.obj buffer the location object. LocationRefAdapter
                 // depends on that when it rewinds the reader to read the object twice.
-                0 -> location = Adapters.nullable(Adapters.obj(LocationRefAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> location = LocationRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +35,6 @@ internal object LocationAdapter2 : Adapter<LocationDetailsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsData) {
         writer.name("location")
-        Adapters.nullable(Adapters.obj(LocationRefAdapter, true)).toJson(writer, customScalarAdapters, value.location)
+        LocationRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
     }
 }

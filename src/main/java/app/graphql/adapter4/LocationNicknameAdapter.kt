@@ -1,27 +1,28 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.LocationNickname
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * locationId is required. nickname may be absent and is then kept as null.
  */
-object LocationNicknameAdapter : a<LocationNickname> {
+object LocationNicknameAdapter : Adapter<LocationNickname> {
 
     val RESPONSE_FIELDS = listOf("locationId", "nickname")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): LocationNickname {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationNickname {
         var locationId: String? = null
         var nickname: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> locationId = d_2.a.a(reader, customScalarAdapters)
-                1 -> nickname = d_2.i.a(reader, customScalarAdapters)
+                0 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,10 +37,10 @@ object LocationNicknameAdapter : a<LocationNickname> {
     /**
      * Writes locationId, then nickname.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: LocationNickname) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationNickname) {
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, value.locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
         writer.name("nickname")
-        d_2.i.b(writer, customScalarAdapters, value.nickname)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
     }
 }

@@ -1,31 +1,34 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.present
 import app.graphql.ErrorMessage
 import app.graphql.LocationNicknameUpdateResult
 import app.graphql.LocationPayload
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Union result. LocationNicknameUpdated carries a location, and each listed failure type carries
  * an error message.
  */
-object LocationNicknameUpdateResultAdapter : a<LocationNicknameUpdateResult> {
+object LocationNicknameUpdateResultAdapter : Adapter<LocationNicknameUpdateResult> {
 
     val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): LocationNicknameUpdateResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationNicknameUpdateResult {
         var typeName: String? = null
         var locationPayload: LocationPayload? = null
         var errorMessage: ErrorMessage? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> typeName = d_2.a.a(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,16 +38,15 @@ object LocationNicknameUpdateResultAdapter : a<LocationNicknameUpdateResult> {
         if (typeName == null) {
             throw IllegalStateException("__typename was not found")
         } else {
-            val adapterContext = customScalarAdapters.a
-            if (k_2.a(k_2.g("LocationNicknameUpdated"), adapterContext.b(), typeName, adapterContext)) {
-                reader.finishValue()
+            val adapterContext = customScalarAdapters.adapterContext
+            if (possibleTypes("LocationNicknameUpdated").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
+                reader.rewind()
                 locationPayload = LocationPayloadAdapter.readLocation(reader, customScalarAdapters)
             }
             // This check runs independently of the one above, not as an else. The two typename
             // sets share no entry, so at most one of location and error is set. A typename in
             // neither set leaves both null.
-            if (k_2.a(
-                    k_2.g(
+            if (possibleTypes(
                         "FailedUpdate",
                         "FailedCreateIxtaVel",
                         "TimeoutUpdate",
@@ -61,13 +63,9 @@ object LocationNicknameUpdateResultAdapter : a<LocationNicknameUpdateResult> {
                         "FailedCancelSolviTia",
                         "FailedCancelGroupSolviTia",
                         "FailedLocationSearch",
-                    ),
-                    adapterContext.b(),
-                    typeName,
-                    adapterContext,
-                )
+                    ).evaluate(adapterContext.variables(), typeName, adapterContext, )
             ) {
-                reader.finishValue()
+                reader.rewind()
                 errorMessage = ErrorMessageAdapter.readMessage(reader, customScalarAdapters)
             }
         }
@@ -84,9 +82,9 @@ object LocationNicknameUpdateResultAdapter : a<LocationNicknameUpdateResult> {
     /**
      * Writes __typename, then the fields of whichever payload is present, with no wrapping name.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: LocationNicknameUpdateResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationNicknameUpdateResult) {
         writer.name("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.location?.let { LocationPayloadAdapter.writeLocation(writer, customScalarAdapters, it) }
         value.error?.let { ErrorMessageAdapter.writeMessage(writer, customScalarAdapters, it) }
     }

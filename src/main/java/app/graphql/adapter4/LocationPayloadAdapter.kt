@@ -1,30 +1,30 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.LocationNickname
 import app.graphql.LocationPayload
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * LocationNicknameUpdateResultAdapter calls these companion functions when the typename is
  * LocationNicknameUpdated.
  */
-abstract class LocationPayloadAdapter : a<LocationPayload> {
+abstract class LocationPayloadAdapter : Adapter<LocationPayload> {
 
     companion object {
 
         val RESPONSE_FIELDS = listOf("location")
 
-        fun readLocation(reader: JsonReader, customScalarAdapters: o_2): LocationPayload {
+        fun readLocation(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationPayload {
             var locationNickname: LocationNickname? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
                     // The location field is read as a LocationNickname.
-                    0 -> locationNickname = d_2.c(LocationNicknameAdapter, false).a(reader, customScalarAdapters)
+                    0 -> locationNickname = LocationNicknameAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,9 +35,9 @@ abstract class LocationPayloadAdapter : a<LocationPayload> {
             )
         }
 
-        fun writeLocation(writer: JsonWriter, customScalarAdapters: o_2, value: LocationPayload) {
+        fun writeLocation(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationPayload) {
             writer.name("location")
-            d_2.c(LocationNicknameAdapter, false).b(writer, customScalarAdapters, value.location)
+            LocationNicknameAdapter.obj(false).toJson(writer, customScalarAdapters, value.location)
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.account.LocationDetailsAdapter
 import app.graphql.LocationSummary
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -22,13 +23,12 @@ internal object LocationRefAdapter : Adapter<LocationSummary> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The reader goes back to the object start so LocationDetailsAdapter sees every key. This
-        // needs a rewindable reader, which LocationAdapter2 supplies through Adapters.obj(...,
-        // true).
+        // needs a rewindable reader, which LocationAdapter2 supplies through ....obj(// true).
         reader.rewind()
         val locationDetails = LocationDetailsAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required. A missing one throws NullPointerException after the details have
@@ -41,7 +41,7 @@ internal object LocationRefAdapter : Adapter<LocationSummary> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSummary) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The details fields are written flat into this object and get no key of their own.
         LocationDetailsAdapter.toJson(writer, customScalarAdapters, value.locationDetails)
     }

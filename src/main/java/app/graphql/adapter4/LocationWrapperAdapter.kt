@@ -1,13 +1,12 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.account.LocationDetailsAdapter
 import app.graphql.Location
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then rewinds so LocationDetailsAdapter can read the same object. This works
@@ -15,7 +14,7 @@ import app.json.JsonWriter
  */
 object LocationWrapperAdapter : Adapter<Location> {
     @JvmField
-    val RESPONSE_NAMES = c_2.c("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
         var typeName: String? = null

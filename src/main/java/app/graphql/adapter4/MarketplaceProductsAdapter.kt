@@ -1,26 +1,27 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import graphql.IdAndLocations
 import app.graphql.MarketplaceProductsData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The marketplaceProducts list is required. IdAndLocationsAdapter handles its items.
  */
-object MarketplaceProductsAdapter : a<MarketplaceProductsData> {
+object MarketplaceProductsAdapter : Adapter<MarketplaceProductsData> {
 
     val RESPONSE_FIELDS = listOf("marketplaceProducts")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): MarketplaceProductsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketplaceProductsData {
         var marketplaceProducts: List<IdAndLocations>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> marketplaceProducts = d_2.a(d_2.c(IdAndLocationsAdapter, false)).c(reader, customScalarAdapters)
+                0 -> marketplaceProducts = IdAndLocationsAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +32,8 @@ object MarketplaceProductsAdapter : a<MarketplaceProductsData> {
         )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: MarketplaceProductsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketplaceProductsData) {
         writer.name("marketplaceProducts")
-        d_2.a(d_2.c(IdAndLocationsAdapter, false)).e(writer, customScalarAdapters, value.marketplaceProducts)
+        IdAndLocationsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.marketplaceProducts)
     }
 }

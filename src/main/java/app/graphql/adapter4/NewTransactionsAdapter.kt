@@ -1,19 +1,18 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.PollTransactionsSearch
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only "newTransactions" is matched, and any other selectName result ends the loop.
  */
 object NewTransactionsAdapter : Adapter<PollTransactionsSearch>{
     @JvmField
-    val RESPONSE_NAMES = c_2.c("newTransactions")
+    val RESPONSE_NAMES = listOf("newTransactions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollTransactionsSearch {
         var newTransactions: Boolean? = null

@@ -1,13 +1,12 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.account.RegisteredAddressAdapter
 import app.graphql.RegisteredAddressData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then reads the same object a second time for the registered-address fields.
@@ -16,7 +15,7 @@ import app.json.JsonWriter
  */
 object ObjectWrapperAdapter : Adapter<RegisteredAddressData> {
     @JvmField
-    val RESPONSE_NAMES = c_2.c("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisteredAddressData {
         var typename: String? = null

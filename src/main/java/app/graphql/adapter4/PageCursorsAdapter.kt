@@ -1,10 +1,12 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.optional
 import app.graphql.PageCursors
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,8 +25,8 @@ internal object PageCursorsAdapter : Adapter<PageCursors> {
         var after: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> before = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> after = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> before = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> after = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,8 +41,8 @@ internal object PageCursorsAdapter : Adapter<PageCursors> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageCursors) {
         writer.name("before")
         // A null cursor is written as JSON null rather than left out.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.before)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.before)
         writer.name("after")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.after)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.after)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.PhoneNumber2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 
 internal abstract class PhoneNumberFieldsAdapter : Adapter<PhoneNumber2> {
     companion object {

@@ -1,30 +1,29 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PollTransactionsSearch
 import app.graphql.PollTransactionsSearchData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object PollTransactionsSearchAdapter :
-    a<PollTransactionsSearchData> {
+    Adapter<PollTransactionsSearchData> {
     /**
      * Only pollTransactionsSearch is recognised; any other selectName result ends the loop.
      */
     val responseNames = listOf("pollTransactionsSearch")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): PollTransactionsSearchData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollTransactionsSearchData {
         var pollTransactionsSearch: PollTransactionsSearch? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> {
                     pollTransactionsSearch =
-                        d_2.c(
-                            NewTransactionsAdapter,
-                            false
-                        ).a(
+                        NewTransactionsAdapter.obj(false).fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -40,13 +39,10 @@ object PollTransactionsSearchAdapter :
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: PollTransactionsSearchData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PollTransactionsSearchData) {
         writer.name("pollTransactionsSearch")
-        // This goes through the same d_2.c adapter as the read, without the d_2.b layer that
+        // This goes through the same DoubleAdapter adapter as the read, without the IntAdapter layer that
         // CustomerAdapter uses for its optional customer.
-        d_2.c(
-            NewTransactionsAdapter,
-            false
-        ).b(writer, customScalarAdapters, value.pollTransactionsSearch)
+        NewTransactionsAdapter.obj(false).toJson(writer, customScalarAdapters, value.pollTransactionsSearch)
     }
 }

@@ -4,8 +4,8 @@ import app.graphql.DisplayFlags
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ReceiptDisplayOptionsAdapter : Adapter<DisplayFlags> {
   val RESPONSE_NAMES = listOf("showFeesAndCharges", "showRefund", "showReversal",

@@ -1,14 +1,15 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 import app.graphql.Refund2
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object RefundAdapter :
-    a<Refund2> {
+    Adapter<Refund2> {
     /**
      * selectName returns positions in this list, and the when branches below are numbered to
      * match.
@@ -19,7 +20,7 @@ object RefundAdapter :
         "previousTransactionId"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): Refund2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Refund2 {
         var reason: String? = null
         var notes: String? = null
         var previousTransactionId: String? = null
@@ -27,20 +28,20 @@ object RefundAdapter :
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> {
-                    reason = d_2.i.a(
+                    reason = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 1 -> {
-                    notes = d_2.i.a(
+                    notes = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 2 -> {
                     previousTransactionId =
-                        d_2.i.a(
+                        NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -58,22 +59,22 @@ object RefundAdapter :
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: Refund2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Refund2) {
         // All three names are written whether or not their values are null.
         writer.name("reason")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.reason
         )
         writer.name("notes")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.notes
         )
         writer.name("previousTransactionId")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.previousTransactionId

@@ -1,12 +1,11 @@
 package app.graphql.adapter4
 
 import app.graphql.RefundReason
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import kotlin.collections.p_2
 
 object RefundReasonAdapter : Adapter<RefundReason> {
     override fun fromJson(
@@ -51,7 +50,7 @@ object RefundReasonAdapter : Adapter<RefundReason> {
     /**
      * Reordering these names changes which fromJson branch each field takes.
      */
-    val RESPONSE_NAMES = p_2.m(
+    val RESPONSE_NAMES = listOf(
         arrayOf(
             "id",
             "type",

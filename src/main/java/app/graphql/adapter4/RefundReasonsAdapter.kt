@@ -1,10 +1,9 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.RefundReason
 import app.graphql.RefundReasonsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -44,5 +43,5 @@ object RefundReasonsAdapter : Adapter<RefundReasonsData> {
             .toJson(writer, customScalarAdapters, value.refundReasons)
     }
 
-    val RESPONSE_NAMES = c_2.c("refundReasons")
+    val RESPONSE_NAMES = listOf("refundReasons")
 }

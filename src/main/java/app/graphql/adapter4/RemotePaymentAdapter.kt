@@ -1,10 +1,12 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.RemotePayment2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object RemotePaymentAdapter : Adapter<RemotePayment2> {
@@ -21,9 +23,9 @@ internal object RemotePaymentAdapter : Adapter<RemotePayment2> {
         var remotePaymentLocationType: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> remoteId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> remotePaymentLocationType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> remoteId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> remotePaymentLocationType = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,10 +41,10 @@ internal object RemotePaymentAdapter : Adapter<RemotePayment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemotePayment2) {
         writer.name("remoteId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.remoteId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.remoteId)
         writer.name("url")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("remotePaymentLocationType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.remotePaymentLocationType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.remotePaymentLocationType)
     }
 }

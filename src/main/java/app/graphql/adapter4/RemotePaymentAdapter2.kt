@@ -2,15 +2,14 @@ package app.graphql.adapter4
 
 import app.graphql.RemotePayment
 import app.graphql.RemotePaymentSetting
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import kotlin.collections.p_2
 
 object RemotePaymentAdapter2 : Adapter<RemotePayment> {
     override fun fromJson(
@@ -87,7 +86,7 @@ object RemotePaymentAdapter2 : Adapter<RemotePayment> {
      * fromJson.
      */
     val RESPONSE_NAMES =
-        p_2.m(
+        listOf(
             arrayOf(
                 "remoteId",
                 "amexMid",

@@ -1,10 +1,9 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.RemotePayment
 import app.graphql.RemotePaymentData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
@@ -46,5 +45,5 @@ object RemotePaymentFieldAdapter : Adapter<RemotePaymentData> {
                 customScalarAdapters, value.remotePayment)
     }
 
-    val RESPONSE_NAMES = c_2.c("remotePayment")
+    val RESPONSE_NAMES = listOf("remotePayment")
 }

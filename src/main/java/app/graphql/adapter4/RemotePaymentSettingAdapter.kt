@@ -1,12 +1,11 @@
 package app.graphql.adapter4
 
 import app.graphql.RemotePaymentSetting
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import kotlin.collections.p_2
 
 object RemotePaymentSettingAdapter : Adapter<RemotePaymentSetting> {
     override fun fromJson(
@@ -42,5 +41,5 @@ object RemotePaymentSettingAdapter : Adapter<RemotePaymentSetting> {
     }
 
     val RESPONSE_NAMES =
-        p_2.m(arrayOf("header", "value"))
+        listOf(arrayOf("header", "value"))
 }

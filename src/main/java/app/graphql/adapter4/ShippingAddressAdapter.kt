@@ -2,14 +2,13 @@ package app.graphql.adapter4
 
 import app.graphql.Address2
 import app.graphql.ShippingAddress2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import kotlin.collections.p_2
 
 object ShippingAddressAdapter : Adapter<ShippingAddress2> {
     override fun fromJson(
@@ -65,5 +64,5 @@ object ShippingAddressAdapter : Adapter<ShippingAddress2> {
             )
     }
 
-    val RESPONSE_NAMES = p_2.m(arrayOf("name", "deliveryNotes", "address"))
+    val RESPONSE_NAMES = listOf(arrayOf("name", "deliveryNotes", "address"))
 }

@@ -1,22 +1,28 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.DorvoNexInfo
 import app.graphql.DisplayStatusInfo
 import app.graphql.PreAuth2
 import app.graphql.Refund2
 import app.graphql.Transaction4
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionCardType
 import uk.co.lorrolio.telriro.data.type.TransactionPaymentMethod
 import uk.co.lorrolio.telriro.data.type.TransactionScheme
 import uk.co.lorrolio.telriro.data.type.TransactionSourceType
 
 object TransactionAdapter :
-    a<Transaction4> {
+    Adapter<Transaction4> {
     /**
      * selectName returns positions in this list, and each when branch below is numbered to match,
      * so inserting or reordering a name means renumbering the branches.
@@ -50,7 +56,7 @@ object TransactionAdapter :
      * Reads one transaction object; a repeated key overwrites the earlier value, and any
      * selectName result outside 0 to 21 ends the loop.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): Transaction4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transaction4 {
         var transactionId: String? = null
         // Every field starts null so the !! checks at construction can tell which keys were
         // missing.
@@ -79,18 +85,18 @@ object TransactionAdapter :
             when (reader.selectName(responseNames)) {
                 0 -> {
                     // transactionId, currency, locationId, maskedPAN and transactionDateTime are
-                    // read with d_2.a and are required below; optional strings use d_2.i.
-                    transactionId = d_2.a.a(reader, customScalarAdapters)
+                    // read with StringAdapter and are required below; optional strings use NullableStringAdapter.
+                    transactionId = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    // amount uses d_2.b while cashbackAmount, gratuityAmount and remainingBalance
-                    // use d_2.k; amount is required at construction, the other three stay
+                    // amount uses IntAdapter while cashbackAmount, gratuityAmount and remainingBalance
+                    // use NullableIntAdapter; amount is required at construction, the other three stay
                     // optional.
-                    amount = d_2.b.a(reader, customScalarAdapters)
+                    amount = IntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     authorisationCode =
-                        d_2.i.a(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
                     // A null from nextString throws here instead of mapping to UNKNOWN__.
@@ -120,24 +126,24 @@ object TransactionAdapter :
                 }
                 4 -> {
                     cashbackAmount =
-                        d_2.k.a(reader, customScalarAdapters)
+                        NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 5 -> {
-                    currency = d_2.a.a(reader, customScalarAdapters)
+                    currency = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 6 -> {
                     gratuityAmount =
-                        d_2.k.a(reader, customScalarAdapters)
+                        NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 7 -> {
-                    locationId = d_2.a.a(reader, customScalarAdapters)
+                    locationId = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 8 -> {
-                    maskedPAN = d_2.a.a(reader, customScalarAdapters)
+                    maskedPAN = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 9 -> {
                     merchantOrderNumber =
-                        d_2.i.a(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 10 -> {
                     // Same decoding as cardType, with unmatched strings mapping to
@@ -160,7 +166,7 @@ object TransactionAdapter :
                     paymentMethod = entity
                 }
                 11 -> {
-                    remoteId = d_2.i.a(reader, customScalarAdapters)
+                    remoteId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 12 -> {
                     // Same decoding as cardType, falling back to TransactionScheme.UNKNOWN__.
@@ -202,65 +208,47 @@ object TransactionAdapter :
                 }
                 14 -> {
                     transactionDateTime =
-                        d_2.a.a(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 15 -> {
-                    remainingBalance = d_2.k.a(
+                    remainingBalance = NullableIntAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 16 -> {
                     description =
-                        d_2.i.a(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 17 -> {
-                    timeZone = d_2.i.a(reader, customScalarAdapters)
+                    timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 18 -> {
-                    // dorvoNex, refund and preAuth go through an extra d_2.b layer and may
+                    // dorvoNex, refund and preAuth go through an extra IntAdapter layer and may
                     // remain null; displayStatus at index 19 does not and is required.
                     dorvoNex =
-                        d_2.b(
-                            d_2.c(
-                                TerminalAdapter2,
-                                false
-                            )
-                        ).a(
+                        TerminalAdapter2.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 19 -> {
                     displayStatus =
-                        d_2.c(
-                            TransactionAdapter6,
-                            false
-                        ).a(
+                        TransactionAdapter6.obj(false).fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 20 -> {
                     refund =
-                        d_2.b(
-                            d_2.c(
-                                RefundAdapter,
-                                false
-                            )
-                        ).a(
+                        RefundAdapter.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
                 }
                 21 -> {
                     preAuth =
-                        d_2.b(
-                            d_2.c(
-                                CardReferenceAdapter,
-                                false
-                            )
-                        ).a(
+                        CardReferenceAdapter.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -304,21 +292,21 @@ object TransactionAdapter :
      * Writes a name for every field, in the same order as responseNames, whether or not the value
      * is null.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: Transaction4) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transaction4) {
         writer.name("transactionId")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.transactionId
         )
         writer.name("amount")
-        d_2.b.b(
+        IntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.amount
         )
         writer.name("authorisationCode")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.authorisationCode
@@ -329,37 +317,37 @@ object TransactionAdapter :
                 value.cardType.rawValue
             )
         writer.name("cashbackAmount")
-        d_2.k.b(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.cashbackAmount
         )
         writer.name("currency")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.currency
         )
         writer.name("gratuityAmount")
-        d_2.k.b(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.gratuityAmount
         )
         writer.name("locationId")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.locationId
         )
         writer.name("maskedPAN")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.maskedPAN
         )
         writer.name("merchantOrderNumber")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.merchantOrderNumber
@@ -369,7 +357,7 @@ object TransactionAdapter :
                 value.paymentMethod.rawValue
             )
         writer.name("remoteId")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.remoteId
@@ -383,65 +371,47 @@ object TransactionAdapter :
                 value.source.rawValue
             )
         writer.name("transactionDateTime")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.transactionDateTime
         )
         writer.name("remainingBalance")
-        d_2.k.b(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.remainingBalance
         )
         writer.name("description")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.description
         )
         writer.name("timeZone")
-        d_2.i.b(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.timeZone
         )
         writer.name("dorvoNex")
-        d_2.b(
-            d_2.c(
-                TerminalAdapter2,
-                false
-            )
-        ).b(
+        TerminalAdapter2.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.dorvoNex
         )
         writer.name("displayStatus")
-        // displayStatus is written without the d_2.b layer used for dorvoNex, refund and
+        // displayStatus is written without the IntAdapter layer used for dorvoNex, refund and
         // preAuth, matching how it is read.
-        d_2.c(
-            TransactionAdapter6,
-            false
-        ).b(writer, customScalarAdapters, value.displayStatus)
+        TransactionAdapter6.obj(false).toJson(writer, customScalarAdapters, value.displayStatus)
         writer.name("refund")
-        d_2.b(
-            d_2.c(
-                RefundAdapter,
-                false
-            )
-        ).b(
+        RefundAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.refund
         )
         writer.name("preAuth")
-        d_2.b(
-            d_2.c(
-                CardReferenceAdapter,
-                false
-            )
-        ).b(
+        CardReferenceAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.preAuth

@@ -12,8 +12,8 @@ import app.graphql.ShippingAddress
 import app.graphql.Transaction
 import app.graphql.TransactionDisplayStatus
 import app.graphql.TransactionHistoryItem
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

@@ -1,10 +1,11 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.TransactionHistory
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOutcome
 import uk.co.lorrolio.telriro.data.type.TransactionType
@@ -31,13 +32,13 @@ internal object TransactionAdapter3 : Adapter<TransactionHistory> {
         // ends on the first index outside 0..4.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // Raw values without a matching constant map to UNKNOWN__
                 1 -> outcome = reader.nextString()!!.let { rawValue ->
                     TransactionOutcome.values().firstOrNull { it.rawValue == rawValue } ?: TransactionOutcome.UNKNOWN__
                 }
-                2 -> transactionDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> transactionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> transactionDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> transactionId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null type fails at nextString()!! before the UNKNOWN__ fallback is
                 // reached.
                 4 -> type = reader.nextString()!!.let { rawValue ->
@@ -63,13 +64,13 @@ internal object TransactionAdapter3 : Adapter<TransactionHistory> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransactionHistory) {
         writer.name("amount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("outcome")
         writer.value(value.outcome.rawValue)
         writer.name("transactionDateTime")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.transactionDateTime)
+        StringAdapter.toJson(writer, customScalarAdapters, value.transactionDateTime)
         writer.name("transactionId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
         writer.name("type")
         writer.value(value.type.rawValue)
     }

@@ -1,19 +1,24 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.DisplayStatus
 import app.graphql.Transaction2
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionScheme
 
 /**
  * Reads and writes Transaction2. Every field is required except timeZone, which stays null when it
  * is absent.
  */
-object TransactionAdapter4 : a<Transaction2> {
+object TransactionAdapter4 : Adapter<Transaction2> {
 
     /**
      * The when branches are keyed by indices into this list, so reordering it changes which branch
@@ -30,7 +35,7 @@ object TransactionAdapter4 : a<Transaction2> {
         "timeZone",
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): Transaction2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transaction2 {
         var transactionId: String? = null
         var locationId: String? = null
         var currency: String? = null
@@ -42,11 +47,11 @@ object TransactionAdapter4 : a<Transaction2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> transactionId = d_2.a.a(reader, customScalarAdapters)
-                1 -> locationId = d_2.a.a(reader, customScalarAdapters)
-                2 -> currency = d_2.a.a(reader, customScalarAdapters)
-                3 -> amount = d_2.b.a(reader, customScalarAdapters)
-                4 -> transactionDateTime = d_2.a.a(reader, customScalarAdapters)
+                0 -> transactionId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> transactionDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Writing back an unmatched scheme emits the rawValue of UNKNOWN__, not the string
                 // that was read.
                 5 -> {
@@ -55,8 +60,8 @@ object TransactionAdapter4 : a<Transaction2> {
                     scheme = TransactionScheme.values().firstOrNull { it.rawValue == rawValue }
                         ?: TransactionScheme.UNKNOWN__
                 }
-                6 -> displayStatus = d_2.c(TransactionStatusAdapter, false).a(reader, customScalarAdapters)
-                7 -> timeZone = d_2.i.a(reader, customScalarAdapters)
+                6 -> displayStatus = TransactionStatusAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                7 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -78,22 +83,22 @@ object TransactionAdapter4 : a<Transaction2> {
     /**
      * scheme is written as its raw string. The write order matches RESPONSE_FIELDS.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: Transaction2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transaction2) {
         writer.name("transactionId")
-        d_2.a.b(writer, customScalarAdapters, value.transactionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
         writer.name("locationId")
-        d_2.a.b(writer, customScalarAdapters, value.locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
         writer.name("currency")
-        d_2.a.b(writer, customScalarAdapters, value.currency)
+        StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         writer.name("amount")
-        d_2.b.b(writer, customScalarAdapters, value.amount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("transactionDateTime")
-        d_2.a.b(writer, customScalarAdapters, value.transactionDateTime)
+        StringAdapter.toJson(writer, customScalarAdapters, value.transactionDateTime)
         writer.name("scheme")
-        writer.writeString(value.scheme.rawValue)
+        writer.value(value.scheme.rawValue)
         writer.name("displayStatus")
-        d_2.c(TransactionStatusAdapter, false).b(writer, customScalarAdapters, value.displayStatus)
+        TransactionStatusAdapter.obj(false).toJson(writer, customScalarAdapters, value.displayStatus)
         writer.name("timeZone")
-        d_2.i.b(writer, customScalarAdapters, value.timeZone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
     }
 }

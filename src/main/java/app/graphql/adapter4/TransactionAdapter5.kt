@@ -1,10 +1,9 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.graphql.CardHolderDetailsData
 import app.graphql.Transaction3
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
@@ -41,5 +40,5 @@ object TransactionAdapter5 : Adapter<CardHolderDetailsData> {
             .toJson(writer, customScalarAdapters, value.transaction)
     }
 
-    val RESPONSE_NAMES = c_2.c("transaction")
+    val RESPONSE_NAMES = listOf("transaction")
 }

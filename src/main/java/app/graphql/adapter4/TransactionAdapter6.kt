@@ -4,8 +4,8 @@ import app.graphql.DisplayStatusInfo
 import app.graphql.adapters2.ApolloAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import uk.co.lorrolio.telriro.data.type.TransactionOutcome
 import uk.co.lorrolio.telriro.data.type.TransactionPreAuthStatus

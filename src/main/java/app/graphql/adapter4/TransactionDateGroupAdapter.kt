@@ -1,18 +1,23 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Transaction2
 import app.graphql.TransactionDateGroup
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * One date bucket with its count, totals and transactions. Every field except transactions is
  * required.
  */
-object TransactionDateGroupAdapter : a<TransactionDateGroup> {
+object TransactionDateGroupAdapter : Adapter<TransactionDateGroup> {
 
     val RESPONSE_FIELDS = listOf(
         "date",
@@ -22,7 +27,7 @@ object TransactionDateGroupAdapter : a<TransactionDateGroup> {
         "transactions",
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): TransactionDateGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransactionDateGroup {
         var date: String? = null
         var count: Int? = null
         var netSales: Double? = null
@@ -31,12 +36,12 @@ object TransactionDateGroupAdapter : a<TransactionDateGroup> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> date = d_2.a.a(reader, customScalarAdapters)
-                1 -> count = d_2.b.a(reader, customScalarAdapters)
-                2 -> netSales = d_2.c.a(reader, customScalarAdapters)
-                3 -> cashBackCount = d_2.b.a(reader, customScalarAdapters)
+                0 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> netSales = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> cashBackCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other fields, transactions may stay null when it is absent.
-                4 -> transactions = d_2.b(d_2.a(d_2.c(TransactionAdapter4, false))).a(reader, customScalarAdapters)
+                4 -> transactions = TransactionAdapter4.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,16 +60,16 @@ object TransactionDateGroupAdapter : a<TransactionDateGroup> {
     /**
      * Fields are written in RESPONSE_FIELDS order.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: TransactionDateGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransactionDateGroup) {
         writer.name("date")
-        d_2.a.b(writer, customScalarAdapters, value.date)
+        StringAdapter.toJson(writer, customScalarAdapters, value.date)
         writer.name("count")
-        d_2.b.b(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
         writer.name("netSales")
-        d_2.c.b(writer, customScalarAdapters, value.netSales)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.netSales)
         writer.name("cashBackCount")
-        d_2.b.b(writer, customScalarAdapters, value.cashBackCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.cashBackCount)
         writer.name("transactions")
-        d_2.b(d_2.a(d_2.c(TransactionAdapter4, false))).b(writer, customScalarAdapters, value.transactions)
+        TransactionAdapter4.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.transactions)
     }
 }

@@ -4,13 +4,12 @@ import app.graphql.BillingAddress2
 import app.graphql.CardholderDetails2
 import app.graphql.ShippingAddress2
 import app.graphql.Transaction3
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import kotlin.collections.p_2
 
 /**
  * The type holds three optional nested objects. Each is wrapped with obj(false).nullable() for
@@ -82,7 +81,7 @@ object TransactionDetailsAdapter2 : Adapter<Transaction3> {
     }
 
     val RESPONSE_NAMES =
-        p_2.m(arrayOf(
+        listOf(arrayOf(
             "cardholderDetails",
             "billingAddress",
             "shippingAddress"

@@ -1,11 +1,11 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchTransactions
 import app.graphql.SearchTransactionsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,7 +21,7 @@ internal object TransactionSearchQueryAdapter : Adapter<SearchTransactionsData> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested object is decoded by TransactionSearchResultAdapter without
                 // buffering.
-                0 -> searchTransactions = Adapters.obj(TransactionSearchResultAdapter).fromJson(reader, customScalarAdapters)
+                0 -> searchTransactions = TransactionSearchResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ internal object TransactionSearchQueryAdapter : Adapter<SearchTransactionsData> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchTransactionsData) {
         writer.name("searchTransactions")
         // Wrapping in obj writes the nested value as its own JSON object under the key.
-        Adapters.obj(TransactionSearchResultAdapter)
+        TransactionSearchResultAdapter.obj()
             .toJson(writer, customScalarAdapters, value.searchTransactions)
     }
 }

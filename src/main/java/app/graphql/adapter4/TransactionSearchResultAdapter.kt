@@ -1,19 +1,21 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.PageCursors
 import app.graphql.SearchTotals
 import app.graphql.SearchTransactions
 import app.graphql.TransactionDateGroup
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes SearchTransactions. All three fields are required.
  */
-object TransactionSearchResultAdapter : a<SearchTransactions> {
+object TransactionSearchResultAdapter : Adapter<SearchTransactions> {
 
     /**
      * selectName returns an index into this list, and the when branches are keyed by that index,
@@ -25,16 +27,16 @@ object TransactionSearchResultAdapter : a<SearchTransactions> {
         "cursors",
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): SearchTransactions {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTransactions {
         var transactionDateGroups: List<TransactionDateGroup?>? = null
         var searchTotals: SearchTotals? = null
         var cursors: PageCursors? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> transactionDateGroups = d_2.a(d_2.b(d_2.c(TransactionDateGroupAdapter, false))).c(reader, customScalarAdapters)
-                1 -> searchTotals = d_2.c(TransactionTotalsAdapter, false).a(reader, customScalarAdapters)
-                2 -> cursors = d_2.c(PageCursorsAdapter, false).a(reader, customScalarAdapters)
+                0 -> transactionDateGroups = TransactionDateGroupAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                1 -> searchTotals = TransactionTotalsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                2 -> cursors = PageCursorsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,12 +52,12 @@ object TransactionSearchResultAdapter : a<SearchTransactions> {
     /**
      * Fields are written in RESPONSE_FIELDS order.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: SearchTransactions) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchTransactions) {
         writer.name("transactionDateGroups")
-        d_2.a(d_2.b(d_2.c(TransactionDateGroupAdapter, false))).e(writer, customScalarAdapters, value.transactionDateGroups)
+        TransactionDateGroupAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.transactionDateGroups)
         writer.name("searchTotals")
-        d_2.c(TransactionTotalsAdapter, false).b(writer, customScalarAdapters, value.searchTotals)
+        TransactionTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchTotals)
         writer.name("cursors")
-        d_2.c(PageCursorsAdapter, false).b(writer, customScalarAdapters, value.cursors)
+        PageCursorsAdapter.obj(false).toJson(writer, customScalarAdapters, value.cursors)
     }
 }

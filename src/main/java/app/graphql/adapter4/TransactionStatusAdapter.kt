@@ -1,11 +1,11 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.nullable
 import app.graphql.DisplayStatus
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.ApolloAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import uk.co.lorrolio.telriro.data.type.TransactionOutcome
 import uk.co.lorrolio.telriro.data.type.TransactionPreAuthStatus
@@ -41,8 +41,8 @@ internal object TransactionStatusAdapter : Adapter<DisplayStatus> {
                 }
                 // refundStatus and preAuthStatus may be null or absent. Non-null values are
                 // decoded by ApolloAdapters.
-                2 -> refundStatus = Adapters.nullable(ApolloAdapters.transactionRefundStatusAdapter).fromJson(reader, customScalarAdapters)
-                3 -> preAuthStatus = Adapters.nullable(ApolloAdapters.transactionPreAuthStatusAdapter).fromJson(reader, customScalarAdapters)
+                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,8 +64,8 @@ internal object TransactionStatusAdapter : Adapter<DisplayStatus> {
         writer.name("outcome")
         writer.value(value.outcome.rawValue)
         writer.name("refundStatus")
-        Adapters.nullable(ApolloAdapters.transactionRefundStatusAdapter).toJson(writer, customScalarAdapters, value.refundStatus)
+        ApolloAdapters.transactionRefundStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.refundStatus)
         writer.name("preAuthStatus")
-        Adapters.nullable(ApolloAdapters.transactionPreAuthStatusAdapter).toJson(writer, customScalarAdapters, value.preAuthStatus)
+        ApolloAdapters.transactionPreAuthStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.preAuthStatus)
     }
 }

@@ -1,10 +1,14 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import app.graphql.SearchTotals
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -38,19 +42,19 @@ internal object TransactionTotalsAdapter : Adapter<SearchTotals> {
         var currencyCode: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> netSales = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> cashBackCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> totalCashback = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> gratuityCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalGratuity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> refundCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> totalRefund = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                8 -> salesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> totalSales = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> netSales = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> cashBackCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalCashback = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> gratuityCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalGratuity = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> refundCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> totalRefund = IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> salesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> totalSales = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // currencyCode is the only optional field, and it is read with the nullable
                 // adapter.
-                10 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -77,26 +81,26 @@ internal object TransactionTotalsAdapter : Adapter<SearchTotals> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchTotals) {
         writer.name("count")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
         writer.name("netSales")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.netSales)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.netSales)
         writer.name("cashBackCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.cashBackCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.cashBackCount)
         writer.name("totalCashback")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCashback)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCashback)
         writer.name("gratuityCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.gratuityCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.gratuityCount)
         writer.name("totalGratuity")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalGratuity)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalGratuity)
         writer.name("refundCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.refundCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.refundCount)
         writer.name("totalRefund")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalRefund)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalRefund)
         writer.name("salesCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.salesCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.salesCount)
         writer.name("totalSales")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalSales)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.totalSales)
         writer.name("currencyCode")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 }

@@ -4,8 +4,8 @@ import app.graphql.Transaction
 import app.graphql.TransactionData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 object TransactionWrapperAdapter : Adapter<TransactionData> {

@@ -1,13 +1,12 @@
 package app.graphql.adapter4
 
-import androidx.camera.core.c_2
 import app.account.RegisteredAddressAdapter
 import app.graphql.RegisteredAddress
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same steps as ObjectWrapperAdapter, but builds RegisteredAddress with typeName. The rewind
@@ -15,7 +14,7 @@ import app.json.JsonWriter
  */
 object TypedWrapperAdapter : Adapter<RegisteredAddress> {
     @JvmField
-    val RESPONSE_NAMES = c_2.c("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisteredAddress {
         var typeName: String? = null

@@ -1,23 +1,23 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.account.LocationDetailsAdapter
 import app.graphql.LocationData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameAdapter :
-    a<LocationData> {
+    Adapter<LocationData> {
     val responseNames = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): LocationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationData {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> {
-                    typename = d_2.a.a(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop
@@ -39,9 +39,9 @@ object TypenameAdapter :
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: LocationData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationData) {
         writer.name("__typename")
-        d_2.a.b(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename

@@ -2,8 +2,8 @@ package app.graphql.adapter4
 
 import app.account.DorvoNexDetailsAdapter
 import app.graphql.DorvoNexSummary
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +26,7 @@ object TypenameIdAdapter : Adapter<DorvoNexSummary> {
         }
 
         // Go back to the start of the object so the fragment fields can be read from it
-        reader.finishValue()
+        reader.rewind()
         // The fragment fields sit in this same JSON object rather than under a key of their own.
         val dorvoNexDetails = DorvoNexDetailsAdapter.fromReader(
             reader = reader,

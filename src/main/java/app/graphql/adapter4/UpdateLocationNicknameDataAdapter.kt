@@ -1,27 +1,27 @@
 package app.graphql.adapter4
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.LocationNicknameUpdateResult
 import app.graphql.UpdateLocationNicknameData
-import app.json.JsonReader
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Holds the single updateLocationNickname result, which is required.
  */
-object UpdateLocationNicknameDataAdapter : a<UpdateLocationNicknameData> {
+object UpdateLocationNicknameDataAdapter : Adapter<UpdateLocationNicknameData> {
 
     val RESPONSE_FIELDS = listOf("updateLocationNickname")
-    override fun a(reader: JsonReader, customScalarAdapters: o_2): UpdateLocationNicknameData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateLocationNicknameData {
         var updateLocationNickname: LocationNicknameUpdateResult? = null
 
         // Any selectName result other than 0 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> updateLocationNickname =
-                    d_2.c(LocationNicknameUpdateResultAdapter, true).a(reader, customScalarAdapters)
+                    LocationNicknameUpdateResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -31,8 +31,8 @@ object UpdateLocationNicknameDataAdapter : a<UpdateLocationNicknameData> {
         return UpdateLocationNicknameData(updateLocationNickname!!)
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: o_2, value: UpdateLocationNicknameData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateLocationNicknameData) {
         writer.name("updateLocationNickname")
-        d_2.c(LocationNicknameUpdateResultAdapter, true).b(writer, customScalarAdapters, value.updateLocationNickname)
+        LocationNicknameUpdateResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.updateLocationNickname)
     }
 }

@@ -1,11 +1,15 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.CreatedBy2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for CreatedBy2: a contact with its name, email address and an optional list of phone
@@ -27,13 +31,13 @@ object ContactAdapter : Adapter<CreatedBy2> {
         var phoneNumbers: List<Any?>? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> contactId = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> firstName = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> lastName = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> emailAddress = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> contactId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through LocationsWrapperAdapter, and the elements are
                 // typed Any?.
-                4 -> phoneNumbers = Adapters.b(Adapters.a(Adapters.c(LocationsWrapperAdapter, true))).fromJson(reader, customScalarAdapters)
+                4 -> phoneNumbers = LocationsWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -51,14 +55,14 @@ object ContactAdapter : Adapter<CreatedBy2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatedBy2) {
         writer.name("contactId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.contactId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contactId)
         writer.name("firstName")
-        Adapters.a.toJson(writer, customScalarAdapters, value.firstName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")
-        Adapters.a.toJson(writer, customScalarAdapters, value.lastName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("emailAddress")
-        Adapters.a.toJson(writer, customScalarAdapters, value.emailAddress)
+        StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        Adapters.b(Adapters.a(Adapters.c(LocationsWrapperAdapter, true))).toJson(writer, customScalarAdapters, value.phoneNumbers)
+        LocationsWrapperAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.OnCreateInviteError
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.CreateInviteErrorType
 
 /**
@@ -46,7 +46,7 @@ abstract class CreateInviteErrorAdapter : Adapter<OnCreateInviteError> {
             value: OnCreateInviteError
         ) {
             writer.name("errorType")
-            writer.writeString(value.errorType.rawValue)
+            writer.value(value.errorType.rawValue)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.CreateInvite
 import app.invite.CreateInviteData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data adapter for the createInvite mutation. The nested polymorphic result goes through
@@ -20,7 +20,7 @@ object CreateInviteMutationAdapter : Adapter<CreateInviteData> {
         var createInvite: CreateInvite? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> createInvite = Adapters.c(CreateInviteResultAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> createInvite = CreateInviteResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,6 +34,6 @@ object CreateInviteMutationAdapter : Adapter<CreateInviteData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInviteData) {
         writer.name("createInvite")
-        Adapters.c(CreateInviteResultAdapter, true).toJson(writer, customScalarAdapters, value.createInvite)
+        CreateInviteResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.createInvite)
     }
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 import app.invite.CreateInvite
 import app.invite.OnCreateInviteError
 import app.invite.OnInviteLocations
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the polymorphic createInvite result. __typename decides whether the Invite part, the
@@ -22,7 +24,7 @@ object CreateInviteResultAdapter : Adapter<CreateInvite> {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,13 +36,13 @@ object CreateInviteResultAdapter : Adapter<CreateInvite> {
         // The two checks are separate ifs. A typename matching neither leaves both parts null, and
         // the typename is still kept.
         var onInvite: OnInviteLocations? = null
-        if (k_2.a(k_2.g("Invite"), customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
-            reader.finishValue()
+        if (possibleTypes("Invite").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            reader.rewind()
             onInvite = InviteAdapter.readInvite(reader, customScalarAdapters)
         }
         var onCreateInviteError: OnCreateInviteError? = null
-        if (k_2.a(k_2.g("CreateInviteError"), customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
-            reader.finishValue()
+        if (possibleTypes("CreateInviteError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            reader.rewind()
             onCreateInviteError = CreateInviteErrorAdapter.readCreateInviteError(reader, customScalarAdapters)
         }
         return CreateInvite(
@@ -52,7 +54,7 @@ object CreateInviteResultAdapter : Adapter<CreateInvite> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInvite) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // After __typename, only the non-null parts are written, so a result with neither part
         // writes just the typename.
         val onInvite = value.onInvite

@@ -1,11 +1,11 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.EditPermissionsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data adapter for the editCustomerPermissions mutation, whose result is kept as an untyped Any?.
@@ -18,7 +18,7 @@ object EditCustomerPermissionsDataAdapter : Adapter<EditPermissionsData> {
         var editCustomerPermissions: Any? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> editCustomerPermissions = Adapters.m.fromJson(reader, customScalarAdapters)
+                0 -> editCustomerPermissions = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,6 +32,6 @@ object EditCustomerPermissionsDataAdapter : Adapter<EditPermissionsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditPermissionsData) {
         writer.name("editCustomerPermissions")
-        Adapters.m.toJson(writer, customScalarAdapters, value.editCustomerPermissions)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.editCustomerPermissions)
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.OnInviteLocations
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import uk.co.lorrolio.telriro.data.type.InviteStatus
 import uk.co.lorrolio.telriro.data.type.Role
 
@@ -34,7 +36,7 @@ abstract class InviteAdapter : Adapter<OnInviteLocations> {
             // The loop ends on any selectName result outside 0 to 5.
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> inviteId = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> inviteId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         val rawValue = reader.nextName()!!
                         // A role string matching no Role becomes Role.UNKNOWN__ instead of
@@ -42,14 +44,14 @@ abstract class InviteAdapter : Adapter<OnInviteLocations> {
                         role = Role.values().find { it.rawValue == rawValue }
                         role = role ?: Role.UNKNOWN__
                     }
-                    2 -> email = Adapters.a.fromJson(reader, customScalarAdapters)
-                    3 -> customerId = Adapters.a.fromJson(reader, customScalarAdapters)
+                    2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
                         val rawValue = reader.nextName()!!
                         status = InviteStatus.values().find { it.rawValue == rawValue }
                         status = status ?: InviteStatus.UNKNOWN__
                     }
-                    5 -> locationIds = Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+                    5 -> locationIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -74,17 +76,17 @@ abstract class InviteAdapter : Adapter<OnInviteLocations> {
             // Fields are written in RESPONSE_NAMES order. Role and status are written as their
             // rawValue strings, the same form readInvite matches against.
             writer.name("inviteId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.inviteId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.inviteId)
             writer.name("role")
-            writer.writeString(value.role.rawValue)
+            writer.value(value.role.rawValue)
             writer.name("email")
-            Adapters.a.toJson(writer, customScalarAdapters, value.email)
+            StringAdapter.toJson(writer, customScalarAdapters, value.email)
             writer.name("customerId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.customerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
             writer.name("status")
-            writer.writeString(value.status.rawValue)
+            writer.value(value.status.rawValue)
             writer.name("locationIds")
-            Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.locationIds)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.locationIds)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter5
 import app.graphql.input.DateTimeAdapters
 import app.invite.CreatedBy2
 import app.invite.OnInvite
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -1,12 +1,12 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.account.PhoneNumberAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.PhoneNumberData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PhoneNumberData: a __typename field followed by the phone number fields that
@@ -20,12 +20,12 @@ object InviteDataAdapter : Adapter<PhoneNumberData> {
         var __typename: String? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        reader.finishValue()
+        reader.rewind()
         val phoneNumber = PhoneNumberAdapter.readPhoneNumber(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response has no __typename field.
         return PhoneNumberData(
@@ -36,7 +36,7 @@ object InviteDataAdapter : Adapter<PhoneNumberData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumberData) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PhoneNumberAdapter.writePhoneNumber(writer, customScalarAdapters, value.phoneNumber)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter5
 import app.graphql.input.DateTimeAdapters
 import app.invite.CreatedBy
 import app.invite.OnInviteDetails
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

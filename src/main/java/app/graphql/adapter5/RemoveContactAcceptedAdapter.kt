@@ -1,11 +1,11 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.OnRemoveContactAccepted
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Companion helpers for the RemoveContactAccepted part, called from RemoveContactResultAdapter
@@ -23,7 +23,7 @@ abstract class RemoveContactAcceptedAdapter : Adapter<OnRemoveContactAccepted> {
             var accepted: Boolean? = null
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> accepted = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> accepted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -41,7 +41,7 @@ abstract class RemoveContactAcceptedAdapter : Adapter<OnRemoveContactAccepted> {
             value: OnRemoveContactAccepted
         ) {
             writer.name("accepted")
-            Adapters.f.toJson(writer, customScalarAdapters, value.accepted)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.accepted)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.RemoveContact
 import app.invite.RemoveContactData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data adapter for removeContact. The polymorphic result is handed to
@@ -20,7 +20,7 @@ object RemoveContactDataAdapter : Adapter<RemoveContactData> {
         var removeContact: RemoveContact? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> removeContact = Adapters.c(RemoveContactResultAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> removeContact = RemoveContactResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,6 +34,6 @@ object RemoveContactDataAdapter : Adapter<RemoveContactData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveContactData) {
         writer.name("removeContact")
-        Adapters.c(RemoveContactResultAdapter, true).toJson(writer, customScalarAdapters, value.removeContact)
+        RemoveContactResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.removeContact)
     }
 }

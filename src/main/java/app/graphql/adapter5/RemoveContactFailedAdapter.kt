@@ -1,11 +1,11 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.OnRemoveContactFailed
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Companion helpers for the RemoveContactFailed part, called from RemoveContactResultAdapter when
@@ -23,7 +23,7 @@ abstract class RemoveContactFailedAdapter : Adapter<OnRemoveContactFailed> {
             var message: String? = null
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -41,7 +41,7 @@ abstract class RemoveContactFailedAdapter : Adapter<OnRemoveContactFailed> {
             value: OnRemoveContactFailed
         ) {
             writer.name("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

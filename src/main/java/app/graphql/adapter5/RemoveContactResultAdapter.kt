@@ -1,14 +1,16 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 import app.invite.OnRemoveContactAccepted
 import app.invite.OnRemoveContactFailed
 import app.invite.RemoveContact
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the polymorphic removeContact result. __typename decides whether the accepted part, the
@@ -22,7 +24,7 @@ object RemoveContactResultAdapter : Adapter<RemoveContact> {
         var __typename: String? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,13 +36,13 @@ object RemoveContactResultAdapter : Adapter<RemoveContact> {
         // The two checks are separate ifs, not else-if. A typename matching neither leaves both
         // parts null while the typename is kept.
         var onRemoveContactAccepted: OnRemoveContactAccepted? = null
-        if (k_2.a(k_2.g("RemoveContactAccepted"), customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
-            reader.finishValue()
+        if (possibleTypes("RemoveContactAccepted").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            reader.rewind()
             onRemoveContactAccepted = RemoveContactAcceptedAdapter.readRemoveContactAccepted(reader, customScalarAdapters)
         }
         var onRemoveContactFailed: OnRemoveContactFailed? = null
-        if (k_2.a(k_2.g("RemoveContactFailed"), customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
-            reader.finishValue()
+        if (possibleTypes("RemoveContactFailed").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            reader.rewind()
             onRemoveContactFailed = RemoveContactFailedAdapter.readRemoveContactFailed(reader, customScalarAdapters)
         }
         return RemoveContact(
@@ -56,7 +58,7 @@ object RemoveContactResultAdapter : Adapter<RemoveContact> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveContact) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onRemoveContactAccepted = value.onRemoveContactAccepted
         if (onRemoveContactAccepted != null) {
             RemoveContactAcceptedAdapter.writeRemoveContactAccepted(writer, customScalarAdapters, onRemoveContactAccepted)

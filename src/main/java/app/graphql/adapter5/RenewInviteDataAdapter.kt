@@ -1,12 +1,12 @@
 package app.graphql.adapter5
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.invite.RenewInvite
 import app.invite.RenewInviteData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data adapter for renewInvite. The nested value is read and written by
@@ -20,7 +20,7 @@ object RenewInviteDataAdapter : Adapter<RenewInviteData> {
         var renewInvite: RenewInvite? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> renewInvite = Adapters.c(InviteWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> renewInvite = InviteWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,6 +34,6 @@ object RenewInviteDataAdapter : Adapter<RenewInviteData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewInviteData) {
         writer.name("renewInvite")
-        Adapters.c(InviteWrapperAdapter, true).toJson(writer, customScalarAdapters, value.renewInvite)
+        InviteWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.renewInvite)
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter5
 
 import app.invite.UpdateContactRoleLocationsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.m
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 public object UpdateContactRoleLocationsAdapter :
     Adapter<UpdateContactRoleLocationsData> {
@@ -16,7 +16,7 @@ public object UpdateContactRoleLocationsAdapter :
     var _updateContactRoleLocations: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _updateContactRoleLocations = m.fromJson(reader, customScalarAdapters)
+        0 -> _updateContactRoleLocations = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +31,7 @@ public object UpdateContactRoleLocationsAdapter :
     `value`: UpdateContactRoleLocationsData,
   ) {
     writer.name("updateContactRoleLocations")
-    m.toJson(writer, customScalarAdapters, value.updateContactRoleLocations)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updateContactRoleLocations)
   }
 
   /**

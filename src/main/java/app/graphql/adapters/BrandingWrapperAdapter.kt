@@ -4,8 +4,8 @@ import app.features.Branding
 import app.features.RemotePaymentAppConfig
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 internal object BrandingWrapperAdapter : Adapter<RemotePaymentAppConfig> {

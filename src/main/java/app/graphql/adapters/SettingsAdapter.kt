@@ -13,8 +13,8 @@ import app.features.PaymentLinks
 import app.features.PreAuth
 import app.features.RemotePaymentAppConfig2
 import app.features.VirtualTerminal
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SettingsAdapter : Adapter<RemotePaymentAppConfig2> {
 

@@ -1,10 +1,11 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import customer.Customer
 import customer.PciCompliance
 
@@ -25,9 +26,9 @@ object CustomerAdapter : Adapter<Customer> {
         var pciCompliance: PciCompliance? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> customerId = d_2.a.fromJson(reader, customScalarAdapters)
-                2 -> pciCompliance = d_2.c(PciComplianceAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> pciCompliance = PciComplianceAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,13 +43,13 @@ object CustomerAdapter : Adapter<Customer> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Customer) {
-        writer.n0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.n0("customerId")
-        d_2.a.toJson(writer, customScalarAdapters, value.customerId)
+        writer.name("customerId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
 
-        writer.n0("pciCompliance")
-        d_2.c(PciComplianceAdapter, true).toJson(writer, customScalarAdapters, value.pciCompliance)
+        writer.name("pciCompliance")
+        PciComplianceAdapter.obj(true).toJson(writer, customScalarAdapters, value.pciCompliance)
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import customer.Customer
 import customer.CustomerQueryData
 
@@ -22,7 +23,7 @@ object CustomerQueryAdapter : Adapter<CustomerQueryData> {
         var customer: Customer? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> customer = d_2.b(d_2.c(CustomerAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> customer = CustomerAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +32,7 @@ object CustomerQueryAdapter : Adapter<CustomerQueryData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQueryData) {
-        writer.n0("customer")
-        d_2.b(d_2.c(CustomerAdapter, false)).toJson(writer, customScalarAdapters, value.customer)
+        writer.name("customer")
+        CustomerAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.customer)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import customer.PciCompliance
 import fragment.PciComplianceDetailsAdapter
 
@@ -19,13 +19,13 @@ object PciComplianceAdapter : Adapter<PciCompliance> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // The fragment fields are read from the same object
-        reader.e0()
+        reader.rewind()
 
         // This must run after the __typename loop on the same reader. Its result is a required
         // part of PciCompliance.
@@ -39,8 +39,8 @@ object PciComplianceAdapter : Adapter<PciCompliance> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PciCompliance) {
-        writer.n0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields go into the same object right after __typename, matching how
         // fromJson reads them.

@@ -1,10 +1,10 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import customer.PciComplianceDocumentSignedUrl
 import customer.PciDocumentSignedUrlData
 
@@ -22,7 +22,7 @@ object PciComplianceDocumentAdapter : Adapter<PciDocumentSignedUrlData> {
         var pciComplianceDocumentSignedUrl: PciComplianceDocumentSignedUrl? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> pciComplianceDocumentSignedUrl = d_2.c(PciSignedUrlAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> pciComplianceDocumentSignedUrl = PciSignedUrlAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object PciComplianceDocumentAdapter : Adapter<PciDocumentSignedUrlData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PciDocumentSignedUrlData) {
-        writer.n0("pciComplianceDocumentSignedUrl")
-        d_2.c(PciSignedUrlAdapter, true).toJson(writer, customScalarAdapters, value.pciComplianceDocumentSignedUrl)
+        writer.name("pciComplianceDocumentSignedUrl")
+        PciSignedUrlAdapter.obj(true).toJson(writer, customScalarAdapters, value.pciComplianceDocumentSignedUrl)
     }
 }

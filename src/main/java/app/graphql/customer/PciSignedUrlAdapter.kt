@@ -1,11 +1,13 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 import customer.PciComplianceDocumentSignedUrl
 
 object PciSignedUrlAdapter : Adapter<PciComplianceDocumentSignedUrl> {
@@ -19,7 +21,7 @@ object PciSignedUrlAdapter : Adapter<PciComplianceDocumentSignedUrl> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +32,8 @@ object PciSignedUrlAdapter : Adapter<PciComplianceDocumentSignedUrl> {
             // as in the other adapters.
             __typename == null -> error("__typename was not found")
             // When this check fails, no further fields are read and onPciSignedUrl is null.
-            k_2.a(k_2.g("PciSignedUrl"), customScalarAdapters.a.b(), __typename, customScalarAdapters.a) -> {
-                reader.e0()
+            possibleTypes("PciSignedUrl").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) -> {
+                reader.rewind()
                 SignedUrlAdapter.read(reader, customScalarAdapters)
             }
             else -> null
@@ -45,8 +47,8 @@ object PciSignedUrlAdapter : Adapter<PciComplianceDocumentSignedUrl> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PciComplianceDocumentSignedUrl) {
-        writer.n0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val signedUrl = value.onPciSignedUrl
         // A null onPciSignedUrl writes only __typename, matching what fromJson returns when the

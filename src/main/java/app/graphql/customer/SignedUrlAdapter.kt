@@ -1,10 +1,10 @@
 package app.graphql.customer
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import customer.OnPciSignedUrl
 
 /**
@@ -20,8 +20,8 @@ abstract class SignedUrlAdapter : Adapter<OnPciSignedUrl> {
             var signedUrl: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> signedUrl = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> signedUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,11 +34,11 @@ abstract class SignedUrlAdapter : Adapter<OnPciSignedUrl> {
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPciSignedUrl) {
-            writer.n0("__typename")
-            d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.n0("signedUrl")
-            d_2.a.toJson(writer, customScalarAdapters, value.signedUrl)
+            writer.name("signedUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.signedUrl)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.customer2
 
 import app.graphql.adapters2.ApolloAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.profile.Contact
 import app.profile.Customer
 import app.profile.ProfileData

@@ -1,7 +1,7 @@
 package app.graphql.customer2
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.profile.Customer
 import app.profile.RegisteredInformation
 import com.apollographql.apollo3.api.Adapter

@@ -1,12 +1,12 @@
 package app.graphql.jalsaren
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import closetapdevice.CloseJalsaRenData
 import closetapdevice.JalsaRenClosedData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 object CloseJalsaRenAdapter : Adapter<CloseJalsaRenData> {
   private val FIELDS = listOf("closeJalsaRen")
@@ -18,7 +18,7 @@ object CloseJalsaRenAdapter : Adapter<CloseJalsaRenData> {
     loop@ while (true) {
       when (reader.selectName(FIELDS)) {
         0    -> {
-          closeJalsaRen = d_2.c(JalsaRenClosedAdapter, true).fromJson(reader, customScalarAdapters)
+          closeJalsaRen = JalsaRenClosedAdapter.obj(true).fromJson(reader, customScalarAdapters)
         }
         else -> break@loop
       }
@@ -31,6 +31,6 @@ object CloseJalsaRenAdapter : Adapter<CloseJalsaRenData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CloseJalsaRenData) {
     // Writes the field name and value only; no enclosing object is begun or ended here.
     writer.name("closeJalsaRen")
-    d_2.c(JalsaRenClosedAdapter, true).toJson(writer, customScalarAdapters, value.getCloseJalsaRen())
+    JalsaRenClosedAdapter.obj(true).toJson(writer, customScalarAdapters, value.getCloseJalsaRen())
   }
 }

@@ -1,14 +1,17 @@
 package app.graphql.jalsaren
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import closetapdevice.ErrorMessageData
 import closetapdevice.JalsaRenClosedData
 import closetapdevice.JalsaRenIdsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.k_2
+import com.apollographql.apollo3.api.Optional
 
 internal object JalsaRenClosedAdapter : Adapter<JalsaRenClosedData> {
   private val TYPENAME_FIELDS = listOf("__typename")
@@ -22,21 +25,21 @@ internal object JalsaRenClosedAdapter : Adapter<JalsaRenClosedData> {
     // the loop.
     readTypenameLoop@ while (true) {
       when (reader.selectName(TYPENAME_FIELDS)) {
-        0    -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+        0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@readTypenameLoop
       }
     }
 
     // Throws IllegalStateException when the object carries no __typename.
     check(typename != null) { "__typename was not found" }
-    if (k_2.a(k_2.g("JalsaRenClosed"), customScalarAdapters.a.b(), typename, customScalarAdapters.a)) {
-      reader.finishValue()
+    if (possibleTypes("JalsaRenClosed").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       idsData = JalsaRenIdsAdapter.readIds(reader, customScalarAdapters)
     }
 
     // A separate if, not else-if, so this check runs whatever the previous one decided.
-    if (k_2.a(k_2.g("FailedCloseJalsaRen"), customScalarAdapters.a.b(), typename, customScalarAdapters.a)) {
-      reader.finishValue()
+    if (possibleTypes("FailedCloseJalsaRen").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       messageData = JalsaRenMessageAdapter.readMessage(reader, customScalarAdapters)
     }
 
@@ -46,7 +49,7 @@ internal object JalsaRenClosedAdapter : Adapter<JalsaRenClosedData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalsaRenClosedData) {
     writer.name("__typename")
-    d_2.a.toJson(writer, customScalarAdapters, value.getTypename())
+    StringAdapter.toJson(writer, customScalarAdapters, value.getTypename())
     // Each fragment is written only when present, and always after __typename.
     value.getJalsaRenIds()?.let { JalsaRenIdsAdapter.writeIds(writer, customScalarAdapters, it) }
     value.getErrorMessage()?.let { JalsaRenMessageAdapter.writeMessage(writer, customScalarAdapters, it) }

@@ -1,11 +1,11 @@
 package app.graphql.jalsaren
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import closetapdevice.JalsaRenIdsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal abstract class JalsaRenIdsAdapter : Adapter<JalsaRenIdsData> {
   companion object {
@@ -21,13 +21,13 @@ internal abstract class JalsaRenIdsAdapter : Adapter<JalsaRenIdsData> {
         // field overwrites.
         when (reader.selectName(FIELDS)) {
           0    -> {
-            terminalId = d_2.a.fromJson(reader, customScalarAdapters)
+            terminalId = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1    -> {
-            locationId = d_2.a.fromJson(reader, customScalarAdapters)
+            locationId = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           2    -> {
-            customerId = d_2.a.fromJson(reader, customScalarAdapters)
+            customerId = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -41,11 +41,11 @@ internal abstract class JalsaRenIdsAdapter : Adapter<JalsaRenIdsData> {
       // Always written in FIELDS order: terminalId, locationId, customerId, with no enclosing
       // object.
       writer.name("terminalId")
-      d_2.a.toJson(writer, customScalarAdapters, value.getTerminalId())
+      StringAdapter.toJson(writer, customScalarAdapters, value.getTerminalId())
       writer.name("locationId")
-      d_2.a.toJson(writer, customScalarAdapters, value.getLocationId())
+      StringAdapter.toJson(writer, customScalarAdapters, value.getLocationId())
       writer.name("customerId")
-      d_2.a.toJson(writer, customScalarAdapters, value.getCustomerId())
+      StringAdapter.toJson(writer, customScalarAdapters, value.getCustomerId())
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.jalsaren
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import closetapdevice.ErrorMessageData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 
 internal abstract class JalsaRenMessageAdapter : Adapter<ErrorMessageData> {
   companion object {
@@ -18,7 +18,7 @@ internal abstract class JalsaRenMessageAdapter : Adapter<ErrorMessageData> {
       loop@ while (true) {
         when (reader.selectName(FIELDS)) {
           0    -> {
-            message = d_2.a.fromJson(reader, customScalarAdapters)
+            message = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -35,7 +35,7 @@ internal abstract class JalsaRenMessageAdapter : Adapter<ErrorMessageData> {
     ) {
       // No object is begun or ended here, so this output sits inside the caller's object.
       writer.name("message")
-      d_2.a.toJson(writer, customScalarAdapters, value.getMessage())
+      StringAdapter.toJson(writer, customScalarAdapters, value.getMessage())
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql.mutation
 
-import com.apollographql.apollo3.api.E_2
+import com.apollographql.apollo3.api.Mutation
 
 data class EnableLanbeNiaData(
     val enableLanbeNia: LanbeNiaStatusData
-) : E_2 {
+) : Mutation.Data {
     /**
      * Labels the output Data rather than the class name.
      */

@@ -1,40 +1,44 @@
 package app.graphql.mutation
 
-import app.json.JsonWriter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import lanbenia.adapter.EnableLanbeNiaAdapter
-import com.apollographql.apollo3.api.F_2
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class EnableLanbeNiaMutation(
     val token: String,
     val customerId: String
-) : F_2<EnableLanbeNiaData> {
-    override fun c() =
+) : Mutation<EnableLanbeNiaData> {
+    override fun id() =
         "6a68d8ed4717e17257c681738c95ea1ffc584cc8da15c08d13f480a46bb3436e"
 
     /**
      * Must match the operation name inside OPERATION.
      */
-    override fun e() =
+    override fun name() =
         "EnableLanbeNia"
 
-    override fun d() =
+    override fun document() =
         OPERATION
 
-    override fun b(): H_2<EnableLanbeNiaData> =
-        d_2.c(EnableLanbeNiaAdapter, false)
+    override fun rootField() = dataField("Mutation")
+
+    override fun adapter(): Adapter<EnableLanbeNiaData> =
+        EnableLanbeNiaAdapter.obj(false)
 
     /**
      * Writes both variables under the names declared in OPERATION; renaming one means changing
      * both.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("token")
-        d_2.a.b(writer, customScalarAdapters, token)
+        StringAdapter.toJson(writer, customScalarAdapters, token)
         writer.name("customerId")
-        d_2.a.b(writer, customScalarAdapters, customerId)
+        StringAdapter.toJson(writer, customScalarAdapters, customerId)
     }
 
     companion object {

@@ -1,8 +1,9 @@
 package app.graphql.payqr
 
+import app.graphql.dataField
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.CyteVioIntakeForm
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -18,6 +19,8 @@ data class SubmitCyteVioIntakeFormMutation(val cyteVioIntakeForm: CyteVioIntakeF
     override fun id(): String {
         return "f4704311de5c612872cf87ac4dbc3bda7e3630a085eaae610a6ef960952d32e4"
     }
+
+    override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<SubmitCyteVioIntakeFormData> {
         // false selects the unbuffered object adapter, reading fields as they arrive.

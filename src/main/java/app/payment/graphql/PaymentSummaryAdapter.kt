@@ -1,10 +1,13 @@
 package app.payment.graphql
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import transfers.TransferDetails
 import uk.co.lorrolio.telriro.data.type.TransferStatus
 
@@ -53,13 +56,13 @@ object PaymentSummaryAdapter : Adapter<TransferDetails> {
         // outside 0..12 ends the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> totalSettledAmount = d_2.c.fromJson(reader, customScalarAdapters)
-                1 -> amountSafeguarded = d_2.j.fromJson(reader, customScalarAdapters)
-                2 -> amountReleased = d_2.j.fromJson(reader, customScalarAdapters)
-                3 -> paymentOrderId = d_2.a.fromJson(reader, customScalarAdapters)
-                4 -> paymentReference = d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> currencyIsoCode = d_2.a.fromJson(reader, customScalarAdapters)
-                6 -> paymentDateTime = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> totalSettledAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> amountSafeguarded = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> amountReleased = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> paymentOrderId = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> paymentReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> currencyIsoCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> paymentDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> {
                     // A null status string throws here instead of leaving transferStatus unset.
                     val rawValue = reader.nextString()!!
@@ -69,11 +72,11 @@ object PaymentSummaryAdapter : Adapter<TransferDetails> {
                     transferStatus = TransferStatus.values().find { it.rawValue == rawValue }
                         ?: TransferStatus.UNKNOWN__
                 }
-                8 -> transactionFrom = d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> transactionTo = d_2.i.fromJson(reader, customScalarAdapters)
-                10 -> paymentDueDateTime = d_2.a.fromJson(reader, customScalarAdapters)
-                11 -> timeZone = d_2.i.fromJson(reader, customScalarAdapters)
-                12 -> locationId = d_2.a.fromJson(reader, customScalarAdapters)
+                8 -> transactionFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> transactionTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> paymentDueDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -101,43 +104,43 @@ object PaymentSummaryAdapter : Adapter<TransferDetails> {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferDetails) {
         // Names are written in RESPONSE_NAMES order, the same order fromJson indexes.
         writer.name("totalSettledAmount")
-        d_2.c.toJson(writer, customScalarAdapters, value.totalSettledAmount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.totalSettledAmount)
 
         writer.name("amountSafeguarded")
-        d_2.j.toJson(writer, customScalarAdapters, value.amountSafeguarded)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amountSafeguarded)
 
         writer.name("amountReleased")
-        d_2.j.toJson(writer, customScalarAdapters, value.amountReleased)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amountReleased)
 
         writer.name("paymentOrderId")
-        d_2.a.toJson(writer, customScalarAdapters, value.paymentOrderId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentOrderId)
 
         writer.name("paymentReference")
-        d_2.i.toJson(writer, customScalarAdapters, value.paymentReference)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentReference)
 
         writer.name("currencyIsoCode")
-        d_2.a.toJson(writer, customScalarAdapters, value.currencyIsoCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.currencyIsoCode)
 
         writer.name("paymentDateTime")
-        d_2.a.toJson(writer, customScalarAdapters, value.paymentDateTime)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentDateTime)
 
         writer.name("transferStatus")
         // Writes the enum's raw string, the form fromJson matches against.
         writer.value(value.transferStatus.rawValue)
 
         writer.name("transactionFrom")
-        d_2.i.toJson(writer, customScalarAdapters, value.transactionFrom)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionFrom)
 
         writer.name("transactionTo")
-        d_2.i.toJson(writer, customScalarAdapters, value.transactionTo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionTo)
 
         writer.name("paymentDueDateTime")
-        d_2.a.toJson(writer, customScalarAdapters, value.paymentDueDateTime)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentDueDateTime)
 
         writer.name("timeZone")
-        d_2.i.toJson(writer, customScalarAdapters, value.timeZone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
 
         writer.name("locationId")
-        d_2.a.toJson(writer, customScalarAdapters, value.locationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
     }
 }

@@ -1,12 +1,16 @@
 package app.privedex.adapters
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.DorvoNexDetailsWrapper
 import privedex.CustomerLocation
 import privedex.TradingAddress
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,14 +25,14 @@ object CustomerLocationAdapter : Adapter<CustomerLocation> {
     var _priveDex: List<DorvoNexDetailsWrapper?>? = null
     loop@ while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _locationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _locationId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // buffered is true because TradingAddressAdapter rewinds to read its address fragment.
-        2 -> _tradingAddress = Adapters.nullable(Adapters.obj(TradingAddressAdapter, true)).fromJson(reader,
+        2 -> _tradingAddress = TradingAddressAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         // The list may be null, but its entries may not be, unlike the search result list. Entries
         // are buffered for DorvoNexNodeAdapter's rewind.
-        3 -> _priveDex = Adapters.nullable(Adapters.list(Adapters.obj(DorvoNexNodeAdapter, true))).fromJson(reader,
+        3 -> _priveDex = DorvoNexNodeAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -45,17 +49,16 @@ object CustomerLocationAdapter : Adapter<CustomerLocation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerLocation) {
     writer.name("locationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
 
     writer.name("nickname")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
 
     writer.name("tradingAddress")
-    Adapters.nullable(Adapters.obj(TradingAddressAdapter, true)).toJson(writer, customScalarAdapters, value.tradingAddress)
+    TradingAddressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tradingAddress)
 
     writer.name("priveDex")
-    Adapters.nullable(Adapters.list(Adapters.obj(DorvoNexNodeAdapter,
-        true))).toJson(writer, customScalarAdapters, value.priveDex)
+    DorvoNexNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.priveDex)
   }
 
   /**

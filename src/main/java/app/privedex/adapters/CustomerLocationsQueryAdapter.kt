@@ -1,11 +1,12 @@
 package app.privedex.adapters
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.CustomerLocation
 import privedex.CustomerLocationsData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CustomerLocationsQueryAdapter : Adapter<CustomerLocationsData> {
@@ -16,8 +17,7 @@ object CustomerLocationsQueryAdapter : Adapter<CustomerLocationsData> {
         // Neither the list nor its entries may be null. Not buffered, since
         // CustomerLocationAdapter reads each field once and its nested objects request their own
         // buffering.
-        0 -> _customerLocations = Adapters.list(Adapters.obj(CustomerLocationAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> _customerLocations = CustomerLocationAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,8 +30,7 @@ object CustomerLocationsQueryAdapter : Adapter<CustomerLocationsData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerLocationsData) {
     writer.name("customerLocations")
-    Adapters.list(Adapters.obj(CustomerLocationAdapter,
-        false)).toJson(writer, customScalarAdapters, value.customerLocations)
+    CustomerLocationAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.customerLocations)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("customerLocations")

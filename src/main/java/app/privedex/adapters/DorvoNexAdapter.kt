@@ -1,14 +1,19 @@
 package app.privedex.adapters
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.account.DorvoNexFullDetailsAdapter
 import app.account.LocationAdapter
 import app.account.SupervisorCodeAuditTrailAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.DorvoNex
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,8 +28,8 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
     // further name from RESPONSE_NAMES.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,61 +55,60 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DorvoNex) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.id)
 
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.name)
 
     writer.name("serialNumber")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.serialNumber)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.serialNumber)
 
     writer.name("terminalId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.terminalId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.terminalId)
 
     writer.name("manufacturerDescription")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.manufacturerDescription)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.manufacturerDescription)
 
     writer.name("collectionStatus")
-    Adapters.nullable(DorvoNexEnumAdapters.collectionStatusAdapter).toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.collectionStatus)
+    DorvoNexEnumAdapters.collectionStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.collectionStatus)
 
     writer.name("modelDescription")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.modelDescription)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.modelDescription)
 
     writer.name("location")
-    Adapters.nullable(Adapters.obj(LocationAdapter, false)).toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.location)
+    LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.location)
 
     writer.name("modelId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.modelId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.modelId)
 
     writer.name("status")
-    Adapters.nullable(DorvoNexEnumAdapters.statusAdapter).toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.status)
+    DorvoNexEnumAdapters.statusAdapter.nullable().toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.status)
 
     writer.name("activationCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.activationCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.activationCode)
 
     writer.name("activationCodeState")
-    Adapters.nullable(DorvoNexEnumAdapters.activationCodeStateAdapter).toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.activationCodeState)
+    DorvoNexEnumAdapters.activationCodeStateAdapter.nullable().toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.activationCodeState)
 
     writer.name("supervisorCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCode)
 
     writer.name("supervisorCodeIsDefault")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCodeIsDefault)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCodeIsDefault)
 
     writer.name("supervisorCodeAuditTrail")
     // The outer nullable lets the whole trail be null. The inner nullable lets single entries in
     // the list be null.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SupervisorCodeAuditTrailAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCodeAuditTrail)
+    SupervisorCodeAuditTrailAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.supervisorCodeAuditTrail)
 
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dorvoNexFullDetails.__typename)
   }
 
   /**

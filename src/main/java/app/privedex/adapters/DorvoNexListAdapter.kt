@@ -1,11 +1,14 @@
 package app.privedex.adapters
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.DorvoNexList
 import privedex.DorvoNexWrapper
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DorvoNexListAdapter : Adapter<DorvoNexList> {
@@ -15,7 +18,7 @@ object DorvoNexListAdapter : Adapter<DorvoNexList> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // The list itself must be present, but single entries may be null. Each entry is buffered
         // because DorvoNexRefAdapter rewinds.
-        0 -> _priveDex = Adapters.list(Adapters.nullable(Adapters.obj(DorvoNexRefAdapter, true))).fromJson(reader, customScalarAdapters)
+        0 -> _priveDex = DorvoNexRefAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,7 +31,7 @@ object DorvoNexListAdapter : Adapter<DorvoNexList> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DorvoNexList) {
     writer.name("priveDex")
-    Adapters.list(Adapters.nullable(Adapters.obj(DorvoNexRefAdapter, true))).toJson(writer, customScalarAdapters, value.priveDex)
+    DorvoNexRefAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.priveDex)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("priveDex")

@@ -1,11 +1,12 @@
 package app.privedex.adapters
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.DorvoNex
 import privedex.DorvoNexData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,7 +22,7 @@ object DorvoNexQueryAdapter : Adapter<DorvoNexData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // buffered is true because DorvoNexAdapter rewinds the reader to read its fragment. A
         // stream that is not buffered could not be read twice.
-        0 -> _dorvoNex = Adapters.nullable(Adapters.obj(DorvoNexAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _dorvoNex = DorvoNexAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +35,7 @@ object DorvoNexQueryAdapter : Adapter<DorvoNexData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DorvoNexData) {
     writer.name("dorvoNex")
-    Adapters.nullable(Adapters.obj(DorvoNexAdapter, true)).toJson(
+    DorvoNexAdapter.obj(true).nullable().toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
         value = value.dorvoNex

@@ -1,11 +1,11 @@
 package app.privedex.adapters
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import privedex.DorvoNexList
 import privedex.SearchPriveDexData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SearchPriveDexQueryAdapter : Adapter<SearchPriveDexData> {
@@ -15,7 +15,7 @@ object SearchPriveDexQueryAdapter : Adapter<SearchPriveDexData> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // Not buffered: DorvoNexListAdapter never rewinds. Buffering is applied per entry,
         // where DorvoNexRefAdapter needs it.
-        0 -> _searchPriveDex = Adapters.obj(DorvoNexListAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> _searchPriveDex = DorvoNexListAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,7 +29,7 @@ object SearchPriveDexQueryAdapter : Adapter<SearchPriveDexData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchPriveDexData) {
     writer.name("searchPriveDex")
-    Adapters.obj(DorvoNexListAdapter, false).toJson(writer, customScalarAdapters, value.searchPriveDex)
+    DorvoNexListAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchPriveDex)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("searchPriveDex")

@@ -1,12 +1,12 @@
 package app.team.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Holds the single customerReferralUrl field that ReferralUrlQuery selects.
  */
 data class ReferralUrlData(
     val customerReferralUrl: String
-) : M_2 {
+) : Query.Data {
     override fun toString() = "Data(customerReferralUrl=" + customerReferralUrl + ")"
 }

@@ -1,32 +1,36 @@
 package app.team.graphql
 
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter.ReferralUrlAdapter
 
 data class ReferralUrlQuery(
     val customerId: String
-) : N_2 {
-    override fun c(): String = OPERATION_ID
+) : Query<ReferralUrlData> {
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     /**
      * The variable name written here must match \$customerId in OPERATION_DOCUMENT.
      */
-    override fun a(writer: X1.f_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         with(writer) {
             // The name is written before its value.
-            this.n0("customerId")
-            d_2.a.b(this, customScalarAdapters, customerId)
+            this.name("customerId")
+            StringAdapter.toJson(this, customScalarAdapters, customerId)
         }
     }
 
-    override fun b(): H_2<ReferralUrlData> = d_2.c(ReferralUrlAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<ReferralUrlData> = ReferralUrlAdapter.obj(false)
 
     override fun toString() = "ReferralUrlQuery(customerId=" + customerId + ")"
 

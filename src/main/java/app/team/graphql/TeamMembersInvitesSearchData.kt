@@ -1,12 +1,12 @@
 package app.team.graphql
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Wraps the single searchTeamMembersInvites field. toString labels it "Data".
  */
 data class TeamMembersInvitesSearchData(
     val searchTeamMembersInvites: SearchTeamMembersInvites
-) : M_2 {
+) : Query.Data {
     override fun toString(): String = "Data(searchTeamMembersInvites=" + searchTeamMembersInvites + ")"
 }

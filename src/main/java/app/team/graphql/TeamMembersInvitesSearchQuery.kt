@@ -1,35 +1,38 @@
 package app.team.graphql
 
-import com.apollographql.apollo3.api.H_2
-import com.apollographql.apollo3.api.N_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.o_2
+import app.graphql.dataField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.input.SearchTeamMembersInvitesInput
 import app.graphql.adapters2.ApolloAdapters
 import adapter.SearchTeamMembersInvitesAdapter
 
 data class TeamMembersInvitesSearchQuery(
     val filter: SearchTeamMembersInvitesInput
-) : N_2 {
-    override fun c(): String = OPERATION_ID
+) : Query<TeamMembersInvitesSearchData> {
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     /**
      * Writes "filter" before its value. The name must match \$filter in OPERATION_DOCUMENT.
      */
-    override fun a(writer: X1.f_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         with(writer) {
-            this.n0("filter")
+            this.name("filter")
             // The input is written through ApolloAdapters.teamMemberFilterAdapter, not a generic
             // adapter.
-            d_2.c(ApolloAdapters.teamMemberFilterAdapter, false).b(this, customScalarAdapters, filter)
+            ApolloAdapters.teamMemberFilterAdapter.obj(false).toJson(this, customScalarAdapters, filter)
         }
     }
 
-    override fun b(): H_2<TeamMembersInvitesSearchData> = d_2.c(SearchTeamMembersInvitesAdapter, false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<TeamMembersInvitesSearchData> = SearchTeamMembersInvitesAdapter.obj(false)
 
     override fun toString() = "TeamMembersInvitesSearchQuery(filter=" + filter + ")"
 

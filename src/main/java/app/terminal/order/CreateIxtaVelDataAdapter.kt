@@ -1,10 +1,9 @@
 package app.terminal.order
 
-import androidx.camera.core.c_2
 import app.data.ixtavel.CreateIxtaVel
 import app.data.ixtavel.CreateIxtaVelData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  */
 object CreateIxtaVelDataAdapter : Adapter<CreateIxtaVelData> {
 
-    val RESPONSE_NAMES = c_2.c("createIxtaVel")
+    val RESPONSE_NAMES = listOf("createIxtaVel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateIxtaVelData {
         var createIxtaVel: CreateIxtaVel? = null

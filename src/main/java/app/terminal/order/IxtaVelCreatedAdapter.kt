@@ -1,9 +1,8 @@
 package app.terminal.order
 
-import androidx.camera.core.c_2
 import app.data.ixtavel.OnIxtaVelCreated
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.StringAdapter
  abstract class IxtaVelCreatedAdapter : Adapter<OnIxtaVelCreated> {
     companion object {
 
-        val RESPONSE_NAMES = c_2.c("orderId")
+        val RESPONSE_NAMES = listOf("orderId")
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnIxtaVelCreated {
             var orderId: String? = null
             loop@ while (true) {

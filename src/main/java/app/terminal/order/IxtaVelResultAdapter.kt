@@ -1,11 +1,10 @@
 package app.terminal.order
 
-import androidx.camera.core.c_2
 import app.data.ixtavel.CreateIxtaVel
 import app.data.ixtavel.OnFailedCreateIxtaVel
 import app.data.ixtavel.OnIxtaVelCreated
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.possibleTypes
  */
 object IxtaVelResultAdapter : Adapter<CreateIxtaVel> {
 
-    val RESPONSE_NAMES = c_2.c("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateIxtaVel {
         var __typename: String? = null
         // Ends at the first selectName result other than 0, so only a leading __typename is read.
@@ -36,14 +35,14 @@ object IxtaVelResultAdapter : Adapter<CreateIxtaVel> {
 
         // Re-read the object for each inline fragment whose type condition matches __typename
         if (possibleTypes("IxtaVelCreated").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
-            reader.finishValue()
+            reader.rewind()
             onIxtaVelCreated = IxtaVelCreatedAdapter.read(reader, customScalarAdapters)
         }
 
         // Checked independently of the first fragment; a typename matching neither leaves both
         // fragments null.
         if (possibleTypes("FailedCreateIxtaVel").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
-            reader.finishValue()
+            reader.rewind()
             onFailedCreateIxtaVel = FailedCreateIxtaVelAdapter.read(reader, customScalarAdapters)
         }
 

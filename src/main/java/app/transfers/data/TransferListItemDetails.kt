@@ -1,6 +1,6 @@
 package app.transfers.data
 
-import com.apollographql.apollo3.api.A_2
+import com.apollographql.apollo3.api.Fragment
 import uk.co.lorrolio.telriro.data.type.TransferStatus
 
 /**
@@ -17,4 +17,4 @@ data class TransferListItemDetails(
     val paymentDueDateTime: String,
     val timeZone: String?,
     val locationId: String
-) : A_2
+) : Fragment.Data

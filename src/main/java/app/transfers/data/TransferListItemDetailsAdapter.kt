@@ -1,7 +1,7 @@
 package app.transfers.data
 
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -107,7 +107,7 @@ object TransferListItemDetailsAdapter : Adapter<TransferListItemDetails> {
         writer.name("transferStatus")
         // Written as rawValue, the same string fromJson matches against, so a known status
         // round-trips.
-        writer.writeString(value.transferStatus.rawValue)
+        writer.value(value.transferStatus.rawValue)
         writer.name("transactionFrom")
         // Nullable fields go through NullableStringAdapter, so a null is written as JSON null.
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionFrom)
