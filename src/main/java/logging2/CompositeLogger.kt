@@ -3,7 +3,7 @@ package logging2
 /**
  * Forwards each call to every logger in Logger2.loggers; with an empty list the call does nothing.
  */
-public class CompositeLogger : Logger() {
+public open class CompositeLogger : Logger() {
     override fun debug(exception: kotlin.Exception?) {
         // Each delegate applies its own explicitTag, and this instance's tag is never read by
         // these overrides.

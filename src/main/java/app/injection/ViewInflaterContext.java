@@ -18,7 +18,7 @@ public final class ViewInflaterContext extends ContextWrapper {
         super(context);
         LifecycleCallback lifecycleCallback = new LifecycleCallback(this);
         this.baseInflater = null;
-        fragment.getLifecycle().a(lifecycleCallback);
+        fragment.getLifecycle().addObserver(lifecycleCallback);
     }
 
     // Hands out a copy of the layout inflater bound to this context.
@@ -42,6 +42,6 @@ public final class ViewInflaterContext extends ContextWrapper {
         super(layoutInflater.getContext());
         LifecycleCallback lifecycleCallback = new LifecycleCallback(this);
         this.baseInflater = layoutInflater;
-        fragment.getLifecycle().a(lifecycleCallback);
+        fragment.getLifecycle().addObserver(lifecycleCallback);
     }
 }

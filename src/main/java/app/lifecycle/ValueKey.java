@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class ValueKey {
         ValueKey valueKey = (ValueKey) obj;
         int i = valueKey.value;
         // The extra checks take fixed arguments, so only value can make two keys unequal.
-        return this.value == i && ObjectUtils.areEqual(null, null) && ObjectUtils.areEqual(null, null);
+        return this.value == i && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -39,7 +39,7 @@ internal class CacheEntry {
             require(index != -1) { "Unexpected header: $line" }
             // Splitting on the first colon lets values contain colons. Only the name is trimmed;
             // the value keeps the space written after ": ".
-            builder.d(line.substring(0, index).trim(), line.substring(index + 1))
+            builder.addUnsafeNonAscii(line.substring(0, index).trim(), line.substring(index + 1))
         }
         headers = builder.build()
     }

@@ -39,14 +39,14 @@ class AppPreferences(
         }
     }
 
-    override suspend fun onLogout() {
+    override suspend fun clear() {
         preferences.edit {
             // Clears every key in this file, including keys not written through Persister.
             clear()
         }
     }
 
-    override fun priority(): LogoutPriority {
+    override fun getLogoutPriority(): LogoutPriority {
         return LogoutPriority.High
     }
 

@@ -1,11 +1,11 @@
 package app.viewmodel2
 
-import functions.OneArgAction
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Pairs a view model class with its OneArgAction initializer.
  */
 class ViewModelInitializerHolder(
-    val viewModelClass: kotlin.reflect.d_2<*>,
-    val initializer: OneArgAction,
+    val viewModelClass: kotlin.reflect.KClass<*>,
+    val initializer: (CreationExtras) -> Any?,
 )

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.core.common
 import android.app.Application
 import android.content.Context
 import android.os.Environment
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class DirectoryHelper(
      * runBlocking makes construction block the calling thread until the IO lookup returns.
      */
     private fun externalStorageForAndroidQ(context: Context): File? = runBlocking {
-        withContext(dispatchers.io()) {
+        withContext(dispatchers.io) {
             context.getExternalFilesDir(
                 Environment.DIRECTORY_DOWNLOADS
             )

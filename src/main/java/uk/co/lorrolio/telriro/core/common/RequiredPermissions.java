@@ -4,7 +4,7 @@ import android.Manifest;
 
 import java.util.Set;
 
-import kotlin.collections.o_2;
+import kotlin.collections.ArraysKt;
 
 public final class RequiredPermissions {
 
@@ -13,7 +13,7 @@ public final class RequiredPermissions {
     /**
      * The two Android permission names, built from an array into one Set.
      */
-    public static final Set<String> requiredPermissions = o_2.d0(new String[]{
+    public static final Set<String> requiredPermissions = ArraysKt.toSet(new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.POST_NOTIFICATIONS
     });

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.core.common
 
-import callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import com.google.firebase.FirebaseException
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import java.io.InterruptedIOException

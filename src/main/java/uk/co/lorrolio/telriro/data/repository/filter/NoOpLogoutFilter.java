@@ -12,12 +12,12 @@ import logout.LogoutHandler;
  */
 public final class NoOpLogoutFilter implements LogoutHandler {
     @Override
-    public Object performLogout(Continuation $completion) {
+    public Object clear(Continuation $completion) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public LogoutPriority getPriority() {
+    public LogoutPriority getLogoutPriority() {
         return LogoutPriority.Mid;
     }
 }

@@ -2,16 +2,17 @@ package uk.co.lorrolio.telriro.data.repository.selectaccount;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.P0;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class SelectAccountStateHolder {
-    public final P0 selectionFlow;
+    public final MutableSharedFlow selectionFlow;
 
     public SelectAccountStateHolder() {
-        selectionFlow = m_2.b(0, 0, null, 7);
+        selectionFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Pushes one Unit into the flow in the constructor, before any other code can reach the
         // holder.
-        selectionFlow.h(Unit.INSTANCE);
+        selectionFlow.tryEmit(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.authentication.impl.logout.data
 
-import credentials.CredentialsManager
+import com.auth0.android.authentication.storage.CredentialsManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.Logger
@@ -8,8 +8,7 @@ import logout.LogoutHandler
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 
 class LogoutGatewayImpl(private val credentialsManager: CredentialsManager) : LogoutHandler {
-    override val priority: LogoutPriority
-        get() = LogoutPriority.Low
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Low
 
     override suspend fun clear() {
         coroutineScope {
@@ -17,7 +16,7 @@ class LogoutGatewayImpl(private val credentialsManager: CredentialsManager) : Lo
             // await() keeps clear() suspended until clearing finishes.
             this.async {
                 try {
-                    credentialsManager.clear()
+                    credentialsManager.clearCredentials()
                 }
                 catch (ex: Throwable) {
                     Logger.error(ex)

@@ -24,7 +24,7 @@ internal class LogoutInteractorImpl(
             val logoutHandlersAsClasses = onLogoutSet.map { it.javaClass }
             log.debug("Logging out from $logoutHandlersAsClasses")
             val onLogoutsByPriority = onLogoutSet.groupBy {
-                it.priority()
+                it.getLogoutPriority()
             }
             // Each tier is fully awaited before the next starts, so every High handler finishes
             // before any Mid handler begins.
@@ -45,7 +45,7 @@ internal class LogoutInteractorImpl(
             val logoutHandlersPerPriority = onLogoutsByPriority[priority] ?: return@withContext
             // Handlers of the same priority run concurrently
             val onLogouts = logoutHandlersPerPriority.map {
-                async { it.logout() }
+                async { it.clear() }
             }
             // awaitAll fails on the first handler error and cancels the others in this tier. The
             // error then reaches the catch in logout, so lower priorities never run.
