@@ -21,4 +21,9 @@ open class DispatcherProvider {
 
     open val default: CoroutineDispatcher
         get() = Dispatchers.Default
+
+    /** The same dispatchers, for the callers that ask for them as calls. */
+    fun main(): CoroutineDispatcher = main
+
+    fun io(): CoroutineDispatcher = io
 }

@@ -9,7 +9,7 @@ public class B_2 {
     public val a: ByteString = UUID.randomUUID().toString().encodeUtf8()
 
     @JvmField
-    public var b: A_2 = D_2.e
+    public var b: MediaType = MultipartBody.MIXED
     @JvmField
     public val c: ArrayList<Any> = ArrayList()
 }

@@ -1,9 +1,9 @@
 package app.datetime
 
-import app.json.JsonReader
-import app.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import logging2.Logger2
 import org.joda.time.DateTime
 
@@ -14,7 +14,7 @@ class DateTimeAdapter : Adapter<DateTime> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         return try {
-            val dateString = reader.nextName()
+            val dateString = reader.nextString()
             DateTime(dateString)
         } catch (e: Exception) {
             // The failure is logged, then rethrown unchecked, so no fallback date is ever
@@ -26,7 +26,7 @@ class DateTimeAdapter : Adapter<DateTime> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateTime) {
         val dateTimeString = value.toString()
-        writer.writeString(dateTimeString)
+        writer.value(dateTimeString)
     }
 
 }

@@ -1,6 +1,7 @@
 package app.graphql.input
 
 import com.apollographql.apollo3.api.Optional
+import uk.co.lorrolio.telriro.data.type.IxtaVelStatus
 
 /**
  * An Absent orderStatuses leaves the field out; Present(null) sends an explicit null.
@@ -8,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class TerminalOrdersInput (
     val customerId: String,
     val locationIds: List<String>,
-    val orderStatuses: Optional<OrderStatus?>
+    val orderStatuses: Optional<List<IxtaVelStatus>?>
 )

@@ -24,7 +24,7 @@ class DirectoryHelper(
      * runBlocking makes construction block the calling thread until the IO lookup returns.
      */
     private fun externalStorageForAndroidQ(context: Context): File? = runBlocking {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.io()) {
             context.getExternalFilesDir(
                 Environment.DIRECTORY_DOWNLOADS
             )

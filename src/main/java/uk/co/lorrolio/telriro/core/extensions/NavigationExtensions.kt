@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import lifecycle.support.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import logging2.Logger2
 import java.lang.IllegalStateException
 
