@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.core.common
 import android.app.Application
 import android.content.Context
 import android.os.Environment
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
