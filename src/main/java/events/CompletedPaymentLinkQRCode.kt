@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -12,12 +12,12 @@ internal data class CompletedPaymentLinkQRCode(
     val locationId: String,
     val paymentIntentId: String,
     val amount: String
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.PAYMENTS.trackedValue,
     action = "completedQrPaymentLink",
     label = buttonText,
-    extras = mapOf(
+    properties = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
         "amount" to amount

@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -10,10 +10,10 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class ConfirmedPermissions(
     val roleName: String,
     val permissions: List<String>
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.TEAMS.trackedValue,
     action = "confirmedPermissions",
     label = roleName,
-    extras = mapOf("permissionsSelected" to permissions)
+    properties = mapOf("permissionsSelected" to permissions)
 )

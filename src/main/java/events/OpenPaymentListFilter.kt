@@ -1,15 +1,15 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * The location ID goes into extras, and the event has no label.
  */
-internal data class OpenPaymentListFilter(val locationId: String) : AnalyticsEvent(
+internal data class OpenPaymentListFilter(val locationId: String) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.PAYMENTS.trackedValue,
     action = "clickedFilters",
-    extras = mapOf("locationId" to locationId)
+    properties = mapOf("locationId" to locationId)
 )

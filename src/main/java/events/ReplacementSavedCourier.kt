@@ -1,15 +1,15 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * The courier ID goes into extras under the key "courierID", and no label is set.
  */
-internal data class ReplacementSavedCourier(val courierID: String) : AnalyticsEvent(
+internal data class ReplacementSavedCourier(val courierID: String) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = "savedCourier",
-    extras = mapOf("courierID" to courierID)
+    properties = mapOf("courierID" to courierID)
 )

@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -11,9 +11,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class ReplacementSavedReturnDate(
     val collectionDate: String,
     val trackingAction: TrackingAction
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = trackingAction.trackingActionValue,
-    extras = mapOf("date" to collectionDate)
+    properties = mapOf("date" to collectionDate)
 )

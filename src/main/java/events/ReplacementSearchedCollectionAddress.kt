@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 /**
  * Only the action varies between uses; no label or extras are sent.
  */
-internal data class ReplacementSearchedCollectionAddress(val trackingAction: TrackingAction) : AnalyticsEvent(
+internal data class ReplacementSearchedCollectionAddress(val trackingAction: TrackingAction) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = trackingAction.trackingActionValue

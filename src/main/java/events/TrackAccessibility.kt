@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -16,11 +16,11 @@ internal data class TrackAccessibility(
     val isHighContrastEnabled: Boolean,
     val isTalkBackEnabled: Boolean,
     val isDarkModeEnabled: Boolean
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.BackgroundEvent,
     category = TrackingCategory.ACCESSIBILITY_SETTINGS.trackedValue,
     action = "deviceAccessibilitySettings",
-    extras =
+    properties =
         mapOf(
             "accessibilityFontScale" to fontScale,
             "accessibilityFontWeight" to (fontWeight ?: 0), // using default value 0

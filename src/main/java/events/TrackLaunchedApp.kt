@@ -1,6 +1,6 @@
 package events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -9,11 +9,11 @@ internal data class TrackLaunchedApp(
     val featureFlagMs: Long?,
     val totalMs: Long?,
     val flow: String?
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.BackgroundEvent,
     category = TrackingCategory.SIGN_IN.trackedValue,
     action = "startUpTime",
-    extras = LinkedHashMap<String, Any>().apply {
+    properties = LinkedHashMap<String, Any>().apply {
         /**
          * Null timings are skipped, so the key is left out rather than sent as null.
          */

@@ -8,7 +8,7 @@ import java.util.Collections
 import kotlin.collections.builders.ListBuilder
 import app.location.LocationItemEntity
 
-fun <E> a(): ListBuilder<E> = ListBuilder()
+fun <E> a(): MutableList<E> = ListBuilder()
 
 /**
  * With a nickname the result is two lines, nickname then address; without one, only the address.

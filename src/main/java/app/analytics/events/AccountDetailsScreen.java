@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for account details.
  */
-public final class AccountDetailsScreen extends TrackedScreen {
+public final class AccountDetailsScreen extends ScreenEvent2 {
 
     /**
      * Uses ACCOUNT_DETAILS, separate from the ACCOUNT category of the account selections.

@@ -13,7 +13,7 @@ data class AddedTeamMemberError(
     val errorMessage: String,
 ) : AnalyticsEvent2(
     eventName = EventName.RaisedError,
-    eventCategory = TrackingCategory.TEAMS.trackedValue,
-    eventAction = "addedTeamMember",
-    eventLabel = errorMessage
+    category = TrackingCategory.TEAMS.trackedValue,
+    action = "addedTeamMember",
+    label = errorMessage
 )

@@ -13,7 +13,7 @@ data class AppOpenByDeeplink(
     val uri: String
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.APP_LIFE_CYCLE.trackedValue,
-    eventAction = "applicationOpened",
-    customData = mapOf("url" to uri)
+    category = TrackingCategory.APP_LIFE_CYCLE.trackedValue,
+    action = "applicationOpened",
+    properties = mapOf("url" to uri)
 )

@@ -13,7 +13,7 @@ data class AppResumeNotificationsCategory(
     val notificationsCategories: ArrayList<*>
 ) : AnalyticsEvent2(
     eventName = EventName.BackgroundEvent,
-    eventCategory = TrackingCategory.NOTIFICATION_SETTINGS.trackedValue,
-    eventAction = "deviceNotificationSettings",
-    customData = mapOf("deviceNotificationSettings" to notificationsCategories)
+    category = TrackingCategory.NOTIFICATION_SETTINGS.trackedValue,
+    action = "deviceNotificationSettings",
+    properties = mapOf("deviceNotificationSettings" to notificationsCategories)
 )

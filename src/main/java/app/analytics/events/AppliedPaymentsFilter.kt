@@ -11,10 +11,10 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class AppliedPaymentsFilter(
     val filterValues: ArrayList<CharSequence>,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PAYMENTS.trackedValue,
-    label = "appliedAllFilters",
-    customProperties = mapOf(
+    action = "appliedAllFilters",
+    properties = mapOf(
         "filtersSelected" to filterValues,
     )
 )

@@ -11,11 +11,11 @@ data class AppliedPermissions(
     val roleName: String,
     val permissions: List<String>,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.TEAMS.trackedValue,
     label = "appliedPermissions",
     action = roleName,
-    customProperties = mapOf(
+    properties = mapOf(
         "permissionsSelected" to permissions,
     )
 )

@@ -13,6 +13,6 @@ data class AppliedTransactionsFilter(
 ): AnalyticsEvent2(
     EventName.ClickedElement,
     TrackingCategory.TRANSACTIONS.trackedValue,
-    key1 = "appliedAllFilters",
-    eventContext = filterValues.associate { it.name to it.value }
+    action = "appliedAllFilters",
+    properties = filterValues.associate { it.name to it.value }
 )

@@ -7,4 +7,4 @@ import com.altalix.analytics.TrackingEvent
  */
 data class AssignedCustomer(
     val customerId: String
-) : TrackingEvent(name = "assignedCustomer", eventContext = mapOf("customerId" to customerId))
+) : TrackingEvent(eventName = "assignedCustomer", eventContext = mapOf("customerId" to customerId))

@@ -13,5 +13,5 @@ data class BusinessFundingAccount(
 ) : ScreenEvent2(
     screenName = screen,
     category = trackingCategory.trackedValue,
-    data = isPreApproved?.let { mapOf("isPreapproved" to isPreApproved) }
+    properties = isPreApproved?.let { mapOf("isPreapproved" to isPreApproved) }
 )

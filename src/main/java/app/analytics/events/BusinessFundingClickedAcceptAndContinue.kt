@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -9,8 +9,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * The caller supplies the category, so the same action can be logged under any screen's category
  * without a new class.
  */
-data class BusinessFundingClickedAcceptAndContinue(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+data class BusinessFundingClickedAcceptAndContinue(val trackingCategory: TrackingCategory) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = trackingCategory.trackedValue,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_ACCEPT_AND_CONTINUE.trackingActionValue,
 )

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -9,8 +9,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Counterpart of BusinessFundingClickedAmountMinus. Both take the category from the caller and
  * send no label or properties.
  */
-data class BusinessFundingClickedAmountPlus(val trackingCategory: TrackingCategory) : AnalyticsEvent(
+data class BusinessFundingClickedAmountPlus(val trackingCategory: TrackingCategory) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = trackingCategory.trackedValue,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_AMOUNT_PLUS.trackingActionValue
 )

@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingClickedCancelDismiss(
     private val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_CANCEL_DISMISS.trackingActionValue
 )

@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingClickedChooseDifferentOffer(
     private val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_CHOOSE_DIFFERENT_OFFER.trackingActionValue
 )

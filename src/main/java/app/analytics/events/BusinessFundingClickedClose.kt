@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingClickedClose(
     private val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_CLOSE.trackingActionValue
 )

@@ -13,8 +13,8 @@ data class BusinessFundingClickedConfirm(
     private val fundValue: Double,
     private val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_CONFIRM.trackingActionValue,
-    metadata = mapOf("fundValue" to fundValue)
+    properties = mapOf("fundValue" to fundValue)
 )

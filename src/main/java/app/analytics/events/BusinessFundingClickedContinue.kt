@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingClickedContinue(
     val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = trackingCategory.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_CONTINUE.trackingActionValue
 )

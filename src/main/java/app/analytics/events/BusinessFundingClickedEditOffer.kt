@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingClickedEditOffer(
     val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = trackingCategory.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_EDIT_OFFER.trackingActionValue
 )

@@ -13,8 +13,8 @@ data class BusinessFundingClickedFlexiblePaymentInfo(
     val displayText: String,
     val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = trackingCategory.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_FLEXIBLE_PAYMENT_INFO.trackingActionValue,
     properties = mapOf(
         PROPERTY_KEY_DISPLAY_TEXT to displayText

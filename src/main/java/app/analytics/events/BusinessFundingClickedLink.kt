@@ -15,10 +15,10 @@ internal data class BusinessFundingClickedLink(
     val contentTitle: String,
     val cat: TrackingCategory,
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = cat.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = cat.trackedValue,
     action = TrackingAction.CLICKED_LINK.trackingActionValue,
-    actionElement = linkText,
+    label = linkText,
     properties = mapOf(
         TrackingValue.CONTENT_TITLE_VALUE.trackedValue to contentTitle
     )

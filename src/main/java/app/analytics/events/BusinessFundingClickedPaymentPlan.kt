@@ -14,5 +14,5 @@ data class BusinessFundingClickedPaymentPlan(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
-    actionValue = TrackingAction.FUNDING_CLICKED_PAYMENT_PLAN.trackingActionValue
+    action = TrackingAction.FUNDING_CLICKED_PAYMENT_PLAN.trackingActionValue
 )

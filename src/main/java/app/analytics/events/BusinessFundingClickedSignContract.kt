@@ -13,5 +13,5 @@ data class BusinessFundingClickedSignContract(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
-    actionValue = TrackingAction.FUNDING_CLICKED_SIGN_CONTRACT.trackingActionValue
+    action = TrackingAction.FUNDING_CLICKED_SIGN_CONTRACT.trackingActionValue
 )

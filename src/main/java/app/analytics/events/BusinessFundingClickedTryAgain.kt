@@ -13,5 +13,5 @@ data class BusinessFundingClickedTryAgain(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
-    actionValue = TrackingAction.FUNDING_CLICKED_TRY_AGAIN.trackingActionValue
+    action = TrackingAction.FUNDING_CLICKED_TRY_AGAIN.trackingActionValue
 )

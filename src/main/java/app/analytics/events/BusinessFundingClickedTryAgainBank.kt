@@ -14,5 +14,5 @@ data class BusinessFundingClickedTryAgainBank(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
-    actionValue = TrackingAction.FUNDING_CLICKED_TRY_AGAIN_BANK.trackingActionValue
+    action = TrackingAction.FUNDING_CLICKED_TRY_AGAIN_BANK.trackingActionValue
 )

@@ -14,7 +14,7 @@ class BusinessFundingSearchResult(val resultCount: Int, val searchQuery: String,
     category = cat.trackedValue,
     action = TrackingAction.RETURNED_SEARCH_RESULTS.trackingActionValue,
     label = searchQuery,
-    map = mapOf("resultCount" to resultCount)
+    properties = mapOf("resultCount" to resultCount)
 ) {
     // Equality, hashing and text follow the order searchQuery, resultCount, cat.
     override fun equals(other: Any?): Boolean {

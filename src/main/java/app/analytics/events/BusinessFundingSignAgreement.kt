@@ -9,6 +9,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class BusinessFundingSignAgreement(val trackingCategory: TrackingCategory, val isPreApproved: Boolean
 ): ScreenEvent2(
     screenName = "signAgreement",
-    screenClass = trackingCategory.trackedValue,
-    map = mapOf("isPreapproved" to isPreApproved)
+    category = trackingCategory.trackedValue,
+    properties = mapOf("isPreapproved" to isPreApproved)
 )

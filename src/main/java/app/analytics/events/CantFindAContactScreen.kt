@@ -9,6 +9,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class CantFindAContactScreen(val trackingCategory: TrackingCategory
 ): ScreenEvent2(
     screenName = "cantFindAContact",
-    screenClass = trackingCategory.trackedValue,
-    map = null
+    category = trackingCategory.trackedValue,
+    properties = null
 )

@@ -8,6 +8,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class CantFindAnAddressScreen(val trackingCategory: TrackingCategory): ScreenEvent2(
     screenName = "cantFindAnAddress",
-    screenClass = trackingCategory.trackedValue,
-    map = null
+    category = trackingCategory.trackedValue,
+    properties = null
 )

@@ -11,13 +11,13 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
  */
 data class CardholderDetailsClickEvent(
     val transactionId: String,
-    val category: TrackingCategory,
+    val cat: TrackingCategory,
 ) : TrackingEvent(
     eventName = EventName.ClickedElement.value,
-    category = category.trackedValue,
+    category = cat.trackedValue,
     action = "clicked_cardholder_details",
     eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to transactionId)
 ) {
     override fun toString(): String =
-        "ClickedCardholderDetails(transactionId=$transactionId, cat=$category)"
+        "ClickedCardholderDetails(transactionId=$transactionId, cat=$cat)"
 }

@@ -13,6 +13,6 @@ data class CheckedTransactionDetails(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    actionValue = "checkedTransactionDetails",
+    action = "checkedTransactionDetails",
     label = transactionId
 )

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on transaction fees, tracked under TRANSACTIONS.
  */
-public final class CheckedTransactionFeesEvent extends TrackedEvent {
+public final class CheckedTransactionFeesEvent extends AnalyticsEvent2 {
 
     /**
      * Label and properties are null, so only the action string tells this apart from

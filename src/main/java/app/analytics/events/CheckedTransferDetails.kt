@@ -13,8 +13,8 @@ data class CheckedTransferDetails(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.TRANSFERS.trackedValue,
-    actionValue = "checkedDetails",
-    customDimensionsMap = mapOf(
+    action = "checkedDetails",
+    properties = mapOf(
         "transferID" to transferId,
         "transferStatus" to transferStatus
     )

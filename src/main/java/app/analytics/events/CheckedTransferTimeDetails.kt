@@ -12,8 +12,8 @@ data class CheckedTransferTimeDetails(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.TRANSFERS.trackedValue,
-    actionValue = "checkedTransferTimeDetails",
-    customDimensionsMap = mapOf(
+    action = "checkedTransferTimeDetails",
+    properties = mapOf(
         "linkUrl" to linkUrl
     )
 )

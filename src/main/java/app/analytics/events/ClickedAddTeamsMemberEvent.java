@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on add member in teams.
  */
-public final class ClickedAddTeamsMemberEvent extends TrackedEvent {
+public final class ClickedAddTeamsMemberEvent extends AnalyticsEvent2 {
 
     /**
      * Sets the label "Add member" and defaults mask 16, where most click events here pass a null

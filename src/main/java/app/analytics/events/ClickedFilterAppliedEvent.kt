@@ -18,5 +18,5 @@ data class ClickedFilterAppliedEvent(
     eventName = EventName.ClickedElement,
     category = appliedCategory.trackedValue,
     action = selectedFilterAction,
-    map = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to appliedFilterValue) + contextProperties
+    properties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to appliedFilterValue) + contextProperties
 )

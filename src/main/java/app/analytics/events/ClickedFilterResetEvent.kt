@@ -14,5 +14,5 @@ data class ClickedFilterResetEvent(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = resetCategory.trackedValue,
-    action = resetFilterAction
+    action = resetFilterAction.orEmpty()
 )

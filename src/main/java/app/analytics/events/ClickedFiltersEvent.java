@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on filters, tracked under CARD_MACHINES.
  */
-public final class ClickedFiltersEvent extends TrackedEvent {
+public final class ClickedFiltersEvent extends AnalyticsEvent2 {
 
     /**
      * FiltersScreen uses TRANSACTIONS, so this click and that screen are grouped under different

@@ -21,11 +21,11 @@ data class ClickedGeneratedPaymentLink(
     private val collectFundsLater: String,
     private val addressCollectionOption: String
 ) : TrackingEvent(
-    event = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.PAYMENTS.trackedValue,
     action = "generatedPaymentLink",
     label = buttonText,
-    properties = mapOf(
+    eventContext = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
         "amount" to amount,

@@ -19,10 +19,10 @@ data class ClickedOpenedPaymentLinkQRCode(
     val amount: String,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.PAYMENTS.trackedValue,
-    eventAction = "createdQrPaymentLink",
-    eventLabel = buttonText,
-    customData = mapOf(
+    category = TrackingCategory.PAYMENTS.trackedValue,
+    action = "createdQrPaymentLink",
+    label = buttonText,
+    properties = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
         "amount" to amount

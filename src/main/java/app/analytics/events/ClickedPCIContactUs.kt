@@ -14,8 +14,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 data class ClickedPCIContactUs(
     val details: String,
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
     action = TrackingAction.PCI_CONTACT_US.trackingActionValue,
-    customData = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
 )

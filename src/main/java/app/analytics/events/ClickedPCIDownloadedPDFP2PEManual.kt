@@ -14,7 +14,7 @@ internal data class ClickedPCIDownloadedPDFP2PEManual(
     val details: String,
 ) : TrackingEvent(
     eventName = EventName.ClickedElement.value,
-    eventCategory = TrackingCategory.PCI_COMPLIANCE.trackedValue,
-    eventAction = TrackingAction.PCI_DOWNLOADED_PDF_P2PE_MANUAL.trackingActionValue,
-    eventProperties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+    category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    action = TrackingAction.PCI_DOWNLOADED_PDF_P2PE_MANUAL.trackingActionValue,
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
 )

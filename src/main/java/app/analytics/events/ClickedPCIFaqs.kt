@@ -14,7 +14,7 @@ internal data class ClickedPCIFaqs(
     val details: String,
 ) : TrackingEvent(
     eventName = EventName.ClickedElement.value,
-    eventCategory = TrackingCategory.PCI_COMPLIANCE.trackedValue,
-    eventAction = TrackingAction.PCI_CLICKED_FAQS.trackingActionValue,
-    eventProperties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+    category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    action = TrackingAction.PCI_CLICKED_FAQS.trackingActionValue,
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
 )

@@ -14,7 +14,7 @@ internal data class ClickedPCIStartedComplianceProcess(
     val details: String,
 ) : TrackingEvent(
     eventName = EventName.ClickedElement.value,
-    eventCategory = TrackingCategory.PCI_COMPLIANCE.trackedValue,
-    eventAction = TrackingAction.PCI_STARTED_COMPLIANCE_PROCESS.trackingActionValue,
-    eventProperties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
+    category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    action = TrackingAction.PCI_STARTED_COMPLIANCE_PROCESS.trackingActionValue,
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details),
 )

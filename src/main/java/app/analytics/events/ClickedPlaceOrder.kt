@@ -12,8 +12,8 @@ data class ClickedPlaceOrder(
     private val locationId: String,
     private val products: ArrayList<*>
 ): AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_ORDERING.trackedValue,
-    key1 = "clickedPlaceOrder",
-    eventContext = mapOf("location" to locationId, "products" to products)
+    action = "clickedPlaceOrder",
+    properties = mapOf("location" to locationId, "products" to products)
 )

@@ -14,11 +14,11 @@ data class ClickedRefundConfirmOrCancel(
     val transactionId: String,
     val operation: String,
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.TRANSACTION_DETAILS.trackedValue,
     action = "issue_refund_confirmation",
     label = operation,
-    value = z0_2.q(
+    eventContext = z0_2.q(
         TrackingValue.PROPERTY_VALUE.trackedValue, transactionId
     )
 )

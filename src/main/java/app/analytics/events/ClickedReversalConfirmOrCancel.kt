@@ -14,11 +14,11 @@ data class ClickedReversalConfirmOrCancel(
     val transactionId: String,
     val operation: String = "Cancel"
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.TRANSACTION_DETAILS.trackedValue,
     action = "issue_reversal_confirmation",
     label = operation,
-    value = z0_2.q(
+    eventContext = z0_2.q(
         TrackingValue.PROPERTY_VALUE.trackedValue, transactionId
     )
 )

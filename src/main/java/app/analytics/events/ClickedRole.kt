@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -11,9 +11,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ClickedRole(
     val roleName: String,
     val permissions: ArrayList<*>
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = TrackingCategory.TEAMS.trackedValue,
+    category = TrackingCategory.TEAMS.trackedValue,
     action = "clickedRole",
     label = roleName,
     properties = mapOf(

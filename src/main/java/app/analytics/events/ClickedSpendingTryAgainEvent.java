@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Try-again click on spending, tracked under CARDS.
  */
-public final class ClickedSpendingTryAgainEvent extends TrackedEvent {
+public final class ClickedSpendingTryAgainEvent extends AnalyticsEvent2 {
 
     /**
      * Set once in the static initializer below.

@@ -12,9 +12,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ClickedTeamsMemberResendInvitation(
     private val details: Map<String, String?>
 ) : TrackingEvent(
-    category = EventName.ClickedElement.value,
-    categoryType = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
+    eventName = EventName.ClickedElement.value,
+    category = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
     action = "teams_member",
-    actionElement = "resend_invitation",
+    label = "resend_invitation",
     eventContext = details.toJson()
 )

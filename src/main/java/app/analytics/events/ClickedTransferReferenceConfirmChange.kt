@@ -12,8 +12,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 internal data class ClickedTransferReferenceConfirmChange(
     val locationId: String,
 ) : TrackingEvent(
-    category = EventName.ClickedElement.value,
-    categoryType = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
+    eventName = EventName.ClickedElement.value,
+    category = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
     action = "transfer_reference_confirm_change",
     eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
 )

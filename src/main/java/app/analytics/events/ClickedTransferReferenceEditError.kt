@@ -13,8 +13,8 @@ internal data class ClickedTransferReferenceEditError(
     val locationId: String,
     val errorHistory: String
 ) : TrackingEvent(
-    category = EventName.ClickedElement.value,
-    categoryType = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
+    eventName = EventName.ClickedElement.value,
+    category = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
     action = "transfer_reference_edit_error",
     eventContext = mapOf(
         "location_id" to locationId,

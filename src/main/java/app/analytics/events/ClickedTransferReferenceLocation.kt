@@ -12,6 +12,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 data class ClickedTransferReferenceLocation(val locationId: String) : TrackingEvent(
     eventName = EventName.ClickedElement.value,
     category = TrackingCategory.ACCOUNT_SETTINGS.trackedValue,
-    actionValue = "transfer_reference_select_location",
-    customDimensions = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
+    action = "transfer_reference_select_location",
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
 )

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on transfers settings, tracked under TRANSFERS.
  */
-public final class ClickedTransfersSettingsEvent extends TrackedEvent {
+public final class ClickedTransfersSettingsEvent extends AnalyticsEvent2 {
 
     /**
      * Built once at class load with no label or properties and defaults mask 24.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Confirming exit in card machine ordering.
  */
-public final class ClickedYesExitEvent extends TrackedEvent {
+public final class ClickedYesExitEvent extends AnalyticsEvent2 {
 
     /**
      * Carries the label "exitWithoutSaving" and defaults mask 16, where most click events here

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on view orders in card machine ordering.
  */
-public final class ClicksViewOrdersEvent extends TrackedEvent {
+public final class ClicksViewOrdersEvent extends AnalyticsEvent2 {
 
     /**
      * Null label and properties with defaults mask 24; only the action separates it from other

@@ -14,8 +14,8 @@ data class ClosedErrorModalSignIn(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.SIGN_IN.trackedValue,
-    actionValue = "closedModal",
-    customDimensionsMap = mapOf(
+    action = "closedModal",
+    properties = mapOf(
         "contentTitle" to contentTitle,
         "contentBody" to contentBody
     )

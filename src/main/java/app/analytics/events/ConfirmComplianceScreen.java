@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for confirming compliance.
  */
-public final class ConfirmComplianceScreen extends TrackedScreen {
+public final class ConfirmComplianceScreen extends ScreenEvent2 {
 
     /**
      * Only screen here in the PCI_COMPLIANCE category; properties are null.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for confirming order details.
  */
-public final class ConfirmOrderDetailsScreen extends TrackedScreen {
+public final class ConfirmOrderDetailsScreen extends ScreenEvent2 {
 
     /**
      * One of the CARD_MACHINES_ORDERING screens with OrderConfirmedScreen; properties are null.

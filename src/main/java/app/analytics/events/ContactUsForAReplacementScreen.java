@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for contacting about a replacement.
  */
-public final class ContactUsForAReplacementScreen extends TrackedScreen {
+public final class ContactUsForAReplacementScreen extends ScreenEvent2 {
 
     /**
      * Tracked under CARD_MACHINES_ORDERING, not CARD_MACHINES_REPLACEMENT, despite the replacement

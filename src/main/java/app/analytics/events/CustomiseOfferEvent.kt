@@ -7,12 +7,12 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Screen event without extra data, so only the category varies.
  */
 data class CustomiseOfferEvent(
-    val category: TrackingCategory,
+    val trackingCategory: TrackingCategory,
 ) : ScreenEvent2(
-    screen = "customiseOffer",
-    category = category.trackedValue,
-    extraDataMap = null,
+    screenName = "customiseOffer",
+    category = trackingCategory.trackedValue,
+    properties = null,
 ) {
     override fun toString(): String =
-        "BusinessFundingCustomiseOffer(trackingCategory=$category)"
+        "BusinessFundingCustomiseOffer(trackingCategory=$trackingCategory)"
 }

@@ -11,8 +11,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
  * id is the only detail, under PROPERTY_VALUE.
  */
 data class DorvoNexEditTerminalInfoClicked(val terminalId: String): TrackingEvent(
-    trackingName = EventName.ClickedElement.value,
-    trackingCategory = TrackingCategory.CARD_MACHINE_ALIAS_TERMINAL.trackedValue,
-    trackingAction = TrackingAction.CARD_MACHINE_EDIT_TERMINAL_INFO.trackingActionValue,
-    trackingDetails = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to terminalId)
+    eventName = EventName.ClickedElement.value,
+    category = TrackingCategory.CARD_MACHINE_ALIAS_TERMINAL.trackedValue,
+    action = TrackingAction.CARD_MACHINE_EDIT_TERMINAL_INFO.trackingActionValue,
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to terminalId)
 )

@@ -16,9 +16,9 @@ data class DorvoNexOrderSelectedAddress(
     val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = trackingCategory.trackedValue,
-    eventAction = "selectedDeliveryAddress",
-    customData = mapOf(
+    category = trackingCategory.trackedValue,
+    action = "selectedDeliveryAddress",
+    properties = mapOf(
         "addressType" to addressType,
         "deliveryAddress" to addressId
     )

@@ -14,7 +14,7 @@ data class DorvoNexOrderSelectedContact(
     val trackingCategory: TrackingCategory
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = trackingCategory.trackedValue,
-    eventAction = "selectedDeliveryContact",
-    eventLabel = contactId
+    category = trackingCategory.trackedValue,
+    action = "selectedDeliveryContact",
+    label = contactId
 )

@@ -13,7 +13,7 @@ data class DorvoNexOrderSelectedLocation(
     val location: String
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.CARD_MACHINES_ORDERING.trackedValue,
-    eventAction = "selectedLocation",
-    eventLabel = location
+    category = TrackingCategory.CARD_MACHINES_ORDERING.trackedValue,
+    action = "selectedLocation",
+    label = location
 )

@@ -14,11 +14,11 @@ data class DorvoNexOrderSelectedProductsConfirmed(
     val trackingCategory: TrackingCategory,
     val trackingAction: TrackingAction,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
     label = trackingAction.trackingActionValue,
     action = "selectedProducts",
-    customProperties = mapOf(
+    properties = mapOf(
         "products" to selectedProducts,
     )
 )

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class DorvoNexOrderSelectedReason(
     val reason: String,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_ORDERING.trackedValue,
     label = "selectedReason",
     action = reason,

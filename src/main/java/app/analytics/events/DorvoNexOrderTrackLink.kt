@@ -16,11 +16,11 @@ data class DorvoNexOrderTrackLink(
     val orderNumber: String,
     val linkUrl: String,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES.trackedValue,
     label = TrackingAction.SELECTED_LINK.trackingActionValue,
     action = linkText,
-    customProperties = mapOf(
+    properties = mapOf(
         "orderName" to orderName,
         "orderStatus" to orderStatus,
         "orderNumber" to orderNumber,

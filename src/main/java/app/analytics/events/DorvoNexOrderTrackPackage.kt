@@ -17,7 +17,7 @@ data class DorvoNexOrderTrackPackage(
         EventName.ClickedElement,
         TrackingCategory.CARD_MACHINES.trackedValue,
         orderTrackPackageAction,
-        eventContext = mapOf(
+        properties = mapOf(
             "orderName" to orderName,
             "orderStatus" to orderStatus,
             "orderNumber" to orderNumber

@@ -12,6 +12,6 @@ data class DorvoNexOrderViewMoreDetails(
 ): AnalyticsEvent2(
     EventName.ClickedElement,
     TrackingCategory.CARD_MACHINES_ORDERING.trackedValue,
-    key1 = "viewMoreDetails",
-    key2 = product,
+    action = "viewMoreDetails",
+    label = product,
 )

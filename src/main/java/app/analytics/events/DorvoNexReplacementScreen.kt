@@ -12,5 +12,5 @@ internal data class DorvoNexReplacementScreen(
 ) : ScreenEvent2(
     screenName = screen.screen,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    additionalEventProperties = null
+    properties = null
 )

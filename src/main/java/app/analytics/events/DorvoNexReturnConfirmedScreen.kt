@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class DorvoNexReturnConfirmedScreen(
     private val returnMethod: String
 ) : ScreenEvent2(
-    name = "returnConfirmed",
+    screenName = "returnConfirmed",
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    metadata = mapOf("returnMethod" to returnMethod)
+    properties = mapOf("returnMethod" to returnMethod)
 )

@@ -17,5 +17,5 @@ data class DorvoNexSaveTerminalInfoClicked(
     EventName.ClickedElement.value,
     TrackingCategory.CARD_MACHINE_ALIAS_TERMINAL.trackedValue,
     TrackingAction.CARD_MACHINE_SAVE_TERMINAL_INFO.trackingActionValue,
-    metadata = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to terminalId)
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to terminalId)
 )

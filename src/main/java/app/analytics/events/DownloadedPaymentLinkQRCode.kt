@@ -15,7 +15,7 @@ data class DownloadedPaymentLinkQRCode(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.PAYMENTS.trackedValue,
     action = "downloadQrPaymentLink",
-    map = mapOf("locationId" to locationId,
+    properties = mapOf("locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
         "amount" to amount)
 )

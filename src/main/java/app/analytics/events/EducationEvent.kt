@@ -7,12 +7,12 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Screen event without extra data, so only the category varies.
  */
 data class EducationEvent(
-    val category: TrackingCategory,
+    val trackingCategory: TrackingCategory,
 ) : ScreenEvent2(
-    screen = "education",
-    category = category.trackedValue,
-    extraDataMap = null,
+    screenName = "education",
+    category = trackingCategory.trackedValue,
+    properties = null,
 ) {
     override fun toString(): String =
-        "BusinessFundingEducation(trackingCategory=$category)"
+        "BusinessFundingEducation(trackingCategory=$trackingCategory)"
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Error modal in card machine replacement.
  */
-public final class ErrorModalScreen extends TrackedScreen {
+public final class ErrorModalScreen extends ScreenEvent2 {
 
     /**
      * Screen name is only "error", so the CARD_MACHINES_REPLACEMENT category is what ties it to

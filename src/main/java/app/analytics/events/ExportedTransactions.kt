@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ExportedTransactions(
     val buttonType: ButtonType,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.TRANSACTIONS.trackedValue,
-    label = "exportedTransactions",
+    action = "exportedTransactions",
 )

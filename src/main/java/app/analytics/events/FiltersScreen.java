@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for filters.
  */
-public final class FiltersScreen extends TrackedScreen {
+public final class FiltersScreen extends ScreenEvent2 {
 
     /**
      * Tracked under TRANSACTIONS, while ClickedFiltersEvent uses CARD_MACHINES.

@@ -15,8 +15,8 @@ data class GetQrCodePaymentFromPaymentList(
     EventName.ClickedElement,
     TrackingCategory.PAYMENTS.trackedValue,
     "getQrCodePaymentFromPaymentsList",
-    key2 = paymentSource,
-    eventContext = mapOf(
+    label = paymentSource,
+    properties = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
     )

@@ -11,4 +11,4 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 data class HomepageScreen(
     val locationId: String?,
     val pageScreenName: TrackingScreenName
-) : ScreenEvent2(screenName = pageScreenName.screen, category = TrackingCategory.HOMEPAGE.trackedValue, data = mapOf("locationId" to (if (locationId == null || locationId == "id-all-locations") "allLocations" else locationId)))
+) : ScreenEvent2(screenName = pageScreenName.screen, category = TrackingCategory.HOMEPAGE.trackedValue, properties = mapOf("locationId" to (if (locationId == null || locationId == "id-all-locations") "allLocations" else locationId)))

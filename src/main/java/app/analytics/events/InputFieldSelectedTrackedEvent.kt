@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -14,9 +14,9 @@ data class InputFieldSelectedTrackedEvent(
     val locationId: String,
     val field: String,
     val value: String
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = TrackingCategory.PAYMENTS.trackedValue,
+    category = TrackingCategory.PAYMENTS.trackedValue,
     action = selectedAction,
     label = paymentSource,
     properties = mapOf(

@@ -13,8 +13,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 data class InvalidRefundAmount(
     val errorValue: String
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.TRANSACTION_DETAILS.trackedValue,
     action = "issue_refund_validation_error",
-    value = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, errorValue)
+    eventContext = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, errorValue)
 )

@@ -13,7 +13,7 @@ internal data class JalsaRenDetailsScreen(
 ) : ScreenEvent2(
     screenName = "deviceDetails",
     category = TrackingCategory.TAP_TO_PAY_DEVICES.trackedValue,
-    additionalEventProperties = mapOf(
+    properties = mapOf(
         "locationId" to locationId,
         "terminalId" to terminalId,
         "status" to status

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Landing screen view.
  */
-public final class LandingScreen extends TrackedScreen {
+public final class LandingScreen extends ScreenEvent2 {
 
     /**
      * Tracked under SIGN_IN, the same category as SelectedSignInEvent; no properties.

@@ -16,7 +16,7 @@ internal data class LocationBottomSheetApply(
     eventName = EventName.ClickedElement,
     category = categoryType.trackedValue,
     action = actionValue,
-    additionalEventProperties = mutableMapOf("locationId" to locationIds).apply {
+    properties = mutableMapOf("locationId" to locationIds).apply {
         /**
          * A null search term leaves the key out entirely.
          */

@@ -17,5 +17,5 @@ data class LocationCheckedLocationDorvoNex(
     eventName = EventName.ClickedElement.value,
     category = TrackingCategory.ACCOUNT.trackedValue,
     action = TrackingAction.LOCATION_CHECKED_LOCATION_CARD_MACHINE.trackingActionValue,
-    label = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, terminalId)
+    eventContext = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, terminalId)
 )

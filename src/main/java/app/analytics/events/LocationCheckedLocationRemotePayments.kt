@@ -17,5 +17,5 @@ data class LocationCheckedLocationRemotePayments(
     eventName = EventName.ClickedElement.value,
     category = TrackingCategory.ACCOUNT.trackedValue,
     action = TrackingAction.LOCATION_CHECKED_LOCATION_REMOTE_PAYMENTS.trackingActionValue,
-    label = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, remoteId)
+    eventContext = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, remoteId)
 )

@@ -17,5 +17,5 @@ data class LocationChooseLocationClicked(
     EventName.ClickedElement.value,
     TrackingCategory.LOCATION_ALIAS_LOCATION.trackedValue,
     TrackingAction.LOCATION_CHOOSE_LOCATION.trackingActionValue,
-    metadata = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
 )

@@ -17,5 +17,5 @@ data class LocationEditLocationInfoClicked(
     EventName.ClickedElement.value,
     TrackingCategory.LOCATION_ALIAS_LOCATION.trackedValue,
     TrackingAction.LOCATION_EDIT_LOCATION_INFO.trackingActionValue,
-    metadata = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
 )

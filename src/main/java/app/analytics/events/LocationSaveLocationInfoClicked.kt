@@ -14,8 +14,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 data class LocationSaveLocationInfoClicked(
     val locationId: String
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.LOCATION_ALIAS_LOCATION.trackedValue,
     action = TrackingAction.LOCATION_SAVE_LOCATION_INFO.trackingActionValue,
-    metadata = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to locationId)
 )

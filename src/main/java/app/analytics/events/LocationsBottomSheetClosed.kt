@@ -13,10 +13,10 @@ data class LocationsBottomSheetClosed private constructor(
     private val categoryType: TrackingCategory,
     private val searchTerm: String?
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = categoryType.trackedValue,
     action = "closedLocationSwitcher",
-    metadata = searchTerm?.let { mapOf("searchTerm" to searchTerm) }
+    properties = searchTerm?.let { mapOf("searchTerm" to searchTerm) }
 ) {
     // Callers pass the search term first; the properties keep the category first.
     constructor(searchTerm: String?, categoryType: TrackingCategory) : this(categoryType, searchTerm)

@@ -13,6 +13,6 @@ data class LocationsBottomSheetScreen(
     val screen: TrackingScreenName,
 ) : ScreenEvent2(
     screenName = screen.screen,
-    screenCategory = screenCategory.trackedValue,
+    category = screenCategory.trackedValue,
     properties = mapOf("pageType" to PageType.FULL_SHEET.value)
 )

@@ -13,10 +13,10 @@ data class LocationsBottomSheetSelectedLocation(
     val locationId: String,
     val searchTerm: String?,
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = categoryType.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = categoryType.trackedValue,
     action = "selectedLocation",
-    actionElement = locationName,
+    label = locationName,
     properties = mutableMapOf(
         "locationId" to locationId,
     ).apply {

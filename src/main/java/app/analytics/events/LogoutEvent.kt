@@ -8,7 +8,7 @@ import com.altalix.analytics.TrackingEvent
  */
 data class LogoutEvent(val email: String) : TrackingEvent(
     eventName = EventName.LoggedOut.value,
-    customDimensions = mapOf(EMAIL_KEY to email)
+    eventContext = mapOf(EMAIL_KEY to email)
 ) {
     private companion object {
         const val EMAIL_KEY = "emailAddress"

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for maintenance.
  */
-public final class MaintenanceScreen extends TrackedScreen {
+public final class MaintenanceScreen extends ScreenEvent2 {
 
     /**
      * Tracked under GLOBAL rather than a feature category; properties are null.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for my details, with its own MY_DETAILS category.
  */
-public final class MyDetailsScreen extends TrackedScreen {
+public final class MyDetailsScreen extends ScreenEvent2 {
 
     /**
      * Null properties, unlike the modal screens that pass a screen type.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for notification settings.
  */
-public final class NotificationSettingsScreen extends TrackedScreen {
+public final class NotificationSettingsScreen extends ScreenEvent2 {
 
     /**
      * Has its own NOTIFICATION_SETTINGS category and no properties.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * First verification step, where the code is sent.
  */
-public final class OptVerificationStep1SendCodeScreen extends TrackedScreen {
+public final class OptVerificationStep1SendCodeScreen extends ScreenEvent2 {
 
     /**
      * Screen name keeps the "OPT" casing as written; step 2 uses the same prefix and CARDS

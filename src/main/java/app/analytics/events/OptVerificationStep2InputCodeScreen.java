@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Second verification step, where the code is entered.
  */
-public final class OptVerificationStep2InputCodeScreen extends TrackedScreen {
+public final class OptVerificationStep2InputCodeScreen extends ScreenEvent2 {
 
     /**
      * Pairs with the step 1 screen: same "OPTVerification" prefix and CARDS category, differing

@@ -13,10 +13,10 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
 data class OptionClickEvent(
     val selectedOption: String,
     val contentTitle: String,
-    val category: TrackingCategory,
+    val cat: TrackingCategory,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    category = category.trackedValue,
+    category = cat.trackedValue,
     action = TrackingAction.SELECTED_OPTION.trackingActionValue,
     label = selectedOption,
     properties = mapOf(TrackingValue.CONTENT_TITLE_VALUE.trackedValue to contentTitle),
@@ -25,5 +25,5 @@ data class OptionClickEvent(
      * Log text lists the constructor fields only.
      */
     override fun toString(): String =
-        "OptionClick(selectedOption=$selectedOption, contentTitle=$contentTitle, cat=$category)"
+        "OptionClick(selectedOption=$selectedOption, contentTitle=$contentTitle, cat=$cat)"
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Order-confirmed screen view in card machine ordering.
  */
-public final class OrderConfirmedScreen extends TrackedScreen {
+public final class OrderConfirmedScreen extends ScreenEvent2 {
 
     /**
      * Null properties; shares CARD_MACHINES_ORDERING with ConfirmOrderDetailsScreen.

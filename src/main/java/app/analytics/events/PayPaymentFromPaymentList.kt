@@ -17,5 +17,5 @@ data class PayPaymentFromPaymentList(
     category = TrackingCategory.PAYMENTS.trackedValue,
     action = "payPaymentFromPaymentsList",
     label = paymentSource,
-    map = mapOf("locationId" to locationId, "paymentIntentId" to paymentIntentId)
+    properties = mapOf("locationId" to locationId, "paymentIntentId" to paymentIntentId)
 )

@@ -8,9 +8,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class PaymentLinkQrCodeEvent(val locationId: String, val paymentIntentId: String) :
     ScreenEvent2(
-        screen = "qrCodeCreated",
+        screenName = "qrCodeCreated",
         category = TrackingCategory.PAYMENTS.trackedValue,
-        extraDataMap = mapOf(
+        properties = mapOf(
             "screenType" to "modal",
             "locationId" to locationId,
             "paymentIntentId" to paymentIntentId

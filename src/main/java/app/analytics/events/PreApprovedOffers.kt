@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class PreApprovedOffers(
     private val trackingCategory: TrackingCategory
 ) : ScreenEvent2(
-    event = "preApprovedOffers",
+    screenName = "preApprovedOffers",
     category =  trackingCategory.trackedValue,
     properties = null
 )

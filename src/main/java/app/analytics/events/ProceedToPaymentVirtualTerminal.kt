@@ -23,10 +23,10 @@ data class ProceedToPaymentVirtualTerminal(
     val addressCollectionOption: String,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.PAYMENTS.trackedValue,
-    eventAction = "proceedToPaymentVirtualTerminal",
-    eventLabel = buttonText,
-    customData = mapOf(
+    category = TrackingCategory.PAYMENTS.trackedValue,
+    action = "proceedToPaymentVirtualTerminal",
+    label = buttonText,
+    properties = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
         "amount" to amount,

@@ -7,11 +7,12 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 /**
  * The flag map becomes the custom properties as given, keys unchanged.
  */
+@Suppress("UNCHECKED_CAST")
 data class ReceivedFeatureFlags(
     val flags: Map<*, *>,
 ) : AnalyticsEvent2(
-    event = EventName.FeatureFlag,
+    eventName = EventName.FeatureFlag,
     category = TrackingCategory.EXPERIMENTATION.trackedValue,
-    label = "receivedFeatureFlags",
-    customProperties = flags,
+    action = "receivedFeatureFlags",
+    properties = flags as Map<String, Any?>,
 )

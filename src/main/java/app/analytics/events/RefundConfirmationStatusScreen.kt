@@ -11,8 +11,8 @@ data class RefundConfirmationStatusScreen(
     val transactionId: String,
 ) : ScreenEvent2(
     screenName = "refundConfirmationStatus",
-    screenCategory = TrackingCategory.TRANSACTIONS.trackedValue,
-    customProperties = mapOf(
+    category = TrackingCategory.TRANSACTIONS.trackedValue,
+    properties = mapOf(
         "transactionId" to transactionId,
         "status" to status,
     )

@@ -13,9 +13,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
  * between instances. It goes to z0_2.q under the property-value key.
  */
 data class RemotePaymentLoginViaWeb(val remoteId: String) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.ACCOUNT.trackedValue,
     action = TrackingAction.REMOTE_PAYMENT_LOGIN_VIA_WEB.trackingActionValue,
     label = TrackingLabel.REMOTE_PAYMENTS.trackedLabel,
-    value = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, remoteId),
+    eventContext = z0_2.q(TrackingValue.PROPERTY_VALUE.trackedValue, remoteId),
 )

@@ -15,10 +15,10 @@ data class ReplacementClickedConfirmReplacement(
     private val deliveryContactID: String,
     private val product: Map<String, Int>
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = "clickedConfirmReplacement",
-    metadata = mapOf(
+    properties = mapOf(
         "locationID" to locationId,
         "deliveryAddressID" to deliveryAddressID,
         "deliveryContactID" to deliveryContactID,

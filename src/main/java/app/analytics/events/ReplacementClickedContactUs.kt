@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ReplacementClickedContactUs(
     private val labelValue: String
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = "clickedContactUs",
     label = labelValue

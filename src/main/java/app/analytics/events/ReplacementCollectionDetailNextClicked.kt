@@ -17,9 +17,9 @@ data class ReplacementCollectionDetailNextClicked(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    actionValue = "clickedNext",
+    action = "clickedNext",
     label = "returnDorvoNex",
-    customDimensionsMap = mapOf(
+    properties = mapOf(
         "locationID" to locationId,
         "collectionAddressID" to collectionAddressID,
         "collectionDate" to collectionDate,

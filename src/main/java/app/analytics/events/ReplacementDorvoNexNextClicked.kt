@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -11,9 +11,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class ReplacementDorvoNexNextClicked(
     val dorvoNexId: String
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
+    category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = "clickedNext",
     label = "chooseDorvoNex",
     properties = z0_2.q(

@@ -16,8 +16,8 @@ data class ReplacementSavedCollectionAddress(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    actionValue = trackingAction.trackingActionValue,
-    customDimensionsMap = mapOf(
+    action = trackingAction.trackingActionValue,
+    properties = mapOf(
         "addressType" to addressType,
         "collectionAddressID" to addressID
     )

@@ -15,8 +15,8 @@ data class ReplacementSavedCollectionContact(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    actionValue = actionValue.trackingActionValue,
-    customDimensionsMap = mapOf(
+    action = actionValue.trackingActionValue,
+    properties = mapOf(
         "contactId" to contactId
     )
 )

@@ -17,7 +17,7 @@ data class ReplacementSelectedCollectionContact(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = trackingAction.trackingActionValue,
-    map = mapOf(
+    properties = mapOf(
         "contactId" to contactId,
         "isSearchResult" to isSearchResult
     )

@@ -11,5 +11,5 @@ data class ReplacementSelectedCourier(val courierID: String): AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
     action = "selectedCourier",
-    map = mapOf("courierID" to courierID)
+    properties = mapOf("courierID" to courierID)
 )

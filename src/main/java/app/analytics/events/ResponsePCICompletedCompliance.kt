@@ -11,8 +11,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingValue
  * ClickedElement. The details go under the PROPERTY_VALUE key.
  */
 data class ResponsePCICompletedCompliance(val details: String): TrackingEvent(
-    trackingName = EventName.ClickedElement.value,
-    trackingCategory = TrackingCategory.PCI_COMPLIANCE.trackedValue,
-    trackingAction = TrackingAction.PCI_COMPLETED_COMPLIANCE.trackingActionValue,
-    trackingDetails = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details)
+    eventName = EventName.ClickedElement.value,
+    category = TrackingCategory.PCI_COMPLIANCE.trackedValue,
+    action = TrackingAction.PCI_COMPLETED_COMPLIANCE.trackingActionValue,
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to details)
 )

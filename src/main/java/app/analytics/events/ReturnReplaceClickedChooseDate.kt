@@ -15,6 +15,6 @@ data class ReturnReplaceClickedChooseDate(
     val trackingAction: TrackingAction,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
-    eventAction = trackingAction.trackingActionValue,
+    category = TrackingCategory.CARD_MACHINES_REPLACEMENT.trackedValue,
+    action = trackingAction.trackingActionValue,
 )

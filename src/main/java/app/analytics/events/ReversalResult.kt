@@ -18,9 +18,9 @@ data class ReversalResult(
     val labelValue: String,
     val errorResponse: String?,
 ) : TrackingEvent(
-    name = EventName.ClickedElement.value,
+    eventName = EventName.ClickedElement.value,
     category = TrackingCategory.TRANSACTION_DETAILS.trackedValue,
     action = "issue_reversal_response",
     label = labelValue,
-    customData = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to transactionId),
+    eventContext = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to transactionId),
 )

@@ -7,13 +7,13 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * isPreapproved goes into the extra data as a Boolean, not as text.
  */
 data class ReviewOfferEvent(
-    val category: TrackingCategory,
+    val trackingCategory: TrackingCategory,
     val isPreapproved: Boolean,
 ) : ScreenEvent2(
-    screen = "reviewOffer",
-    category = category.trackedValue,
-    extraDataMap = mapOf("isPreapproved" to isPreapproved),
+    screenName = "reviewOffer",
+    category = trackingCategory.trackedValue,
+    properties = mapOf("isPreapproved" to isPreapproved),
 ) {
     override fun toString(): String =
-        "BusinessFundingReviewOffer(trackingCategory=$category, isPreApproved=$isPreapproved)"
+        "BusinessFundingReviewOffer(trackingCategory=$trackingCategory, isPreApproved=$isPreapproved)"
 }

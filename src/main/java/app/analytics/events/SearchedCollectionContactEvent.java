@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Search for a collection contact in card machine replacement.
  */
-public final class SearchedCollectionContactEvent extends TrackedEvent {
+public final class SearchedCollectionContactEvent extends AnalyticsEvent2 {
 
     /**
      * Uses ClickedElement as its name like the click events, so only the action marks it as a

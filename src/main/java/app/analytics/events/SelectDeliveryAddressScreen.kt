@@ -8,4 +8,4 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class SelectDeliveryAddressScreen(
     val trackingCategory: TrackingCategory
-): ScreenEvent2(screenName = "selectDeliveryAddress", category = trackingCategory.trackedValue, data = null)
+): ScreenEvent2(screenName = "selectDeliveryAddress", category = trackingCategory.trackedValue, properties = null)

@@ -8,4 +8,4 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class SelectDeliveryContactScreen(
     val trackingCategory: TrackingCategory
-): ScreenEvent2(screenName = "selectDeliveryContact", category = trackingCategory.trackedValue, data = null)
+): ScreenEvent2(screenName = "selectDeliveryContact", category = trackingCategory.trackedValue, properties = null)

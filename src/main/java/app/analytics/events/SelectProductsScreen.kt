@@ -8,4 +8,4 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class SelectProductsScreen(
     val trackingCategory: TrackingCategory
-): ScreenEvent2(screenName = "selectProducts", category = trackingCategory.trackedValue, data = null)
+): ScreenEvent2(screenName = "selectProducts", category = trackingCategory.trackedValue, properties = null)

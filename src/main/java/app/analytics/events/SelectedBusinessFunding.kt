@@ -1,14 +1,14 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * Only the category comes from the caller. The action string is fixed.
  */
-data class SelectedBusinessFunding(val cat: TrackingCategory) : AnalyticsEvent(
+data class SelectedBusinessFunding(val cat: TrackingCategory) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    screenCategory = cat.trackedValue,
+    category = cat.trackedValue,
     action = "selectedDojoAdvanceAccount"
 )

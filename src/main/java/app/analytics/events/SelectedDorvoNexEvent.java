@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of a card machine in the replacement flow.
  */
-public final class SelectedDorvoNexEvent extends TrackedEvent {
+public final class SelectedDorvoNexEvent extends AnalyticsEvent2 {
 
     /**
      * Set once in the static initializer below.

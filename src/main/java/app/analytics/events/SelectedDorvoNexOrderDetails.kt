@@ -16,7 +16,7 @@ internal data class SelectedDorvoNexOrderDetails(
     category = TrackingCategory.CARD_MACHINES.trackedValue,
     action = "selectedOrderDetails",
     label = orderName,
-    additionalEventProperties = mapOf(
+    properties = mapOf(
         "orderStatus" to orderStatus,
         "orderNumber" to orderNumber
     )

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class SelectedInsights(
     private val cat: TrackingCategory
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = cat.trackedValue,
     action = "selectedAppInsights"
 )

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of open web, tracked under GLOBAL rather than a feature category.
  */
-public final class SelectedOpenWebEvent extends TrackedEvent {
+public final class SelectedOpenWebEvent extends AnalyticsEvent2 {
 
     /**
      * Single shared instance with null label and properties and defaults mask 24.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of the privacy policy entry, tracked under ACCOUNT.
  */
-public final class SelectedPrivacyPolicyEvent extends TrackedEvent {
+public final class SelectedPrivacyPolicyEvent extends AnalyticsEvent2 {
 
     /**
      * Several ACCOUNT click events share every argument but the action, so "selectedPrivacyPolicy"

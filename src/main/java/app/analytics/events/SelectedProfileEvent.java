@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of the profile entry, tracked under ACCOUNT.
  */
-public final class SelectedProfileEvent extends TrackedEvent {
+public final class SelectedProfileEvent extends AnalyticsEvent2 {
 
     /**
      * Differs from the other ACCOUNT selections only by its action string; label and properties

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of refer a friend, tracked under ACCOUNT.
  */
-public final class SelectedReferAFriendEvent extends TrackedEvent {
+public final class SelectedReferAFriendEvent extends AnalyticsEvent2 {
 
     /**
      * Built like the other ACCOUNT selections apart from the action string, which must stay

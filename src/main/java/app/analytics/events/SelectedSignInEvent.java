@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of sign in, tracked under SIGN_IN.
  */
-public final class SelectedSignInEvent extends TrackedEvent {
+public final class SelectedSignInEvent extends AnalyticsEvent2 {
 
     /**
      * Shares the SIGN_IN category with LandingScreen; label and properties are null, defaults mask

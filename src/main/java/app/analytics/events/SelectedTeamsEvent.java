@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of teams, tracked under ACCOUNT.
  */
-public final class SelectedTeamsEvent extends TrackedEvent {
+public final class SelectedTeamsEvent extends AnalyticsEvent2 {
 
     /**
      * Logged under ACCOUNT, while actions inside teams, such as adding a member, use TEAMS.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of tools in navigation.
  */
-public final class SelectedToolsEvent extends TrackedEvent {
+public final class SelectedToolsEvent extends AnalyticsEvent2 {
 
     /**
      * Under NAVIGATION, not TOOLS; the TOOLS category holds the selections made inside tools.

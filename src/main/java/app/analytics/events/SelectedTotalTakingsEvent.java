@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of total takings, tracked under TRANSACTIONS.
  */
-public final class SelectedTotalTakingsEvent extends TrackedEvent {
+public final class SelectedTotalTakingsEvent extends AnalyticsEvent2 {
 
     /**
      * Shares every argument except the action with CheckedTransactionFeesEvent, so the action

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of update now, tracked under GLOBAL.
  */
-public final class SelectedUpdateNowEvent extends TrackedEvent {
+public final class SelectedUpdateNowEvent extends AnalyticsEvent2 {
 
     /**
      * Shares the GLOBAL category with ForceUpdateScreen; label and properties are null and

@@ -11,7 +11,7 @@ data class SharePayByBankLink(
     val paymentIntentId: String
 ): ScreenEvent2(
     screenName = "sharePayByBank",
-    screenClass = TrackingCategory.PAYMENTS.trackedValue,
-    map = mapOf("screenType" to "modal", "locationId" to locationId,
+    category = TrackingCategory.PAYMENTS.trackedValue,
+    properties = mapOf("screenType" to "modal", "locationId" to locationId,
         "paymentIntentId" to paymentIntentId)
 )

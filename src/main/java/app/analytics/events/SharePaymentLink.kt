@@ -12,7 +12,7 @@ data class SharePaymentLink(
     private val locationId: String?,
     @JvmField val paymentIntentId: String?
 ) : ScreenEvent2(
-    event = "sharePaymentLink",
+    screenName = "sharePaymentLink",
     category = TrackingCategory.PAYMENTS.trackedValue,
     properties = mapOf(
         "screenType" to "modal",

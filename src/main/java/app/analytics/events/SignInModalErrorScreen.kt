@@ -12,7 +12,7 @@ data class SignInModalErrorScreen(
     private val contentTitle: String?,
     @JvmField val contentBody: String?
 ) : ScreenEvent2(
-    event = "error",
+    screenName = "error",
     category = TrackingCategory.SIGN_IN.trackedValue,
     properties = linkedMapOf(
         "pageType" to "Modal",

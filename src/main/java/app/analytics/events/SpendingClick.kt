@@ -12,6 +12,6 @@ data class SpendingClick(
     val trackingAction: TrackingAction,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.CARDS.trackedValue,
-    eventAction = trackingAction.trackingActionValue,
+    category = TrackingCategory.CARDS.trackedValue,
+    action = trackingAction.trackingActionValue,
 )

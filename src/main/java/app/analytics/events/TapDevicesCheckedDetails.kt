@@ -15,11 +15,11 @@ data class TapDevicesCheckedDetails(
     private val terminalId: String,
     private val status: String,
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.TAP_TO_PAY_DEVICES.trackedValue,
     action = "checkedDetails",
     label = deviceName,
-    metadata = mapOf(
+    properties = mapOf(
         "locationId" to locationId,
         "terminalId" to terminalId,
         "status" to status

@@ -10,9 +10,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class TeamsRemoveContactClickedBinIcon(
     private val contactId: String
 ) : AnalyticsEvent2(
-    category = EventName.ClickedElement,
-    categoryType = TrackingCategory.TEAMS.trackedValue,
+    eventName = EventName.ClickedElement,
+    category = TrackingCategory.TEAMS.trackedValue,
     action = "clickedBinIcon",
-    actionElement = "removeContact",
+    label = "removeContact",
     properties = mapOf("memberContactId" to contactId)
 )

@@ -14,8 +14,8 @@ data class TeamsSelectedRemoveContact(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.TEAMS.trackedValue,
-    actionValue = "selectedRemoveContact",
-    customDimensionsMap = mapOf(
+    action = "selectedRemoveContact",
+    properties = mapOf(
         "memberContactId" to contactId,
         "memberCustomerId" to customerId
     )

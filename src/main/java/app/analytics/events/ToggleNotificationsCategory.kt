@@ -13,9 +13,9 @@ data class ToggleNotificationsCategory(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.NOTIFICATION_SETTINGS.trackedValue,
-    actionValue = "toggledSetting",
+    action = "toggledSetting",
     label = categoryUid,
-    customDimensionsMap = mapOf(
+    properties = mapOf(
         "switchType" to isSwitch
     )
 )

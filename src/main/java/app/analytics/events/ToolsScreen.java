@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for tools.
  */
-public final class ToolsScreen extends TrackedScreen {
+public final class ToolsScreen extends ScreenEvent2 {
 
     /**
      * Same TOOLS category as the tools selections; properties are null.

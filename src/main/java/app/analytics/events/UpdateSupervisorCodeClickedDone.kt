@@ -11,5 +11,5 @@ data class UpdateSupervisorCodeClickedDone(val dorvoNexId: String, val dorvoNexN
     eventName = EventName.ClickedElement,
     category = TrackingCategory.SUPERVISOR_CODES.trackedValue,
     action = "clickedDone",
-    map = mapOf("dorvoNexID" to dorvoNexId, "dorvoNexName" to dorvoNexName)
+    properties = mapOf("dorvoNexID" to dorvoNexId, "dorvoNexName" to dorvoNexName)
 )

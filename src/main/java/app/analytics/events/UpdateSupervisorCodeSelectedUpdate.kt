@@ -16,9 +16,9 @@ data class UpdateSupervisorCodeSelectedUpdate(
     val dorvoNexName: String
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.SUPERVISOR_CODES.trackedValue,
-    eventAction = "selectedUpdate",
-    customData = mapOf(
+    category = TrackingCategory.SUPERVISOR_CODES.trackedValue,
+    action = "selectedUpdate",
+    properties = mapOf(
         "dorvoNexID" to dorvoNexId,
         "dorvoNexName" to dorvoNexName
     )

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class UpdateSupervisorCodeSuccessScreen(
     val dorvoNexId: String
 ) : ScreenEvent2(
-    pageName = "updateSuccess",
-    eventCategory = TrackingCategory.SUPERVISOR_CODES.trackedValue,
-    customData = mapOf("dorvoNexID" to dorvoNexId)
+    screenName = "updateSuccess",
+    category = TrackingCategory.SUPERVISOR_CODES.trackedValue,
+    properties = mapOf("dorvoNexID" to dorvoNexId)
 )

@@ -13,11 +13,11 @@ data class VoidPaymentFromPaymentList(
     val locationId: String,
     val paymentIntentId: String,
 ) : AnalyticsEvent2(
-    event = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PAYMENTS.trackedValue,
     label = "voidPaymentFromPaymentsList",
     action = paymentSource,
-    customProperties = mapOf(
+    properties = mapOf(
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,
     )

@@ -13,8 +13,8 @@ data class VoidPaymentLink(
     private val paymentSource: String,
 ) : ScreenEvent2(
     screenName = "voidPayment",
-    screenCategory = TrackingCategory.PAYMENTS.trackedValue,
-    customProperties = mapOf(
+    category = TrackingCategory.PAYMENTS.trackedValue,
+    properties = mapOf(
         "screenType" to "modal",
         "locationId" to locationId,
         "paymentIntentId" to paymentIntentId,

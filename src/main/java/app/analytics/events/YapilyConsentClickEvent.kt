@@ -9,12 +9,12 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Click event with no label or properties, so only the category differs between instances.
  */
 data class YapilyConsentClickEvent(
-    val category: TrackingCategory,
+    val trackingCategory: TrackingCategory,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    category = category.trackedValue,
+    category = trackingCategory.trackedValue,
     action = TrackingAction.FUNDING_CLICKED_YAPILY_CONSENT.trackingActionValue,
 ) {
     override fun toString(): String =
-        "BusinessFundingClickedYapilyConsent(trackingCategory=$category)"
+        "BusinessFundingClickedYapilyConsent(trackingCategory=$trackingCategory)"
 }

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled
+
+/**
+ * Static helpers that R8 outlined from the app's own code and its callers reach under this name.
+ */
+public object z0_2 {
+    /** A map of the single entry [key] to [value] (`mapOf(key to value)`). */
+    @JvmStatic
+    public fun <K, V> q(key: K, value: V): Map<K, V> = mapOf(key to value)
+
+    /** Ends a `toString()` built in [builder]: appends [value], then [suffix]. */
+    @JvmStatic
+    public fun n(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}
