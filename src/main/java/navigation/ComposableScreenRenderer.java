@@ -1,6 +1,6 @@
 package navigation;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import functions.ScaffoldContentFunction;
 
 import androidx.compose.animation.g;
@@ -27,9 +27,9 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Act
 public final class ComposableScreenRenderer implements ScaffoldContentFunction {
     public final int index;
     public final NetworkStateLiveData owner;
-    public final OneArgAction callbacks;
+    public final Function1 callbacks;
 
-    public ComposableScreenRenderer(NetworkStateLiveData owner, OneArgAction callbacks, int index) {
+    public ComposableScreenRenderer(NetworkStateLiveData owner, Function1 callbacks, int index) {
         this.index = index;
         this.owner = owner;
         this.callbacks = callbacks;
@@ -48,7 +48,7 @@ public final class ComposableScreenRenderer implements ScaffoldContentFunction {
         switch (i) {
             case 0:
                 NetworkStateLiveData owner = this.owner;
-                OneArgAction callbacks = this.callbacks;
+                Function1 callbacks = this.callbacks;
                 // Cases 0 to 3 observe owner as Compose state and pass only its current value,
                 // cast to CommonBase. The screen then recomposes when owner emits, and the value
                 // may be null before the LiveData holds one.
@@ -56,17 +56,17 @@ public final class ComposableScreenRenderer implements ScaffoldContentFunction {
                 return Unit.INSTANCE;
             case 1:
                 NetworkStateLiveData owner2 = this.owner;
-                OneArgAction callbacks2 = this.callbacks;
+                Function1 callbacks2 = this.callbacks;
                 ActivateScreenKt.ActiveCardScreen(null, (CommonBase) LiveDataAdapterKt.observeAsState(owner2, composer2, 8).getValue(), callbacks2, (Composer) composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 NetworkStateLiveData owner3 = this.owner;
-                OneArgAction callbacks3 = this.callbacks;
+                Function1 callbacks3 = this.callbacks;
                 AddMoneyScreensKt.AddMoneyInformationScreen(null, (CommonBase) LiveDataAdapterKt.observeAsState(owner3, composer2, 8).getValue(), callbacks3, (Composer) composer2, 0);
                 return Unit.INSTANCE;
             case 3:
                 NetworkStateLiveData owner4 = this.owner;
-                OneArgAction callbacks4 = this.callbacks;
+                Function1 callbacks4 = this.callbacks;
                 AddMoneyScreensKt.AddMoneyDetailsScreen(null, (CommonBase) LiveDataAdapterKt.observeAsState(owner4, composer2, 8).getValue(), callbacks4, (Composer) composer2, 0);
                 return Unit.INSTANCE;
             case 4:

@@ -1,7 +1,6 @@
 package providers
 
 import app.analytics.events.SelectDeliveryContactScreen
-import functions.NoArgAction
 import serialization.ObjectInstanceInfo
 import com.braze.support.f_2
 import com.braze.support.g
@@ -20,7 +19,7 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSu
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
 
 // Shared no-argument body that yields a different value for each id.
-class ProviderFactory(private val classId: Int) : NoArgAction {
+class ProviderFactory(private val classId: Int) : Function0<Any?> {
 
     /**
      * Each classId maps to one fixed result; negative ids and ids above 28 fall to the else

@@ -26,7 +26,7 @@ import androidx.core.util.Consumer;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import bo.app.d4_2;
+import bo.app.d4;
 
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.authentication.AuthenticationException;
@@ -349,7 +349,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 1: {
-                d4_2.a((Bitmap) this.target, (ImageView) this.arg);
+                d4.a((Bitmap) this.target, (ImageView) this.arg);
                 break;
             }
             case 0: {

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.app.Activity;
 
-import bo.app.l1_2;
+import bo.app.l1;
 
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
@@ -10,7 +10,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 /**
  * Deferred call on an activity; {@code selector} picks the target.
  */
-public final class ActivityFunction implements functions.NoArgAction {
+public final class ActivityFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Activity activity;
 
@@ -29,8 +29,8 @@ public final class ActivityFunction implements functions.NoArgAction {
         // Values 0 to 8 map one to one onto the cases below. 9 and any unlisted value fall to the
         // default, so reordering cases changes behaviour.
         switch (selector) {
-            case 0: { return l1_2.b(a); }
-            case 1: { return l1_2.d(a); }
+            case 0: { return l1.b(a); }
+            case 1: { return l1.d(a); }
             case 2: { return BrazeInAppMessageManager.i0(a); }
             case 3: { return BrazeInAppMessageManager.P(a); }
             case 4: { return BrazeInAppMessageManager.W(a); }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import bo.app.n4_2;
+import bo.app.n4;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import logging2.Logger2;
 
-public final class AppSettingsCallback implements NoArgAction {
+public final class AppSettingsCallback implements Function0 {
 
     public final int selector;
     public final Context context;
@@ -21,10 +21,10 @@ public final class AppSettingsCallback implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        // Selector 0 calls n4_2.a. Any other value opens the settings page.
+        // Selector 0 calls n4.a. Any other value opens the settings page.
         switch (selector) {
             case 0:
-                return n4_2.a(context);
+                return n4.a(context);
             default:
                 return openAppSettings(context);
         }

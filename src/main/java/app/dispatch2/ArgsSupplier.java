@@ -1,23 +1,23 @@
 package app.dispatch2;
 
-import bo.app.h5_2;
-import bo.app.wc_2;
-import bo.app.z0_2;
+import bo.app.h5;
+import bo.app.wc;
+import bo.app.z0;
 
 import com.braze.Braze;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.Set;
 
 /** Delayed supplier capturing three parameters. */
-public final class ArgsSupplier implements NoArgAction {
+public final class ArgsSupplier implements Function0 {
   public final Serializable first;
   public final Object second;
   public final boolean flag;
   /**
-   * Kind fixes the types: 0 two Strings, 1 a Throwable and a wc_2, 2 a String and a Set, any other
+   * Kind fixes the types: 0 two Strings, 1 a Throwable and a wc, 2 a String and a Set, any other
    * value a String and a Braze.
    */
   public final int kind;
@@ -37,13 +37,13 @@ public final class ArgsSupplier implements NoArgAction {
           String first = (String) this.first;
           String second = (String) this.second;
           // Only kind 0 passes the flag first rather than last.
-          return h5_2.a(flag, first, second);
+          return h5.a(flag, first, second);
         }
       case 1:
         {
-          wc_2 second = (wc_2) this.second;
+          wc second = (wc) this.second;
           boolean flag = this.flag;
-          return z0_2.b((Throwable) this.first, second, flag);
+          return z0.b((Throwable) this.first, second, flag);
         }
       case 2:
         {

@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import com.braze.models.Banner;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class BannerCallback implements NoArgAction {
+public final class BannerCallback implements Function0 {
 
     public final int selector;
 
@@ -21,13 +21,13 @@ public final class BannerCallback implements NoArgAction {
         // reach q_2.d.
         switch (selector) {
             case 0:
-                return bo.app.q_2.a(banner);
+                return bo.app.q.a(banner);
             case 1:
-                return bo.app.q_2.b(banner);
+                return bo.app.q.b(banner);
             case 2:
-                return bo.app.q_2.c(banner);
+                return bo.app.q.c(banner);
             default:
-                return bo.app.q_2.d(banner);
+                return bo.app.q.d(banner);
         }
     }
 }

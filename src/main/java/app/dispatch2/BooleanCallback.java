@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import bo.app.dc_2;
+import bo.app.dc;
 
 import com.braze.Braze;
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.ui.inappmessage.InAppMessageManagerBase;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class BooleanCallback implements NoArgAction {
+public final class BooleanCallback implements Function0 {
 
     public final int selector;
 
@@ -27,7 +27,7 @@ public final class BooleanCallback implements NoArgAction {
         // numbers staying fixed.
         switch (selector) {
             case 0:
-                return dc_2.a(flag);
+                return dc.a(flag);
             case 1:
                 return InAppMessageManagerBase.e(flag);
             case 2:

@@ -5,7 +5,7 @@ import com.ui.dojo.components.pulltorefresh.DojoPullRefreshState;
 /**
  * Deferred call carrying a boolean flag; {@code selector} picks the target.
  */
-public final class BooleanFunction implements functions.NoArgAction {
+public final class BooleanFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
     public final boolean flag;
@@ -30,19 +30,19 @@ public final class BooleanFunction implements functions.NoArgAction {
         Object o = target;
         boolean f = flag;
         switch (selector) {
-            case 0: { return bo.app.b_2.b(o, f); }
+            case 0: { return bo.app.b.b(o, f); }
             // True when the flag is set or progress is strictly above half. With the flag clear,
             // 0.5 gives false and 0.51 gives true.
             case 1: {
                 DojoPullRefreshState state = (DojoPullRefreshState) o;
                 return f || state.pullProgress.getValue() > 0.5f;
             }
-            // Reached for any selector other than 0 or 1. The target must then be a OneArgAction,
+            // Reached for any selector other than 0 or 1. The target must then be a Function1,
             // or the cast throws.
             default: {
                 // Hands the inverted flag to the callback.
                 Boolean negated = !f;
-                ((functions.OneArgAction) o).invoke(negated);
+                ((kotlin.jvm.functions.Function1) o).invoke(negated);
                 return kotlin.x_2.a;
             }
         }

@@ -6,11 +6,11 @@ import androidx.compose.foundation.interaction.o_2;
 import androidx.compose.foundation.interaction.p_2;
 import androidx.compose.runtime.d0_2;
 
-import bo.app.g9_2;
-import bo.app.ib_2;
+import bo.app.g9;
+import bo.app.ib;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.UiCarrierOptionItemEntity;
 
 /** Deferred call whose captured values are cast according to the kind. */
-public final class CallbackBundle implements NoArgAction {
+public final class CallbackBundle implements Function0 {
   public final Object state;
   public final Object viewModel;
   public final Object controller;
@@ -48,11 +48,11 @@ public final class CallbackBundle implements NoArgAction {
     switch (kind) {
       case 0:
         {
-          // Kind 0 passes all five captured values to g9_2.a unchanged: state as e_2, options as
+          // Kind 0 passes all five captured values to g9.a unchanged: state as e_2, options as
           // HashMap and result as JSONObject.
-          ib_2 viewModel = (ib_2) this.viewModel;
-          g9_2 controller = (g9_2) this.controller;
-          return g9_2.a(
+          ib viewModel = (ib) this.viewModel;
+          g9 controller = (g9) this.controller;
+          return g9.a(
               (e_2) this.state,
               viewModel,
               controller,
@@ -68,7 +68,7 @@ public final class CallbackBundle implements NoArgAction {
           // press through controller, then false into result.
           String name = item.name;
           ((d0_2) options).setValue(name);
-          ((OneArgAction) viewModel).invoke(item);
+          ((Function1) viewModel).invoke(item);
           // controller must be both an m_2 and an n_2, or the double cast fails.
           o_2 press = new o_2(new p_2(0L));
           ((n_2) (m_2) controller).c(press);

@@ -2,9 +2,9 @@ package app.dispatch2
 
 import androidx.compose.foundation.lazy.n_2
 import androidx.compose.runtime.d0_2
-import bo.app.g7_2
-import bo.app.k7_2
-import bo.app.v2_2
+import bo.app.g7
+import bo.app.k7
+import bo.app.v2
 import com.braze.enums.CardKey
 import com.braze.storage.ICardStorageProvider
 import com.ui.dojo.components.forms.StepAnswerType
@@ -33,14 +33,14 @@ class CapturingLambda(
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> {
-            // Passes all five captured values and the argument to v2_2.a in a fixed order.
-            val cardKeyParams = fourth as k7_2
+            // Passes all five captured values and the argument to v2.a in a fixed order.
+            val cardKeyParams = fourth as k7
 
             val cardsJson = fifth as JSONArray
 
-             v2_2.a(
+             v2.a(
                 first as CardKey.Provider,
-                second as g7_2,
+                second as g7,
                 third as ICardStorageProvider,
                 cardKeyParams,
                 cardsJson,

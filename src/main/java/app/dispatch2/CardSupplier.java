@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import bo.app.ae_2;
+import bo.app.ae;
 import bo.app.f1;
 
 import com.braze.configuration.BrazeConfig;
@@ -16,10 +16,10 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call with a captured int; the kind selects the call. */
-public final class CardSupplier implements NoArgAction {
+public final class CardSupplier implements Function0 {
   public final int id;
   /**
    * Callers keep the kind as a plain int, so renumbering the cases changes which call an existing
@@ -44,7 +44,7 @@ public final class CardSupplier implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return ae_2.a(id);
+        return ae.a(id);
       case 1:
         return f1.a(id);
       case 2:

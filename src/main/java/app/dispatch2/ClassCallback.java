@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import bo.app.d6_2;
+import bo.app.d6;
 
 import com.braze.Braze;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ClassCallback implements NoArgAction {
+public final class ClassCallback implements Function0 {
 
     public final int selector;
     public final Class type;
@@ -20,9 +20,9 @@ public final class ClassCallback implements NoArgAction {
     public final Object invoke() {
         // Selectors 0–3 have fixed targets. Any other value reaches Braze.Z0 with the same type.
         switch (selector) {
-            case 0: return d6_2.d(type);
-            case 1: return d6_2.b(type);
-            case 2: return d6_2.c(type);
+            case 0: return d6.d(type);
+            case 1: return d6.b(type);
+            case 2: return d6.c(type);
             case 3: return Braze.s(type);
             default: return Braze.Z0(type);
         }

@@ -1,18 +1,18 @@
 package app.dispatch2;
 
-import bo.app.d6_2;
+import bo.app.d6;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ClassConfigCallback implements NoArgAction {
+public final class ClassConfigCallback implements Function0 {
 
     public final int selector;
 
     public final Class type;
 
-    public final d6_2 payload;
+    public final d6 payload;
 
-    public ClassConfigCallback(Class type, d6_2 payload, int selector) {
+    public ClassConfigCallback(Class type, d6 payload, int selector) {
         this.selector = selector;
         this.type = type;
         this.payload = payload;
@@ -20,12 +20,12 @@ public final class ClassConfigCallback implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        // Selector 0 calls d6_2.a. Every other value, including negatives, reaches d6_2.b.
+        // Selector 0 calls d6.a. Every other value, including negatives, reaches d6.b.
         switch (selector) {
             case 0:
-                return d6_2.a(type, payload);
+                return d6.a(type, payload);
             default:
-                return d6_2.b(type, payload);
+                return d6.b(type, payload);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.dispatch2;
 
-import bo.app.d6_2;
+import bo.app.d6;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ClassValueCallback implements NoArgAction {
+public final class ClassValueCallback implements Function0 {
 
     public final int selector;
 
@@ -20,15 +20,15 @@ public final class ClassValueCallback implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        // Selector 2 and any value outside 0–1 reach d6_2.d. All branches receive the same (type,
+        // Selector 2 and any value outside 0–1 reach d6.d. All branches receive the same (type,
         // value) pair.
         switch (selector) {
             case 0:
-                return d6_2.e(type, value);
+                return d6.e(type, value);
             case 1:
-                return d6_2.c(type, value);
+                return d6.c(type, value);
             default:
-                return d6_2.d(type, value);
+                return d6.d(type, value);
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class CommonUtils {
             int i) {
         // The arguments reach l_2.a in a different order from this method's parameters. The prefix
         // is passed as a new StringBuilder, so the caller's string is never modified.
-        return bo.app.l_2.a(context, first, second, new StringBuilder(prefix), i);
+        return bo.app.l.a(context, first, second, new StringBuilder(prefix), i);
     }
 
     /** {@code (ArrayList, o0_2) → add(o0_2); return new o0_2()}. */

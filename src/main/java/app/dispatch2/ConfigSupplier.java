@@ -1,17 +1,17 @@
 package app.dispatch2;
 
-import bo.app.j4_2;
-import bo.app.jd_2;
-import bo.app.k4_2;
-import bo.app.k8_2;
-import bo.app.k_2;
-import bo.app.kb_2;
-import bo.app.l1_2;
+import bo.app.j4;
+import bo.app.jd;
+import bo.app.k4;
+import bo.app.k8;
+import bo.app.k;
+import bo.app.kb;
+import bo.app.l1;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Stateless supplier backed by static calls; the kind selects the call. */
-public final class ConfigSupplier implements NoArgAction {
+public final class ConfigSupplier implements Function0 {
   /**
    * Callers keep the kind as a plain int, so renumbering the cases changes which call existing
    * suppliers make.
@@ -23,72 +23,72 @@ public final class ConfigSupplier implements NoArgAction {
   }
 
   /**
-   * Kinds 0 to 28 map to one call each. 29 and any other value, negatives included, reach l1_2.o.
+   * Kinds 0 to 28 map to one call each. 29 and any other value, negatives included, reach l1.o.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return j4_2.d();
+        return j4.d();
       case 1:
-        return jd_2.m();
+        return jd.m();
       case 2:
-        return k_2.a();
+        return k.a();
       case 3:
-        return k_2.b();
+        return k.b();
       case 4:
-        return k4_2.f();
+        return k4.f();
       case 5:
-        return k4_2.h();
+        return k4.h();
       case 6:
-        return k4_2.i();
+        return k4.i();
       case 7:
-        return k4_2.j();
+        return k4.j();
       case 8:
-        return k4_2.d();
+        return k4.d();
       case 9:
-        return k8_2.a();
+        return k8.a();
       case 10:
-        return kb_2.b();
+        return kb.b();
       case 11:
-        // Kinds 11 onward all call static members of l1_2.
-        return l1_2.t();
+        // Kinds 11 onward all call static members of l1.
+        return l1.t();
       case 12:
-        return l1_2.z();
+        return l1.z();
       case 13:
-        return l1_2.B();
+        return l1.B();
       case 14:
-        return l1_2.b();
+        return l1.b();
       case 15:
-        return l1_2.w();
+        return l1.w();
       case 16:
-        return l1_2.E();
+        return l1.E();
       case 17:
-        return l1_2.s();
+        return l1.s();
       case 18:
-        return l1_2.g();
+        return l1.g();
       case 19:
-        return l1_2.y();
+        return l1.y();
       case 20:
-        return l1_2.u();
+        return l1.u();
       case 21:
-        return l1_2.a();
+        return l1.a();
       case 22:
-        return l1_2.l();
+        return l1.l();
       case 23:
-        return l1_2.m();
+        return l1.m();
       case 24:
-        return l1_2.n();
+        return l1.n();
       case 25:
-        return l1_2.c();
+        return l1.c();
       case 26:
-        return l1_2.j();
+        return l1.j();
       case 27:
-        return l1_2.e();
+        return l1.e();
       case 28:
-        return l1_2.i();
+        return l1.i();
       default:
-        return l1_2.o();
+        return l1.o();
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.w_2
 import androidx.compose.ui.text.I_2
 import androidx.navigation.X_2
 import androidx.navigation.m_2
-import bo.app.rd_2
+import bo.app.rd
 import coil.compose.h
 import com.google.android.gms.internal.mlkit_vision_barcode.G0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.y0_2
@@ -30,7 +30,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
      * ClassCastException. Any kind not listed falls to the last branch, which expects a Map.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
-        0 -> with(p0 as File?) { rd_2.a(this) }
+        0 -> with(p0 as File?) { rd.a(this) }
         1 -> with(p0 as I_2) { Unit }
         2 -> with(p0 as I_2) { Unit }
         3 -> with(p0 as I_2) { Unit }

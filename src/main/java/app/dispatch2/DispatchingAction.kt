@@ -1,7 +1,5 @@
 package app.dispatch2
 
-import actions.NoArgAction
-import actions.OneArgAction
 import actions.TwoArgAction
 
 import android.content.Context
@@ -18,10 +16,10 @@ import androidx.navigation.fragment.h
 import androidx.navigation.u_2
 
 import bo.app.a3
-import bo.app.g9_2
-import bo.app.ib_2
-import bo.app.n2_2
-import bo.app.r1_2
+import bo.app.g9
+import bo.app.ib
+import bo.app.n2
+import bo.app.r1
 
 import com.braze.Braze
 import com.braze.configuration.CachedConfigurationProvider
@@ -86,7 +84,7 @@ class DispatchingAction(
     val kind: Int,
     val getter: Any?,
     val extra: Any?,
-) : NoArgAction {
+) : Function0<Any?> {
 
     /**
      * Each branch casts target, getter and extra to the types its kind expects. A mismatched
@@ -97,12 +95,12 @@ class DispatchingAction(
         // Kinds 0 to 3, 5 and 6 return the callee's result. Every other branch falls through to
         // the final return of Unit.
         when (kind) {
-            0 -> return g9_2.a(target as ib_2, getter as HashMap<String, String>, extra as JSONObject)
-            1 -> return r1_2.a(target as r1_2, getter as a3, extra as String)
-            2 -> return r1_2.a(target as r1_2, getter as InAppMessageBase?, extra as String)
-            3 -> return r1_2.a(target as r1_2, getter as JSONArray, extra as String)
+            0 -> return g9.a(target as ib, getter as HashMap<String, String>, extra as JSONObject)
+            1 -> return r1.a(target as r1, getter as a3, extra as String)
+            2 -> return r1.a(target as r1, getter as InAppMessageBase?, extra as String)
+            3 -> return r1.a(target as r1, getter as JSONArray, extra as String)
             4 -> {
-                val onSelected = target as OneArgAction
+                val onSelected = target as Function1<Any?, Any?>
                 val destination = getter as QueueDestination
                 // The callback runs before the route is built, so it still fires even if building
                 // the route or navigating throws. The items are comma-joined, so ["a", "b"]
@@ -118,7 +116,7 @@ class DispatchingAction(
                 (extra as K_2).navigateToDeepLink(route)
             }
             5 -> return Braze.B1(target as String, getter as GeofenceTransitionType, extra as Braze)
-            6 -> return CachedConfigurationProvider.b(target as n2_2, getter as String, extra)
+            6 -> return CachedConfigurationProvider.b(target as n2, getter as String, extra)
             // Kinds 7, 8, 9, 20, 25 and 26 make the same call and differ only in which fragment
             // type target is cast to.
             7 -> y7.c(h.c(target as AccountFragment), getter as String, extra as String)
@@ -136,7 +134,7 @@ class DispatchingAction(
                 val carrierId = (target as CarrierState).carriers.firstOrNull { it.isSelected }?.id
                 if (carrierId != null) {
                     (getter as CarrierViewModel).analytics.track(CarrierSelectedEvent(carrierId))
-                    (extra as OneArgAction).invoke(carrierId)
+                    (extra as Function1<Any?, Any?>).invoke(carrierId)
                 }
             }
 
@@ -145,7 +143,7 @@ class DispatchingAction(
                 val carrierId = (target as CarrierItem?)?.id
                 if (carrierId != null) {
                     (getter as CarrierViewModel).analytics.track(CarrierSelectedEvent(carrierId))
-                    (extra as OneArgAction).invoke(carrierId)
+                    (extra as Function1<Any?, Any?>).invoke(carrierId)
                 }
             }
 
@@ -165,7 +163,7 @@ class DispatchingAction(
                         viewModel.analytics.track(ContactSelectedEvent(selectedId, entryPoint.trackingAction()))
                     }
                 }
-                (extra as OneArgAction).invoke(selected.id)
+                (extra as Function1<Any?, Any?>).invoke(selected.id)
             }
 
             13 -> {
@@ -197,7 +195,7 @@ class DispatchingAction(
                             ),
                         )
                     }
-                    (extra as OneArgAction).invoke(detail)
+                    (extra as Function1<Any?, Any?>).invoke(detail)
                 }
             }
 
@@ -235,7 +233,7 @@ class DispatchingAction(
             // The explainer is marked shown before the follow-up callback runs.
             17 -> {
                 (target as ExplainerViewModel).markExplainerShown(getter as Key)
-                (extra as NoArgAction).invoke()
+                (extra as Function0<Any?>).invoke()
             }
             18 -> {
                 val option = getter as FilterOption
@@ -254,7 +252,7 @@ class DispatchingAction(
                 // The controller is fetched from getter at click time rather than being captured
                 // up front.
                 navigateTo(
-                    (getter as NoArgAction).invoke() as u_2,
+                    (getter as Function0<Any?>).invoke() as u_2,
                     (extra as QuickFilterItem).rowState.destination(),
                 )
             }
@@ -264,7 +262,7 @@ class DispatchingAction(
             22 -> {
                 // The controller is fetched from target when the action runs. Navigation happens
                 // before tracking and before the explainer is dismissed.
-                val navController = (target as NoArgAction).invoke() as u_2
+                val navController = (target as Function0<Any?>).invoke() as u_2
                 navController.navigateToUri(S5_2.a())
                 val viewModel = getter as CyteVioModalViewModel
                 val event = h.d("clickedFindOutMore", null)
@@ -277,8 +275,8 @@ class DispatchingAction(
                 val state = target as PaymentsListState
                 // The selected link, if any, is passed on first. The getter callback then runs
                 // whether or not a link was selected.
-                state.selectedPaymentLink?.let { (extra as OneArgAction).invoke(it) }
-                (getter as NoArgAction).invoke()
+                state.selectedPaymentLink?.let { (extra as Function1<Any?, Any?>).invoke(it) }
+                (getter as Function0<Any?>).invoke()
             }
 
             25 -> y7.c(

@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import bo.app.m6_2;
-import bo.app.o6_2;
+import bo.app.m6;
+import bo.app.o6;
 import bo.app.p6;
 import bo.app.w2;
-import bo.app.wa_2;
-import bo.app.xa_2;
+import bo.app.wa;
+import bo.app.xa;
 
 import com.braze.events.IEventSubscriber;
 
@@ -14,24 +14,24 @@ import com.braze.events.IEventSubscriber;
  */
 public final class EventSubscriber3 implements IEventSubscriber {
     public final int selector;
-    public final m6_2 manager;
+    public final m6 manager;
 
-    public EventSubscriber3(m6_2 manager, int selector) {
+    public EventSubscriber3(m6 manager, int selector) {
         this.selector = selector;
         this.manager = manager;
     }
 
     @Override
     public final void trigger(Object event) {
-        m6_2 m = manager;
-        // Each cast selects a different m6_2.a overload at compile time. An event of the wrong
+        m6 m = manager;
+        // Each cast selects a different m6.a overload at compile time. An event of the wrong
         // type for the selector throws ClassCastException.
         switch (selector) {
-            case 0: { m6_2.a(m, (xa_2) event); break; }
-            case 1: { m6_2.a(m, (wa_2) event); break; }
-            case 2: { m6_2.a(m, (p6) event); break; }
-            case 3: { m6_2.a(m, (o6_2) event); break; }
-            default: { m6_2.a(m, (w2) event); break; }
+            case 0: { m6.a(m, (xa) event); break; }
+            case 1: { m6.a(m, (wa) event); break; }
+            case 2: { m6.a(m, (p6) event); break; }
+            case 3: { m6.a(m, (o6) event); break; }
+            default: { m6.a(m, (w2) event); break; }
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import bo.app.l5_2;
+import bo.app.l5;
 
 import com.braze.support.BrazeImageUtils;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ExceptionCallback implements NoArgAction {
+public final class ExceptionCallback implements Function0 {
 
     public final int selector;
 
@@ -25,9 +25,9 @@ public final class ExceptionCallback implements NoArgAction {
         // Selectors 0 and 1 have fixed targets. Any other value goes to BrazeImageUtils.m.
         switch (selector) {
             case 0:
-                return bo.app.c_2.a(exception);
+                return bo.app.c.a(exception);
             case 1:
-                return l5_2.a(exception);
+                return l5.a(exception);
             default:
                 return BrazeImageUtils.m(exception);
         }

@@ -4,9 +4,9 @@ import bo.app.f1;
 
 import com.braze.enums.GeofenceTransitionType;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class F1GeofenceInvoker implements NoArgAction {
+public final class F1GeofenceInvoker implements Function0 {
     public final long value;
     public final int code;
     public final String text;

@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import bo.app.f1;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class F1Invoker implements NoArgAction {
+public final class F1Invoker implements Function0 {
     public final long value;
     public final f1 target;
     public final String text;

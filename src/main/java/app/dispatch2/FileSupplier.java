@@ -1,18 +1,18 @@
 package app.dispatch2;
 
-import bo.app.a4_2;
-import bo.app.rd_2;
+import bo.app.a4;
+import bo.app.rd;
 
 import com.braze.Braze;
 import com.braze.support.BrazeFileUtils;
 import com.braze.support.BrazeImageUtils;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
 /** Holds a filesystem reference until the dispatch closure executes. */
-public final class FileSupplier implements NoArgAction {
+public final class FileSupplier implements Function0 {
   public final File file;
   public final int kind;
 
@@ -29,11 +29,11 @@ public final class FileSupplier implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return a4_2.a(file);
+        return a4.a(file);
       case 1:
-        return rd_2.c(file);
+        return rd.c(file);
       case 2:
-        return rd_2.b(file);
+        return rd.b(file);
       case 3:
         return Braze.Companion.A(file);
       case 4:

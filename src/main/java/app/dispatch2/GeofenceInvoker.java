@@ -5,9 +5,9 @@ import bo.app.f1;
 import com.braze.enums.GeofenceTransitionType;
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class GeofenceInvoker implements NoArgAction {
+public final class GeofenceInvoker implements Function0 {
     public final String text;
     public final GeofenceTransitionType transition;
     public final int selector;

@@ -8,10 +8,10 @@ import com.braze.BrazeUser;
 import com.braze.enums.Month;
 import com.braze.support.BrazeImageUtils;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** General supplier bound to a first parameter and auxiliary state. */
-public final class ImageSupplier implements NoArgAction {
+public final class ImageSupplier implements Function0 {
   public final int width;
   public final Object options;
   public final int height;

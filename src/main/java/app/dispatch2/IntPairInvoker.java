@@ -1,18 +1,18 @@
 package app.dispatch2;
 
-import bo.app.qd_2;
+import bo.app.qd;
 import bo.app.ra;
 
 import com.braze.support.BrazeImageUtils;
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper$open$2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the two ints unchanged, first then second, to the call picked by selector.
  */
-public final class IntPairInvoker implements NoArgAction {
+public final class IntPairInvoker implements Function0 {
     public final int first;
     public final int second;
     public final int selector;
@@ -23,7 +23,7 @@ public final class IntPairInvoker implements NoArgAction {
     public Object invoke() {
         switch (selector) {
             case 0: {
-                return qd_2.b(first, second);
+                return qd.b(first, second);
             }
             case 1: {
                 return ra.a(first, second);

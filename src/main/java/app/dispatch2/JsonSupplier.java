@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import bo.app.z0_2;
+import bo.app.z0;
 
 import com.braze.BrazeUser;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
 /** Delays invocations comprising two parameters. */
-public final class JsonSupplier implements NoArgAction {
+public final class JsonSupplier implements Function0 {
   public final String message;
   public final JSONObject json;
   public final int kind;
@@ -21,14 +21,14 @@ public final class JsonSupplier implements NoArgAction {
   }
 
   /**
-   * Kind 0 calls z0_2.b and any other kind BrazeUser.o, both with the message then the JSON object
+   * Kind 0 calls z0.b and any other kind BrazeUser.o, both with the message then the JSON object
    * as captured.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return z0_2.b(message, json);
+        return z0.b(message, json);
       default:
         return BrazeUser.o(message, json);
     }

@@ -6,9 +6,9 @@ import com.braze.BrazeUser;
 import com.braze.configuration.CachedConfigurationProvider;
 import com.braze.models.FeatureFlag;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyValueCallback implements NoArgAction {
+public final class KeyValueCallback implements Function0 {
 
     public final int selector;
 

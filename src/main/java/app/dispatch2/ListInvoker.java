@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import barcode.FormatFlagsBuilder;
 
-import bo.app.de_2;
-import bo.app.g6_2;
-import bo.app.ka_2;
-import bo.app.o1_2;
-import bo.app.p_2;
+import bo.app.de;
+import bo.app.g6;
+import bo.app.ka;
+import bo.app.o1;
+import bo.app.p;
 
 import com.altalix.scanner.CodeType;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import app.lifecycle.ValueKey;
  * Passes items to a call picked by selector. The constructor keeps the list itself, not a copy, so
  * changes made before invoke runs are what the call sees.
  */
-public final class ListInvoker implements NoArgAction {
+public final class ListInvoker implements Function0 {
     public final List items;
     public final int selector;
 
@@ -31,11 +31,11 @@ public final class ListInvoker implements NoArgAction {
     @Override
     public Object invoke() {
         switch (selector) {
-            case 0: return de_2.b(items);
-            case 1: return g6_2.a(items);
-            case 2: return ka_2.c(items);
-            case 3: return o1_2.a(items);
-            case 4: return p_2.b(items);
+            case 0: return de.b(items);
+            case 1: return g6.a(items);
+            case 2: return ka.c(items);
+            case 3: return o1.a(items);
+            case 4: return p.b(items);
             // Selectors 5 and 6 both read only the first element. An empty list throws
             // IndexOutOfBoundsException, and a first element that is not a y_2 throws
             // ClassCastException.

@@ -4,12 +4,12 @@ import bo.app.hd;
 
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 /** Holds a collection captured at creation time. */
-public final class ListSupplier implements NoArgAction {
+public final class ListSupplier implements Function0 {
   public final ArrayList items;
   public final int kind;
 

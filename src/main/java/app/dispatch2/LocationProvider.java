@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import bo.app.j1_2;
-import bo.app.z0_2;
+import bo.app.j1;
+import bo.app.z0;
 
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.IBrazeLocation;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call on a captured location; the kind selects the call. */
-public final class LocationProvider implements NoArgAction {
+public final class LocationProvider implements Function0 {
   public final IBrazeLocation location;
   public final int kind;
 
@@ -19,16 +19,16 @@ public final class LocationProvider implements NoArgAction {
   }
 
   /**
-   * Kind 0 calls j1_2.b, kind 1 z0_2.b and any other value BrazeGeofenceManager.I, each with the
+   * Kind 0 calls j1.b, kind 1 z0.b and any other value BrazeGeofenceManager.I, each with the
    * captured location.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return j1_2.b(location);
+        return j1.b(location);
       case 1:
-        return z0_2.b(location);
+        return z0.b(location);
       default:
         return BrazeGeofenceManager.I(location);
     }

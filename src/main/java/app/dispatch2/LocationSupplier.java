@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-import bo.app.z0_2;
+import bo.app.z0;
 
 import com.braze.Braze;
 import com.braze.BrazeUser;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Defers execution while keeping coordinate metadata. */
-public final class LocationSupplier implements NoArgAction {
+public final class LocationSupplier implements Function0 {
   public final Object target;
   public final double latitude;
   public final double longitude;
@@ -43,7 +43,7 @@ public final class LocationSupplier implements NoArgAction {
         {
           double latitude = this.latitude;
           double longitude = this.longitude;
-          return z0_2.b((String) target, latitude, longitude);
+          return z0.b((String) target, latitude, longitude);
         }
       case 1:
         {

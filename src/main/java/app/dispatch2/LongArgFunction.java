@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import bo.app.m6_2;
+import bo.app.m6;
 import bo.app.ma;
 
 import com.braze.Braze;
@@ -11,13 +11,13 @@ import java.util.Map;
 /**
  * Deferred call on an object and a long value; {@code selector} picks the target.
  */
-public final class LongArgFunction implements functions.NoArgAction {
+public final class LongArgFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
     public final long longArg;
 
     /**
-     * The target type depends on the selector: 0 needs m6_2, 1 a Map.Entry, 2 Braze, and any other
+     * The target type depends on the selector: 0 needs m6, 1 a Map.Entry, 2 Braze, and any other
      * value a String. A mismatch throws ClassCastException at invoke.
      */
     public LongArgFunction(Object target, int selector, long longArg) {
@@ -30,7 +30,7 @@ public final class LongArgFunction implements functions.NoArgAction {
     public final Object invoke() {
         long d = longArg;
         switch (selector) {
-            case 0: { return m6_2.a((m6_2) target, d); }
+            case 0: { return m6.a((m6) target, d); }
             case 1: {
                 Map.Entry entry = (Map.Entry) target;
                 return ma.a(entry, d);

@@ -1,17 +1,17 @@
 package app.dispatch2;
 
-import bo.app.be_2;
-import bo.app.de_2;
+import bo.app.be;
+import bo.app.de;
 import bo.app.f1;
-import bo.app.l1_2;
+import bo.app.l1;
 import bo.app.m1;
-import bo.app.m6_2;
-import bo.app.w1_2;
-import bo.app.x3_2;
+import bo.app.m6;
+import bo.app.w1;
+import bo.app.x3;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class LongIndexedCallback implements NoArgAction {
+public final class LongIndexedCallback implements Function0 {
 
     public final int selector;
 
@@ -29,27 +29,27 @@ public final class LongIndexedCallback implements NoArgAction {
         // fixed.
         switch (selector) {
             case 0:
-                return be_2.a(timestamp);
+                return be.a(timestamp);
             case 1:
-                return de_2.a(timestamp);
+                return de.a(timestamp);
             case 2:
                 return f1.a(timestamp);
             case 3:
                 return f1.c(timestamp);
             case 4:
-                return l1_2.b(timestamp);
+                return l1.b(timestamp);
             case 5:
                 return m1.a(timestamp);
             case 6:
-                return m6_2.a(timestamp);
+                return m6.a(timestamp);
             case 7:
-                return bo.app.q_2.a(timestamp);
+                return bo.app.q.a(timestamp);
             case 8:
-                return w1_2.a(timestamp);
+                return w1.a(timestamp);
             case 9:
-                return x3_2.c(timestamp);
+                return x3.c(timestamp);
             default:
-                return bo.app.z0_2.b(timestamp);
+                return bo.app.z0.b(timestamp);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import bo.app.ae_2;
+import bo.app.ae;
 import bo.app.m1;
 
 /**
  * Deferred call on three long values; {@code selector} picks the target.
  */
-public final class LongTripleFunction implements functions.NoArgAction {
+public final class LongTripleFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final long firstArg, secondArg, thirdArg;
 
@@ -28,7 +28,7 @@ public final class LongTripleFunction implements functions.NoArgAction {
         long c = thirdArg;
         // Only 0 is named; any other selector, negative ones included, takes the default call.
         switch (selector) {
-            case 0: { return ae_2.a(a, b, c); }
+            case 0: { return ae.a(a, b, c); }
             default: { return m1.a(a, b, c); }
         }
     }

@@ -1,29 +1,29 @@
 package app.dispatch2;
 
-import bo.app.mc_2;
-import bo.app.rc_2;
+import bo.app.mc;
+import bo.app.rc;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class McIndexedCallback implements NoArgAction {
+public final class McIndexedCallback implements Function0 {
 
     public final int selector;
 
-    public final mc_2 payload;
+    public final mc payload;
 
-    public McIndexedCallback(mc_2 payload, int selector) {
+    public McIndexedCallback(mc payload, int selector) {
         this.selector = selector;
         this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
-        // Selector 0 calls mc_2.a. Every other value, including negatives, reaches rc_2.b.
+        // Selector 0 calls mc.a. Every other value, including negatives, reaches rc.b.
         switch (selector) {
             case 0:
-                return mc_2.a(payload);
+                return mc.a(payload);
             default:
-                return rc_2.b(payload);
+                return rc.b(payload);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.dispatch2;
 
 import bo.app.d8;
-import bo.app.de_2;
-import bo.app.x8_2;
+import bo.app.de;
+import bo.app.x8;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works like ObjectInvoker but with a d8 target: selectors 0 to 3 pick a call, and every other
- * value falls to x8_2.d.
+ * value falls to x8.d.
  */
-public final class ModelInvoker implements NoArgAction {
+public final class ModelInvoker implements Function0 {
     public final d8 target;
     public final int selector;
 
@@ -19,12 +19,12 @@ public final class ModelInvoker implements NoArgAction {
     @Override
     public Object invoke() {
         switch (selector) {
-            case 0: return de_2.b(target);
-            case 1: return de_2.c(target);
-            case 2: return de_2.e(target);
-            case 3: return x8_2.c(target);
+            case 0: return de.b(target);
+            case 1: return de.c(target);
+            case 2: return de.e(target);
+            case 3: return x8.c(target);
             default:
-                return x8_2.d(target);
+                return x8.d(target);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.dispatch2;
 
-import bo.app.a6_2;
-import bo.app.de_2;
-import bo.app.ge_2;
+import bo.app.a6;
+import bo.app.de;
+import bo.app.ge;
 import bo.app.h8;
-import bo.app.rd_2;
+import bo.app.rd;
 import bo.app.sd;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call on a captured model; the kind selects the call. */
-public final class ModelSupplier implements NoArgAction {
+public final class ModelSupplier implements Function0 {
   public final h8 model;
   public final int kind;
 
@@ -27,23 +27,23 @@ public final class ModelSupplier implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return a6_2.a(model);
+        return a6.a(model);
       case 1:
-        return de_2.c(model);
+        return de.c(model);
       case 2:
-        return de_2.d(model);
+        return de.d(model);
       case 3:
-        return de_2.g(model);
+        return de.g(model);
       case 4:
-        return de_2.f(model);
+        return de.f(model);
       case 5:
-        return ge_2.b(model);
+        return ge.b(model);
       case 6:
-        return ge_2.c(model);
+        return ge.c(model);
       case 7:
-        return ge_2.d(model);
+        return ge.d(model);
       case 8:
-        return rd_2.a(model);
+        return rd.a(model);
       case 9:
         return sd.b(model);
       default:

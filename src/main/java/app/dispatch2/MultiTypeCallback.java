@@ -1,17 +1,17 @@
 package app.dispatch2;
 
-import bo.app.a8_2;
-import bo.app.cb_2;
-import bo.app.eb_2;
-import bo.app.gb_2;
-import bo.app.hb_2;
-import bo.app.s3_2;
+import bo.app.a8;
+import bo.app.cb;
+import bo.app.eb;
+import bo.app.gb;
+import bo.app.hb;
+import bo.app.s3;
 
 import com.braze.Braze;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class MultiTypeCallback implements NoArgAction {
+public final class MultiTypeCallback implements Function0 {
 
     public final int selector;
 
@@ -23,9 +23,9 @@ public final class MultiTypeCallback implements NoArgAction {
 
     /**
      * This constructor fixes the selector at 1, matching case 1, which expects second to be an
-     * eb_2 and first a gb_2.
+     * eb and first a gb.
      */
-    public MultiTypeCallback(eb_2 second, gb_2 first, long time) {
+    public MultiTypeCallback(eb second, gb first, long time) {
         this.selector = 1;
         this.second = second;
         this.first = first;
@@ -36,7 +36,7 @@ public final class MultiTypeCallback implements NoArgAction {
      * The selector must match the runtime type of second. A mismatch is not caught here; it
      * surfaces as ClassCastException when invoke runs.
      */
-    public MultiTypeCallback(gb_2 first, long time, Object second, int selector) {
+    public MultiTypeCallback(gb first, long time, Object second, int selector) {
         this.selector = selector;
         this.first = first;
         this.time = time;
@@ -56,13 +56,13 @@ public final class MultiTypeCallback implements NoArgAction {
         // branch requires first to be a Braze and second a String.
         switch (selector) {
             case 0:
-                return cb_2.a((gb_2) first, time, (a8_2) second);
+                return cb.a((gb) first, time, (a8) second);
             case 1:
-                return cb_2.a((eb_2) second, (gb_2) first, time);
+                return cb.a((eb) second, (gb) first, time);
             case 2:
-                return gb_2.a((gb_2) first, (hb_2) second, (long) time);
+                return gb.a((gb) first, (hb) second, (long) time);
             case 3:
-                return s3_2.a((gb_2) first, time, (gb_2) second);
+                return s3.a((gb) first, time, (gb) second);
             default:
                 return Braze.j0((Braze) first, (String) second, (long) time);
         }

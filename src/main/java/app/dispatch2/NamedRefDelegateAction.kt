@@ -1,9 +1,8 @@
 package app.dispatch2
 
-import actions.NoArgAction
 
 import bo.app.bd
-import bo.app.rd_2
+import bo.app.rd
 
 import com.braze.support.ReflectionUtils
 
@@ -17,7 +16,7 @@ class NamedRefDelegateAction(
     val ref: Ref.ObjectRef<*>,
     val name: String,
     val kind: Int,
-) : NoArgAction {
+) : Function0<Any?> {
 
     /**
      * Takes name first and always selects kind 2.
@@ -29,7 +28,7 @@ class NamedRefDelegateAction(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> bd.a(ref, name)
-        1 -> rd_2.a(ref, name)
+        1 -> rd.a(ref, name)
         else -> ReflectionUtils.e(name, ref)
     }
 }

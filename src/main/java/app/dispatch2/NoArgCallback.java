@@ -1,21 +1,21 @@
 package app.dispatch2;
 
 import bo.app.p5;
-import bo.app.pb_2;
-import bo.app.q5_2;
-import bo.app.q6_2;
+import bo.app.pb;
+import bo.app.q5;
+import bo.app.q6;
 import bo.app.q9;
 import bo.app.qa;
-import bo.app.r1_2;
+import bo.app.r1;
 import bo.app.ra;
-import bo.app.rc_2;
+import bo.app.rc;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No state is captured; the selector alone picks among thirty static targets.
  */
-public final class NoArgCallback implements NoArgAction {
+public final class NoArgCallback implements Function0 {
 
     public final int selector;
 
@@ -25,7 +25,7 @@ public final class NoArgCallback implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        // Selector 29 and any value outside 0–28 reach rc_2.b. A new target needs an unused
+        // Selector 29 and any value outside 0–28 reach rc.b. A new target needs an unused
         // number, and giving it 29 changes what the default branch currently catches.
         switch (selector) {
             case 0:
@@ -33,37 +33,37 @@ public final class NoArgCallback implements NoArgAction {
             case 1:
                 return p5.e();
             case 2:
-                return pb_2.a();
+                return pb.a();
             case 3:
-                return pb_2.b();
+                return pb.b();
             case 4:
-                return bo.app.q_2.k();
+                return bo.app.q.k();
             case 5:
-                return bo.app.q_2.j();
+                return bo.app.q.j();
             case 6:
-                return bo.app.q_2.a();
+                return bo.app.q.a();
             case 7:
-                return bo.app.q_2.b();
+                return bo.app.q.b();
             case 8:
-                return bo.app.q_2.m();
+                return bo.app.q.m();
             case 9:
-                return bo.app.q_2.g();
+                return bo.app.q.g();
             case 10:
-                return bo.app.q_2.h();
+                return bo.app.q.h();
             case 11:
-                return bo.app.q_2.c();
+                return bo.app.q.c();
             case 12:
-                return bo.app.q_2.f();
+                return bo.app.q.f();
             case 13:
-                return bo.app.q_2.e();
+                return bo.app.q.e();
             case 14:
-                return q5_2.a();
+                return q5.a();
             case 15:
-                return q6_2.n();
+                return q6.n();
             case 16:
-                return q6_2.o();
+                return q6.o();
             case 17:
-                return q6_2.m();
+                return q6.m();
             case 18:
                 return q9.b();
             case 19:
@@ -71,23 +71,23 @@ public final class NoArgCallback implements NoArgAction {
             case 20:
                 return qa.n();
             case 21:
-                return bo.app.r0_2.a();
+                return bo.app.r0.a();
             case 22:
-                return r1_2.b();
+                return r1.b();
             case 23:
-                return r1_2.d();
+                return r1.d();
             case 24:
                 return ra.a();
             case 25:
-                return rc_2.R();
+                return rc.R();
             case 26:
-                return rc_2.O();
+                return rc.O();
             case 27:
-                return rc_2.P();
+                return rc.P();
             case 28:
-                return rc_2.S();
+                return rc.S();
             default:
-                return rc_2.b();
+                return rc.b();
         }
     }
 }

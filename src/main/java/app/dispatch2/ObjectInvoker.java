@@ -1,13 +1,13 @@
 package app.dispatch2;
 
-import bo.app.q1_2;
+import bo.app.q1;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one static call on target, picked by selector, which is fixed at construction.
  */
-public final class ObjectInvoker implements NoArgAction {
+public final class ObjectInvoker implements Function0 {
     public final Object target;
     public final int selector;
 
@@ -16,7 +16,7 @@ public final class ObjectInvoker implements NoArgAction {
     @Override
     public Object invoke() {
         switch (selector) {
-            case 0: return q1_2.a(target);
+            case 0: return q1.a(target);
             case 1: return com.braze.support.c_2.c(target);
             case 2: return com.braze.support.c_2.d(target);
             case 3: return com.braze.support.c_2.a(target);

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import bo.app.w2;
-import bo.app.wa_2;
+import bo.app.wa;
 
 import com.braze.events.BrazeUserChangeEvent;
 import com.braze.events.IEventSubscriber;
@@ -10,9 +10,9 @@ public final class OwnerEventSubscriber implements IEventSubscriber {
 
     public final int selector;
 
-    public final bo.app.q_2 owner;
+    public final bo.app.q owner;
 
-    public OwnerEventSubscriber(bo.app.q_2 owner, int selector) {
+    public OwnerEventSubscriber(bo.app.q owner, int selector) {
         this.selector = selector;
         this.owner = owner;
     }
@@ -24,19 +24,19 @@ public final class OwnerEventSubscriber implements IEventSubscriber {
         // chooses which q_2.a overload the compiler calls.
         switch (selector) {
             case 0:
-                bo.app.q_2.a(owner, (wa_2) event);
+                bo.app.q.a(owner, (wa) event);
                 return;
             case 1:
-                bo.app.q_2.a(owner, (bo.app.t_2) event);
+                bo.app.q.a(owner, (bo.app.t) event);
                 return;
             case 2:
-                bo.app.q_2.a(owner, (bo.app.s_2) event);
+                bo.app.q.a(owner, (bo.app.s) event);
                 return;
             case 3:
-                bo.app.q_2.a(owner, (BrazeUserChangeEvent) event);
+                bo.app.q.a(owner, (BrazeUserChangeEvent) event);
                 return;
             default:
-                bo.app.q_2.a(owner, (w2) event);
+                bo.app.q.a(owner, (w2) event);
                 return;
         }
     }

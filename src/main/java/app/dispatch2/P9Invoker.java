@@ -1,24 +1,24 @@
 package app.dispatch2;
 
-import bo.app.eb_2;
-import bo.app.h5_2;
-import bo.app.p9_2;
+import bo.app.eb;
+import bo.app.h5;
+import bo.app.p9;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class P9Invoker implements NoArgAction {
-    public final p9_2 target;
+public final class P9Invoker implements Function0 {
+    public final p9 target;
     public final int selector;
 
-    public P9Invoker(p9_2 target, int selector) { this.target = target; this.selector = selector; }
+    public P9Invoker(p9 target, int selector) { this.target = target; this.selector = selector; }
 
     @Override
     public Object invoke() {
-        // Selector 0 sends target to eb_2; every other value sends it to h5_2.
+        // Selector 0 sends target to eb; every other value sends it to h5.
         switch (selector) {
-            case 0: return eb_2.a(target);
+            case 0: return eb.a(target);
             default:
-                return h5_2.a(target);
+                return h5.a(target);
         }
     }
 }

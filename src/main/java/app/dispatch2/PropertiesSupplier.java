@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-import bo.app.z0_2;
+import bo.app.z0;
 
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Delayed supplier around properties payloads. */
-public final class PropertiesSupplier implements NoArgAction {
+public final class PropertiesSupplier implements Function0 {
   public final String message;
   public final BrazeProperties properties;
   public final int kind;
@@ -20,14 +20,14 @@ public final class PropertiesSupplier implements NoArgAction {
   }
 
   /**
-   * Kind 0 calls z0_2.b and any other kind Braze.F1, each with the message followed by the
+   * Kind 0 calls z0.b and any other kind Braze.F1, each with the message followed by the
    * properties as captured.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return z0_2.b(message, properties);
+        return z0.b(message, properties);
       default:
         return Braze.F1(message, properties);
     }

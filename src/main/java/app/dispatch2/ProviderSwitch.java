@@ -1,24 +1,24 @@
 package app.dispatch2;
 
-import bo.app.a6_2;
-import bo.app.ae_2;
-import bo.app.b4_2;
-import bo.app.b_2;
-import bo.app.bb_2;
-import bo.app.bc_2;
+import bo.app.a6;
+import bo.app.ae;
+import bo.app.b4;
+import bo.app.b;
+import bo.app.bb;
+import bo.app.bc;
 import bo.app.bd;
-import bo.app.c0_2;
-import bo.app.c5_2;
-import bo.app.c_2;
-import bo.app.cd_2;
-import bo.app.d6_2;
-import bo.app.d_2;
-import bo.app.de_2;
+import bo.app.c0;
+import bo.app.c5;
+import bo.app.c;
+import bo.app.cd;
+import bo.app.d6;
+import bo.app.d;
+import bo.app.de;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Stateless supplier backed by static calls; the kind selects the call. */
-public final class ProviderSwitch implements NoArgAction {
+public final class ProviderSwitch implements Function0 {
   /**
    * Callers keep the kind as a plain int, so renumbering the cases changes which call existing
    * suppliers make.
@@ -31,71 +31,71 @@ public final class ProviderSwitch implements NoArgAction {
 
   /**
    * Kinds 0 to 28 map to one static call each. 29 and any other value, negatives included, reach
-   * de_2.k.
+   * de.k.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return a6_2.e0();
+        return a6.e0();
       case 1:
-        return a6_2.V();
+        return a6.V();
       case 2:
-        return a6_2.W();
+        return a6.W();
       case 3:
-        return ae_2.a();
+        return ae.a();
       case 4:
-        return b_2.b();
+        return b.b();
       case 5:
-        return b4_2.a();
+        return b4.a();
       case 6:
-        return b4_2.b();
+        return b4.b();
       case 7:
-        return b4_2.c();
+        return b4.c();
       case 8:
-        return bb_2.a();
+        return bb.a();
       case 9:
-        return bb_2.b();
+        return bb.b();
       case 10:
-        return bb_2.c();
+        return bb.c();
       case 11:
-        return bc_2.d();
+        return bc.d();
       case 12:
         return bd.b();
       case 13:
         return bd.c();
       case 14:
-        return c_2.b();
+        return c.b();
       case 15:
-        return c0_2.a();
+        return c0.a();
       case 16:
-        return c0_2.b();
+        return c0.b();
       case 17:
-        return c5_2.m();
+        return c5.m();
       case 18:
-        return cd_2.d();
+        return cd.d();
       case 19:
-        return cd_2.b();
+        return cd.b();
       case 20:
-        return cd_2.c();
+        return cd.c();
       case 21:
-        return d_2.b();
+        return d.b();
       case 22:
-        return d6_2.b();
+        return d6.b();
       case 23:
-        return de_2.g();
+        return de.g();
       case 24:
-        return de_2.b();
+        return de.b();
       case 25:
-        return de_2.d();
+        return de.d();
       case 26:
-        return de_2.e();
+        return de.e();
       case 27:
-        return de_2.i();
+        return de.i();
       case 28:
-        return de_2.h();
+        return de.h();
       default:
-        return de_2.k();
+        return de.k();
     }
   }
 }

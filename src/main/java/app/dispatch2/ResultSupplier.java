@@ -1,31 +1,31 @@
 package app.dispatch2;
 
-import bo.app.l1_2;
+import bo.app.l1;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call on the captured owner; the kind selects the call. */
-public final class ResultSupplier implements NoArgAction {
-  public final l1_2 owner;
+public final class ResultSupplier implements Function0 {
+  public final l1 owner;
   public final int kind;
 
-  public ResultSupplier(l1_2 owner, int kind) {
+  public ResultSupplier(l1 owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
 
   /**
-   * Kind 0 calls l1_2.a, kind 1 calls l1_2.c and any other value calls l1_2.b, each on the owner.
+   * Kind 0 calls l1.a, kind 1 calls l1.c and any other value calls l1.b, each on the owner.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return l1_2.a(owner);
+        return l1.a(owner);
       case 1:
-        return l1_2.c(owner);
+        return l1.c(owner);
       default:
-        return l1_2.b(owner);
+        return l1.b(owner);
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import bo.app.bd;
-import bo.app.g6_2;
+import bo.app.g6;
 
 import com.braze.BrazeActivityLifecycleCallbackListener;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Deferred call on a set; {@code selector} picks the target.
  */
-public final class SetFunction implements functions.NoArgAction {
+public final class SetFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Set set;
 
@@ -26,7 +26,7 @@ public final class SetFunction implements functions.NoArgAction {
         // passed on as is.
         switch (selector) {
             case 0: { return bd.b(s); }
-            case 1: { return g6_2.b(s); }
+            case 1: { return g6.b(s); }
             case 2: { return BrazeActivityLifecycleCallbackListener.e(s); }
             default: { return BrazeActivityLifecycleCallbackListener.k(s); }
         }

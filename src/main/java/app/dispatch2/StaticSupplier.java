@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import bo.app.y6_2;
-import bo.app.z0_2;
+import bo.app.y6;
+import bo.app.z0;
 
 import com.braze.models.inappmessage.InAppMessageBase;
 import com.braze.models.inappmessage.InAppMessageControl;
@@ -11,7 +11,7 @@ import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory;
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageSlideupViewFactory;
 import com.braze.ui.support.ViewUtils;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.F_2;
 
@@ -22,7 +22,7 @@ import singletons.SecondSingleton;
 import singletons.ThirdSingleton;
 
 /** Stateless supplier; the kind selects the returned value. */
-public final class StaticSupplier implements NoArgAction {
+public final class StaticSupplier implements Function0 {
   /**
    * Callers keep the kind as a plain int, so renumbering the cases changes what existing suppliers
    * return.
@@ -41,13 +41,13 @@ public final class StaticSupplier implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return y6_2.m();
+        return y6.m();
       case 1:
-        return z0_2.q("feed_displayed");
+        return z0.q("feed_displayed");
       case 2:
-        return z0_2.b();
+        return z0.b();
       case 3:
-        return z0_2.c();
+        return z0.c();
       case 4:
         return DefaultInAppMessageHtmlFullViewFactory.a();
       case 5:

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import bo.app.l3_2;
-import bo.app.q5_2;
-import bo.app.rd_2;
+import bo.app.l3;
+import bo.app.q5;
+import bo.app.rd;
 import bo.app.sd;
 import bo.app.v6;
 
@@ -15,7 +15,7 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 /**
  * Deferred call on two strings; {@code selector} picks the target.
  */
-public final class StringPairFunction implements functions.NoArgAction {
+public final class StringPairFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final String firstString, secondString;
 
@@ -36,30 +36,30 @@ public final class StringPairFunction implements functions.NoArgAction {
         // Cases 0 to 28 are positional, and 29 or any unlisted value reaches the default. Nothing
         // here checks for null strings; handling is left to each target.
         switch (selector) {
-            case 0: { return l3_2.a(a, b); }
-            case 1: { return bo.app.q_2.b(a, b); }
-            case 2: { return q5_2.a(a, b); }
-            case 3: { return q5_2.b(a, b); }
-            case 4: { return rd_2.b(a, b); }
-            case 5: { return rd_2.a(a, b); }
+            case 0: { return l3.a(a, b); }
+            case 1: { return bo.app.q.b(a, b); }
+            case 2: { return q5.a(a, b); }
+            case 3: { return q5.b(a, b); }
+            case 4: { return rd.b(a, b); }
+            case 5: { return rd.a(a, b); }
             case 6: { return sd.c(a, b); }
             case 7: { return sd.b(a, b); }
             case 8: { return sd.a(a, b); }
             case 9: { return v6.a(a, b); }
-            case 10: { return bo.app.x_2.d(a, b); }
-            case 11: { return bo.app.x_2.b(a, b); }
-            case 12: { return bo.app.x_2.c(a, b); }
-            case 13: { return bo.app.x_2.a(a, b); }
-            case 14: { return bo.app.z0_2.n(a, b); }
-            case 15: { return bo.app.z0_2.h(a, b); }
-            case 16: { return bo.app.z0_2.t(a, b); }
-            case 17: { return bo.app.z0_2.d(a, b); }
-            case 18: { return bo.app.z0_2.l(a, b); }
-            case 19: { return bo.app.z0_2.r(a, b); }
-            case 20: { return bo.app.z0_2.b(a, b); }
-            case 21: { return bo.app.z0_2.f(a, b); }
-            case 22: { return bo.app.z0_2.j(a, b); }
-            case 23: { return bo.app.z0_2.p(a, b); }
+            case 10: { return bo.app.x.d(a, b); }
+            case 11: { return bo.app.x.b(a, b); }
+            case 12: { return bo.app.x.c(a, b); }
+            case 13: { return bo.app.x.a(a, b); }
+            case 14: { return bo.app.z0.n(a, b); }
+            case 15: { return bo.app.z0.h(a, b); }
+            case 16: { return bo.app.z0.t(a, b); }
+            case 17: { return bo.app.z0.d(a, b); }
+            case 18: { return bo.app.z0.l(a, b); }
+            case 19: { return bo.app.z0.r(a, b); }
+            case 20: { return bo.app.z0.b(a, b); }
+            case 21: { return bo.app.z0.f(a, b); }
+            case 22: { return bo.app.z0.j(a, b); }
+            case 23: { return bo.app.z0.p(a, b); }
             // From here on the field is read instead of local b. The field is final, so the value
             // is the same.
             case 24: { return InAppMessageHtmlBase.n(a, secondString); }

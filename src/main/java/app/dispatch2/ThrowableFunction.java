@@ -1,13 +1,13 @@
 package app.dispatch2;
 
-import bo.app.l1_2;
+import bo.app.l1;
 
 import com.braze.Braze;
 
 /**
  * Deferred call on a throwable; {@code selector} picks the target.
  */
-public final class ThrowableFunction implements functions.NoArgAction {
+public final class ThrowableFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Throwable throwable;
 
@@ -22,7 +22,7 @@ public final class ThrowableFunction implements functions.NoArgAction {
         // Selector comes first in this constructor. Only 0 is named; every other value takes the
         // default call.
         switch (selector) {
-            case 0: { return l1_2.b(t); }
+            case 0: { return l1.b(t); }
             default: { return Braze.e(t); }
         }
     }

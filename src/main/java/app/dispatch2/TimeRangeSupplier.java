@@ -1,13 +1,13 @@
 package app.dispatch2;
 
-import bo.app.ae_2;
+import bo.app.ae;
 
 import com.braze.Braze;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call with two captured long values; the kind selects the call. */
-public final class TimeRangeSupplier implements NoArgAction {
+public final class TimeRangeSupplier implements Function0 {
   public final long start;
   public final long end;
   public final int kind;
@@ -19,13 +19,13 @@ public final class TimeRangeSupplier implements NoArgAction {
   }
 
   /**
-   * Kind 0 calls ae_2.a and any other kind Braze.o1, both with start before end as captured.
+   * Kind 0 calls ae.a and any other kind Braze.o1, both with start before end as captured.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return ae_2.a(start, end);
+        return ae.a(start, end);
       default:
         return Braze.o1(start, end);
     }

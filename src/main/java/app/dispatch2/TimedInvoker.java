@@ -1,16 +1,16 @@
 package app.dispatch2;
 
-import bo.app.de_2;
-import bo.app.ge_2;
+import bo.app.de;
+import bo.app.ge;
 import bo.app.h8;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Passes target and value to a call picked by selector: 0 goes to de_2, and every other value goes
- * to ge_2.
+ * Passes target and value to a call picked by selector: 0 goes to de, and every other value goes
+ * to ge.
  */
-public final class TimedInvoker implements NoArgAction {
+public final class TimedInvoker implements Function0 {
     public final h8 target;
     public final long value;
     public final int selector;
@@ -20,10 +20,10 @@ public final class TimedInvoker implements NoArgAction {
     @Override
     public Object invoke() {
         switch (selector) {
-            case 0: return de_2.a(target, value);
-            case 1: return ge_2.b(target, value);
+            case 0: return de.a(target, value);
+            case 1: return ge.b(target, value);
             default:
-                return ge_2.c(target, value);
+                return ge.c(target, value);
         }
     }
 }

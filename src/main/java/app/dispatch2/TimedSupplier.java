@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import bo.app.ge_2;
+import bo.app.ge;
 import bo.app.x7;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call with a captured time value and owner; the kind selects the call. */
-public final class TimedSupplier implements NoArgAction {
+public final class TimedSupplier implements Function0 {
   public final long startTime;
   public final x7 owner;
   public final int kind;
@@ -18,16 +18,16 @@ public final class TimedSupplier implements NoArgAction {
   }
 
   /**
-   * Kind 0 calls ge_2.a and any other kind ge_2.b, both with the time value first and the owner
+   * Kind 0 calls ge.a and any other kind ge.b, both with the time value first and the owner
    * second.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return ge_2.a(startTime, owner);
+        return ge.a(startTime, owner);
       default:
-        return ge_2.b(startTime, owner);
+        return ge.b(startTime, owner);
     }
   }
 }

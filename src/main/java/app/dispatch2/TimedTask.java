@@ -1,16 +1,16 @@
 package app.dispatch2;
 
-import bo.app.x3_2;
+import bo.app.x3;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call on a captured owner and time value; the kind selects the call. */
-public final class TimedTask implements NoArgAction {
+public final class TimedTask implements Function0 {
   public final long startTime;
-  public final x3_2 owner;
+  public final x3 owner;
   public final int kind;
 
-  public TimedTask(long startTime, x3_2 owner, int kind) {
+  public TimedTask(long startTime, x3 owner, int kind) {
     this.kind = kind;
     this.startTime = startTime;
     this.owner = owner;
@@ -23,9 +23,9 @@ public final class TimedTask implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return x3_2.b(startTime, owner);
+        return x3.b(startTime, owner);
       default:
-        return x3_2.a(startTime, owner);
+        return x3.a(startTime, owner);
     }
   }
 }

@@ -7,9 +7,9 @@ import bo.app.sd;
 import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener;
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class UriStringInvoker implements NoArgAction {
+public final class UriStringInvoker implements Function0 {
     public final Uri uri;
     public final String text;
     public final int selector;

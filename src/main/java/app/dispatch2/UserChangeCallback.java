@@ -3,9 +3,9 @@ package app.dispatch2;
 import com.braze.events.BrazeUserChangeEvent;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class UserChangeCallback implements NoArgAction {
+public final class UserChangeCallback implements Function0 {
 
     public final int selector;
 
@@ -22,9 +22,9 @@ public final class UserChangeCallback implements NoArgAction {
         // BrazeInAppMessageManager.E.
         switch (selector) {
             case 0:
-                return bo.app.q_2.a(event);
+                return bo.app.q.a(event);
             case 1:
-                return bo.app.q_2.b(event);
+                return bo.app.q.b(event);
             default:
                 return BrazeInAppMessageManager.E(event);
         }

@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-import bo.app.z0_2;
+import bo.app.z0;
 
 import com.braze.BrazeUser;
 import com.braze.support.BrazeFileUtils;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call with a captured string and int; the kind selects the call. */
-public final class UserSupplier implements NoArgAction {
+public final class UserSupplier implements Function0 {
   public final String value;
   public final int key;
   public final int kind;
@@ -34,7 +34,7 @@ public final class UserSupplier implements NoArgAction {
     switch (kind) {
       // Kind 0 passes value first and kind 1 passes key first.
       case 0:
-        return z0_2.b(value, key);
+        return z0.b(value, key);
       case 1:
         return BrazeUser.s(key, value);
       default:

@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import bo.app.v5;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class V5LongInvoker implements NoArgAction {
+public final class V5LongInvoker implements Function0 {
     public final v5 target;
     public final long value;
     public final int selector;

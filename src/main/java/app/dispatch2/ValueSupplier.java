@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import bo.app.x8_2;
+import bo.app.x8;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred call on the captured owner; the kind selects the call. */
-public final class ValueSupplier implements NoArgAction {
-  public final x8_2 owner;
+public final class ValueSupplier implements Function0 {
+  public final x8 owner;
   public final int kind;
 
-  public ValueSupplier(x8_2 owner, int kind) {
+  public ValueSupplier(x8 owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -21,9 +21,9 @@ public final class ValueSupplier implements NoArgAction {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return x8_2.a(owner);
+        return x8.a(owner);
       default:
-        return x8_2.b(owner);
+        return x8.b(owner);
     }
   }
 }

@@ -2,9 +2,9 @@ package app.geofence;
 
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class GeofenceManagerCall implements NoArgAction {
+public final class GeofenceManagerCall implements Function0 {
     public final BrazeGeofenceManager manager;
     public final int operation;
     /**

@@ -1,12 +1,11 @@
 package app.scheduler
 
-import actions.OneArgAction
 import com.google.android.gms.internal.mlkit_common.o_2
 import tasks.TaskState
 
 class TaskHandle(
 	val items: List<Any>,
-	val options: OneArgAction?
+	val options: Function1<Any?, Any?>?
 ) {
 	// Each instance gets the next number from a counter shared by all instances
 	val id = synchronized(idLock) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.N_2
 import androidx.compose.ui.node.B_2
 import app.files.FileNaming
 import app.model.KeyedItem
-import bo.app.ee_2
+import bo.app.ee
 import bo.app.h8
 import com.braze.models.cards.Card
 import com.braze.ui.BrazeFeedFragment
@@ -27,7 +27,7 @@ class MultiTypeComparator<T>(val which: Int) : Comparator<T> {
             // Orders by the integer before the first colon: "12:a" against "3:b" gives 12 - 3 = 9,
             // so "3:b" sorts first. A string with no integer prefix throws NumberFormatException.
             Among.STRINGS -> (p0 as String).split(":")[0].toInt() - (p1 as String).split(":")[0].toInt()
-            Among.APPSTARTS -> ee_2.a(
+            Among.APPSTARTS -> ee.a(
                 p0 as h8,
                 p1 as h8,
             )

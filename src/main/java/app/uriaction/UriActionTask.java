@@ -2,9 +2,9 @@ package app.uriaction;
 
 import com.braze.ui.actions.UriAction;
 
-import app.function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class UriActionTask implements NoArgAction {
+public final class UriActionTask implements Function0 {
     public final int mode;
     public final UriAction action;
 

@@ -2,14 +2,13 @@ package app.util
 
 import com.braze.ui.contentcards.managers.BrazeContentCardsManager
 import app.textfield.CharPairState
-import app.functions.NoArgAction
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
 /**
  * kind 0 and 1 build values; any other kind returns the Int 3.
  */
-class ProviderFactory(val kind: Int) : NoArgAction {
+class ProviderFactory(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> return BrazeContentCardsManager.a()

@@ -31,7 +31,6 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.google.android.gms.measurement.internal.D_2
 import display.Size2
 import exif.ExifReader
-import functions.NoArgAction
 import invite.model.Customer
 import java.util.EnumSet
 import logging2.Logger2
@@ -74,7 +73,7 @@ import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
 class SwitchLambda(
     val target: Any?,
     val kind: Int,
-) : NoArgAction {
+) : Function0<Any?> {
     /**
      * The kind value decides how target is cast, so the two must match; a mismatch throws
      * ClassCastException. Any kind not listed, including negative values, falls to the last

@@ -51,7 +51,6 @@ import app.notifications.NotificationSetup
 import app.device.DeviceInfo
 import app.camera.CameraConfig
 import app.concurrent.PoolThreadFactory
-import app.util.OneArgAction
 import app.util.PathBuffer
 import app.util.ValueHolder
 import app.checkout.items.ContactItemEntity
@@ -102,7 +101,7 @@ class TaggedWrapper : WebViewFeatures
 	}
 
 	// Tag 26; c() invokes this action.
-	constructor(produceNewData: OneArgAction) {
+	constructor(produceNewData: Function1<Any?, Any?>) {
 		this.tag = 26
 		this.delegate = produceNewData
 	}
@@ -210,7 +209,7 @@ class TaggedWrapper : WebViewFeatures
         }
 	}
 
-	override fun c( clue: CorruptionException?): Any? =	(delegate as OneArgAction).invoke( clue )
+	override fun c( clue: CorruptionException?): Any? =	(delegate as Function1<Any?, Any?>).invoke( clue )
 
 	override fun getRawValue(): String = (delegate as l7_2).b
 

@@ -3,7 +3,6 @@ package serialization.meta
 import android.os.Bundle
 import app.analytics.events.AppliedPermissions
 import app.analytics.events.ConfirmedPermissionsEvent
-import app.functions.ComposeFunction2
 import app.homepage.HomeItem
 import app.homepage.HomeTileItem
 import app.homepage.ProductItem
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.w_2
 
 /** Several two-argument functions in one class; [index] selects the body that runs. */
-class SerializerDispatchFunction(@JvmField val index: Int) : ComposeFunction2 {
+class SerializerDispatchFunction(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Each branch casts its arguments without checks, so a wrong type for the chosen index throws
      * ClassCastException. Any index outside 0–14 runs the last branch.

@@ -4,13 +4,12 @@ import com.braze.BrazeUser
 import com.braze.events.IValueCallback
 import com.braze.ui.UserJavascriptInterfaceBase
 import com.google.common.util.concurrent.N_2
-import functions.OneArgAction
 import futures.AsyncTransform
 import app.metadata.types.OnSuccessListener
 import mapping.Mapper
 import tech.altalix.pay.sdk.card.presentation.gpay.util.DojoGPayEngine
 
-class f_2(@JvmField val b: OneArgAction, @JvmField val a: Int) : OnSuccessListener, IValueCallback<Any?>, AsyncTransform, Mapper {
+class f_2(@JvmField val b: Function1<Any?, Any?>, @JvmField val a: Int) : OnSuccessListener, IValueCallback<Any?>, AsyncTransform, Mapper {
     override fun onSuccess(input: Any?) {
         when (a) {
             // Mode 2 expects a BrazeUser; any other input type throws ClassCastException.
