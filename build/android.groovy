@@ -330,7 +330,25 @@ packages.remove(am.find() ? am.group(1) : null)
 genDir.mkdirs()
 def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', frameworkRes, '-J', genDir.path, '-F', new File(out, 'resources.ap_').path]
-if (appRes.isDirectory()) cmd += ['-S', appRes.path]        // first -S wins over the later ones
+// aapt1 has no navigation resource type: the app's navigation graphs are compiled as xml resources
+// from a copy of res/ (@navigation/ references becoming @xml/), and R gets a navigation class that
+// names the same ids (NavInflater reads any XML resource)
+File appNav = new File(appRes, 'navigation')
+List<String> navNames = appNav.isDirectory() ? appNav.listFiles().findAll { it.name.endsWith('.xml') }.collect { it.name - '.xml' }.sort() : []
+if (navNames) {
+    File staged = new File(out, 'app-res')
+    if (staged.exists()) staged.deleteDir()
+    appRes.eachFileRecurse { File f ->
+        if (!f.isFile()) return
+        String rel = appRes.toPath().relativize(f.toPath()).toString()
+        boolean nav = rel.startsWith('navigation' + File.separator)
+        File dest = new File(staged, nav ? 'xml' + rel.substring('navigation'.length()) : rel)
+        dest.parentFile.mkdirs()
+        if (f.name.endsWith('.xml')) dest.setText(f.getText('UTF-8').replace('@navigation/', '@xml/'), 'UTF-8')
+        else dest.bytes = f.bytes
+    }
+    cmd += ['-S', staged.path]
+} else if (appRes.isDirectory()) cmd += ['-S', appRes.path]        // first -S wins over the later ones
 resDirs.each { cmd += ['-S', it.path] }
 if (assets.isDirectory()) cmd += ['-A', assets.path]
 if (packages) cmd += ['--extra-packages', packages.join(':')]
@@ -355,6 +373,19 @@ if (!(fpFile.exists() && fpFile.text == fingerprint && apFile.exists())) {
         throw new IllegalStateException('aapt failed (see above); its command line is in target/android/aapt-command.txt')
     }
     fpFile.text = fingerprint
+}
+if (navNames) {
+    File rJava = new File(genDir, appPackage.replace('.', '/') + '/R.java')
+    String r = rJava.getText('UTF-8')
+    if (!r.contains('public static final class navigation')) {
+        def xmlIds = [:]
+        (r =~ /(?s)public static final class xml \{(.*?)\n    \}/).each { all, body ->
+            (body =~ /public static final int (\w+)=(0x[0-9a-f]+);/).each { a, n, v -> xmlIds[n] = v }
+        }
+        String cls = '    public static final class navigation {\n' +
+                navNames.collect { "        public static final int ${it}=${xmlIds[it]};\n" }.join('') + '    }\n'
+        rJava.setText(r.replaceFirst(/\}\s*$/, cls + '}\n'), 'UTF-8')
+    }
 }
 project.addCompileSourceRoot(genDir.path)
 
