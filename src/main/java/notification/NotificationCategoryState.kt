@@ -2,7 +2,6 @@ package notification
 
 import app.presets.OnceValue
 import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
-import notifications.NotificationChannelState
 
 /**
  * Only error may be null; showLocationSelection is always present.

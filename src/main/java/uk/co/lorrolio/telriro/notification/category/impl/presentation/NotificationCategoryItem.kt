@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.notification.category.impl.presentation
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import notification.NotificationCategory
-import notifications.NotificationChannelState
+import notification.NotificationChannelState
 
 /**
  * Every row shares one channel state and the same two callbacks.
