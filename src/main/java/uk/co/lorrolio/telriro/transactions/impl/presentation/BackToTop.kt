@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 // Scrolls the list back to the first item, then tracks the click
 suspend fun backToTop(
     lazyListState: LazyListState,
-    callback: TransactionsCallback
+    callback: TransactionsContract
 ) {
     // This suspends first, so the click is tracked only after it returns, not if it throws or is
     // cancelled.

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import events.ShowDownloadSnackBar
 import app.analytics.events.DownloadIconClick
 
-class DownloadIconClickAction(private val receiver: TransactionsCallback): () -> Unit {
+class DownloadIconClickAction(private val receiver: TransactionsContract): () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {
         eventTracker.c(DownloadIconClick)
         // Shows the same snack bar as DownloadSnackBarRetryAction, after tracking the click.

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import ui.event.OpenCashback
 import app.analytics.events.SelectedTotalTakingsEvent
 
-class ListHeaderTotalTakingsClick(private val receiver: TransactionsCallback): () -> Unit {
+class ListHeaderTotalTakingsClick(private val receiver: TransactionsContract): () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {
         eventTracker.c(SelectedTotalTakingsEvent)
         // pollingSettings may be null, in which case OpenCashback is given null totalTakings.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
-class SearchChangedAction(private val receiver: TransactionsCallback): (String) -> Unit {
+class SearchChangedAction(private val receiver: TransactionsContract): (String) -> Unit {
     /**
      * Every query change, including an empty string, is forwarded as given.
      */

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
-class SearchIconClickAction(private val receiver: TransactionsCallback) : () -> Unit {
+class SearchIconClickAction(private val receiver: TransactionsContract) : () -> Unit {
     /**
      * Same toggle as SearchClickAction, so both clicks flip one shared mode.
      */

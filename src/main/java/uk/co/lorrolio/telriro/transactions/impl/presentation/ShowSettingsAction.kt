@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import androidx.compose.runtime.MutableState
 
 class ShowSettingsAction(
-    private val callback: TransactionsCallback,
+    private val callback: TransactionsContract,
     private val bankingWindowVisibility: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -5,9 +5,9 @@ import app.analytics.events.CheckedTransactionDetails
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import app.model2.UiTransactionItem
 
-class TransactionClickAction(private val receiver: TransactionsCallback): (UiTransactionItem) -> Unit {
+class TransactionClickAction(private val receiver: TransactionsContract): (UiTransactionItem) -> Unit {
     /**
-     * The receiver must be a TransactionsViewModel; any other TransactionsCallback makes this cast
+     * The receiver must be a TransactionsViewModel; any other TransactionsContract makes this cast
      * throw ClassCastException.
      */
     override fun invoke(transaction: UiTransactionItem) = with(receiver as TransactionsViewModel) {
