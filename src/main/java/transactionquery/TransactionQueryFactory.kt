@@ -16,15 +16,15 @@ import app.catalog.TapToPayItem
 import app.catalog.VirtualTerminalItem
 import app.payment.ParamsTransactions
 import app.presets.DateRangeCollaborator
-import cardinfo.CardSchemeAmex
-import cardinfo.CardSchemeDiners
-import cardinfo.CardSchemeDiscover
-import cardinfo.CardSchemeJcb
-import cardinfo.CardSchemeMaestro
-import cardinfo.CardSchemeMastercard
-import cardinfo.CardSchemeOther
-import cardinfo.CardSchemeUnionPay
-import cardinfo.CardSchemeVisa
+import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
+import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
+import cardinfo.CardSchemeDiscoverEntity as CardSchemeDiscover
+import cardinfo.CardSchemeJcbEntity as CardSchemeJcb
+import cardinfo.CardSchemeMaestroEntity as CardSchemeMaestro
+import cardinfo.CardSchemeMastercardEntity as CardSchemeMastercard
+import cardinfo.CardSchemeOtherEntity as CardSchemeOther
+import cardinfo.CardSchemeUnionPayEntity as CardSchemeUnionPay
+import cardinfo.CardSchemeVisaEntity as CardSchemeVisa
 import cardinfo.ItemCategory
 import timerange.TimeRangeEntity
 import uk.co.lorrolio.telriro.domain.entity.summary.ParamScheme

@@ -1,18 +1,16 @@
 package app.transactions
 
 import app.productdetail.model.CardScheme
-import cardinfo.CardSchemeAmex
-import cardinfo.CardSchemeDiners
-import cardinfo.CardSchemeDiscover
-import cardinfo.CardSchemeJcb
-import cardinfo.CardSchemeMaestro
-import cardinfo.CardSchemeMastercard
-import cardinfo.CardSchemeOther
-import cardinfo.CardSchemeUnionPay
-import cardinfo.CardSchemeVisa
-
-import app.payment.TransactionsSearchResult
-
+import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
+import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
+import cardinfo.CardSchemeDiscoverEntity as CardSchemeDiscover
+import cardinfo.CardSchemeJcbEntity as CardSchemeJcb
+import cardinfo.CardSchemeMaestroEntity as CardSchemeMaestro
+import cardinfo.CardSchemeMastercardEntity as CardSchemeMastercard
+import cardinfo.CardSchemeOtherEntity as CardSchemeOther
+import cardinfo.CardSchemeUnionPayEntity as CardSchemeUnionPay
+import cardinfo.CardSchemeVisaEntity as CardSchemeVisa
+import app.payment.TransactionsSearchResultEntity as TransactionsSearchResult
 import app.model2.DeclinedType
 import app.model2.HeldType
 import app.model2.InReviewType

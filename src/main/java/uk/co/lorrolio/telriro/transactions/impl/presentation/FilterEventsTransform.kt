@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import app.presets.CustomDateRangePreset
 import app.presets.TodayRange
 import org.joda.time.LocalDate

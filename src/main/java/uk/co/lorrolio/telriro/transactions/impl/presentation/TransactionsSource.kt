@@ -17,7 +17,7 @@ import app.model2.UiTransactionDateTotal
 import app.model2.UiTransactionItem
 import org.joda.time.format.DateTimeFormat
 import app.payment.TransactionDateGroupEntity
-import app.payment.TransactionsSearchResult
+import app.payment.TransactionsSearchResultEntity as TransactionsSearchResult
 import payment.buildTransactionsFilter
 import app.presets.DateRangeCollaborator
 import app.constants.ErrorResult
@@ -169,7 +169,7 @@ class TransactionsSource(
                     UiTransactionItem(
                         formatter.print(t.transactionDateTime),
                         TotalTakingsMapper.getCardIcon(t.cardScheme),
-                        t.cardScheme.title(),
+                        t.cardScheme.title,
                         if (t.displayStatus.type is RefundState) "-" + b_2.b(
                             t.amount,
                             t.currency

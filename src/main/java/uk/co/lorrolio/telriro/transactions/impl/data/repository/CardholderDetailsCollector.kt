@@ -5,7 +5,7 @@ import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.graphql.CardHolderDetailsData
-import app.payment.CardholderDetails
+import app.payment.CardholderDetailsEntity as CardholderDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -8,8 +8,8 @@ import app.funding.ReleasePaymentLinkPreAuthMutation
 import app.funding.ReleasePreAuthMutation
 import app.graphql.input.CollectPaymentLinkInput
 import app.graphql.input.ReversalPaymentLinkInput
-import app.payment.CollectionRequest
-import app.payment.ReleaseRequest
+import app.payment.CollectionRequestEntity as CollectionRequest
+import app.payment.ReleaseRequestEntity as ReleaseRequest
 import com.apollographql.apollo3.ApolloClient
 import logging2.Logger2
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap

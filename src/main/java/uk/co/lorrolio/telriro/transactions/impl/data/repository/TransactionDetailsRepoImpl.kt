@@ -6,7 +6,7 @@ import app.constants.ErrorResult
 import app.graphql.CardHolderDetailsQuery
 import app.graphql.TransactionDetailsQuery
 import app.graphql.TransactionQuery
-import app.payment.CardholderDetails
+import app.payment.CardholderDetailsEntity as CardholderDetails
 import app.payment.TransactionDetailsEntity
 import payment.util.PaymentHelpers
 import kotlinx.coroutines.flow.catch

@@ -9,9 +9,9 @@ import app.graphql.TransactionSearchQuery
 import app.graphql.input.PollTransactionSearchInput
 import app.interop.CompatibilityAdapter
 import app.payment.ParamsTransactions
-import app.payment.RefundRequest
-import app.payment.ReverseRequest
-import app.payment.TransactionPagedSearchInput
+import app.payment.RefundRequestEntity as RefundRequest
+import app.payment.ReverseRequestEntity as ReverseRequest
+import app.payment.TransactionPagedSearchInputEntity as TransactionPagedSearchInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import logging2.Logger2

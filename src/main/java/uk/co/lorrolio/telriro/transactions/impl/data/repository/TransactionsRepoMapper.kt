@@ -15,7 +15,7 @@ import app.money.toMoneyFromMinorUnits
 import app.payment.TransactionDateGroupEntity
 import app.payment.TransactionListItemEntity
 import app.payment.TransactionSearchCursors
-import app.payment.TransactionsSearchResult
+import app.payment.TransactionsSearchResultEntity as TransactionsSearchResult
 import com.google.android.gms.measurement.internal.y_2
 import org.joda.time.DateTime
 import uk.co.lorrolio.telriro.data.common.extensions.parseDateTime

@@ -9,7 +9,7 @@ import app.dorvonex.data.LocationEntity
 import payment.PaymentMethodOption
 import app.presets.DateRangePresets
 import timerange.TimeRangeEntity
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import uk.co.lorrolio.telriro.domain.entity.transactions.TransactionStatusEntity
 
 /*

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
-import app.payment.CollectionRequest
-import app.payment.RefundRequest
-import app.payment.ReleaseRequest
-import app.payment.ReverseRequest
+import app.payment.CollectionRequestEntity as CollectionRequest
+import app.payment.RefundRequestEntity as RefundRequest
+import app.payment.ReleaseRequestEntity as ReleaseRequest
+import app.payment.ReverseRequestEntity as ReverseRequest
 import transactiondetails.TransactionDetailsEventsRepo
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 

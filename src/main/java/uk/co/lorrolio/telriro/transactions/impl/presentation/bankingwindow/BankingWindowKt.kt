@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.HeightSpacer
 import com.ui.dojo.components.LabeledCheckbox

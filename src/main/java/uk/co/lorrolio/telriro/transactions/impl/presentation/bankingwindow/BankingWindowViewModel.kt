@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
 
 import androidx.lifecycle.viewModelScope
-import app.payment.BankingWindow
+import app.payment.BankingWindowEntity as BankingWindow
 import app.presets.OnceValue
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2

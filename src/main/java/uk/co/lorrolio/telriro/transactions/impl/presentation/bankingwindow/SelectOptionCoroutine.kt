@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
 
-import app.payment.BankingWindow
-
+import app.payment.BankingWindowEntity as BankingWindow
 internal class SelectOptionCoroutine(
     private val viewModel: BankingWindowViewModel,
     private val id: String) {

@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import cashback.UiCashbackState
-import app.payment.TransactionsSearchResult
-
+import app.payment.TransactionsSearchResultEntity as TransactionsSearchResult
 // Case 0 maps a search result for the view model; any other case fills the cashback details list.
 class CashbackDetailsListBuilder(private val capturedState: Any, private val caseIndex: Int) :
     (Any?) -> Any? {

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.filters
 
-import cardinfo.CardSchemeAmex
-import cardinfo.CardSchemeDiners
-import cardinfo.CardSchemeDiscover
-import cardinfo.CardSchemeJcb
-import cardinfo.CardSchemeMaestro
-import cardinfo.CardSchemeMastercard
-import cardinfo.CardSchemeOther
-import cardinfo.CardSchemeUnionPay
-import cardinfo.CardSchemeVisa
+import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
+import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
+import cardinfo.CardSchemeDiscoverEntity as CardSchemeDiscover
+import cardinfo.CardSchemeJcbEntity as CardSchemeJcb
+import cardinfo.CardSchemeMaestroEntity as CardSchemeMaestro
+import cardinfo.CardSchemeMastercardEntity as CardSchemeMastercard
+import cardinfo.CardSchemeOtherEntity as CardSchemeOther
+import cardinfo.CardSchemeUnionPayEntity as CardSchemeUnionPay
+import cardinfo.CardSchemeVisaEntity as CardSchemeVisa
 import cardschemes.DEFAULT_SCHEMES
 import catalog.BookingsSource
 import catalog.CardMachineSource

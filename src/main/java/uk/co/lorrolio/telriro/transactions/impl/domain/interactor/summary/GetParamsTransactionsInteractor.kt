@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary
 
 import app.datetime.DateRanges
 import kotlinx.coroutines.coroutineScope
-import app.payment.TransactionPagedSearchInput
+import app.payment.TransactionPagedSearchInputEntity as TransactionPagedSearchInput
 import app.payment.TransactionSearchInput
 import app.presets.CustomDateRangePreset
 import app.presets.Last3MonthsRange

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 import app.analytics.events.RefundResult
 import androidx.lifecycle.viewModelScope
 import app.money.Money
-import app.payment.RefundRequest
+import app.payment.RefundRequestEntity as RefundRequest
 import app.transactions.TransactionRequestType
 import app.constants.ErrorResult
 import app.constants.SuccessResult

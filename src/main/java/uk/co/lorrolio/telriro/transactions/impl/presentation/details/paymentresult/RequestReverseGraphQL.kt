@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 
 import app.analytics.events.ReversalResult
 import androidx.lifecycle.viewModelScope
-import app.payment.ReverseRequest
+import app.payment.ReverseRequestEntity as ReverseRequest
 import app.transactions.TransactionRequestType
 import app.constants.ErrorResult
 import app.constants.SuccessResult

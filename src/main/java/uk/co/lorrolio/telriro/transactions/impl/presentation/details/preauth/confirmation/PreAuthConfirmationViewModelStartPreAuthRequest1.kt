@@ -5,8 +5,8 @@ import errors.UiError
 import kotlinx.coroutines.launch
 import outcome.Failure
 import outcome.Success
-import app.payment.CollectionRequest
-import app.payment.ReleaseRequest
+import app.payment.CollectionRequestEntity as CollectionRequest
+import app.payment.ReleaseRequestEntity as ReleaseRequest
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 fun PreAuthConfirmationViewModel.startPreAuthRequest(

@@ -78,7 +78,7 @@ internal class TransactionDetailsSummaryHandler(
             // Two lines: scheme and card type separated by a space, then the masked last four
             // digits, e.g. "****1234".
             val cardDetails = buildString {
-                append(p0_2.a(cardScheme.displayName()))
+                append(p0_2.a(cardScheme.title))
                 append(" ")
                 append(p0_2.a(transactionEntity.cardType.displayName()))
                 appendLine()
