@@ -1,6 +1,8 @@
 package app.payment
 
 import app.presets.DateRangePreset
+import uk.co.lorrolio.telriro.domain.entity.summary.ParamSourceTypes as TrxnSourceType
+import uk.co.lorrolio.telriro.domain.entity.transactions.TransactionStatusEntity as TrxnResultStatusEnum
 import org.joda.time.DateTime
 
 /**
