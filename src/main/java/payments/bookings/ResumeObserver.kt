@@ -3,7 +3,6 @@ package payments.bookings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.compose.screens.OneArgAction
-import app.compose.screens.ComposeFunction2
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.ProductValuePropScreenEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.VirtualQueuesScreenEvent
 
@@ -13,7 +12,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.VirtualQueuesScre
 class ResumeObserver (
     val onScreenLoaded :OneArgAction,
     val enabled:Int
-):ComposeFunction2{
+):(LifecycleOwner, Lifecycle.Event) -> Unit{
     override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {
         // Only 0 selects the virtual-queues event; any other value, negative included, sends the
         // product value-prop event.

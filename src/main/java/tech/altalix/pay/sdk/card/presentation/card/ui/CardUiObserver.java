@@ -3,7 +3,7 @@ package tech.altalix.pay.sdk.card.presentation.card.ui;
 import app.home.bottomnav.BottomNavController;
 import app.home.bottomnav.ViewDestroyObserver;
 
-import action.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -32,23 +32,23 @@ public final class CardUiObserver implements Observer {
     public final void onChanged(Object obj) {
         int type = this.type;
         Object target = this.target;
-        // Types 0 to 4 cast target to OneArgAction. Any other value treats the observed value as a
+        // Types 0 to 4 cast target to Function1. Any other value treats the observed value as a
         // LifecycleOwner and target as a BottomNavController.
         switch (type) {
             case 0:
-                DojoCardPaymentActivity.deliverResult((OneArgAction) target, obj);
+                DojoCardPaymentActivity.deliverResult((Function1) target, obj);
                 return;
             case 1:
-                DojoCardPaymentActivity.deliverState((OneArgAction) target, obj);
+                DojoCardPaymentActivity.deliverState((Function1) target, obj);
                 return;
             case 2:
-                DojoVirtualTerminalActivity.deliverState((OneArgAction) target, obj);
+                DojoVirtualTerminalActivity.deliverState((Function1) target, obj);
                 return;
             case 3:
-                DojoGPayActivity.deliverResult((OneArgAction) target, obj);
+                DojoGPayActivity.deliverResult((Function1) target, obj);
                 return;
             case 4:
-                DojoGPayActivity.deliverState((OneArgAction) target, obj);
+                DojoGPayActivity.deliverState((Function1) target, obj);
                 return;
             default:
                 LifecycleOwner it = (LifecycleOwner) obj;

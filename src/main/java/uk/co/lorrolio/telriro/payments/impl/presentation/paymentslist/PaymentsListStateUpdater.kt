@@ -1,12 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import app.config.RemotePaymentAppConfigEntity
-import functions.OneArgAction
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
 internal class PaymentsListStateUpdater(
     private val viewModel: PaymentsListViewModel,
-) : OneArgAction<RemotePaymentAppConfigEntity> {
+) : (RemotePaymentAppConfigEntity) -> Unit {
 
     override fun invoke(remotePaymentAppConfig: RemotePaymentAppConfigEntity) {
         // Link creation needs the app config to allow it and the remote config to enable either

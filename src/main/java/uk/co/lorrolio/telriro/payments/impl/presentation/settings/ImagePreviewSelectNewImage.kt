@@ -2,11 +2,10 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.settings
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import functions.NoArgAction
 
 internal class ImagePreviewSelectNewImage(
     private val filePicker: ManagedActivityResultLauncher<String, Uri?>,
-) : NoArgAction {
+) : () -> Unit {
 
     override fun invoke() {
         // The MIME filter limits the picker to images of any subtype.

@@ -2,11 +2,10 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.settings
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import functions.NoArgAction
 
 internal class ImagePreviewSelectNewImage2(
     private val filePicker: ManagedActivityResultLauncher<String, Uri?>
-) : NoArgAction {
+) : () -> Unit {
 
     override fun invoke() {
         // Any image subtype is allowed; the result arrives in the launcher's callback.

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper
 
-import actions.OneArgAction
+import kotlin.jvm.functions.Function1 as OneArgAction
 import paymentlink.PaymentLink
 import paymentlink.VirtualTerminalPayment
 
