@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.DensityCompat;
 
 public final class FixedCornerSize implements SizeProvider {

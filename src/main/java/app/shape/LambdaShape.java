@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function3;
 import app.geometry.Size2;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shape whose outline is produced by a supplied factory each time a is called.

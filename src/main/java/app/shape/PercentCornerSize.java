@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.geometry.Size2;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements SizeProvider {
     public final float percent;

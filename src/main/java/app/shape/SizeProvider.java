@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public interface SizeProvider {
     /**

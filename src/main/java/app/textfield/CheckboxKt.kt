@@ -132,7 +132,7 @@ fun drawCheckbox(
             if (state == ToggleableState.Off) 100 else 50, 0, null, 6
         ), "animation")
     } else {
-        androidx.compose.runtime.c_2.O(borderColor, currentComposer as androidx.compose.runtime.n_2)
+        androidx.compose.runtime.c_2.O(borderColor, currentComposer as androidx.compose.runtime.Composer)
     }
 
     val checkColor = if (enabled) {
@@ -153,7 +153,7 @@ fun drawCheckbox(
             if (state == ToggleableState.Off) 100 else 50, 0, null, 6
         ), "animation")
     } else {
-        androidx.compose.runtime.c_2.O(checkColor, currentComposer as androidx.compose.runtime.n_2)
+        androidx.compose.runtime.c_2.O(checkColor, currentComposer as androidx.compose.runtime.Composer)
     }
 
     // DefaultPadding (20) is passed to the canvas modifier here.
@@ -176,11 +176,11 @@ fun checkbox(
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
     // Reuses the interaction source kept in the composition, creating it on first use.
-    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.n_2).let { composer ->
+    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
         val cached = composer.J()
         (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
-    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.n_2)
+    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
     // Two-state only, so Indeterminate is never produced here.
     val toggleableState = if (checked) ToggleableState.On else ToggleableState.Off;
@@ -201,11 +201,11 @@ fun triStateCheckbox(
     onClick: NoArgAction?,
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
-    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.n_2).let { composer ->
+    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
         val cached = composer.J()
         (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
-    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.n_2)
+    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
     val onValueChange: NoArgAction? =  onClick
     // The toggle modifier is added only when there is a click action; otherwise clicks are not

@@ -4,7 +4,7 @@ public abstract class ComposableSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
-        SearchInputIcon icon = SearchInputIcon.INSTANCE;
+        Object icon = SearchInputIconKt.getSearchInputIcon();
         composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(928277399, false, icon);
     }
 }

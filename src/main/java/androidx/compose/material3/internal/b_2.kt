@@ -22,7 +22,7 @@ fun a(
 ) {
     var changeAction: W6.l_2? = onChange
     var disposeAction: W6.a? = onDispose
-    val composerImpl = composer as androidx.compose.runtime.n_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.V(-1868327245)
     var dirty: Int
     // Each parameter owns a bit pair: owner 0x6, onChange 0x30, onDispose 0x180. The upper bit (4,
@@ -92,7 +92,7 @@ fun a(
  */
 fun b(composer: Composer): E_2 {
     val localContext = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as androidx.compose.runtime.n_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     val systemService = (composerImpl.l(localContext) as Context).getSystemService(Context.ACCESSIBILITY_SERVICE)
     val manager = systemService as AccessibilityManager
     // Both keys are the constant true, so after the first composition the state is only created

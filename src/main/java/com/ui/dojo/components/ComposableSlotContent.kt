@@ -79,8 +79,8 @@ class ComposableSlotContent private constructor(
         focusEnabled: Boolean,
         onFocused: () -> Unit,
         onValueChange: (String) -> Unit,
-        focusRequester: androidx.compose.ui.focus.r_2,
-        inputValue: androidx.compose.runtime.d0_2,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
+        inputValue: androidx.compose.runtime.MutableState,
     ) : this(2, focusEnabled, onFocused, onValueChange, focusRequester, inputValue)
 
     /**
@@ -92,16 +92,16 @@ class ComposableSlotContent private constructor(
         val slotIndex = p3 as Int
         return when (kind) {
             0 -> {
-                val padding = scope as androidx.compose.foundation.layout.p0_2
+                val padding = scope as androidx.compose.foundation.layout.PaddingValues
                 // If the 6-mask bits of slotIndex are clear, bit 4 or 2 is added from
                 // `g(padding)`. Skipping needs the result masked with 0x13 to be 18. Example: 16
                 // with `g` false gives 18 and may skip; with `g` true it gives 20, masked 16, so
                 // the body runs.
                 if (((if ((slotIndex and 6) == 0) {
-                        slotIndex or (if ((composer as androidx.compose.runtime.n_2).g(padding)) 4 else 2)
+                        slotIndex or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2)
                     } else {
                         slotIndex
-                    }) and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()
+                    }) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).z()
                 ) {
                     // On this path nothing below runs, so no layout, overlay or snackbar is
                     // produced this call.
@@ -111,7 +111,7 @@ class ComposableSlotContent private constructor(
                     val boxModifier = androidx.compose.foundation.layout.b_2.t(modifier, padding)
                         .x(androidx.compose.foundation.layout.C0_2.c)
                     val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.n()
                     val materialized = androidx.compose.ui.a.d(composer, boxModifier)
@@ -180,7 +180,7 @@ class ComposableSlotContent private constructor(
             1 -> {
                 // Skipping needs slotIndex masked with 0x11 to be exactly 16. Example: 16 may
                 // skip, 17 always runs the body.
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
                     composer.skipToGroupEnd()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.k
@@ -188,7 +188,7 @@ class ComposableSlotContent private constructor(
                     val modifier = androidx.compose.ui.n_2.a
                     val rowModifier = androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 10f, 1)
                     val rowPolicy = androidx.compose.foundation.layout.w0_2.b(spaceBetween, centerVertically, composer, 54)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val rowKeyHash = composerImpl.P
                     val rowLocals = composerImpl.n()
                     val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
@@ -251,7 +251,7 @@ class ComposableSlotContent private constructor(
                     composerImpl.q(false)
                     val descriptionStyle = descriptionTypography.i
                     val contentColor =
-                        (composerImpl.l(androidx.compose.material3.h0_2.a) as androidx.compose.ui.graphics.y_2).a
+                        (composerImpl.l(androidx.compose.material3.h0_2.a) as androidx.compose.ui.graphics.Color).a
                     // The description colour comes from `vividMyrtleAlpha` combined with the
                     // current content colour, so it follows the surrounding theme.
                     val descriptionColor = androidx.compose.ui.graphics.y_2.b(vividMyrtleAlpha(composer, 0), contentColor)
@@ -293,7 +293,7 @@ class ComposableSlotContent private constructor(
                 Unit
             }
             3 -> {
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The spacing is 8 above the billing text and 16 on each side of the cancel
@@ -302,7 +302,7 @@ class ComposableSlotContent private constructor(
                     NoBillingText(composer, 0)
                     val spacing = 16f
                     VerticalSpacer(spacing, composer, 6)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.T(-1710858851)
                     val state = first as ReturnDetailsUiState
                     // The limit text and cancel button appear only for cancellable returns.
@@ -320,11 +320,11 @@ class ComposableSlotContent private constructor(
                 Unit
             }
             else -> {
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
                     composer.skipToGroupEnd()
                 } else {
                     val placeholder = g5_2.h(composer, R.string.funding_open_banking_input_placeholder)
-                    val inputState = fourth as androidx.compose.runtime.d0_2
+                    val inputState = fourth as androidx.compose.runtime.MutableState
                     // The state must hold a String or this cast throws.
                     val value = inputState.value as String
                     val inputModifier = androidx.compose.foundation.layout.b_2.y(
@@ -335,7 +335,7 @@ class ComposableSlotContent private constructor(
                         24f,
                         7,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.T(-825342899)
                     val changedFlag = composerImpl.h(flag)
                     val onFocused = first as () -> Unit
@@ -369,7 +369,7 @@ class ComposableSlotContent private constructor(
                         placeholder,
                         null,
                         null,
-                        third as androidx.compose.ui.focus.r_2,
+                        third as androidx.compose.ui.focus.FocusRequester,
                         null,
                         false,
                         false,

@@ -25,12 +25,12 @@ class DojoComposableLambda(
                 // The body is left out only when the low two bits of changedArg equal 2 and the
                 // composer check also passes. Any other flag value runs the full body.
                 if (((changedArg as Number).toInt() and 3) == 2 &&
-                    (composer as androidx.compose.runtime.n_2).z()
+                    (composer as androidx.compose.runtime.Composer).z()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
                     val painter = e5_2.a(params.iconRes, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.U(2026645777)
                     val palette = composerImpl.l(LocalDojoColors) as DojoColorPalette
                     composerImpl.q(false)
@@ -56,7 +56,7 @@ class DojoComposableLambda(
                 // Same rule as the icon body: low bits equal to 2 plus a passing composer check
                 // leave the row out.
                 if (((changedArg as Number).toInt() and 3) == 2 &&
-                    (composer as androidx.compose.runtime.n_2).z()
+                    (composer as androidx.compose.runtime.Composer).z()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
@@ -70,7 +70,7 @@ class DojoComposableLambda(
                         composer,
                         48,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Captured before the node is emitted, so it can be compared with the stored
                     // value further down.
                     val compositeKeyHash = composerImpl.P

@@ -20,10 +20,10 @@ public final class DisposeAction implements DisposableEffectResult {
         // state.
         switch (kind) {
             case 0:
-                ((StoreOwnerWrapper) state.getValue()).viewModelStore.clear();
+                ((StoreOwnerWrapper) state.getValue()).getViewModelStore().clear();
                 break;
             default:
-                ((StoreOwnerWrapper) state.getValue()).viewModelStore.clear();
+                ((StoreOwnerWrapper) state.getValue()).getViewModelStore().clear();
                 break;
         }
     }

@@ -50,7 +50,7 @@ internal class PickerDropdownContent(
             val anchorModifier = ExposedDropdownMenuBoxScope.c(scope).testTag(testTag)
             // A null message gives no assistive text rather than an empty one.
             val assistiveText = if (assistiveMessage != null) {
-                androidx.compose.ui.text.g(6, assistiveMessage, null)
+                androidx.compose.ui.text.TextStyle(6, assistiveMessage, null)
             } else {
                 null
             }
