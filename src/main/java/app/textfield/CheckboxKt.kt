@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.state.ToggleableState
 import app.dispatch2.BooleanFunction
-import app.functions.NoArgAction
 import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_barcode.d8
 import com.ui.dojo.components.ComposeContentLambda
@@ -185,7 +184,7 @@ fun checkbox(
     // Two-state only, so Indeterminate is never produced here.
     val toggleableState = if (checked) ToggleableState.On else ToggleableState.Off;
     // A null callback gives a null click action, which leaves the checkbox non-interactive.
-    val onClick: NoArgAction? = if (onCheckedChange == null) {
+    val onClick: (() -> Unit)? = if (onCheckedChange == null) {
         null
     } else {
         // Rebuilt when checked changes, so the captured value always matches the current state.
@@ -198,7 +197,7 @@ fun checkbox(
 @Composable
 fun triStateCheckbox(
     state: ToggleableState,
-    onClick: NoArgAction?,
+    onClick: (() -> Unit)?,
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
     interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
@@ -207,7 +206,7 @@ fun triStateCheckbox(
     },
     colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
-    val onValueChange: NoArgAction? =  onClick
+    val onValueChange: (() -> Unit)? =  onClick
     // The toggle modifier is added only when there is a click action; otherwise clicks are not
     // handled.
     val toggleableModifier =

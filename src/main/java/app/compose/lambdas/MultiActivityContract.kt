@@ -89,7 +89,8 @@ class MultiActivityContract(val mode: Int) : ActivityResultContract<Any?, Any?>(
         else -> super.getSynchronousResult(context, input)
     }
 
-    override fun parseResult(resultCode: Int, intent: Intent?): Any? = when (mode) {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
+        return when (mode) {
         0 -> {
             // -1 is RESULT_OK. Any other code gives null rather than a Uri.
             if (resultCode != -1) {
@@ -126,5 +127,6 @@ class MultiActivityContract(val mode: Int) : ActivityResultContract<Any?, Any?>(
             resultCode == -1 && intArrayExtra2 != null && intArrayExtra2.any { it == 0 }
         }
         else -> resultCode == -1
+    }
     }
 }

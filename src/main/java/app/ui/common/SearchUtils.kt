@@ -1,6 +1,5 @@
 package app.ui.common
 
-import functions.NoArgAction
 import functions.OneArgAction
 import app.inputfield.lambda.ComposableSingletons
 import app.inputfield.lambda.FocusClickAction
@@ -21,7 +20,7 @@ object SearchUtils {
         search: String,
         placeholderText: String,
         onSearch: OneArgAction,
-        onSearchFocused: NoArgAction,
+        onSearchFocused: () -> Unit,
         composer: Composer?,
         changed: Int
     ) {

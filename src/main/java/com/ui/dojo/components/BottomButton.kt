@@ -1,15 +1,13 @@
 package com.ui.dojo.components
 
 import androidx.compose.foundation.gestures.ScrollableState
-import callbacks.NoArgAction
-
 /**
  * Equality also compares onClick and scrollState; defaults give an enabled, idle, icon-less
  * Default button.
  */
 data class BottomButton(
     val text: String,
-    val onClick: NoArgAction,
+    val onClick: () -> Unit,
     val enabled: Boolean = true,
     val scrollState: ScrollableState? = null,
     val icon: Int? = null,

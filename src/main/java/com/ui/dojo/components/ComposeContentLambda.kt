@@ -30,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e6
-import functions.NoArgAction
 import functions.OneArgAction
 import geometry.Size2
 import itemcontent.SectionItemContent
@@ -89,8 +88,8 @@ class ComposeContentLambda(
         customerItems: List<*>,
         entity: ReturnStatusBannerItemEntity,
         onCustomerClick: OneArgAction,
-        onViewAllCustomersClick: NoArgAction,
-        onCustomersTooltipClick: NoArgAction,
+        onViewAllCustomersClick: () -> Unit,
+        onCustomersTooltipClick: () -> Unit,
         onSerialNumberClick: OneArgAction,
     ) : this(
         onCustomerClick,
@@ -146,10 +145,10 @@ class ComposeContentLambda(
                     contentTypeDefault,
                     customerItems,
                 )
-            val onCustomersTooltipClick = arg5 as NoArgAction
+            val onCustomersTooltipClick = arg5 as () -> Unit
             val onSerialNumberClick = arg1 as OneArgAction
             val onCustomerClick = arg0 as OneArgAction
-            val onViewAllCustomersClick = arg4 as NoArgAction
+            val onViewAllCustomersClick = arg4 as () -> Unit
             val itemContent =
                 `DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$4`(
                     customerItems,
@@ -186,8 +185,8 @@ class ComposeContentLambda(
             val itemContent = `ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$4`(customerItems)
             val itemsContent = composableLambdaInstance(-632812321, true, itemContent)
             itemScope.items(size, null, contentType, itemsContent as (@Composable LazyItemScope.(Int) -> Unit))
-            val onViewAllCustomersClick = arg4 as NoArgAction
-            val onCustomersTooltipClick = arg5 as NoArgAction
+            val onViewAllCustomersClick = arg4 as () -> Unit
+            val onCustomersTooltipClick = arg5 as () -> Unit
             val serialNumber = arg2 as UiDorvoNexItem
             val locationItem = arg3 as LocationItemEntity
             val detailsContent = composableLambdaInstance(
@@ -292,9 +291,9 @@ class ComposeContentLambda(
             // Registers four routes. These strings must match the ones used when navigating.
             val builder = p0 as NavGraphBuilder
             val customerItems = arg0 as List<*>
-            val onCustomerClick = arg3 as NoArgAction
+            val onCustomerClick = arg3 as () -> Unit
             val navController = arg1 as K_2
-            val onDecline = arg2 as NoArgAction
+            val onDecline = arg2 as () -> Unit
             val inviteContent = composableLambdaInstance(
                 916368148,
                 true,
@@ -305,7 +304,7 @@ class ComposeContentLambda(
                 content = inviteContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             val wrongAccountText = arg4 as String
-            val onChangeAccount = arg5 as NoArgAction
+            val onChangeAccount = arg5 as () -> Unit
             val wrongAccountContent = composableLambdaInstance(
                 -1867710133,
                 true,

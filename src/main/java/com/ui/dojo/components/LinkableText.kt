@@ -1,17 +1,15 @@
 package com.ui.dojo.components
 
-import functions.NoArgAction
-
 data class LinkableText(
     val linkText: String,
     val linkType: AnnotatedTextItem,
-    val action: NoArgAction,
+    val action: () -> Unit,
 ) {
 
     /**
      * Shorthand for links whose linkType defaults to URL.
      */
-    constructor(linkText: String, action: NoArgAction) : this(
+    constructor(linkText: String, action: () -> Unit) : this(
         linkText = linkText,
         linkType = AnnotatedTextItem.URL,
         action = action,
