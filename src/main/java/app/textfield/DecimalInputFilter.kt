@@ -101,7 +101,7 @@ class DecimalInputFilter(
         return currentValue
     }
 
-    private fun formatWithGrouping(integer: String, fractionPart: String?): String {
+    internal fun formatWithGrouping(integer: String, fractionPart: String?): String {
         val lastDigitIndex = integer.lastIndex
 
         return buildString {
@@ -121,7 +121,7 @@ class DecimalInputFilter(
         }
     }
 
-    private fun splitIntegerAndFraction(text: String): Pair<String, String?> {
+    internal fun splitIntegerAndFraction(text: String): Pair<String, String?> {
         val decimalSeparatorIndex = text.indexOf(decimalSeparator)
 
         // With fractionDigits 0 the decimal separator is ignored, and digits after it join the
