@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 

@@ -1,7 +1,6 @@
 package app.textfield;
 
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i0;
 import androidx.compose.runtime.l0_2;
 

@@ -3,7 +3,6 @@ package app.textfield;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 import androidx.compose.ui.node.V_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;

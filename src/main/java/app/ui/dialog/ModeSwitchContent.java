@@ -7,7 +7,6 @@ import model.HardwareCare;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.n_2;
 

@@ -3,7 +3,6 @@ package app.ui.labeled;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.o_2;
 
