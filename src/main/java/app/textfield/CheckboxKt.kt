@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.state.ToggleableState
 import app.dispatch2.BooleanFunction
-import app.functions.NoArgAction
 import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_barcode.d8
 import com.ui.dojo.components.ComposeContentLambda
@@ -132,7 +131,7 @@ fun drawCheckbox(
             if (state == ToggleableState.Off) 100 else 50, 0, null, 6
         ), "animation")
     } else {
-        androidx.compose.runtime.c_2.O(borderColor, currentComposer as androidx.compose.runtime.n_2)
+        androidx.compose.runtime.c_2.O(borderColor, currentComposer as androidx.compose.runtime.Composer)
     }
 
     val checkColor = if (enabled) {
@@ -153,7 +152,7 @@ fun drawCheckbox(
             if (state == ToggleableState.Off) 100 else 50, 0, null, 6
         ), "animation")
     } else {
-        androidx.compose.runtime.c_2.O(checkColor, currentComposer as androidx.compose.runtime.n_2)
+        androidx.compose.runtime.c_2.O(checkColor, currentComposer as androidx.compose.runtime.Composer)
     }
 
     // DefaultPadding (20) is passed to the canvas modifier here.
@@ -176,16 +175,16 @@ fun checkbox(
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
     // Reuses the interaction source kept in the composition, creating it on first use.
-    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.n_2).let { composer ->
+    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
         val cached = composer.J()
         (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
-    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.n_2)
+    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
     // Two-state only, so Indeterminate is never produced here.
     val toggleableState = if (checked) ToggleableState.On else ToggleableState.Off;
     // A null callback gives a null click action, which leaves the checkbox non-interactive.
-    val onClick: NoArgAction? = if (onCheckedChange == null) {
+    val onClick: (() -> Unit)? = if (onCheckedChange == null) {
         null
     } else {
         // Rebuilt when checked changes, so the captured value always matches the current state.
@@ -198,16 +197,16 @@ fun checkbox(
 @Composable
 fun triStateCheckbox(
     state: ToggleableState,
-    onClick: NoArgAction?,
+    onClick: (() -> Unit)?,
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
-    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.n_2).let { composer ->
+    interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
         val cached = composer.J()
         (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
-    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.n_2)
+    colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
-    val onValueChange: NoArgAction? =  onClick
+    val onValueChange: (() -> Unit)? =  onClick
     // The toggle modifier is added only when there is a click action; otherwise clicks are not
     // handled.
     val toggleableModifier =
