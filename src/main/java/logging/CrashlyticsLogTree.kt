@@ -1,7 +1,7 @@
 package logging
 
 import android.util.Log
-import pritavan.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging2.Logger
 
 /**
@@ -10,7 +10,7 @@ import logging2.Logger
  */
 internal class CrashlyticsLogTree : Logger() {
 
-    private val logger: CrashlyticsWrapper = CrashlyticsWrapper.getInstance()
+    private val logger: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         with(logger) {
@@ -32,9 +32,7 @@ internal class CrashlyticsLogTree : Logger() {
 
             throwable?.let { exception ->
                 // Records the throwable as a non-fatal on the Crashlytics worker thread.
-                core.crashlyticsWorkers.common.submit {
-                    core.controller.writeNonFatalException(Thread.currentThread(), exception)
-                }
+                recordException(exception)
             }
         }
     }

@@ -7,6 +7,6 @@ fun error(error: Throwable): ErrorResult {
     return ErrorResult(error, true)
 }
 
-fun success(data: Any): SuccessResult {
+fun <T> success(data: T): SuccessResult<T> {
     return SuccessResult(data)
 }

@@ -3,6 +3,6 @@ package app.constants
 /**
  * data may be null here, though success() only accepts a non-null value.
  */
-data class SuccessResult(val data: Any?) : ConstantsHolder() {
+data class SuccessResult<out T>(val data: T) : ConstantsHolder<T>() {
     override fun toString(): String = "Success(data=$data)"
 }

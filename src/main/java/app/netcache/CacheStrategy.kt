@@ -1,7 +1,5 @@
 package app.netcache
 
-import coil.util.n_2
-import dates.HttpDates
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
@@ -35,14 +33,14 @@ internal class CacheStrategy(val request: Request, val cacheResponse: CacheEntry
                     fieldName.equals("Date", ignoreCase = true) -> {
                         // The parsed date comes from the last Date header, while the raw string
                         // comes from the header at this index.
-                        servedDate = it.headers["Date"]?.let { value -> HttpDates.parse(value) }
+                        servedDate = it.headers.getDate("Date")
                         servedDateString = it.headers.value(index)
                     }
                     fieldName.equals("Expires", ignoreCase = true) -> {
-                        expiresDate = it.headers["Expires"]?.let { value -> HttpDates.parse(value) }
+                        expiresDate = it.headers.getDate("Expires")
                     }
                     fieldName.equals("Last-Modified", ignoreCase = true) -> {
-                        lastModifiedDate = it.headers["Last-Modified"]?.let { value -> HttpDates.parse(value) }
+                        lastModifiedDate = it.headers.getDate("Last-Modified")
                         lastModifiedString = it.headers.value(index)
                     }
                     fieldName.equals("ETag", ignoreCase = true) -> {
@@ -102,8 +100,8 @@ internal class CacheStrategy(val request: Request, val cacheResponse: CacheEntry
             apparentReceivedAge
         }
         val responseDuration = receivedResponseMillis - sentRequestMillis
-        val residentDuration = (n_2.a.invoke() as Number).toLong() - receivedResponseMillis
-        // Example: Date 0, received 2000, Age 5 s, sent 1500 and n_2.a returning 10000 give 5000 +
+        val residentDuration = System.currentTimeMillis() - receivedResponseMillis
+        // Example: Date 0, received 2000, Age 5 s, sent 1500 and a current time of 10000 give 5000 +
         // 500 + 8000 = 13500 ms.
         val ageMillis = receivedAge + responseDuration + residentDuration
 
@@ -178,7 +176,7 @@ internal class CacheStrategy(val request: Request, val cacheResponse: CacheEntry
         }
 
         val builder = request.newBuilder()
-        builder.a(conditionName, conditionValue)
+        builder.header(conditionName, conditionValue)
         val conditionalRequest = builder.build()
         return ResponseBundle(conditionalRequest, cacheResponseLocal)
     }

@@ -1,17 +1,14 @@
 package app.netcache;
 
-import java.util.regex.Pattern;
-
-import functions.NoArgAction;
-import okhttp3.A_2;
-import okhttp3.g;
-import okhttp3.s_2;
+import kotlin.jvm.functions.Function0;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
 
 /**
  * Defers work until invoke is called. Mode chooses which value is derived from the cached entry's
  * headers.
  */
-public final class LazyResponseValue implements NoArgAction {
+public final class LazyResponseValue implements Function0<Object> {
     public final int mode;
     public final CacheEntry response;
 
@@ -27,18 +24,16 @@ public final class LazyResponseValue implements NoArgAction {
         switch (mode) {
             case 0:
                 {
-                    g instance = g.n;
-                    return s_2.h(entry.headers);
+                    return CacheControl.parse(entry.getHeaders());
                 }
             default:
                 {
-                    String contentType = entry.headers.d("Content-Type");
-                    A_2 mediaType;
+                    String contentType = entry.getHeaders().get("Content-Type");
+                    MediaType mediaType;
                     // When the Content-Type header is absent, the result is null and no parse is
                     // attempted.
                     if (contentType != null) {
-                        Pattern pattern = A_2.d;
-                        mediaType = s_2.i(contentType);
+                        mediaType = MediaType.parse(contentType);
                     } else {
                         mediaType = null;
                     }

@@ -79,7 +79,7 @@ public suspend fun <T> ConstantsHolder<T>.mapErrorResult(errorItem: suspend (Thr
  * A null callback silently ignores that outcome, and exceptions thrown by either callback are not
  * caught.
  */
-public inline fun <T> ConstantsHolder<T>.fold(onSuccess: ((T) -> Unit)?, onError: ((Throwable) -> Unit)?) {
+public fun <T> ConstantsHolder<T>.fold(onSuccess: ((T) -> Unit)?, onError: ((Throwable) -> Unit)?) {
     when (this) {
         is SuccessResult -> onSuccess?.invoke(this.data)
         is ErrorResult -> onError?.invoke(this.error)
@@ -229,7 +229,7 @@ public suspend fun <T> ConstantsHolder<T>.onSuccessSuspend(action: suspend (T) -
  * Null becomes a failure carrying UnsupportedOperationException. Any non-null value, including
  * false or zero, becomes a success.
  */
-public fun fromNullable(value: Any?): ConstantsHolder<Any> {
+public fun <T : Any> fromNullable(value: T?): ConstantsHolder<T> {
     return value
         ?.let { ConstantsHolder.success(it) }
         ?:  ConstantsHolder.error(UnsupportedOperationException())

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.data.common.extensions
 
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Mutation
-import kotlinx.coroutines.flow.B
+import kotlinx.coroutines.flow.single as B
 import app.constants.Results
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 
