@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.core.common
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import logging2.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -3,8 +3,9 @@ package uk.co.lorrolio.telriro.authentication.impl.token.repository
 import app.constants.ConstantsHolder
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.Storage
 import com.auth0.android.result.Credentials
-import e2.d_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging2.LoggerHolder
@@ -13,9 +14,9 @@ import uk.co.lorrolio.telriro.authentication.token.api.TokenRepository.NotValidC
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import java.util.Date
 
-internal class TokenRepositoryImpl(
-    private val secureCredentialsManager: d_2,
-    dependency: s8.a,
+class TokenRepositoryImpl(
+    private val secureCredentialsManager: SecureCredentialsManager,
+    dependency: Storage,
 ) {
 
     // Serialises token reads and refreshes so only one runs at a time.
@@ -24,7 +25,7 @@ internal class TokenRepositoryImpl(
     /**
      * Shares the mutex with refreshToken, so a token read never overlaps a refresh.
      */
-    suspend fun getToken(): ConstantsHolder<String?, Exception> = mutex.withLock {
+    suspend fun getToken(): ConstantsHolder<String?> = mutex.withLock {
         auth0Token()
     }
 
@@ -32,15 +33,15 @@ internal class TokenRepositoryImpl(
      * Does not take the mutex itself; getToken is the serialised entry point.
      */
     suspend fun auth0Token() = try {
-        if (secureCredentialsManager.p(30L)) {
-            val credentials: Credentials = secureCredentialsManager.n(
+        if (secureCredentialsManager.hasValidCredentials(30L)) {
+            val credentials: Credentials = secureCredentialsManager.awaitCredentials(
                 null,
                 0,
                 emptyMap(),
                 false
             )
-            LoggerHolder.logger.info("Credentials will expire in: ${credentials.b().time}, current time: ${Date().time}")
-            fromNullable(credentials.a())
+            LoggerHolder.logger.info("Credentials will expire in: ${credentials.expiresAt.time}, current time: ${Date().time}")
+            fromNullable(credentials.accessToken)
         } else {
             LoggerHolder.logger.info("Credentials are not valid")
             ConstantsHolder.error(NotValidCredentials())
@@ -57,7 +58,7 @@ internal class TokenRepositoryImpl(
         }
     }
 
-    suspend fun refreshToken(): ConstantsHolder<String?, Exception> = mutex.withLock {
+    suspend fun refreshToken(): ConstantsHolder<String?> = mutex.withLock {
         auth0RefreshToken()
     }
 
@@ -66,7 +67,7 @@ internal class TokenRepositoryImpl(
      */
     suspend fun auth0RefreshToken() = try {
         LoggerHolder.logger.info("Refreshing token")
-        val credentials: Credentials = secureCredentialsManager.n(
+        val credentials: Credentials = secureCredentialsManager.awaitCredentials(
             "email offline_access",
             30,
             emptyMap(),
@@ -74,8 +75,8 @@ internal class TokenRepositoryImpl(
         )
         // Reached only when the call above returns without throwing, so a failed refresh never
         // reaches this write.
-        secureCredentialsManager.q(credentials)
-        fromNullable(credentials.a())
+        secureCredentialsManager.saveCredentials(credentials)
+        fromNullable(credentials.accessToken)
     } catch (e: CredentialsManagerException) {
         LoggerHolder.logger.error(e, "Problem when refreshing token")
         LoggerHolder.logger.error(e.cause, "Exception cause when refreshing the token")
