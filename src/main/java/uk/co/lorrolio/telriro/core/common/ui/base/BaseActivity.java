@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.core.common.ui.base;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
