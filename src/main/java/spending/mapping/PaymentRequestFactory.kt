@@ -16,11 +16,11 @@ class PaymentRequestFactory {
 			UserTokenEntity(userId,
 				applicationId,
 				token,
+				isOneTime,
 				cardToken,
 				bankAccount?.cardHolderFirstName ?: "",
 				bankAccount?.cardHolderLastName ?: "",
-				callbackUrl,
-				isOneTime)
+				callbackUrl)
 		}
 	}
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * All four fields are declared non-null, unlike MerchantBankAccount, where every field may be
  * null.
  */
-internal data class BankAccount(
+data class BankAccount(
     @JsonField("account_number")
     val accountNumber: String,
     @JsonField("iban")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Card and fulfilment states stay raw strings; the key pin_is_set maps to isPinSet.
  */
-internal data class CardsItem(
+data class CardsItem(
     @JsonField("card_state")
     val cardState: String,
     @JsonField("fulfillment_status")

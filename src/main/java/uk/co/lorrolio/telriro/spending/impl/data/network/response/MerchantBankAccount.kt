@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Every field is nullable, so callers must handle any one of them being absent.
  */
-internal data class MerchantBankAccount(
+data class MerchantBankAccount(
     @JsonField("account_number")
     val accountNumber: String?,
     @JsonField("iban")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * The key start_date maps to userStartDate as a raw string; middleName is non-null.
  */
-internal data class UserInfo(
+data class UserInfo(
     @JsonField("first_name")
     val firstName: String,
     @JsonField("middle_name")

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 
 import app.analytics.events.SpendingClickedSettingsIconEvent
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker

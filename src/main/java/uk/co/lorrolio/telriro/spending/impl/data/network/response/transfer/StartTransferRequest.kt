@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.network.response.transfer
 
-import q5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null; requestID lets a retried transfer reuse the same ID.
