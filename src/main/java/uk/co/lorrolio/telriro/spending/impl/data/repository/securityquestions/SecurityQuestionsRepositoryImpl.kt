@@ -6,7 +6,7 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.withContext
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 
 /**

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 
 internal class AnswerUpdateAction(
     private val answer: String,

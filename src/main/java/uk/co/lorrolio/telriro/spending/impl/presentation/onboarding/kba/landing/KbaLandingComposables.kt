@@ -39,7 +39,7 @@ import com.ui.dojo.components.TextInput
 import com.ui.dojo.components.outlineColor
 import com.ui.dojo.theme.LocalDojoColors
 import lifecycle.OnLifecycleEvent
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 import uk.co.lorrolio.telriro.R
 
 @Composable

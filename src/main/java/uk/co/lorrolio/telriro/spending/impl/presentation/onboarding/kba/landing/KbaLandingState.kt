@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing
 
 import app.presets.OnceValue
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 
 /**
  * areAnswersValid is keyed by 0-based question position. The screen consumes error once.

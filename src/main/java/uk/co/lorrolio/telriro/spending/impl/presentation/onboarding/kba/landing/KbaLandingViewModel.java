@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.X0_2;
 import kotlinx.coroutines.flow.m_2;
 
 import securityquestion.SecurityQuestionHandler;
-import securityquestion.SelectedSecurityQuestion;
+import securityquestion.SelectedSecurityQuestionEntity;
 
 import app.securityquestions.SecurityQuestionsRepositoryHolder;
 
@@ -76,7 +76,7 @@ public final class KbaLandingViewModel extends ViewModel {
                 }
                 // This counts map entries, not distinct questions. An entry whose chosenAnswer is
                 // empty is not counted.
-                if (((SelectedSecurityQuestion) ((Map.Entry) entryIterator.next()).getValue()).chosenAnswer.length() > 0) {
+                if (((SelectedSecurityQuestionEntity) ((Map.Entry) entryIterator.next()).getValue()).chosenAnswer.length() > 0) {
                     answeredCount++;
                 }
             }

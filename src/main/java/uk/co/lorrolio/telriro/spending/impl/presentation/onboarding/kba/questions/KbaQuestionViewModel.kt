@@ -12,7 +12,7 @@ import app.navigation4.BackNavigation
 import app.navigation4.NavigationEvent
 import app.navigation4.SetQuestionComplete
 import securityquestion.SecurityQuestionHandler
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 import app.securityquestions.SecurityQuestionsRepositoryHolder
 import presentation.ui.text.PlainText
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
