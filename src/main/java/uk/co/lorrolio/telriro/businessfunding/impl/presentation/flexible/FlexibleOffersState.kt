@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import app.presets.OnceValue
 import app.lending.state.BusinessFundingOffersEntity
-import lending.FundingEntity
+import app.lending.state.ApplicationStatus as FundingEntity
 
 data class FlexibleOffersState(
     val isLoading: Boolean,

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review
 
 import app.lending.state.BusinessFundingOffersEntity
-import app.lending.state.FundingStatusEntity
+import app.lending.state.ApplicationStatus as FundingStatusEntity
 import app.presets.OnceValue
 
 /**

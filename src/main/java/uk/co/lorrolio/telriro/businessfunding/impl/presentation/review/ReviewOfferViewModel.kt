@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.lending.state.FlexibleOffersProvided
-import app.lending.state.FundingOffersStatusEntity
+import app.lending.state.FundingOffersProvider as FundingOffersStatusEntity
 import app.presets.OnceValue
 import androidx.lifecycle.SavedStateHandle
 import com.altalix.analytics.AnalyticsTracker
