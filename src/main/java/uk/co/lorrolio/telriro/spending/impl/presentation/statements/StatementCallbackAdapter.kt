@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import app.navigation4.NavigationEvent
-import app.statement.StatementMonth
+import app.statement.StatementMonthEntity as StatementMonth
 
 // Forwards the value to the callback, handled according to the selector
 class StatementCallbackAdapter(

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 import app.analytics.events.ClickedSpendingDownloadPdf
 import app.constants.Results
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
-import uk.co.lorrolio.telriro.spending.impl.domain.entity.statement.StatementContentEntity
+import app.statement.StatementContentEntity
 
 internal class StatementDownloadRunner(
     private val viewModel: uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel,

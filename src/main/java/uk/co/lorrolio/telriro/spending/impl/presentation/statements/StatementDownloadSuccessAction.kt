@@ -8,7 +8,7 @@ import app.navigation4.NavigateToPath
 import app.constants.ErrorResult
 import app.constants.Results
 import app.constants.SuccessResult
-import uk.co.lorrolio.telriro.spending.impl.domain.entity.statement.StatementContentEntity
+import app.statement.StatementContentEntity
 
 internal class StatementDownloadSuccessAction(
     private val viewModel: uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel

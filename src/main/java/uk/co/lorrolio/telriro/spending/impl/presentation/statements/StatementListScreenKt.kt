@@ -37,7 +37,7 @@ import app.payment.model.MonthlyStatements
 import period.SixMonthsPeriod
 import app.payment.model.StatementPeriod
 import app.compose.screens.LifecycleEventHandler
-import app.statement.StatementMonth
+import app.statement.StatementMonthEntity as StatementMonth
 import typography.TextStyles
 
 import uk.co.lorrolio.telriro.R

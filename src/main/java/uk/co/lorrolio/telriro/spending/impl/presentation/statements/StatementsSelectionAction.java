@@ -3,20 +3,20 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.statement.StatementMonth;
+import app.statement.StatementMonthEntity;
 
 import kotlin.Unit;
 
 /**
- * Binds a StatementMonth to a callback for use as a no-argument click. Both branches pass the same
+ * Binds a StatementMonthEntity to a callback for use as a no-argument click. Both branches pass the same
  * item, so kind has no effect.
  */
 public final class StatementsSelectionAction implements Function0 {
     public final Function1 onSelect;
-    public final StatementMonth item;
+    public final StatementMonthEntity item;
     public final int kind;
 
-    public StatementsSelectionAction(Function1 oneArgAction, StatementMonth statementMonth, int i) {
+    public StatementsSelectionAction(Function1 oneArgAction, StatementMonthEntity statementMonth, int i) {
         this.kind = i;
         this.onSelect = oneArgAction;
         this.item = statementMonth;

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import app.bridge.DatePickerConfig
+import app.payment.model.StatementPeriod as StatementsYearUiModel
+import app.statement.StatementMonthEntity as StatementsMonthUiModel
 
 /**
  * Immutable screen state; as a data class, two states are equal only when every field matches, so
