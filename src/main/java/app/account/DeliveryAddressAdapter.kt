@@ -22,7 +22,7 @@ object DeliveryAddressAdapter : Adapter<DeliveryAddress> {
         // The address fragment reads the same object again from its start
         reader.rewind()
         val contactAddressFullDetails =
-            ContactAddressFullDetailsAdapter.fromJson(reader, customScalarAdapters)
+            ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)
         // Throws when __typename never appeared.
         return DeliveryAddress(typename!!, contactAddressFullDetails)
     }
@@ -36,6 +36,6 @@ object DeliveryAddressAdapter : Adapter<DeliveryAddress> {
         // object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ContactAddressFullDetailsAdapter.toJson(writer, customScalarAdapters, value.contactAddressFullDetails)
+        ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }
 }

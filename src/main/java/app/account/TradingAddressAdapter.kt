@@ -19,7 +19,7 @@ internal object TradingAddressAdapter : Adapter<TradingAddress3> {
         // Rewinding lets ContactAddressFullDetailsAdapter reread the object, which needs the
         // buffering from obj(true).
         reader.rewind()
-        val contactAddressFullDetails = ContactAddressFullDetailsAdapter.fromJson(reader, customScalarAdapters)
+        val contactAddressFullDetails = ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)
 
         return TradingAddress3(
             __typename = typename!!,
@@ -31,6 +31,6 @@ internal object TradingAddressAdapter : Adapter<TradingAddress3> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the address fields into the same object, with no key wrapping them.
-        ContactAddressFullDetailsAdapter.toJson(writer, customScalarAdapters, value.contactAddressFullDetails)
+        ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }
 }

@@ -18,7 +18,7 @@ object TradingAddressDetailsAdapter : Adapter<TradingAddressDetails> {
 
         // Rewinding lets ContactAddressFullDetailsAdapter read the same buffered object again.
         reader.rewind()
-        val contactAddressFullDetails = ContactAddressFullDetailsAdapter.fromJson(reader, customScalarAdapters)
+        val contactAddressFullDetails = ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)
 
         return TradingAddressDetails(
             typename = typename!!,
@@ -28,8 +28,8 @@ object TradingAddressDetailsAdapter : Adapter<TradingAddressDetails> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TradingAddressDetails) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Address fields go into the same object as __typename, not under their own key.
-        ContactAddressFullDetailsAdapter.toJson(writer, customScalarAdapters, value.contactAddressFullDetails)
+        ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }
 }

@@ -31,7 +31,7 @@ object TypedWrapperAdapter : Adapter<TradingAddress> {
         val contactAddressFullDetails = ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)
         // __typename is required; if it never appeared, !! throws.
         return TradingAddress(
-            typename = __typename!!,
+            __typename = __typename!!,
             contactAddressFullDetails = contactAddressFullDetails,
         )
     }
@@ -45,7 +45,7 @@ object TypedWrapperAdapter : Adapter<TradingAddress> {
         value: TradingAddress
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ContactAddressFullDetailsAdapter.responseNames
         ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }

@@ -3,7 +3,7 @@ package app.features
 /**
  * remotePaymentAppConfig is nullable, so callers must handle a location without it.
  */
-data class Location(
-    val remotePaymentAppConfig: RemotePaymentAppConfig?,
+data class Location2(
+    val remotePaymentAppConfig: RemotePaymentAppConfig2?,
 ) {
 }

@@ -3,7 +3,7 @@ package app.features
 /**
  * Only payByBank may be null; every other feature block is always present.
  */
-data class RemotePaymentAppConfig(
+data class RemotePaymentAppConfig2(
     val accountId: String,
     val maxPaymentAmount: Int,
     val paymentLinks: PaymentLinks,

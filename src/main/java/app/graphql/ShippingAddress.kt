@@ -5,5 +5,5 @@ package app.graphql
  */
 data class ShippingAddress(
     val deliveryNotes: String?,
-    val address: Address?,
+    val address: Address2?,
 )

@@ -37,7 +37,7 @@ data class Transaction(
     val preAuth: PreAuth?,
     val transactionHistory: List<TransactionHistory>?,
     val cardholderDetails: CardholderDetails?,
-    val billingAddress: BillingAddress?,
+    val billingAddress: BillingAddress2?,
     val shippingAddress: ShippingAddress?,
     val terminalType: String?,
     val dcc: Dcc?,

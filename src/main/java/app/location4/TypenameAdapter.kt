@@ -41,7 +41,7 @@ object TypenameAdapter : Adapter<TradingAddress> {
         value: TradingAddress,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object, after __typename, not into a nested one.
         ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes [Contact] values.
  */
-object ContactAdapter : a {
+object ContactAdapter : Adapter<Any> {
   /**
    * List order sets the indexes matched in the when branches below.
    */

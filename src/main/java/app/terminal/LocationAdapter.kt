@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes [Location] values.
  */
-object LocationAdapter : a {
+object LocationAdapter : Adapter<Any> {
   val fieldNames: List<String> = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var typename: String? = null

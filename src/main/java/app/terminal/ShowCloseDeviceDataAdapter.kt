@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes [DeviceFlags] values.
  */
-object ShowCloseDeviceDataAdapter : a {
+object ShowCloseDeviceDataAdapter : Adapter<Any> {
   /**
    * Only showCloseDevice is matched, so it is always index 0.
    */

@@ -29,7 +29,7 @@ object BillingInvoiceAdapter : Adapter<BillingLocationInvoice> {
         // Without the rewind, the fragment adapter would begin after __typename and miss fields
         // that came earlier.
         reader.rewind()
-        val billingLocationInvoiceDetail = BillingLocationInvoiceDetailAdapter.fromReader(reader, customScalarAdapters)
+        val billingLocationInvoiceDetail = BillingLocationInvoiceDetailAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent, because it is required.
         return BillingLocationInvoice(typename!!, billingLocationInvoiceDetail)
     }

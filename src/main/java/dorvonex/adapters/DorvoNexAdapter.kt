@@ -39,7 +39,7 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
             id = id!!,
             locationId = locationId!!,
             name = name!!,
-            typename = typename!!
+            __typename = typename!!
         )
     }
 
@@ -51,7 +51,7 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "locationId", "name", "__typename")

@@ -53,7 +53,7 @@ object SupervisorCodeUpdateResultAdapter :
         }
 
         return UpdateDorvoNexSupervisorCode(
-            typename = typename!!,
+            __typename = typename!!,
             onDorvoNexSupervisorCodeUpdated = onDorvoNexSupervisorCodeUpdated,
             onFailedUpdate = onFailedUpdate
         )
@@ -67,7 +67,7 @@ object SupervisorCodeUpdateResultAdapter :
         // Mirrors fromJson: __typename comes first, then the fields of whichever fragment is
         // non-null, all in one object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onDorvoNexSupervisorCodeUpdated?.let { StatusIdFieldAdapter.writeStatusId(writer,
                 customScalarAdapters, it) }
         value.onFailedUpdate?.let { FailedUpdateAdapter.writeMessage(writer, customScalarAdapters,

@@ -53,7 +53,7 @@ object SupervisorCodeUpdateStatusAdapter :
         }
 
         return DorvoNexSupervisorCodeUpdateStatus(
-            typename = typename!!,
+            __typename = typename!!,
             onDorvoNexSupervisorCodeStatus = onDorvoNexSupervisorCodeStatus,
             onRequestError = onRequestError
         )
@@ -65,7 +65,7 @@ object SupervisorCodeUpdateStatusAdapter :
         value: DorvoNexSupervisorCodeUpdateStatus
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written, and always after __typename.
         value.onDorvoNexSupervisorCodeStatus?.let { SupervisorCodeStatusAdapter.writeStatus(writer,
                 customScalarAdapters, it) }

@@ -56,7 +56,7 @@ object UpdateDorvoNexNameResultAdapter : Adapter<UpdateDorvoNexName> {
         }
 
         return UpdateDorvoNexName(
-            typename = typename!!,
+            __typename = typename!!,
             onDorvoNexNameUpdated = onDorvoNexNameUpdated,
             onError = onError
         )
@@ -70,7 +70,7 @@ object UpdateDorvoNexNameResultAdapter : Adapter<UpdateDorvoNexName> {
         // Fragment fields follow __typename flat in the same object. Only non-null fragments are
         // written.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onDorvoNexNameUpdated?.let { DorvoNexFieldAdapter.writeDorvoNex(writer,
                 customScalarAdapters, it) }
         value.onError?.let { MessageFieldAdapter.writeMessage(writer, customScalarAdapters, it) }

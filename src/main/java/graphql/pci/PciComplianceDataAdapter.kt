@@ -53,7 +53,7 @@ object PciComplianceDataAdapter : Adapter<ConfirmPciComplianceResult> {
             failedPciUpdate = ErrorTypeAdapter.fromJson(reader, customScalarAdapters)
         }
         return ConfirmPciComplianceResult(
-            __typename = typename,
+            typename = typename,
             onPciCompliance = pciCompliance,
             onError = error,
             onErrorType =  failedPciUpdate
@@ -70,7 +70,7 @@ object PciComplianceDataAdapter : Adapter<ConfirmPciComplianceResult> {
         value: ConfirmPciComplianceResult
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if ((value.onPciCompliance != null)) {
             TypenameResultAdapter.toJson(writer, customScalarAdapters, value.onPciCompliance)
         }

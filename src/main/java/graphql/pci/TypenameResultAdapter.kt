@@ -31,7 +31,7 @@ object TypenameResultAdapter : Adapter<OnPciCompliance> {
         reader.rewind()
         val pciCompliance = PciComplianceAdapter.fromJson(reader, customScalarAdapters)
         return OnPciCompliance(
-            __typename = typename!!,
+            typename = typename!!,
             pciCompliance = pciCompliance
         )
     }
@@ -45,7 +45,7 @@ object TypenameResultAdapter : Adapter<OnPciCompliance> {
         value: OnPciCompliance
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val pciCompliance = value.pciCompliance
         PciComplianceAdapter.toJson(writer, customScalarAdapters, pciCompliance)
     }

@@ -31,7 +31,7 @@ internal object JalsaRenDetailsFieldsAdapter : Adapter<JalsaRenDetails> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalsaRenDetails) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same object with no nesting, mirroring how fromJson reads
         // them back.

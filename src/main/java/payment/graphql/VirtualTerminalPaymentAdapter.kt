@@ -34,13 +34,13 @@ internal object VirtualTerminalPaymentAdapter : Adapter<CreateVirtualTerminalPay
         }
         // A missing __typename throws NullPointerException.
         return CreateVirtualTerminalPayment(
-            typename = typename!!, onPaymentSummary = onPaymentSummary
+            __typename = typename!!, onPaymentSummary = onPaymentSummary
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateVirtualTerminalPayment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         VirtualTerminalFieldsAdapter.virtualTerminalFields
         // Summary fields are written flat beside __typename, in the shape fromJson reads back;

@@ -7,7 +7,7 @@ import app.carriers.DropOffPoint
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object AddressNameAdapter : a {
+object AddressNameAdapter : Adapter<Any> {
 
       /**
        * Index 0 is address and 1 is name. The when below depends on this order.

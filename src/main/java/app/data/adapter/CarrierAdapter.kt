@@ -10,7 +10,7 @@ import app.graphql.adapters2.DorvoNexEnumAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CarrierAdapter : a {
+object CarrierAdapter : Adapter<Any> {
 
     /**
      * reader.d0 returns a position in this list, and the when below maps positions 0–5 to fields.

@@ -9,7 +9,7 @@ import app.carriers.CarriersData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CarriersAdapter : a {
+object CarriersAdapter : Adapter<Any> {
 
       val RESPONSE_NAMES = listOf("carriers")
 

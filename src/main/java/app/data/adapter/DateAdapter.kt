@@ -7,7 +7,7 @@ import app.carriers.Holiday
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DateAdapter : a {
+object DateAdapter : Adapter<Any> {
 
   val RESPONSE_NAMES = listOf("date")
 

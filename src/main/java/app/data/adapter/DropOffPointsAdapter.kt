@@ -9,7 +9,7 @@ import app.carriers.DropOffPointsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DropOffPointsAdapter : a {
+object DropOffPointsAdapter : Adapter<Any> {
 
       val RESPONSE_NAMES = listOf("dropOffPoints")
 

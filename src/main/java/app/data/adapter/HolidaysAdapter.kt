@@ -9,7 +9,7 @@ import app.carriers.HolidaysData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object HolidaysAdapter : a {
+object HolidaysAdapter : Adapter<Any> {
 
   val RESPONSE_NAMES = listOf("holidays")
 

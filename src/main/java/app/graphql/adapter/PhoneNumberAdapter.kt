@@ -43,7 +43,7 @@ internal object PhoneNumberAdapter : Adapter<PhoneNumber2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumber2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PhoneNumberFragmentAdapter.writePhoneNumber(writer, customScalarAdapters, value.phoneNumber)
     }
 }

@@ -48,7 +48,7 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DorvoNex) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("modelId")
     StringAdapter.toJson(writer, customScalarAdapters, value.modelId)

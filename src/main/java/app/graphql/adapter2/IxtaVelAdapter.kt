@@ -100,7 +100,7 @@ object IxtaVelAdapter : Adapter<IxtaVel> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IxtaVel) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("orderId")
     StringAdapter.toJson(writer, customScalarAdapters, value.orderId)

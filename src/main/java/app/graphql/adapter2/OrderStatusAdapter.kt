@@ -66,7 +66,7 @@ object OrderStatusAdapter : Adapter<OrderState> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderState) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("currentStatus")
     ApolloAdapters.ixtaVelStatusAdapter.nullable()

@@ -42,7 +42,7 @@ object PostalAddressAdapter : Adapter<DeliveryAddress> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeliveryAddress) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("formattedAddress")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)

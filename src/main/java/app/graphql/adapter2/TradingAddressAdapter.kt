@@ -35,7 +35,7 @@ object TradingAddressAdapter : Adapter<TradingAddress> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TradingAddress) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("formattedAddress")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)

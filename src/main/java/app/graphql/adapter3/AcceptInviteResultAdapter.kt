@@ -61,7 +61,7 @@ object AcceptInviteResultAdapter : Adapter<AcceptInvite> {
         }
 
         return AcceptInvite(
-            typename = typename,
+            __typename = typename,
             onInvite = onInvite,
             onAcceptInviteError = onAcceptInviteError,
         )
@@ -70,7 +70,7 @@ object AcceptInviteResultAdapter : Adapter<AcceptInvite> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptInvite) {
         // Fragment fields follow __typename in the same object, as read expects.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onInvite?.let { InviteIdAdapter.write(writer, customScalarAdapters, it) }
         value.onAcceptInviteError?.let { AcceptInviteErrorAdapter.write(writer, customScalarAdapters, it) }

@@ -24,20 +24,20 @@ object AccountTransactionsAdapter : Adapter<RetrieveAccountTransactions> {
         // The first pass has consumed part of the object, and AccountsAdapter needs to start from
         // its beginning.
         reader.rewind()
-        val accountVerificationStatusDetails = AccountsAdapter.fromReader(reader, customScalarAdapters)
+        val accountVerificationStatusDetails = AccountsAdapter.fromJson(reader, customScalarAdapters)
         // The __typename assertion runs after AccountsAdapter has already read, and it throws if
         // the field was absent.
         return RetrieveAccountTransactions(
-            typename = __typename!!,
+            __typename = __typename!!,
             accountVerificationStatusDetails = accountVerificationStatusDetails
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RetrieveAccountTransactions) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The details are written into this same object after __typename, not nested.
-        AccountsAdapter.toWriter(writer, customScalarAdapters, value.accountVerificationStatusDetails)
+        AccountsAdapter.toJson(writer, customScalarAdapters, value.accountVerificationStatusDetails)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -46,7 +46,7 @@ internal object AccountVerificationAdapter : Adapter<InitiateAccountVerification
         value: InitiateAccountVerification
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("authorisationUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.authorisationUrl)
     }

@@ -39,7 +39,7 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
 
     // Each matching inline fragment re-reads the same object from the start
     return UploadBusinessFundingDocumentResult(
-      typename = typename,
+      __typename = typename,
       onAccountVerificationError =
       if (possibleTypes("AccountVerificationError").evaluate(customScalarAdapters.adapterContext.variables(), typename,
           customScalarAdapters.adapterContext)
@@ -56,7 +56,7 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
           customScalarAdapters.adapterContext)
       ) {
         reader.rewind()
-        AccountsAdapter.fromReader(reader, customScalarAdapters)
+        AccountsAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -71,9 +71,9 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
     // Member fields are written after __typename into the same object; a null member writes
     // nothing.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onAccountVerificationError?.let { AccountVerificationErrorAdapter.toJson(writer, customScalarAdapters, it) }
-    value.accountVerificationStatusDetails?.let { AccountsAdapter.toWriter(writer, customScalarAdapters, it) }
+    value.accountVerificationStatusDetails?.let { AccountsAdapter.toJson(writer, customScalarAdapters, it) }
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

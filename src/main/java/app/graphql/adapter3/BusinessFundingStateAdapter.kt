@@ -66,7 +66,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BusinessFundingApplication) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onBusinessFundingState?.also {
             BusinessFundingLeadAdapter.write(writer, customScalarAdapters, it)
         }

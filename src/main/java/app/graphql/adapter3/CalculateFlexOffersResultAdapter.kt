@@ -54,7 +54,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
         }
 
         return CalculateFlexOffers(
-            typename = typename,
+            __typename = typename,
             onBusinessFundingState = onBusinessFundingState3,
             onCalculateFlexOffersError = onCalculateFlexOffersError
         )
@@ -66,7 +66,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateFlexOffers) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onBusinessFundingState?.also {
             BusinessFundingStateAdapter2.toJson(writer, customScalarAdapters, it)
         }

@@ -40,7 +40,7 @@ internal object CollectPreAuthDataAdapter : Adapter<CollectPreAuth> {
             FailedOutcomeAdapter.readFailedOutcome(reader, customScalarAdapters)
         } else null
         return CollectPreAuth(
-            typename = __typename,
+            __typename = __typename,
             onPreAuthCollected = onPreAuthCollected,
             onFailedTransactionOperation = onFailedTransactionOperation
         )
@@ -48,7 +48,7 @@ internal object CollectPreAuthDataAdapter : Adapter<CollectPreAuth> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectPreAuth) {
         writer.name("__typename");
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same JSON object as __typename. A null fragment writes
         // nothing.

@@ -35,7 +35,7 @@ object PreAuthPaymentLinkAdapter : Adapter<CollectPreAuthPaymentLink> {
     val onPaymentLinksCollectResult = CollectStatusAdapter.readStatus(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException here rather than IllegalStateException.
     return CollectPreAuthPaymentLink(
-      typename = typename!!,
+      __typename = typename!!,
       onPaymentLinksCollectResult = onPaymentLinksCollectResult
     )
   }
@@ -49,7 +49,7 @@ object PreAuthPaymentLinkAdapter : Adapter<CollectPreAuthPaymentLink> {
     StringAdapter.toJson(
       writer,
       customScalarAdapters,
-      value.typename
+      value.__typename
     )
 
     // Only the status of onPaymentLinksCollectResult is written.

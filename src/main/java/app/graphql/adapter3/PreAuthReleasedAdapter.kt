@@ -61,7 +61,7 @@ object PreAuthReleasedAdapter : Adapter<ReleasePreAuth> {
         }
 
         return ReleasePreAuth(
-            typename = typename,
+            __typename = typename,
             onPreAuthReleased = onPreAuthReleased,
             onFailedTransactionOperation = onFailedTransactionOperationOutcome,
         )
@@ -71,7 +71,7 @@ object PreAuthReleasedAdapter : Adapter<ReleasePreAuth> {
         // Fragment fields go into the same object after __typename, without nesting, which matches
         // where read looks for them.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onPreAuthReleased?.let { PreAuthOutcomeAdapter.write(writer, customScalarAdapters, it) }
         value.onFailedTransactionOperation?.let { PreAuthFailedOutcomeAdapter.write(writer, customScalarAdapters, it) }

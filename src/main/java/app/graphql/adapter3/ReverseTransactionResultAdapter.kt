@@ -63,7 +63,7 @@ object ReverseTransactionResultAdapter : Adapter<ReverseTransaction> {
         }
 
         return ReverseTransaction(
-            typename = typename,
+            __typename = typename,
             onTransactionReversed = onTransactionReversed,
             onFailedTransactionOperation = onFailedTransactionOperationOutcome,
         )
@@ -73,7 +73,7 @@ object ReverseTransactionResultAdapter : Adapter<ReverseTransaction> {
         // __typename comes first, then each non-null fragment's fields in the same object,
         // mirroring the read side.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onTransactionReversed?.let { ReversalOutcomeAdapter.write(writer, customScalarAdapters, it) }
         value.onFailedTransactionOperation?.let { ReversalFailedOutcomeAdapter.write(writer, customScalarAdapters, it) }

@@ -36,7 +36,7 @@ object SubmitBusinessFundingResultAdapter : Adapter<SubmitBusinessFundingLead> {
 
     // Each matching inline fragment re-reads the same object from the start
     return SubmitBusinessFundingLead(
-      typename = typename,
+      __typename = typename,
       businessFundingState =
       if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename,
           customScalarAdapters.adapterContext)
@@ -68,7 +68,7 @@ object SubmitBusinessFundingResultAdapter : Adapter<SubmitBusinessFundingLead> {
     // __typename goes first, then the fields of each non-null member are written into the same
     // object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.businessFundingState?.let { BusinessFundingOfferAdapter.write(writer, customScalarAdapters, it) }
     value.submitBusinessFundingError?.let { SubmitBusinessFundingErrorAdapter2.toJson(writer, customScalarAdapters, it) }
   }

@@ -40,7 +40,7 @@ object AccountVerificationAdapter : Adapter<AccountVerification> {
             // For any other typename, accountVerificationStatusDetails stays null.
             if (possibleTypes("AccountVerification").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
                 reader.rewind()
-                accountVerificationStatusDetails = AccountsAdapter.fromReader(reader, customScalarAdapters)
+                accountVerificationStatusDetails = AccountsAdapter.fromJson(reader, customScalarAdapters)
             }
         }
 
@@ -56,6 +56,6 @@ object AccountVerificationAdapter : Adapter<AccountVerification> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountVerification) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        (value.accountVerificationStatusDetails)?.let { AccountsAdapter.toWriter(writer, customScalarAdapters, it) }
+        (value.accountVerificationStatusDetails)?.let { AccountsAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -69,7 +69,7 @@ internal object AccountVerificationResultAdapter : Adapter<ConfirmAccountVerific
                 )
         ) {
             reader.rewind()
-            accountVerificationStatusDetails = AccountsAdapter.fromReader(
+            accountVerificationStatusDetails = AccountsAdapter.fromJson(
                     reader,
                     customScalarAdapters
             )
@@ -102,7 +102,7 @@ internal object AccountVerificationResultAdapter : Adapter<ConfirmAccountVerific
         }
 
         value.accountVerificationStatusDetails?.let { _NotNull_AccountVerification ->
-            AccountsAdapter.toWriter(
+            AccountsAdapter.toJson(
                     writer,
                     customScalarAdapters,
                     _NotNull_AccountVerification

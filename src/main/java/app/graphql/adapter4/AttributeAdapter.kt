@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.PhoneNumber
+import app.graphql.PhoneNumber3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * PhoneNumbersAdapter uses this for each entry of phoneNumbers.
  */
-object AttributeAdapter : Adapter<PhoneNumber> {
+object AttributeAdapter : Adapter<PhoneNumber3> {
     /**
      * Branch indices below follow this order, so inserting a name shifts every later index.
      */
     val FIELD_NAMES = listOf("id", "type", "description", "value")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneNumber {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneNumber3 {
         var id: kotlin.String? = null
         var type: kotlin.String? = null
         var description: kotlin.String? = null
@@ -31,13 +31,13 @@ object AttributeAdapter : Adapter<PhoneNumber> {
         }
         // All four strings are required, and an entry lacking any of them throws
         // NullPointerException, which fails the whole phoneNumbers list.
-        return PhoneNumber(id!!, type!!, description!!, value!!)
+        return PhoneNumber3(id!!, type!!, description!!, value!!)
     }
 
     /**
      * Always writes all four names, even though fromJson accepts them in any order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumber) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumber3) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")

@@ -45,7 +45,7 @@ internal object ConfigAdapter : Adapter<LocationWithPriveDex> {
         // Only __typename is required. priveDex, remotePayments and transferReference stay
         // null when absent.
         return LocationWithPriveDex(
-            __typename = __typename!!,
+            typename = __typename!!,
             priveDex = priveDex,
             remotePayments = remotePayments,
             transferReference = transferReference,
@@ -55,7 +55,7 @@ internal object ConfigAdapter : Adapter<LocationWithPriveDex> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationWithPriveDex) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("priveDex")
         TypenameIdAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.priveDex)

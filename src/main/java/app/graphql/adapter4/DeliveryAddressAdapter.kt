@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.Address
+import app.graphql.Address2
 import app.graphql.ShippingAddress
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 object DeliveryAddressAdapter : Adapter<ShippingAddress> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShippingAddress {
         var deliveryNotes: String? = null
-        var address: Address? = null
+        var address: Address2? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

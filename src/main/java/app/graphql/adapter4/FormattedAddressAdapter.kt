@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.Address
+import app.graphql.Address2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Same field and logic as FormattedAddressInfoAdapter, but this one builds Address.
  */
-object FormattedAddressAdapter : Adapter<Address> {
+object FormattedAddressAdapter : Adapter<Address2> {
     @JvmField
     val RESPONSE_NAMES = listOf("formattedAddress")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Address {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Address2 {
         var formattedAddress: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,10 +23,10 @@ object FormattedAddressAdapter : Adapter<Address> {
             }
         }
         // A missing or null formattedAddress gives an Address holding null, not an error.
-        return Address(formattedAddress = formattedAddress)
+        return Address2(formattedAddress = formattedAddress)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Address) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Address2) {
         writer.name("formattedAddress")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.BillingAddress
+import app.graphql.BillingAddress2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Differs from FormattedAddressAdapter only in building BillingAddress.
  */
-object FormattedAddressInfoAdapter : Adapter<BillingAddress> {
+object FormattedAddressInfoAdapter : Adapter<BillingAddress2> {
     @JvmField
     val RESPONSE_NAMES = listOf("formattedAddress")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingAddress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingAddress2 {
         var formattedAddress: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,10 +23,10 @@ object FormattedAddressInfoAdapter : Adapter<BillingAddress> {
             }
         }
         // formattedAddress may be null, and an absent field is not an error here.
-        return BillingAddress(formattedAddress = formattedAddress)
+        return BillingAddress2(formattedAddress = formattedAddress)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingAddress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingAddress2) {
         writer.name("formattedAddress")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
     }

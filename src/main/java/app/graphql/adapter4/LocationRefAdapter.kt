@@ -34,14 +34,14 @@ internal object LocationRefAdapter : Adapter<LocationSummary> {
         // __typename is required. A missing one throws NullPointerException after the details have
         // been read.
         return LocationSummary(
-            __typename = __typename!!,
+            typename = __typename!!,
             locationDetails = locationDetails
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSummary) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The details fields are written flat into this object and get no key of their own.
         LocationDetailsAdapter.toJson(writer, customScalarAdapters, value.locationDetails)
     }

@@ -39,7 +39,7 @@ object LocationWrapperAdapter : Adapter<Location> {
         // Detail fields are written after __typename into the same object, with no braces of their
         // own.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LocationDetailsAdapter.RESPONSE_NAMES
         LocationDetailsAdapter.toJson(
             writer = writer,

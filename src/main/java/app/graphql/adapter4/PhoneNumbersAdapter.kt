@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 object PhoneNumbersAdapter : Adapter<PhoneNumbersData> {
     val FIELD_NAMES = listOf("phoneNumbers")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneNumbersData {
-        var phoneNumbers: kotlin.collections.List<app.graphql.PhoneNumber>? = null
+        var phoneNumbers: kotlin.collections.List<app.graphql.PhoneNumber3>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // Neither the list nor its entries are wrapped in nullable(), so each entry must

@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.BillingAddress
+import app.graphql.BillingAddress2
 import app.graphql.DorvoNex
 import app.graphql.CardholderDetails
 import app.graphql.Charges
@@ -61,7 +61,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
         var preAuth: PreAuth? = null
         var transactionHistory: List<TransactionHistoryItem?>? = null
         var cardholderDetails: CardholderDetails? = null
-        var billingAddress: BillingAddress? = null
+        var billingAddress: BillingAddress2? = null
         var shippingAddress: ShippingAddress? = null
         var terminalType: String? = null
         var dcc: Dcc? = null

@@ -40,7 +40,7 @@ object TypedWrapperAdapter : Adapter<RegisteredAddress> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisteredAddress) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RegisteredAddressAdapter.fieldNames
         RegisteredAddressAdapter.writeRegisteredAddress(
             writer = writer,

@@ -28,7 +28,7 @@ object TypenameIdAdapter : Adapter<DorvoNexSummary> {
         // Go back to the start of the object so the fragment fields can be read from it
         reader.rewind()
         // The fragment fields sit in this same JSON object rather than under a key of their own.
-        val dorvoNexDetails = DorvoNexDetailsAdapter.fromReader(
+        val dorvoNexDetails = DorvoNexDetailsAdapter.fromJson(
             reader = reader,
             customScalarAdapters = customScalarAdapters
         )
@@ -57,7 +57,7 @@ object TypenameIdAdapter : Adapter<DorvoNexSummary> {
 
         // Fragment fields are written into the same object after "id", with no name of their own,
         // mirroring how fromJson reads them.
-        DorvoNexDetailsAdapter.toWriter(
+        DorvoNexDetailsAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.dorvoNexDetails

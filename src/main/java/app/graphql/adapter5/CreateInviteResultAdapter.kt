@@ -46,7 +46,7 @@ object CreateInviteResultAdapter : Adapter<CreateInvite> {
             onCreateInviteError = CreateInviteErrorAdapter.readCreateInviteError(reader, customScalarAdapters)
         }
         return CreateInvite(
-            typename = __typename,
+            __typename = __typename,
             onInvite = onInvite,
             onCreateInviteError = onCreateInviteError
         )
@@ -54,7 +54,7 @@ object CreateInviteResultAdapter : Adapter<CreateInvite> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInvite) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // After __typename, only the non-null parts are written, so a result with neither part
         // writes just the typename.
         val onInvite = value.onInvite

@@ -36,7 +36,7 @@ object InviteDataAdapter : Adapter<PhoneNumberData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumberData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PhoneNumberAdapter.writePhoneNumber(writer, customScalarAdapters, value.phoneNumber)
     }
 }

@@ -39,7 +39,7 @@ public object InviteWrapperAdapter : Adapter<InviteWrapper> {
     `value`: InviteWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The invite fields are written inline with the same names InviteAdapter.RESPONSE_NAMES reads,
     // so output written here decodes back through fromJson.
     val onInvite = value.onInvite

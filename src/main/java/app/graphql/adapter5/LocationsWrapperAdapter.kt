@@ -37,7 +37,7 @@ public object LocationsWrapperAdapter2 : Adapter<LocationsWrapper> {
     `value`: LocationsWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The phone number fields are written flat into the same object, with no wrapping name,
     // mirroring how fromJson reads them.
     PhoneNumberAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)

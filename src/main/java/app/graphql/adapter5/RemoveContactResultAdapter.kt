@@ -46,7 +46,7 @@ object RemoveContactResultAdapter : Adapter<RemoveContact> {
             onRemoveContactFailed = RemoveContactFailedAdapter.readRemoveContactFailed(reader, customScalarAdapters)
         }
         return RemoveContact(
-            typename = __typename,
+            __typename = __typename,
             onRemoveContactAccepted = onRemoveContactAccepted,
             onRemoveContactFailed = onRemoveContactFailed
         )
@@ -58,7 +58,7 @@ object RemoveContactResultAdapter : Adapter<RemoveContact> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveContact) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val onRemoveContactAccepted = value.onRemoveContactAccepted
         if (onRemoveContactAccepted != null) {
             RemoveContactAcceptedAdapter.writeRemoveContactAccepted(writer, customScalarAdapters, onRemoveContactAccepted)

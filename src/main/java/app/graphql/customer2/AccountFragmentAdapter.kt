@@ -37,7 +37,7 @@ internal object AccountFragmentAdapter : Adapter<RegisteredAddress> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisteredAddress) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val userRegisteredAddressAdapter = RegisteredAddressAdapter.RegisteredAddressAdapter
         userRegisteredAddressAdapter.toJson(writer, customScalarAdapters, value.value)
     }

@@ -36,7 +36,7 @@ internal object PartyFragmentAdapter : Adapter<PhoneNumber2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumber2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val phoneNumberAdapter = PhoneNumberAdapter.PhoneNumberAdapter
         phoneNumberAdapter.toJson(writer, customScalarAdapters, value.value)
     }

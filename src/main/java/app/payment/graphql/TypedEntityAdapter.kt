@@ -32,7 +32,7 @@ object TypedEntityAdapter : Adapter<AggregatedTransfer> {
 
         // If __typename was absent from the object, !! throws here.
         return AggregatedTransfer(
-            typename = typename!!,
+            __typename = typename!!,
             transferListItemDetails = transferListItemDetails
         )
     }
@@ -43,7 +43,7 @@ object TypedEntityAdapter : Adapter<AggregatedTransfer> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedTransfer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val transferListItemDetails = value.transferListItemDetails
         TransferListItemDetailsAdapter.RESPONSE_NAMES

@@ -30,7 +30,7 @@ object TypedResultAdapter : Adapter<PendingTransfer> {
 
         // If __typename was absent from the object, !! throws here.
         return PendingTransfer(
-            typename = typename!!,
+            __typename = typename!!,
             transferListItemDetails = transferListItemDetails
         )
     }
@@ -41,7 +41,7 @@ object TypedResultAdapter : Adapter<PendingTransfer> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingTransfer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val transferListItemDetails = value.transferListItemDetails
         TransferListItemDetailsAdapter.RESPONSE_NAMES

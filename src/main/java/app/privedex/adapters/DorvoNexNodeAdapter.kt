@@ -28,7 +28,7 @@ object DorvoNexNodeAdapter : Adapter<DorvoNexDetailsWrapper> {
     reader.rewind()
     // The fragment is read after rewinding, so CustomerLocationAdapter wraps this adapter with
     // obj(..., true).
-    val _field1 = DorvoNexDetailsAdapter.fromReader(reader, customScalarAdapters)
+    val _field1 = DorvoNexDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // Both fields are required. If either is absent, `!!` throws NullPointerException.
     return DorvoNexDetailsWrapper(
@@ -46,7 +46,7 @@ object DorvoNexNodeAdapter : Adapter<DorvoNexDetailsWrapper> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // The fragment's fields are written flat into the same object, after __typename and id.
-    DorvoNexDetailsAdapter.toWriter(writer, customScalarAdapters, value.dorvoNexDetails)
+    DorvoNexDetailsAdapter.toJson(writer, customScalarAdapters, value.dorvoNexDetails)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename", "id")

@@ -27,7 +27,7 @@ object DorvoNexRefAdapter : Adapter<DorvoNexWrapper> {
     reader.rewind()
     // This reads again from the rewound start of the object, so the caller must supply a buffered
     // reader.
-    val _field1 = DorvoNexDetailsAdapter.fromReader(reader, customScalarAdapters)
+    val _field1 = DorvoNexDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename and id are both required. A missing one throws on `!!`.
     return DorvoNexWrapper(
@@ -44,7 +44,7 @@ object DorvoNexRefAdapter : Adapter<DorvoNexWrapper> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // The details fragment writes its fields into the same object, after __typename and id.
-    DorvoNexDetailsAdapter.toWriter(writer, customScalarAdapters, value.dorvoNexDetails)
+    DorvoNexDetailsAdapter.toJson(writer, customScalarAdapters, value.dorvoNexDetails)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename", "id")

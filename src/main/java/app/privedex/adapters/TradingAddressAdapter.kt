@@ -30,14 +30,14 @@ object TradingAddressAdapter : Adapter<TradingAddress> {
 
     // __typename is required. If it is absent, `!!` throws.
     return TradingAddress(
-      typename = _typename!!,
+      __typename = _typename!!,
     contactAddressFullDetails = _addressFullDetails
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TradingAddress) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written flat into this object, after __typename.
     ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)

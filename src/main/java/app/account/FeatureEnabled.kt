@@ -1,0 +1,8 @@
+package app.account
+
+/**
+ * The enabled flag is required: the adapter throws when the response omits it.
+ */
+data class FeatureEnabled(
+    val enabled: Boolean,
+)
