@@ -28,7 +28,7 @@ object TradingAddressDetailsAdapter : Adapter<TradingAddressDetails> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TradingAddressDetails) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Address fields go into the same object as __typename, not under their own key.
         ContactAddressFullDetailsAdapter.write(writer, customScalarAdapters, value.contactAddressFullDetails)
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 data class CancelInviteMutation(val inviteId: String) : Mutation<CancelInviteData> {
   override fun rootField() = dataField("Mutation")
 
-  override fun adapter(): Adapter<CancelInviteData> = CancelInviteDataAdapter.instance.obj(false)
+  override fun adapter(): Adapter<CancelInviteData> = CancelInviteDataAdapter.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match the $inviteId variable declared in OPERATION_DOCUMENT.

@@ -20,7 +20,7 @@ data class CreatePaymentLinkMutation(
 ) : Mutation<CreatePaymentLinkData> {
     override fun rootField() = dataField("Mutation")
 
-    override fun adapter(): Adapter<CreatePaymentLinkData> = CreatePaymentLinkAdapter.instance.obj(false)
+    override fun adapter(): Adapter<CreatePaymentLinkData> = CreatePaymentLinkAdapter.obj(false)
 
     companion object {
         val QUERY_DOCUMENT: String = "mutation CreatePaymentLink(\$locationId: ID!, \$params: CreatePaymentLinkInput!) { createPaymentLink(locationId: \$locationId, params: \$params) { __typename ... on PaymentLinkSummary { url paymentIntentId currency } } }"

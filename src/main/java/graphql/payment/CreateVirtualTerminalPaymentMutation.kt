@@ -17,7 +17,7 @@ data class CreateVirtualTerminalPaymentMutation(
     override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<CreateVirtualTerminalPaymentData> =
-            CreateVirtualTerminalPaymentAdapter.instance.obj(false)
+            CreateVirtualTerminalPaymentAdapter.obj(false)
 
     companion object {
         // __typename is requested because url, paymentIntentId and currency come back only inside

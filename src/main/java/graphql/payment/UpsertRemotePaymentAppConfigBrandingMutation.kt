@@ -17,7 +17,7 @@ data class UpsertRemotePaymentAppConfigBrandingMutation(
     override fun rootField() = dataField("Mutation")
 
     override fun adapter(): Adapter<UpsertRemotePaymentAppConfigBrandingData> =
-            UpsertRemotePaymentAppConfigBrandingAdapter.instance.obj(false)
+            UpsertRemotePaymentAppConfigBrandingAdapter.obj(false)
 
     companion object {
         // The field has no selection set, so the response carries one scalar value and no

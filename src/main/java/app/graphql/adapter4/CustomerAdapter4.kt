@@ -37,7 +37,7 @@ public object CustomerAdapter4 : Adapter<Customer> {
                 0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2 -> registeredInformation = RegisteredDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RegisteredInformation?
-                3 -> locations = TypenameAdapter.instance.obj(true).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
+                3 -> locations = TypenameAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
                 4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 else -> {
@@ -66,7 +66,7 @@ public object CustomerAdapter4 : Adapter<Customer> {
         writer.name("registeredInformation")
         RegisteredDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.registeredInformation)
         writer.name("locations")
-        TypenameAdapter.instance.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
+        TypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
         writer.name("marketId")
         StringAdapter.toJson(writer, customScalarAdapters,
                 value.marketId)
