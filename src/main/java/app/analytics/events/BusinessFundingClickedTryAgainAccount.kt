@@ -14,5 +14,5 @@ data class BusinessFundingClickedTryAgainAccount(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = trackingCategory.trackedValue,
-    actionValue = TrackingAction.FUNDING_CLICKED_TRY_AGAIN_ACCOUNT.trackingActionValue
+    action = TrackingAction.FUNDING_CLICKED_TRY_AGAIN_ACCOUNT.trackingActionValue
 )

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on exit without saving in card machine replacement.
  */
-public final class ClickedExitWithoutSavingEvent extends TrackedEvent {
+public final class ClickedExitWithoutSavingEvent extends AnalyticsEvent2 {
 
     /**
      * Category is CARD_MACHINES_REPLACEMENT. ClickedYesExitEvent logs under CARD_MACHINES_ORDERING

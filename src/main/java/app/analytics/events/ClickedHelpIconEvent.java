@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click on the help icon, tracked under CARD_MACHINES.
  */
-public final class ClickedHelpIconEvent extends TrackedEvent {
+public final class ClickedHelpIconEvent extends AnalyticsEvent2 {
 
     /**
      * Same category as ClickedFiltersEvent, not the ordering or replacement categories; label and

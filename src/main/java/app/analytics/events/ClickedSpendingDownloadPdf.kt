@@ -17,7 +17,7 @@ data class ClickedSpendingDownloadPdf(
     category = TrackingCategory.CARDS.trackedValue,
     action = TrackingAction.SPENDING_CLICKED_DOWNLOAD_PDF.trackingActionValue,
     label = CommonUtils.concatThreeStrings(fromDate, ", ", toDate),
-    additionalEventProperties = mapOf(
+    properties = mapOf(
         "fromDate" to fromDate,
         "toDate" to toDate,
     )

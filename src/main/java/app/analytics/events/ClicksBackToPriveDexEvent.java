@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click back to card machines from ordering.
  */
-public final class ClicksBackToPriveDexEvent extends TrackedEvent {
+public final class ClicksBackToPriveDexEvent extends AnalyticsEvent2 {
 
     /**
      * Tracked under CARD_MACHINES_ORDERING, not CARD_MACHINES, so it groups with ordering events

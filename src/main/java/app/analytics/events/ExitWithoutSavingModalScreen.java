@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Exit-without-saving modal in card machine replacement.
  */
-public final class ExitWithoutSavingModalScreen extends TrackedScreen {
+public final class ExitWithoutSavingModalScreen extends ScreenEvent2 {
 
     /**
      * Properties come from z0_2.q with "screenType" and "modal", the same pair ErrorModalScreen

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Screen view for the forced update.
  */
-public final class ForceUpdateScreen extends TrackedScreen {
+public final class ForceUpdateScreen extends ScreenEvent2 {
 
     /**
      * Tracked under GLOBAL, like SelectedUpdateNowEvent and MaintenanceScreen, with no properties.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Click to order more card machines.
  */
-public final class OrderMorePriveDexEvent extends TrackedEvent {
+public final class OrderMorePriveDexEvent extends AnalyticsEvent2 {
 
     /**
      * Tracked under CARD_MACHINES_ORDERING with null label and properties and defaults mask 24,

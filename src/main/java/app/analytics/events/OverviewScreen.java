@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.altalix.analytics.TrackedScreen;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Overview screen view.
  */
-public final class OverviewScreen extends TrackedScreen {
+public final class OverviewScreen extends ScreenEvent2 {
 
     /**
      * Tracked under TRANSACTIONS alongside FiltersScreen; properties are null.

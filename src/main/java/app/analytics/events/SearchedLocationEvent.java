@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Location search in card machine replacement.
  */
-public final class SearchedLocationEvent extends TrackedEvent {
+public final class SearchedLocationEvent extends AnalyticsEvent2 {
 
     /**
      * Uses ClickedElement like SearchedCollectionContactEvent; the action string is what marks it

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of collection in card machine replacement.
  */
-public final class SelectedCollectionEvent extends TrackedEvent {
+public final class SelectedCollectionEvent extends AnalyticsEvent2 {
 
     /**
      * Differs from SearchedCollectionContactEvent only by its action string; both are

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Choice not to remove a contact, tracked under TEAMS.
  */
-public final class SelectedDoNotRemoveContactEvent extends TrackedEvent {
+public final class SelectedDoNotRemoveContactEvent extends AnalyticsEvent2 {
 
     /**
      * Unlike ClickedAddTeamsMemberEvent in the same category, it carries no label and uses

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of queues and bookings, tracked under TOOLS.
  */
-public final class SelectedQueuesBookingsEvent extends TrackedEvent {
+public final class SelectedQueuesBookingsEvent extends AnalyticsEvent2 {
 
     /**
      * Shares category, name and defaults mask 24 with SelectedSpendingEvent; only the action

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of spending, tracked under TOOLS.
  */
-public final class SelectedSpendingEvent extends TrackedEvent {
+public final class SelectedSpendingEvent extends AnalyticsEvent2 {
 
     /**
      * Distinct from ClickedSpendingTryAgainEvent, which sits under CARDS and takes its action from

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of transactions in navigation.
  */
-public final class SelectedTransactionsEvent extends TrackedEvent {
+public final class SelectedTransactionsEvent extends AnalyticsEvent2 {
 
     /**
      * NAVIGATION selection like SelectedToolsEvent and SelectedTransfersEvent; only the action

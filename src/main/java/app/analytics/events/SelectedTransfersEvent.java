@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.altalix.analytics.EventName;
-import com.altalix.analytics.TrackedEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 /**
  * Selection of transfers in navigation.
  */
-public final class SelectedTransfersEvent extends TrackedEvent {
+public final class SelectedTransfersEvent extends AnalyticsEvent2 {
 
     /**
      * Under NAVIGATION; clicks within transfers, such as ClickedTransfersSettingsEvent, use
