@@ -1,0 +1,28 @@
+package app.presets
+
+/**
+ * A date range the user can pick for lists and filters: a fixed period relative to today, all
+ * dates, or [CustomDateRangePreset] with its own start and end. [presetName] is the period's key,
+ * the same one the transaction search sends.
+ */
+sealed class DateRangePreset(val presetName: String)
+
+object TodayRange : DateRangePreset("today")
+
+object YesterdayRange : DateRangePreset("yesterday")
+
+object ThisWeekRange : DateRangePreset("thisweek")
+
+object LastWeekRange : DateRangePreset("lastweek")
+
+object ThisMonthRange : DateRangePreset("thismonth")
+
+object LastMonthRange : DateRangePreset("lastmonth")
+
+object Last3MonthsRange : DateRangePreset("lastthreemonths")
+
+object ThisYearRange : DateRangePreset("thisyear")
+
+object LastYearRange : DateRangePreset("lastyear")
+
+object AllDatesRange : DateRangePreset("alldates")
