@@ -37,6 +37,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * Camera preview that asks for CAMERA permission, binds a back camera, and passes read codes to
  * onCodesRead.
  */
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 fun DojoCameraScanner(
     modifier: Modifier,
@@ -58,7 +59,7 @@ fun DojoCameraScanner(
     // remember keeps one provider future across recompositions instead of requesting a new one
     // each time.
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
-    val permissionState = com.google.accompanist.permissions.d_2.a()
+    val permissionState = com.google.accompanist.permissions.rememberPermissionState(Manifest.permission.CAMERA)
 
     // The callback passes the inverse of isGranted, so onPermissionDenied(false) means access was
     // granted.
