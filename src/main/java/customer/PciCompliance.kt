@@ -1,6 +1,6 @@
 package customer
 
-import fragment.PciComplianceFragment
+import app.pci2.PciCompliance as PciComplianceFragment
 
 /**
  * Wraps the fields selected through the ...PciCompliance fragment spread.

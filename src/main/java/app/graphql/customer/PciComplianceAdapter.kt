@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import customer.PciCompliance
-import fragment.PciComplianceDetailsAdapter
+import app.pci2.PciComplianceAdapter as PciComplianceDetailsAdapter
 
 object PciComplianceAdapter : Adapter<PciCompliance> {
 
@@ -29,7 +29,7 @@ object PciComplianceAdapter : Adapter<PciCompliance> {
 
         // This must run after the __typename loop on the same reader. Its result is a required
         // part of PciCompliance.
-        val data = PciComplianceDetailsAdapter.read(reader, customScalarAdapters)
+        val data = PciComplianceDetailsAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException if the object had no __typename.
         return PciCompliance(
@@ -44,6 +44,6 @@ object PciComplianceAdapter : Adapter<PciCompliance> {
 
         // The fragment fields go into the same object right after __typename, matching how
         // fromJson reads them.
-        PciComplianceDetailsAdapter.write(writer, customScalarAdapters, value.pciCompliance)
+        PciComplianceDetailsAdapter.toJson(writer, customScalarAdapters, value.pciCompliance)
     }
 }
