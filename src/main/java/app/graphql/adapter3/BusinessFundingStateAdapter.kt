@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import funding.BusinessFundingApplication
+import app.funding.SubmitBusinessFundingApplication as BusinessFundingApplication
 import app.funding.OnBusinessFundingState
 import app.funding.OnSubmitBusinessFundingError
 import com.apollographql.apollo3.api.json.JsonReader
@@ -54,7 +54,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
         }
 
         return BusinessFundingApplication(
-            typename = typename,
+            __typename = typename!!,
             onBusinessFundingState = onBusinessFundingState,
             onSubmitBusinessFundingError = onSubmitBusinessFundingError
         )
