@@ -38,7 +38,7 @@ object SupervisorCodeUpdateResultAdapter :
         // Each check is independent. An unlisted typename keeps both fragments null, and only the
         // typename is returned.
         if (possibleTypes("DorvoNexSupervisorCodeUpdated").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-            customScalarAdapters.adapterContext)) {
+            customScalarAdapters.adapterContext, null)) {
             // The typename pass has already walked this object, so it is rewound before statusId
             // is read.
             reader.rewind()
@@ -47,7 +47,7 @@ object SupervisorCodeUpdateResultAdapter :
         }
 
         if (possibleTypes("FailedUpdate").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-            customScalarAdapters.adapterContext)) {
+            customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onFailedUpdate = FailedUpdateAdapter.readMessage(reader, customScalarAdapters)
         }

@@ -38,7 +38,7 @@ object SupervisorCodeUpdateStatusAdapter :
 
         // A typename that matches neither fragment leaves both null.
         if (possibleTypes("DorvoNexSupervisorCodeStatus").evaluate(customScalarAdapters.adapterContext.variables(),
-            typename, customScalarAdapters.adapterContext)) {
+            typename, customScalarAdapters.adapterContext, null)) {
             // rewind restarts at the object's first field. Without it, the fragment reader would
             // miss fields already consumed.
             reader.rewind()
@@ -47,7 +47,7 @@ object SupervisorCodeUpdateStatusAdapter :
         }
 
         if (possibleTypes("RequestError").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-            customScalarAdapters.adapterContext)) {
+            customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onRequestError = RequestErrorAdapter.readMessage(reader, customScalarAdapters)
         }

@@ -36,7 +36,7 @@ object UpdateDorvoNexNameResultAdapter : Adapter<UpdateDorvoNexName> {
 
         // The object is read again for each inline fragment whose type matches
         if (possibleTypes("DorvoNexNameUpdated").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-            customScalarAdapters.adapterContext)) {
+            customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onDorvoNexNameUpdated = DorvoNexFieldAdapter.readDorvoNex(reader, customScalarAdapters)
         }
@@ -48,7 +48,7 @@ object UpdateDorvoNexNameResultAdapter : Adapter<UpdateDorvoNexName> {
             "FailedCloseJalsaRen", "FailedCreateJalsaRenOrder", "EmailTapTransactionError",
             "FailedCreateSolviTia", "FailedCancelSolviTia",
             "FailedCancelGroupSolviTia", "FailedLocationSearch").evaluate(customScalarAdapters.adapterContext.variables(),
-            typename, customScalarAdapters.adapterContext)) {
+            typename, customScalarAdapters.adapterContext, null)) {
             // The typename pass has already moved the reader past fields the fragment needs, so
             // the object is read from its start again.
             reader.rewind()

@@ -34,7 +34,7 @@ object PciComplianceDataAdapter : Adapter<ConfirmPciComplianceResult> {
         check(typename != null) { "__typename was not found" }
         val adapterContext = customScalarAdapters.adapterContext
         var pciCompliance: OnPciCompliance? = null
-        if (possibleTypes("PCICompliance").evaluate(adapterContext.variables(), typename, adapterContext)) {
+        if (possibleTypes("PCICompliance").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             // Rewind so the fragment adapter reads the object from its start; otherwise the reader
             // would already be past __typename.
             reader.rewind()
@@ -43,12 +43,12 @@ object PciComplianceDataAdapter : Adapter<ConfirmPciComplianceResult> {
         var error: OnError? = null
         // FailedPCIUpdate appears here and in the check below, so that type fills both onError and
         // onErrorType.
-        if (possibleTypes("FailedUpdate", "FailedCreateIxtaVel", "TimeoutUpdate", "RemoveContactFailed", "FailedPCIUpdate", "TimeoutPCIUpdate", "FailedGetPciSignedUrl", "FailedLocationNicknameUpdate", "TimeoutLocationNicknameUpdate", "FailedCloseJalsaRen", "FailedCreateJalsaRenOrder", "EmailTapTransactionError", "FailedCreateSolviTia", "FailedCancelSolviTia", "FailedCancelGroupSolviTia", "FailedLocationSearch").evaluate(adapterContext.variables(), typename, adapterContext)) {
+        if (possibleTypes("FailedUpdate", "FailedCreateIxtaVel", "TimeoutUpdate", "RemoveContactFailed", "FailedPCIUpdate", "TimeoutPCIUpdate", "FailedGetPciSignedUrl", "FailedLocationNicknameUpdate", "TimeoutLocationNicknameUpdate", "FailedCloseJalsaRen", "FailedCreateJalsaRenOrder", "EmailTapTransactionError", "FailedCreateSolviTia", "FailedCancelSolviTia", "FailedCancelGroupSolviTia", "FailedLocationSearch").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind()
             error = ErrorMessageAdapter.fromJson(reader, customScalarAdapters)
         }
         var failedPciUpdate: ErrorType? = null
-        if (possibleTypes("FailedPCIUpdate").evaluate(adapterContext.variables(), typename, adapterContext)) {
+        if (possibleTypes("FailedPCIUpdate").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind()
             failedPciUpdate = ErrorTypeAdapter.fromJson(reader, customScalarAdapters)
         }

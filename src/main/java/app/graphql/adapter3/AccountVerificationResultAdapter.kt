@@ -42,7 +42,7 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
       __typename = typename,
       onAccountVerificationError =
       if (possibleTypes("AccountVerificationError").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-          customScalarAdapters.adapterContext)
+          customScalarAdapters.adapterContext, null)
       ) {
         // Each branch rewinds first, so the reader must support rewind, as the buffered obj(true)
         // wrapper in UploadBusinessFundingDocumentAdapter provides.
@@ -53,7 +53,7 @@ object AccountVerificationResultAdapter : Adapter<UploadBusinessFundingDocumentR
       },
       accountVerificationStatusDetails =
       if (possibleTypes("AccountVerification").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-          customScalarAdapters.adapterContext)
+          customScalarAdapters.adapterContext, null)
       ) {
         reader.rewind()
         AccountsAdapter.fromJson(reader, customScalarAdapters)

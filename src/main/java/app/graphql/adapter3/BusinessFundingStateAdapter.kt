@@ -37,7 +37,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
 
         var onBusinessFundingState: OnBusinessFundingState? = null
         var onSubmitBusinessFundingError: OnSubmitBusinessFundingError? = null
-        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // BusinessFundingLeadAdapter reads the member fields straight from this reader,
             // without opening a new object.
@@ -46,8 +46,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
         if (possibleTypes("SubmitBusinessFundingError").evaluate(
                 customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.adapterContext
-            )
+                customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onSubmitBusinessFundingError = SubmitBusinessFundingErrorAdapter.read(reader, customScalarAdapters)

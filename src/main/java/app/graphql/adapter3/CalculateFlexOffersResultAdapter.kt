@@ -37,7 +37,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
         var onCalculateFlexOffersError: OnCalculateFlexOffersError? = null
         // A fragment is read only when its possibleTypes check matches __typename. If neither
         // matches, both fragments stay null.
-        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onBusinessFundingState3 =
                 BusinessFundingStateAdapter2.fromJson(reader, customScalarAdapters)
@@ -45,8 +45,7 @@ object CalculateFlexOffersResultAdapter : Adapter<CalculateFlexOffers> {
         if (possibleTypes("CalculateFlexOffersError").evaluate(
                 customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.adapterContext
-            )
+                customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onCalculateFlexOffersError =

@@ -28,14 +28,14 @@ internal object CollectPreAuthDataAdapter : Adapter<CollectPreAuth> {
         val __typename = _typename ?: throw IllegalStateException("__typename was not found")
         val adapterContext = customScalarAdapters.adapterContext
         // Each matching fragment re-reads the object from the start
-        val onPreAuthCollected = if (possibleTypes("PreAuthCollected").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        val onPreAuthCollected = if (possibleTypes("PreAuthCollected").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             OutcomeAdapter.readOutcome(reader, customScalarAdapters)
         } else null
 
         // Checked independently of the first fragment, so both can be filled when the typename
         // satisfies both.
-        val onFailedTransactionOperation = if (possibleTypes("FailedTransactionOperation").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        val onFailedTransactionOperation = if (possibleTypes("FailedTransactionOperation").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             FailedOutcomeAdapter.readFailedOutcome(reader, customScalarAdapters)
         } else null

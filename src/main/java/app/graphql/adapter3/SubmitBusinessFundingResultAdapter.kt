@@ -39,7 +39,7 @@ object SubmitBusinessFundingResultAdapter : Adapter<SubmitBusinessFundingLead> {
       __typename = typename,
       businessFundingState =
       if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-          customScalarAdapters.adapterContext)
+          customScalarAdapters.adapterContext, null)
       ) {
         // Rewinding lets the fragment adapter see fields that came before and after __typename.
         reader.rewind()
@@ -50,7 +50,7 @@ object SubmitBusinessFundingResultAdapter : Adapter<SubmitBusinessFundingLead> {
       submitBusinessFundingError =
       if (possibleTypes("SubmitBusinessFundingError").evaluate(customScalarAdapters.adapterContext.variables(),
           typename,
-          customScalarAdapters.adapterContext)
+          customScalarAdapters.adapterContext, null)
       ) {
         reader.rewind()
         SubmitBusinessFundingErrorAdapter2.fromJson(reader, customScalarAdapters)

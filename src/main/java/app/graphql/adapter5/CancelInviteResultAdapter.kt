@@ -34,8 +34,7 @@ internal object CancelInviteResultAdapter : Adapter<CancelInvite> {
         if (typeCondition.evaluate(
                 adapterContext.variables(),
                 __typename,
-                adapterContext
-            )
+                adapterContext, null)
         ) {
             // Rewinding is required because the __typename loop already consumed part of the
             // object. This works because CancelInviteDataAdapter supplies obj(..., true).
@@ -48,8 +47,7 @@ internal object CancelInviteResultAdapter : Adapter<CancelInvite> {
         if (typeCondition0.evaluate(
                 adapterContext.variables(),
                 __typename,
-                adapterContext
-            )
+                adapterContext, null)
         ) {
             reader.rewind()
             onCancelInviteError = CancelInviteErrorAdapter.readCancelInviteError(reader, customScalarAdapters)

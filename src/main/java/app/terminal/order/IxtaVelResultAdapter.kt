@@ -34,14 +34,14 @@ object IxtaVelResultAdapter : Adapter<CreateIxtaVel> {
         var onFailedCreateIxtaVel: OnFailedCreateIxtaVel? = null
 
         // Re-read the object for each inline fragment whose type condition matches __typename
-        if (possibleTypes("IxtaVelCreated").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("IxtaVelCreated").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onIxtaVelCreated = IxtaVelCreatedAdapter.read(reader, customScalarAdapters)
         }
 
         // Checked independently of the first fragment; a typename matching neither leaves both
         // fragments null.
-        if (possibleTypes("FailedCreateIxtaVel").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("FailedCreateIxtaVel").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onFailedCreateIxtaVel = FailedCreateIxtaVelAdapter.read(reader, customScalarAdapters)
         }
