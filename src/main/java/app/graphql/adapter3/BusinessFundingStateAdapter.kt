@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import funding.BusinessFundingApplication
+import app.funding.SubmitBusinessFundingApplication as BusinessFundingApplication
 import app.funding.OnBusinessFundingState
 import app.funding.OnSubmitBusinessFundingError
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,7 +37,7 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
 
         var onBusinessFundingState: OnBusinessFundingState? = null
         var onSubmitBusinessFundingError: OnSubmitBusinessFundingError? = null
-        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("BusinessFundingState").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // BusinessFundingLeadAdapter reads the member fields straight from this reader,
             // without opening a new object.
@@ -46,15 +46,14 @@ object BusinessFundingStateAdapter : Adapter<BusinessFundingApplication> {
         if (possibleTypes("SubmitBusinessFundingError").evaluate(
                 customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.adapterContext
-            )
+                customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onSubmitBusinessFundingError = SubmitBusinessFundingErrorAdapter.read(reader, customScalarAdapters)
         }
 
         return BusinessFundingApplication(
-            typename = typename,
+            __typename = typename!!,
             onBusinessFundingState = onBusinessFundingState,
             onSubmitBusinessFundingError = onSubmitBusinessFundingError
         )
