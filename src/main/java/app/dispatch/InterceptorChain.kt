@@ -4,9 +4,9 @@ import android.util.Log
 import java.util.Collections
 
 /**
- * offset is the index of the next interceptor for c(), or the maximum kept count for replaceAll.
+ * offset is the index of the next interceptor for proceed(), or the maximum kept count for replaceAll.
  */
-class InterceptorChain : com.apollographql.apollo3.interceptor.b_2 {
+class InterceptorChain : com.apollographql.apollo3.interceptor.ApolloInterceptorChain {
     constructor() {
         this.insert = ArrayList()
         this.offset = MAX_STORED_ROLLOUTS
@@ -28,14 +28,16 @@ class InterceptorChain : com.apollographql.apollo3.interceptor.b_2 {
     val insert: ArrayList<Any?>
     var offset: Int
 
-    override fun c(request: com.apollographql.apollo3.api.e_2): kotlinx.coroutines.flow.k_2<*> {
+    override fun <D : com.apollographql.apollo3.api.Operation.Data> proceed(
+        request: com.apollographql.apollo3.api.ApolloRequest<D>,
+    ): kotlinx.coroutines.flow.Flow<com.apollographql.apollo3.api.ApolloResponse<D>> {
         val interceptors = insert
         val size = interceptors.size
         val index = offset
         // Throws IllegalStateException once no interceptor remains. Each step passes a new chain
         // at index + 1, so this chain is never advanced.
         check(index < size)
-        return (interceptors[index] as com.apollographql.apollo3.interceptor.a).a(
+        return (interceptors[index] as com.apollographql.apollo3.interceptor.ApolloInterceptor).intercept(
             request,
             InterceptorChain(index + 1, interceptors),
         )
