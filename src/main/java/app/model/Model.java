@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base marker of the model types; it declares nothing.
+ */
+public interface Model {
+}
