@@ -14,4 +14,4 @@ data class PciHomeState(
     val showLearnMoreBanner: Boolean,
     val articles: List<*>,
     val buttonType: C4_2,
-    val error: OnceValue<*>?)
+    val error: OnceValue?)

@@ -1,15 +1,15 @@
 package app.ui.compose
 
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import androidx.compose.ui.focus.FocusState
-import functions.NoArgAction
-import functions.OneArgAction
+import kotlin.Function0 as NoArgAction
+import kotlin.Function1 as OneArgAction
 
 class FocusChangeLambda(
-    private val onFocus: NoArgAction?,
+    private val onFocus: NoArgAction<Any?>?,
     private val focusedState: d0_2<Boolean>,
     private val variant: Int
-) : OneArgAction {
+) : OneArgAction<Any?, Any?> {
     /**
      * Variant 0 calls onFocus when focus is gained and needs it non-null. Other variants call it
      * only when focus moves from focused to unfocused.

@@ -8,6 +8,6 @@ import androidx.navigation.NavController
 internal fun rememberNavigateUpInviteList(receiver: NavController): () -> Unit {
     // Keyed on receiver, so recompositions reuse one lambda until the NavController changes.
     return remember<() -> Unit>(receiver) {
-        receiver::navigateUp
+        { receiver.navigateUp() }
     }
 }

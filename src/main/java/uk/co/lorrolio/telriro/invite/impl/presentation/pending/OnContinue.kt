@@ -8,9 +8,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Click event sent when the user continues past the error, keyed by invite id.
  */
 internal data class OnContinue(val inviteId: String) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    valuePairs = mapOf(
+    properties = mapOf(
         "inviteId" to inviteId,
     ),
     action = "clickedContinue",

@@ -8,9 +8,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Click event sent on each retry press, before the request starts.
  */
 internal data class OnTryAgain(val inviteId: String) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    valuePairs = mapOf(
+    properties = mapOf(
         "inviteId" to inviteId,
     ),
     action = "clickedRetry",

@@ -10,9 +10,9 @@ internal data class ScreenView(
     val inviteId: String,
     val customerId: String,
 ) : ScreenEvent2(
-    screen = "pendingCustomer",
+    screenName = "pendingCustomer",
     category = TrackingCategory.INVITE.trackedValue,
-    valuePairs = mapOf(
+    properties = mapOf(
         "inviteId" to inviteId,
         "customerId" to customerId,
     ),

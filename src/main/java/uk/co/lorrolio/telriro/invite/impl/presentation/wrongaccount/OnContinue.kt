@@ -13,7 +13,7 @@ internal data class OnContinue(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    screenName = "clickedContinue",
+    action = "clickedContinue",
     properties = mapOf(
         "inviteId" to inviteId,
         "contactId" to contactId

@@ -13,7 +13,7 @@ internal data class OnLogout(
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    screenName = "clickedLogout",
+    action = "clickedLogout",
     properties = mapOf(
         "inviteId" to inviteId,
         "contactId" to contactId
