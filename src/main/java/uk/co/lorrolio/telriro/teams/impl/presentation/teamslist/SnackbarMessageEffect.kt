@@ -17,14 +17,14 @@ internal class SnackbarMessageEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val event = state.value.message ?: return
-        val pending = event.content
+        val pending = event.mutableValue
         // Clearing happens before the suspending show, so the message is consumed even if showing
         // is cancelled and never repeats.
-        event.content = null
+        event.mutableValue = null
         // An already consumed event has null content.
         if (pending == null) return
         snackbarHostState.showSnackbar(
-            message = pending,
+            message = pending as String,
             duration = SnackbarDuration.Short,
         )
     }

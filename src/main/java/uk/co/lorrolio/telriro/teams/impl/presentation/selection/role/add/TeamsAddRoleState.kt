@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
 import app.presets.OnceValue
-import roles.RoleDescriptionEntity
+import app.teams.entity.RolesDescriptionEntity as RoleDescriptionEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
 /**

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles
 
-import event.ConsumableEvent
+import app.presets.OnceValue
 import app.teams.entity.RolesDescriptionEntity
 
 /**
@@ -9,5 +9,5 @@ import app.teams.entity.RolesDescriptionEntity
 data class TeamsEditRolesState(
     val isLoading: Boolean,
     val roleDescriptions: List<RolesDescriptionEntity>,
-    val error: ConsumableEvent<Throwable>?
+    val error: OnceValue?
 )
