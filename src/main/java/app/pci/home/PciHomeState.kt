@@ -1,7 +1,6 @@
 package app.pci.home
 
 import app.presets.OnceValue
-import com.google.android.gms.internal.mlkit_vision_common.C4_2
 
 /**
  * Immutable screen snapshot; date, notes, status and error may each be null.
@@ -13,5 +12,5 @@ data class PciHomeState(
     val status: PciStatus?,
     val showLearnMoreBanner: Boolean,
     val articles: List<*>,
-    val buttonType: C4_2,
+    val buttonType: ButtonType,
     val error: OnceValue?)
