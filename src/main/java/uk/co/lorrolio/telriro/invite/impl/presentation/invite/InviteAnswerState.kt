@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite
 
 import app.presets.OnceValue
-import invite.model.Invite
+import invite.model.InviteEntity as Invite
 import java.util.Stack
 
 /**
