@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore
 
-import androidx.compose.animation.o_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.teams.entity.RolesDescriptionEntity
 
 @Composable
-fun uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.RoleDescriptionCardContent(item: RolesDescriptionEntity) {
+fun RoleDescriptionCardContent(item: RolesDescriptionEntity) {
     with(item) {
         // An entity without a learn-more description renders nothing, so it leaves no padded empty
         // gap.
@@ -22,7 +21,7 @@ fun uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.RoleDescriptio
                     end = 24.dp,
                     bottom = 16.dp
                 ),
-                style = O3_2.a.current.k
+                style = MaterialTheme.typography.bodyMedium
             )
         }
     }
