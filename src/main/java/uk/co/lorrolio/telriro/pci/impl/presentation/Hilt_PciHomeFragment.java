@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.GeneratedComponent;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
         i_2 contextWrapper = componentContext;
         // The check fails when a fragment that already has a wrapper is attached again to a
         // different activity. On the first attach the wrapper is null and the check passes.
-        b5_2.b(
+        Preconditions.checkState(
                 contextWrapper == null || f_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -84,7 +84,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -92,7 +92,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new i_2(context, this);
-            disableGetContextFix = x0_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
         ViewInflaterContext componentManager = this.componentManager;
         // Fails when the fragment is attached again to a different activity than the one already
         // wrapped.
-        b5_2.b(componentManager == null || ComponentHolder.unwrapContext(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || ComponentHolder.unwrapContext(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -75,7 +75,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
         // The wrapper is created once; later calls keep the first one.
         if (componentManager == null) {
             componentManager = new ViewInflaterContext(super.getContext(), this);
-            contextReady = x0_2.c(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

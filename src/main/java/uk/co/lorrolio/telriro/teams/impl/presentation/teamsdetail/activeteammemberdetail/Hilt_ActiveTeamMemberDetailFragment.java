@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
@@ -38,7 +38,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
         super.onAttach(activity);
         // Both attach overloads may run; a repeat attach passes only for the same activity,
         // because the wrapper is built once and never replaced.
-        b5_2.b(
+        Preconditions.checkState(
                 componentContext == null || I6.f_2.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -52,7 +52,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new I6.i_2(super.getContext(), this);
-            contextInitialized = x0_2.c(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

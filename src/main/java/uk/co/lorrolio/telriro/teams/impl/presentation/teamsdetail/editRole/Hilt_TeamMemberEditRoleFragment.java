@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -50,7 +50,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
         if (componentManager == null) {
             Context superContext = super.getContext();
             componentManager = new i_2(superContext, this);
-            disableGetContextFix = x0_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
         i_2 componentManager = this.componentManager;
         // On a repeat attach the existing wrapper must match this activity; per the message, a
         // retained fragment would fail here.
-        b5_2.b(componentManager == null || f_2.c(componentManager) == activity, 
+        Preconditions.checkState(componentManager == null || f_2.c(componentManager) == activity, 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
