@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite
 
 import app.presets.OnceValue
-import invite.model.Invite
+import invite.model.InviteEntity as Invite
 import java.util.Stack
 
 /**
@@ -11,5 +11,5 @@ internal data class InviteAnswerState(
     val isLoading: Boolean,
     val invite: Invite?,
     val invites: Stack<Invite>?,
-    val showError: OnceValue<Boolean>
+    val showError: OnceValue
 )

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
 import app.presets.OnceValue
-import roles.RoleDescriptionEntity
+import app.teams.entity.RolesDescriptionEntity as RoleDescriptionEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
 /**
@@ -11,5 +11,5 @@ internal data class TeamsAddRoleState(
     val isLoading: Boolean,
     val roleDescriptions: List<RoleDescriptionEntity>,
     val customerRole: CustomerRole?,
-    val error: OnceValue<Throwable>?,
+    val error: OnceValue?,
 )
