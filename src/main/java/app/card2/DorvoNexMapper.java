@@ -38,7 +38,7 @@ public final class DorvoNexMapper {
             }
         }
         // Both status conversions may return null, so the entity can carry null statuses.
-        return new DorvoNexEntity(dorvoNexDetails.terminalId, dorvoNexDetails.serialNumber, locationId, nickname, address, dorvoNexDetails.modelDescription, dorvoNexDetails.name, toDorvoNexStatus(dorvoNexDetails.status), dorvoNexDetails.modelId, toCollectionStatus(dorvoNexDetails.collectionStatus), null, null, null, false, null, 63616);
+        return new DorvoNexEntity(dorvoNexDetails.terminalId, dorvoNexDetails.serialNumber, locationId, nickname, address, dorvoNexDetails.modelDescription, dorvoNexDetails.name, toDorvoNexStatus(dorvoNexDetails.status), dorvoNexDetails.modelId, toCollectionStatus(dorvoNexDetails.collectionStatus), null, null, null, false, null);
     }
 
     /**

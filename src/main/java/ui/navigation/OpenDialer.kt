@@ -1,5 +1,7 @@
 package ui.navigation
 
+import navigation.NavigationEvent
+
 /**
  * Opens dialer with [phoneNumber]
  */

@@ -6,9 +6,9 @@ import androidx.compose.runtime.n_2;
 import com.ui.dojo.components.ComponentsKt;
 import com.ui.dojo.theme.ThemeKt;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.x_2;
 import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel;
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewMod
  * the theme, and any other value draws an optional icon. The owner's type must match the chosen
  * case, or the cast throws.
  */
-public final class LocationDetailsContentLambda implements ComposeFunction2 {
+public final class LocationDetailsContentLambda implements Function2 {
     public final int switchId;
     public final Object owner;
 
@@ -56,12 +56,12 @@ public final class LocationDetailsContentLambda implements ComposeFunction2 {
                     }
                     kotlin.reflect.g rx1 = (kotlin.reflect.g) obj;
                     comp.q(false);
-                    // The stored callback must also implement NoArgAction, or this cast throws.
-                    NoArgAction lambda = (NoArgAction) rx1;
+                    // The stored callback must also implement Function0, or this cast throws.
+                    Function0 lambda = (Function0) rx1;
 
                     n_2 comp2 = comp;
                     // Same pattern for the second callback under its own key. The result must
-                    // implement OneArgAction.
+                    // implement Function1.
                     comp2.T(241289246);
                     boolean changed2 = comp2.i(fragment);
                     Object obj2 = comp2.J();
@@ -72,7 +72,7 @@ public final class LocationDetailsContentLambda implements ComposeFunction2 {
                     }
                     kotlin.reflect.g rx3 = (kotlin.reflect.g) obj2;
                     comp2.q(false);
-                    OneArgAction lambda1 = (OneArgAction) rx3;
+                    Function1 lambda1 = (Function1) rx3;
 
                     LocationDetailsScreenKt.LocationDetailsScreen(viewModel, lambda, lambda1, comp2, 0);
                 }

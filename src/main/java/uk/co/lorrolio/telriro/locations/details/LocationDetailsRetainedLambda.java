@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.locations.details;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.x_2;
 
@@ -13,13 +13,13 @@ import model.LocationInfo;
  * Re-runs one of two item composables with the captured arguments. Case 0 draws the text item; any
  * other switchId draws the full item.
  */
-public final class LocationDetailsRetainedLambda implements ComposeFunction2 {
+public final class LocationDetailsRetainedLambda implements Function2 {
     public final int switchId;
     public final LocationInfo locations;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int changedBits;
 
-    public LocationDetailsRetainedLambda(LocationInfo locations, OneArgAction onAction, int changedBits, int switchId) {
+    public LocationDetailsRetainedLambda(LocationInfo locations, Function1 onAction, int changedBits, int switchId) {
         this.switchId = switchId;
         this.locations = locations;
         this.onAction = onAction;

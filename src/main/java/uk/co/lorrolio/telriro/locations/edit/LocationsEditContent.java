@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.locations.edit;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -14,7 +14,7 @@ import com.ui.dojo.theme.AppThemeKt;
 import kotlin.Unit;
 
 /* Composable content setup */
-public final class LocationsEditContent implements ComposeFunction2 {
+public final class LocationsEditContent implements Function2 {
     /**
      * Kind 0 renders the edit screen body. Any other kind wraps a new kind-0 instance inside
      * AppTheme.
@@ -27,7 +27,7 @@ public final class LocationsEditContent implements ComposeFunction2 {
         this.fragment = locationsEditFragment;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class LocationsEditContent implements ComposeFunction2 {
                         composerImpl.d0(rememberedValue);
                     }
                     composerImpl.q(false);
-                    F6_2.a(viewModel, (NoArgAction) rememberedValue, composerImpl, 0);
+                    F6_2.a(viewModel, (Function0) rememberedValue, composerImpl, 0);
                 } else {
                     ((n_2) composer).N();
                 }

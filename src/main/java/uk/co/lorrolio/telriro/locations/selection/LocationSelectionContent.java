@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.locations.selection;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionVie
 import uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionState;
 
 /* Composable content setup */
-public final class LocationSelectionContent implements ComposeFunction2 {
+public final class LocationSelectionContent implements Function2 {
 
     /**
      * Renders the selection screen from the view model's uiState together with the fixed details
@@ -32,7 +32,7 @@ public final class LocationSelectionContent implements ComposeFunction2 {
         this.details = details;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Rendering is skipped only when flags & 3 equals 2 and z() is true. For example, flags 2
@@ -60,7 +60,7 @@ public final class LocationSelectionContent implements ComposeFunction2 {
                 obj3 = functionReference;
             }
             composerImpl.q(false);
-            NoArgAction noArgAction = (NoArgAction) obj3;
+            Function0 noArgAction = (Function0) obj3;
             composerImpl.T(-2041462255);
             boolean changed2 = composerImpl.i(fragment);
             Object rememberedValue2 = composerImpl.J();
@@ -73,7 +73,7 @@ public final class LocationSelectionContent implements ComposeFunction2 {
             composerImpl.q(false);
             // G6.a receives its arguments in this order: details, state, the no-argument callback,
             // then the one-argument callback built with DispatchingLambda.
-            G6.a(this.details, locationSelectionState, noArgAction, (OneArgAction) rememberedValue2, composerImpl, 0);
+            G6.a(this.details, locationSelectionState, noArgAction, (Function1) rememberedValue2, composerImpl, 0);
         } else {
             ((n_2) composer).N();
         }

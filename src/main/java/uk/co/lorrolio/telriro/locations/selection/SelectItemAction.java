@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.locations.selection;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.location.LocationItemEntity;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Binds one item to a one-argument callback so it fits where a no-argument action is expected.
  * Every call forwards the same item.
  */
-public final class SelectItemAction implements NoArgAction {
-    public final OneArgAction onItemSelected;
+public final class SelectItemAction implements Function0 {
+    public final Function1 onItemSelected;
     public final LocationItemEntity item;
 
-    public SelectItemAction(OneArgAction oneArgAction, LocationItemEntity locationItemEntity) {
+    public SelectItemAction(Function1 oneArgAction, LocationItemEntity locationItemEntity) {
         this.onItemSelected = oneArgAction;
         this.item = locationItemEntity;
     }

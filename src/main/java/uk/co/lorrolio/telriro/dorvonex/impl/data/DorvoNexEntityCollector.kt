@@ -30,7 +30,7 @@ internal class DorvoNexEntityCollector(
                 locationTradingAddress = dorvoNexFullDetails.location?.tradingAddress?.contactAddressFullDetails?.fullAddress,
                 locationNickname = dorvoNexFullDetails.location?.nickname,
                 modelDescription = dorvoNexFullDetails.modelDescription,
-                name = dorvoNexFullDetails.name,
+                dorvoNexName = dorvoNexFullDetails.name,
                 status = DorvoNexMapper.toDorvoNexStatus(dorvoNexFullDetails.status),
                 modelId = dorvoNexFullDetails.modelId,
                 collectionStatus = DorvoNexMapper.toCollectionStatus(dorvoNexFullDetails.collectionStatus),
@@ -54,11 +54,11 @@ internal class DorvoNexEntityCollector(
                         // Terminal, and any other source keeps its raw text. Text that does not
                         // match the pattern makes parseDateTime throw, which fails the whole emit.
                         SupervisorCodeAuditTrailEntity(
-                            launchedBy = when (val launchedBy = it.updatedBy ?: return@mapNotNull null) {
+                            source = when (val launchedBy = it.updatedBy ?: return@mapNotNull null) {
                                 "terminal" -> AuditSource.Terminal
                                 else -> AuditSource.Other(launchedBy)
                             },
-                            date = it.updatedAt
+                            updatedAt = it.updatedAt
                                 ?.let { updatedAt ->
                                     val formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                                     // An empty timestamp is treated as missing

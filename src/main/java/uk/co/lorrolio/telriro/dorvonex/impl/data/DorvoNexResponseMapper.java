@@ -13,7 +13,7 @@ import com.google.mlkit.common.sdkinternal.b_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.data.type.SupervisorCodeStatus;
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.UpdateSupervisorCodeStatus;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.UpdateSupervisorCodeSt
  * Maps supervisor code responses into results. Selector 0 handles the update response, and any
  * other value handles the status response.
  */
-public final class DorvoNexResponseMapper implements OneArgAction {
+public final class DorvoNexResponseMapper implements Function1 {
     public final int triggersRecomposition;
     public final DorvoNexSettingsRepoImpl delegate;
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.lanbenia.impl.presentation;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Compose body for LanbeNiaFragment. It renders the view model's state and hands
  * three fragment callbacks to m6_2.d.
  */
-public final class ActivationContentLambda implements ComposeFunction2 {
+public final class ActivationContentLambda implements Function2 {
     public final LanbeNiaFragment $fragment;
 
     public ActivationContentLambda(LanbeNiaFragment lanbeNiaFragment) {
@@ -48,7 +48,7 @@ public final class ActivationContentLambda implements ComposeFunction2 {
             }
             kotlin.reflect.g function = (kotlin.reflect.g) remembered;
             composerImpl.q(false);
-            NoArgAction noArgAction = (NoArgAction) function;
+            Function0 noArgAction = (Function0) function;
             // Keep the three blocks in this order with their distinct keys. Each slot's value is
             // cast back to the callback type created for it.
             composerImpl.T(138991223);
@@ -61,7 +61,7 @@ public final class ActivationContentLambda implements ComposeFunction2 {
             }
             kotlin.reflect.g function2 = (kotlin.reflect.g) remembered2;
             composerImpl.q(false);
-            NoArgAction noArgAction2 = (NoArgAction) function2;
+            Function0 noArgAction2 = (Function0) function2;
             composerImpl.T(138993091);
             boolean changedInstance3 = composerImpl.i(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment3 = this.$fragment;
@@ -74,7 +74,7 @@ public final class ActivationContentLambda implements ComposeFunction2 {
             composerImpl.q(false);
             // Callbacks are passed in creation order, so reordering the blocks changes which
             // action each argument gets.
-            m6_2.d(activationUiState, noArgAction, noArgAction2, (NoArgAction) function3, composerImpl, 0);
+            m6_2.d(activationUiState, noArgAction, noArgAction2, (Function0) function3, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Both modes make the identical DorvoNexOrderDetailScreen call, so mode does not change what is
  * drawn.
  */
-public final class OrderDetailsActionLambda implements ComposeFunction2 {
+public final class OrderDetailsActionLambda implements Function2 {
     public final int mode;
     public final DorvoNexOrderDetailViewModel viewModel;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final CommonBase config;
     public final int changedFlags;
 
-    public OrderDetailsActionLambda(DorvoNexOrderDetailViewModel viewModel, OneArgAction onAction, CommonBase config, int changedFlags, int mode) {
+    public OrderDetailsActionLambda(DorvoNexOrderDetailViewModel viewModel, Function1 onAction, CommonBase config, int changedFlags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import model.OrderDetailsModel;
  * Mode 0 draws OrderPlacedStatus and any other mode draws DeliveryStatus, both with the same
  * state.
  */
-public final class OrderDetailsContentLambda implements ComposeFunction2 {
+public final class OrderDetailsContentLambda implements Function2 {
     public final int mode;
     public final OrderDetailsModel state;
     public final int changedFlags;

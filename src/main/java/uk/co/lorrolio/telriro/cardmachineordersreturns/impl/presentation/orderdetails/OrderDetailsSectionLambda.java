@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails;
 
-import functions.OneArgAction;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,15 +12,15 @@ import kotlin.Unit;
  * Mode 0 draws ScreenBody and any other mode draws DeliveryInformation, passing the same state and
  * three actions in this order.
  */
-public final class OrderDetailsSectionLambda implements ComposeFunction2 {
+public final class OrderDetailsSectionLambda implements Function2 {
     public final int mode;
     public final DorvoNexOrderDetailState state;
-    public final OneArgAction onFirst;
-    public final OneArgAction onSecond;
-    public final OneArgAction onThird;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function1 onThird;
     public final int changedFlags;
 
-    public OrderDetailsSectionLambda(DorvoNexOrderDetailState state, OneArgAction onFirst, OneArgAction onSecond, OneArgAction onThird, int changedFlags, int mode) {
+    public OrderDetailsSectionLambda(DorvoNexOrderDetailState state, Function1 onFirst, Function1 onSecond, Function1 onThird, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onFirst = onFirst;

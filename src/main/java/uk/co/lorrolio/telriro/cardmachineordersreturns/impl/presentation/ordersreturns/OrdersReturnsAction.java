@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves several actions; kind selects the behaviour, and value must have the matching
  * type or invoke throws ClassCastException.
  */
-public final class OrdersReturnsAction implements NoArgAction {
+public final class OrdersReturnsAction implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -24,10 +24,10 @@ public final class OrdersReturnsAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((OneArgAction) this.value).invoke(OrdersTabSelected.INSTANCE);
+                ((Function1) this.value).invoke(OrdersTabSelected.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((OneArgAction) this.value).invoke(ReturnsTabSelected.INSTANCE);
+                ((Function1) this.value).invoke(ReturnsTabSelected.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return Integer.valueOf(((List) this.value).size());

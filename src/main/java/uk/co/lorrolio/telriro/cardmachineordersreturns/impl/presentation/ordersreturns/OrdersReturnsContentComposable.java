@@ -3,10 +3,10 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.util.List;
@@ -15,22 +15,22 @@ import java.util.List;
  * Recomposition lambda that keeps every argument of OrdersReturnsContent so the call can be
  * repeated with the same values.
  */
-public final class OrdersReturnsContentComposable implements ComposeFunction2 {
+public final class OrdersReturnsContentComposable implements Function2 {
     public final int changed;
     public final boolean loading;
-    public final OneArgAction onTabEvent;
+    public final Function1 onTabEvent;
     public final int changed1;
     public final List tabs;
     public final List orders;
-    public final OneArgAction onOrdersEvent;
-    public final NoArgAction onOrdersAction;
+    public final Function1 onOrdersEvent;
+    public final Function0 onOrdersAction;
     public final String ordersText;
     public final List returns;
-    public final ThreeArgAction onReturnsEvent;
-    public final NoArgAction onReturnsAction;
+    public final Function3 onReturnsEvent;
+    public final Function0 onReturnsAction;
     public final String returnsText;
 
-    public OrdersReturnsContentComposable(List tabs, boolean loading, List orders, OneArgAction onOrdersEvent, NoArgAction onOrdersAction, String ordersText, List returns, ThreeArgAction onReturnsEvent, NoArgAction onReturnsAction, String returnsText, OneArgAction onTabEvent, int changed, int changed1) {
+    public OrdersReturnsContentComposable(List tabs, boolean loading, List orders, Function1 onOrdersEvent, Function0 onOrdersAction, String ordersText, List returns, Function3 onReturnsEvent, Function0 onReturnsAction, String returnsText, Function1 onTabEvent, int changed, int changed1) {
         this.tabs = tabs;
         this.changed = changed;
         this.loading = loading;

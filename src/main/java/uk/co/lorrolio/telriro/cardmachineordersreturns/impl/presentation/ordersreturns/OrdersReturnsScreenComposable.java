@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.lifecycle.O_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda for DorvoNexOrdersReturnsScreen; both kinds make the same call, so kind
  * does not change the result.
  */
-public final class OrdersReturnsScreenComposable implements ComposeFunction2 {
+public final class OrdersReturnsScreenComposable implements Function2 {
     public final int kind;
     public final int changed;
     public final DorvoNexOrdersReturnsViewModel viewModel;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final O_2 lifecycleOwner;
 
-    public OrdersReturnsScreenComposable(DorvoNexOrdersReturnsViewModel viewModel, OneArgAction onEvent, O_2 lifecycleOwner, int changed, int kind) {
+    public OrdersReturnsScreenComposable(DorvoNexOrdersReturnsViewModel viewModel, Function1 onEvent, O_2 lifecycleOwner, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
@@ -42,7 +42,7 @@ public final class OrdersReturnsScreenComposable implements ComposeFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OneArgAction oneArgAction = this.onEvent;
+                Function1 oneArgAction = this.onEvent;
                 O_2 owner = this.lifecycleOwner;
                 OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, c_2.X(this.changed | 1));
                 break;

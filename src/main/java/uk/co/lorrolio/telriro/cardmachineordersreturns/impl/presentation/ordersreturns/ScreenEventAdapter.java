@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenEventAdapter implements OneArgAction {
-    public final OneArgAction onEvent;
+public final class ScreenEventAdapter implements Function1 {
+    public final Function1 onEvent;
 
-    public ScreenEventAdapter(OneArgAction oneArgAction) {
+    public ScreenEventAdapter(Function1 oneArgAction) {
         this.onEvent = oneArgAction;
     }
 

@@ -2,14 +2,14 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 
 import androidx.compose.foundation.pager.b_2;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.internal.c_2;
 import app.order.model.OrderSummary;
 
-public final class TabClickHandler implements NoArgAction {
+public final class TabClickHandler implements Function0 {
     public final int index;
     public final b_2 pagerState;
     public final c_2 scope;
@@ -18,9 +18,9 @@ public final class TabClickHandler implements NoArgAction {
      * index must be the tab's position in the list so the pager scroll targets the page of this
      * tab.
      */
-    public final OneArgAction onTabClick;
+    public final Function1 onTabClick;
 
-    public TabClickHandler(int index, OneArgAction onTabClick, OrderSummary tab, c_2 scope, b_2 pagerState) {
+    public TabClickHandler(int index, Function1 onTabClick, OrderSummary tab, c_2 scope, b_2 pagerState) {
         this.index = index;
         this.onTabClick = onTabClick;
         this.tab = tab;

@@ -4,8 +4,8 @@ import androidx.compose.material3.c2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.order.model.OrderSummary;
 
@@ -13,7 +13,7 @@ import app.order.model.OrderSummary;
  * The constructor used fixes kind and so the type of content: kind 0 holds an OrderSummary, kind 1
  * a click action passed to c2_2.a.
  */
-public final class TabContentComposable implements ComposeFunction2 {
+public final class TabContentComposable implements Function2 {
     public final int kind;
     public final boolean selected;
     public final Object content;
@@ -24,7 +24,7 @@ public final class TabContentComposable implements ComposeFunction2 {
         this.selected = selected;
     }
 
-    public TabContentComposable(boolean selected, NoArgAction onClick) {
+    public TabContentComposable(boolean selected, Function0 onClick) {
         this.kind = 1;
         this.selected = selected;
         this.content = onClick;
@@ -51,7 +51,7 @@ public final class TabContentComposable implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
                     composerImpl2.N();
                 } else {
-                    c2_2.a(this.selected, (NoArgAction) this.content, null, false, null, null, composer2, 0, 60);
+                    c2_2.a(this.selected, (Function0) this.content, null, false, null, null, composer2, 0, 60);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,9 +5,9 @@ import androidx.compose.material3.e3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.c_2;
 import app.order.model.OrderSummary;
@@ -19,13 +19,13 @@ import java.util.List;
  * Draws one tab per OrderSummary in tabs; a tab counts as selected when its index equals
  * pagerState.j().
  */
-public final class TabRowComposable implements ComposeFunction2 {
-    public final OneArgAction onTabClick;
+public final class TabRowComposable implements Function2 {
+    public final Function1 onTabClick;
     public final b_2 pagerState;
     public final c_2 scope;
     public final List tabs;
 
-    public TabRowComposable(List tabs, b_2 pagerState, c_2 scope, OneArgAction onTabClick) {
+    public TabRowComposable(List tabs, b_2 pagerState, c_2 scope, Function1 onTabClick) {
         this.tabs = tabs;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -67,7 +67,7 @@ public final class TabRowComposable implements ComposeFunction2 {
                     tabComposer.d0(onClick);
                 }
                 tabComposer.q(false);
-                e3_2.b(selected, (NoArgAction) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
+                e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
                 i = nextIndex;
             }
         }

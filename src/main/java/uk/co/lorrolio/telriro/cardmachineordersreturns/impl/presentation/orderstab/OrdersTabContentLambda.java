@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab;
 
-import W6.l_2;
-import W6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,17 +18,17 @@ import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListSc
  * Restart callback shared by three composables. kind picks the one that is called again with the
  * captured arguments.
  */
-public final class OrdersTabContentLambda implements p_2 {
+public final class OrdersTabContentLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final List items;
-    public final l_2 onSelect;
-    public final W6.a onRefresh;
+    public final Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final String label;
     public final int changedFlags;
 
     public OrdersTabContentLambda(boolean enabledParameter, List itemsParameter,
-                                  l_2 onSelectParameter, W6.a onRefreshParameter,
+                                  Function1 onSelectParameter, kotlin.jvm.functions.Function0 onRefreshParameter,
                                   String labelParameter, int changedFlagsParameter, int kindValue) {
         this.kind = kindValue;
         this.enabled = enabledParameter;
@@ -44,8 +44,8 @@ public final class OrdersTabContentLambda implements p_2 {
      * branch, TapDevicesListContent.
      */
     public OrdersTabContentLambda(boolean enabledParameter, List itemsParameter,
-                                  l_2 onSelectParameter, String labelParameter,
-                                  W6.a onRefreshParameter, int changedFlagsParameter) {
+                                  Function1 onSelectParameter, String labelParameter,
+                                  kotlin.jvm.functions.Function0 onRefreshParameter, int changedFlagsParameter) {
         this.kind = 2;
         this.enabled = enabledParameter;
         this.items = itemsParameter;
@@ -68,7 +68,7 @@ public final class OrdersTabContentLambda implements p_2 {
                 ((Integer) arg2).intValue();
                 boolean enabledParameter = enabled;
                 List itemsParameter = items;
-                l_2 onSelectParameter = onSelect;
+                Function1 onSelectParameter = onSelect;
                 String labelParameter = label;
                 // Each branch sets the lowest bit of changedFlags before updateChangedFlags, the
                 // form Compose uses to force the restarted call.
@@ -82,7 +82,7 @@ public final class OrdersTabContentLambda implements p_2 {
                 ((Integer) arg2).intValue();
                 boolean enabledParameter2 = enabled;
                 List itemsParameter2 = items;
-                l_2 onSelectParameter2 = onSelect;
+                Function1 onSelectParameter2 = onSelect;
                 String labelParameter2 = label;
                 q6_2.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onRefresh, onSelectParameter2, composer, labelParameter2, itemsParameter2, enabledParameter2);
                 return Unit.INSTANCE;

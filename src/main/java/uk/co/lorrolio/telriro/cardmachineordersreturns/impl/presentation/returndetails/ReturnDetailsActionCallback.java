@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * kind has no effect here. Case 1 and every other value both invoke action once and return Unit.
  */
-public final class ReturnDetailsActionCallback implements W6.a {
+public final class ReturnDetailsActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final W6.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ReturnDetailsActionCallback(W6.a actionParameter, int kindValue) {
+    public ReturnDetailsActionCallback(kotlin.jvm.functions.Function0 actionParameter, int kindValue) {
         this.kind = kindValue;
         this.action = actionParameter;
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returnstab;
 
-import W6.p_2;
-import W6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,17 +16,17 @@ import kotlin.Unit;
  * Restart callback for two composables. kind 0 calls r6_2.a and any other value calls r6_2.b, both
  * with the same captured arguments.
  */
-public final class ReturnsTabContentLambda implements p_2 {
+public final class ReturnsTabContentLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final List items;
-    public final q_2 onSelect;
-    public final W6.a onRefresh;
+    public final Function3 onSelect;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final String label;
     public final int changedFlags;
 
     public ReturnsTabContentLambda(boolean enabledParameter, List itemsParameter,
-                                   q_2 onSelectParameter, W6.a onRefreshParameter,
+                                   Function3 onSelectParameter, kotlin.jvm.functions.Function0 onRefreshParameter,
                                    String labelParameter, int changedFlagsParameter, int kindValue) {
         this.kind = kindValue;
         this.enabled = enabledParameter;

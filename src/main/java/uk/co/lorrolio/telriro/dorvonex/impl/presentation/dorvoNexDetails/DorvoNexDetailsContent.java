@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Two-argument composable body chosen by id. 0 renders the details screen, and any other id wraps
  * id 0 in AppTheme.
  */
-public final class DorvoNexDetailsContent implements W6.p_2 {
+public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final DorvoNexDetailsFragment fragment;
 
@@ -59,7 +59,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                         cached = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 0);
                         composerImpl2.d0(cached);
                     }
-                    W6.l_2 oneArgAction = (W6.l_2) cached;
+                    kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) cached;
                     composerImpl2.q(false);
                     composerImpl2.T(215691370);
                     boolean changed2 = composerImpl2.i(dorvoNexDetailsFragment);
@@ -68,7 +68,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                         cached2 = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 1);
                         composerImpl2.d0(cached2);
                     }
-                    W6.l_2 oneArgAction2 = (W6.l_2) cached2;
+                    kotlin.jvm.functions.Function1 oneArgAction2 = (kotlin.jvm.functions.Function1) cached2;
                     composerImpl2.q(false);
                     composerImpl2.T(215693715);
                     boolean changed3 = composerImpl2.i(dorvoNexDetailsFragment);
@@ -77,7 +77,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                         cached3 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 5);
                         composerImpl2.d0(cached3);
                     }
-                    W6.a noArgAction = (W6.a) cached3;
+                    kotlin.jvm.functions.Function0 noArgAction = (kotlin.jvm.functions.Function0) cached3;
                     composerImpl2.q(false);
                     final DorvoNexDetailsViewModel viewModel = dorvoNexDetailsFragment.getViewModel();
                     composerImpl2.T(215700778);
@@ -91,7 +91,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                     }
                     final kotlin.reflect.g functionReference = (kotlin.reflect.g) cached4;
                     composerImpl2.q(false);
-                    W6.a noArgAction2 = (W6.a) functionReference;
+                    kotlin.jvm.functions.Function0 noArgAction2 = (kotlin.jvm.functions.Function0) functionReference;
                     composerImpl2.T(215703337);
                     boolean changed5 = composerImpl2.i(dorvoNexDetailsFragment);
                     Object cached5 = composerImpl2.J();
@@ -100,7 +100,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                         cached5 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 6);
                         composerImpl2.d0(cached5);
                     }
-                    W6.a noArgAction3 = (W6.a) cached5;
+                    kotlin.jvm.functions.Function0 noArgAction3 = (kotlin.jvm.functions.Function0) cached5;
                     composerImpl2.q(false);
                     final DorvoNexDetailsViewModel viewModel2 = dorvoNexDetailsFragment.getViewModel();
                     composerImpl2.T(215706994);
@@ -114,7 +114,7 @@ public final class DorvoNexDetailsContent implements W6.p_2 {
                     composerImpl2.q(false);
                     // Argument order must match i6_2.c. The two view model references and the
                     // three fragment handlers are not interchangeable.
-                    i6_2.c(oneArgAction, oneArgAction2, noArgAction, commonBase, dorvoNexDetailsState, noArgAction2, noArgAction3, (W6.a) functionReference2, composerImpl2, 0);
+                    i6_2.c(oneArgAction, oneArgAction2, noArgAction, commonBase, dorvoNexDetailsState, noArgAction2, noArgAction3, (kotlin.jvm.functions.Function0) functionReference2, composerImpl2, 0);
                 }
                 break;
             default:

@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory;
  * Zero-argument action whose behaviour is chosen by id. Ids 0 to 3 read fragment arguments, 4
  * builds a tracking event, 5 and any other value navigate.
  */
-public final class DorvoNexDetailsValueProvider implements W6.a {
+public final class DorvoNexDetailsValueProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DorvoNexDetailsFragment fragment;
 

@@ -12,14 +12,14 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstr
  * Both constructors take the same values, and the parameter order picks the branch. (String,
  * boolean) sets id 0, and (boolean, String) sets id 1.
  */
-public final class DorvoNexInstructionsContent implements W6.p_2 {
+public final class DorvoNexInstructionsContent implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final boolean $agreementChecked;
     public final int $changed;
-    public final W6.a $onAgreementToggle;
+    public final kotlin.jvm.functions.Function0 $onAgreementToggle;
     public final String $orderButtonText;
 
-    public DorvoNexInstructionsContent(String str, boolean z, W6.a noArgAction, int i) {
+    public DorvoNexInstructionsContent(String str, boolean z, kotlin.jvm.functions.Function0 noArgAction, int i) {
         this.id = 0;
         this.$orderButtonText = str;
         this.$agreementChecked = z;
@@ -27,7 +27,7 @@ public final class DorvoNexInstructionsContent implements W6.p_2 {
         this.$changed = i;
     }
 
-    public DorvoNexInstructionsContent(boolean z, String str, W6.a noArgAction, int i) {
+    public DorvoNexInstructionsContent(boolean z, String str, kotlin.jvm.functions.Function0 noArgAction, int i) {
         this.id = 1;
         this.$agreementChecked = z;
         this.$orderButtonText = str;

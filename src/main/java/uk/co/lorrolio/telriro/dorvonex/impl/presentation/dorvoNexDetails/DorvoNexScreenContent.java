@@ -9,19 +9,19 @@ import kotlin.Unit;
 /**
  * Holds the arguments for a single i6_2.e call and replays them every time it is invoked.
  */
-public final class DorvoNexScreenContent implements W6.p_2 {
+public final class DorvoNexScreenContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $changed1;
     public final boolean $clickable;
     public final androidx.compose.runtime.internal.a $content;
     public final String $description;
     public final boolean $enabled;
-    public final W6.a $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public boolean $selected;
     public final String $subtitle;
     public final String $title;
 
-    public DorvoNexScreenContent(String str, String str2, String str3, boolean z, boolean z2, W6.a noArgAction, androidx.compose.runtime.internal.a content, int i, int i2) {
+    public DorvoNexScreenContent(String str, String str2, String str3, boolean z, boolean z2, kotlin.jvm.functions.Function0 noArgAction, androidx.compose.runtime.internal.a content, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$description = str3;

@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.R;
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.
  */
-public final class EditIconContent implements W6.p_2 {
+public final class EditIconContent implements kotlin.jvm.functions.Function2 {
     public static final EditIconContent INSTANCE = new EditIconContent();
 
     @Override

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -11,12 +11,12 @@ import com.ui.dojo.theme.AppThemeKt;
 
 import kotlin.Unit;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 renders the edit screen for the view model. Any other index wraps index 0 in AppTheme.
  */
-public final class DorvoNexEditContent implements ComposeFunction2 {
+public final class DorvoNexEditContent implements Function2 {
     public final int index;
     public final DorvoNexEditFragment fragment;
 
@@ -48,7 +48,7 @@ public final class DorvoNexEditContent implements ComposeFunction2 {
                         composerImpl.d0(callback);
                     }
                     composerImpl.q(false);
-                    k6_2.a(dorvoNexEditViewModel, (NoArgAction) callback, composerImpl, 0);
+                    k6_2.a(dorvoNexEditViewModel, (Function0) callback, composerImpl, 0);
                 } else {
                     ((n_2) composer).N();
                 }

@@ -12,13 +12,13 @@ import kotlin.collections.A_2;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves several actions, chosen by index. Indexes 0–4 read fragment arguments,
  * 5 builds the edit-name analytics event, and any other value closes the screen.
  */
-public final class DorvoNexEditSupplier implements NoArgAction {
+public final class DorvoNexEditSupplier implements Function0 {
     public final int index;
     public final DorvoNexEditFragment fragment;
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.analytics.TrackingLabel;
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 calls the back dispatcher, 1 navigates to "card_machine", 2–4 track an event and then
  * set helpUrlEvent, and any other index calls onHelpSheetItemClicked.
  */
-public final class PriveDexListActions implements NoArgAction {
+public final class PriveDexListActions implements Function0 {
     public final int index;
     public final PriveDexListFragment fragment;
 

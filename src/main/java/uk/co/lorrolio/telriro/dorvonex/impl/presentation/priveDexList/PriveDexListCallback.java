@@ -6,19 +6,19 @@ import com.ui.dojo.components.forms.StepAnswerType;
 
 import kotlin.Unit;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 stores true and then reports true. Any other index forwards the held StepAnswerType only
  * when it is non-null.
  */
-public final class PriveDexListCallback implements NoArgAction {
+public final class PriveDexListCallback implements Function0 {
     public final int index;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final d0_2 stateHolder;
 
-    public PriveDexListCallback(int i, OneArgAction callback, d0_2 state) {
+    public PriveDexListCallback(int i, Function1 callback, d0_2 state) {
         this.index = i;
         this.callback = callback;
         this.stateHolder = state;

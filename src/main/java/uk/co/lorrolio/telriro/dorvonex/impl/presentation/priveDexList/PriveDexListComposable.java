@@ -13,15 +13,15 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returnd
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returndetails.ReturnDetailsComponents;
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListScreenKt;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls one of five composables with stored arguments. The constructor that was used fixes the
  * index and decides which slot holds which argument.
  */
-public final class PriveDexListComposable implements ComposeFunction2 {
+public final class PriveDexListComposable implements Function2 {
     public final int index;
     public final Object firstArg;
     public final Object secondArg;
@@ -34,7 +34,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
     /**
      * Index 0. The string is stored in fifthArg and the fourth action in fourthArg.
      */
-    public PriveDexListComposable(boolean flag, NoArgAction noArgAction, NoArgAction noArgAction2, NoArgAction noArgAction3, String str, NoArgAction noArgAction4, int i) {
+    public PriveDexListComposable(boolean flag, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, String str, Function0 noArgAction4, int i) {
         this.index = 0;
         this.flagArg = flag;
         this.firstArg = noArgAction;
@@ -57,7 +57,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
                 int flags = androidx.compose.runtime.c_2.X(this.intArg | 1);
                 // fifthArg comes before fourthArg here, matching the slots the index 0 constructor
                 // filled.
-                DorvoNexListScreenKt.MachineActionsMenu(this.flagArg, (NoArgAction) this.firstArg, (NoArgAction) this.secondArg, (NoArgAction) this.thirdArg, (String) this.fifthArg, (NoArgAction) this.fourthArg, composer, flags);
+                DorvoNexListScreenKt.MachineActionsMenu(this.flagArg, (Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (String) this.fifthArg, (Function0) this.fourthArg, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -65,14 +65,14 @@ public final class PriveDexListComposable implements ComposeFunction2 {
                 int flags2 = androidx.compose.runtime.c_2.X(this.intArg | 1);
                 // Index 1. The state is in fourthArg, the one-argument action in fifthArg, and the
                 // flag comes before the two remaining actions.
-                ReturnDetailsComponents.ReturnDetailsContent((DorvoNexReturnDetailState) this.fourthArg, (OneArgAction) this.fifthArg, (NoArgAction) this.firstArg, this.flagArg, (NoArgAction) this.secondArg, (NoArgAction) this.thirdArg, composer2, flags2);
+                ReturnDetailsComponents.ReturnDetailsContent((DorvoNexReturnDetailState) this.fourthArg, (Function1) this.fifthArg, (Function0) this.firstArg, this.flagArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = androidx.compose.runtime.c_2.X(this.intArg | 1);
                 // Index 2. The list is in fourthArg and the string in fifthArg.
-                E6.d((List) this.fourthArg, (String) this.fifthArg, this.flagArg, (NoArgAction) this.firstArg, (NoArgAction) this.secondArg, (NoArgAction) this.thirdArg, composer3, flags3);
+                E6.d((List) this.fourthArg, (String) this.fifthArg, this.flagArg, (Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -80,7 +80,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
                 int flags4 = androidx.compose.runtime.c_2.X(this.intArg | 1);
                 // Index 3. The paging items sit in thirdArg, ahead of the actions held in
                 // firstArg, fourthArg, fifthArg and secondArg.
-                PaymentsListScreenKt.PaymentLinkList((androidx.paging.compose.b_2) this.thirdArg, this.flagArg, (NoArgAction) this.firstArg, (OneArgAction) this.fourthArg, (OneArgAction) this.fifthArg, (NoArgAction) this.secondArg, composer4, flags4);
+                PaymentsListScreenKt.PaymentLinkList((androidx.paging.compose.b_2) this.thirdArg, this.flagArg, (Function0) this.firstArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer4, flags4);
                 return Unit.INSTANCE;
             // Only the constructor that sets index 4 reaches this branch; its five slots hold
             // constraint objects.
@@ -111,7 +111,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
     /**
      * Index 3. It reuses thirdArg for the paging items.
      */
-    public PriveDexListComposable(androidx.paging.compose.b_2 pagingItems, boolean flag, NoArgAction noArgAction, OneArgAction oneArgAction, OneArgAction oneArgAction2, NoArgAction noArgAction2, int i) {
+    public PriveDexListComposable(androidx.paging.compose.b_2 pagingItems, boolean flag, Function0 noArgAction, Function1 oneArgAction, Function1 oneArgAction2, Function0 noArgAction2, int i) {
         this.index = 3;
         this.thirdArg = pagingItems;
         this.flagArg = flag;
@@ -122,7 +122,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
         this.intArg = i;
     }
 
-    public PriveDexListComposable(DorvoNexReturnDetailState dorvoNexReturnDetailState, OneArgAction oneArgAction, NoArgAction noArgAction, boolean flag, NoArgAction noArgAction2, NoArgAction noArgAction3, int i) {
+    public PriveDexListComposable(DorvoNexReturnDetailState dorvoNexReturnDetailState, Function1 oneArgAction, Function0 noArgAction, boolean flag, Function0 noArgAction2, Function0 noArgAction3, int i) {
         this.index = 1;
         this.fourthArg = dorvoNexReturnDetailState;
         this.fifthArg = oneArgAction;
@@ -133,7 +133,7 @@ public final class PriveDexListComposable implements ComposeFunction2 {
         this.intArg = i;
     }
 
-    public PriveDexListComposable(List list, String str, boolean flag, NoArgAction noArgAction, NoArgAction noArgAction2, NoArgAction noArgAction3, int i) {
+    public PriveDexListComposable(List list, String str, boolean flag, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, int i) {
         this.index = 2;
         this.fourthArg = list;
         this.fifthArg = str;

@@ -10,7 +10,7 @@ import colors.ColorPalette;
 import com.ui.dojo.components.UiComponents;
 import com.ui.dojo.theme.ThemeKt;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.R;
  * Shared composable body for the four card-machine list icons. The variant picks the drawable, and
  * the instances hold no other state, so the static singletons below can be reused everywhere.
  */
-public final class PriveDexListIconLambda implements ComposeFunction2 {
+public final class PriveDexListIconLambda implements Function2 {
     /**
      * Variant numbers must match the switch cases: 0 is add box, 1 is QR code, 2 is shipping, and
      * any other value falls to help.

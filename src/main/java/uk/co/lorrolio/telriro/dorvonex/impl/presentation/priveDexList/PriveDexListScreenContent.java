@@ -9,23 +9,23 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.core.common.CommonBase;
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address.AddressSelectionScreenKt;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composables share these fields. What a field holds depends on index, so names such as
  * listArg or stringArg match the contents only for index 1.
  */
-public final class PriveDexListScreenContent implements ComposeFunction2 {
+public final class PriveDexListScreenContent implements Function2 {
     public final int index;
-    public final OneArgAction firstCallback;
-    public final NoArgAction secondCallback;
+    public final Function1 firstCallback;
+    public final Function0 secondCallback;
     public final Object listArg2;
     public final Object stringArg;
-    public final OneArgAction contentLambda;
-    public final NoArgAction thirdCallback;
-    public final NoArgAction fourthCallback;
+    public final Function1 contentLambda;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
     public final Object firstState;
     public final kotlin.Function composeLambda;
     public final Object listArg;
@@ -34,7 +34,7 @@ public final class PriveDexListScreenContent implements ComposeFunction2 {
     /**
      * Index 1. Each field holds the value its name suggests.
      */
-    public PriveDexListScreenContent(androidx.compose.ui.q_2 modifier, ComposeFunction2 composeFunction2, List list, List list2, OneArgAction oneArgAction, String str, OneArgAction oneArgAction2, NoArgAction noArgAction, NoArgAction noArgAction2, NoArgAction noArgAction3, int i) {
+    public PriveDexListScreenContent(androidx.compose.ui.q_2 modifier, Function2 composeFunction2, List list, List list2, Function1 oneArgAction, String str, Function1 oneArgAction2, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, int i) {
         this.index = 1;
         this.firstState = modifier;
         this.composeLambda = composeFunction2;
@@ -59,13 +59,13 @@ public final class PriveDexListScreenContent implements ComposeFunction2 {
                 int flags = androidx.compose.runtime.c_2.X(this.intArg | 1);
                 // Index 0. listArg2 holds CommonBase, stringArg the DorvoNexListState, and
                 // firstState, composeLambda and listArg hold no-argument actions.
-                DorvoNexListScreenKt.DorvoNexListScaffold(this.firstCallback, this.secondCallback, (CommonBase) this.listArg2, (DorvoNexListState) this.stringArg, this.contentLambda, this.thirdCallback, this.fourthCallback, (NoArgAction) this.firstState, (NoArgAction) this.composeLambda, (NoArgAction) this.listArg, composer, flags);
+                DorvoNexListScreenKt.DorvoNexListScaffold(this.firstCallback, this.secondCallback, (CommonBase) this.listArg2, (DorvoNexListState) this.stringArg, this.contentLambda, this.thirdCallback, this.fourthCallback, (Function0) this.firstState, (Function0) this.composeLambda, (Function0) this.listArg, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = androidx.compose.runtime.c_2.X(this.intArg | 1);
-                AddressSelectionScreenKt.DeliveryAddressList((androidx.compose.ui.q_2) this.firstState, (ComposeFunction2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
+                AddressSelectionScreenKt.DeliveryAddressList((androidx.compose.ui.q_2) this.firstState, (Function2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
@@ -73,7 +73,7 @@ public final class PriveDexListScreenContent implements ComposeFunction2 {
     /**
      * Index 0. Its slots are reused for the types that case 0 casts back.
      */
-    public PriveDexListScreenContent(OneArgAction oneArgAction, NoArgAction noArgAction, CommonBase commonBase, DorvoNexListState dorvoNexListState, OneArgAction oneArgAction2, NoArgAction noArgAction2, NoArgAction noArgAction3, NoArgAction noArgAction4, NoArgAction noArgAction5, NoArgAction noArgAction6, int i) {
+    public PriveDexListScreenContent(Function1 oneArgAction, Function0 noArgAction, CommonBase commonBase, DorvoNexListState dorvoNexListState, Function1 oneArgAction2, Function0 noArgAction2, Function0 noArgAction3, Function0 noArgAction4, Function0 noArgAction5, Function0 noArgAction6, int i) {
         this.index = 0;
         this.firstCallback = oneArgAction;
         this.secondCallback = noArgAction;

@@ -10,13 +10,13 @@ import com.ui.dojo.theme.AppThemeKt;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root content of the list screen. It collects view model and network state and passes them into
  * the themed content.
  */
-public final class PriveDexListScreenHost implements ComposeFunction2 {
+public final class PriveDexListScreenHost implements Function2 {
     public final PriveDexListFragment fragment;
 
     public PriveDexListScreenHost(PriveDexListFragment priveDexListFragment) {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,14 +11,14 @@ import navigation.Navigator;
  * A zero-argument action that binds a navigator and a reason, so the callback receives both when
  * invoked.
  */
-public final class ReturnOrReplaceReasonAction implements NoArgAction {
-    public final ComposeFunction2 callback;
+public final class ReturnOrReplaceReasonAction implements Function0 {
+    public final Function2 callback;
 
     public final Navigator navController;
 
     public final String reason;
 
-    public ReturnOrReplaceReasonAction(ComposeFunction2 callback, Navigator navController, String reason) {
+    public ReturnOrReplaceReasonAction(Function2 callback, Navigator navController, String reason) {
         this.callback = callback;
         this.navController = navController;
         this.reason = reason;

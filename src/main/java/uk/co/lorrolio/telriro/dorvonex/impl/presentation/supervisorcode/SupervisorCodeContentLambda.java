@@ -5,8 +5,8 @@ import androidx.navigation.K_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.l6_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Re-invokes one of two screens with the captured arguments: variant 0 calls l6_2.c, and any other
  * value calls OrdersReturnsRoute.
  */
-public final class SupervisorCodeContentLambda implements ComposeFunction2 {
+public final class SupervisorCodeContentLambda implements Function2 {
 
     public final int variant;
 
@@ -25,11 +25,11 @@ public final class SupervisorCodeContentLambda implements ComposeFunction2 {
 
     public final NetworkStateLiveData networkState;
 
-    public final OneArgAction onResult;
+    public final Function1 onResult;
 
     public final int changed;
 
-    public SupervisorCodeContentLambda(K_2 navController, NetworkStateLiveData networkStateLiveData, OneArgAction oneArgAction, int changed, int variant) {
+    public SupervisorCodeContentLambda(K_2 navController, NetworkStateLiveData networkStateLiveData, Function1 oneArgAction, int changed, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.networkState = networkStateLiveData;
@@ -50,13 +50,13 @@ public final class SupervisorCodeContentLambda implements ComposeFunction2 {
                 // example 6 becomes 7.
                 int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
                 NetworkStateLiveData networkStateLiveData = this.networkState;
-                OneArgAction oneArgAction = this.onResult;
+                Function1 oneArgAction = this.onResult;
                 l6_2.c(navController, networkStateLiveData, oneArgAction, composer, updatedChanged);
                 break;
             default:
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 NetworkStateLiveData networkStateLiveData2 = this.networkState;
-                OneArgAction oneArgAction2 = this.onResult;
+                Function1 oneArgAction2 = this.onResult;
                 OrdersReturnsScreensKt.OrdersReturnsRoute(navController, networkStateLiveData2, oneArgAction2, composer, updatedChanged2);
                 break;
         }

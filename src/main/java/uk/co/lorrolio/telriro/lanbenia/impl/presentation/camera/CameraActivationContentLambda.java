@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Captures the flags and the error state so the overlay can be called again with the same inputs.
  */
-public final class CameraActivationContentLambda implements ComposeFunction2 {
+public final class CameraActivationContentLambda implements Function2 {
     public final int $$default;
     public final int $$dirty;
     public final boolean $hasError;

@@ -8,6 +8,6 @@ import logging.Logger
  */
 private fun navigateBack(nav: () -> NavController) {
     val navController = nav()
-    navController.u()
+    navController.popBackStack()
     Logger.log("onNavigatingBack")
 }

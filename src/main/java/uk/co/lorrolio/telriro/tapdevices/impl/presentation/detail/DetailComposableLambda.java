@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Composable lambdas used by the Tap Devices Detail screen.
  */
-public final class DetailComposableLambda implements W6.p_2 {
+public final class DetailComposableLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * A value of 0 means captured is a TapDevicesDetailFragment. Any other value means captured is

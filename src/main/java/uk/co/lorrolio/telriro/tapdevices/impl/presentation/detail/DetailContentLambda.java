@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Both switch cases do the same thing: rerun TapDevicesDetailScreen with the same view model,
  * network state and flags.
  */
-public final class DetailContentLambda implements W6.p_2 {
+public final class DetailContentLambda implements kotlin.jvm.functions.Function2 {
 
   public final int switchCase;
 

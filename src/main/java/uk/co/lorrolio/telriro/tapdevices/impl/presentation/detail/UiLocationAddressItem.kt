@@ -4,7 +4,11 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
  * One detail row. Description is optional and null unless given.
  */
 internal data class UiLocationAddressItem(
-    override val name: String,
-    override val value: String,
-    override val description: String? = null
-) : JalsaRenDetailUiModel()
+    val name: String,
+    val value: String,
+    val description: String? = null
+) : JalsaRenDetailUiModel() {
+    override fun getTitle(): String? = description
+    override fun getSubtitle(): String = name
+    override fun getStatusText(): String = value
+}

@@ -6,8 +6,12 @@ import androidx.annotation.DrawableRes
  * icon must be a drawable resource id. Unlike description, it has no default.
  */
 internal data class UiStatusItem(
-    override val name: String,
-    override val value: String,
-    override val description: String? = null,
+    val name: String,
+    val value: String,
+    val description: String? = null,
     @param:DrawableRes val icon: Int
-) : JalsaRenDetailUiModel()
+) : JalsaRenDetailUiModel() {
+    override fun getTitle(): String? = description
+    override fun getSubtitle(): String = name
+    override fun getStatusText(): String = value
+}

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Stores the screen's arguments and change mask so the screen can be called again with the same
  * inputs.
  */
-public final class TapDevicesListComposableLambda implements ComposeFunction2 {
+public final class TapDevicesListComposableLambda implements Function2 {
     public final int changed;
     public final NetworkStateLiveData networkStateLiveData;
     public final TapDevicesListViewModel viewModel;
@@ -25,7 +25,7 @@ public final class TapDevicesListComposableLambda implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Both branches make the same call, so any classId value renders the screen identically.

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that ends in the owning view model's onDoneClick.
  */
-public final class CompleteCallbackAction implements NoArgAction {
+public final class CompleteCallbackAction implements Function0 {
     public final int mode;
     public final UpdateSupervisorCodeCompleteViewModel owner;
 
@@ -14,7 +14,7 @@ public final class CompleteCallbackAction implements NoArgAction {
         this.owner = updateSupervisorCodeCompleteViewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         // Every mode value, including unknown ones, calls onDoneClick and returns Unit, so the
         // mode never changes behaviour.

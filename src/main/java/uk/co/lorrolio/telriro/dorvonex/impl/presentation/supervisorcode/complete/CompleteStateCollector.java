@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flow collector that hands each emitted value straight to the action and returns Unit without
@@ -12,9 +12,9 @@ import functions.OneArgAction;
  */
 public final class CompleteStateCollector implements FlowCollector {
     public final int mode;
-    public final OneArgAction action;
+    public final Function1 action;
 
-    public CompleteStateCollector(OneArgAction oneArgAction, int mode) {
+    public CompleteStateCollector(Function1 oneArgAction, int mode) {
         this.mode = mode;
         this.action = oneArgAction;
     }

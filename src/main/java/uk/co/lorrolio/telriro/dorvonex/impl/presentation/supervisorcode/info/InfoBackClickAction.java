@@ -2,21 +2,21 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info;
 
 import androidx.lifecycle.q_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.I_2;
 
 /**
  * Back-click callback bound to one info-screen view model for its whole life.
  */
-public final class InfoBackClickAction implements NoArgAction {
+public final class InfoBackClickAction implements Function0 {
     public final UpdateSupervisorCodeInfoViewModel viewModel;
 
     public InfoBackClickAction(UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel) {
         this.viewModel = updateSupervisorCodeInfoViewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so

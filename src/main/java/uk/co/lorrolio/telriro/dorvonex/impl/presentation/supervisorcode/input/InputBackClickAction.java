@@ -2,21 +2,21 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
 
 import androidx.lifecycle.q_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.I_2;
 
 /**
  * Back-click callback bound to one input-screen view model for its whole life.
  */
-public final class InputBackClickAction implements NoArgAction {
+public final class InputBackClickAction implements Function0 {
     public final UpdateSupervisorCodeInputViewModel viewModel;
 
     public InputBackClickAction(UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel) {
         this.viewModel = updateSupervisorCodeInputViewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so

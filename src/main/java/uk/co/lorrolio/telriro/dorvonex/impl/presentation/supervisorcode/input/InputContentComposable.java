@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.ScaffoldContentFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.text.x_2;
 import androidx.compose.foundation.text.y_2;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract;
  * Holds the arguments for one of two composable calls. The constructor used fixes $mode, and the
  * same fields carry different types in each mode, so a field's meaning depends on $mode.
  */
-public final class InputContentComposable implements ComposeFunction2 {
+public final class InputContentComposable implements Function2 {
     public final int $$default;
     public final int $$changed;
     public final Object $callback;
@@ -35,14 +35,14 @@ public final class InputContentComposable implements ComposeFunction2 {
     public final Object $tertiary;
     public final boolean $enabled;
     public final Object $secondary;
-    public final NoArgAction $onClick;
+    public final Function0 $onClick;
 
     /**
      * Mode 0 holds the SupervisorCodeInputField arguments. $callback is the first String, $extra
-     * the OneArgAction, $state the focus r_2 value, and the $$default bits are passed through
+     * the Function1, $state the focus r_2 value, and the $$default bits are passed through
      * unchanged.
      */
-    public InputContentComposable(String callback, OneArgAction extra, String secondary, String tertiary, boolean enabled, q_2 modifier, y_2 onAction, x_2 listener, androidx.compose.ui.focus.r_2 state, NoArgAction onClick, int changed, int defaults) {
+    public InputContentComposable(String callback, Function1 extra, String secondary, String tertiary, boolean enabled, q_2 modifier, y_2 onAction, x_2 listener, androidx.compose.ui.focus.r_2 state, Function0 onClick, int changed, int defaults) {
         this.$mode = 0;
         this.$callback = callback;
         this.$extra = extra;
@@ -58,7 +58,7 @@ public final class InputContentComposable implements ComposeFunction2 {
         this.$$default = defaults;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object flags) {
         switch (this.$mode) {
             case 0:
@@ -68,7 +68,7 @@ public final class InputContentComposable implements ComposeFunction2 {
                 ((Integer) flags).intValue();
                 // The lowest bit of $$changed is forced on before c_2.X. For example, a stored 6
                 // becomes 7, and a stored 7 stays 7.
-                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (OneArgAction) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (Function1) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -77,7 +77,7 @@ public final class InputContentComposable implements ComposeFunction2 {
                 // types it stored.
                 int changed = androidx.compose.runtime.c_2.X(this.$$changed | 1);
                 q_2 modifier = this.$modifier;
-                ScaffoldContentFunction scaffoldContentFunction = (ScaffoldContentFunction) this.$state;
+                Function3 scaffoldContentFunction = (Function3) this.$state;
                 int defaults = this.$$default;
                 x6_2.a(modifier, (ComponentCallback) this.$callback, this.$enabled, (BottomButton) this.$secondary, (CommonBase) this.$tertiary, (Throwable) this.$extra, (SnackbarData) this.$onAction, this.$onClick, (BaseUiContract) this.$listener, scaffoldContentFunction, composer2, changed, defaults);
                 return kotlin.Unit.INSTANCE;
@@ -86,10 +86,10 @@ public final class InputContentComposable implements ComposeFunction2 {
 
     /**
      * Mode 1 holds the x6_2.a arguments under reused field names. $state is a
-     * ScaffoldContentFunction, $extra a Throwable, $onAction a SnackbarData, and $listener a
+     * Function3, $extra a Throwable, $onAction a SnackbarData, and $listener a
      * BaseUiContract.
      */
-    public InputContentComposable(q_2 modifier, ComponentCallback callback, boolean enabled, BottomButton secondary, CommonBase tertiary, Throwable extra, SnackbarData onAction, NoArgAction onClick, BaseUiContract listener, ScaffoldContentFunction state, int changed, int defaults) {
+    public InputContentComposable(q_2 modifier, ComponentCallback callback, boolean enabled, BottomButton secondary, CommonBase tertiary, Throwable extra, SnackbarData onAction, Function0 onClick, BaseUiContract listener, Function3 state, int changed, int defaults) {
         this.$mode = 1;
         this.$modifier = modifier;
         this.$callback = callback;

@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm callback for the input screen. The mode field never changes behaviour, because both
  * branches do the same steps.
  */
-public final class InputFocusAction implements NoArgAction {
+public final class InputFocusAction implements Function0 {
     public final int mode;
     public final androidx.compose.ui.focus.g focusRequester;
     public final UpdateSupervisorCodeInputViewModel viewModel;
@@ -17,7 +17,7 @@ public final class InputFocusAction implements NoArgAction {
         this.viewModel = updateSupervisorCodeInputViewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -9,6 +9,6 @@ internal fun CoroutineScope.focusConfirmInputIfRequired(
 ) {
     // Does nothing unless the state flag is set; losing confirm focus clears it.
     if (state.shouldConfirmInputHaveFocus) {
-        secondInputFocusRequester.b()
+        secondInputFocusRequester.requestFocus()
     }
 }
