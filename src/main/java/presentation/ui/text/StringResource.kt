@@ -4,6 +4,6 @@ package presentation.ui.text
  * Text held as a string resource, read when it is shown.
  */
 data class StringResource(val id: Int) : LocalizedText() {
-    val resId: Int
-        get() = id
+    @JvmField
+    val resId: Int = id
 }

@@ -6,5 +6,5 @@ public final class DorvoNexEventBus {
     /**
      * One shared stream per bus, so every collector observes the same emissions.
      */
-    public final MutableSharedFlow events = kotlinx.coroutines.flow.m_2.b(1, 0, null, 6);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ui.dojo.components.forms.StepAnswerType;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class PriveDexListCallback implements Function0 {
     public final int index;
     public final Function1 callback;
-    public final d0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public PriveDexListCallback(int i, Function1 callback, d0_2 state) {
+    public PriveDexListCallback(int i, Function1 callback, MutableState state) {
         this.index = i;
         this.callback = callback;
         this.stateHolder = state;

@@ -4,5 +4,5 @@ public abstract class InfoComposables {
     /**
      * Built once at class load and shared by every use; it wraps ScaffoldContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a infoComposable = new androidx.compose.runtime.internal.a(393166724, ScaffoldContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl infoComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(393166724, false, ScaffoldContent.INSTANCE);
 }
