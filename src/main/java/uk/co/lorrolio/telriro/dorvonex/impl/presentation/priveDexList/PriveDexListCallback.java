@@ -1,24 +1,24 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ui.dojo.components.forms.StepAnswerType;
 
 import kotlin.Unit;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 stores true and then reports true. Any other index forwards the held StepAnswerType only
  * when it is non-null.
  */
-public final class PriveDexListCallback implements NoArgAction {
+public final class PriveDexListCallback implements Function0 {
     public final int index;
-    public final OneArgAction callback;
-    public final d0_2 stateHolder;
+    public final Function1 callback;
+    public final MutableState stateHolder;
 
-    public PriveDexListCallback(int i, OneArgAction callback, d0_2 state) {
+    public PriveDexListCallback(int i, Function1 callback, MutableState state) {
         this.index = i;
         this.callback = callback;
         this.stateHolder = state;
