@@ -1,6 +1,6 @@
 package app.action;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.datastore.core.MulticastFileObserver;
 
@@ -33,7 +33,7 @@ public final class DatastoreWatchHandle implements DisposableHandle {
             }
             default: {
                 final String s = (String)this.source;
-                final OneArgAction callback = (OneArgAction)this.listener;
+                final Function1 callback = (Function1)this.listener;
                 final Object lock = MulticastFileObserver.b;
                 // Lookup, removal and stop run under the shared lock, so they can't interleave
                 // with other code holding the same lock.

@@ -1,21 +1,21 @@
 package app.elnemex;
 
-import androidx.compose.ui.platform.d0_2;
-import androidx.navigation.B_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.Navigation;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action over a controller. The kind is stored, but it never changes what invoke
  * does.
  */
-public final class PopBackAction implements NoArgAction {
+public final class PopBackAction implements Function0 {
     public final int kind;
-    public final d0_2 controller;
+    public final ComposeView controller;
 
-    public PopBackAction(d0_2 controller, int kind) {
+    public PopBackAction(ComposeView controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -27,16 +27,16 @@ public final class PopBackAction implements NoArgAction {
         // return the same value.
         switch (kind) {
             case 0: {
-                B_2.c(controller).u();
-                return x_2.a;
+                Navigation.findNavController(controller).popBackStack();
+                return Unit.INSTANCE;
             }
             case 1: {
-                B_2.c(controller).u();
-                return x_2.a;
+                Navigation.findNavController(controller).popBackStack();
+                return Unit.INSTANCE;
             }
             default: {
-                B_2.c(controller).u();
-                return x_2.a;
+                Navigation.findNavController(controller).popBackStack();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.nopaymentoptions.NoPaymentOptionsFragment;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 0 calls u() on the controller from h.c(fragment). Any other caseId passes that controller
  * to B6_2.g. Both branches return Unit.
  */
-public final class NoPaymentOptionsAction implements NoArgAction {
+public final class NoPaymentOptionsAction implements Function0 {
     public final int caseId;
     public final NoPaymentOptionsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class NoPaymentOptionsAction implements NoArgAction {
         this.fragment = noPaymentOptionsFragment;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

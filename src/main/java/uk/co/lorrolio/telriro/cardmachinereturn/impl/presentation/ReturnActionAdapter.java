@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Turns a no-argument call into sending the single ReturnUiEvent instance to the callback, and
  * always returns Unit.
  */
-public final class ReturnActionAdapter implements NoArgAction {
-    public final OneArgAction callback;
+public final class ReturnActionAdapter implements Function0 {
+    public final Function1 callback;
 
-    public ReturnActionAdapter(OneArgAction callback) {
+    public ReturnActionAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -6,8 +6,7 @@ import logout.LogoutHandler
 
 class CarrierCachedRepoImpl : LogoutHandler {
 
-    override val logoutPriority: LogoutPriority
-        get() = LogoutPriority.Mid
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     /**
      * replay = 1 keeps the last reset, so a collector that subscribes after clear() still receives

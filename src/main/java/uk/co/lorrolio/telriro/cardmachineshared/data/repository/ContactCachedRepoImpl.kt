@@ -6,8 +6,7 @@ import logout.LogoutHandler
 
 class ContactCachedRepoImpl : LogoutHandler {
 
-    override val logoutPriority: LogoutPriority
-        get() = LogoutPriority.Mid
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     /**
      * replay = 1 means a late subscriber still sees the latest reset emitted by clear(), not only

@@ -4,18 +4,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.flow.P0;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import logout.LogoutHandler;
 
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority;
 
 public final class LogoutSignalRepository implements LogoutHandler {
-    public final P0 logoutSignals = m_2.b(1, 0, null, 6);
+    public final MutableSharedFlow logoutSignals = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     @Override
-    public final LogoutPriority getPriority() {
+    public final LogoutPriority getLogoutPriority() {
         return LogoutPriority.Mid;
     }
 
@@ -24,7 +25,7 @@ public final class LogoutSignalRepository implements LogoutHandler {
      * empty-string signal was emitted, so Unit is returned.
      */
     @Override
-    public final Object emitLogoutSignal(Continuation continuation) {
+    public final Object clear(Continuation continuation) {
         Object emit = this.logoutSignals.emit("", continuation);
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineshared.data.repository;
 
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TextStateHolder {
     /**
      * Built from an empty string, so the query starts empty.
      */
-    public final X0_2 queryState = m_2.c("");
+    public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow("");
 }

@@ -1,11 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository;
 
-import kotlinx.coroutines.flow.P0;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class OrderUpdatesHolder {
     /**
      * Final field, so every reader of one holder shares one flow.
      */
-    public final P0 flow = m_2.b(1, 0, null, 6);
+    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 }

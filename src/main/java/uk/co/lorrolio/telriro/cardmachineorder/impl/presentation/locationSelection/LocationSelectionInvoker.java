@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.location.LocationItemEntity;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
 /**
  * Binds one location at construction, so a no-argument callback always selects that item.
  */
-public final class LocationSelectionInvoker implements NoArgAction {
+public final class LocationSelectionInvoker implements Function0 {
 
     public final LocationItemEntity location;
 
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
 
-    public LocationSelectionInvoker(OneArgAction onSelect, LocationItemEntity location) {
+    public LocationSelectionInvoker(Function1 onSelect, LocationItemEntity location) {
         this.onSelect = onSelect;
         this.location = location;
     }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.y_2;
 
 import com.ui.dojo.components.DesignComponents;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class EditIconComposable implements ComposeFunction2 {
+public final class EditIconComposable implements Function2 {
     /**
      * Holds no state, so one shared instance serves every use.
      */

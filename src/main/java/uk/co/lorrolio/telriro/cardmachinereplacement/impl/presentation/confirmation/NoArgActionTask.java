@@ -1,17 +1,17 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Wraps an action; invoking this runs the action once and returns Unit.
  */
-public final class NoArgActionTask implements NoArgAction {
+public final class NoArgActionTask implements Function0 {
     public final int fieldInfo;
-    public final NoArgAction action;
+    public final Function0 action;
 
-    public NoArgActionTask(NoArgAction noArgAction, int fieldInfo) {
+    public NoArgActionTask(Function0 noArgAction, int fieldInfo) {
         this.fieldInfo = fieldInfo;
         this.action = noArgAction;
     }

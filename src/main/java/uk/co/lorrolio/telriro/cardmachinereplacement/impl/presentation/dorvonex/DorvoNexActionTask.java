@@ -2,20 +2,20 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import app.callbacks.UiDorvoNexItem;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * No-arg callback that passes the captured item to onAction when invoked.
  */
-public final class DorvoNexActionTask implements NoArgAction {
+public final class DorvoNexActionTask implements Function0 {
     public final int kind;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final UiDorvoNexItem state;
 
-    public DorvoNexActionTask(OneArgAction onAction, UiDorvoNexItem state, int kind) {
+    public DorvoNexActionTask(Function1 onAction, UiDorvoNexItem state, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.state = state;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection
 
-import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+import app.checkout.items.AddressItem as UiAddressItem
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
 internal class DeliveryAddressSaveClicked(

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     /**
      * One shared instance per variant; neither body emits content, both only skip the group when
      * allowed.

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Ties one item to a callback, so a click reports that item.
  */
-public final class CarrierItemClickAction implements W6.a {
-   public final W6.l_2 onClick;
+public final class CarrierItemClickAction implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1 onClick;
    public final UiCarrierOptionItemEntity item;
 
-   public CarrierItemClickAction(W6.l_2 onClick, UiCarrierOptionItemEntity item) {
+   public CarrierItemClickAction(kotlin.jvm.functions.Function1 onClick, UiCarrierOptionItemEntity item) {
       this.onClick = onClick;
       this.item = item;
    }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.R5;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CarrierItemComparator implements Comparator<UiCarrierOptionItemEntity> {
    @Override
    public final int compare(UiCarrierOptionItemEntity first, UiCarrierOptionItemEntity second) {
-      return R5.a(first.returnCost, second.returnCost);
+      return ComparisonsKt.compareValues(first.getReturnCost(), second.getReturnCost());
    }
 }

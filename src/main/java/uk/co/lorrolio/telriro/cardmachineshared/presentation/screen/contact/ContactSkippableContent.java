@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;

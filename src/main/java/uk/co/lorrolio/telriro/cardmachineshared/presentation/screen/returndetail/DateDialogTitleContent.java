@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
@@ -21,7 +21,7 @@ import uk.co.lorrolio.telriro.R;
  * Stateless title content for the collection date dialog. It has no fields, so the one shared
  * INSTANCE serves every caller.
  */
-public final class DateDialogTitleContent implements ComposeFunction2 {
+public final class DateDialogTitleContent implements Function2 {
     public static final DateDialogTitleContent INSTANCE = new DateDialogTitleContent();
 
     @Override

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.NoArgAction;
-import lambda.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.u0;
 import androidx.compose.runtime.d0_2;
@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Confirm handler for the date picker. Both variants run the same steps.
  */
-public final class DatePickerConfirmAction implements NoArgAction {
+public final class DatePickerConfirmAction implements Function0 {
     public final int variant;
     public final u0 datePickerState;
     public final d0_2 showDialog;
-    public final OneArgAction onDateConfirmed;
+    public final Function1 onDateConfirmed;
 
-    public DatePickerConfirmAction(u0 datePickerState, d0_2 showDialog, OneArgAction onDateConfirmed, int i) {
+    public DatePickerConfirmAction(u0 datePickerState, d0_2 showDialog, Function1 onDateConfirmed, int i) {
         this.variant = i;
         this.datePickerState = datePickerState;
         this.showDialog = showDialog;

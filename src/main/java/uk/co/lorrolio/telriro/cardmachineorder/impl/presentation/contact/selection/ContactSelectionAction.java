@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.checkout.items.ContactItemEntity;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
  * On invoke, the held item is passed to the callback. Every kind takes the same path, so kind does
  * not change the outcome.
  */
-public final class ContactSelectionAction implements NoArgAction {
+public final class ContactSelectionAction implements Function0 {
     public final int kind;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final ContactItemEntity item;
 
-    public ContactSelectionAction(OneArgAction oneArgAction, ContactItemEntity contactItemEntity, int kind) {
+    public ContactSelectionAction(Function1 oneArgAction, ContactItemEntity contactItemEntity, int kind) {
         this.kind = kind;
         this.callback = oneArgAction;
         this.item = contactItemEntity;

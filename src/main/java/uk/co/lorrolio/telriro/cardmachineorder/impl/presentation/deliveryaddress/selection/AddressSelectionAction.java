@@ -7,11 +7,11 @@ import kotlin.Unit;
  * behaviour.
  */
 public final class AddressSelectionAction
-implements W6.a {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final W6.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public AddressSelectionAction(W6.a action, int kind) {
+    public AddressSelectionAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

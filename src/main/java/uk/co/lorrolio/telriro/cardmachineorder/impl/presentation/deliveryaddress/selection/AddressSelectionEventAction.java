@@ -10,12 +10,12 @@ import kotlin.Unit;
  * A mismatch throws ClassCastException before onSelect runs.
  */
 public final class AddressSelectionEventAction
-implements W6.a {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final W6.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Object item;
 
-    public AddressSelectionEventAction(int kind, W6.l_2 onSelect, Object item) {
+    public AddressSelectionEventAction(int kind, kotlin.jvm.functions.Function1 onSelect, Object item) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;

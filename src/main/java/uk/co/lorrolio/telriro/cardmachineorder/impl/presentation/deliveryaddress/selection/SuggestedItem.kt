@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddres
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+import app.checkout.items.AddressItem as UiAddressItem
 
 /**
  * Renders the suggested address at index. Items must be the same list the index was issued

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection
 
-import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiAddressItem
+import app.checkout.items.AddressItem as UiAddressItem
 
 /**
  * Maps a list index to the content type of items[index]. The index must be within items.

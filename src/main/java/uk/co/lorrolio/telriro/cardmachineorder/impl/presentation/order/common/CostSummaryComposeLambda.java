@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCost
  * Wraps two cost-summary composables with the same argument shape. Variant 0 calls CostSummary,
  * and 1 calls s6_2.a.
  */
-public final class CostSummaryComposeLambda implements ComposeFunction2 {
+public final class CostSummaryComposeLambda implements Function2 {
    public final int variant;
    public final String title;
    public final String subtitle;

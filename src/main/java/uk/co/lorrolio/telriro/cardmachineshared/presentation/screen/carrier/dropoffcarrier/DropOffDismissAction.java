@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Dismiss action that records an interaction on the source and then hides the content by setting
  * visibleState to false.
  */
-public final class DropOffDismissAction implements W6.a {
+public final class DropOffDismissAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final m_2 interactionSource;
    public final d0_2 visibleState;
