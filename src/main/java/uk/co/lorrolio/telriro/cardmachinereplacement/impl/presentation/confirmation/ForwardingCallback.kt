@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation
 
-import entity.UiOrderDetailItemEntity
+import app.checkout.items.PackageItem as UiOrderDetailItemEntity
 
 /**
  * Passes each item unchanged to delegate, with no behaviour of its own.

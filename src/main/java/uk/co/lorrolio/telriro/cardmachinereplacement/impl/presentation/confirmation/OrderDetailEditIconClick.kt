@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirma
 
 import app.checkout.items.OrderDeliveryAddressItemEntity
 import app.checkout.items.OrderDeliveryContactItemEntity
-import entity.UiOrderDetailItemEntity
+import app.checkout.items.PackageItem as UiOrderDetailItemEntity
 import app.analytics.events.ClickedEditDeliveryAddress
 import app.analytics.events.ClickedEditDeliveryContact
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.CreatePaymentLinkUiState

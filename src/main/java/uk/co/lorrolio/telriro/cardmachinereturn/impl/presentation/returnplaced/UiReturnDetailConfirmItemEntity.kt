@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced
 
-import uitext.UiText
+import presentation.ui.text.LocalizedText as UiText
 
 /**
  * A UI entity which represents a single confirmed return detail information item.
