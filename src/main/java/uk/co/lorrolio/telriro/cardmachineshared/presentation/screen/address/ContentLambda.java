@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
@@ -29,9 +28,9 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // Skips the group when nothing changed and the composer allows skipping.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        n_2 composerImpl = (n_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
@@ -42,9 +41,9 @@ public final class ContentLambda implements Function2 {
                     // Same check as the first variant: a flags value of 6 gives 6 & 3 = 2 and may
                     // skip, while 7 gives 3 and never does.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        n_2 composerImpl = (n_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
