@@ -1,11 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact;
 
-import W6.l_2;
-import W6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.c2_2;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import app.checkout.items.ContactItemEntity;
 
@@ -17,11 +16,11 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selecti
  * Draws one contact's selection control. Its checked state comes from isSelected, and a click runs
  * a ContactSelectionAction built from onDismiss and the contact.
  */
-public final class ContactToggleContent implements p_2 {
+public final class ContactToggleContent implements Function2 {
    public final ContactItemEntity state;
-   public final l_2 onDismiss;
+   public final Function1 onDismiss;
 
-   public ContactToggleContent(ContactItemEntity state, l_2 onDismiss) {
+   public ContactToggleContent(ContactItemEntity state, Function1 onDismiss) {
       this.state = state;
       this.onDismiss = onDismiss;
    }
@@ -29,31 +28,31 @@ public final class ContactToggleContent implements p_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      n_2 skippingComposer;
+      Composer skippingComposer;
       // When the low two bits of changedArg equal 2 and z() returns true, nothing is drawn. Any
       // other value draws the control.
-      if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-         skippingComposer.N();
+      if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
+         skippingComposer.skipToGroupEnd();
       } else {
          ContactItemEntity contact = this.state;
-         boolean selected = contact.isSelected;
-         n_2 composerImpl = (n_2) composer;
-         composerImpl.T(730124319);
-         l_2 onDismiss = this.onDismiss;
+         boolean selected = contact.isSelected();
+         Composer composerImpl = composer;
+         composerImpl.startReplaceGroup(730124319);
+         Function1 onDismiss = this.onDismiss;
          // A single | rather than || makes both g and i run on every pass, even when the first
          // already reports a change.
-         boolean invalid = composerImpl.g(onDismiss) | composerImpl.i(contact);
-         Object remembered = composerImpl.J();
+         boolean invalid = composerImpl.changed(onDismiss) | composerImpl.changedInstance(contact);
+         Object remembered = composerImpl.rememberedValue();
          // Recreate the remembered click action when its inputs changed
-         if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ContactSelectionAction(onDismiss, contact, 2);
-            composerImpl.d0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
-         W6.a onClick = (W6.a) remembered;
-         composerImpl.q(false);
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+         composerImpl.endReplaceGroup();
          // Only the selection state and click action are supplied. The rest are left to the call's
          // defaults.
-         c2_2.a(selected, onClick, null, false, null, null, composerImpl, 0, 60);
+         RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composerImpl, 0, 60);
       }
       return Unit.INSTANCE;
    }
