@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.material3.u0;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class DatePickerConfirmAction implements Function0 {
     public final int variant;
-    public final u0 datePickerState;
-    public final d0_2 showDialog;
+    public final DatePickerState datePickerState;
+    public final MutableState showDialog;
     public final Function1 onDateConfirmed;
 
-    public DatePickerConfirmAction(u0 datePickerState, d0_2 showDialog, Function1 onDateConfirmed, int i) {
+    public DatePickerConfirmAction(DatePickerState datePickerState, MutableState showDialog, Function1 onDateConfirmed, int i) {
         this.variant = i;
         this.datePickerState = datePickerState;
         this.showDialog = showDialog;
@@ -31,7 +31,7 @@ public final class DatePickerConfirmAction implements Function0 {
                 // The dialog is hidden before the selection is read, so it closes even when no
                 // date is picked.
                 this.showDialog.setValue(Boolean.FALSE);
-                Number selectedMillis = this.datePickerState.n();
+                Number selectedMillis = this.datePickerState.getSelectedDateMillis();
                 // With no selection, onDateConfirmed is never called. Otherwise the millis are
                 // passed as a Long.
                 if (selectedMillis != null) {
@@ -40,7 +40,7 @@ public final class DatePickerConfirmAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.showDialog.setValue(Boolean.FALSE);
-                Number selectedMillis2 = this.datePickerState.n();
+                Number selectedMillis2 = this.datePickerState.getSelectedDateMillis();
                 if (selectedMillis2 != null) {
                     this.onDateConfirmed.invoke(Long.valueOf(selectedMillis2.longValue()));
                 }
