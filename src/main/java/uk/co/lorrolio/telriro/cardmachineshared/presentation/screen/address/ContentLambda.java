@@ -1,13 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     /**
      * One shared instance per variant; neither body emits content, both only skip the group when
      * allowed.
@@ -29,9 +28,9 @@ public final class ContentLambda implements ComposeFunction2 {
                     Composer composer = (Composer) obj;
                     // Skips the group when nothing changed and the composer allows skipping.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        n_2 composerImpl = (n_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
@@ -42,9 +41,9 @@ public final class ContentLambda implements ComposeFunction2 {
                     // Same check as the first variant: a flags value of 6 gives 6 & 3 = 2 and may
                     // skip, while 7 gives 3 and never does.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        n_2 composerImpl = (n_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
