@@ -327,6 +327,8 @@ manifest = mergedManifest
 // ---- aapt: R.java (app + every library package) and the resources .ap_ for Robolectric ----
 def am = manifest.text =~ /package="([^"]+)"/
 packages.remove(am.find() ? am.group(1) : null)
+// packages of the app's own code that import an R of their own (pom property android.extraRPackages, ':'-separated)
+(props['android.extraRPackages'] ?: '').split(':').findAll { it }.each { packages << it }
 genDir.mkdirs()
 def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', frameworkRes, '-J', genDir.path, '-F', new File(out, 'resources.ap_').path]

@@ -1,7 +1,6 @@
 package app.theme.color;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.theme.DojoThemeVariant;
 
@@ -17,7 +16,7 @@ public abstract class AccentPalette {
         ColorKt.Color(4289938257L),                                    // default
         MapsKt.mapOf(kotlin.TuplesKt.to(             // overrides
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4294934630L))
+            ColorKt.Color(4294934630L)
         ))
     );
 
@@ -25,7 +24,7 @@ public abstract class AccentPalette {
         ColorKt.Color(4280452209L),                                    // default
         MapsKt.mapOf(kotlin.TuplesKt.to(             // overrides
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4285645747L))
+            ColorKt.Color(4285645747L)
         ))
     );
 
@@ -33,7 +32,7 @@ public abstract class AccentPalette {
         ColorKt.Color(4294622268L),                                    // default
         MapsKt.mapOf(kotlin.TuplesKt.to(             // overrides
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4294953798L))
+            ColorKt.Color(4294953798L)
         ))
     );
 }

@@ -1,7 +1,6 @@
 package app.theme.color;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.theme.DojoThemeVariant;
 
@@ -19,7 +18,7 @@ public abstract class DynamicContainers {
         ColorKt.Color(4278206259L),
         MapsKt.mapOf(kotlin.TuplesKt.to(
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4282182343L))
+            ColorKt.Color(4282182343L)
         ))
     );
 
@@ -30,7 +29,7 @@ public abstract class DynamicContainers {
         ColorKt.Color(4279766790L),
         MapsKt.mapOf(kotlin.TuplesKt.to(
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4294375154L))
+            ColorKt.Color(4294375154L)
         ))
     );
 
@@ -38,7 +37,7 @@ public abstract class DynamicContainers {
         ColorKt.Color(4279766790L),
         MapsKt.mapOf(kotlin.TuplesKt.to(
             DojoThemeVariant.Night,
-            new y_2(ColorKt.Color(4294375154L))
+            ColorKt.Color(4294375154L)
         ))
     );
 }
