@@ -37,7 +37,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.DojoDivider
 import com.ui.dojo.components.DojoSpacer
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.SelectorContent
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.pulltorefresh.PullRefreshState

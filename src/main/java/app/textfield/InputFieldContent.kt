@@ -12,7 +12,7 @@ import androidx.compose.ui.b_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.divider
+import com.ui.dojo.components.DojoComponents.divider
 
 /**
  * Builds content drawing the text on a rectangular background with 16dp horizontal padding,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle as g
 import com.google.android.gms.internal.mlkit_vision_common.b
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.text.DojoTextStyle
 import java.math.BigDecimal
 import kotlin.collections.i

@@ -43,9 +43,9 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoSpacer
 import com.ui.dojo.components.ExpandableCard
 import com.ui.dojo.components.FilledButton
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.LinkableText
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.labelTextColor
 import com.ui.dojo.components.valueTextColor

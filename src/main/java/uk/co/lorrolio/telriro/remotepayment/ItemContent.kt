@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.remotepayment
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import app.ui.entity.UiEntity
 
 internal class ItemContent(

@@ -24,7 +24,7 @@ import com.ui.dojo.components.CustomerPicker
 import com.ui.dojo.components.PaddedDivider
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.SecondaryNavTopBarScaffold
-import com.ui.dojo.components.StyledTitle
+import com.ui.dojo.components.DojoComponents.StyledTitle
 import com.ui.dojo.theme.contentPrimary
 import com.ui.dojo.theme.dojoColors
 import com.ui.dojo.theme.neutralBackground

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 
 internal class AnimatedOtpContent(
     val kind: Int,

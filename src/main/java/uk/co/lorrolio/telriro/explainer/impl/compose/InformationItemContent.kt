@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.ui.dojo.components.BulletPointList
+import com.ui.dojo.components.DojoComponents.BulletPointList
 import com.ui.dojo.components.InfoBulletPoint
 
 internal class InformationItemContent(

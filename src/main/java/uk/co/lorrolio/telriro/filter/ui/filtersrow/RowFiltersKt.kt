@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.theme.LocalDojoColors
 import filters.FilterItemData
 import kotlinx.coroutines.launch

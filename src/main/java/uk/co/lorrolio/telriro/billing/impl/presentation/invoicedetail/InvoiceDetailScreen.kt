@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.theme.LocalDojoColors

@@ -27,7 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.composables.InviteDeclinedComposable
 import app.textfield.checkbox
 import com.ui.dojo.components.Divider2
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.BaseScaffold
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.OutlinedButton

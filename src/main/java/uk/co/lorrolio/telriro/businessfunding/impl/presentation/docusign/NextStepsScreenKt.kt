@@ -42,10 +42,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.Stepper
 import com.ui.dojo.theme.DojoTheme
 import com.ui.dojo.theme.cardBackgroundColor

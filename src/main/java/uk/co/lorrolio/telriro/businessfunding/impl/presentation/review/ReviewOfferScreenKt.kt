@@ -25,7 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.DojoTheme
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.bold

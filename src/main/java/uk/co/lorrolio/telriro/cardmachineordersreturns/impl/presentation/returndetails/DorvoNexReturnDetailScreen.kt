@@ -28,7 +28,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.text.DojoBodyText
 import com.ui.dojo.components.text.DojoCaptionText

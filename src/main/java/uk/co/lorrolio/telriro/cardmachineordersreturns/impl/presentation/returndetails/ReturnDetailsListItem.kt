@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import kotlin.collections.o_2
 import uk.co.lorrolio.telriro.R
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.OutlinedButton
-import com.ui.dojo.components.getHighEmphasisAlpha
+import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
 
 /**
  * Full-width primary and secondary buttons stacked in a column.

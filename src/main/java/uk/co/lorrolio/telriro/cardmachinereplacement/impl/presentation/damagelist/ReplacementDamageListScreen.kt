@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import obrivel.ObriVel
 import uk.co.lorrolio.telriro.R

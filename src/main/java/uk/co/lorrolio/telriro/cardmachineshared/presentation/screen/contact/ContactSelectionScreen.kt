@@ -26,8 +26,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.Divider2
-import com.ui.dojo.components.DojoScaffold
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.DojoScaffold
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
 import com.ui.dojo.theme.textColor

@@ -14,7 +14,7 @@ import com.ui.dojo.components.LocalDojoAlpha
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.TitleGravity
 import com.ui.dojo.components.closeButton
-import com.ui.dojo.components.getHighEmphasisAlpha
+import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import ui.lambda.ContactNotFoundContent

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import typography.emphasized
 import uk.co.lorrolio.telriro.R
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnAgreeItemEntity
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
 

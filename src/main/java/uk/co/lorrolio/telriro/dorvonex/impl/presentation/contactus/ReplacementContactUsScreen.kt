@@ -26,7 +26,7 @@ import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.highEmphasisAlpha
 import styles.toHeadingStyle
 import uk.co.lorrolio.telriro.R

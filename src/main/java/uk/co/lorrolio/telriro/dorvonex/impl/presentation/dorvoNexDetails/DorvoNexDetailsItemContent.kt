@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.ActivationCodeContentLambda
 import app.compose.screens.ScreenContent
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import app.dorvonex.model.BannerTextSource
 import app.dorvonex.model.UiActivationCodeEntity
 import app.dorvonex.model.UiSupervisorCodeEntity

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.K_2
 import com.google.android.gms.internal.mlkit_vision_barcode.P6
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import eventhandlers.ScreenEventHandler
 import uk.co.lorrolio.telriro.debugsettings.AppLinkSection
 import uk.co.lorrolio.telriro.debugsettings.BranchItems

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.u_2
 import com.google.android.gms.internal.mlkit_vision_barcode.BaseScaffold
 import com.google.android.gms.internal.mlkit_vision_barcode.b
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.ScrollWithFade
 import java.util.Stack
 import kotlin.collections.a

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ui.dojo.components.DojoScaffold
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.DojoScaffold
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.LabeledCheckbox
 import com.ui.dojo.components.text.DojoText
 import com.ui.dojo.components.text.DojoTextStyle

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.internal.mlkit_vision_common.p_2
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import kotlin.collections.o_2
 import uk.co.lorrolio.telriro.R
 import app.cache.QrCodeFeature

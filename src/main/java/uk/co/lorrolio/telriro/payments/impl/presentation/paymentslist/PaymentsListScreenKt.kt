@@ -45,11 +45,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ListItem
-import com.ui.dojo.components.ModalSheet
+import com.ui.dojo.components.DojoComponents.ListItem
+import com.ui.dojo.components.DojoComponents.ModalSheet
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.SecondaryNavTopBarParams
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.SpacerBox
 import com.ui.dojo.components.secondaryTextAlpha
 import com.ui.dojo.components.text.DojoTextStyle

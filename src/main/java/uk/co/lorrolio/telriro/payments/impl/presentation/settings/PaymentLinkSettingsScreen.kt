@@ -45,14 +45,14 @@ import com.google.android.gms.internal.mlkit_common.k
 import com.google.android.gms.internal.mlkit_common.p
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.CircularProgressIndicator
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.IconButton
 import com.ui.dojo.components.PrimaryButton
 import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.Scaffold
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.SnackbarData
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import contracts.PickImageContract
 import kotlin.collections.a

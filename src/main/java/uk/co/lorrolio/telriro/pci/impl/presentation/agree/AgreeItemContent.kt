@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.textfield.checkbox
 import com.google.android.gms.internal.mlkit_common.m_2
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import kotlin.collections.o_2

@@ -17,7 +17,7 @@ import com.ui.dojo.components.AppBase
 import com.ui.dojo.components.BodyText
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.HeadlineText
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.SecondaryNavTopBar
 import completemodel.CompleteComplianceUiState
 import completeviewmodel.CompleteComplianceViewModel

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 
 @Composable
 internal fun LazyItemScope.PciHomeListItem() {

@@ -34,7 +34,7 @@ import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoBanner
 import com.ui.dojo.components.DojoTopBar
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.TopBarIcon
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.text.DojoTextStyle

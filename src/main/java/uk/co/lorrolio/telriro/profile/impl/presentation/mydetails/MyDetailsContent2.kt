@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import uk.co.lorrolio.telriro.R
 
 /**

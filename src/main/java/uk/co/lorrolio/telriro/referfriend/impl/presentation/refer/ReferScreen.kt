@@ -30,7 +30,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.primaryTextColor
 import com.ui.dojo.components.secondaryTextColor
 import com.ui.dojo.theme.LocalDojoColors

@@ -29,7 +29,7 @@ import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.Callout
 import com.ui.dojo.components.CalloutIcon
 import com.ui.dojo.components.CalloutTint
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.secondaryContentAlpha
 import uk.co.lorrolio.telriro.R

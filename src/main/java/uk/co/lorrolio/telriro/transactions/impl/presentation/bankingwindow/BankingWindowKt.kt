@@ -20,9 +20,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.payment.BankingWindowEntity as BankingWindow
 import com.ui.dojo.components.FilledButton
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.LabeledCheckbox
-import com.ui.dojo.components.ModalSheet
+import com.ui.dojo.components.DojoComponents.ModalSheet
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.showExplainerMessage

@@ -55,7 +55,7 @@ import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.DojoDimens
 import com.ui.dojo.components.DojoFormScaffold
 import com.ui.dojo.components.DynamicModalBottomSheet
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.highContentAlpha

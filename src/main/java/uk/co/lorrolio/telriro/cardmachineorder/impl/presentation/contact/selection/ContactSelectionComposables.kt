@@ -20,7 +20,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoDivider
 import com.ui.dojo.components.DojoListItem
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import app.checkout.items.ContactItemEntity
 import app.ui.common.SearchUtils

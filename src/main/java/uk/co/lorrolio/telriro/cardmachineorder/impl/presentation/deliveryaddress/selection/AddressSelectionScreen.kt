@@ -22,8 +22,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
-import com.ui.dojo.components.StyledTitle
+import com.ui.dojo.components.DojoComponents.Spacer
+import com.ui.dojo.components.DojoComponents.StyledTitle
 import com.ui.dojo.theme.LocalDojoColors
 import typography.headingStyle
 import uk.co.lorrolio.telriro.R

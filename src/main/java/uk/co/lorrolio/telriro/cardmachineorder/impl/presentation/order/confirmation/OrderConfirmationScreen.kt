@@ -20,10 +20,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.textColor
 
 import app.productdetail.model.UpfrontFee

@@ -21,11 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.ui.dojo.components.ListItem
+import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
-import com.ui.dojo.components.getHighEmphasisAlpha
-import com.ui.dojo.components.getMediumAlpha
+import com.ui.dojo.components.DojoComponents.Spacer
+import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
+import com.ui.dojo.components.DojoComponents.getMediumAlpha
 import textstyle.headingStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.Divider2
-import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.PickerListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.text.DojoTextStyle

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import com.ui.dojo.components.ActionButton
+import com.ui.dojo.components.DojoComponents.ActionButton
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.StateUpdateAction
 
 @Composable

@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.ButtonComponents
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.highEmphasisColor
 import com.ui.dojo.components.mediumEmphasisColor

@@ -19,7 +19,7 @@ import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
 import app.navigation4.SupportContactEvent

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.VerticalSpacer
-import com.ui.dojo.components.getMediumAlpha
+import com.ui.dojo.components.DojoComponents.getMediumAlpha
 import typography.emphasized
 import uk.co.lorrolio.telriro.R
 

@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.Divider
-import com.ui.dojo.components.ListItem
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Divider
+import com.ui.dojo.components.DojoComponents.ListItem
+import com.ui.dojo.components.DojoComponents.Spacer
 
 /**
  * Draws one row: the item name with 12dp above and below, then a divider inset 16dp from the

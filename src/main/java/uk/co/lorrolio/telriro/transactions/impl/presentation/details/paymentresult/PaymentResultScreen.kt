@@ -29,7 +29,7 @@ import com.ui.dojo.components.MediumAlpha
 import com.ui.dojo.components.PrimaryButton
 import com.ui.dojo.components.ScaffoldApp
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import app.payment.PaymentResultItemEntry
 import app.theme.typography.emphasized

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.DojoTextField
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.text.DojoText

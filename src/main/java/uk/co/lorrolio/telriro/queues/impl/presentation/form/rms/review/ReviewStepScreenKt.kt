@@ -28,8 +28,8 @@ import com.google.android.gms.internal.mlkit_common.m_2
 import com.ui.dojo.components.AnnotatedLinkText
 import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.HeightSpacer
-import com.ui.dojo.components.HorizontalSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer
+import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.PaddedDivider
 import com.ui.dojo.components.ScreenScaffold

@@ -27,13 +27,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BodyText
 import app.textfield.Checkbox
-import com.ui.dojo.components.Divider
+import com.ui.dojo.components.DojoComponents.Divider
 import com.ui.dojo.components.FilledButton
-import com.ui.dojo.components.Header
+import com.ui.dojo.components.DojoComponents.Header
 import com.ui.dojo.components.LabelText
 import com.ui.dojo.components.ScreenScaffold
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.Text
 import com.ui.dojo.components.TextInput
 import com.ui.dojo.components.outlineColor

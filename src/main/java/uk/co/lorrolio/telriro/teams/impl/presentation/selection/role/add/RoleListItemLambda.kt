@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.DojoComponents.Spacer
 
 class RoleListItemLambda(
     private val onRoleClick: () -> Unit,
