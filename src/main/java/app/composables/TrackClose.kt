@@ -1,12 +1,12 @@
 package app.composables
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 internal data class TrackClose(
     val inviteId: String,
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
     action = "clickedClose",

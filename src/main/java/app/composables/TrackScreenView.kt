@@ -1,11 +1,11 @@
 package app.composables
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 internal data class TrackScreenView(
     val inviteId: String,
-) : ScreenEvent(
+) : ScreenEvent2(
     screenName = "inviteDeclined",
     category = TrackingCategory.INVITE.trackedValue,
     properties = mapOf(

@@ -1,6 +1,6 @@
 package presentation.events
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
@@ -11,10 +11,10 @@ data class DorvoNexReturnsDetailEvent(
     val returnName: String,
     val returnStatus: String,
     val returnNumber: String
-): ScreenEvent(
+): ScreenEvent2(
     screenName = "returnDetails",
-    trackingCategory = TrackingCategory.CARD_MACHINES.trackedValue,
-    parameters = mapOf("returnName" to returnName, "returnStatus" to returnStatus, "returnNumber" to returnNumber)
+    category = TrackingCategory.CARD_MACHINES.trackedValue,
+    properties = mapOf("returnName" to returnName, "returnStatus" to returnStatus, "returnNumber" to returnNumber)
 ) {
     override fun toString(): String =
         "DorvoNexReturnsDetail(returnName=$returnName, returnStatus=$returnStatus, returnNumber=$returnNumber)"

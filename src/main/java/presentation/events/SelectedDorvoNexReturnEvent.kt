@@ -1,6 +1,6 @@
 package presentation.events
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -12,12 +12,12 @@ data class SelectedDorvoNexReturnEvent(
     val returnName: String,
     val returnStatus: String,
     val returnNumber: String
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    eventCategory = TrackingCategory.CARD_MACHINES.trackedValue,
-    eventAction = "selectedReturnDetails",
-    eventLabel = returnName,
-    parameters = mapOf("returnStatus" to returnStatus, "returnNumber" to returnNumber)
+    category = TrackingCategory.CARD_MACHINES.trackedValue,
+    action = "selectedReturnDetails",
+    label = returnName,
+    properties = mapOf("returnStatus" to returnStatus, "returnNumber" to returnNumber)
 ) {
     override fun toString(): String =
         "ReturnsSelectedDorvoNexReturnDetails(returnName=$returnName, returnStatus=$returnStatus, returnNumber=$returnNumber)"

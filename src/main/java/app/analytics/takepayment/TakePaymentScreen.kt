@@ -1,12 +1,12 @@
 package app.analytics.takepayment
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /** View Take Payment screen */
 internal data class TakePaymentScreen(
     val trackingCategory: TrackingCategory,
-) : ScreenEvent(
+) : ScreenEvent2(
     "takepayment",
     trackingCategory.trackedValue,
     null,

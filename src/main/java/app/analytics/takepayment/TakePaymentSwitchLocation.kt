@@ -1,11 +1,11 @@
 package app.analytics.takepayment
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /** Click on switch location from the Take Payment screen. */
-internal data class TakePaymentSwitchLocation(val cat: TrackingCategory): AnalyticsEvent(
+internal data class TakePaymentSwitchLocation(val cat: TrackingCategory): AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
     label = "selectedSwitchLocation",

@@ -186,7 +186,7 @@ abstract class AbstractTracker(trackingDispatcher: CoroutineDispatcher = Dispatc
         eventChannel.trySend(TrackEvent(event.eventName, properties))
     }
 
-    override fun identify(userId: String, traits: Map<String, Any?>) {
+    override fun identify(userId: String, traits: Map<*, *>) {
         val identifyTraits = linkedMapOf<String, Any?>(
             "businessGroup" to businessGroup
         ).apply {
@@ -196,7 +196,7 @@ abstract class AbstractTracker(trackingDispatcher: CoroutineDispatcher = Dispatc
         eventChannel.trySend(IdentifyEvent(userId, identifyTraits))
     }
 
-    override fun trackAction(event: ActionEvent) {
+    override fun trackAnalyticsEvent(event: AnalyticsEvent2) {
         val eventName = event.eventName.value
         val properties = linkedMapOf<String, Any?>(
             "businessGroup" to businessGroup,
@@ -211,7 +211,7 @@ abstract class AbstractTracker(trackingDispatcher: CoroutineDispatcher = Dispatc
         eventChannel.trySend(TrackEvent(eventName, properties))
     }
 
-    override fun trackScreen(screen: ScreenView) {
+    override fun trackScreen(screen: ScreenEvent2) {
         val properties = linkedMapOf<String, Any?>(
             "businessGroup" to businessGroup,
             "category" to screen.category

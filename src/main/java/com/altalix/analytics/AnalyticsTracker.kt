@@ -13,4 +13,13 @@ interface AnalyticsTracker {
     fun trackScreen(screen: ScreenEvent2)
 
     fun reset()
+
+    /** The short form most callers use; each kind of event goes where its own method sends it. */
+    fun track(event: AnalyticsEvent2) = trackAnalyticsEvent(event)
+
+    fun track(event: ScreenEvent2) = trackScreen(event)
+
+    fun track(event: TrackingEvent) = trackEvent(event)
+
+    fun trackEvent(event: AnalyticsEvent2) = trackAnalyticsEvent(event)
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import privedex.DorvoNexViewMapper
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_common.o_2
@@ -181,7 +181,7 @@ internal class ReplacementViewModel(
         eventLiveData.value = SelectionCleared
     }
 
-    fun onBackPressed(analyticsEvent: AnalyticsEvent? = null) {
+    fun onBackPressed(analyticsEvent: AnalyticsEvent2? = null) {
         // The analytics event is tracked before the fetch is cancelled and navigation is posted.
         analyticsEvent?.let { tracker.track(it) }
         cancelFetch()

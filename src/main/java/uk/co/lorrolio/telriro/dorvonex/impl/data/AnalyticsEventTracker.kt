@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.data
 
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import events.DorvoNexFilterStatusView
 import app.analytics.events.PriveDexFilterLocationView
 import app.analytics.events.PriveDexFiltersView
@@ -76,37 +76,37 @@ class AnalyticsEventTracker(
                 else -> null
             }
             else -> when (fieldId) {
-                "payment_source" -> ScreenEvent(
+                "payment_source" -> ScreenEvent2(
                     "filterPaymentSource",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "card_machines" -> ScreenEvent(
+                "card_machines" -> ScreenEvent2(
                     "filterDorvoNex",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "transaction_status" -> ScreenEvent(
+                "transaction_status" -> ScreenEvent2(
                     "filterStatus",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "card_scheme" -> ScreenEvent(
+                "card_scheme" -> ScreenEvent2(
                     "filterCardScheme",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "date_range" -> ScreenEvent(
+                "date_range" -> ScreenEvent2(
                     "filterDateRange",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "time_range" -> ScreenEvent(
+                "time_range" -> ScreenEvent2(
                     "filterTimeRange",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),
                 )
-                "location" -> ScreenEvent(
+                "location" -> ScreenEvent2(
                     "filterLocation",
                     TrackingCategory.TRANSACTIONS.trackedValue,
                     SearchUtils.modalScreenParams(enabled),

@@ -24,7 +24,7 @@ import app.presets.TodayRange
 import app.presets.YesterdayRange
 import app.ui.labels.LabelMapper
 import app.ui.resources.LabelSource
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.EventName
 import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
@@ -393,7 +393,7 @@ class TransactionFiltersTracker private constructor(
         )
 
         tracker.track(
-            AnalyticsEvent(
+            AnalyticsEvent2(
                 eventName = EventName.ClickedElement,
                 action = TrackingCategory.TRANSACTIONS.trackedValue,
                 label = filter,
@@ -428,7 +428,7 @@ class TransactionFiltersTracker private constructor(
     override fun resetAllFilters() {
         if (mode == MODE_CARD_MACHINES) return
         tracker.track(
-            AnalyticsEvent(
+            AnalyticsEvent2(
                 eventName = EventName.ClickedElement,
                 action = TrackingCategory.TRANSACTIONS.trackedValue,
                 label = "resetAllFilters"
@@ -450,7 +450,7 @@ class TransactionFiltersTracker private constructor(
             )
 
             tracker.track(
-                AnalyticsEvent(
+                AnalyticsEvent2(
                     eventName = EventName.ClickedElement,
                     action = TrackingCategory.TRANSACTIONS.trackedValue,
                     label = "showOnlyActivePriveDex",
@@ -485,7 +485,7 @@ class TransactionFiltersTracker private constructor(
         )
 
         tracker.track(
-            AnalyticsEvent(
+            AnalyticsEvent2(
                 eventName = EventName.ClickedElement,
                 action = TrackingCategory.TRANSACTIONS.trackedValue,
                 label = "selectedPresetCustomDateRange",

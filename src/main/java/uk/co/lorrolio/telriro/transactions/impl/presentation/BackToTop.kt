@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.lazy.LazyListState
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -13,7 +13,7 @@ suspend fun backToTop(
     // This suspends first, so the click is tracked only after it returns, not if it throws or is
     // cancelled.
     lazyListState.f(0)
-    (callback as TransactionsViewModel).eventTracker.c(AnalyticsEvent(
+    (callback as TransactionsViewModel).eventTracker.c(AnalyticsEvent2(
         name = EventName.ClickedElement,
         category = TrackingCategory.TRANSACTIONS.trackedValue,
         action = "clickedBackToTop"

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.d0_2
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import com.ui.dojo.components.updateState
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -51,7 +51,7 @@ internal val CLEAR_FILTERS = { viewModel: TransactionsViewModel ->
         // then is the click tracked.
         viewModel.filtersInteractor.repository.clearFilter("TransactionsFilter")
         viewModel.applyFilter(null)
-        val event = AnalyticsEvent(
+        val event = AnalyticsEvent2(
             EventName.ClickedElement,
             TrackingCategory.TRANSACTIONS.trackedValue,
             "clickedClearFilters",

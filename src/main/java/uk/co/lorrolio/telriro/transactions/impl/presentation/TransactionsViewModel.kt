@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import bankingwindow.BankingWindowInfo
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.EventName
 import com.google.android.gms.internal.measurement.E1_2
@@ -180,7 +180,7 @@ class TransactionsViewModel(
     fun onSearchClicked() {
         val currentState = state.value
         tracker.track(
-                AnalyticsEvent(
+                AnalyticsEvent2(
                         EventName.ClickedElement,
                         TrackingCategory.TRANSACTIONS.trackedValue,
                         "clickedSearch"

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.CustomiseOfferEvent
 import app.analytics.events.PreApprovedOffers
 import lending.OfferState
@@ -18,7 +18,7 @@ internal suspend fun FlexibleOffersViewModel.fetchOffers(){
         val offerState = result as OfferState
         // Pre-approved offers get their own analytics event; every other offer state is tracked as
         // a customise-offer event.
-        val event: ScreenEvent = when (offerState) {
+        val event: ScreenEvent2 = when (offerState) {
             is PreApprovedOfferProvided -> PreApprovedOffers(trackingCategory)
             else -> CustomiseOfferEvent(trackingCategory)
         }

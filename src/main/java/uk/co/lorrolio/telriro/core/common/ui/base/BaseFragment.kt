@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.core.common.ui.base
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import inappmessage.InAppMessageScreenTracker
 import logging.Logger
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
@@ -18,7 +18,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : Fragment(contentLayoutId
     lateinit var tracker: AnalyticsTracker
     lateinit var networkCapabilitiesLiveData: NetworkStateLiveData
 
-    open fun getAnalyticsEvent(): ScreenEvent? = null
+    open fun getAnalyticsEvent(): ScreenEvent2? = null
 
     open fun getInAppMessageEvent(): CustomInAppMessageEvent? = null
 

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.core.common.ui.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import logging.Logger
@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel(), BaseUiContract {
     /**
      * Override this property to make a screen view event tracked in [DojoScaffoldContent].
      */
-    open val screenEvent: ScreenEvent?
+    open val screenEvent: ScreenEvent2?
         get() = null
 
     val errors = SingleUpdateLiveData<Throwable>()

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 internal data class TrackDecline(
     val inviteId: String
-): AnalyticsEvent(
+): AnalyticsEvent2(
     eventType = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
     subCategory = "clickedDeclineInvite",

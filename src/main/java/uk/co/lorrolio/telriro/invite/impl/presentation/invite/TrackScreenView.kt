@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 internal data class TrackScreenView(
     val inviteId: String
-) : ScreenEvent(
+) : ScreenEvent2(
     screenName = "invite",
     category = TrackingCategory.INVITE.trackedValue,
     properties = mapOf("inviteId" to inviteId)

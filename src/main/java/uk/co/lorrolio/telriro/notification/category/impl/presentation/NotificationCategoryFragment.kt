@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class NotificationCategoryFragment : BottomSheetViewAnalyticsFragment() {
     private val viewModelLazy by viewModels<NotificationCategoryViewModel>()
     private val analyticsScreen = NotificationSettingsScreen.SCREEN
-    override fun getAnalyticsEvent(): ScreenEvent = analyticsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.settings
 import androidx.lifecycle.viewModelScope
 
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class PaymentLinkSettingsViewModel @Inject constructor(
     @Location val locationId: String
 ) : BaseViewModel() {
 
-    override val screenEvent: ScreenEvent =
+    override val screenEvent: ScreenEvent2 =
         BrandingPage
     /**
      * Starts as loading with empty logo and favicon images and no message; actions replace it

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import app.constants.ErrorResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.AccountDetailsScreen
@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.profile.api.domain.BusinessLegalType
 class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     private val viewModel by viewModels<AccountDetailsViewModel>()
-    override val analyticsEvent: ScreenEvent = AccountDetailsScreen.SCREEN
+    override val analyticsEvent: ScreenEvent2 = AccountDetailsScreen.SCREEN
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class MyDetailsFragment : Hilt_MyDetailsFragment() {
 
     private val viewModel: MyDetailsViewModel by viewModels()
 
-    override val analyticsEvent: ScreenEvent = MyDetailsScreen.SCREEN
+    override val analyticsEvent: ScreenEvent2 = MyDetailsScreen.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,

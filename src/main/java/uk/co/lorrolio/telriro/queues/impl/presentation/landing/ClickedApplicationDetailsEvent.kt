@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ClickedApplicationDetailsEvent(
     val locationId: String,
     val applicationStatus: String
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     name = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedApplicationDetails",

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * The question is sent as customEventDetail, not as an attribute.
  */
-data class ClickedFaqEvent(val question: String) : AnalyticsEvent(
+data class ClickedFaqEvent(val question: String) : AnalyticsEvent2(
     name = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedFAQ",

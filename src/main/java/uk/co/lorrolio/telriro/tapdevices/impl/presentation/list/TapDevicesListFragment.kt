@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
 @AndroidEntryPoint
 internal class TapDevicesListFragment : BindingFragment() {
 
-    override val analyticsEvent: ScreenEvent = DeviceListView
+    override val analyticsEvent: ScreenEvent2 = DeviceListView
 
     private val viewModel by viewModels<TapDevicesListViewModel>()
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.AddTeamMemberLearnMore
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
@@ -35,5 +35,5 @@ internal class TeamsLearnMoreFragment : BaseComposeFragment() {
         }
     }
 
-    override fun getAnalyticsEvent(): ScreenEvent? = AddTeamMemberLearnMore
+    override fun getAnalyticsEvent(): ScreenEvent2? = AddTeamMemberLearnMore
 }

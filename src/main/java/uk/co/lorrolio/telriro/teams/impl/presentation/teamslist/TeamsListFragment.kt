@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import events.TeamsScreenView
 import app.presets.OnceValue
@@ -17,7 +17,7 @@ import teammember.ShowTeamsEmptyState
 internal class TeamsListFragment : Hilt_TeamsListFragment() {
     companion object
     val viewModel by viewModels<TeamsListViewModel>()
-    override val screen: ScreenEvent = TeamsScreenView.TeamMembersListView
+    override val screen: ScreenEvent2 = TeamsScreenView.TeamMembersListView
 
     /**
      * Flag that defines if the empty view should be shown.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.CantFindAContactScreen
 
 class ElneMexFragment : Hilt_ElneMexFragment() {
@@ -18,7 +18,7 @@ class ElneMexFragment : Hilt_ElneMexFragment() {
         CantFindAContactScreen()
     }
 
-    override fun getAnalyticsEvent(): ScreenEvent = screenEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
 
     override fun onCreateView(
         inflater: LayoutInflater,

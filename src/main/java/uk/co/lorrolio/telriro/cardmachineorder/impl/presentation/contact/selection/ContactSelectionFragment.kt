@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.SelectDeliveryContactScreen
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.CantFindContact
@@ -24,7 +24,7 @@ class ContactSelectionFragment : Hilt_ContactSelectionFragment() {
         SelectDeliveryContactScreen()
     }
 
-    override fun getAnalyticsEvent(): ScreenEvent = screenEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import com.ui.dojo.theme.DojoTheme
 import app.analytics.events.CantFindAnAddressScreen
 import uk.co.lorrolio.telriro.analytics.TrackingLabel
@@ -24,7 +24,7 @@ internal class CannotFindAddressFragment : Hilt_CannotFindAddressFragment() {
         CantFindAnAddressScreen(this)
     }
 
-    override val analyticsEvent: ScreenEvent?
+    override val analyticsEvent: ScreenEvent2?
         get() = analyticsTrackerLazy.value
 
     override fun onCreateView(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.J_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToPrive
 @AndroidEntryPoint
 class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
 
-    override val analyticsScreen: ScreenEvent = OrderConfirmedScreen
+    override val analyticsScreen: ScreenEvent2 = OrderConfirmedScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.analytics.events.ConfirmOrderDetailsScreen
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
  */
 @AndroidEntryPoint
 internal class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
-    override val analyticsScreen: ScreenEvent = ConfirmOrderDetailsScreen
+    override val analyticsScreen: ScreenEvent2 = ConfirmOrderDetailsScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,

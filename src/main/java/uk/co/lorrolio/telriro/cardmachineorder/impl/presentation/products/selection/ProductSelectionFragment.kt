@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.analytics.events.SelectProductsScreen
 
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +44,7 @@ internal class ProductSelectionFragment : DorvoNexOrderBaseFragment() {
      * requireArguments throws if the fragment was created without an arguments bundle.
      */
     private val productSelectionArgs: Bundle by lazy { requireArguments() }
-    override val screen: ScreenEvent get() = analyticsScreen
+    override val screen: ScreenEvent2 get() = analyticsScreen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View =

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
 import components.ComponentManager
@@ -96,7 +96,7 @@ class TeamMemberEditLocationFragment :
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = J0_2.a(this, super.defaultViewModelProviderFactory)
 
-    override fun getAnalyticsEvent(): ScreenEvent = analyticsEvent.value as ParameterisedScreenEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsEvent.value as ParameterisedScreenEvent
 
     private fun initContextWrapper() {
         // Only the first call wraps. Later calls keep that wrapper and flag even if the base

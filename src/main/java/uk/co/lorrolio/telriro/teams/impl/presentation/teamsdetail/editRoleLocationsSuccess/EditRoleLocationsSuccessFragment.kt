@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 
@@ -20,7 +20,7 @@ class EditRoleLocationsSuccessFragment : Hilt_EditRoleLocationsSuccessFragment()
      */
     private val screenEvent by lazy { ScreenEvent.RoleChangeSuccess }
 
-    override fun getAnalyticsEvent(): ScreenEvent =
+    override fun getAnalyticsEvent(): ScreenEvent2 =
         screenEvent
 
     override fun onCreateView(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import events.PlainEvent
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -50,7 +50,7 @@ internal class TeamsInviteSuccessFragment : BaseComposeFragment() {
     /**
      * Lazy, so every call returns the same event instance.
      */
-    override fun getAnalyticsEvent(): ScreenEvent? = analyticsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2? = analyticsScreen
 
     companion object {
         const val EMAIL = "EMAIL"

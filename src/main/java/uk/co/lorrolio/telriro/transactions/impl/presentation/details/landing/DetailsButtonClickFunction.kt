@@ -9,7 +9,7 @@ import app.model2.DigitalReceipt
 import app.model2.Primary
 import app.model2.Secondary
 import buttons.SummaryButton
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
@@ -83,7 +83,7 @@ private class DetailsButtonClickFunction(
                 // The email receipt action is emitted before the click is tracked.
                 actionEvent.value = OpenEmailReceipt
                 viewModel.analyticsTracker.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         EventName.ClickedElement,
                         TrackingCategory.DIGITAL_RECEIPT.trackedValue,
                         "clickedEmailReceipt"

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.altalix.analytics.AnalyticsScreen
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment() {
      */
     private val receiptArgs by lazy { EmailReceiptFragmentArgs.fromBundle(requireArguments()) }
     private val trackingArgs by lazy { receiptArgs.trackingArgs }
-    private val analytics: AnalyticsScreen by lazy { receiptArgs.analytics }
+    private val analytics: ScreenEvent2 by lazy { receiptArgs.analytics }
 
     /**
      * The view model is built from the navigation arguments, so it must not be touched before
@@ -41,7 +41,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment() {
     /**
      * This is the same screen handed to the view model, so both report under one screen.
      */
-    override fun getAnalyticsEvent(): AnalyticsScreen = analytics
+    override fun getAnalyticsEvent(): ScreenEvent2 = analytics
 
     @Composable
     override fun renderContent() {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -9,7 +9,7 @@ internal class ReceiptQrCodeDoneAction(private val receiver: ReceiptQrCodeViewMo
     override fun invoke() {
         // No state check: always emitted and tracked, and the fragment reacts by navigating back.
         receiver.bitmapEvent.value = OnceValue(AnimatedOtpContent)
-        receiver.tracker.track(AnalyticsEvent(
+        receiver.tracker.track(AnalyticsEvent2(
             name = EventName.ClickedElement,
             category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,
             property = "clickedDone")

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import app.presets.OnceValue
 import javax.inject.Inject
@@ -26,7 +26,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
         ReceiptQrCodeProvider.getViewModelFactory(this)
     }
 
-    override fun getAnalyticsEvent(): ScreenEvent = analyticsTracker
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsTracker
 
     @Composable
     override fun SetComposeContentView() {

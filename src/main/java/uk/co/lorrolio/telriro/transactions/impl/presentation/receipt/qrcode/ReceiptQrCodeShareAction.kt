@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -12,7 +12,7 @@ internal class ReceiptQrCodeShareAction(private val receiver: ReceiptQrCodeViewM
         if (url != null) {
             // Wrapped in OnceValue so the fragment acts on it just once.
             receiver.bitmapEvent.value = OnceValue(ShareQrCode(url = url))
-            receiver.tracker.track(AnalyticsEvent(
+            receiver.tracker.track(AnalyticsEvent2(
                 name = EventName.ClickedElement,
                 category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,
                 property = "shareQRCode"

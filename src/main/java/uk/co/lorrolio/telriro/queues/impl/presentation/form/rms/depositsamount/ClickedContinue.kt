@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount
 
-import com.altalix.analytics.AnalyticsEvent
+import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  */
 data class ClickedContinue(
     private val input: String,
-) : AnalyticsEvent(
+) : AnalyticsEvent2(
     name = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "clickedContinue",

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
-import com.altalix.analytics.AnalyticsEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Single shared instance. It differs from ContinueClickedEvent only in its action; category, label
  * and map params are the same.
  */
-public final class BackClickedEvent extends AnalyticsEvent {
+public final class BackClickedEvent extends AnalyticsEvent2 {
     public static final BackClickedEvent INSTANCE = new BackClickedEvent(EventName.ClickedElement,
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "setUpDirectDebit",
             MapsKt.mapOf(new Pair("product", "RMS")));

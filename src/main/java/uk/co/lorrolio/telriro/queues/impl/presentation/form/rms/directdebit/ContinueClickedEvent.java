@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
-import com.altalix.analytics.AnalyticsEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Shares the category, the label "setUpDirectDebit" and the map params with BackClickedEvent.
  * Only the action "clickedContinue" tells the two apart.
  */
-public final class ContinueClickedEvent extends AnalyticsEvent {
+public final class ContinueClickedEvent extends AnalyticsEvent2 {
     public static final ContinueClickedEvent INSTANCE = new ContinueClickedEvent(EventName.ClickedElement,
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedContinue", "setUpDirectDebit",
             MapsKt.mapOf(new Pair("product", "RMS")));

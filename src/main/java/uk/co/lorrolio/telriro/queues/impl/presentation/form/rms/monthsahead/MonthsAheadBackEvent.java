@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead;
 
-import com.altalix.analytics.AnalyticsEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Uses the same action "clickedBack" as BackClickedEvent. Only the label "monthsAheadForDeposits"
  * separates this step's back clicks from the direct debit step's.
  */
-public final class MonthsAheadBackEvent extends AnalyticsEvent {
+public final class MonthsAheadBackEvent extends AnalyticsEvent2 {
     public static final MonthsAheadBackEvent INSTANCE = new MonthsAheadBackEvent(EventName.ClickedElement,
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedBack", "monthsAheadForDeposits",
             MapsKt.mapOf(new Pair("product", "RMS")));

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead;
 
-import com.altalix.analytics.ScreenEvent;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
  * The screen name equals the label of MonthsAheadBackEvent, pairing this screen view with its back
  * click.
  */
-public final class MonthsAheadScreenEvent extends ScreenEvent {
+public final class MonthsAheadScreenEvent extends ScreenEvent2 {
     public static final MonthsAheadScreenEvent INSTANCE = new MonthsAheadScreenEvent("monthsAheadForDeposits",
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
 
-import com.altalix.analytics.ScreenEvent;
+import com.altalix.analytics.ScreenEvent2;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
  * The screen name matches the label of DoneClickedEvent, pairing this screen view with its done
  * click.
  */
-public final class FailPurchaseScreenEvent extends ScreenEvent {
+public final class FailPurchaseScreenEvent extends ScreenEvent2 {
     public static final FailPurchaseScreenEvent INSTANCE = new FailPurchaseScreenEvent("failPurchase",
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), MapsKt.mapOf(new Pair("product", "RMS")));
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
 
-import com.altalix.analytics.AnalyticsEvent;
+import com.altalix.analytics.AnalyticsEvent2;
 import com.altalix.analytics.EventName;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Uses the same action "clickedDone" as DoneClickedEvent. Only the label "successPurchase"
  * separates a done click after success from one after failure.
  */
-public final class SuccessClickedEvent extends AnalyticsEvent {
+public final class SuccessClickedEvent extends AnalyticsEvent2 {
     public static final SuccessClickedEvent INSTANCE = new SuccessClickedEvent(EventName.ClickedElement,
             TrackingCategory.PRODUCT_SIGN_UP.getTrackedValue(), "clickedDone", "successPurchase",
             MapsKt.mapOf(new Pair("product", "RMS")));

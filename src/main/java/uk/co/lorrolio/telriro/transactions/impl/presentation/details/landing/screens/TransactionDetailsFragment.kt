@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.J_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import events.SaleLandingScreenEvent
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.FragmentContent
@@ -20,7 +20,7 @@ internal class TransactionDetailsFragment :
 
     val viewModel: TransactionDetailsViewModel by viewModels()
 
-    override fun getAnalyticsEvent(): ScreenEvent = analyticsEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsEvent
 
     /**
      * A missing KEY_TRANSACTION_ID argument throws the first time this is read, which is during

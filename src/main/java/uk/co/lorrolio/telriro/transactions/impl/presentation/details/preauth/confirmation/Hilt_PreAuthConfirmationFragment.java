@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.altalix.analytics.Tracker;
+import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -116,7 +116,7 @@ public abstract class Hilt_PreAuthConfirmationFragment extends BaseComposeFragme
             fragment.networkCapabilitiesLiveData = impl.parentComponent.networkStateLiveData();
             
             ApplicationComponent parent = impl.component;
-            fragment.tracker = (Tracker) parent.trackerProvider.get();
+            fragment.tracker = (AnalyticsTracker) parent.trackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.inAppMessageScreenTracker(parent);
         }
     }

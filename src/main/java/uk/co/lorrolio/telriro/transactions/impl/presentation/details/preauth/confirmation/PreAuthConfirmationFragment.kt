@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.altalix.analytics.ScreenEvent
+import com.altalix.analytics.ScreenEvent2
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
@@ -25,9 +25,9 @@ class PreAuthConfirmationFragment : Hilt_PreAuthConfirmationFragment() {
     private val transactionId: String by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).transactionId }
     private val locationId: String by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).locationId }
     private val preAuthOption: PreAuthOption by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).preAuthOption }
-    private val analyticsScreen: ScreenEvent by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).analyticsScreen }
+    private val analyticsScreen: ScreenEvent2 by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).analyticsScreen }
 
-    override fun getAnalyticsEvent(): ScreenEvent = analyticsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
     /**
      * Runs again whenever the fragment is recreated, so the view model is seeded from the same

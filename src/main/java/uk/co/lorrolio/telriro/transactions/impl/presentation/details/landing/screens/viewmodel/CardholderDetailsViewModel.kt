@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import cardholder.CardholderDataProvider
 
-import com.altalix.analytics.EventTracker
+import com.altalix.analytics.AnalyticsTracker
 
 import dispatcher.DispatcherProvider
 
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 
 class CardholderDetailsViewModel(
     val dataProvider: CardholderDataProvider,
-    val tracker: EventTracker,
+    val tracker: AnalyticsTracker,
     val resourceProvider: Y_2,
     val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

@@ -1,0 +1,6 @@
+package com.altalix.analytics
+
+/**
+ * Clears the tracked user and starts a new anonymous id.
+ */
+object ResetEvent : AnalyticsEvent()
