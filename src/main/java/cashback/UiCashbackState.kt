@@ -12,5 +12,5 @@ data class UiCashbackState(
     val sales: Summary = Summary("", 0, "", emptyList()),
     val refunds: Summary = Summary("", 0, "", emptyList()),
     val isLoading: Boolean = false,
-    val error: OnceValue? = null
+    val error: OnceValue<Throwable>? = null
 )

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
  */
 data class NotificationCategoryState(
     val isLoading: Boolean,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val notificationChannelState: NotificationChannelState,
     val categories: List<NotificationCategory>,
     val showLocationSheet: A5_2,
-    val showLocationSelection: OnceValue,
+    val showLocationSelection: OnceValue<Boolean>,
 )

@@ -10,6 +10,6 @@ data class UiTransactionChargesGroup(
     val isRefund: Boolean,
     val isReversed: Boolean,
     val showCharges: Boolean,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val uiTransactionCharges: UiTransactionCharges
 )

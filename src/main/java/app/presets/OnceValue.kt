@@ -1,8 +1,13 @@
 package app.presets
 
-data class OnceValue(
-    var mutableValue: Any?
+data class OnceValue<T>(
+    var mutableValue: T?
 ) {
+    /**
+     * Yields the value the first time only; later calls get null.
+     */
+    fun getContentIfNotHandled(): T? = mutableValue.also { mutableValue = null }
+
     /**
      * Prints as "Once(...)" rather than the default "OnceValue(...)".
      */

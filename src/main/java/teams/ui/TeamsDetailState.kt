@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.ButtonState
 data class TeamsDetailState(
     val isLoading: Boolean = true,
     val uiTeamMemberDetailsItemEntityList: List<UiTeamMemberDetailsItemEntity> = emptyList(),
-    val error: OnceValue? = null,
+    val error: OnceValue<String>? = null,
     val toolBarTitle: String = "",
     val isRoleAndLocationEditable: Boolean = false,
     val isContactRemovable: Boolean = false,

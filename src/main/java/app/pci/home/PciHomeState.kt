@@ -13,4 +13,4 @@ data class PciHomeState(
     val showLearnMoreBanner: Boolean,
     val articles: List<*>,
     val buttonType: ButtonType,
-    val error: OnceValue?)
+    val error: OnceValue<*>?)

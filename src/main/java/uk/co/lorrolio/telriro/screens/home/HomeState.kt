@@ -9,7 +9,7 @@ import app.presets.OnceValue
  * Every field has a default, so HomeState() is the empty state with no bottom nav.
  */
 data class HomeState(
-  val switchAccount: OnceValue? = null,
+  val switchAccount: OnceValue<Boolean>? = null,
   val customerEntity: CustomerEntity? = null,
   val accountName: String = "",
   val navigationAction: DeeplinkAction = NoAction,

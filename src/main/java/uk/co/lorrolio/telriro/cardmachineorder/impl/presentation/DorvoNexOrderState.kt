@@ -36,5 +36,5 @@ data class DorvoNexOrderState(
     val orderDetails: List<Any> = emptyList(),
     val orderId: String? = null,
     val showExitDialog: Boolean = false,
-    val error: OnceValue? = null
+    val error: OnceValue<Throwable>? = null
 )

@@ -15,5 +15,5 @@ internal data class DorvoNexReturnDetailState(
     val showCancelReturnDialog: Boolean,
     val cancellationLimitDate: String,
     val isCancellable: Boolean,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )

@@ -9,5 +9,5 @@ import app.presets.OnceValue
 data class ElneMexState(
     val location: LocationItemEntity?,
     val isLoading: Boolean,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )

@@ -7,6 +7,6 @@ import app.presets.OnceValue
  */
 internal data class ReplacementContactUsState(
     val isLoading: Boolean,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val supportPhoneNumber: String?,
 )

@@ -13,5 +13,5 @@ data class DorvoNexDetailsState(
     val dorvoNexEntityList: List<DorvoNexEntity> = emptyList(),
     val toolbarTitle: String = "",
     val isReturnOrReplaceEnabled: Boolean = false,
-    val error: OnceValue? = null
+    val error: OnceValue<Throwable>? = null
 )

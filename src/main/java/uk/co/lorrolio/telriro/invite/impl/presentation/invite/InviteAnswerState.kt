@@ -11,5 +11,5 @@ internal data class InviteAnswerState(
     val isLoading: Boolean,
     val invite: Invite?,
     val invites: Stack<Invite>?,
-    val showError: OnceValue
+    val showError: OnceValue<Boolean>
 )

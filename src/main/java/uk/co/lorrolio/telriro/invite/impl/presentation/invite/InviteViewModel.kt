@@ -26,7 +26,7 @@ class InviteViewModel(
     )
 
     // One-shot navigation events, consumed by the screen
-    val eventFlow: MutableStateFlow<OnceValue> = s(null)
+    val eventFlow: MutableStateFlow<OnceValue<InviteScreenUtils?>> = s(null)
 
     val state = stateFlow.asStateFlow()
     val events = eventFlow.asStateFlow()

@@ -32,7 +32,7 @@ class PendingCustomerViewModel(
     private val mutableState = MutableStateFlow(InviteAcceptErrorState(isLoading = true, hasCustomers = false))
     val state = mutableState.asStateFlow()
 
-    private val navigation: MutableStateFlow<OnceValue> = s(null)
+    private val navigation: MutableStateFlow<OnceValue<AccountNavigation>> = s(null)
     val navigationFlow = navigation.asStateFlow()
 
     /**

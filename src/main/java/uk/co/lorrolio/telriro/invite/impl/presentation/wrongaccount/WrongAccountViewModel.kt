@@ -39,8 +39,8 @@ internal class WrongAccountViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(WrongAccountState(isLoading = true))
     val uiState = mutableUiState.asStateFlow()
 
-    val mutableNavigationEvent: MutableStateFlow<OnceValue> = z0_2.s(null)
-    val navigationEvent: StateFlow<OnceValue> = mutableNavigationEvent.asStateFlow()
+    val mutableNavigationEvent: MutableStateFlow<OnceValue<WrongAccountNavigation>> = z0_2.s(null)
+    val navigationEvent: StateFlow<OnceValue<WrongAccountNavigation>> = mutableNavigationEvent.asStateFlow()
 
     fun onResumed(deeplinkInviteId: String?) {
         inviteId = deeplinkInviteId

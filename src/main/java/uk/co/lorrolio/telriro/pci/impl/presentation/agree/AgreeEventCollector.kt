@@ -34,9 +34,9 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.Tak
 class AgreeEventCollector(
     private val navigator: K_2,
     private val kind: Int,
-) : FlowCollector<OnceValue> {
+) : FlowCollector<OnceValue<*>> {
 
-    override suspend fun emit(value: OnceValue) {
+    override suspend fun emit(value: OnceValue<*>) {
         // Take the pending event so it is handled only once
         val event = value.content
         // A StateFlow gives its current value to each new collector, so clearing content makes

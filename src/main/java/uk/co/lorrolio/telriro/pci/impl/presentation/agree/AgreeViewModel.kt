@@ -38,7 +38,7 @@ class AgreeViewModel(
      * Holds null until the first event; each event is wrapped in OnceValue so the collector can
      * clear it after navigating once.
      */
-    private val mutableEvents: MutableStateFlow<OnceValue?> = z0_2.s(null)
+    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>?> = z0_2.s(null)
     val events = mutableEvents.asStateFlow()
 
     private val keyedValues = LinkedHashMap<Any?, Any?>()

@@ -9,7 +9,7 @@ import app.presets.OnceValue
 internal data class OtpState(
     val isLoading: Boolean,
     val maskedPhoneNumber: String,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val hasResentCode: Boolean,
     val otpStatus: OtpStatus
 )

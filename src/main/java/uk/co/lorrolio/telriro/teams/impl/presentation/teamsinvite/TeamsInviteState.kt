@@ -10,6 +10,6 @@ internal data class TeamsInviteState(
     val isLoading: Boolean,
     val validationError: EmailValidationError?,
     val selectedRole: CustomerRole,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val emailAddress: String
 )

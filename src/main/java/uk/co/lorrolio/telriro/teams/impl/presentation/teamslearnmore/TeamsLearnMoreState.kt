@@ -9,5 +9,5 @@ import app.presets.OnceValue
 internal data class TeamsLearnMoreState(
     val isLoading: Boolean,
     val roleDescriptions: List<RolesDescriptionEntity>,
-    val error: OnceValue?
+    val error: OnceValue<String?>?
 )

@@ -19,8 +19,8 @@ public data class TeamsListState(
     val isLoading: Boolean,
     val teamMemberInvites: List<TeamMemberInvite>,
     val filterCount: String?,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
     val canAddMember: Boolean,
     val canEditRoles: Boolean,
-    val message: OnceValue?,
+    val message: OnceValue<String>?,
 )

@@ -9,5 +9,5 @@ data class ActivateCardState(
     val isLoading: Boolean,
     val activateCardData: String,
     val successUrl: String,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
 )

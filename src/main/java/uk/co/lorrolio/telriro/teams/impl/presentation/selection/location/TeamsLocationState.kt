@@ -10,6 +10,6 @@ import app.dorvonex.data.LocationEntity
 internal data class TeamsLocationState(
         val isLoading: Boolean,
         val locations: List<LocationEntity>,
-        val error: OnceValue?,
+        val error: OnceValue<Throwable>?,
         val showToContinueDialog: Boolean,
     )

@@ -15,5 +15,5 @@ data class TeamsPermissionState(
     val isPermissionDialogVisible: Boolean,
     val canEditPermissions: Boolean,
     val canResetButton: Boolean,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )

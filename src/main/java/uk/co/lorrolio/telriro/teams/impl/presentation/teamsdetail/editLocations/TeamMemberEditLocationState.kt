@@ -11,7 +11,7 @@ data class TeamMemberEditLocationState(
     val isLoading: Boolean,
     val locations: List<BaseLocationState>,
     val teamMemberRole: CustomerRole,
-    val error: OnceValue?,
+    val error: OnceValue<Any>?,
     val canResetButton: Boolean,
     val isToContinueDialogVisible: Boolean,
     val isConfirmationDialogVisible: Boolean,

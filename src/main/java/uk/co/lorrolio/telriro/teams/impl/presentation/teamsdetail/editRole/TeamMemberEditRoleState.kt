@@ -13,5 +13,5 @@ data class TeamMemberEditRoleState(
     val selectedRole: CustomerRole,
     val locationIds: List<String>,
     val isConfirmationDialogVisible: Boolean,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )

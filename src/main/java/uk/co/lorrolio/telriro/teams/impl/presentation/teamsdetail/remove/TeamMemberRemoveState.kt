@@ -10,5 +10,5 @@ data class TeamMemberRemoveState(
     val customerId: String,
     val customerName: String,
     val contactName: String,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )

@@ -11,5 +11,5 @@ internal data class TeamsAddRoleState(
     val isLoading: Boolean,
     val roleDescriptions: List<RoleDescriptionEntity>,
     val customerRole: CustomerRole?,
-    val error: OnceValue?,
+    val error: OnceValue<Throwable>?,
 )

@@ -9,5 +9,5 @@ import app.teams.entity.RolesDescriptionEntity
 data class TeamsEditRolesState(
     val isLoading: Boolean,
     val roleDescriptions: List<RolesDescriptionEntity>,
-    val error: OnceValue?
+    val error: OnceValue<Throwable>?
 )
