@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import actions.TwoArgAction
 
 import android.content.Context
 import android.net.Uri
@@ -270,7 +269,7 @@ class DispatchingAction(
                 (extra as ExplainerScope).dismiss(Key.PAY_BY_QR_MODAL)
             }
 
-            23 -> (target as TwoArgAction).invoke(getter as PaymentLinkEntity, extra as PaymentLinkAction)
+            23 -> (target as Function2<Any?, Any?, Any?>).invoke(getter as PaymentLinkEntity, extra as PaymentLinkAction)
             24 -> {
                 val state = target as PaymentsListState
                 // The selected link, if any, is passed on first. The getter callback then runs
@@ -292,7 +291,7 @@ class DispatchingAction(
                 // still returns Unit.
                 val amount = (target as d0_2<*>).value as BigDecimal?
                 if (amount != null) {
-                    (getter as TwoArgAction).invoke(amount, extra as String)
+                    (getter as Function2<Any?, Any?, Any?>).invoke(amount, extra as String)
                 }
             }
         }

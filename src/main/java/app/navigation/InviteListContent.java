@@ -8,7 +8,7 @@ import androidx.compose.runtime.n_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.E6;
 
 import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.x_2;
 
 import uk.co.lorrolio.telriro.invite.impl.InvitesActivity;
 
-public final class InviteListContent implements ComposeFunction2 {
+public final class InviteListContent implements Function2 {
     public final ArrayList items;
     public final String title;
     public final boolean expanded;

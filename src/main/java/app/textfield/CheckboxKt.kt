@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.state.ToggleableState
 import app.dispatch2.BooleanFunction
-import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_barcode.d8
 import com.ui.dojo.components.ComposeContentLambda
 import androidx.compose.ui.Modifier as q_2
@@ -171,7 +170,7 @@ fun drawCheckbox(
 @Composable
 fun checkbox(
     checked: Boolean,
-    onCheckedChange: OneArgAction?,
+    onCheckedChange: Function1<Any?, Any?>?,
     modifier: q_2 = androidx.compose.ui.n_2.a,
     enabled: Boolean = true,
     // Reuses the interaction source kept in the composition, creating it on first use.

@@ -3,14 +3,13 @@ package app.textfield
 import androidx.compose.animation.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle as g
-import app.functions.ThreeArgAction
 import com.google.android.gms.internal.mlkit_vision_common.j_2
 
 class LabelVisibilityContent(
     val label: g?,
     val enabled: Boolean,
     val readOnly: Boolean
-) : ThreeArgAction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         val scopeInstance = obj1 as o_2
         val composer = obj2 as Composer

@@ -1,7 +1,6 @@
 package app.textfield
 
 import androidx.compose.runtime.MutableState as d0_2
-import app.functions.OneArgAction
 import com.google.android.gms.internal.mlkit_vision_common.i_2
 
 class NumberInputHandler(
@@ -9,10 +8,10 @@ class NumberInputHandler(
     val leadingLength: Int,
     val trailingLength: Int,
     val keepRawText: Boolean,
-    val onValueChange: OneArgAction,
+    val onValueChange: Function1<Any?, Any?>,
     val isError: d0_2<Boolean>,
     val text: d0_2<String>
-) : OneArgAction {
+) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any {
         val input = obj as String
         val numericVal = input.toIntOrNull()

@@ -20,7 +20,6 @@ import app.injection.AppComponentEntryPoint
 import app.injection.ComponentViewModel
 import app.viewmodel2.ViewModelInitializerHolder
 import app.wrapper2.TaggedWrapper
-import app.operation.OneArgAction
 import app.provider.InstanceProvider
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import uk.co.lorrolio.telriro.AppSubcomponent
@@ -238,7 +237,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // Null when modelClass has no plain provider; this is valid if the class is one of
                 // the assisted factories below.
                 val vmProvider = candidates.get(modelClass.name) as InstanceProvider?
-                val creationCallback = extras[ViewModelCreationKeys.CREATION_CALLBACK] as OneArgAction?
+                val creationCallback = extras[ViewModelCreationKeys.CREATION_CALLBACK] as Function1<Any?, Any?>?
                 val nonAssigned = q0_2.d(DeeplinkValidator::class.java, balanceFactory) as AppProvidersComponent
                 // Assisted-inject factories, keyed the same way as the plain map. All three
                 // providers are resolved with get() on every call, even when modelClass is none of

@@ -16,9 +16,6 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
 import app.compose.lifecycle.HandleLifecycleEvents
 import app.compose.restart.RestartLambda
-import app.compose.screens.ComposeFunction2
-import app.compose.screens.NoArgAction
-import app.compose.screens.OneArgAction
 import app.theme.color.DojoColorPalette
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -32,9 +29,9 @@ import uk.co.lorrolio.telriro.R
 
 fun RegisterInterestScreen(
     enabled: Boolean,
-    onBackClick: NoArgAction,
-    onSubmit: NoArgAction,
-    onScreenLoaded :OneArgAction,
+    onBackClick: Function0<Any?>,
+    onSubmit: Function0<Any?>,
+    onScreenLoaded :Function1<Any?, Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -75,7 +72,7 @@ fun RegisterInterestScreen(
             observer = ResumeObserver(onScreenLoaded, 0)
             composerImpl.d0(observer)
         }
-        val lifecycleObserver = observer as ComposeFunction2
+        val lifecycleObserver = observer as Function2<Any?, Any?, Any?>
         composerImpl.q(false)
         HandleLifecycleEvents(lifecycleObserver, composerImpl, 0)
         val title = g5_2.h(composerImpl, R.string.global_navigation_queue_booking_menu_item)

@@ -2,7 +2,6 @@ package payments.bookings
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.compose.screens.OneArgAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.ProductValuePropScreenEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.VirtualQueuesScreenEvent
 
@@ -10,7 +9,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.VirtualQueuesScre
  * Sends one screen-view event on every ON_RESUME and ignores all other lifecycle events.
  */
 class ResumeObserver (
-    val onScreenLoaded :OneArgAction,
+    val onScreenLoaded :Function1<Any?, Any?>,
     val enabled:Int
 ):(LifecycleOwner, Lifecycle.Event) -> Unit{
     override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {

@@ -1,8 +1,6 @@
 package app.compose.lambdas
 
 import app.dispatch2.DispatchLambda
-import app.viewmodel2.ComposeFunction2
-import app.viewmodel2.OneArgAction
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as n_2
@@ -33,10 +31,10 @@ class EllipsizedText(
     @JvmField val textAlign: h?,
     @JvmField val lineHeight: Long,
     @JvmField val softWrap: Boolean,
-    @JvmField val onTextLayout: OneArgAction?,
+    @JvmField val onTextLayout: Function1<Any?, Any?>?,
     @JvmField val style: M_2,
     @JvmField val ellipsisChars: String
-): ComposeFunction2 {
+): Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?

@@ -1,6 +1,5 @@
 package app.dojo.ui
 
-import app.functions.ComposeFunction2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.agreement.AgreementItem
@@ -46,7 +45,7 @@ import compliance.AgreeUiState
  * Each targetIndex expects a matching target type; a mismatch throws ClassCastException at the
  * cast.
  */
-class LifecycleEventHandler(val target: Any, val targetIndex: Int) : ComposeFunction2 {
+class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Every branch returns Unit except branch 3, which returns a folded count.
      */

@@ -2,7 +2,6 @@ package app.ui.amount
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import app.common.OneArgAction
 import app.textfield.DecimalInputFilter
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -18,11 +17,11 @@ import java.text.DecimalFormat
  */
 internal class MoneyInputHandler(
     private val moneyFormatter: DecimalInputFilter,
-    private val onValueChange: OneArgAction,
+    private val onValueChange: Function1<Any?, Any?>,
     private val decimalFormat: DecimalFormat,
     private val valueState: MutableState<TextFieldValue>,
     private val mode: Int
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     /**
      * Filters the new value against the current state, stores the result, then reports the amount

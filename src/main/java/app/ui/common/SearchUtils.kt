@@ -1,6 +1,5 @@
 package app.ui.common
 
-import functions.OneArgAction
 import app.inputfield.lambda.ComposableSingletons
 import app.inputfield.lambda.FocusClickAction
 import app.inputfield.lambda.OnboardingCallback
@@ -19,7 +18,7 @@ object SearchUtils {
     fun searchBar(
         search: String,
         placeholderText: String,
-        onSearch: OneArgAction,
+        onSearch: Function1<Any?, Any?>,
         onSearchFocused: () -> Unit,
         composer: Composer?,
         changed: Int
@@ -54,7 +53,7 @@ object SearchUtils {
                 composerImpl.updateRememberedValue(focusCallback)
             }
             composerImpl.endReplaceGroup()
-            val focusable = androidx.compose.ui.focus.a.v(padded, focusCallback as OneArgAction)
+            val focusable = androidx.compose.ui.focus.a.v(padded, focusCallback as Function1<Any?, Any?>)
             composerImpl.startReplaceGroup(-1455502510)
             // Same rule for onSearch, with mask 896 and value 256.
             invalid = (dirty and 896) == 256
@@ -67,7 +66,7 @@ object SearchUtils {
             // The search slot stays as is (dirty and 14); placeholderText moves from bits 4-6 to
             // bits 10-12, e.g. 32 shl 6 = 2048.
             n8_2.a(
-                search, searchChanged as OneArgAction, focusable, placeholderText, null, null,
+                search, searchChanged as Function1<Any?, Any?>, focusable, placeholderText, null, null,
                 null, null, false, false, false, true, 0, ComposableSingletons.composableLambda,
                 null, 11f, 0f, null, null, null, composerImpl,
                 dirty and 14 or (dirty shl 6 and 7168), 199728, 1005552

@@ -6,7 +6,6 @@ import androidx.compose.runtime.K0
 import androidx.compose.runtime.b0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L5
 import compliance.AgreeUiState
-import functions.OneArgAction
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeComposableSingletons
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.DefaultContentTypeLambda
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.ItemContentLambda
@@ -16,7 +15,7 @@ import uk.co.lorrolio.telriro.pci.impl.presentation.agree.SpacerItem
 /**
  * Variant 0 computes a vertical offset, variant 1 fills the agreement list.
  */
-class AgreeComplianceLambda : OneArgAction {
+class AgreeComplianceLambda : Function1<Any?, Any?> {
 
     /**
      * variant records which constructor ran; invoke casts state and extra back to that
@@ -34,7 +33,7 @@ class AgreeComplianceLambda : OneArgAction {
         extra = recipientHeaderHeight
     }
 
-    constructor(uiState: AgreeUiState, onItemClick: OneArgAction, innerPadding: Float) {
+    constructor(uiState: AgreeUiState, onItemClick: Function1<Any?, Any?>, innerPadding: Float) {
         variant = 1
         state = uiState
         extra = onItemClick
@@ -65,7 +64,7 @@ class AgreeComplianceLambda : OneArgAction {
                 val contentType = DefaultContentTypeLambda.INSTANCE
                 val size = items.size
                 val itemContentType = ItemContentTypeLambda(contentType, items)
-                val itemContent = ItemContentLambda(items, extra as OneArgAction)
+                val itemContent = ItemContentLambda(items, extra as Function1<Any?, Any?>)
                 val content = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
                 (scope as androidx.compose.foundation.lazy.h).u(size, null, itemContentType, content)
                 n_2.c(scope, null, AgreeComposableSingletons.firstItem, 3)

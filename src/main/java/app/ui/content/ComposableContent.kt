@@ -1,7 +1,6 @@
 package app.ui.content
 
 import app.palette.ColorPalette
-import app.viewmodel2.ComposeFunction2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import com.ui.dojo.components.IconComponents
@@ -22,7 +21,7 @@ import androidx.compose.ui.graphics.y_2
  * Draws one of several fixed layouts for resId, picked by kind; a kind outside 0 to 10 shows text
  * instead of an icon.
  */
-class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : ComposeFunction2 {
+class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         if (((changedArg as Number).toInt() and 3) == 2 && (composer as n_2).z()) {

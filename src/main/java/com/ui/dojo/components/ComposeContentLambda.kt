@@ -30,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e6
-import functions.OneArgAction
 import geometry.Size2
 import itemcontent.SectionItemContent
 import kotlin.collections.p_2
@@ -77,7 +76,7 @@ class ComposeContentLambda(
     val arg4: Any?,
     val arg5: Any?,
     val caseIndex: Int,
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     /**
      * Slot order here must match the casts in case 1: onCustomerClick goes to arg0,
@@ -87,10 +86,10 @@ class ComposeContentLambda(
     constructor(
         customerItems: List<*>,
         entity: ReturnStatusBannerItemEntity,
-        onCustomerClick: OneArgAction,
+        onCustomerClick: Function1<Any?, Any?>,
         onViewAllCustomersClick: () -> Unit,
         onCustomersTooltipClick: () -> Unit,
-        onSerialNumberClick: OneArgAction,
+        onSerialNumberClick: Function1<Any?, Any?>,
     ) : this(
         onCustomerClick,
         onSerialNumberClick,
@@ -111,8 +110,8 @@ class ComposeContentLambda(
             val context = p0 as Context
             // arg0 is an optional factory. When it is absent or returns null, a plain WebView is
             // built from the same context.
-            val view = ((arg0 as OneArgAction?)?.invoke(context) as WebView?) ?: WebView(context)
-            (arg1 as OneArgAction).invoke(view)
+            val view = ((arg0 as Function1<Any?, Any?>?)?.invoke(context) as WebView?) ?: WebView(context)
+            (arg1 as Function1<Any?, Any?>).invoke(view)
             // Set after arg1 runs, so these params replace any that arg1 applied.
             view.layoutParams = arg2 as FrameLayout.LayoutParams
             val state = arg3 as WebViewState
@@ -146,8 +145,8 @@ class ComposeContentLambda(
                     customerItems,
                 )
             val onCustomersTooltipClick = arg5 as () -> Unit
-            val onSerialNumberClick = arg1 as OneArgAction
-            val onCustomerClick = arg0 as OneArgAction
+            val onSerialNumberClick = arg1 as Function1<Any?, Any?>
+            val onCustomerClick = arg0 as Function1<Any?, Any?>
             val onViewAllCustomersClick = arg4 as () -> Unit
             val itemContent =
                 `DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$4`(

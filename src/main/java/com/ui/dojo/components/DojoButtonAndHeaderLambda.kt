@@ -1,6 +1,5 @@
 package com.ui.dojo.components
 
-import actions.ThreeArgAction
 import androidx.compose.material3.LocalContentColor
 import androidx.paging.compose.LazyPagingItems
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.UiPaymentsEntity
@@ -15,7 +14,7 @@ class DojoButtonAndHeaderLambda private constructor(
     val kind: Int,
     val index: Int,
     val value: Any
-) : ThreeArgAction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 0: index is a drawable resource id, and value becomes the icon's content description.

@@ -1,6 +1,5 @@
 package com.ui.dojo.components
 
-import actions.ThreeArgAction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
@@ -19,7 +18,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationsShee
 import uk.co.lorrolio.telriro.presentation.showExplainerMessage
 
 // kind selects which content this instance renders
-class DojoScreenContentLambda(val text: String, val kind: Int) : ThreeArgAction {
+class DojoScreenContentLambda(val text: String, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The three arguments are ignored. Output depends only on text and kind.
      */

@@ -1,6 +1,5 @@
 package com.ui.dojo.components
 
-import actions.OneArgAction
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.FloatState
 import androidx.compose.ui.graphics.Brush
@@ -28,7 +27,7 @@ class FadeDrawWithContentLambda(
     val outerAlpha: Animatable<Float, *>,
     val innerAlpha: Animatable<Float, *>,
     val stateHolder: FloatState
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val scope = p1 as ContentDrawScope

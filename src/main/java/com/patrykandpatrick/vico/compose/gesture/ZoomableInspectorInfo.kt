@@ -1,13 +1,12 @@
 package com.patrykandpatrick.vico.compose.gesture
 
-import W6.OneArgAction
 import androidx.compose.ui.platform.InspectorInfo
 import kotlin.jvm.internal.Lambda
 
 /**
  * The arity of 1 matches the single InspectorInfo argument that invoke takes.
  */
-class ZoomableInspectorInfo(private val enabled: Boolean) : Lambda<Unit>(1), OneArgAction {
+class ZoomableInspectorInfo(private val enabled: Boolean) : Lambda<Unit>(1), Function1<Any?, Any?> {
   public override fun invoke(p1: InspectorInfo) {
     throw NullPointerException()
   }

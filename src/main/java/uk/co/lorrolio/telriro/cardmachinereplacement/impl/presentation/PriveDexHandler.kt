@@ -2,11 +2,10 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 
 import androidx.lifecycle.viewModelScope
 import app.callbacks.UiDorvoNexItem
-import functions.OneArgAction
 import kotlinx.coroutines.launch
 
 internal class PriveDexHandler(private val viewModel: ReplacementViewModel) :
-    OneArgAction<List<UiDorvoNexItem>, Unit> {
+    Function1<List<UiDorvoNexItem>, Unit> {
     /**
      * Machines go through contactSelector before either branch, so both paths see the mapped list.
      */

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
-import actions.OneArgAction
 import app.dorvonex.data.CustomerEntity
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.sync.Mutex
@@ -128,7 +127,7 @@ class CustomersRepoImpl(
 
     fun getCustomersFlow() = customersFlow.value
 
-    suspend fun selectCustomer(customerEntity: CustomerEntity, executeError: OneArgAction) {
+    suspend fun selectCustomer(customerEntity: CustomerEntity, executeError: Function1<Any?, Any?>) {
         withContext(dispatcherProvider.io) {
             val role = getCustomerRole().getOrNull()
             val customer = getCustomers(false).getOrNull()?.let { allCustomers ->

@@ -1,12 +1,11 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
-import action.OneArgAction
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ListUpdater(
     private val owner: CustomersRepoImpl,
     private val mode: Int
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     // Mode 0 only replaces the cached customers with a non-empty list;
     // any other mode always replaces them and re-publishes the selected customer id.

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.domain.interactor.locations
 
-import action.OneArgAction
 import adoption.AdoptionRecord
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -33,7 +32,7 @@ import app.tracking3.TrackerDetails
  * Each kind selects one branch, and value must be the type that branch casts to, or the cast
  * throws.
  */
-class LocationLambdas(val kind: Int) : OneArgAction {
+class LocationLambdas(val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (this.kind) {
         // Deduplication runs before the filter, so a product whose first record maps to

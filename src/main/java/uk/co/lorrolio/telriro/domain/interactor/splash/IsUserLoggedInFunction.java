@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.domain.interactor.splash;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.model.UserEntity;
 
-public final class IsUserLoggedInFunction implements OneArgAction {
+public final class IsUserLoggedInFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to UserEntity, so any other non-null type throws

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.explainer.impl.compose;
 
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Runs one of the owner's toolbar callbacks chosen by kind: 0 runs onBackButton, and any other
  * value runs onCloseButton.
  */
-public final class ExplainerActionInvoker implements NoArgAction {
+public final class ExplainerActionInvoker implements Function0 {
     public final int kind;
     public final ToolbarConfig owner;
 
@@ -24,14 +24,14 @@ public final class ExplainerActionInvoker implements NoArgAction {
                 // The callback is read from owner on each call, so a handler set after
                 // construction is still used. A null handler does nothing and Unit is still
                 // returned.
-                NoArgAction onBackButton = this.owner.onBackButton;
+                Function0 onBackButton = this.owner.onBackButton;
                 if (onBackButton != null) {
                     onBackButton.invoke();
                 }
 
                 return Unit.INSTANCE;
             default:
-                NoArgAction onCloseButton = this.owner.onCloseButton;
+                Function0 onCloseButton = this.owner.onCloseButton;
                 if (onCloseButton != null) {
                     onCloseButton.invoke();
                 }

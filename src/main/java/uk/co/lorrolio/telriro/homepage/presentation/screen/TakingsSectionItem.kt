@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_common.p
 import com.google.android.gms.internal.mlkit_common.q
 import com.ui.dojo.theme.LocalAppColors
-import functions.NoArgAction
-import functions.ThreeArgAction
 import homepage.state.TotalTakingsState
 import uk.co.lorrolio.telriro.debugsettings.ThrottledAction
 import uk.co.lorrolio.telriro.presentation.trackItemImpression
@@ -19,10 +17,10 @@ import uk.co.lorrolio.telriro.presentation.trackItemImpression
  */
 internal class TakingsSectionItem(
     private val sectionData: TotalTakingsState,
-    private val onClick: NoArgAction,
+    private val onClick: Function0<Any?>,
     private val lazyState: LazyListState,
-    private val onRefresh: NoArgAction
-) : ThreeArgAction {
+    private val onRefresh: Function0<Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.invite.impl.navigation;
 
 import app.composables.InviteScreens;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import functions.ScaffoldContentFunction;
 
 import androidx.compose.animation.g;
@@ -56,7 +56,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                         action = new InviteNavigationKt$InviteNavigation$1$1$4$1$1(controller);
                         composerImpl.d0(action);
                     }
-                    NoArgAction onAction = (NoArgAction) action;
+                    Function0 onAction = (Function0) action;
                     composerImpl.q(false);
                     InviteScreens.InviteContent(null, onAction, composerImpl, 0);
                     return x_2.a;
@@ -76,7 +76,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                         action = new InviteNavigationKt$InviteNavigation$1$1$8$1$1(controller);
                         composerImpl.d0(action);
                     }
-                    NoArgAction onAction = (NoArgAction) action;
+                    Function0 onAction = (Function0) action;
                     composerImpl.q(false);
                     PendingCustomerScreenKt.PendingCustomerScreen(null, onAction, composerImpl, 0);
                     return x_2.a;

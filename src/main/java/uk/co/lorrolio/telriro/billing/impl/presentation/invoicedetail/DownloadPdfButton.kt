@@ -11,10 +11,9 @@ import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.ui.dojo.theme.LocalColors
-import functions.ThreeArgAction
 import uk.co.lorrolio.telriro.R
 
-object DownloadPdfButton : ThreeArgAction<RowScope, Composer, Int, Unit> {
+object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: RowScope, composer: Composer, flags: Int) {
         // The body is skipped only when flags has bit 0x10 set, bit 0x1 clear and z() returns
         // true; any other combination always emits the icon and text.

@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Invoking this posts InvoiceListBackEvent straight to the bound view model's eventState.
  */
 internal class InvoiceListScreenBackClickReference(viewModel: InvoiceListViewModel) :
-    () -> Unit, FunctionReferenceImpl(
+    () -> Unit, BoundFunctionReference(
         0,
         viewModel,
         InvoiceListViewModel::class.java,

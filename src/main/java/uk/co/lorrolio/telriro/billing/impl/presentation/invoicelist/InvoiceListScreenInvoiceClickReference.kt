@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 internal class InvoiceListScreenInvoiceClickReference(viewModel: InvoiceListViewModel) :
-    (String, String, String) -> Unit, FunctionReferenceImpl(
+    (String, String, String) -> Unit, BoundFunctionReference(
         3,
         viewModel,
         InvoiceListViewModel::class.java,

@@ -1,13 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
 
-import app.functional.OneArgAction
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Passes a load failure to the receiver's handleError without changing it.
  */
 internal class HandleErrorReference(receiver: DorvoNexOrderDetailViewModel) :
-    FunctionReferenceImpl(1, receiver, DorvoNexOrderDetailViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0), OneArgAction<Throwable>
+    BoundFunctionReference(1, receiver, DorvoNexOrderDetailViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit>
 {
     override fun invoke(p1: Throwable)
     {

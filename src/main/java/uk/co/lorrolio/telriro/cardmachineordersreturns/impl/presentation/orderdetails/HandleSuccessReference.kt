@@ -1,9 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
 
-import app.functional.OneArgAction
 import app.analytics.events.PlainEvent
 import dateformat.DateFormatter
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import presentation.labels.ReturnCancelledPhoneNumberLink
 import presentation.labels.SeeAllUpdates
 import presentation.labels.UiDorvoNexItemEntity
@@ -16,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.IxtaVe
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.IxtaVelStatus
 
 internal class HandleSuccessReference(receiver: DorvoNexOrderDetailViewModel) :
-    FunctionReferenceImpl(1, receiver, DorvoNexOrderDetailViewModel::class.java, "handleSuccess", "handleSuccess(Luk/co/lorrolio/telriro/cardmachineordersreturns/impl/domain/entity/IxtaVelEntity;)V", 0), OneArgAction<IxtaVelEntity>
+    BoundFunctionReference(1, receiver, DorvoNexOrderDetailViewModel::class.java, "handleSuccess", "handleSuccess(Luk/co/lorrolio/telriro/cardmachineordersreturns/impl/domain/entity/IxtaVelEntity;)V", 0), Function1<IxtaVelEntity, Unit>
 {
     override fun invoke(p1: IxtaVelEntity)
     {

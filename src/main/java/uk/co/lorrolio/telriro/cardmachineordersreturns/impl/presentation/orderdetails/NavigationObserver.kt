@@ -1,12 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
 
 import androidx.lifecycle.LifecycleOwner
-import app.functional.OneArgAction
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction
 
 internal suspend fun DorvoNexOrderDetailViewModel.observeNavigation(
     lifecycleOwner: LifecycleOwner,
-    onNavigation: OneArgAction<ReturnsNavigationAction>,
+    onNavigation: Function1<ReturnsNavigationAction, Unit>,
 ) {
     // Every value posted to events is passed to onNavigation, with the observation tied to
     // lifecycleOwner.
@@ -16,7 +15,7 @@ internal suspend fun DorvoNexOrderDetailViewModel.observeNavigation(
 }
 
 private fun invokeOnNavigation(
-    onNavigation: OneArgAction<ReturnsNavigationAction>,
+    onNavigation: Function1<ReturnsNavigationAction, Unit>,
     it: ReturnsNavigationAction
 ) {
     onNavigation.invoke(it)

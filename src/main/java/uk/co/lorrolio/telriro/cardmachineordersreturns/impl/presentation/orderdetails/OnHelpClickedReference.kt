@@ -2,13 +2,12 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderd
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ClickedHelpIconEvent
-import app.functional.NoArgAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
 internal class OnHelpClickedReference(receiver: DorvoNexOrderDetailViewModel) :
   FunctionReferenceImpl(0, receiver, DorvoNexOrderDetailViewModel::class.java, "onHelpClicked", "onHelpClicked()V", 0),
-  NoArgAction {
+  Function0<Any?> {
 
   override fun invoke() {
     (receiver as DorvoNexOrderDetailViewModel).also {

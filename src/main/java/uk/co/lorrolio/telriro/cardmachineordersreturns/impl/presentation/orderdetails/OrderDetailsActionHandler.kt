@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
 
-import action.OneArgAction
 
 import app.analytics.events.DorvoNexOrderTrackLink
 
@@ -18,7 +17,7 @@ import presentation.labels.UpdateItem
  */
 internal class OrderDetailsActionHandler(
     private val viewModel: DorvoNexOrderDetailViewModel
-) : OneArgAction<UpdateItem> {
+) : Function1<UpdateItem, Unit> {
     override fun invoke(action: UpdateItem) {
         // Return-cancelled items always lead to the customer support page; see-all-updates uses
         // the courier tracking URL carried by the item.
@@ -50,7 +49,7 @@ internal class OrderDetailsActionHandler(
  */
 internal class TrackPackageActionHandler(
     private val viewModel: DorvoNexOrderDetailViewModel
-) : OneArgAction<String> {
+) : Function1<String, Unit> {
     override fun invoke(action: String) {
         viewModel.createTrackingEvent(TrackingAction.CLICKED_TRACK_PACKAGE.trackingActionValue)
             .let(viewModel.analyticsTracker::track)
@@ -65,7 +64,7 @@ internal class TrackPackageActionHandler(
  */
 internal class CopyTrackingNumberActionHandler(
     private val viewModel: DorvoNexOrderDetailViewModel
-) : OneArgAction<String> {
+) : Function1<String, Unit> {
     override fun invoke(action: String) {
         viewModel.createTrackingEvent(TrackingAction.COPIED_TRACKING_NUMBER.trackingActionValue)
             .let(viewModel.analyticsTracker::track)

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
-import action.OneArgAction
 import cardorder.UiCardMachineOrderListItemEntity
 import cardreturn.UiDorvoNexReturnListItemEntity
 import dateformat.formatDate
@@ -26,7 +25,7 @@ internal class SearchResultHandler(
     private val viewModel: DorvoNexOrdersReturnsViewModel,
     private val tabItemPosition: Int,
     private val resultType: Int,
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     @Suppress("NestedBlockDepth")
     override fun invoke(p1: Any?): Any? {
@@ -245,7 +244,7 @@ internal class SearchResultHandler(
                 )
             }
         }
-        // OneArgAction returns Any?, so Unit is returned explicitly.
+        // Function1<Any?, Any?> returns Any?, so Unit is returned explicitly.
         return Unit
     }
 }

@@ -4,13 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.q6_2
-import functions.OneArgAction
 import functions.ScaffoldContentFunction
 import model.DorvoNexOrder
 
 class OrderListItemContentLambda(
     private val items: List<Any?>,
-    private val onItemClicked: OneArgAction
+    private val onItemClicked: Function1<Any?, Any?>
 ) : ScaffoldContentFunction {
     override fun invoke(
         p1: Any?,

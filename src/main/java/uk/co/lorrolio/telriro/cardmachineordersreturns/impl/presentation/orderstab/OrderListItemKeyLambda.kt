@@ -1,11 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab
 
-import functions.OneArgAction
 
 class OrderListItemKeyLambda(
-    private val key: OneArgAction,
+    private val key: Function1<Any?, Any?>,
     private val items: List<Any?>
-) : OneArgAction {
+) : Function1<Any?, Any?> {
     /**
      * A non-Number index throws ClassCastException; an index outside items throws
      * IndexOutOfBoundsException.

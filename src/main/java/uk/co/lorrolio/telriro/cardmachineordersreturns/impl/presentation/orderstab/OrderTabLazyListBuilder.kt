@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.h
-import functions.OneArgAction
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexComposables
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexListItemContentLambda
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexListItemContentTypeLambda
@@ -30,9 +29,9 @@ import uk.co.lorrolio.telriro.transferpresentation.details.TransferDetailsCompos
 // Fills a LazyColumn with the items of one of several screens' lists, chosen by kind
 class OrderTabLazyListBuilder(
     val items: List<Any?>,
-    val onItemClicked: OneArgAction,
+    val onItemClicked: Function1<Any?, Any?>,
     val kind: Int
-) : OneArgAction {
+) : Function1<Any?, Any?> {
     /**
      * p1 must be a LazyListScope; any other argument throws ClassCastException before anything is
      * added.
@@ -202,7 +201,7 @@ class OrderTabLazyListBuilder(
                     )
                 }
                 val productCount: Int = productList.size
-                val productContentType: OneArgAction =
+                val productContentType: Function1<Any?, Any?> =
                     TransferDetailListItemContentTypeLambda(
                         TransferDetailListNullContentType,
                         productList

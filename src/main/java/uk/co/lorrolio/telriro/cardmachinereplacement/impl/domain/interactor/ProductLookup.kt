@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor
 
 import android.content.res.Resources
-import functions.OneArgAction
 import model.DorvoNexProductEntity
 import model.ServiceFee
 import model.Upfront
@@ -10,7 +9,7 @@ import uk.co.lorrolio.telriro.domain.entity.dorvonexProduct.NoPaymentOptionProvi
 
 // Picks the PAX A920 Portable product; it must offer exactly one of the two payment options.
 object ProductLookup :
-    OneArgAction<List<DorvoNexProductEntity>?, Results<DorvoNexProductEntity>> {
+    Function1<List<DorvoNexProductEntity>?, Results<DorvoNexProductEntity>> {
     /**
      * Takes the first product with the PAX A920 Portable model id. A null list or no match gives a
      * NotFoundException error.

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection
 
-import callbacks.OneArgAction
 import app.checkout.items.AddressItem
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
@@ -9,7 +8,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
 class SelectionScreenClickHandler(
   @JvmField val target: Any,
   @JvmField val selector: Int
-) : OneArgAction<Any?, Any?> {
+) : Function1<Any?, Any?> {
   /**
    * Generic type arguments are erased, so a target with the wrong parameter types passes these
    * casts and fails only when navigate invokes it.
@@ -22,31 +21,31 @@ class SelectionScreenClickHandler(
     return when (selector) {
       0 ->
           CollectionAddressSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       1 ->
           CollectionContactSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       2 ->
           DeliveryAddressSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       3 ->
           DeliveryContactSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       4 ->
           ReplacementCollectionCarrierSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       5 ->
           ReplacementDropOffCarrierSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       6 ->
           ReplacementDropOffContactSelectionScreenClick.navigate(
-              target as OneArgAction<ReplacementFragmentEntryPoint, Unit>,
+              target as Function1<ReplacementFragmentEntryPoint, Unit>,
               p1 as ReplacementFragmentEntryPoint)
       else -> {
         // The item itself is not used; only its type is checked.

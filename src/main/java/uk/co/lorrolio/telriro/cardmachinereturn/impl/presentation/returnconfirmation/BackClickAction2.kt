@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 
 /**
  * Calls onBackClick on the bound ViewModel. The receiver must be a ReturnFragmentViewModel or the
  * cast throws.
  */
-internal class BackClickAction2 (t: ReturnFragmentViewModel) : FunctionReferenceImpl(0, t, ReturnFragmentViewModel::class.java, "onBackClick", "onBackClick()V", 0), () -> Unit {
+internal class BackClickAction2 (t: ReturnFragmentViewModel) : BoundFunctionReference(0, t, ReturnFragmentViewModel::class.java, "onBackClick", "onBackClick()V", 0), () -> Unit {
     override fun invoke() {
         ((this.receiver as ReturnFragmentViewModel).onBackClick())
     }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 
 /**
@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragment
  */
 internal class ReturnDropOffBackClick(
     owner: Any
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     /* arity = */ 0,
     /* receiver = */ owner,
     /* owner = */ ReturnFragmentViewModel::class.java,

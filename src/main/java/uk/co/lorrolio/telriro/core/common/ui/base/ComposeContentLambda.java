@@ -5,14 +5,14 @@ import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.AppThemeKt;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Compose content for a BaseComposeFragment; mode decides whether the app theme is applied.
  */
-public final class ComposeContentLambda implements ComposeFunction2 {
+public final class ComposeContentLambda implements Function2 {
     public final int mode;
     public final BaseComposeFragment fragment;
 

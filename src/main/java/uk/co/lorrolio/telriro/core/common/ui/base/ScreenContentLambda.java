@@ -9,9 +9,9 @@ import com.ui.dojo.components.ComponentCallback;
 import com.ui.dojo.components.ScreenComponents;
 import com.ui.dojo.components.SnackbarData;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ScaffoldContentFunction;
 
 import kotlin.Unit;
@@ -23,18 +23,18 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Builds the screen scaffold from its captured fields. Nothing is drawn until Compose invokes it
  * with a composer.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final q_2 modifier;
     public final ComponentCallback uiState;
     public final SnackbarData topBar;
     public final boolean isLoading;
     public final BottomButton navigation;
-    public final NoArgAction onBack;
+    public final Function0 onBack;
     public final CommonBase config;
     public final BaseUiContract resources;
     public final ScaffoldContentFunction callbacks;
 
-    public ScreenContentLambda(q_2 modifier, ComponentCallback uiState, SnackbarData topBar, boolean isLoading, BottomButton navigation, NoArgAction onBack, CommonBase config, BaseUiContract resources, ScaffoldContentFunction callbacks) {
+    public ScreenContentLambda(q_2 modifier, ComponentCallback uiState, SnackbarData topBar, boolean isLoading, BottomButton navigation, Function0 onBack, CommonBase config, BaseUiContract resources, ScaffoldContentFunction callbacks) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.topBar = topBar;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
             remembered = new BusinessFundingMappingLambda(25);
             composerImpl2.d0(remembered);
         }
-        OneArgAction semanticsBlock = (OneArgAction) remembered;
+        Function1 semanticsBlock = (Function1) remembered;
         composerImpl2.q(false);
         // The semantics modifier comes first and the caller's modifier is appended after it with
         // x.

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
@@ -15,11 +15,11 @@ import kotlin.x_2;
 
 import uk.co.lorrolio.telriro.R;
 
-public final class InviteQuestionButtons implements ComposeFunction2 {
-    public final NoArgAction onAcceptClick;
-    public final NoArgAction onDeclineClick;
+public final class InviteQuestionButtons implements Function2 {
+    public final Function0 onAcceptClick;
+    public final Function0 onDeclineClick;
 
-    public InviteQuestionButtons(NoArgAction noArgAction, NoArgAction noArgAction2) {
+    public InviteQuestionButtons(Function0 noArgAction, Function0 noArgAction2) {
         this.onAcceptClick = noArgAction;
         this.onDeclineClick = noArgAction2;
     }

@@ -1,10 +1,9 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features
 
-import functions.OneArgAction
 
 /**
  * Passing null clears the callback, so later successful saves navigate nowhere.
  */
-fun CyteVioSelectFeaturesViewModel.setOnNavigate(onNavigate: OneArgAction?) {
+fun CyteVioSelectFeaturesViewModel.setOnNavigate(onNavigate: Function1<Any?, Any?>?) {
     this.onNavigate = onNavigate
 }

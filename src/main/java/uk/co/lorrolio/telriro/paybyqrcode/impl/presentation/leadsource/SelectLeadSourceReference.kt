@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import app.cache.LeadSourceEntity
 
 /**
@@ -10,7 +10,7 @@ import app.cache.LeadSourceEntity
 private class SelectLeadSourceReference(
     viewModel: CyteVioLeadSourceViewModel,
 ) :
-    FunctionReferenceImpl(
+    BoundFunctionReference(
         1,
         viewModel,
         CyteVioLeadSourceViewModel::class.java,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Zero-argument function bound to onTermsAndConditionClick of the given view model.
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class TermsAndConditionClickReference(
     viewModel: CyteVioLeadSourceViewModel,
 ) :
-    FunctionReferenceImpl(
+    BoundFunctionReference(
         0,
         viewModel,
         CyteVioLeadSourceViewModel::class.java,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.data.repository;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.measurement.internal.E_2;
 import com.google.android.gms.measurement.internal.y_2;
@@ -43,7 +43,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity;
  * create-invite data. Each case yields a SuccessResult or an ErrorResult built with true. A null
  * payload or missing inner object always takes the error path.
  */
-public final class InviteResultMapper implements OneArgAction {
+public final class InviteResultMapper implements Function1 {
     public final int classId;
     public final TeamsRepoImpl resourceMapper;
 
@@ -52,7 +52,7 @@ public final class InviteResultMapper implements OneArgAction {
         this.resourceMapper = teamsRepoImpl;
     }
 
-    @Override // functions.OneArgAction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         int id = this.classId;
         TeamsRepoImpl teamsRepoImpl = this.resourceMapper;

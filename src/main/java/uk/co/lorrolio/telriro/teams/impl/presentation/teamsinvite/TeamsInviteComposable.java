@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -16,11 +16,11 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Re-invokes b7_2.b with the stored state, network data, callbacks and flags.
  */
-public final class TeamsInviteComposable implements ComposeFunction2 {
+public final class TeamsInviteComposable implements Function2 {
     public final U_2 state;
-    public final NoArgAction onBack;
-    public final OneArgAction onCollect;
-    public final NoArgAction onAction;
+    public final Function0 onBack;
+    public final Function1 onCollect;
+    public final Function0 onAction;
     public final NetworkStateLiveData user;
     public final int flags;
     public final int kind;
@@ -48,7 +48,7 @@ public final class TeamsInviteComposable implements ComposeFunction2 {
         }
     }
 
-    public TeamsInviteComposable(U_2 state, NetworkStateLiveData networkStateLiveData, NoArgAction noArgAction, OneArgAction oneArgAction, NoArgAction noArgAction2, int flags, int kind) {
+    public TeamsInviteComposable(U_2 state, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function1 oneArgAction, Function0 noArgAction2, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.user = networkStateLiveData;

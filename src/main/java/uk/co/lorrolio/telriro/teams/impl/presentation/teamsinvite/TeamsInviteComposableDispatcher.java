@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
@@ -40,10 +40,10 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.Paym
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity;
 
 // Calls one of several composables with the stored arguments, chosen by kind.
-public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
+public final class TeamsInviteComposableDispatcher implements Function2 {
     /**
      * Slot meaning depends on kind. For example, kind 7 expects second to be S2, third a
-     * BigDecimal and first a OneArgAction. A wrong type fails only when invoke runs, as
+     * BigDecimal and first a Function1. A wrong type fails only when invoke runs, as
      * ClassCastException.
      */
     public final Object first;
@@ -66,14 +66,14 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
                 changed.intValue();
                 // Every branch sets bit 0 on the stored flags before c_2.X, so 64 becomes 65.
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                b7_2.a((OneArgAction) this.first, (h0_2) this.second, (TeamsInviteState) this.third, composer, updatedFlags);
+                b7_2.a((Function1) this.first, (h0_2) this.second, (TeamsInviteState) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 1: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 UiTotalTakingsEntity entity = (UiTotalTakingsEntity) this.second;
-                NoArgAction onClick = (NoArgAction) this.third;
+                Function0 onClick = (Function0) this.third;
                 TransactionsComposablesKt.TotalTakingsCard((q_2) this.first, entity, onClick, composer, updatedFlags);
                 return x_2.a;
             }
@@ -90,57 +90,57 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 // Here the action in first is passed after the state in second. The slot order is
                 // not the order of the call.
-                BankingWindowKt.BankingWindowContent((UiState) this.second, (OneArgAction) this.first, (NoArgAction) this.third, composer, updatedFlags);
+                BankingWindowKt.BankingWindowContent((UiState) this.second, (Function1) this.first, (Function0) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 4: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                f7_2.c((TransactionDetailsSummaryState) this.second, (OneArgAction) this.first, (OneArgAction) this.third, composer, updatedFlags);
+                f7_2.c((TransactionDetailsSummaryState) this.second, (Function1) this.first, (Function1) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 5: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                f7_2.e((List) this.second, (OneArgAction) this.first, (List) this.third, composer, updatedFlags);
+                f7_2.e((List) this.second, (Function1) this.first, (List) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 6: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                g7_2.d((NoArgAction) this.first, (CommonBase) this.second, (CardHolderDetailsState) this.third, composer, updatedFlags);
+                g7_2.d((Function0) this.first, (CommonBase) this.second, (CardHolderDetailsState) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 7: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                PaymentRefundScreenKt.RefundAmountInput((S2) this.second, (BigDecimal) this.third, (OneArgAction) this.first, composer, updatedFlags);
+                PaymentRefundScreenKt.RefundAmountInput((S2) this.second, (BigDecimal) this.third, (Function1) this.first, composer, updatedFlags);
                 return x_2.a;
             }
             case 8: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                n7_2.c((Bitmap) this.first, (NoArgAction) this.second, (NoArgAction) this.third, composer, updatedFlags);
+                n7_2.c((Bitmap) this.first, (Function0) this.second, (Function0) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 9: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                o7_2.a((String) this.second, (String) this.third, (OneArgAction) this.first, composer, updatedFlags);
+                o7_2.a((String) this.second, (String) this.third, (Function1) this.first, composer, updatedFlags);
                 return x_2.a;
             }
             case 10: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                x7.a((ContentItem) this.first, (q_2) this.second, (NoArgAction) this.third, composer, updatedFlags);
+                x7.a((ContentItem) this.first, (q_2) this.second, (Function0) this.third, composer, updatedFlags);
                 return x_2.a;
             }
             case 11: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                NoArgAction secondAction = (NoArgAction) this.second;
+                Function0 secondAction = (Function0) this.second;
                 q_2 modifier = (q_2) this.third;
-                X7_2.b((NoArgAction) this.first, secondAction, modifier, composer, updatedFlags);
+                X7_2.b((Function0) this.first, secondAction, modifier, composer, updatedFlags);
                 return x_2.a;
             }
             case 12: {
@@ -148,7 +148,7 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 // Kind 12 is normally built through the TeamsDetailState constructor, which fills
                 // these slots.
-                X7_2.c((TeamsDetailState) this.third, (h0_2) this.second, (OneArgAction) this.first, composer, updatedFlags);
+                X7_2.c((TeamsDetailState) this.third, (h0_2) this.second, (Function1) this.first, composer, updatedFlags);
                 return x_2.a;
             }
             default: {
@@ -166,7 +166,7 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
      * The first argument goes to second and the action to first. Slot names do not follow argument
      * order.
      */
-    public TeamsInviteComposableDispatcher(Object obj, OneArgAction oneArgAction, Object obj2, int flags, int kind) {
+    public TeamsInviteComposableDispatcher(Object obj, Function1 oneArgAction, Object obj2, int flags, int kind) {
         this.kind = kind;
         this.second = obj;
         this.first = oneArgAction;
@@ -175,10 +175,10 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
     }
 
     /**
-     * With a OneArgAction in both the second and third positions, this constructor and the one
+     * With a Function1 in both the second and third positions, this constructor and the one
      * above both apply. Neither is more specific, so the call does not compile without a cast.
      */
-    public TeamsInviteComposableDispatcher(Object obj, Object obj2, OneArgAction oneArgAction, int flags, int kind) {
+    public TeamsInviteComposableDispatcher(Object obj, Object obj2, Function1 oneArgAction, int flags, int kind) {
         this.kind = kind;
         this.second = obj;
         this.third = obj2;
@@ -201,7 +201,7 @@ public final class TeamsInviteComposableDispatcher implements ComposeFunction2 {
      * Always kind 12. State goes to third, scroll state to second and the action to first,
      * matching the reads in case 12.
      */
-    public TeamsInviteComposableDispatcher(TeamsDetailState teamsDetailState, h0_2 scrollState, OneArgAction oneArgAction, int flags) {
+    public TeamsInviteComposableDispatcher(TeamsDetailState teamsDetailState, h0_2 scrollState, Function1 oneArgAction, int flags) {
         this.kind = 12;
         this.third = teamsDetailState;
         this.second = scrollState;

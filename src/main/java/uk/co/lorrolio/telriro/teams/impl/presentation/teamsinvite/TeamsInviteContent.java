@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Content for the invite screen. It builds three stored callbacks and passes them with the view
  * model state and network state to b7_2.b.
  */
-public final class TeamsInviteContent implements ComposeFunction2 {
+public final class TeamsInviteContent implements Function2 {
     public final TeamsInviteFragment fragment;
 
     @Override
@@ -76,12 +76,12 @@ public final class TeamsInviteContent implements ComposeFunction2 {
                 remembered3 = new TeamsInviteFragment$onCreateView$1$1$3$1(navController);
                 rememberComposer.d0(remembered3);
             }
-            NoArgAction onBack = (NoArgAction) remembered3;
+            Function0 onBack = (Function0) remembered3;
             rememberComposer.q(false);
-            // Argument order matters. The second callback goes in as the OneArgAction and the
-            // first as the trailing NoArgAction. Swapping them fails the casts with
+            // Argument order matters. The second callback goes in as the Function1 and the
+            // first as the trailing Function0. Swapping them fails the casts with
             // ClassCastException.
-            b7_2.b(state, networkCapabilitiesLiveData, onBack, (OneArgAction) secondCallback, (NoArgAction) firstCallback, rememberComposer, 64);
+            b7_2.b(state, networkCapabilitiesLiveData, onBack, (Function1) secondCallback, (Function0) firstCallback, rememberComposer, 64);
         }
         return x_2.a;
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.U_2;
@@ -17,14 +17,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * One class serves four call sites, chosen by branch. Branches 0 and 1 call d7_2.a; branch 2 and
  * any other value call e7_2.d. Every path passes the same captured arguments.
  */
-public final class LearnMoreContentLambda implements ComposeFunction2 {
+public final class LearnMoreContentLambda implements Function2 {
     public final int branch;
     public final U_2 state;
     public final NetworkStateLiveData networkState;
-    public final NoArgAction onBackClick;
+    public final Function0 onBackClick;
     public final int flags;
 
-    public LearnMoreContentLambda(U_2 state, NetworkStateLiveData networkState, NoArgAction onBackClick, int flags, int branch) {
+    public LearnMoreContentLambda(U_2 state, NetworkStateLiveData networkState, Function0 onBackClick, int flags, int branch) {
         this.branch = branch;
         this.state = state;
         this.networkState = networkState;
@@ -44,7 +44,7 @@ public final class LearnMoreContentLambda implements ComposeFunction2 {
                     // become 65 and flags 65 stay 65.
                     int update = androidx.compose.runtime.c_2.X(flags | 1);
                     NetworkStateLiveData networkState = this.networkState;
-                    NoArgAction onBackClick = this.onBackClick;
+                    Function0 onBackClick = this.onBackClick;
                     d7_2.a(state, networkState, onBackClick, composer, update);
                     return x_2.a;
                 }
@@ -52,7 +52,7 @@ public final class LearnMoreContentLambda implements ComposeFunction2 {
                 {
                     int update = androidx.compose.runtime.c_2.X(flags | 1);
                     NetworkStateLiveData networkState = this.networkState;
-                    NoArgAction onBackClick = this.onBackClick;
+                    Function0 onBackClick = this.onBackClick;
                     d7_2.a(state, networkState, onBackClick, composer, update);
                     return x_2.a;
                 }

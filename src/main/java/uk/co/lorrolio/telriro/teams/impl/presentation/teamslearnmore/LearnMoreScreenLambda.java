@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Branch 0 builds the learn-more content from the fragment's view model. Any other branch wraps a
  * fresh branch-0 instance in AppTheme.
  */
-public final class LearnMoreScreenLambda implements ComposeFunction2 {
+public final class LearnMoreScreenLambda implements Function2 {
     public final int branch;
     public final TeamsLearnMoreFragment fragment;
 
@@ -57,7 +57,7 @@ public final class LearnMoreScreenLambda implements ComposeFunction2 {
                     }
                     g invoke = (g) remembered;
                     composerImpl1.q(false);
-                    NoArgAction onBackClick = (NoArgAction) invoke;
+                    Function0 onBackClick = (Function0) invoke;
                     d7_2.a(viewModelState.state, liveData, onBackClick, composerImpl1, 64);
                 }
                 return x_2.a;

@@ -14,7 +14,7 @@ import compat.BundleHelper;
 import kotlin.text.r_2;
 import kotlin.x_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import teamsevents.NavigateToAddTeamMember;
 
@@ -22,7 +22,7 @@ import teamsevents.NavigateToAddTeamMember;
  * Branch 0 checks for the add-member deep link and branch 1 reads IS_FROM_HOMEPAGE. Branch 2
  * starts adding a member, branch 3 navigates to "teams", and any other value goes back.
  */
-public final class TeamsListActionLambda implements NoArgAction {
+public final class TeamsListActionLambda implements Function0 {
     public final int branch;
     public final TeamsListFragment fragment;
 

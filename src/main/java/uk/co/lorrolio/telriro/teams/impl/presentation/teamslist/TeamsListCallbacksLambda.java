@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -15,7 +15,7 @@ import kotlin.x_2;
  * Builds the teams list screen, storing each callback in the composer so it keeps the same
  * identity across recompositions.
  */
-public final class TeamsListCallbacksLambda implements ComposeFunction2 {
+public final class TeamsListCallbacksLambda implements Function2 {
 
     public final TeamsListFragment fragment;
     public final uk.co.lorrolio.telriro.core.common.CommonBase config;
@@ -63,7 +63,7 @@ public final class TeamsListCallbacksLambda implements ComposeFunction2 {
             g onRetryRef = (g) imModifiedJ1;
             composerImpl1.q(false);
 
-            OneArgAction onItemClick = (OneArgAction) onItemClickRef;
+            Function1 onItemClick = (Function1) onItemClickRef;
 
             composerImpl1.T(1578118896);
             boolean modifiedAdd = composerImpl1.i(fragment);
@@ -75,7 +75,7 @@ public final class TeamsListCallbacksLambda implements ComposeFunction2 {
                 addRef = new TeamsListActionLambda(fragment, 2);
                 composerImpl1.d0(addRef);
             }
-            NoArgAction onAddClick = (NoArgAction) addRef;
+            Function0 onAddClick = (Function0) addRef;
             composerImpl1.q(false);
 
             composerImpl1.T(1578121722);
@@ -85,10 +85,10 @@ public final class TeamsListCallbacksLambda implements ComposeFunction2 {
                 learnMoreRef = new TeamsListActionLambda(fragment, 3);
                 composerImpl1.d0(learnMoreRef);
             }
-            NoArgAction onLearnMoreClick = (NoArgAction) learnMoreRef;
+            Function0 onLearnMoreClick = (Function0) learnMoreRef;
             composerImpl1.q(false);
 
-            NoArgAction onRetry = (NoArgAction) onRetryRef;
+            Function0 onRetry = (Function0) onRetryRef;
 
             composerImpl1.T(1578127105);
             boolean modifiedBack = composerImpl1.i(fragment);
@@ -97,7 +97,7 @@ public final class TeamsListCallbacksLambda implements ComposeFunction2 {
                 backRef = new TeamsListActionLambda(fragment, 4);
                 composerImpl1.d0(backRef);
             }
-            NoArgAction onBackClick = (NoArgAction) backRef;
+            Function0 onBackClick = (Function0) backRef;
             composerImpl1.q(false);
 
             uk.co.lorrolio.telriro.core.common.CommonBase config = this.config;

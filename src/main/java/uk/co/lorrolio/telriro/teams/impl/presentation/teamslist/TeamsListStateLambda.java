@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,18 +13,18 @@ import kotlin.x_2;
 /**
  * Calls TeamsListContent with the arguments captured at construction.
  */
-public final class TeamsListStateLambda implements ComposeFunction2 {
+public final class TeamsListStateLambda implements Function2 {
 
     public final boolean showEmpty;
     public final List items;
     public final String title;
     public final boolean isFromHomepage;
-    public final OneArgAction onItemClick;
-    public final NoArgAction onAddClick;
-    public final NoArgAction onLearnMoreClick;
+    public final Function1 onItemClick;
+    public final Function0 onAddClick;
+    public final Function0 onLearnMoreClick;
     public final int changedFlags;
 
-    public TeamsListStateLambda(boolean showEmpty, boolean isFromHomepage, List items, OneArgAction onItemClick, NoArgAction onAddClick, NoArgAction onLearnMoreClick, String title, int changedFlags) {
+    public TeamsListStateLambda(boolean showEmpty, boolean isFromHomepage, List items, Function1 onItemClick, Function0 onAddClick, Function0 onLearnMoreClick, String title, int changedFlags) {
         this.showEmpty = showEmpty;
         this.isFromHomepage = isFromHomepage;
         this.items = items;

@@ -5,7 +5,6 @@ import app.constants.SuccessResult
 import app.funding.F2fRefundTransactionData
 import app.funding.RefundTransactionData
 import app.funding.ReverseTransactionData
-import app.functions.OneArgAction
 import app.graphql.SearchTransactionsData
 import app.interop.CompatibilityAdapter
 import app.mapping.buildTransaction
@@ -31,7 +30,7 @@ import kotlin.math.abs
 class TransactionsRepoMapper(
         private val repository: TransactionsRepoImpl,
         private val resultUnionId: Int
-) : OneArgAction {
+) : Function1<Any?, Any?> {
 
     /**
      * Cases 0 to 2 cast to nullable types, so a null value gives an ErrorResult. Cases 3 and above

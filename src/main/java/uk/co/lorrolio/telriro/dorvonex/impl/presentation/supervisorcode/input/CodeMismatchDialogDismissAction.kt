@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Behaves like CodeMismatchDialogDismissHandler; either works wherever a () -> Unit dismiss
  * callback is needed.
  */
-internal class CodeMismatchDialogDismissAction(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+internal class CodeMismatchDialogDismissAction(receiver: UpdateSupervisorCodeInputViewModel) : BoundFunctionReference(
     0,
     receiver,
     UpdateSupervisorCodeInputViewModel::class.java,

@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Same target as CodeMismatchDialogDismissAction; both forward to onCodeMismatchDialogDismiss
  * without touching state here.
  */
-internal class CodeMismatchDialogDismissHandler(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+internal class CodeMismatchDialogDismissHandler(receiver: UpdateSupervisorCodeInputViewModel) : BoundFunctionReference(
     0,
     receiver,
     UpdateSupervisorCodeInputViewModel::class.java,

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
-internal class ConfirmInputFocusLostHandler(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+internal class ConfirmInputFocusLostHandler(receiver: UpdateSupervisorCodeInputViewModel) : BoundFunctionReference(
     0,
     receiver,
     UpdateSupervisorCodeInputViewModel::class.java,

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Bound reference to onConfirmInputValueChange; it writes only the confirm fields of the state.
  */
-internal class ConfirmInputValueChangeHandler(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+internal class ConfirmInputValueChangeHandler(receiver: UpdateSupervisorCodeInputViewModel) : BoundFunctionReference(
     1,
     receiver,
     UpdateSupervisorCodeInputViewModel::class.java,

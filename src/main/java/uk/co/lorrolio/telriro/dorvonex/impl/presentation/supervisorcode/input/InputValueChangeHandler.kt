@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Bound reference to onInputValueChange, giving the text field a (String) -> Unit.
  */
-internal class InputValueChangeHandler(receiver: UpdateSupervisorCodeInputViewModel) : FunctionReferenceImpl(
+internal class InputValueChangeHandler(receiver: UpdateSupervisorCodeInputViewModel) : BoundFunctionReference(
     1,
     receiver,
     UpdateSupervisorCodeInputViewModel::class.java,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.location;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Restarts TeamsLocationScreen with the captured view model, network state and change flags.
  */
-public final class LocationSelectionComposable implements ComposeFunction2 {
+public final class LocationSelectionComposable implements Function2 {
     public final int id;
     public final TeamsLocationViewModel viewModel;
     public final NetworkStateLiveData networkState;
@@ -29,7 +29,7 @@ public final class LocationSelectionComposable implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
         Composer composer = (Composer) p1;

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 class TeamMemberEditRoleCloseClick(
     private val viewModel: TeamMemberEditRoleViewModel
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     0,
     viewModel,
     TeamMemberEditRoleViewModel::class.java,

@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
 
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import kotlinx.coroutines.launch
 
 class TeamMemberEditRoleConfirmClick(
     private val viewModel: TeamMemberEditRoleViewModel
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     0,
     viewModel,
     TeamMemberEditRoleViewModel::class.java,

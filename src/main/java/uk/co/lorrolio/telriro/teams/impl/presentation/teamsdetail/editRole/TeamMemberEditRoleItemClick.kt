@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 import app.teams.entity.RolesDescriptionEntity
 
 class TeamMemberEditRoleItemClick(
     private val viewModel: TeamMemberEditRoleViewModel
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     1,
     viewModel,
     TeamMemberEditRoleViewModel::class.java,

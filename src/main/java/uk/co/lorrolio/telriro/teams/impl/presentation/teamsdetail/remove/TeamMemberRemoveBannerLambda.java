@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.R;
  * Stateless body shared through INSTANCE. It draws the remove-member banner text with padding of
  * 16.
  */
-public final class TeamMemberRemoveBannerLambda implements ComposeFunction2 {
+public final class TeamMemberRemoveBannerLambda implements Function2 {
     public static final TeamMemberRemoveBannerLambda INSTANCE = new TeamMemberRemoveBannerLambda();
 
     @Override

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Recomposition callback that calls TeamMemberRemoveScreen again with the captured state and
  * callbacks.
  */
-public final class TeamMemberRemoveContentLambda implements ComposeFunction2 {
+public final class TeamMemberRemoveContentLambda implements Function2 {
     public final int changed;
     public final NetworkStateLiveData callbacks;
     public final int getCallbacks;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Re-invokes TeamsViewLocationScreen with the stored view model, network state and flags.
  */
-public final class ViewLocationsContent implements ComposeFunction2 {
+public final class ViewLocationsContent implements Function2 {
     public final NetworkStateLiveData state;
     public final TeamsViewLocationViewModel viewLocationsOwner;
 

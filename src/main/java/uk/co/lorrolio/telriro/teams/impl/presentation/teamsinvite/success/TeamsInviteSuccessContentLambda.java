@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite.success;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -16,7 +16,7 @@ import kotlin.x_2;
  * Renders the invite success content from the fragment's current email and a stored action built
  * from the fragment.
  */
-public final class TeamsInviteSuccessContentLambda implements ComposeFunction2 {
+public final class TeamsInviteSuccessContentLambda implements Function2 {
     public final TeamsInviteSuccessFragment fragment;
 
     public TeamsInviteSuccessContentLambda(TeamsInviteSuccessFragment fragment) {
@@ -48,7 +48,7 @@ public final class TeamsInviteSuccessContentLambda implements ComposeFunction2 {
             }
             g composableFun = (g) remembered;
             composerImpl1.q(false);
-            c7_2.b(0, (NoArgAction) composableFun, composerImpl1, emailAddress);
+            c7_2.b(0, (Function0) composableFun, composerImpl1, emailAddress);
         }
         return x_2.a;
     }

@@ -13,14 +13,14 @@ import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Function reference to [TransactionDetailsSummaryViewModel.onDetailsButtonClicked].
  */
 private class DetailsButtonClickFunction(
     receiver: Any,
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     1,
     receiver,
     TransactionDetailsSummaryViewModel::class.java,

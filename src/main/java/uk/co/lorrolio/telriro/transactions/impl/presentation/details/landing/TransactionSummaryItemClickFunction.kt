@@ -8,14 +8,14 @@ import app.analytics.events.CardholderDetailsClickEvent
 import app.analytics.events.ClickedTransactionDetails
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.functions.BoundFunctionReference
 
 /**
  * Function reference to [TransactionDetailsSummaryViewModel.onItemClicked].
  */
 private class TransactionSummaryItemClickFunction(
     receiver: Any,
-) : FunctionReferenceImpl(
+) : BoundFunctionReference(
     1,
     receiver,
     TransactionDetailsSummaryViewModel::class.java,

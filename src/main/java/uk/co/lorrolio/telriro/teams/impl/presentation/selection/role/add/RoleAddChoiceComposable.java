@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts TeamsAddRoleScreen with the captured view model, network state and change flags.
  */
-public final class RoleAddChoiceComposable implements ComposeFunction2 {
+public final class RoleAddChoiceComposable implements Function2 {
     public final int id;
     public final TeamsAddRoleFragmentViewModel viewModel;
     public final NetworkStateLiveData networkState;
@@ -29,7 +29,7 @@ public final class RoleAddChoiceComposable implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
         Composer composer = (Composer) p1;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import app.teams.entity.RolesDescriptionEntity;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesKt;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamsEditRoleKt;
@@ -16,20 +16,20 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.Teams
 /**
  * Restarts one of three role item composables with the same entity, callback and flags.
  */
-public final class RoleAddComposable implements ComposeFunction2 {
+public final class RoleAddComposable implements Function2 {
     public final int id;
     public final RolesDescriptionEntity rolesDescriptionEntity;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public RoleAddComposable(RolesDescriptionEntity rolesDescriptionEntity, OneArgAction onClick, int changed, int id) {
+    public RoleAddComposable(RolesDescriptionEntity rolesDescriptionEntity, Function1 onClick, int changed, int id) {
         this.id = id;
         this.rolesDescriptionEntity = rolesDescriptionEntity;
         this.onClick = onClick;
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
         Composer composer = (Composer) p1;

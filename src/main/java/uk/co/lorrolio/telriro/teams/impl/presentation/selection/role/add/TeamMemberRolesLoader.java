@@ -5,7 +5,7 @@ import kotlinx.coroutines.S;
 
 import lifecycle.support.CoroutineScopeHolder;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.SharedPoolDispatcher;
 
@@ -13,14 +13,14 @@ import scheduling.SharedPoolDispatcher;
  * Action that starts loading team member roles for the given view model and returns its roles
  * state.
  */
-public final class TeamMemberRolesLoader implements NoArgAction {
+public final class TeamMemberRolesLoader implements Function0 {
     public final TeamsAddRoleFragmentViewModel viewModel;
 
     public TeamMemberRolesLoader(TeamsAddRoleFragmentViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.NoArgAction
+    @Override // functions.Function0
     public final Object invoke() {
         TeamsAddRoleFragmentViewModel viewModel = this.viewModel;
         CoroutineScopeHolder scope = androidx.lifecycle.q_2.g(viewModel);

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles;
 
 import palette.ColorPalette;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferR
  * particular fragment, 9 a DevicesItem, 11 a ToolsItem, 12 a BankingWindow, 18 an Integer and any
  * other index a UiEntity.
  */
-public final class FragmentContent implements ComposeFunction2 {
+public final class FragmentContent implements Function2 {
     public final int screenIndex;
     public final Object target;
 
@@ -195,7 +195,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered = new InActiveTeamMemberLambda(fragment, 4);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction firstAction = (NoArgAction) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     composerImpl.q(false);
                     composerImpl.T(-409076560);
                     boolean changed2 = composerImpl.i(fragment);
@@ -204,7 +204,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered2 = new InActiveTeamMemberLambda(fragment, 0);
                         composerImpl.d0(remembered2);
                     }
-                    NoArgAction secondAction = (NoArgAction) remembered2;
+                    Function0 secondAction = (Function0) remembered2;
                     composerImpl.q(false);
                     composerImpl.T(-409073801);
                     boolean changed3 = composerImpl.i(fragment);
@@ -213,7 +213,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered3 = new InActiveTeamMemberLambda(fragment, 1);
                         composerImpl.d0(remembered3);
                     }
-                    NoArgAction thirdAction = (NoArgAction) remembered3;
+                    Function0 thirdAction = (Function0) remembered3;
                     composerImpl.q(false);
                     composerImpl.T(-409070866);
                     boolean changed4 = composerImpl.i(fragment);
@@ -225,7 +225,7 @@ public final class FragmentContent implements ComposeFunction2 {
                     composerImpl.q(false);
                     // The third and eighth parameters are passed as null. Only the four remembered
                     // actions and the two live data sources come from the fragment.
-                    X7_2.d(stateLiveData, networkCapabilitiesLiveData, null, firstAction, secondAction, thirdAction, (NoArgAction) remembered4, null, composerImpl, 64, 132);
+                    X7_2.d(stateLiveData, networkCapabilitiesLiveData, null, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composerImpl, 64, 132);
                 } else {
                     ((n_2) composer).N();
                 }
@@ -347,7 +347,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered = new NavigateUpAction(fragment);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction navigateUp = (NoArgAction) remembered;
+                    Function0 navigateUp = (Function0) remembered;
                     composerImpl.q(false);
                     e7_2.d(state, networkCapabilitiesLiveData, navigateUp, composerImpl, 64);
                 } else {
@@ -371,7 +371,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered = new SummaryActions(fragment, 3);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction action = (NoArgAction) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.q(false);
                     f7_2.g(viewModel, action, commonBase, composerImpl, 0);
                 } else {
@@ -399,7 +399,7 @@ public final class FragmentContent implements ComposeFunction2 {
                             remembered = new CardholderDetailsLambda(fragment, 3);
                             composerImpl.d0(remembered);
                         }
-                        NoArgAction action = (NoArgAction) remembered;
+                        Function0 action = (Function0) remembered;
                         composerImpl.q(false);
                         g7_2.d(action, commonBase, state, composerImpl, 0);
                     }
@@ -425,7 +425,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered = new TransactionChargesLambda(fragment, 3);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction firstAction = (NoArgAction) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     composerImpl.q(false);
                     composerImpl.T(730500714);
                     boolean changed2 = composerImpl.i(fragment);
@@ -434,7 +434,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered2 = new TransactionChargesLambda(fragment, 4);
                         composerImpl.d0(remembered2);
                     }
-                    NoArgAction secondAction = (NoArgAction) remembered2;
+                    Function0 secondAction = (Function0) remembered2;
                     composerImpl.q(false);
                     i7_2.e(stateLiveData, networkCapabilitiesLiveData, firstAction, secondAction, composerImpl, 64);
                 } else {
@@ -464,7 +464,7 @@ public final class FragmentContent implements ComposeFunction2 {
                             remembered = new TransactionDetailsSupplier(fragment, 3);
                             composerImpl.d0(remembered);
                         }
-                        NoArgAction firstAction = (NoArgAction) remembered;
+                        Function0 firstAction = (Function0) remembered;
                         composerImpl.q(false);
                         composerImpl.T(1759711735);
                         boolean changed2 = composerImpl.i(fragment);
@@ -473,7 +473,7 @@ public final class FragmentContent implements ComposeFunction2 {
                             remembered2 = new TransactionDetailsSupplier(fragment, 4);
                             composerImpl.d0(remembered2);
                         }
-                        NoArgAction secondAction = (NoArgAction) remembered2;
+                        Function0 secondAction = (Function0) remembered2;
                         composerImpl.q(false);
                         j7_2.c(firstAction, secondAction, commonBase, state, composerImpl, 0);
                     }
@@ -510,7 +510,7 @@ public final class FragmentContent implements ComposeFunction2 {
                         remembered = new ScreenArgumentsSupplier(fragment, 7);
                         composerImpl.d0(remembered);
                     }
-                    NoArgAction action = (NoArgAction) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.q(false);
                     h7.d(networkCapabilitiesLiveData, action, composerImpl, 8);
                 } else {

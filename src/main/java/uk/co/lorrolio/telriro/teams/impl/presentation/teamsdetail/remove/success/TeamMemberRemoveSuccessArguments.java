@@ -4,13 +4,13 @@ import android.os.BaseBundle;
 
 import app.analytics.events.RemoveContactSuccessScreen;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single no-argument action whose result depends on index. Indexes 0 to 2 read string arguments;
  * every other value builds the analytics screen event.
  */
-public final class TeamMemberRemoveSuccessArguments implements NoArgAction {
+public final class TeamMemberRemoveSuccessArguments implements Function0 {
     public TeamMemberRemoveSuccessArguments(TeamMemberRemoveSuccessFragment teamMemberRemoveSuccessFragment, int index) {
         this.index = index;
         this.fragment = teamMemberRemoveSuccessFragment;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.success;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -16,7 +16,7 @@ import kotlin.x_2;
  * Content for the remove-success screen. It passes the contact name, the customer name and a click
  * callback bound to the fragment to a7_2.b.
  */
-public final class TeamMemberRemoveSuccessContent implements ComposeFunction2 {
+public final class TeamMemberRemoveSuccessContent implements Function2 {
     public final TeamMemberRemoveSuccessFragment fragment;
 
     @Override
@@ -44,7 +44,7 @@ public final class TeamMemberRemoveSuccessContent implements ComposeFunction2 {
             g callback = (g) remembered;
             // q(false) closes the group opened by T(-640504703). The two calls must stay paired.
             rememberComposer.q(false);
-            a7_2.b(contactName, customerName, (NoArgAction) callback, rememberComposer, 0);
+            a7_2.b(contactName, customerName, (Function0) callback, rememberComposer, 0);
         }
         return x_2.a;
     }
