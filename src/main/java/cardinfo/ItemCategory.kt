@@ -3,6 +3,6 @@ package cardinfo
 /**
  * A card scheme under its [id] ("visa", "amex"...), shown by its [title].
  */
-abstract class ItemCategory(val id: String) {
+sealed class ItemCategory(val id: String) {
     abstract val title: String
 }

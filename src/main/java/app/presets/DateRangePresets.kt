@@ -2,7 +2,7 @@ package app.presets
 
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.data.LocationEntity
-import app.productdetail.model.CardScheme
+import cardinfo.ItemCategory as CardScheme
 import cardinfo.CardSchemeAmex
 import cardinfo.CardSchemeDiners
 import cardinfo.CardSchemeDiscover

@@ -1,6 +1,6 @@
 package app.transactions
 
-import app.productdetail.model.CardScheme
+import cardinfo.ItemCategory as CardScheme
 import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
 import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
 import cardinfo.CardSchemeDiscoverEntity as CardSchemeDiscover

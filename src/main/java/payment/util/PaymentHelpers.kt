@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.v
 import androidx.compose.ui.text.font.x_2
 import androidx.profileinstaller.b_2
 import camera.DeviceQuirkSet
-import app.productdetail.model.CardScheme
+import cardinfo.ItemCategory as CardScheme
 import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
 import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
 import cardinfo.CardSchemeDiscoverEntity as CardSchemeDiscover

@@ -12,11 +12,18 @@ data class ReturnCollectionAddressSelectionTracking(
 
     override val screenName: TrackingScreenName = TrackingScreenName.REPLACEMENT_SELECT_COLLECTION_ADDRESS,
 
-    override val selectedAction: TrackingAction = TrackingAction.SELECTED_COLLECTION_ADDRESS,
+    val selectedAction: TrackingAction = TrackingAction.SELECTED_COLLECTION_ADDRESS,
 
-    override val savedAction: TrackingAction = TrackingAction.SAVED_COLLECTION_ADDRESS,
+    val savedAction: TrackingAction = TrackingAction.SAVED_COLLECTION_ADDRESS,
 
-    override val searchedAction: TrackingAction = TrackingAction.SEARCHED_COLLECTION_ADDRESS,
+    val searchedAction: TrackingAction = TrackingAction.SEARCHED_COLLECTION_ADDRESS,
 
-    override val labelValue: String = "collectionAddress"
-) : FullTrackingSpec
+    val labelValue: String = "collectionAddress"
+) : FullTrackingSpec {
+
+    override val primaryAction = selectedAction
+    override val secondaryAction = savedAction
+    override val tertiaryAction = searchedAction
+
+    override val label = labelValue
+}

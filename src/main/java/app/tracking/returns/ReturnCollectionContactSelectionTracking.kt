@@ -11,7 +11,11 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 data class ReturnCollectionContactSelectionTracking(
     override val screenName: TrackingScreenName = TrackingScreenName.REPLACEMENT_SELECT_COLLECTION_CONTACT,
 
-    override val selectedActionName: TrackingAction = TrackingAction.SELECTED_COLLECTION_CONTACT,
+    val selectedActionName: TrackingAction = TrackingAction.SELECTED_COLLECTION_CONTACT,
 
-    override val savedActionName: TrackingAction = TrackingAction.SAVED_COLLECTION_CONTACT
-) : ScreenTrackingWithSecondaryAction
+    val savedActionName: TrackingAction = TrackingAction.SAVED_COLLECTION_CONTACT
+) : ScreenTrackingWithSecondaryAction {
+
+    override val primaryAction = savedActionName
+    override val secondaryAction = selectedActionName
+}

@@ -11,7 +11,11 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 data class ReturnDropOffContactSelectionTracking(
     override val screenName: TrackingScreenName = TrackingScreenName.RETURN_SELECT_DROP_OFF_CONTACT,
 
-    override val selectedActionName: TrackingAction = TrackingAction.SELECTED_DROP_OFF_CONTACT,
+    val selectedActionName: TrackingAction = TrackingAction.SELECTED_DROP_OFF_CONTACT,
 
-    override val savedActionName: TrackingAction = TrackingAction.SAVED_DROP_OFF_CONTACT
-) : ScreenTrackingWithSecondaryAction
+    val savedActionName: TrackingAction = TrackingAction.SAVED_DROP_OFF_CONTACT
+) : ScreenTrackingWithSecondaryAction {
+
+    override val primaryAction = savedActionName
+    override val secondaryAction = selectedActionName
+}

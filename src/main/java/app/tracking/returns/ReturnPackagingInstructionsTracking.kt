@@ -9,8 +9,11 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
  */
 data class ReturnPackagingInstructionsTracking(
 
-    override val selectedAction: TrackingAction = TrackingAction.CLICKED_NEXT,
+    val selectedAction: TrackingAction = TrackingAction.CLICKED_NEXT,
 
     override val screenName: TrackingScreenName =
         TrackingScreenName.RETURN_PACKAGING_INSTRUCTIONS
-) : ScreenTrackingAction
+) : ScreenTrackingAction {
+
+    override val action = selectedAction
+}
