@@ -189,6 +189,17 @@ def arts = sel.keySet().findAll { bucket[it] != null }.sort().collect { String g
     [g: g, a: a, v: v, file: f, ext: ext, test: bucket[ga] == 'test']
 }.findAll()
 mavenAars.each { arts << [g: it.groupId, a: it.artifactId, v: it.version, file: it.file, ext: 'aar', test: it.scope == 'test'] }
+// artifacts named in the pom property android.unconstrained (g:a:v, comma-separated) join the main
+// class path alone: neither their dependencies nor their Gradle-module constraints enter the
+// resolution above (e.g. an AAR served only in a version whose constraints would lift pinned ones)
+(props['android.unconstrained'] ?: '').split(',')*.trim().findAll { it }.each { String gav ->
+    def (g, a, v) = gav.split(':')
+    if (sel.containsKey("$g:$a" as String)) return
+    File f = resolveFile(g, a, v, 'aar'); String ext = 'aar'
+    if (f == null) { f = resolveFile(g, a, v, 'jar'); ext = 'jar' }
+    if (f == null) throw new IllegalStateException("cannot resolve unconstrained $gav as aar or jar")
+    arts << [g: g, a: a, v: v, file: f, ext: ext, test: false]
+}
 arts.each { art ->
     List<File> target = art.test ? testJars : mainJars
     if (art.ext == 'jar') { target << art.file; return }

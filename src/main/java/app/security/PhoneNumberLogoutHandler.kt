@@ -11,9 +11,9 @@ class PhoneNumberLogoutHandler(
 	private val customersRepo: CustomersRepoImpl
 ) : LogoutHandler {
 
-	override val priority = LogoutPriority.Mid
+	override fun getLogoutPriority() = LogoutPriority.Mid
 	
-	override suspend fun clearPhoneNumber() {
+	override suspend fun clear() {
 		// Logout only empties the repository cache.
 		phoneNumberRepo.cache.clear()
 	}

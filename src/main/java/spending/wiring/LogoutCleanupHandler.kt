@@ -34,7 +34,7 @@ class LogoutCleanupHandler : LogoutHandler {
         this.target = repository
     }
 
-    override suspend fun clearState() {
+    override suspend fun clear() {
         when (kind) {
             // Resets cached account, transactions and loading state so nothing from the previous
             // session remains.

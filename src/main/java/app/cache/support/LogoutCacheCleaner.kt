@@ -22,11 +22,10 @@ class LogoutCacheCleaner(
     /**
      * Mid priority sets where this cleanup runs among the other logout handlers.
      */
-    override val priority: LogoutPriority
-        get() = LogoutPriority.Mid
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     // Resets every cached order value to its empty state.
-    override suspend fun handle() {
+    override suspend fun clear() {
         orderReturnLocationCachedRepo.queryState.l(null, "")
         productQuantityCachedRepo.flow.h(0)
         contactCachedRepo.flow.h("")

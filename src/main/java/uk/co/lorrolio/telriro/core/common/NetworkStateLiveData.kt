@@ -5,17 +5,17 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData as O_2
 import com.google.android.gms.measurement.internal.F1_2
 import logging2.Logger2
-import netcache.NetworkStateCallback
+import app.netcache.NetworkStateCallback
 
 class NetworkStateLiveData(
     private val application: Application,
     private val connectivityManager: ConnectivityManager
 ) : O_2<CommonBase>() {
 
-    private val networkCallback = NetworkStateCallback(this, 1)
+    private val networkCallback = NetworkStateCallback(this)
 
     private val connectivityReceiver = F1_2(this, 3)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData as U_2
 import logging2.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class SingleUpdateLiveData<T> : U_2<T>() {
+class SingleUpdateLiveData<T> : U_2<T>() {
     private val hasValueSet = AtomicBoolean()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -25,7 +25,7 @@ class GetHomepageLocationInteractor(
     /**
      * Logout clears the id just as account sync does, so the next read returns null.
      */
-    override suspend fun onLogoutComplete() {
+    override suspend fun clear() {
         homePageLocationRepo.value = null
     }
 
@@ -40,7 +40,7 @@ class GetHomepageLocationInteractor(
         ?.let(locationMapper::map)
         ?: AllLocationsItem()
 
-    override val priority = LogoutPriority.Mid
+    override fun getLogoutPriority() = LogoutPriority.Mid
 
     fun getHomePageLocationId() = homePageLocationRepo.value
 

@@ -23,7 +23,7 @@ public final class LogoutClearFilter implements LogoutHandler {
     public DateRange2 condition;
 
     @Override
-    public Object performLogout(Continuation $completion) {
+    public Object clear(Continuation $completion) {
         filters = EmptyList.INSTANCE;
         activeFilter = null;
         condition = null;
@@ -32,7 +32,7 @@ public final class LogoutClearFilter implements LogoutHandler {
     }
 
     @Override
-    public LogoutPriority getPriority() {
+    public LogoutPriority getLogoutPriority() {
         return LogoutPriority.Mid;
     }
 }

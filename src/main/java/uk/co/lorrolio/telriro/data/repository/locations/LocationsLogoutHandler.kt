@@ -16,6 +16,6 @@ class LocationsLogoutHandler(
         cachedLocations.clear()
     }
 
-    override fun priority(): LogoutPriority =
+    override fun getLogoutPriority(): LogoutPriority =
         LogoutPriority.Mid
 }

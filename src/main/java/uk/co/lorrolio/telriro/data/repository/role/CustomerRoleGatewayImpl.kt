@@ -33,7 +33,7 @@ class CustomerRoleGatewayImpl(
         }
     }
 
-    override suspend fun clearCache() {
+    override suspend fun clear() {
         // Called on logout, so roles cached for one session are not reused by the next.
         rolesCache.clear()
     }

@@ -34,7 +34,7 @@ class CleanupFiltersInteractor(
         listOf(
             async { locationsRepo.clearLocations() },
             async { priveDexRepo.resetPriveDex() },
-            async { paymentLinkFiltersRepo.performLogout() }
+            async { paymentLinkFiltersRepo.clear() }
         )
     }
 }

@@ -23,7 +23,7 @@ public final class LogoutCacheClearer implements LogoutHandler {
     }
 
     @Override
-    public final LogoutPriority getPriority() {
+    public final LogoutPriority getLogoutPriority() {
         return LogoutPriority.Mid;
     }
 }

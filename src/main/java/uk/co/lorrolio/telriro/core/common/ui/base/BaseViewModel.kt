@@ -62,7 +62,7 @@ open class BaseViewModel : ViewModel(), BaseUiContract {
 
     fun postError(throwable: Throwable) {
         Logger.e(throwable)
-        errors.value = throwable
+        errors.setValue(throwable)
     }
 
     @CallSuper

@@ -15,8 +15,7 @@ import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 class FilterValuesDraftRepositoryImpl : LogoutHandler {
     val drafts = mutableMapOf<String, MutableStateFlow<Set<FilterValue>>>()
 
-    override val logoutPriority: LogoutPriority
-        get() = LogoutPriority.Mid
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     fun getValuesFlow(filterId: String): Flow<Set<FilterValue>> {
         // A filter that was never opened is only logged, not thrown. An empty flow is then created
@@ -47,7 +46,7 @@ class FilterValuesDraftRepositoryImpl : LogoutHandler {
         flow.value = updated
     }
 
-    override suspend fun clearAll() {
+    override suspend fun clear() {
         // This removes the flows themselves; collectors of an old flow keep its last value.
         drafts.clear()
     }

@@ -22,8 +22,7 @@ class FilterValuesRepositoryImpl(
 
     private val flowsById = mutableMapOf<String, MutableStateFlow<Set<FilterValue>>>()
 
-    override val logoutPriority: LogoutPriority
-        get() = LogoutPriority.Mid
+    override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     fun getOrCreateFlow(filterId: String): MutableStateFlow<Set<FilterValue>> {
         return flowsById.getOrPut(filterId) { MutableStateFlow(emptySet()) }
@@ -57,7 +56,7 @@ class FilterValuesRepositoryImpl(
         filterValuesDraftRepository.drafts[filterId]?.tryEmit(emptySet())
     }
 
-    override suspend fun clearAll() {
+    override suspend fun clear() {
         // Unlike the draft repository, the flows are kept and reset to empty, so existing
         // collectors observe the clear.
         flowsById.keys.forEach { filterId ->

@@ -20,7 +20,7 @@ class ClearFiltersInteractorImpl(
      * Clears all filters regardless of id, applied values before drafts.
      */
     suspend fun clearFilters() {
-        filterValuesRepository.clearAll()
-        filterValuesDraftRepository.clearAll()
+        filterValuesRepository.clear()
+        filterValuesDraftRepository.clear()
     }
 }

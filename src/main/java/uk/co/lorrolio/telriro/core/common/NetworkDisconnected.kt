@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.core.common
+
+/** The network state when there is no validated internet connection. */
+object NetworkDisconnected : CommonBase()
