@@ -1,5 +1,6 @@
 package notifications2
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +25,8 @@ public data class NotificationCategoriesQuery(
     StringAdapter.toJson(writer, customScalarAdapters, customerId)
 
   }
+
+  public override fun rootField() = dataField("Query")
 
   public override fun id(): String = OPERATION_ID
 

@@ -1,5 +1,6 @@
 package notifications2
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -26,6 +27,8 @@ public data class SetContactPreferencesMutation(
     // contactPreferenceInputAdapter innermost. Change the property type and this chain together.
     DorvoNexEnumAdapters.contactPreferenceInputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, preferences)
   }
+
+  public override fun rootField() = dataField("Mutation")
 
   public override fun id(): String = OPERATION_ID
 

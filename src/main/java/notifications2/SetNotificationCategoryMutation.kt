@@ -1,5 +1,6 @@
 package notifications2
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -29,6 +30,8 @@ public data class SetNotificationCategoryMutation(
     BooleanAdapter.toJson(writer, customScalarAdapters, value)
 
   }
+
+  public override fun rootField() = dataField("Mutation")
 
   public override fun id(): String = OPERATION_ID
 

@@ -1,5 +1,6 @@
 package app.features
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.LocationWithDetailsAdapter
@@ -34,6 +35,8 @@ data class PaymentsBrandingLocationQuery(val locationId: String) : Query<Brandin
      * The parsed response must follow the fields selected in QUERY_DOCUMENT.
      */
     @Override
+    public override fun rootField() = dataField("Query")
+
     public override fun adapter(): Adapter<BrandingLocationData> =
         LocationWithDetailsAdapter.obj(false)
 

@@ -1,5 +1,6 @@
 package app.features
 
+import app.graphql.dataField
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -56,6 +57,8 @@ data class PaymentsSearchQuery(
     }
 
     @Override
+    public override fun rootField() = dataField("Query")
+
     public override fun adapter(): Adapter<PaymentsData> =
         PaymentsWrapperAdapter.obj(false)
 

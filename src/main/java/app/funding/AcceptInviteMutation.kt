@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import uk.co.lorrolio.telriro.data.type.AcceptInviteErrorType
 
 /**
  * Accepts one invite by ID. The result is a union: either the Invite or an AcceptInviteError, told
  * apart by __typename.
  */
-class AcceptInviteMutation(val inviteId: String): Mutation<AcceptInviteMutation.Data> {
+class AcceptInviteMutation(val inviteId: String): Mutation<AcceptInviteData> {
 
     /**
      * Only inviteId is sent, and its name must match $inviteId in the document.
@@ -43,7 +44,7 @@ class AcceptInviteMutation(val inviteId: String): Mutation<AcceptInviteMutation.
 
     override fun rootField() = dataField("Mutation")
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<AcceptInviteData> {
         return AcceptInviteAdapter.obj(false)
     }
 
@@ -122,7 +123,7 @@ class AcceptInviteMutation(val inviteId: String): Mutation<AcceptInviteMutation.
          * errorType is nullable, so an error branch can arrive with no known kind.
          */
         class OnAcceptInviteError(
-            val errorType: AcceptInviteError?
+            val errorType: AcceptInviteErrorType?
         ) {
 
             override fun equals(other: Any?): Boolean {

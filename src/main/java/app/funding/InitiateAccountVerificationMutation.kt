@@ -18,7 +18,7 @@ class InitiateAccountVerificationMutation(
     val customerId: String,
     val institutionId: String,
     val callbackUrl: String
-) : Mutation<InitiateAccountVerificationMutation.Data> {
+) : Mutation<InitiateAccountVerificationData> {
 
     /**
      * Writes the three variables the document declares. Each name must match a $variable there
@@ -62,7 +62,7 @@ class InitiateAccountVerificationMutation(
 
     override fun rootField() = dataField("Mutation")
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<InitiateAccountVerificationData> {
         return InitiateAccountVerificationAdapter.obj(false)
     }
 

@@ -19,6 +19,8 @@ data class AccountVerificationQuery(
         StringAdapter.toJson(writer, customScalarAdapters, value = customerId)
     }
 
+    override fun rootField() = dataField("Query")
+
     override fun adapter(): Adapter<Operation.Data> = AccountVerificationDataAdapter.obj(false)
 
     override fun id(): String = "6d7e171e9d1f3a6f6051ba1b37ba7b5ef5692e602c6b8020ac4fe60359ee1509"

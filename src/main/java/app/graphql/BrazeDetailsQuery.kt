@@ -19,6 +19,8 @@ data class BrazeDetailsQuery(
         StringAdapter.toJson(writer, customScalarAdapters, value = marketId)
     }
 
+    override fun rootField() = dataField("Query")
+
     override fun adapter(): Adapter<Operation.Data> = BrazeApiKeyAdapter.obj(false)
 
     override fun id(): String = "8b64a3239a7ad57b0918b755f218eb93d5d1788f52c7ab80820c33cd006b36f0"

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 data class ConfirmAccountVerificationConsentQuery(
     val customerId: String,
-) : Query<ConfirmAccountVerificationConsentQuery.Data> {
+) : Query<ConfirmAccountVerificationConsentData> {
     companion object;
 
     override fun serializeVariables(
@@ -24,7 +24,7 @@ data class ConfirmAccountVerificationConsentQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Data> = ConfirmConsentAdapter.obj(false)
+    override fun adapter(): Adapter<ConfirmAccountVerificationConsentData> = ConfirmConsentAdapter.obj(false)
 
     /**
      * Operation id bound to this exact document text.

@@ -24,7 +24,7 @@ class ContactQuery2 : Query<ContactQuery> {
   /** Adapter for the response data. */
   override fun rootField() = dataField("Query")
 
-  override fun adapter(): Adapter<*> {
+  override fun adapter(): Adapter<ContactQuery> {
     // The adapter must read every field selected in d(), including the nested phoneNumbers list.
     return ContactQueryAdapter.obj()
   }

@@ -14,6 +14,8 @@ class CustomersQuery : Operation<Operation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
+    override fun rootField() = dataField("Query")
+
     override fun adapter(): Adapter<Operation.Data> = CustomerListAdapter.obj(false)
 
     override fun id(): String = "accfc2588554cb4759ae2c39a6151c3524bd60dfb1c60532dd1b4bcdd33187e8"

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.adapter4.PollBusinessFundingStateChangeDataAdapter
+import app.graphql.adapter4.PollBusinessFundingStateChangeAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.HasBusinessFundingStateChangedRequest
 import com.apollographql.apollo3.api.Adapter
@@ -51,5 +51,5 @@ data class PollBusinessFundingStateChangeQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<PollBusinessFundingStateChangeData> = PollBusinessFundingStateChangeDataAdapter.obj(false)
+    override fun adapter(): Adapter<PollBusinessFundingStateChangeData> = PollBusinessFundingStateChangeAdapter.obj(false)
 }

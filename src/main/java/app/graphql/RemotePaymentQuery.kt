@@ -24,6 +24,8 @@ data class RemotePaymentQuery(
         adapter.toJson(writer, customScalarAdapters, value = remoteId)
     }
 
+    override fun rootField() = dataField("Query")
+
     override fun adapter(): Adapter<Operation.Data> = RemotePaymentFieldAdapter.obj(false)
 
     override fun id(): String = "e69168dae43f816d07417012bdefe6132a55ec9fec5bb2bf0b7e2c756ec6c3ef"

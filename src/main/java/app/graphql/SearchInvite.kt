@@ -9,5 +9,5 @@ data class SearchInvite(
     val inviteId: String,
     val role: Role,
     val email: String,
-    val customer: SearchInvitesQuery.Customer4?,
+    val customer: Customer4?,
 )

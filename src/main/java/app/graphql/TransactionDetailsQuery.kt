@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 data class TransactionDetailsQuery(
     val transactionId: String,
     val locationId: String,
-) : Query<TransactionDetailsQuery.Data> {
+) : Query<TransactionQueryData> {
     companion object;
 
     override fun serializeVariables(
@@ -28,7 +28,7 @@ data class TransactionDetailsQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Data> = TransactionWrapperAdapter2.obj(false)
+    override fun adapter(): Adapter<TransactionQueryData> = TransactionWrapperAdapter2.obj(false)
 
     /**
      * Id tied to the query text above; change both together.

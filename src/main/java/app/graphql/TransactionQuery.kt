@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.adapter4.TransactionDataAdapter
+import app.graphql.adapter4.TransactionWrapperAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -45,5 +45,5 @@ data class TransactionQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<TransactionData> = TransactionDataAdapter.obj(false)
+    override fun adapter(): Adapter<TransactionData> = TransactionWrapperAdapter.obj(false)
 }

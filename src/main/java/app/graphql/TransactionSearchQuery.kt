@@ -5,13 +5,13 @@ import app.graphql.adapters2.ApolloAdapters
 import app.graphql.input.TransactionPagedSearchInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class TransactionSearchQuery(
     val search: TransactionPagedSearchInput
-) : Operation<Operation.Data> {
+) : Query<SearchTransactionsData> {
     /**
      * Writes only the search variable; its key must match \$search in document().
      */
@@ -24,7 +24,9 @@ data class TransactionSearchQuery(
     /**
      * Parses the response, so it has to read the fields document() selects.
      */
-    override fun adapter(): Adapter<Operation.Data> = TransactionSearchQueryAdapter.obj(false)
+    override fun rootField() = dataField("Query")
+
+    override fun adapter(): Adapter<SearchTransactionsData> = TransactionSearchQueryAdapter.obj(false)
 
     /**
      * Operation id paired with document(); change both together if the query text changes.

@@ -30,7 +30,7 @@ object TypenameAdapter : Adapter<TradingAddress> {
         reader.rewind() // read the same object again for the fragment fields
         val contactAddressFullDetails = ContactAddressFullDetailsAdapter.read(reader, customScalarAdapters)
         return TradingAddress(
-            typeName = __typename!!,
+            __typename = __typename!!,
             contactAddressFullDetails = contactAddressFullDetails,
         )
     }

@@ -41,7 +41,7 @@ abstract class PciComplianceAdapter {
                     3 -> status = reader.nextName()!!.let { PciStatus.values().firstOrNull { x -> x.rawValue == it } ?: PciStatus.UNKNOWN__ }
                     // Each element of the JSON array is read with PciDocumentAdapter as a nested
                     // object.
-                    4 -> documents = PciDocumentAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                    4 -> documents = ArrayList(PciDocumentAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
                     5 -> pciAgree = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> pciComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     7 -> daysToExpiration = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.data.type.ReasonCode
  * Every field is nullable, so a key missing from the response leaves that property null rather
  * than failing.
  */
-object MatchResultAdapter : Adapter<VerificationResult> {
+internal object MatchResultAdapter : Adapter<VerificationResult> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationResult {
         var _matched: Boolean? = null
         var _reasonCode: ReasonCode? = null

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import adoption.OrderProduct
 
-object OrderedAdapter : Adapter<OrderProduct> {
+internal object OrderedAdapter : Adapter<OrderProduct> {
 
     val RESPONSE_NAMES = listOf("ordered")
 

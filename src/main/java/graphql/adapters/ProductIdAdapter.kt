@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import adoption.Product
 
-object ProductIdAdapter : Adapter<Product> {
+internal object ProductIdAdapter : Adapter<Product> {
 
     val RESPONSE_NAMES = listOf("productId")
 

@@ -27,7 +27,7 @@ object QueueBookingEligibilityAdapter : Adapter<QueueBookingData> {
 
         // An absent field throws NullPointerException here; both false and true pass.
         return QueueBookingData(
-            queueBookingEligibility = queueBookingEligibilityData!!
+            queueBookingEligibilityData!!
         )
     }
 

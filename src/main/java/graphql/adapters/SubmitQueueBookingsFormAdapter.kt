@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import adoption.SubmitQueueBookingsFormData
 
-object SubmitQueueBookingsFormAdapter : Adapter<SubmitQueueBookingsFormData> {
+internal object SubmitQueueBookingsFormAdapter : Adapter<SubmitQueueBookingsFormData> {
 
     val RESPONSE_NAMES = listOf("submitQueueBookingsForm")
 

@@ -14,7 +14,7 @@ import app.ixtavel.SolviTia
 import app.ixtavel.TradingAddressText
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import model.Model
+import app.ixtavel.DorvoNexSummary as Model
 import uk.co.lorrolio.telriro.data.type.CollectionMode
 import uk.co.lorrolio.telriro.data.type.ReturnStatus
 

@@ -32,7 +32,7 @@ object AcceptInviteErrorAdapter {
         }
 
         return OnAcceptInviteError(
-            errorType = errorType!!
+            errorType!!
         )
     }
 

@@ -40,6 +40,7 @@ object AcceptInviteResultAdapter : Adapter<AcceptInvite> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condInvite) {
             // The reader is rewound to the start of the object, because the typename pass already
@@ -54,6 +55,7 @@ object AcceptInviteResultAdapter : Adapter<AcceptInvite> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condError) {
             reader.rewind()

@@ -32,7 +32,7 @@ object AccountVerificationErrorAdapter : Adapter<OnAccountVerificationError> {
     // A missing errorType field throws NullPointerException here; a null value throws at
     // nextString()!! above.
     return OnAccountVerificationError(
-      errorKind = errorType!!
+      errorType!!
     )
   }
 

@@ -32,7 +32,7 @@ object CalculateFlexOffersErrorAdapter : Adapter<OnCalculateFlexOffersError> {
     // A missing errorType field throws NullPointerException here; a null value throws at
     // nextString()!! above.
     return OnCalculateFlexOffersError(
-      errorKind = errorType!!
+      errorType!!
     )
   }
 

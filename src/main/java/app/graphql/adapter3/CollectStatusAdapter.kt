@@ -25,7 +25,7 @@ internal object CollectStatusAdapter {
             status = reader.nextString()!!.let { raw -> CollectStatus.values().find { it.rawValue == raw } ?: CollectStatus.UNKNOWN__ }
         }
         return OnPaymentLinksCollectResult(
-            collectStatus = status!!,
+            status!!,
         )
     }
 }

@@ -24,7 +24,7 @@ internal abstract class F2fFailedOutcomeAdapter : Adapter<OnFailedTransactionOpe
                     else -> break@loop
                 }
             }
-            return OnFailedTransactionOperationResult(outcome = failedOutcome!!)
+            return OnFailedTransactionOperationResult(failedOutcome!!)
         }
 
         /**

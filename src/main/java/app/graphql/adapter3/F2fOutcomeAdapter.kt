@@ -25,7 +25,7 @@ internal abstract class F2fOutcomeAdapter : Adapter<OnTransactionF2fRefunded> {
                 }
             }
             return OnTransactionF2fRefunded(
-                outcome = outcome!!
+                outcome!!
             )
         }
 

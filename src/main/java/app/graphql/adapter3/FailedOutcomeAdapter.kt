@@ -24,7 +24,7 @@ internal object FailedOutcomeAdapter {
         }
         // A null value fails at nextString()!!, and a missing field fails at outcome!!.
         return OnFailedTransactionOperation(
-            outcome = outcome!!,
+            outcome!!,
         )
     }
     fun writeFailedOutcome(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFailedTransactionOperation){

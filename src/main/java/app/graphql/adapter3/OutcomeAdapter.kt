@@ -24,7 +24,7 @@ internal object OutcomeAdapter {
         }
         // Throws NullPointerException if "outcome" was absent.
         return OnPreAuthCollected(
-            outcome = outcome!!,
+            outcome!!,
         )
     }
     fun writeOutcome(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPreAuthCollected){

@@ -47,7 +47,7 @@ object PreAuthFailedOutcomeAdapter : Adapter<OnFailedTransactionOperationOutcome
             }
         }
         // Throws if failedOutcome never appeared in the object.
-        return OnFailedTransactionOperationOutcome(outcome = outcome!!)
+        return OnFailedTransactionOperationOutcome(outcome!!)
     }
 
     fun write(

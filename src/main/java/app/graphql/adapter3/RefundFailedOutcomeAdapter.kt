@@ -24,7 +24,7 @@ internal abstract class RefundFailedOutcomeAdapter : Adapter<OnFailedTransaction
                     else -> break@loop
                 }
             }
-            return OnFailedTransactionOperationStatus(outcome = failedOutcome!!)
+            return OnFailedTransactionOperationStatus(failedOutcome!!)
         }
 
         /**

@@ -25,7 +25,7 @@ internal abstract class RefundOutcomeAdapter : Adapter<OnTransactionRefunded> {
                 }
             }
             return OnTransactionRefunded(
-                outcome = outcome!!
+                outcome!!
             )
         }
 

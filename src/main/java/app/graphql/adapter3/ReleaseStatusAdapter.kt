@@ -28,7 +28,7 @@ internal abstract class ReleaseStatusAdapter : Adapter<OnPaymentLinksReversalRes
                 }
             }
             return OnPaymentLinksReversalResult(
-                status = status!!
+                status!!
             )
         }
     }

@@ -54,7 +54,7 @@ object ReversalFailedOutcomeAdapter :
             }
         }
         // Throws if failedOutcome was absent.
-        return OnFailedTransactionOperationRetry(outcome = outcome!!)
+        return OnFailedTransactionOperationRetry(outcome!!)
     }
 
     fun write(

@@ -42,7 +42,7 @@ object ReversalOutcomeAdapter : Adapter<OnTransactionReversed> {
             }
         }
         // A missing outcome field throws here.
-        return OnTransactionReversed(outcome = outcome!!)
+        return OnTransactionReversed(outcome!!)
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnTransactionReversed) {

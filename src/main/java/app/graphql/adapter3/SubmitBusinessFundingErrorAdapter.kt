@@ -35,7 +35,7 @@ object SubmitBusinessFundingErrorAdapter {
         }
 
         return OnSubmitBusinessFundingError(
-            errorKind = errorKind!!
+            errorKind!!
         )
     }
 

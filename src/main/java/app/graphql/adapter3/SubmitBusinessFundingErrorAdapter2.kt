@@ -33,7 +33,7 @@ object SubmitBusinessFundingErrorAdapter2 : Adapter<OnSubmitBusinessFundingError
     // Throws NullPointerException if errorType never appeared; a null value already throws at
     // nextString()!!.
     return OnSubmitBusinessFundingErrorKind(
-      errorKind = errorType!!
+      errorType!!
     )
   }
 

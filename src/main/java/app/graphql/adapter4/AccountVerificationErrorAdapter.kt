@@ -34,7 +34,7 @@ internal abstract class AccountVerificationErrorAdapter : Adapter<AccountVerific
             }
             // errorType is required, so a missing field throws NullPointerException.
             return AccountVerificationError(
-                errorType = errorType!!
+                errorType!!
             )
         }
 

@@ -50,7 +50,7 @@ object CardholderDetailsAdapter : Adapter<CardholderDetails2> {
     }
 
     val RESPONSE_NAMES = listOf(
-        arrayOf(
+        *arrayOf(
             "name",
             "phoneNumber",
             "emailAddress"

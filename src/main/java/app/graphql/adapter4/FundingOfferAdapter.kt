@@ -44,8 +44,8 @@ object FundingOfferAdapter : Adapter<app.graphql.Offer> {
                 else -> break
             }
         }
-        // The constructor takes the required amounts first, then the fee and the strings
-        return app.graphql.Offer(youWillGet!!, youWillRepay!!, sweep!!, fee, offerId!!, estimatedRepaymentDate, currencyIsoCode)
+        // Named, because the constructor takes offerId first and several amounts share a type
+        return app.graphql.Offer(offerId = offerId!!, youWillGet = youWillGet!!, youWillRepay = youWillRepay!!, fee = fee, sweep = sweep!!, estimatedRepaymentDate = estimatedRepaymentDate, currencyIsoCode = currencyIsoCode)
     }
 
     /**

@@ -35,6 +35,6 @@ object IdAndLocationsAdapter : Adapter<MarketplaceProduct> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("locations")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.locations)
+        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.locations?.map { it as String })
     }
 }

@@ -63,7 +63,7 @@ object LocationNicknameUpdateResultAdapter : Adapter<LocationNicknameUpdateResul
                         "FailedCancelSolviTia",
                         "FailedCancelGroupSolviTia",
                         "FailedLocationSearch",
-                    ).evaluate(adapterContext.variables(), typeName, adapterContext, )
+                    ).evaluate(adapterContext.variables(), typeName, adapterContext, null)
             ) {
                 reader.rewind()
                 errorMessage = ErrorMessageAdapter.readMessage(reader, customScalarAdapters)

@@ -24,7 +24,7 @@ object NewTransactionsAdapter : Adapter<PollTransactionsSearch>{
         }
         // The field is required. If it is absent it is still null here, and !! throws rather than
         // defaulting to false.
-        return PollTransactionsSearch(newTransactions = newTransactions!!)
+        return PollTransactionsSearch(newTransactions!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PollTransactionsSearch) {

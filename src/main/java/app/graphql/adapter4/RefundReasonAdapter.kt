@@ -51,7 +51,7 @@ object RefundReasonAdapter : Adapter<RefundReason> {
      * Reordering these names changes which fromJson branch each field takes.
      */
     val RESPONSE_NAMES = listOf(
-        arrayOf(
+        *arrayOf(
             "id",
             "type",
             "description"

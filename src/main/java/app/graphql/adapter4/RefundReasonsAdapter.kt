@@ -28,7 +28,7 @@ object RefundReasonsAdapter : Adapter<RefundReasonsData> {
         }
         // refundReasons is required. If it never appears, the !! throws NullPointerException. An
         // empty array gives an empty list.
-        return RefundReasonsData(refundReasons = refundReasons!!)
+        return RefundReasonsData(ArrayList(refundReasons!!))
     }
 
     override fun toJson(
@@ -40,7 +40,7 @@ object RefundReasonsAdapter : Adapter<RefundReasonsData> {
         RefundReasonAdapter
             .obj(false)
             .list()
-            .toJson(writer, customScalarAdapters, value.refundReasons)
+            .toJson(writer, customScalarAdapters, value.refundReasons.map { it as RefundReason })
     }
 
     val RESPONSE_NAMES = listOf("refundReasons")

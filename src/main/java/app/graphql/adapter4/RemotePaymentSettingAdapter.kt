@@ -41,5 +41,5 @@ object RemotePaymentSettingAdapter : Adapter<RemotePaymentSetting> {
     }
 
     val RESPONSE_NAMES =
-        listOf(arrayOf("header", "value"))
+        listOf(*arrayOf("header", "value"))
 }

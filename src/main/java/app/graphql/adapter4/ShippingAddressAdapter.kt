@@ -64,5 +64,5 @@ object ShippingAddressAdapter : Adapter<ShippingAddress2> {
             )
     }
 
-    val RESPONSE_NAMES = listOf(arrayOf("name", "deliveryNotes", "address"))
+    val RESPONSE_NAMES = listOf(*arrayOf("name", "deliveryNotes", "address"))
 }

@@ -52,8 +52,8 @@ object TransactionAdapter6 : Adapter<DisplayStatusInfo> {
                     }
                     outcome = enumValue ?: TransactionOutcome.UNKNOWN__
                 }
-                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
-                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionRefundStatus?
+                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionPreAuthStatus?
                 else -> break
             }
         }
@@ -61,10 +61,10 @@ object TransactionAdapter6 : Adapter<DisplayStatusInfo> {
         // type and outcome are required; refundStatus and preAuthStatus stay null when absent or
         // null.
         return DisplayStatusInfo(
-                type = type!!,
-                outcome = outcome!!,
-                refundStatus = refundStatus,
-                preAuthStatus = preAuthStatus
+                type!!,
+                outcome!!,
+                refundStatus,
+                preAuthStatus
         )
     }
 

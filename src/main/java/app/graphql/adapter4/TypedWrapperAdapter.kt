@@ -30,7 +30,7 @@ object TypedWrapperAdapter : Adapter<RegisteredAddress> {
 
         // typeName!! throws if __typename was missing.
         return RegisteredAddress(
-            typeName = typeName!!,
+            __typename = typeName!!,
             registeredAddressDetails = registeredAddressDetails
         )
     }

@@ -36,7 +36,7 @@ abstract class CreateInviteErrorAdapter : Adapter<OnCreateInviteError> {
 
             // errorType!! throws when the errorType field is absent.
             return OnCreateInviteError(
-                errorType = errorType!!
+                errorType!!
             )
         }
 

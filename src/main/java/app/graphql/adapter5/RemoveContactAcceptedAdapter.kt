@@ -31,7 +31,7 @@ abstract class RemoveContactAcceptedAdapter : Adapter<OnRemoveContactAccepted> {
             // accepted is required. A part without it throws NullPointerException, while a false
             // value is kept as is.
             return OnRemoveContactAccepted(
-                accepted = accepted!!
+                accepted!!
             )
         }
 

@@ -26,12 +26,12 @@ internal object PaymentsPageAdapter : Adapter<PaymentsPage> {
         }
         // Both payments and cursors are required, and a page missing either throws
         // NullPointerException.
-        return PaymentsPage(payments!!, cursors!!)
+        return PaymentsPage(ArrayList(payments!!), cursors!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsPage) {
         writer.name("payments")
-        PaymentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.payments)
+        PaymentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.payments.map { it as Payment })
         writer.name("cursors")
         CursorsAdapter.obj(false).toJson(writer, customScalarAdapters, value.cursors)
     }

@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import androidx.compose.runtime.j_2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -10,8 +9,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -135,111 +134,111 @@ class ApolloAdapters(
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         return when(adapterIndex) {
             0 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             1 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             2 -> {
                 // raw is compared to each constant's rawValue by exact equality, so a difference
                 // in case does not match.
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 // A value that matches no rawValue falls back to UNKNOWN__ instead of throwing, so
                 // unrecognised values still parse. Every enum branch below uses the same fallback.
                 ReasonCode.values().firstOrNull { it.rawValue == raw } ?: ReasonCode.UNKNOWN__
             }
             3 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             4 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 ReturnStatus.values().firstOrNull { it.rawValue == raw } ?: ReturnStatus.UNKNOWN__
             }
             5 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             6 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             7 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             8 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 Role.values().firstOrNull { it.rawValue == raw } ?: Role.UNKNOWN__
             }
             9 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             10 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             11 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             12 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             13 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 JalsaRenStatus.values().firstOrNull { it.rawValue == raw } ?: JalsaRenStatus.UNKNOWN__
             }
             14 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TeamMemberInviteStatus.values().firstOrNull { it.rawValue == raw } ?: TeamMemberInviteStatus.UNKNOWN__
             }
             15 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 IxtaVelStatus.values().firstOrNull { it.rawValue == raw } ?: IxtaVelStatus.UNKNOWN__
             }
             16 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             17 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             18 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionCardType.values().firstOrNull { it.rawValue == raw } ?: TransactionCardType.UNKNOWN__
             }
             19 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionOutcome.values().firstOrNull { it.rawValue == raw } ?: TransactionOutcome.UNKNOWN__
             }
             20 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             21 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionPreAuthStatus.values().firstOrNull { it.rawValue == raw } ?: TransactionPreAuthStatus.UNKNOWN__
             }
             22 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionRefundStatus.values().firstOrNull { it.rawValue == raw } ?: TransactionRefundStatus.UNKNOWN__
             }
             23 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionScheme.values().firstOrNull { it.rawValue == raw } ?: TransactionScheme.UNKNOWN__
             }
             24 -> {
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
             25 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionSourceType.values().firstOrNull { it.rawValue == raw } ?: TransactionSourceType.UNKNOWN__
             }
             26 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionStatuses.values().firstOrNull { it.rawValue == raw } ?: TransactionStatuses.UNKNOWN__
             }
             27 -> {
-                val raw = j_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val raw = reader.nextString()!!
                 TransactionType.values().firstOrNull { it.rawValue == raw } ?: TransactionType.UNKNOWN__
             }
             else -> {
                 // Reached for index 28 (fileUploadInputAdapter) and for any index without its own
                 // branch, so all of these are decoded as input types and throw.
-                throw j_2.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             }
         }
     }
@@ -260,11 +259,11 @@ class ApolloAdapters(
                 writer.name("productIds")
                 // productIds and dataPoints have no Present check, so both keys are written on
                 // every call.
-                StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, obj.productIds)
+                StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, obj.productIds.cast())
                 writer.name("dataPoints")
                 // obj(false) wraps each data point in its own JSON object before the list is
                 // written.
-                DorvoNexEnumAdapters.dataPointInputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, obj.dataPoints)
+                DorvoNexEnumAdapters.dataPointInputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, obj.dataPoints.cast())
             }
             1 -> {
                 val obj = value as QueueBookingForm
@@ -335,17 +334,17 @@ class ApolloAdapters(
                     writer.name("roles")
                     // present() unwraps the Optional and nullable() allows a null list. list()
                     // writes each element through the index 8 branch as its rawValue.
-                    ApolloAdapters.roleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, roles)
+                    ApolloAdapters.roleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, roles.cast())
                 }
                 val statuses = obj.statuses
                 if (statuses is Optional.Present) {
                     writer.name("statuses")
-                    ApolloAdapters.teamMemberInviteStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, statuses)
+                    ApolloAdapters.teamMemberInviteStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, statuses.cast())
                 }
                 val locationIds = obj.locationIds
                 if (locationIds is Optional.Present) {
                     writer.name("locationIds")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, locationIds)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, locationIds.cast())
                 }
             }
             10 -> {
@@ -355,12 +354,12 @@ class ApolloAdapters(
                 val channelOverride = obj.channelOverride
                 if (channelOverride is Optional.Present) {
                     writer.name("channelOverride")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, channelOverride)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, channelOverride.cast())
                 }
                 val campaign = obj.campaign
                 if (campaign is Optional.Present) {
                     writer.name("campaign")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, campaign)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, campaign.cast())
                 }
                 writer.name("applicationSubmissionType")
                 // The enum is written directly as its rawValue, without an enum adapter.
@@ -382,16 +381,16 @@ class ApolloAdapters(
                 writer.name("locationIds")
                 // locationIds is a required list with no nullable wrapper, so an empty list is
                 // still written as [].
-                StringAdapter.list().toJson(writer, customScalarAdapters, obj.locationIds)
+                StringAdapter.list().toJson(writer, customScalarAdapters, obj.locationIds.map { it as String })
                 val statuses = obj.statuses
                 if (statuses is Optional.Present) {
                     writer.name("statuses")
-                    ApolloAdapters.jalsaRenStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, statuses)
+                    ApolloAdapters.jalsaRenStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, statuses.cast())
                 }
                 val fingerprints = obj.fingerprints
                 if (fingerprints is Optional.Present) {
                     writer.name("fingerprints")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fingerprints)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fingerprints.cast())
                 }
             }
             13 -> {
@@ -412,7 +411,7 @@ class ApolloAdapters(
                 val orderStatuses = obj.orderStatuses
                 if (orderStatuses is Optional.Present) {
                     writer.name("orderStatuses")
-                    ApolloAdapters.ixtaVelStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, orderStatuses)
+                    ApolloAdapters.ixtaVelStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, orderStatuses.cast())
                 }
             }
             17 -> {
@@ -424,7 +423,7 @@ class ApolloAdapters(
                 val returnStatuses = obj.returnStatuses
                 if (returnStatuses is Optional.Present) {
                     writer.name("returnStatuses")
-                    ApolloAdapters.returnStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, returnStatuses)
+                    ApolloAdapters.returnStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, returnStatuses.cast())
                 }
             }
             18 -> {
@@ -442,12 +441,12 @@ class ApolloAdapters(
                 val beforeCursor = obj.beforeCursor
                 if (beforeCursor is Optional.Present) {
                     writer.name("beforeCursor")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, beforeCursor)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, beforeCursor.cast())
                 }
                 val afterCursor = obj.afterCursor
                 if (afterCursor is Optional.Present) {
                     writer.name("afterCursor")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, afterCursor)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, afterCursor.cast())
                 }
                 writer.name("pageSize")
                 // pageSize is always written, even when zero. No range is enforced here.
@@ -477,7 +476,7 @@ class ApolloAdapters(
                 val cardTypes = obj.cardTypes
                 if (cardTypes is Optional.Present) {
                     writer.name("cardTypes")
-                    ApolloAdapters.transactionCardTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, cardTypes)
+                    ApolloAdapters.transactionCardTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, cardTypes.cast())
                 }
                 // dateRange, locationIds and timeRange are the only keys always written for
                 // TransactionSearchInput. Every other key is omitted when Absent.
@@ -498,12 +497,12 @@ class ApolloAdapters(
                 val schemes = obj.schemes
                 if (schemes is Optional.Present) {
                     writer.name("schemes")
-                    ApolloAdapters.transactionSchemeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, schemes)
+                    ApolloAdapters.transactionSchemeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, schemes.cast())
                 }
                 val sourceTypes = obj.sourceTypes
                 if (sourceTypes is Optional.Present) {
                     writer.name("sourceTypes")
-                    ApolloAdapters.transactionSourceTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, sourceTypes)
+                    ApolloAdapters.transactionSourceTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, sourceTypes.cast())
                 }
                 writer.name("timeRange")
                 StringAdapter.toJson(writer, customScalarAdapters, obj.timeRange)
@@ -520,17 +519,17 @@ class ApolloAdapters(
                 val transactionStatuses = obj.transactionStatuses
                 if (transactionStatuses is Optional.Present) {
                     writer.name("transactionStatuses")
-                    ApolloAdapters.transactionStatusesAdapter.list().nullable().present().toJson(writer, customScalarAdapters, transactionStatuses)
+                    ApolloAdapters.transactionStatusesAdapter.list().nullable().present().toJson(writer, customScalarAdapters, transactionStatuses.cast())
                 }
                 val transactionTypes = obj.transactionTypes
                 if (transactionTypes is Optional.Present) {
                     writer.name("transactionTypes")
-                    ApolloAdapters.transactionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, transactionTypes)
+                    ApolloAdapters.transactionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, transactionTypes.cast())
                 }
                 val outcomes = obj.outcomes
                 if (outcomes is Optional.Present) {
                     writer.name("outcomes")
-                    ApolloAdapters.transactionOutcomeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, outcomes)
+                    ApolloAdapters.transactionOutcomeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, outcomes.cast())
                 }
                 val searchText = obj.searchText
                 if (searchText is Optional.Present) {
@@ -579,3 +578,10 @@ class ApolloAdapters(
         }
     }
 }
+
+/**
+ * The input classes keep some Optional fields untyped; their values are written through the adapter
+ * of the type that the GraphQL input declares.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Optional.Present<*>.cast(): Optional.Present<T> = this as Optional.Present<T>

@@ -33,7 +33,7 @@ object UserPushPreferencesAdapter : Adapter<UserPushPreferencesData> {
         // contactPreferences must have been read, or !! throws. An empty list is accepted.
         return UserPushPreferencesData(
             userPushPreferences = userPushPreferences,
-            contactPreferences = contactPreferences!!
+            contactPreferences = ArrayList(contactPreferences!!)
         )
     }
 

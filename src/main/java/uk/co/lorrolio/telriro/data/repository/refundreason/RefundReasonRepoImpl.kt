@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.data.repository.refundreason
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.z_2
 import refund.entity.RefundReasonValueEntity
-import graphql.RefundReasonsQuery
+import app.graphql.RefundReasonQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -22,7 +22,7 @@ class RefundReasonRepoImpl(
      * Cold flow: every collection runs the query again.
      */
     fun getRefundReasons(): Flow<DataResult<List<RefundReasonValueEntity>>> = flow {
-        apolloClient.query(RefundReasonsQuery()).toFlow()
+        apolloClient.query(RefundReasonQuery()).toFlow()
             .collect(RefundReasonCollector(this, this@RefundReasonRepoImpl))
     }.catch { e ->
         val error = DataResult.error<List<RefundReasonValueEntity>>(e)

@@ -10,13 +10,13 @@ import flexoffer.FlexOfferViewStateData
 import app.format.DisplayFormatter
 import app.funding.AcceptOfferMutation
 import app.funding.CalculateFlexOffersMutation
-import graphql.CancelApplicationMutation
+import app.funding.CancelAccountVerificationAndLeadMutation
 import app.funding.SignContractMutation
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.graphql.BusinessFundingStateQuery
 import app.graphql.ContractDocumentQuery
-import queries.PollBusinessFundingStateQuery
+import app.graphql.PollBusinessFundingStateChangeQuery
 import app.graphql.input.AcceptOfferRequest
 import app.graphql.input.CalculateFlexOffersRequest
 import app.graphql.input.HasBusinessFundingStateChangedRequest
@@ -44,7 +44,7 @@ internal class BusinessFundingRepositoryImpl(
     suspend fun pollBusinessFundingState(
         leadId: String,
     ) = apolloClient.query(
-        PollBusinessFundingStateQuery(
+        PollBusinessFundingStateChangeQuery(
             customersRepo.getSelectedCustomerId(),
             HasBusinessFundingStateChangedRequest(
                 Optional.Present(leadId),
@@ -135,7 +135,7 @@ internal class BusinessFundingRepositoryImpl(
 
     suspend fun cancelApplication(leadId: String?) =
         apolloClient.mutation(
-            CancelApplicationMutation(
+            CancelAccountVerificationAndLeadMutation(
                 customersRepo.getSelectedCustomerId(),
                 leadId?.let { Optional.Present(it) } ?: Optional.Absent
             )

@@ -40,8 +40,8 @@ class TransactionsRepoImpl(
         // A null timeInIso gives Optional.Absent, which leaves since out of the input instead of
         // sending it as null.
         val pollTransactionsQuery: PollTransactionsQuery = PollTransactionsQuery(PollTransactionSearchInput(
-                query = transactionQuery,
-                since = if (timeInIso == null) Optional.Absent else Optional.Present(timeInIso)))
+                transactionQuery,
+                if (timeInIso == null) Optional.Absent else Optional.Present(timeInIso)))
 
         return apolloClient.query(pollTransactionsQuery)
                 .safeExecute()

@@ -1,8 +1,0 @@
-package app.account
-
-    /**
-     * Both fields are required, including __typename, even though Location holds this type as
-     * nullable.
-     */
-    data class TradingAddress(val __typename: String,
-                              val contactAddressFullDetails: ContactAddressFullDetails)
