@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -66,66 +66,71 @@ class ApolloAdapters(
          * TerminalReturnsInput, 20 TransactionPagedSearchInput, 24 TransactionSearchInput, 28
          * UploadFileInput. All other indices are enums.
          */
-        val reportQueryAdapter = ApolloAdapters(0)
+        val reportQueryAdapter: Adapter<ProductOrderLocation> = typed(0)
 
-        val contactDetailsAdapter = ApolloAdapters(1)
+        val contactDetailsAdapter: Adapter<QueueBookingForm> = typed(1)
 
-        val reasonCodeAdapter = ApolloAdapters(2)
+        val reasonCodeAdapter: Adapter<ReasonCode> = typed(2)
 
-        val brandingSettingsAdapter = ApolloAdapters(3)
+        val brandingSettingsAdapter: Adapter<BrandingSettings> = typed(3)
 
-        val returnStatusAdapter = ApolloAdapters(4)
+        val returnStatusAdapter: Adapter<ReturnStatus> = typed(4)
 
-        val paymentIntentInputAdapter = ApolloAdapters(5)
+        val paymentIntentInputAdapter: Adapter<ReversalPaymentLinkInput> = typed(5)
 
-        val featureToggleAdapter = ApolloAdapters(6)
+        val featureToggleAdapter: Adapter<RolePermission> = typed(6)
 
-        val rolePermissionsAdapter = ApolloAdapters(7)
+        val rolePermissionsAdapter: Adapter<RolePermissions> = typed(7)
 
-        val roleAdapter = ApolloAdapters(8)
+        val roleAdapter: Adapter<Role> = typed(8)
 
-        val teamMemberFilterAdapter = ApolloAdapters(9)
+        val teamMemberFilterAdapter: Adapter<SearchTeamMembersInvitesInput> = typed(9)
 
-        val applicationSubmissionInputAdapter = ApolloAdapters(10)
+        val applicationSubmissionInputAdapter: Adapter<SubmitApplicationV2Request> = typed(10)
 
-        val channelCampaignInputAdapter = ApolloAdapters(11)
+        val channelCampaignInputAdapter: Adapter<ChannelCampaignInput> = typed(11)
 
-        val terminalFilterAdapter = ApolloAdapters(12)
+        val terminalFilterAdapter: Adapter<JalsaRenSearchInput> = typed(12)
 
-        val jalsaRenStatusAdapter = ApolloAdapters(13)
+        val jalsaRenStatusAdapter: Adapter<JalsaRenStatus> = typed(13)
 
-        val teamMemberInviteStatusAdapter = ApolloAdapters(14)
+        val teamMemberInviteStatusAdapter: Adapter<TeamMemberInviteStatus> = typed(14)
 
-        val ixtaVelStatusAdapter = ApolloAdapters(15)
+        val ixtaVelStatusAdapter: Adapter<IxtaVelStatus> = typed(15)
 
-        val ixtaVelFilterAdapter = ApolloAdapters(16)
+        val ixtaVelFilterAdapter: Adapter<TerminalOrdersInput> = typed(16)
 
-        val returnFilterAdapter = ApolloAdapters(17)
+        val returnFilterAdapter: Adapter<TerminalReturnsInput> = typed(17)
 
-        val transactionCardTypeAdapter = ApolloAdapters(18)
+        val transactionCardTypeAdapter: Adapter<TransactionCardType> = typed(18)
 
-        val transactionOutcomeAdapter = ApolloAdapters(19)
+        val transactionOutcomeAdapter: Adapter<TransactionOutcome> = typed(19)
 
-        val transactionPageAdapter = ApolloAdapters(20)
+        val transactionPageAdapter: Adapter<TransactionPagedSearchInput> = typed(20)
 
-        val transactionPreAuthStatusAdapter = ApolloAdapters(21)
+        val transactionPreAuthStatusAdapter: Adapter<TransactionPreAuthStatus> = typed(21)
 
-        val transactionRefundStatusAdapter = ApolloAdapters(22)
+        val transactionRefundStatusAdapter: Adapter<TransactionRefundStatus> = typed(22)
 
-        val transactionSchemeAdapter = ApolloAdapters(23)
+        val transactionSchemeAdapter: Adapter<TransactionScheme> = typed(23)
 
-        val transactionSearchFiltersAdapter = ApolloAdapters(24)
+        val transactionSearchFiltersAdapter: Adapter<TransactionSearchInput> = typed(24)
 
-        val transactionSourceTypeAdapter = ApolloAdapters(25)
+        val transactionSourceTypeAdapter: Adapter<TransactionSourceType> = typed(25)
 
-        val transactionStatusesAdapter = ApolloAdapters(26)
+        val transactionStatusesAdapter: Adapter<TransactionStatuses> = typed(26)
 
-        val transactionTypeAdapter = ApolloAdapters(27)
+        val transactionTypeAdapter: Adapter<TransactionType> = typed(27)
 
         /**
          * Index 28 has no branch of its own in either function; both else branches serve it.
          */
-        val fileUploadInputAdapter = ApolloAdapters(28)
+        val fileUploadInputAdapter: Adapter<UploadFileInput> = typed(28)
+
+        // Each shared instance under the type its index selects, so typed lists and Optionals of
+        // that type can be written through it.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> typed(adapterIndex: Int): Adapter<T> = ApolloAdapters(adapterIndex) as Adapter<T>
     }
 
     /**

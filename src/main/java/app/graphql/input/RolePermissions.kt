@@ -7,5 +7,5 @@ import uk.co.lorrolio.telriro.data.type.Role
  */
 data class RolePermissions(
     val role: Role,
-    val permissions: ArrayList<*>
+    val permissions: ArrayList<RolePermission>
 )

@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.data.type.ApplicationSubmissionType
  * omitted.
  */
 data class SubmitApplicationV2Request(
-    val channelOverride: Optional<*>,
-    val campaign: Optional<*>,
+    val channelOverride: Optional<String?>,
+    val campaign: Optional<String?>,
     val applicationSubmissionType: ApplicationSubmissionType
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class TransactionPagedSearchInput(
     val filters: TransactionSearchInput,
-    val beforeCursor: Optional<String>,
-    val afterCursor: Optional<String>,
+    val beforeCursor: Optional<String?>,
+    val afterCursor: Optional<String?>,
     val pageSize: Int
 )

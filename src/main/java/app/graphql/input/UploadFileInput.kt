@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UploadFileInput(
     val folderPath: String,
-    val isPublic: Optional<Boolean?> = Optional.Absent,
+    val isPublic: Optional<Boolean> = Optional.Absent,
     val newFileName: Optional<String?> = Optional.Absent
 )

@@ -6,8 +6,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import uk.co.lorrolio.telriro.authentication.login.api.UserStartPriority
-import vb.DispatcherProvider
-import w8.StartupInteractor
+import dispatchers.DispatcherProvider
+import startup.StartupInteractor
 
 @Suppress("TooGenericExceptionCaught")
 class UserStartInteractorImpl(
@@ -49,6 +49,6 @@ class UserStartInteractorImpl(
     }
 
     private fun Set<StartupInteractor>.prioritise() = groupBy {
-        it.priority
+        it.getStartPriority()
     }
 }
