@@ -19,13 +19,13 @@ object CustomerRoleAdapter : Adapter<CustomerRoleData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() wraps roleAdapter so a JSON null becomes a null role instead of being
                 // passed to roleAdapter.
-                0 -> customerRole = ApolloAdapters.roleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> customerRole = ApolloAdapters.roleAdapter.nullable().fromJson(reader, customScalarAdapters) as Role?
                 else -> break@loop
             }
         }
         // customerRole is optional. If the field is absent the loop ends with it still null, and
         // no error is raised.
-        return CustomerRoleData(customerRole = customerRole)
+        return CustomerRoleData(customerRole)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRoleData) {

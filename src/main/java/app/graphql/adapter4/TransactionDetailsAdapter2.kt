@@ -81,7 +81,7 @@ object TransactionDetailsAdapter2 : Adapter<Transaction3> {
     }
 
     val RESPONSE_NAMES =
-        listOf(arrayOf(
+        listOf(*arrayOf(
             "cardholderDetails",
             "billingAddress",
             "shippingAddress"
