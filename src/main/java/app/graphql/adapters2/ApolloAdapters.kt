@@ -572,7 +572,7 @@ class ApolloAdapters(
                     writer.name("isPublic")
                     // isPublic uses BooleanAdapter, not NullableBooleanAdapter, so a Present value
                     // must hold a non-null Boolean.
-                    BooleanAdapter.present().toJson(writer, customScalarAdapters, isPublic)
+                    BooleanAdapter.present().toJson(writer, customScalarAdapters, isPublic.cast())
                 }
                 val newFileName = obj.newFileName
                 if (newFileName is Optional.Present) {
