@@ -6,8 +6,7 @@ import com.altalix.analytics.ScreenEvent2
 import com.altalix.analytics.TrackingEvent
 import com.google.android.gms.internal.mlkit_vision_barcode.s6_2
 import com.google.common.collect.ImmutableSet
-import com.google.firebase.concurrent.e_2
-import pritavan.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 import java.util.Locale
 
 /**
@@ -57,20 +56,20 @@ class CompositeAnalyticsTracker private constructor(
         when (mode) {
             0 -> {
                 // user id and custom keys are queued on the Crashlytics core's worker
-                val core = (target as CrashlyticsWrapper).core
-                core.o.a.a(e_2(core, 3, userId))
+                val crashlytics = target as CrashlyticsWrapper
+                crashlytics.setUserId(userId)
                 // Keys must be Strings or the cast throws; values that are not Strings are
                 // skipped.
                 properties.forEach { (propertyKey, propertyValue) ->
                     val key = propertyKey as String
                     if (propertyValue is String) {
-                        core.o.a.a(D.e_2(core, 13, key, propertyValue))
+                        crashlytics.setCustomKey(key, propertyValue)
                     }
                 }
                 // A failure reading the default locale is swallowed so identify still completes.
                 runCatching {
                     val language = Locale.getDefault().language
-                    core.o.a.a(D.e_2(core, 13, "locale", language))
+                    crashlytics.setCustomKey("locale", language)
                 }
             }
 
@@ -117,7 +116,7 @@ class CompositeAnalyticsTracker private constructor(
                     log("Resetting tracker")
                     // Queues the same call identify uses for the user id, here with an empty
                     // value.
-                    core.o.a.a(e_2(core, 3, ""))
+                    setUserId("")
                 }
             }
 

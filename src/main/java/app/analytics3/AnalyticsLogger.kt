@@ -8,7 +8,6 @@ import android.os.Build
 
 import androidx.core.os.bundleOf
 
-import com.google.android.gms.internal.measurement.g0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
@@ -66,15 +65,14 @@ class AnalyticsLogger(
             "timestamp" to time
         ).also { bundle ->
             event.screen?.let {
-                bundle.putString("screenName", it.getScreenName())
+                bundle.putString("screenName", it.screenName)
             }
             eventContextAsJson?.let { json ->
                 bundle.putString("eventContext", json)
             }
         }
 
-        val measurement = firebaseAnalytics.a_2
-        measurement.e(g0_2(measurement, null, event.name, bundle, false, 2))
+        firebaseAnalytics.logEvent(event.name, bundle)
     }
 
 }
