@@ -33,7 +33,7 @@ data class ReleasePaymentLinkPreAuthMutation(val locationId: String,
         StringAdapter.toJson(writer, customScalarAdapters, locationId)
 
         writer.name("params")
-        ApolloAdapters.ReversalPaymentLinkInputAdapter.obj(false).toJson(writer, customScalarAdapters, params)
+        ApolloAdapters.paymentIntentInputAdapter.obj(false).toJson(writer, customScalarAdapters, params)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 data class LocationEntityQuery(
     val locationId: String,
-) : Query<LocationEntityQuery.Data> {
+) : Query<LocationDetailsData> {
     companion object;
 
     override fun serializeVariables(
@@ -24,7 +24,7 @@ data class LocationEntityQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Data> = LocationAdapter2.obj(false)
+    override fun adapter(): Adapter<LocationDetailsData> = LocationAdapter2.obj(false)
 
     /**
      * Fixed operation id paired with the exact text from document(). Editing the query text

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query
 
 class SearchPendingInvitesQuery : Query<SearchPendingInvitesQuery.Data> {
 

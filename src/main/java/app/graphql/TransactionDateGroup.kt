@@ -8,5 +8,5 @@ data class TransactionDateGroup(
     val count: Int,
     val netSales: Double,
     val cashBackCount: Int,
-    val transactions: List<Nothing?>?
+    val transactions: List<Transaction2>?
 )

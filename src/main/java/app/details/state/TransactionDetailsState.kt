@@ -1,5 +1,6 @@
 package app.details.state
 
+import app.payment.TransactionDetailsEntity
 import app.presets.OnceValue
 
 /**

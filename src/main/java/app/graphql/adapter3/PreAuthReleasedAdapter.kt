@@ -40,6 +40,7 @@ object PreAuthReleasedAdapter : Adapter<ReleasePreAuth> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condPreAuthReleased) {
             // The first pass has already moved into the object, so the reader goes back to its
@@ -52,6 +53,7 @@ object PreAuthReleasedAdapter : Adapter<ReleasePreAuth> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condFailedTransactionOperationOutcome) {
             // Rewinds again, so this read does not depend on whether the branch above ran.

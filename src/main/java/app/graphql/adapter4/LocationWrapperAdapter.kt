@@ -30,7 +30,7 @@ object LocationWrapperAdapter : Adapter<Location> {
 
         // typeName!! throws if __typename was absent.
         return Location(
-            typeName = typeName!!,
+            __typename = typeName!!,
             locationDetails = locationDetails
         )
     }

@@ -40,7 +40,7 @@ object MonthlyTotalsAdapter : Adapter<MonthlyAggregate> {
             month = month!!,
             year = year!!,
             currencyIsoCode = currencyIsoCode,
-            transfers = transfers!!
+            transfers = ArrayList(transfers!!)
         )
     }
 

@@ -8,6 +8,6 @@ fun searchFocusEffect(
 ) {
     // Outside search mode nothing is done, so focus is requested only while searching.
     if (state.isInSearchMode) {
-        focusRequester.b()
+        focusRequester.requestFocus()
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result
 
-import events.ConsumableEvent
+import app.presets.OnceValue as ConsumableEvent
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
