@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import bo.app.l1;
 
-import com.braze.BrazeActivityLifecycleCallbackListener;
-import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 /**
  * Deferred call on an activity; {@code selector} picks the target.
@@ -31,14 +29,18 @@ public final class ActivityFunction implements kotlin.jvm.functions.Function0 {
         switch (selector) {
             case 0: { return l1.b(a); }
             case 1: { return l1.d(a); }
-            case 2: { return BrazeInAppMessageManager.i0(a); }
-            case 3: { return BrazeInAppMessageManager.P(a); }
-            case 4: { return BrazeInAppMessageManager.W(a); }
-            case 5: { return BrazeActivityLifecycleCallbackListener.a(a); }
-            case 6: { return BrazeActivityLifecycleCallbackListener.c(a); }
-            case 7: { return BrazeActivityLifecycleCallbackListener.f(a); }
-            case 8: { return BrazeActivityLifecycleCallbackListener.d(a); }
-            default: { return BrazeActivityLifecycleCallbackListener.b(a); }
+            // Braze's own log messages (private in its jar), written out.
+            case 2: { return "Registering InAppMessageManager with activity: " + a.getLocalClassName(); }
+            case 3: {
+                return "Skipping unregistration due to setShouldNextUnregisterBeSkipped being true. Activity: "
+                    + (a != null ? a.getLocalClassName() : null);
+            }
+            case 4: { return "Unregistering InAppMessageManager from activity: " + a.getLocalClassName(); }
+            case 5: { return "Automatically calling lifecycle method: openSession for class: " + a.getClass(); }
+            case 6: { return "Automatically calling lifecycle method: closeSession for class: " + a.getClass(); }
+            case 7: { return "Automatically calling lifecycle method: registerInAppMessageManager for class: " + a.getClass(); }
+            case 8: { return "Automatically calling lifecycle method: unregisterInAppMessageManager for class: " + a.getClass(); }
+            default: { return "Automatically calling lifecycle method: ensureSubscribedToInAppMessageEvents for class: " + a.getClass(); }
         }
     }
 }

@@ -49,12 +49,15 @@ public final class ArgsSupplier implements Function0 {
         {
           Set second = (Set) this.second;
           boolean flag = this.flag;
-          return Braze.M((String) this.first, second, flag);
+          // Braze's own log message (private in its jar), written out.
+          return "Checking event key [" + this.first + "] against ephemeral event list " + second + " and got match?: " + flag;
         }
       default:
         {
           boolean flag = this.flag;
-          return Braze.o((String) this.first, (Braze) this.second, flag);
+          // The SDK's own entry for this step.
+          ((Braze) this.second).setGoogleAdvertisingId((String) this.first, flag);
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

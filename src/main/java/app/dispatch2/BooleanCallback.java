@@ -2,10 +2,6 @@ package app.dispatch2;
 
 import bo.app.dc;
 
-import com.braze.Braze;
-import com.braze.images.DefaultBrazeImageLoader;
-import com.braze.managers.BrazeGeofenceManager;
-import com.braze.ui.inappmessage.InAppMessageManagerBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,33 +19,34 @@ public final class BooleanCallback implements Function0 {
     @Override
     public final Object invoke() {
         // There are twelve targets, each given the captured flag. Selector 11 and any value
-        // outside 0–10 reach BrazeGeofenceManager.e, so existing callers depend on these case
+        // outside 0–10 get the unchanged-geofences message, so existing callers depend on these case
         // numbers staying fixed.
         switch (selector) {
             case 0:
                 return dc.a(flag);
+            // Braze's own log messages (private in its jar), written out.
             case 1:
-                return InAppMessageManagerBase.e(flag);
+                return "Setting setShouldNextUnregisterBeSkipped to " + flag;
             case 2:
-                return InAppMessageManagerBase.i(flag);
+                return "In-App Message back button dismissal set to " + flag;
             case 3:
-                return InAppMessageManagerBase.j(flag);
+                return "Modal In-App Message outside tap dismissal set to " + flag;
             case 4:
-                return Braze.o0(flag);
+                return "Failed to request geofence refresh with rate limit ignore: " + flag;
             case 5:
-                return Braze.V0(flag);
+                return "Failed to set sync policy offline to " + flag;
             case 6:
-                return Braze.C1(flag);
+                return "Setting the image loader deny network downloads to " + flag;
             case 7:
-                return Braze.Companion.c(flag);
+                return "Braze SDK outbound network requests are now " + (flag ? "disabled" : "enabled");
             case 8:
-                return DefaultBrazeImageLoader.l(flag);
+                return "DefaultBrazeImageLoader outbound network requests are now " + (flag ? "disabled" : "enabled");
             case 9:
-                return BrazeGeofenceManager.y(flag);
+                return "Setting up geofences in setUpGeofences with reRegisterGeofences: " + flag;
             case 10:
-                return BrazeGeofenceManager.c(flag);
+                return "Geofences enabled server config value " + flag + " received.";
             default:
-                return BrazeGeofenceManager.e(flag);
+                return "Geofences enabled status of `" + flag + "` was unchanged during server config update.";
         }
     }
 }

@@ -3,18 +3,6 @@ package app.dispatch2;
 import bo.app.ae;
 import bo.app.f1;
 
-import com.braze.configuration.BrazeConfig;
-import com.braze.enums.Month;
-import com.braze.models.inappmessage.InAppMessageBase;
-import com.braze.push.BrazeNotificationUtils;
-import com.braze.push.BrazePushReceiver;
-import com.braze.support.BrazeLogger;
-import com.braze.support.PermissionUtils;
-import com.braze.support.ValidationUtils;
-import com.braze.ui.contentcards.adapters.ContentCardAdapter;
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
-import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
-import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,46 +37,47 @@ public final class CardSupplier implements Function0 {
         return f1.a(id);
       case 2:
         return f1.b(id);
+      // Kinds 3 to 22 are Braze's own log messages (private in its jar), written out.
       case 3:
-        return InAppMessageBase.a(id);
+        return "Requested in-app message duration " + id + " is lower than the minimum of 999. Defaulting to 5000 milliseconds.";
       case 4:
-        return InAppMessageBase.d(id);
+        return "Set in-app message duration to " + id + " milliseconds.";
       case 5:
-        return BrazeNotificationUtils.c(id);
+        return "Setting Notification duration alarm for " + id + " ms";
       case 6:
-        return BrazeNotificationUtils.t(id);
+        return "Message without notification id provided in the extras bundle received. Using a hash of the message: " + id;
       case 7:
-        return BrazeNotificationUtils.J(id);
+        return "Cancelling notification action with id: " + id;
       case 8:
-        return BrazeNotificationUtils.i(id);
+        return "Cancelling notification action with id: " + id;
       case 9:
-        return BrazePushReceiver.Companion.g(id);
+        return "Firebase messaging 'total_deleted' reports " + id + " messages.";
       case 10:
-        return ContentCardAdapter.i(id);
+        return "The card at position " + id + " isn't on screen or does not have a valid adapter position. Not logging impression.";
       case 11:
-        return ContentCardAdapter.j(id);
+        return "The card at position " + id + " isn't on screen or does not have a valid adapter position. Not marking as read.";
       case 12:
-        return DefaultInAppMessageViewWrapper.g(id);
+        return "Detected root view height of " + id;
       case 13:
-        return InAppMessageHtmlBaseView.d(id);
+        return "findViewById for " + id + " returned null. Returning null for WebView.";
       case 14:
-        return InAppMessageImmersiveBaseView.a(id);
+        return "Cannot setup directional navigation. Got unsupported number of buttons: " + id;
       case 15:
-        return BrazeConfig.Builder.b(id);
+        return "setInAppMessageWebViewClientMaxOnPageFinishedWaitMs called with negative value. Not setting timeout to: " + id;
       case 16:
-        return ((Month.Companion) null).a(id);
+        return "No month with value " + id + ", value must be in (0,11)";
       case 17:
-        return BrazeLogger.f(id);
+        return "Log level already set via system property. BrazeLogger.setLogLevel() ignored for level: " + id;
       case 18:
-        return PermissionUtils.f(id);
+        return "App Target API version of " + id + " is too low to display push permission prompt.";
       case 19:
-        return PermissionUtils.d(id);
+        return "Notification permission request count is " + id + ". Returning value of 'shouldShowRequestPermissionRationale(NOTIFICATION_PERMISSION)'";
       case 20:
-        return PermissionUtils.b(id);
+        return "Incrementing permission request counter to " + id + '.';
       case 21:
-        return ValidationUtils.b(id);
+        return "The requested purchase quantity of " + id + " is less than one. Invalid purchase";
       case 22:
-        return ValidationUtils.c(id);
+        return "The requested purchase quantity of " + id + " is greater than the maximum of 100";
       default:
         return com.braze.support.g.a(id);
     }

@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.d6;
 
-import com.braze.Braze;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,13 +17,14 @@ public final class ClassCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selectors 0–3 have fixed targets. Any other value reaches Braze.Z0 with the same type.
+        // Selectors 0–3 have fixed targets. Any other value gets Braze's remove-subscriber message for the same type.
         switch (selector) {
             case 0: return d6.d(type);
             case 1: return d6.b(type);
             case 2: return d6.c(type);
-            case 3: return Braze.s(type);
-            default: return Braze.Z0(type);
+            // Kinds 3 and up are Braze's own log messages (private in its jar), written out.
+            case 3: return "Failed to add synchronous subscriber for class: " + type;
+            default: return "Failed to remove " + type.getName() + " subscriber.";
         }
     }
 }

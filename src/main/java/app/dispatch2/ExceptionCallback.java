@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.l5;
 
-import com.braze.support.BrazeImageUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,14 +21,15 @@ public final class ExceptionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selectors 0 and 1 have fixed targets. Any other value goes to BrazeImageUtils.m.
+        // Selectors 0 and 1 have fixed targets. Any other value gets Braze's local-bitmap failure message.
         switch (selector) {
             case 0:
                 return bo.app.c.a(exception);
             case 1:
                 return l5.a(exception);
             default:
-                return BrazeImageUtils.m(exception);
+                // Braze's own log message (private in its jar), written out.
+                return "Exception occurred when attempting to retrieve local bitmap. " + exception.getMessage();
         }
     }
 }

@@ -3,9 +3,6 @@ package app.dispatch2;
 import bo.app.a4;
 import bo.app.rd;
 
-import com.braze.Braze;
-import com.braze.support.BrazeFileUtils;
-import com.braze.support.BrazeImageUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +19,7 @@ public final class FileSupplier implements Function0 {
   }
 
   /**
-   * Kinds 0 to 6 each pick one call, and any other value reaches BrazeImageUtils.f. The file is
+   * Kinds 0 to 6 each pick one call, and any other value gets the local-image message. The file is
    * passed on here without any checks.
    */
   @Override
@@ -34,16 +31,17 @@ public final class FileSupplier implements Function0 {
         return rd.c(file);
       case 2:
         return rd.b(file);
+      // Braze's own log messages (private in its jar), written out.
       case 3:
-        return Braze.Companion.A(file);
+        return "Deleting shared prefs file at: " + file.getAbsolutePath();
       case 4:
-        return BrazeFileUtils.h(file);
+        return "Could not recursively delete " + file.getName();
       case 5:
-        return BrazeFileUtils.b(file);
+        return "Cannot delete SharedPreferences that does not exist. Path: " + file.getAbsolutePath();
       case 6:
-        return BrazeFileUtils.j(file);
+        return "SharedPreferences file is expected to end in .xml. Path: " + file.getAbsolutePath();
       default:
-        return BrazeImageUtils.f(file);
+        return "Retrieving image from local path: " + file.getAbsolutePath();
     }
   }
 }

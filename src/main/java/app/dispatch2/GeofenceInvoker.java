@@ -3,7 +3,6 @@ package app.dispatch2;
 import bo.app.f1;
 
 import com.braze.enums.GeofenceTransitionType;
-import com.braze.managers.BrazeGeofenceManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,12 +15,13 @@ public final class GeofenceInvoker implements Function0 {
 
     @Override
     public Object invoke() {
-        // The same two arguments go to f1.a for selector 0, or to BrazeGeofenceManager.H for any
+        // The same two arguments go to f1.a for selector 0, or to Braze's geofence-report failure message for any
         // other value.
         switch (selector) {
             case 0: return f1.a(text, transition);
             default:
-                return BrazeGeofenceManager.H(text, transition);
+                // Braze's own log message (private in its jar), written out.
+                return "Failed to record geofence " + text + " transition with transition type " + transition + '.';
         }
     }
 }

@@ -4,9 +4,7 @@ import android.graphics.BitmapFactory;
 
 import bo.app.j6;
 
-import com.braze.BrazeUser;
 import com.braze.enums.Month;
-import com.braze.support.BrazeImageUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,18 +38,22 @@ public final class ImageSupplier implements Function0 {
       case 1:
         {
           int height = this.height;
-          return BrazeUser.H(this.width, (Month) options, height);
+          // Braze's own log message (private in its jar), written out.
+          return "Failed to set date of birth to: " + this.width + '-' + ((Month) options).getValue() + '-' + height;
         }
       default:
         {
           int height = this.height;
-          return BrazeImageUtils.r((BitmapFactory.Options) options, this.width, height);
+          BitmapFactory.Options bounds = (BitmapFactory.Options) options;
+          // Braze's own log message (private in its jar), written out.
+          return "Calculating sample size for source image bounds: (width " + bounds.outWidth + " height " + bounds.outHeight
+              + ") and destination image bounds: (width " + this.width + " height " + height + ')';
         }
     }
   }
 
   /**
-   * Fixes kind 1, so options is always a Month and invoke reaches BrazeUser.H.
+   * Fixes kind 1, so options is always a Month and invoke gives Braze's date-of-birth failure message.
    */
   public ImageSupplier(int width, Month options, int height) {
     kind = 1;

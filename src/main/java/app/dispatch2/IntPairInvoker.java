@@ -3,9 +3,6 @@ package app.dispatch2;
 import bo.app.qd;
 import bo.app.ra;
 
-import com.braze.support.BrazeImageUtils;
-import com.braze.ui.contentcards.adapters.ContentCardAdapter;
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper$open$2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,22 +25,22 @@ public final class IntPairInvoker implements Function0 {
             case 1: {
                 return ra.a(first, second);
             }
+            // Braze's own log messages (private in its jar), written out.
             case 2: {
-                return ContentCardAdapter.d(first, second);
+                return "Not marking all on-screen cards as read. Either the first or last index is negative. First visible: "
+                    + first + " . Last visible: " + second;
             }
             case 3: {
-                return DefaultInAppMessageViewWrapper$open$2.a(first, second);
+                return "Detected (bottom - top) of " + (first - second) + " in OnLayoutChangeListener";
             }
-            // Selectors 4, 5 and the default all call BrazeImageUtils, each a different method.
             case 4: {
-                return BrazeImageUtils.v(first, second);
+                return "Sampling bitmap with destination image bounds: (width " + first + " height " + second + ')';
             }
             case 5: {
-                return BrazeImageUtils.g(first, second);
+                return "Sampling bitmap with destination image bounds: (height " + first + " width " + second + ')';
             }
-            // Selectors outside 0 to 5, negative values included, use BrazeImageUtils.h.
             default:
-                return BrazeImageUtils.h(first, second);
+                return "Display width: " + first + " and height " + second;
         }
     }
 }

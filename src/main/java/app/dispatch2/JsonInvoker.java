@@ -12,11 +12,9 @@ import bo.app.q5;
 import bo.app.x8;
 import bo.app.z9;
 
-import com.braze.Braze;
-import com.braze.enums.CardKey;
-import com.braze.support.e_2;
-import com.braze.support.f_2;
-import com.braze.support.i_2;
+import com.braze.support.e;
+import com.braze.support.f;
+import com.braze.support.i;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,16 +50,17 @@ public final class JsonInvoker implements Function0 {
             case 13: return x8.a(json);
             case 14: return z9.a(json);
             case 15: return z9.b(json);
-            case 16: return Braze.u2(json);
-            case 17: return CardKey.Provider.a(json);
-            case 18: return e_2.b(json);
-            case 19: return f_2.b(json);
-            case 20: return f_2.a(json);
-            case 21: return i_2.a(json);
-            case 22: return i_2.b(json);
-            // Selectors outside 0 to 22 run i_2.c.
+            // Braze's own log messages (private in its jar), written out.
+            case 16: return "Failed to deserialize content card json. Payload: " + json;
+            case 17: return "Short News card doesn't contain image url, parsing type as Text Announcement. JSON: " + json;
+            case 18: return e.b(json);
+            case 19: return f.b(json);
+            case 20: return f.a(json);
+            case 21: return i.a(json);
+            case 22: return i.b(json);
+            // Selectors outside 0 to 22 run i.c.
             default:
-                return i_2.c(json);
+                return i.c(json);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.z0;
 
-import com.braze.BrazeUser;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,7 @@ public final class JsonSupplier implements Function0 {
   }
 
   /**
-   * Kind 0 calls z0.b and any other kind BrazeUser.o, both with the message then the JSON object
+   * Kind 0 calls z0.b and any other kind Braze's custom-JSON failure message, both with the message then the JSON object
    * as captured.
    */
   @Override
@@ -30,7 +29,8 @@ public final class JsonSupplier implements Function0 {
       case 0:
         return z0.b(message, json);
       default:
-        return BrazeUser.o(message, json);
+        // Braze's own log message (private in its jar), written out.
+                return "Failed to set custom json attribute " + message + " with value \n" + com.braze.support.JsonUtils.getPrettyPrintedString(json) + '.';
     }
   }
 }

@@ -2,9 +2,6 @@ package app.dispatch2;
 
 import bo.app.ne;
 
-import com.braze.BrazeUser;
-import com.braze.configuration.CachedConfigurationProvider;
-import com.braze.models.FeatureFlag;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,24 +22,25 @@ public final class KeyValueCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Argument order flips between groups: cases 0–1 pass (key, value), while cases 2 onward
-        // pass (value, key). Selector 7 and any value outside 0–6 reach FeatureFlag.c.
+        // pass (value, key). Selector 7 and any value outside 0–6 get the feature-flag property-type message.
         switch (selector) {
             case 0:
                 return ne.b(key, value);
             case 1:
                 return ne.d(key, value);
+            // Braze's own log messages (private in its jar), written out.
             case 2:
-                return BrazeUser.Z(value, key);
+                return "Could not add unsupported custom attribute value with key: " + key + " and value: " + value;
             case 3:
-                return BrazeUser.A(value, key);
+                return "Could not build NestedCustomAttributeEvent for key " + key + " and " + value;
             case 4:
-                return CachedConfigurationProvider.f(value, key);
+                return "Using runtime override value for key: '" + key + "' and value: '" + value + '\'';
             case 5:
-                return CachedConfigurationProvider.c(value, key);
+                return "Using resources value for key: '" + key + "' and value: '" + value + '\'';
             case 6:
-                return CachedConfigurationProvider.d(value, key);
+                return "Primary key '" + key + "' had no identifier. No secondary key to read resource value. Returning default value: '" + value + '\'';
             default:
-                return FeatureFlag.c(value, key);
+                return "Property is not of type " + key + ". It is " + value + '.';
         }
     }
 }

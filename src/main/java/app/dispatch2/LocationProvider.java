@@ -3,7 +3,6 @@ package app.dispatch2;
 import bo.app.j1;
 import bo.app.z0;
 
-import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.IBrazeLocation;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public final class LocationProvider implements Function0 {
   }
 
   /**
-   * Kind 0 calls j1.b, kind 1 z0.b and any other value BrazeGeofenceManager.I, each with the
+   * Kind 0 calls j1.b, kind 1 z0.b and any other value Braze's location-success message, each with the
    * captured location.
    */
   @Override
@@ -30,7 +29,8 @@ public final class LocationProvider implements Function0 {
       case 1:
         return z0.b(location);
       default:
-        return BrazeGeofenceManager.I(location);
+        // Braze's own log message (private in its jar), written out.
+                return "Single location request was successful, requesting Geofence refresh. Location:\n" + location;
     }
   }
 }

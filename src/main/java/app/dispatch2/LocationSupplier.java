@@ -3,7 +3,6 @@ package app.dispatch2;
 import bo.app.z0;
 
 import com.braze.Braze;
-import com.braze.BrazeUser;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,8 +32,8 @@ public final class LocationSupplier implements Function0 {
   }
 
   /**
-   * Kinds 0 and 1 cast target to String. Every call takes latitude before longitude, but Braze.H1
-   * receives target last.
+   * Kinds 0 and 1 cast target to String. Every call takes latitude before longitude; the last kind
+   * requests geofences on target.
    */
   @Override
   public final Object invoke() {
@@ -48,12 +47,16 @@ public final class LocationSupplier implements Function0 {
       case 1:
         {
           double longitude = this.longitude;
-          return BrazeUser.i((String) target, this.latitude, longitude);
+          // Braze's own log message (private in its jar), written out.
+          return "Failed to set custom location attribute with key '" + target + "' and latitude '" + this.latitude
+              + "' and longitude '" + longitude + '\'';
         }
       default:
         {
           Braze target = (Braze) this.target;
-          return Braze.H1(this.latitude, this.longitude, target);
+          // The SDK's own entry for this step.
+          target.requestGeofences(this.latitude, this.longitude);
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -4,7 +4,6 @@ import bo.app.m6;
 import bo.app.ma;
 
 import com.braze.Braze;
-import com.braze.BrazeUser;
 
 import java.util.Map;
 
@@ -39,7 +38,7 @@ public final class LongArgFunction implements kotlin.jvm.functions.Function0 {
             default: {
                 final String userId = (String) target;
                 // Note that the long comes first in this call.
-                return BrazeUser.j(d, userId);
+                return "Failed to set custom attribute " + userId + " to " + d + " seconds from epoch.";
             }
         }
     }

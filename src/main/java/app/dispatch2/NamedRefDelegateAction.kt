@@ -4,8 +4,6 @@ package app.dispatch2
 import bo.app.bd
 import bo.app.rd
 
-import com.braze.support.ReflectionUtils
-
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,6 +27,7 @@ class NamedRefDelegateAction(
     override fun invoke(): Any? = when (kind) {
         0 -> bd.a(ref, name)
         1 -> rd.a(ref, name)
-        else -> ReflectionUtils.e(name, ref)
+        // ReflectionUtils' own message for a declared method that can't be found.
+        else -> "Could not find $name on " + (ref.element as Class<*>?)?.name
     }
 }

@@ -17,12 +17,12 @@ public final class ObjectInvoker implements Function0 {
     public Object invoke() {
         switch (selector) {
             case 0: return q1.a(target);
-            case 1: return com.braze.support.c_2.c(target);
-            case 2: return com.braze.support.c_2.d(target);
-            case 3: return com.braze.support.c_2.a(target);
+            case 1: return com.braze.support.c.c(target);
+            case 2: return com.braze.support.c.d(target);
+            case 3: return com.braze.support.c.a(target);
             // Every selector outside 0 to 3, negative ones included, lands here.
             default:
-                return com.braze.support.c_2.b(target);
+                return com.braze.support.c.b(target);
         }
     }
 }

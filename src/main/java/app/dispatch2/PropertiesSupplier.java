@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.z0;
 
-import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class PropertiesSupplier implements Function0 {
   }
 
   /**
-   * Kind 0 calls z0.b and any other kind Braze.F1, each with the message followed by the
+   * Kind 0 calls z0.b and any other kind Braze's custom-event message, each with the message followed by the
    * properties as captured.
    */
   @Override
@@ -29,7 +28,8 @@ public final class PropertiesSupplier implements Function0 {
       case 0:
         return z0.b(message, properties);
       default:
-        return Braze.F1(message, properties);
+        // Braze's own log message (private in its jar), written out.
+                return "Logging custom event " + message + " and properties " + properties;
     }
   }
 }

@@ -6,11 +6,6 @@ import bo.app.l3
 import bo.app.p5
 import bo.app.q5
 
-import com.braze.Braze
-import com.braze.support.ValidationUtils
-import com.braze.support.WebContentUtils
-import com.braze.ui.support.UriUtils
-
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,12 +25,14 @@ class RefDelegateAction(val ref: Ref.ObjectRef<*>, val kind: Int) : Function0<An
             2 -> p5.a(ref)
             3 -> q5.a(ref)
             4 -> q5.b(ref)
-            5 -> UriUtils.c(ref)
-            6 -> UriUtils.b(ref)
-            7 -> Braze.X0(ref)
-            8 -> Braze.E(ref)
-            9 -> ValidationUtils.e(ref)
-            10 -> WebContentUtils.i(ref)
-            else -> WebContentUtils.b(ref)
+            // Kinds 5 to 11 are log messages private to Braze's UriUtils, Braze, ValidationUtils and
+            // WebContentUtils, written out here.
+            5 -> "Encoded query is null for Uri: ${ref.element} Returning empty map for query parameters"
+            6 -> "Failed to map the query parameters of Uri: ${ref.element}"
+            7 -> "Logged custom event with name ${ref.element} was invalid. Not logging custom event to Braze."
+            8 -> "Custom event with name ${ref.element} logged with invalid properties. Not logging custom event to Braze."
+            9 -> "Provided string field is too long [${(ref.element as String).length}]. The max length is 255, truncating provided field."
+            10 -> "Error creating parent directory ${ref.element}"
+            else -> "Error unpacking zipEntry ${ref.element}"
         }
 }

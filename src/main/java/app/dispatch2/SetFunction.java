@@ -3,7 +3,6 @@ package app.dispatch2;
 import bo.app.bd;
 import bo.app.g6;
 
-import com.braze.BrazeActivityLifecycleCallbackListener;
 
 import java.util.Set;
 
@@ -27,8 +26,9 @@ public final class SetFunction implements kotlin.jvm.functions.Function0 {
         switch (selector) {
             case 0: { return bd.b(s); }
             case 1: { return g6.b(s); }
-            case 2: { return BrazeActivityLifecycleCallbackListener.e(s); }
-            default: { return BrazeActivityLifecycleCallbackListener.k(s); }
+            // Kinds 2 and up are Braze's own log messages (private in its jar), written out.
+            case 2: { return "setInAppMessagingRegistrationBlocklist called with blocklist: " + s; }
+            default: { return "setSessionHandlingBlocklist called with blocklist: " + s; }
         }
     }
 }

@@ -6,11 +6,6 @@ import bo.app.rd;
 import bo.app.sd;
 import bo.app.v6;
 
-import com.braze.models.inappmessage.InAppMessageHtmlBase;
-import com.braze.push.BrazeFirebaseMessagingService;
-import com.braze.push.BrazeNotificationUtils;
-import com.braze.push.BrazePushReceiver;
-import com.braze.ui.UserJavascriptInterfaceBase;
 
 /**
  * Deferred call on two strings; {@code selector} picks the target.
@@ -62,12 +57,13 @@ public final class StringPairFunction implements kotlin.jvm.functions.Function0 
             case 23: { return bo.app.z0.p(a, b); }
             // From here on the field is read instead of local b. The field is final, so the value
             // is the same.
-            case 24: { return InAppMessageHtmlBase.n(a, secondString); }
-            case 25: { return BrazeFirebaseMessagingService.Companion.h(a, secondString); }
-            case 26: { return BrazeNotificationUtils.U(a, secondString); }
-            case 27: { return BrazePushReceiver.Companion.d(a, secondString); }
-            case 28: { return UserJavascriptInterfaceBase.h(a, secondString); }
-            default: { return UserJavascriptInterfaceBase.v(a, secondString); }
+            // Braze's own log messages (private in its jar), written out.
+            case 24: { return "Logged button click for button id: " + a + " and trigger id: " + secondString; }
+            case 25: { return "Adding bundle item from FCM remote data with key: " + a + " and value: " + secondString; }
+            case 26: { return "Push contains associated Content Cards card. User id: " + a + " Card data: " + secondString; }
+            case 27: { return "Error during ADM registration: " + a + " description: " + secondString; }
+            case 28: { return "Failed to parse custom attribute type for key: " + a + " and json string value: " + secondString; }
+            default: { return "Failed to parse custom attribute type for key: " + a + " and json string value: " + secondString; }
         }
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.l1;
 
-import com.braze.Braze;
 
 /**
  * Deferred call on a throwable; {@code selector} picks the target.
@@ -23,7 +22,8 @@ public final class ThrowableFunction implements kotlin.jvm.functions.Function0 {
         // default call.
         switch (selector) {
             case 0: { return l1.b(t); }
-            default: { return Braze.e(t); }
+            // Braze's own log message (private in its jar), written out.
+            default: { return "Failed to log throwable: " + t; }
         }
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.ae;
 
-import com.braze.Braze;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +18,7 @@ public final class TimeRangeSupplier implements Function0 {
   }
 
   /**
-   * Kind 0 calls ae.a and any other kind Braze.o1, both with start before end as captured.
+   * Kind 0 calls ae.a and any other kind Braze's SDK-loaded message, both with start before end as captured.
    */
   @Override
   public final Object invoke() {
@@ -27,7 +26,8 @@ public final class TimeRangeSupplier implements Function0 {
       case 0:
         return ae.a(start, end);
       default:
-        return Braze.o1(start, end);
+        // Braze's own log message (private in its jar), written out.
+                return "Braze SDK loaded in " + java.util.concurrent.TimeUnit.MILLISECONDS.convert(end - start, java.util.concurrent.TimeUnit.NANOSECONDS) + " ms / " + (end - start) + " nanos";
     }
   }
 }

@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import bo.app.sd;
 
-import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener;
-import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +20,10 @@ public final class UriStringInvoker implements Function0 {
         // other value to the banner listener.
         switch (selector) {
             case 0: return sd.a(uri, text);
-            case 1: return DefaultInAppMessageWebViewClientListener.e(uri, text);
+            // Kinds 1 and up are Braze's own log messages (private in its jar), written out.
+            case 1: return "Not passing local uri to BrazeDeeplinkHandler. Got local uri: " + uri + " for url: " + text;
             default:
-                return DefaultBannerWebViewClientListener.e(uri, text);
+                return "Not passing local uri to BrazeDeeplinkHandler. Got local uri: " + uri + " for url: " + text + '.';
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import com.braze.events.BrazeUserChangeEvent;
-import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,14 +18,15 @@ public final class UserChangeCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Selectors 0 and 1 call q_2. Any other value, including negatives, reaches
-        // BrazeInAppMessageManager.E.
+        // Braze's in-app user-change message.
         switch (selector) {
             case 0:
                 return bo.app.q.a(event);
             case 1:
                 return bo.app.q.b(event);
             default:
-                return BrazeInAppMessageManager.E(event);
+                // Braze's own log message (private in its jar), written out.
+                return "InAppMessage manager handling new current user id: '" + event + '\'';
         }
     }
 }

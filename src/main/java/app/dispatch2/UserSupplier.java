@@ -2,8 +2,6 @@ package app.dispatch2;
 
 import bo.app.z0;
 
-import com.braze.BrazeUser;
-import com.braze.support.BrazeFileUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +13,7 @@ public final class UserSupplier implements Function0 {
 
   /**
    * Takes key before value, unlike the three-argument constructor, and fixes kind 2 so invoke
-   * reaches BrazeFileUtils.f.
+   * gives Braze's failed-download message.
    */
   public UserSupplier(int key, String value) {
     kind = 2;
@@ -36,9 +34,10 @@ public final class UserSupplier implements Function0 {
       case 0:
         return z0.b(value, key);
       case 1:
-        return BrazeUser.s(key, value);
+        // Kinds 1 and up are Braze's own log messages (private in its jar), written out.
+        return "Failed to increment custom attribute " + value + " by " + key + '.';
       default:
-        return BrazeFileUtils.f(key, value);
+        return "HTTP response code was " + key + ". File with url " + value + " could not be downloaded.";
     }
   }
 }

@@ -20,16 +20,17 @@ public final class GeofenceManagerCall implements Function0 {
     public final Object invoke() {
         int i = this.operation;
         BrazeGeofenceManager brazeGeofenceManager = this.manager;
-        // Operations 0, 1 and 2 call s, b and u; any other value, including negatives, calls x.
+        // Operations 0, 1 and 2 have their own message; any other value, including negatives, gets the last.
         switch(i) {
+            // Braze's own log messages (private in its jar), written out.
             case 0:
-                return BrazeGeofenceManager.s(brazeGeofenceManager);
+                return "Geofences enabled status newly set to " + brazeGeofenceManager.isGeofencesEnabled() + " during server config update.";
             case 1:
-                return BrazeGeofenceManager.b(brazeGeofenceManager);
+                return "Max number to register newly set to " + brazeGeofenceManager.getMaxNumToRegister() + " via server config.";
             case 2:
-                return BrazeGeofenceManager.u(brazeGeofenceManager);
+                return "Reached maximum number of new geofences: " + brazeGeofenceManager.getMaxNumToRegister();
             default:
-                return BrazeGeofenceManager.x(brazeGeofenceManager);
+                return "Added " + brazeGeofenceManager.getBrazeGeofences().size() + " new geofences to local storage.";
         }
     }
 }

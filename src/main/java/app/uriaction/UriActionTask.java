@@ -15,14 +15,16 @@ public final class UriActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 and 1 have their own branch; every other mode, negative ones included, goes to c.
+        // Only 0 and 1 have their own branch; every other mode, negative ones included, gets the channel message.
         switch (this.mode) {
+            // Braze's own log messages (private in its jar), written out.
             case 0:
-                return UriAction.k(this.action);
+                return "Not executing local Uri: " + this.action.getUri();
             case 1:
-                return UriAction.e(this.action);
+                return "Executing BrazeActions uri:\n'" + this.action.getUri() + '\'';
             default:
-                return UriAction.c(this.action);
+                return "Executing Uri action from channel " + this.action.getChannel() + ": " + this.action.getUri() + ". UseWebView: "
+                    + this.action.getUseWebView() + ". Extras: " + this.action.getExtras();
         }
     }
 }
