@@ -31,18 +31,18 @@ public final class AppSettingsCallback implements Function0 {
     }
 
     // Opens this app's details page in the system settings; failures are only logged.
-    private static kotlin.x_2 openAppSettings(Context context) {
+    private static kotlin.Unit openAppSettings(Context context) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" scheme with this app's own package name points the settings screen at this
         // app. The fragment is null.
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         // Any exception from startActivity, such as ActivityNotFoundException, is logged and
-        // swallowed. The method still returns kotlin.x_2.a.
+        // swallowed. The method still returns kotlin.Unit.INSTANCE.
         try {
             context.startActivity(intent);
         } catch (Exception e) {
             Logger2.INSTANCE.d(e);
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

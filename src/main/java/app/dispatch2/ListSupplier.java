@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import bo.app.hd;
 
-import com.braze.managers.BrazeGeofenceManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,9 +25,10 @@ public final class ListSupplier implements Function0 {
       case 1:
         // Kind 1 reads only the first element, so an empty list throws IndexOutOfBoundsException.
         // The other kinds pass the whole list.
-        return ((kotlin.reflect.y_2) items.get(0)).f();
+        return ((kotlin.reflect.KProperty0) items.get(0)).get();
       default:
-        return BrazeGeofenceManager.d(items);
+        // Braze's own log message (private in its jar), written out.
+        return "Received new geofence list of size: " + items.size();
     }
   }
 }
