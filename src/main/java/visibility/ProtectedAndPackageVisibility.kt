@@ -1,34 +1,31 @@
 package visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.g0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.h0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.i0
-import kotlin.reflect.jvm.internal.impl.descriptors.m0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /**
  * Visibility of a member that is both protected and package-private.
  */
-public class ProtectedAndPackageVisibility(name: kotlin.String, isPublicAPI: kotlin.Boolean) : m0_2(name, isPublicAPI) {
-    override fun a(visibility: m0_2): Int? = when {
+public class ProtectedAndPackageVisibility(name: kotlin.String, isPublicAPI: kotlin.Boolean) : Visibility(name, isPublicAPI) {
+    override fun compareTo(visibility: Visibility): Int? = when {
         // Compared with equals rather than by reference, unlike PackageVisibility.
         this == visibility -> 0
-        // not comparable with d0_2.c
-        visibility === d0_2.c -> null
-        visibility === g0_2.c ||
-        visibility === h0_2.c
+        // not comparable with Visibilities.Internal.INSTANCE
+        visibility === Visibilities.Internal.INSTANCE -> null
+        visibility === Visibilities.Private.INSTANCE ||
+        visibility === Visibilities.PrivateToThis.INSTANCE
         -> 1
 
         else -> -1
     }
 
-    override fun b(): kotlin.String {
+    override fun getInternalDisplayName(): kotlin.String {
         // The text keeps the protected keyword and notes the package part inside a comment.
         return "protected/*protected and package*/"
     }
 
-    override fun c(): m0_2
-        = i0.c
+    override fun normalize(): Visibility
+        = Visibilities.Protected.INSTANCE
 
     public companion object {
         /**
