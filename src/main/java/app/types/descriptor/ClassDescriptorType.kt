@@ -1,10 +1,11 @@
 package app.types.descriptor
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as DescriptorType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class ClassDescriptorType(val classDescriptor: ClassDescriptor) : DescriptorType {
-    override fun type(): w_2 {
+    override fun getType(): KotlinType {
         return classDescriptor.defaultType
     }
 
@@ -22,6 +23,6 @@ class ClassDescriptorType(val classDescriptor: ClassDescriptor) : DescriptorType
     }
 
     override fun toString(): String {
-        return "Class{${type()}}"
+        return "Class{${getType()}}"
     }
 }
