@@ -8,5 +8,5 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TakePaymentPayByBank(val cat: TrackingCategory): AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    label = "selectedPayByBank",
+    action = "selectedPayByBank",
 )

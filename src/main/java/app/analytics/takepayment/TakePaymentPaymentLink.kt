@@ -8,5 +8,5 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TakePaymentPaymentLink(val cat: TrackingCategory): AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    label = "selectedPlqr",
+    action = "selectedPlqr",
 )

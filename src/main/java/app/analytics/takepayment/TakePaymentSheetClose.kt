@@ -8,5 +8,5 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TakePaymentSheetClose(val cat: TrackingCategory) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    label = "closedTakePayment",
+    action = "closedTakePayment",
 )

@@ -8,6 +8,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TakePaymentSwitchLocation(val cat: TrackingCategory): AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    label = "selectedSwitchLocation",
+    action = "selectedSwitchLocation",
     properties = mapOf("pageSection" to "takePayment"),
 )

@@ -8,5 +8,5 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TakePaymentVirtualTerminal(val cat: TrackingCategory) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
     category = cat.trackedValue,
-    label = "selectedVirtualTerminal",
+    action = "selectedVirtualTerminal",
 )

@@ -241,7 +241,7 @@ class BusinessFundingViewModel(
             category = category,
             isPrompted = state.value?.isFlagSet() ?: false,
         )
-        tracker.trackScreen(event = lendingTrackingEvent)
+        tracker.trackScreen(lendingTrackingEvent)
     }
 
     /**

@@ -14,7 +14,7 @@ suspend fun backToTop(
     // cancelled.
     lazyListState.f(0)
     (callback as TransactionsViewModel).eventTracker.c(AnalyticsEvent2(
-        name = EventName.ClickedElement,
+        eventName = EventName.ClickedElement,
         category = TrackingCategory.TRANSACTIONS.trackedValue,
         action = "clickedBackToTop"
     ))

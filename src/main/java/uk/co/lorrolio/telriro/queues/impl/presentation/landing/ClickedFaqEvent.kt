@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * The question is sent as customEventDetail, not as an attribute.
  */
 data class ClickedFaqEvent(val question: String) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedFAQ",
     customEventDetail = question,

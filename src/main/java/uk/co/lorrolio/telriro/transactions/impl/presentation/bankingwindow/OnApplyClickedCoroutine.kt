@@ -12,7 +12,7 @@ public class OnApplyClickedCoroutine(private val viewModel: BankingWindowViewMod
         val selectedOptionLabel = bankingWindowLabel(window = selectedOption)
         viewModel.tracker.track(
             AnalyticsEvent2(
-                name = EventName.ClickedElement,
+                eventName = EventName.ClickedElement,
                 category = TrackingCategory.TRANSACTIONS.trackedValue,
                 action = "appliedBankingWindowFilter",
                 properties = mapOf("value" to selectedOptionLabel)

@@ -10,9 +10,9 @@ internal class ReceiptQrCodeDoneAction(private val receiver: ReceiptQrCodeViewMo
         // No state check: always emitted and tracked, and the fragment reacts by navigating back.
         receiver.bitmapEvent.value = OnceValue(AnimatedOtpContent)
         receiver.tracker.track(AnalyticsEvent2(
-            name = EventName.ClickedElement,
+            eventName = EventName.ClickedElement,
             category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,
-            property = "clickedDone")
+            action = "clickedDone")
         )
     }
 }

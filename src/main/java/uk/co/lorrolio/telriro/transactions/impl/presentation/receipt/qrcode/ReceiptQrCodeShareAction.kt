@@ -13,9 +13,9 @@ internal class ReceiptQrCodeShareAction(private val receiver: ReceiptQrCodeViewM
             // Wrapped in OnceValue so the fragment acts on it just once.
             receiver.bitmapEvent.value = OnceValue(ShareQrCode(url = url))
             receiver.tracker.track(AnalyticsEvent2(
-                name = EventName.ClickedElement,
+                eventName = EventName.ClickedElement,
                 category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,
-                property = "shareQRCode"
+                action = "shareQRCode"
             ))
         }
     }

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ClickedContinue(
     private val input: String,
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "clickedContinue",
     step = "averageDepositAmount",
