@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.G_2
+import androidx.constraintlayout.compose.RawConstraintSet as G_2
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -16,10 +17,10 @@ class ConstraintLayoutAnchorSetter(
     private val channel: Channel<Any>,
 ) : () -> Unit {
     override fun invoke() {
-        val ref = G_2(scope.a.M_3())
+        val ref = G_2(scope.containerObject.clone())
         // The first snapshot seeds both states, later ones go through the channel.
         if (start.value != null && end.value != null) {
-            channel.k(ref)
+            channel.trySend(ref)
         } else {
             start.value = ref
             // end copies start after the assignment, so both states hold the same ref object.

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
-import androidx.compose.ui.layout.b0_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable.PlacementScope as b0_2
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Measure callback that holds one measurer and the measurables list given at construction; every
@@ -14,6 +16,7 @@ class ConstraintLayoutMeasureBlock(
     override fun invoke(
         it: b0_2,
     ) {
-        measurer.f(it, measurables)
+        @Suppress("UNCHECKED_CAST")
+        with(measurer) { it.performLayout(measurables as List<Measurable>) }
     }
 }

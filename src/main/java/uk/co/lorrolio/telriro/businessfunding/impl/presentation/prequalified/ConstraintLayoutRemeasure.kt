@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 /**
  * Remeasure trigger: it flips a flag and marks the constraint set.
@@ -14,6 +15,6 @@ class ConstraintLayoutRemeasure(
         // The value is flipped rather than set to true, so it changes on every call. Setting true
         // twice in a row would leave the same value.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Semantics callback that passes each receiver to I_2.a along with the same measurer.
@@ -11,6 +12,6 @@ class ConstraintLayoutSemantics(
     private val measurer: x_2,
 ) : (w_2) -> Unit {
     override fun invoke(it: w_2) {
-        I_2.a(it, measurer)
+        it.designInfoProvider = measurer
     }
 }

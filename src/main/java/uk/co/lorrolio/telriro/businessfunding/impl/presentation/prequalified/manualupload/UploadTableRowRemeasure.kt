@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 class UploadTableRowRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
@@ -14,6 +15,6 @@ class UploadTableRowRemeasure(
     override fun invoke() {
         // Flipping the state forces a remeasure; the constraint set is marked dirty.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

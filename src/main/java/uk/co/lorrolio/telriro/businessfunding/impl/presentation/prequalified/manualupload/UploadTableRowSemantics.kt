@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 class UploadTableRowSemantics(
     private val measurer: x_2,
@@ -11,6 +12,6 @@ class UploadTableRowSemantics(
      * Adds nothing itself; the semantics receiver and measurer go straight to I_2.a.
      */
     override fun invoke(semantics: w_2) {
-        I_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.G_2
-import androidx.constraintlayout.compose.l_2
-import kotlinx.coroutines.channels.i_2
+import androidx.constraintlayout.compose.RawConstraintSet as G_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as l_2
+import kotlinx.coroutines.channels.Channel as i_2
 
 /**
  * Run as the SideEffect of UploadTableRowContent, so it fires after each applied composition of
@@ -16,7 +17,7 @@ class UploadTableRowStartEndAction(
     private val channel: i_2<G_2>,
 ) : () -> Unit {
     override fun invoke() {
-        val newConstraintSet = G_2(scope.a.M_3())
+        val newConstraintSet = G_2(scope.containerObject.clone())
         // The first constraint set seeds both ends; later ones are sent through the channel.
         if (start.value == null || end.value == null) {
             start.value = newConstraintSet
@@ -24,7 +25,7 @@ class UploadTableRowStartEndAction(
             // delivers a newer set.
             end.value = start.value
         } else {
-            channel.k(newConstraintSet)
+            channel.trySend(newConstraintSet)
         }
     }
 }

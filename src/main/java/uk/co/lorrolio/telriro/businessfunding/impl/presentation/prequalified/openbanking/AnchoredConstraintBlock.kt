@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.f_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * Constraint blocks positioned relative to [anchor] and the parent; [index] selects the variant.
@@ -14,92 +14,92 @@ class AnchoredConstraintBlock(@JvmField val anchor: ConstrainedLayoutReference, 
         // Indices outside 0 to 9 fall to else, which makes the same calls as variant 7.
         when(index) {
             // Variants 0 and 3 are identical, and so are 4 and 9. Variants 0, 1, 4, 5 and 9 differ
-            // only in the value passed with anchor.f.
+            // only in the value passed with anchor.bottom.
             0 -> {
                 scope.apply {
-                    f_2.a(e, anchor.f, 24f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 24.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             1 -> {
                 scope.apply {
-                    f_2.a(e, anchor.f, 16f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 16.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
-            // Variants 2, 6, 7 and else refer to anchor.d. The rest refer to anchor.f.
+            // Variants 2, 6, 7 and else refer to anchor.top. The rest refer to anchor.bottom.
             2 -> {
                 scope.apply {
-                    f_2.b(d, c.c, 8f, 4)
-                    f_2.b(f, c.e, 8f, 4)
-                    f_2.a(g, anchor.d, 12f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
+                    bottom.linkTo(anchor.top, 12.dp)
+                    width = Dimension.fillToConstraints
 
                 }
             }
             3 -> {
                 scope.apply {
-                    f_2.a(e, anchor.f, 24f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 24.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             4 -> {
                 scope.apply {
-                    f_2.a(e, anchor.f, 8f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 8.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             5 ->{
                 scope.apply {
-                    f_2.a(e, anchor.f, 32f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 32.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
-            // Unlike 2, 7 and else, variant 6 makes no z0_2.D call. Its values of 16f and 24f are
+            // Unlike 2, 7 and else, variant 6 sets no fill width. Its values of 16f and 24f are
             // the reverse of variant 7's.
             6 -> {
                 scope.apply {
-                    f_2.b(d, c.c, 16f, 4)
-                    f_2.b(f, c.e, 16f, 4)
-                    f_2.a(g, anchor.d, 24f, 4)
+                    start.linkTo(parent.start, 16.dp)
+                    end.linkTo(parent.end, 16.dp)
+                    bottom.linkTo(anchor.top, 24.dp)
                 }
             }
             7 -> {
                 scope.apply {
-                    f_2.b(d, c.c, 24f, 4)
-                    f_2.b(f, c.e, 24f, 4)
-                    f_2.a(g, anchor.d, 16f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 24.dp)
+                    end.linkTo(parent.end, 24.dp)
+                    bottom.linkTo(anchor.top, 16.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
-            // Variant 8 is the only one that uses e with nonzero values for d and f, and it is the
-            // only one that pairs anchor.f with a z0_2.D call.
+            // Variant 8 is the only one that uses top with nonzero start and end margins, and it is the
+            // only one that pairs anchor.bottom with a fill width.
             8 -> {
                 scope.apply {
-                    f_2.a(e, anchor.f, 16f, 4)
-                    f_2.b(d, c.c, 16f, 4)
-                    f_2.b(f, c.e, 16f, 4)
-                    z0_2.D(null, "spread", scope)
+                    top.linkTo(anchor.bottom, 16.dp)
+                    start.linkTo(parent.start, 16.dp)
+                    end.linkTo(parent.end, 16.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
             9 ->{
                 scope.apply {
-                    f_2.a(e, anchor.f, 8f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(anchor.bottom, 8.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             else ->{
                 scope.apply {
-                    f_2.b(d, c.c, 24f, 4)
-                    f_2.b(f, c.e, 24f, 4)
-                    f_2.a(g, anchor.d, 16f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 24.dp)
+                    end.linkTo(parent.end, 24.dp)
+                    bottom.linkTo(anchor.top, 16.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
         }

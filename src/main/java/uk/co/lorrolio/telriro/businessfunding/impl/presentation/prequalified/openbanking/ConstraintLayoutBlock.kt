@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.f_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * Constraint blocks anchored to the parent only; [index] selects the variant.
@@ -14,72 +14,72 @@ class ConstraintLayoutBlock(
         // Any index outside 0 to 6, including 7 and negatives, takes the else branch.
         when(index) {
             // Variants 0 and 2 make the same three calls, so editing one does not change the
-            // other. Neither makes a z0_2.D call; every other variant does.
+            // other. Neither sets a fill width; every other variant does.
             0 -> {
                 scope.apply {
-                    f_2.a(e, c.d, 80f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(parent.top, 80.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             // Variants 1 and 3 are identical, and so are 5 and else.
             1 ->{
                 scope.apply {
-                    f_2.b(d, c.c, 8f, 4)
-                    f_2.b(f, c.e, 8f, 4)
-                    f_2.a(g, c.f, 32f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
+                    bottom.linkTo(parent.bottom, 32.dp)
+                    width = Dimension.fillToConstraints
 
                 }
             }
             2 ->{
                 scope.apply {
-                    f_2.a(e, c.d, 80f, 4)
-                    f_2.b(d, c.c, 0.0f, 6)
-                    f_2.b(f, c.e, 0.0f, 6)
+                    top.linkTo(parent.top, 80.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 }
             }
             3 -> {
                 scope.apply {
-                    f_2.b(d, c.c, 8f, 4)
-                    f_2.b(f, c.e, 8f, 4)
-                    f_2.a(g, c.f, 32f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
+                    bottom.linkTo(parent.bottom, 32.dp)
+                    width = Dimension.fillToConstraints
 
                 }
             }
-            // Variants 4 and 6 are identical. They are the only ones that use e with a 24f value
-            // and pass nonzero values for both d and f.
+            // Variants 4 and 6 are identical. They are the only ones that use top with a 24dp margin
+            // and pass nonzero margins for both start and end.
             4 ->{
                 scope.apply {
-                    f_2.a(e, c.d, 24f, 4)
-                    f_2.b(d, c.c, 16f, 4)
-                    f_2.b(f, c.e, 16f, 4)
-                    z0_2.D(null, "spread", scope)
+                    top.linkTo(parent.top, 24.dp)
+                    start.linkTo(parent.start, 16.dp)
+                    end.linkTo(parent.end, 16.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
             5 -> {
                 scope.apply {
-                    f_2.b(d, c.c, 24f, 4)
-                    f_2.b(f, c.e, 24f, 4)
-                    f_2.a(g, c.f, 32f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 24.dp)
+                    end.linkTo(parent.end, 24.dp)
+                    bottom.linkTo(parent.bottom, 32.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
             6 -> {
                 scope.apply {
-                    f_2.a(e, c.d, 24f, 4)
-                    f_2.b(d, c.c, 16f, 4)
-                    f_2.b(f, c.e, 16f, 4)
-                    z0_2.D(null, "spread", scope)
+                    top.linkTo(parent.top, 24.dp)
+                    start.linkTo(parent.start, 16.dp)
+                    end.linkTo(parent.end, 16.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
             else ->{
                 scope.apply {
-                    f_2.b(d, c.c, 24f, 4)
-                    f_2.b(f, c.e, 24f, 4)
-                    f_2.a(g, c.f, 32f, 4)
-                    z0_2.D(null, "spread", scope)
+                    start.linkTo(parent.start, 24.dp)
+                    end.linkTo(parent.end, 24.dp)
+                    bottom.linkTo(parent.bottom, 32.dp)
+                    width = Dimension.fillToConstraints
                 }
             }
         }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 internal class ErrorContentRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
@@ -11,6 +12,6 @@ internal class ErrorContentRemeasure(
         // Toggling guarantees a changed value on every call, so readers of the flag always
         // invalidate.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Adapts a call taking semantics and measurer into a function of semantics alone.
@@ -11,6 +12,6 @@ internal class SuccessContentSemantics(
     private val measurer: x_2,
 ) : (w_2) -> Unit {
     override fun invoke(semantics: w_2) {
-        I_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

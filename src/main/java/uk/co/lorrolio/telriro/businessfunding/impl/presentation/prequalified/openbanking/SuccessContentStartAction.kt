@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.G_2
+import androidx.constraintlayout.compose.RawConstraintSet as G_2
 import kotlinx.coroutines.channels.Channel
 
 internal class SuccessContentStartAction(
