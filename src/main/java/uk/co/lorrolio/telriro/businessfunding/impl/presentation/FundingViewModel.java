@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
 import download.DelegatingWrapper;
 
@@ -14,8 +14,8 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
  * Copies tracking details from the wrapped FundingSession once, at construction. Later changes to
  * the session do not reach these final fields.
  */
-public abstract class FundingViewModel extends u0 {
-    public final SingleUpdateLiveData _singleEvent;
+public abstract class FundingViewModel extends ViewModel {
+    public final SingleUpdateLiveData singleEvent;
 
     public final String offerCode;
 
@@ -25,7 +25,7 @@ public abstract class FundingViewModel extends u0 {
 
     public FundingViewModel(DelegatingWrapper delegatingWrapper) {
         TrackingCategory trackingCategory1;
-        this._singleEvent = new SingleUpdateLiveData();
+        this.singleEvent = new SingleUpdateLiveData();
         // wrapped must be a FundingSession, or the cast throws ClassCastException.
         BusinessFundingTrackingParams businessFundingTrackingParams = ((FundingSession) delegatingWrapper.wrapped).info;
         String str = null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  * Runs after the content has been laid out. It holds the shared start and end states and the
  * channel, so one instance serves the whole layout.
  */
-class ConstraintLayoutAnchorSetter(
+internal class ConstraintLayoutAnchorSetter(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<Any?>,
     private val end: MutableState<Any?>,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer as x_2
  * Measure callback that holds one measurer and the measurables list given at construction; every
  * call reuses that same list.
  */
-class ConstraintLayoutMeasureBlock(
+internal class ConstraintLayoutMeasureBlock(
     private val measurer: x_2,
     private val measurables: List<*>,
 ) : (b0_2) -> Unit {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 /**
  * Remeasure trigger: it flips a flag and marks the constraint set.
  */
-class ConstraintLayoutRemeasure(
+internal class ConstraintLayoutRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: p_2,
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer as x_2
 /**
  * Semantics callback that passes each receiver to I_2.a along with the same measurer.
  */
-class ConstraintLayoutSemantics(
+internal class ConstraintLayoutSemantics(
     private val measurer: x_2,
 ) : (w_2) -> Unit {
     override fun invoke(it: w_2) {

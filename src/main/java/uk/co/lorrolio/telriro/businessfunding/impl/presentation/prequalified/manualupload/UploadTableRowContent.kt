@@ -22,7 +22,7 @@ import openbanking.entity.ManualUploadDocumentEntity
  * One uploaded document row: its name and a delete icon, each placed through its own constraint
  * reference.
  */
-class UploadTableRowContent(
+internal class UploadTableRowContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: n0_2,
     private val scope: l_2,

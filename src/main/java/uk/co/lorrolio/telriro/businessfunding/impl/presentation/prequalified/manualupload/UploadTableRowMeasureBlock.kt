@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable.PlacementScope as b0_2
 import androidx.constraintlayout.compose.Measurer as x_2
 
-class UploadTableRowMeasureBlock(
+internal class UploadTableRowMeasureBlock(
     private val measurer: x_2,
     private val measurables: List<Measurable>,
 ) : (b0_2) -> Unit {

@@ -4,7 +4,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
-class UploadTableRowRemeasure(
+internal class UploadTableRowRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: p_2,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
 import androidx.constraintlayout.compose.designInfoProvider
 import androidx.constraintlayout.compose.Measurer as x_2
 
-class UploadTableRowSemantics(
+internal class UploadTableRowSemantics(
     private val measurer: x_2,
 ) : (w_2) -> Unit {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel as i_2
  * Run as the SideEffect of UploadTableRowContent, so it fires after each applied composition of
  * the row.
  */
-class UploadTableRowStartEndAction(
+internal class UploadTableRowStartEndAction(
     private val scope: l_2,
     private val start: MutableState<G_2?>,
     private val end: MutableState<G_2?>,
