@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+import app.lending.state.OfferAccepted
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
@@ -28,7 +28,7 @@ internal fun SignAgreementScreenEffect(
             viewModel
                 .loadAgreement.repository
                 .fetchStatus(viewModel.leadId, viewModel.contractId)
-                .map { it as BusinessFundingStatusEntity.OfferAccepted }
+                .map { it as OfferAccepted }
                 .onSuccess {
                     with(viewModel) {
                         tracker.trackScreen(BusinessFundingSignAgreement(trackingCategory, it.isPreApproved))

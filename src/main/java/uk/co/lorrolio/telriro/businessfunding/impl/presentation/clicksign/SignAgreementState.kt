@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign
 
 import app.presets.OnceValue
-import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+import app.lending.state.OfferAccepted
 
 /**
  * UI state for signing; error starts as a wrapper holding null.
@@ -9,5 +9,5 @@ import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
 public data class SignAgreementState(
     val isLoading: Boolean,
     val error: OnceValue<Throwable?>,
-    val entity: BusinessFundingStatusEntity.OfferAccepted,
+    val entity: OfferAccepted,
 )

@@ -6,7 +6,7 @@ import download.DelegatingWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+import app.lending.state.OfferAccepted
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
 
@@ -21,7 +21,7 @@ public class SignAgreementViewModel(
     /**
      * Starts idle, with no error and an empty accepted offer. This class never replaces entity.
      */
-    private val state = MutableStateFlow(SignAgreementState(false, OnceValue(null), BusinessFundingStatusEntity.OfferAccepted()))
+    private val state = MutableStateFlow(SignAgreementState(false, OnceValue(null), OfferAccepted()))
     public val stateFlow: StateFlow<SignAgreementState> = state.asStateFlow()
 
     public fun onSuccess() {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign
 
 import app.presets.OnceValue
-import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+import app.lending.state.OfferAccepted
 
 /**
  * Next-steps state. A successful status fetch replaces entity.
@@ -9,5 +9,5 @@ import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
 public data class NextStepsState(
     val isLoading: Boolean,
     val error: OnceValue<Throwable?>,
-    val entity: BusinessFundingStatusEntity.OfferAccepted,
+    val entity: OfferAccepted,
 )

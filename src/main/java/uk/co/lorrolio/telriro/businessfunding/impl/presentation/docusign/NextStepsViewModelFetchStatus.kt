@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.events.OfferAcceptedEvent
 import kotlinx.coroutines.launch
 import app.presets.OnceValue
-import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingStatusEntity
+import app.lending.state.OfferAccepted
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
 import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
@@ -15,13 +15,13 @@ public fun NextStepsViewModel.fetchStatus() {
 
     viewModelScope.launch {
         interactor.repository.fetchStatus(businessId, applicationId)
-            .map { it as BusinessFundingStatusEntity.OfferAccepted }
+            .map { it as OfferAccepted }
             .onSuccess { offer -> onFetchStatusSuccess(offer) }
             .onError { error -> onError(error) }
     }
 }
 
-private fun NextStepsViewModel.onFetchStatusSuccess(offer: BusinessFundingStatusEntity.OfferAccepted) {
+private fun NextStepsViewModel.onFetchStatusSuccess(offer: OfferAccepted) {
     // Tracked before the state update, once per successful fetch.
     tracker.track(OfferAcceptedEvent(trackingCategory, offer.isPreApproved))
 

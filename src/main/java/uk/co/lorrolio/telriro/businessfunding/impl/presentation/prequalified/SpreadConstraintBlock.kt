@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 
 /**
  * Constraint block linking a child to the parent's start, end and top.
@@ -27,8 +27,8 @@ internal object SpreadConstraintBlock : (ConstrainScope) -> Unit {
                 anchor = parent.top,
                 margin = 32.dp,
             )
-            // Shared helper applying the "spread" dimension to this scope
-            z0_2.D(null, "spread", this)
+            // The "spread" dimension: the width fills the space between the start and end links
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -10,8 +10,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TrackAccept(
     val inviteId: String
 ): AnalyticsEvent2(
-    eventType = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    subCategory = "clickedAcceptInvite",
+    action = "clickedAcceptInvite",
     properties = mapOf("inviteId" to inviteId)
 )

@@ -10,8 +10,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal data class TrackDecline(
     val inviteId: String
 ): AnalyticsEvent2(
-    eventType = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.INVITE.trackedValue,
-    subCategory = "clickedDeclineInvite",
+    action = "clickedDeclineInvite",
     properties = mapOf("inviteId" to inviteId)
 )

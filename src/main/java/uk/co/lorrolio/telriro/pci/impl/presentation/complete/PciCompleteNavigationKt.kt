@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.complete
 
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
-import com.google.android.gms.internal.mlkit_vision_barcode.H5_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException
 import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
 
@@ -16,7 +16,7 @@ internal fun NavHostController.navigateToPciHome() =
 fun reportRepeatedSubscription(consumer: Class<*>) {
     // The class name is read once and appears twice in the message.
     val name = consumer.name
-    H5_2.b(
+    RxJavaPlugins.onError(
         ProtocolViolationException(
             "It is not allowed to subscribe with a(n) " + name +
                 " multiple times. Please create a fresh instance of " + name +
