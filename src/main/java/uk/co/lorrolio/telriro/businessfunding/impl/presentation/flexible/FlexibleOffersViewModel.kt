@@ -1,20 +1,20 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import androidx.lifecycle.viewModelScope
-import app.journey.OnEndJourneyAction
 import app.lending.state.FundingOffersProvider
 import app.lending.state.PreApprovedOfferProvided
 import com.altalix.analytics.AnalyticsTracker
-import com.google.android.gms.internal.mlkit_vision_barcode.Z4_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.mlkit.common.sdkinternal.b_2
 import kotlin.math.abs
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import download.DelegatingWrapper
 import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
@@ -31,8 +31,8 @@ class FlexibleOffersViewModel(
     private val currencyFormatter: b_2,
     private val analyticsTracker: AnalyticsTracker,
     private val offerSelector: C_2,
-    onEndJourneyAction: OnEndJourneyAction,
-) : FundingViewModel(onEndJourneyAction) {
+    wrapper: DelegatingWrapper,
+) : FundingViewModel(wrapper) {
 
     companion object {
         /**
@@ -43,7 +43,7 @@ class FlexibleOffersViewModel(
          * If one side of the amount is short, this many offers in total are aimed for instead.
          */
         private const val NUMBER_OF_OFFERS_FOR_GENERAL_FLOW = 4
-        private val debounceDuration = Z4_2.g(1, DurationUnit.SECONDS)
+        private val debounceDuration = 1.toDuration(DurationUnit.SECONDS)
     }
 
     private val uiState: MutableStateFlow<FlexibleOffersState> = MutableStateFlow(FlexibleOffersState())
