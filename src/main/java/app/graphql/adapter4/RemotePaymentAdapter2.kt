@@ -46,7 +46,7 @@ object RemotePaymentAdapter2 : Adapter<RemotePayment> {
         return RemotePayment(
             remoteId = remoteId!!, amexMid = amexMid,
             url = url!!, remotePaymentLocationType = remotePaymentLocationType!!,
-            remotePaymentSettings = remotePaymentSettings!!
+            remotePaymentSettings = ArrayList(remotePaymentSettings!!)
         )
     }
 
@@ -87,7 +87,7 @@ object RemotePaymentAdapter2 : Adapter<RemotePayment> {
      */
     val RESPONSE_NAMES =
         listOf(
-            arrayOf(
+            *arrayOf(
                 "remoteId",
                 "amexMid",
                 "url",

@@ -43,9 +43,9 @@ object TransactionSearchResultAdapter : Adapter<SearchTransactions> {
 
         // A field that never appeared stays null, and its !! then throws NullPointerException.
         return SearchTransactions(
-            transactionDateGroups = transactionDateGroups!!,
-            searchTotals = searchTotals!!,
-            cursors = cursors!!,
+            ArrayList(transactionDateGroups!!),
+            searchTotals!!,
+            cursors!!,
         )
     }
 
@@ -54,7 +54,7 @@ object TransactionSearchResultAdapter : Adapter<SearchTransactions> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchTransactions) {
         writer.name("transactionDateGroups")
-        TransactionDateGroupAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.transactionDateGroups)
+        TransactionDateGroupAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.transactionDateGroups.map { it as TransactionDateGroup? })
         writer.name("searchTotals")
         TransactionTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchTotals)
         writer.name("cursors")
