@@ -110,7 +110,7 @@ class BusinessFundingViewModel(
         )
         // Assigned before the fetches below are launched, so those calls start with these params
         // already in place.
-        fundingRepositoryHolder.repository.trackingParams = trackingParams
+        fundingRepositoryHolder.repository.info = trackingParams
 
         // Loading is cleared by handleEntityUpdate or handleError when the eligibility call
         // finishes.
