@@ -278,7 +278,7 @@ class BusinessFundingViewModel(
     }
 
     fun onOfferSelected(configurationSlug: BusinessFundingOffersEntity?) {
-        val clickAcceptAndContinueEvent = BusinessFundingClickedContinue(category = category)
+        val clickAcceptAndContinueEvent = BusinessFundingClickedContinue(trackingCategory = category)
         tracker.trackEvent(event = clickAcceptAndContinueEvent)
 
         viewModelScope.launch {
@@ -323,7 +323,7 @@ class BusinessFundingViewModel(
     }
 
     fun onVerificationSelected(verification: BusinessFundingVerificationSelectionEntity) {
-        val clickContinueEvent = BusinessFundingClickedContinue(category = category)
+        val clickContinueEvent = BusinessFundingClickedContinue(trackingCategory = category)
         tracker.trackEvent(event = clickContinueEvent)
 
         // Manual upload navigates straight away with no request. Every other choice checks the
@@ -358,7 +358,7 @@ class BusinessFundingViewModel(
     }
 
     fun onOpenBankingPermissionClick(verificationMethodEntity: AccountVerificationMethodEntity) {
-        val clickAcceptAndContinueEvent = BusinessFundingClickedAcceptAndContinue(category = category)
+        val clickAcceptAndContinueEvent = BusinessFundingClickedAcceptAndContinue(trackingCategory = category)
         tracker.trackEvent(event = clickAcceptAndContinueEvent)
 
         trackJob(
@@ -394,7 +394,7 @@ class BusinessFundingViewModel(
     }
 
     fun onCancelApplication() {
-        val cancelEvent = BusinessFundingClickedCancelConfirm(category = category)
+        val cancelEvent = BusinessFundingClickedCancelConfirm(trackingCategory = category)
         tracker.trackEvent(event = cancelEvent)
 
         trackJob(

@@ -13,7 +13,7 @@ internal fun onAcceptClickAction(viewModel: ReviewOfferViewModel) =
 
         if (offer != null) {
             // With no selected offer the click does nothing: no tracking and no loading state.
-            val event = BusinessFundingClickedAcceptOffer(category = viewModel.trackingCategory)
+            val event = BusinessFundingClickedAcceptOffer(trackingCategory = viewModel.trackingCategory)
             viewModel.tracker.track(event)
 
             // Set loading before launching so it shows while accept runs; the success branch

@@ -9,7 +9,7 @@ import app.analytics.events.BusinessFundingClickedChooseDifferentOffer
 internal fun onEditClickAction(viewModel: ReviewOfferViewModel) =
     {
         viewModel.tracker.track(
-            BusinessFundingClickedChooseDifferentOffer(category = viewModel.trackingCategory),
+            BusinessFundingClickedChooseDifferentOffer(trackingCategory = viewModel.trackingCategory),
         )
 
         viewModel.singleEvent.value = ReviewDialogClosed

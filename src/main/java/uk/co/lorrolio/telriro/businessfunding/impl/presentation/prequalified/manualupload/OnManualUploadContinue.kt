@@ -13,7 +13,7 @@ internal class OnManualUploadContinue(
     override fun invoke() {
         viewModel.tracker.trackEvent(
             BusinessFundingClickedContinue(
-                category = viewModel.trackingCategory,
+                trackingCategory = viewModel.trackingCategory,
             ),
         )
         viewModel.events.value =

@@ -10,7 +10,7 @@ private class BusinessFundingTrackCantFindBankLinkAction(
      */
     override fun invoke() = receiver.tracker.track(
         BusinessFundingClickedBankSearchLink(
-            category = receiver.trackingCategory,
+            trackingCategory = receiver.trackingCategory,
         )
     )
 }
