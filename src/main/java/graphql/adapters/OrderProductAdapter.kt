@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import adoption.OrderProduct
 import adoption.OrderProductData
 
-object OrderProductAdapter : Adapter<OrderProductData> {
+internal object OrderProductAdapter : Adapter<OrderProductData> {
 
     val RESPONSE_NAMES = listOf("orderProduct")
 

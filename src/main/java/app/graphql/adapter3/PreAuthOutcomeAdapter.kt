@@ -43,7 +43,7 @@ object PreAuthOutcomeAdapter : Adapter<OnPreAuthReleased> {
             }
         }
         // A missing outcome field throws here.
-        return OnPreAuthReleased(outcome = outcome!!)
+        return OnPreAuthReleased(outcome!!)
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPreAuthReleased) {

@@ -41,18 +41,18 @@ internal object TransactionStatusAdapter : Adapter<DisplayStatus> {
                 }
                 // refundStatus and preAuthStatus may be null or absent. Non-null values are
                 // decoded by ApolloAdapters.
-                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
-                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionRefundStatus?
+                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionPreAuthStatus?
                 else -> break
             }
         }
         // type and outcome are required, and missing either throws NullPointerException. The two
         // status fields pass through as null.
         return DisplayStatus(
-            type = type!!,
-            outcome = outcome!!,
-            refundStatus = refundStatus,
-            preAuthStatus = preAuthStatus
+            type!!,
+            outcome!!,
+            refundStatus,
+            preAuthStatus
         )
     }
 
