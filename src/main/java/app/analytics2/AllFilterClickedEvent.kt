@@ -10,9 +10,9 @@ import com.altalix.analytics.EventName
 class AllFilterClickedEvent(
     val cat: String,
 ) : AnalyticsEvent2(
-    eventType = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = cat,
-    label = "clickedAllFilters",
+    action = "clickedAllFilters",
 ) {
     override fun equals(other: Any?) =
         when {

@@ -15,9 +15,9 @@ class QuickOptionSelectedEvent(
     val config: QuickOptionConfig,
     val option: IxraToOption,
 ) : AnalyticsEvent2(
-    eventType = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = QuickOptionTracking.category ?: "unknown",
-    label = QuickOptionTracking.label ?: "selectedOption",
+    action = QuickOptionTracking.label ?: "selectedOption",
     properties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to option.id),
 ) {
     /**
