@@ -166,4 +166,7 @@ class DojoColorPalette(
     val link get() = primaryContainer
     val primaryButtonPrimary get() = primaryContainer
     val OnSurfaceHigh get() = translucentBlack
+    val onSurface get() = onBackground
+    val divider get() = secondaryContainer
+    val stepperCompleted get() = success
 }

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.b
 import com.google.android.gms.internal.mlkit_common.j
 import com.google.android.gms.internal.mlkit_common.p
-import com.ui.dojo.components.pulltorefresh.PullRefreshIndicator
-import com.ui.dojo.components.pulltorefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
 import com.ui.dojo.theme.DojoTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.RowScope
@@ -56,7 +56,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.ui.dojo.theme.LocalDojoColors
-import com.google.android.gms.internal.mlkit_vision_barcode.e6
 import com.google.android.gms.internal.mlkit_vision_barcode.v7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
 import style.toDojoStyle
@@ -85,7 +84,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import com.google.android.gms.internal.mlkit_common.m_2
-import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import kotlin.collections.o_2
 import androidx.compose.animation.AnimatedVisibility
@@ -101,6 +99,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.util.lerp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.activity.compose.BackHandler
@@ -512,8 +511,8 @@ object DojoComponents {
                                 // The alpha factor splits at peakProgress. With peakProgress 0.4, t =
                                 // 0.2 gives 0.5 on the way in, and t = 0.7 gives (0.7 - 0.4) / 0.6 =
                                 // 0.5 on the way out.
-                                if (t <= peakProgress) e6.d(0f, 1f, t / peakProgress)
-                                else e6.d(1f, 0f, (t - peakProgress) / (1f - peakProgress))
+                                if (t <= peakProgress) lerp(0f, 1f, t / peakProgress)
+                                else lerp(1f, 0f, (t - peakProgress) / (1f - peakProgress))
                             }
                             ),
                 )
@@ -537,8 +536,8 @@ object DojoComponents {
                     brush = gs.createBrush(t, size),
                     alpha = (
                             with(gs) {
-                                if (t <= peakProgress) e6.d(0f, 1f, t / peakProgress)
-                                else e6.d(1f, 0f, (t - peakProgress) / (1f - peakProgress))
+                                if (t <= peakProgress) lerp(0f, 1f, t / peakProgress)
+                                else lerp(1f, 0f, (t - peakProgress) / (1f - peakProgress))
                             }
                             ),
                 )
@@ -744,7 +743,7 @@ object DojoComponents {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                painter = e5_2.a(R.drawable.signal_wifi_off_24px),
+                painter = painterResource(R.drawable.signal_wifi_off_24px),
                 contentDescription = "banner icon",
                 tint = iconColor,
                 modifier =
@@ -828,7 +827,7 @@ object DojoComponents {
             // secondary surface also gets the faded icon tint.
             val contentTint = if (backgroundColor == secondarySurfaceColor) iconTint else backgroundColor
             Icon(
-                painter = e5_2.a(iconRes),
+                painter = painterResource(iconRes),
                 contentDescription = null,
                 tint = contentTint,
                 modifier = Modifier.padding(start = 16.dp, top = 18.dp),

@@ -1,0 +1,8 @@
+package com.ui.dojo.components
+
+/** The icon a callout shows (DojoComponents.CalloutBox). */
+enum class CalloutIcon {
+    Info,
+    Check,
+    Error,
+}
