@@ -39,6 +39,7 @@ import com.google.android.gms.internal.mlkit_common.j
 import com.google.android.gms.internal.mlkit_common.p
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.LocalContentAlpha
 import com.ui.dojo.theme.DojoTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.RowScope
@@ -590,7 +591,7 @@ object DojoComponents {
                 maxLines = 1,
                 style = MaterialTheme.typography.titleMedium.toTitleStyle()
             )
-            HeightSpacer(4f)
+            HeightSpacer(4.dp)
             Text(
                 text = message,
                 color = LocalContentColor.current.copy(alpha = getMediumAlpha()),
@@ -845,7 +846,7 @@ object DojoComponents {
                 )
                 // The button appears only when a label is given, whether or not onAction is set.
                 if (actionLabel != null) {
-                    Spacer(height = 8f)
+                    Spacer(verticalSpace = 8.dp)
                     val hintModifier = Modifier.testTag("callout_button")
                     TextButton(
                         title = actionLabel,
@@ -868,7 +869,7 @@ object DojoComponents {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             o_2.f(bulletPoint.title)
-            HeightSpacer(4f)
+            HeightSpacer(4.dp)
             val description = bulletPoint.description
             // Without a description, the 4-unit spacer still follows the title.
             if (description != null) {
@@ -877,7 +878,7 @@ object DojoComponents {
         }
         // This spacer sits outside the Column, so the bottom spacing is added in the caller's
         // layout after the section.
-        HeightSpacer(bottomSpacing)
+        HeightSpacer(bottomSpacing.dp)
     }
 
     @Composable
@@ -1085,7 +1086,7 @@ object DojoComponents {
             // Start content gets a 16dp lead-in and medium alpha through LocalContentAlpha, so
             // icons are dimmed unless they set their own color.
             startContent?.let { content ->
-                Spacer(width = 16f)
+                Spacer(horizontalSpace = 16.dp)
                 CompositionLocalProvider(LocalContentAlpha provides getMediumAlpha(), content = content)
             }
 
@@ -1112,14 +1113,14 @@ object DojoComponents {
                         maxLines = 1,
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    Spacer(height = 4f)
+                    Spacer(verticalSpace = 4.dp)
                 }
                 // Header and footer sit beside the title, with 10dp gaps only when they are
                 // present.
                 Row {
                     headerContent?.let { content ->
                         content()
-                        Spacer(width = 10f)
+                        Spacer(horizontalSpace = 10.dp)
                     }
                     Text(
                         modifier = Modifier
@@ -1132,12 +1133,12 @@ object DojoComponents {
                         style = MaterialTheme.typography.titleMedium,
                     )
                     footerContent?.let { content ->
-                        Spacer(width = 10f)
+                        Spacer(horizontalSpace = 10.dp)
                         content()
                     }
                 }
                 subtitle?.let { caption ->
-                    Spacer(height = 4f)
+                    Spacer(verticalSpace = 4.dp)
                     Text(
                         modifier = Modifier.testTag("list_item_caption"),
                         text = caption,
