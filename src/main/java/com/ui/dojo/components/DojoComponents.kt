@@ -172,7 +172,7 @@ object DojoComponents {
     @JvmName("LinkedText")
     fun LinkedText(
         text: String,
-        links: List<TextLinkItem>,
+        links: List<LinkableText>,
         modifier: Modifier = Modifier,
         style: TextStyle = MaterialTheme.typography.bodyLarge,
         color: Color = LocalContentColor.current,
@@ -187,9 +187,9 @@ object DojoComponents {
             // Only the first occurrence of each link text is styled and made clickable. Links whose
             // text is absent are skipped.
             links.forEach { link ->
-                val start = text.indexOf(link.text)
+                val start = text.indexOf(link.linkText)
                 if (start >= 0) {
-                    val end = link.text.length + start
+                    val end = link.linkText.length + start
                     if (text.length >= end) {
                         addStyle(
                             SpanStyle(color = linkColor, textDecoration = TextDecoration.Underline),
@@ -198,13 +198,13 @@ object DojoComponents {
                         )
                         // The annotation is tagged with the destination key and holds the link text
                         // over the same range as the underline.
-                        addStringAnnotation(link.destination.key, link.text, start, end)
+                        addStringAnnotation(link.linkType.key, link.linkText, start, end)
                         // Keyed on the link, so the listener is recreated only when that link item
                         // changes.
-                        val listener = remember(link) { LinkInteractionListener { link.onClick() } }
+                        val listener = remember(link) { LinkInteractionListener { link.action() } }
                         // The style is null here because the colour and underline are already applied
                         // by addStyle above.
-                        addLink(LinkAnnotation.Clickable(link.text, null, listener), start, end)
+                        addLink(LinkAnnotation.Clickable(link.linkText, null, listener), start, end)
                     }
                 }
             }
@@ -245,8 +245,8 @@ object DojoComponents {
     fun PagerIndicator(
         pagerState: PagerState,
         modifier: Modifier = Modifier,
-        inactiveDot: PagerDotStyle = PagerDotStyle(CircleShape, DpSize(8.dp, 8.dp), Color.LightGray),
-        activeDot: PagerDotStyle = PagerDotStyle(CircleShape, DpSize(8.dp, 8.dp), Color.DarkGray),
+        inactiveDot: Indicator = Indicator(CircleShape, DpSize(8.dp, 8.dp), Color.LightGray),
+        activeDot: Indicator = Indicator(CircleShape, DpSize(8.dp, 8.dp), Color.DarkGray),
         spacing: Dp = 16.dp,
     ) {
         // The Box wraps the row, and CenterStart puts the active dot at the left edge, so zero

@@ -2,7 +2,7 @@ package com.ui.dojo.components
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
-import shape.ComponentShape
+import androidx.compose.ui.graphics.Shape as ComponentShape
 
 /**
  * Holds the shape, size and colour of an indicator; all three are required.
