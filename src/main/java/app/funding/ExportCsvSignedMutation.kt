@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 class ExportCsvSignedMutation(
   val search: TransactionSearchInput
-) : Mutation<Mutation.Data> {
+) : Mutation<ExportCsvSignedData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("search")
     // search is declared TransactionSearchInput!, so it is always written. obj(false) wraps the
@@ -26,7 +26,7 @@ class ExportCsvSignedMutation(
 
   override fun rootField() = dataField("Mutation")
 
-  override fun adapter(): Adapter<Mutation.Data> = ExportCsvSignedMutationAdapter.obj(false)
+  override fun adapter(): Adapter<ExportCsvSignedData> = ExportCsvSignedMutationAdapter.obj(false)
 
   override fun id(): String = OPERATION_ID
 

@@ -11,7 +11,7 @@ import app.graphql.Refund
 import app.graphql.ShippingAddress
 import app.graphql.Transaction
 import app.graphql.TransactionDisplayStatus
-import app.graphql.TransactionHistoryItem
+import app.graphql.TransactionHistory
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -59,7 +59,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
         var flags: DisplayFlags? = null
         var refund: Refund? = null
         var preAuth: PreAuth? = null
-        var transactionHistory: List<TransactionHistoryItem?>? = null
+        var transactionHistory: List<TransactionHistory?>? = null
         var cardholderDetails: CardholderDetails? = null
         var billingAddress: BillingAddress2? = null
         var shippingAddress: ShippingAddress? = null
@@ -141,7 +141,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
                     .fromJson(reader, customScalarAdapters)
                 // There are two nullable() layers. The inner one allows a null history entry, and
                 // the outer one allows the whole list to be null, matching
-                // List<TransactionHistoryItem?>?.
+                // List<TransactionHistory?>?.
                 24 -> transactionHistory = TransactionAdapter3
                     .obj(false)
                     .nullable()
@@ -197,7 +197,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
             flags = flags!!,
             refund = refund,
             preAuth = preAuth,
-            transactionHistory = transactionHistory,
+            transactionHistory = transactionHistory?.map { it!! },
             cardholderDetails = cardholderDetails,
             billingAddress = billingAddress,
             shippingAddress = shippingAddress,
