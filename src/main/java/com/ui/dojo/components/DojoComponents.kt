@@ -37,8 +37,9 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.b
 import com.google.android.gms.internal.mlkit_common.j
 import com.google.android.gms.internal.mlkit_common.p
-import com.ui.dojo.components.pulltorefresh.PullRefreshIndicator
-import com.ui.dojo.components.pulltorefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.LocalContentAlpha
 import com.ui.dojo.theme.DojoTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.RowScope
@@ -56,7 +57,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.ui.dojo.theme.LocalDojoColors
-import com.google.android.gms.internal.mlkit_vision_barcode.e6
 import com.google.android.gms.internal.mlkit_vision_barcode.v7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
 import style.toDojoStyle
@@ -85,7 +85,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import com.google.android.gms.internal.mlkit_common.m_2
-import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import kotlin.collections.o_2
 import androidx.compose.animation.AnimatedVisibility
@@ -101,6 +100,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.util.lerp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.activity.compose.BackHandler
@@ -172,7 +172,7 @@ object DojoComponents {
     @JvmName("LinkedText")
     fun LinkedText(
         text: String,
-        links: List<TextLinkItem>,
+        links: List<LinkableText>,
         modifier: Modifier = Modifier,
         style: TextStyle = MaterialTheme.typography.bodyLarge,
         color: Color = LocalContentColor.current,
@@ -187,9 +187,9 @@ object DojoComponents {
             // Only the first occurrence of each link text is styled and made clickable. Links whose
             // text is absent are skipped.
             links.forEach { link ->
-                val start = text.indexOf(link.text)
+                val start = text.indexOf(link.linkText)
                 if (start >= 0) {
-                    val end = link.text.length + start
+                    val end = link.linkText.length + start
                     if (text.length >= end) {
                         addStyle(
                             SpanStyle(color = linkColor, textDecoration = TextDecoration.Underline),
@@ -198,13 +198,13 @@ object DojoComponents {
                         )
                         // The annotation is tagged with the destination key and holds the link text
                         // over the same range as the underline.
-                        addStringAnnotation(link.destination.key, link.text, start, end)
+                        addStringAnnotation(link.linkType.key, link.linkText, start, end)
                         // Keyed on the link, so the listener is recreated only when that link item
                         // changes.
-                        val listener = remember(link) { LinkInteractionListener { link.onClick() } }
+                        val listener = remember(link) { LinkInteractionListener { link.action() } }
                         // The style is null here because the colour and underline are already applied
                         // by addStyle above.
-                        addLink(LinkAnnotation.Clickable(link.text, null, listener), start, end)
+                        addLink(LinkAnnotation.Clickable(link.linkText, null, listener), start, end)
                     }
                 }
             }
@@ -245,8 +245,8 @@ object DojoComponents {
     fun PagerIndicator(
         pagerState: PagerState,
         modifier: Modifier = Modifier,
-        inactiveDot: PagerDotStyle = PagerDotStyle(CircleShape, DpSize(8.dp, 8.dp), Color.LightGray),
-        activeDot: PagerDotStyle = PagerDotStyle(CircleShape, DpSize(8.dp, 8.dp), Color.DarkGray),
+        inactiveDot: Indicator = Indicator(CircleShape, DpSize(8.dp, 8.dp), Color.LightGray),
+        activeDot: Indicator = Indicator(CircleShape, DpSize(8.dp, 8.dp), Color.DarkGray),
         spacing: Dp = 16.dp,
     ) {
         // The Box wraps the row, and CenterStart puts the active dot at the left edge, so zero
@@ -512,8 +512,8 @@ object DojoComponents {
                                 // The alpha factor splits at peakProgress. With peakProgress 0.4, t =
                                 // 0.2 gives 0.5 on the way in, and t = 0.7 gives (0.7 - 0.4) / 0.6 =
                                 // 0.5 on the way out.
-                                if (t <= peakProgress) e6.d(0f, 1f, t / peakProgress)
-                                else e6.d(1f, 0f, (t - peakProgress) / (1f - peakProgress))
+                                if (t <= peakProgress) lerp(0f, 1f, t / peakProgress)
+                                else lerp(1f, 0f, (t - peakProgress) / (1f - peakProgress))
                             }
                             ),
                 )
@@ -537,8 +537,8 @@ object DojoComponents {
                     brush = gs.createBrush(t, size),
                     alpha = (
                             with(gs) {
-                                if (t <= peakProgress) e6.d(0f, 1f, t / peakProgress)
-                                else e6.d(1f, 0f, (t - peakProgress) / (1f - peakProgress))
+                                if (t <= peakProgress) lerp(0f, 1f, t / peakProgress)
+                                else lerp(1f, 0f, (t - peakProgress) / (1f - peakProgress))
                             }
                             ),
                 )
@@ -591,7 +591,7 @@ object DojoComponents {
                 maxLines = 1,
                 style = MaterialTheme.typography.titleMedium.toTitleStyle()
             )
-            HeightSpacer(4f)
+            HeightSpacer(4.dp)
             Text(
                 text = message,
                 color = LocalContentColor.current.copy(alpha = getMediumAlpha()),
@@ -744,7 +744,7 @@ object DojoComponents {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                painter = e5_2.a(R.drawable.signal_wifi_off_24px),
+                painter = painterResource(R.drawable.signal_wifi_off_24px),
                 contentDescription = "banner icon",
                 tint = iconColor,
                 modifier =
@@ -828,7 +828,7 @@ object DojoComponents {
             // secondary surface also gets the faded icon tint.
             val contentTint = if (backgroundColor == secondarySurfaceColor) iconTint else backgroundColor
             Icon(
-                painter = e5_2.a(iconRes),
+                painter = painterResource(iconRes),
                 contentDescription = null,
                 tint = contentTint,
                 modifier = Modifier.padding(start = 16.dp, top = 18.dp),
@@ -846,7 +846,7 @@ object DojoComponents {
                 )
                 // The button appears only when a label is given, whether or not onAction is set.
                 if (actionLabel != null) {
-                    Spacer(height = 8f)
+                    Spacer(verticalSpace = 8.dp)
                     val hintModifier = Modifier.testTag("callout_button")
                     TextButton(
                         title = actionLabel,
@@ -869,7 +869,7 @@ object DojoComponents {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             o_2.f(bulletPoint.title)
-            HeightSpacer(4f)
+            HeightSpacer(4.dp)
             val description = bulletPoint.description
             // Without a description, the 4-unit spacer still follows the title.
             if (description != null) {
@@ -878,7 +878,7 @@ object DojoComponents {
         }
         // This spacer sits outside the Column, so the bottom spacing is added in the caller's
         // layout after the section.
-        HeightSpacer(bottomSpacing)
+        HeightSpacer(bottomSpacing.dp)
     }
 
     @Composable
@@ -1086,7 +1086,7 @@ object DojoComponents {
             // Start content gets a 16dp lead-in and medium alpha through LocalContentAlpha, so
             // icons are dimmed unless they set their own color.
             startContent?.let { content ->
-                Spacer(width = 16f)
+                Spacer(horizontalSpace = 16.dp)
                 CompositionLocalProvider(LocalContentAlpha provides getMediumAlpha(), content = content)
             }
 
@@ -1113,14 +1113,14 @@ object DojoComponents {
                         maxLines = 1,
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    Spacer(height = 4f)
+                    Spacer(verticalSpace = 4.dp)
                 }
                 // Header and footer sit beside the title, with 10dp gaps only when they are
                 // present.
                 Row {
                     headerContent?.let { content ->
                         content()
-                        Spacer(width = 10f)
+                        Spacer(horizontalSpace = 10.dp)
                     }
                     Text(
                         modifier = Modifier
@@ -1133,12 +1133,12 @@ object DojoComponents {
                         style = MaterialTheme.typography.titleMedium,
                     )
                     footerContent?.let { content ->
-                        Spacer(width = 10f)
+                        Spacer(horizontalSpace = 10.dp)
                         content()
                     }
                 }
                 subtitle?.let { caption ->
-                    Spacer(height = 4f)
+                    Spacer(verticalSpace = 4.dp)
                     Text(
                         modifier = Modifier.testTag("list_item_caption"),
                         text = caption,
