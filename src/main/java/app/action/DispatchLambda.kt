@@ -4,7 +4,7 @@ package app.action
 
 import app.dorvonex.data.CustomerEntity
 import app.dorvonex.data.LegalInformation
-import app.account.RegisteredAddress
+import app.dorvonex.data.AddressEntity
 import app.analytics.events.ReviewOfferEvent
 import android.content.Intent
 import android.net.Uri
@@ -791,7 +791,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     val registeredAddress = registeredInformation.registeredAddress
                     val address = if (registeredAddress != null) {
                         val details = registeredAddress.address
-                        RegisteredAddress(details.addressId, details.fullAddress)
+                        AddressEntity(details.addressId, details.fullAddress)
                     } else {
                         null
                     }

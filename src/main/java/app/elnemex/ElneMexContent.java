@@ -5,8 +5,8 @@ import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.platform.d0_2;
 
-import app.functions.ComposeFunction2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.location.LocationItemEntity;
 
 import com.ui.dojo.theme.DojoThemeKt;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Two-argument callback whose kind picks the body. Kind 0 builds the screen itself, and any other
  * kind wraps a kind-0 instance in DojoTheme.
  */
-public final class ElneMexContent implements ComposeFunction2 {
+public final class ElneMexContent implements Function2 {
     public final int kind;
     public final ElneMexFragment fragment;
     public final d0_2 controller;
@@ -66,7 +66,7 @@ public final class ElneMexContent implements ComposeFunction2 {
                         rememberedValue = new PopBackAction(controller, 0);
                         implLocal.d0(rememberedValue);
                     }
-                    NoArgAction onBack = (NoArgAction) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     implLocal.q(false);
                     CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.b_2.a(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0);
                 }

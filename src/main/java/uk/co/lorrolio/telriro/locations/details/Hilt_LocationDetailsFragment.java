@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -41,7 +41,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = new ViewInflaterContext(base, this);
-            injected = x0_2.c(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
         // Fails if the fragment is reattached to a different activity. A retained fragment would
         // otherwise keep the old wrapper and the old injected fields.
         ViewInflaterContext context = this.componentContext;
-        b5_2.b(
+        Preconditions.checkState(
                 context == null || ComponentHolder.unwrapContext(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

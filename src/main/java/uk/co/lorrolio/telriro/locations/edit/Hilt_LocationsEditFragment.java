@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -48,7 +48,7 @@ public abstract class Hilt_LocationsEditFragment extends BaseComposeFragment imp
         ViewInflaterContext viewInflaterContext = this.contextWrapper;
         // The wrapper from an earlier attach must unwrap to this same activity. The condition
         // passes only when there is no wrapper yet or the wrapper matches.
-        b5_2.b(viewInflaterContext == null ||
+        Preconditions.checkState(viewInflaterContext == null ||
                         ComponentHolder.unwrapContext(viewInflaterContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
@@ -84,7 +84,7 @@ public abstract class Hilt_LocationsEditFragment extends BaseComposeFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -92,7 +92,7 @@ public abstract class Hilt_LocationsEditFragment extends BaseComposeFragment imp
             // The wrapper and disableContextWrapper are computed once from the first base context.
             // Later attaches reuse them.
             contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            disableContextWrapper = x0_2.c(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

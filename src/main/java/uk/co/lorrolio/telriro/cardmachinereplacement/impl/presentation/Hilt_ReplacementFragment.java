@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import services.FragmentService;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
         I6.i_2 componentContext = this.componentContext;
         // A fragment reattached to a different activity fails this check. The first attach passes
         // because componentContext is still null.
-        b5_2.b(componentContext == null || I6.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || I6.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return J0_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
@@ -84,7 +84,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
         // the value read then.
         if (componentContext == null) {
             componentContext = new I6.i_2(super.getContext(), this);
-            disableGetContextFix = x0_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

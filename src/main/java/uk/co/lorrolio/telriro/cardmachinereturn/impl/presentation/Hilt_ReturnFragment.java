@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -47,7 +47,7 @@ public abstract class Hilt_ReturnFragment extends BaseComposeFragment implements
         ViewInflaterContext viewinflatercontext = this.componentContextWrapper;
         // A repeated attach must bring the same activity the wrapper was built for, because the
         // wrapper is never rebuilt once set.
-        b5_2.b(viewinflatercontext == null || ComponentHolder.unwrapContext(viewinflatercontext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewinflatercontext == null || ComponentHolder.unwrapContext(viewinflatercontext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFields();
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_ReturnFragment extends BaseComposeFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so injected views resolve through this fragment.
@@ -89,7 +89,7 @@ public abstract class Hilt_ReturnFragment extends BaseComposeFragment implements
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = new ViewInflaterContext(context, this);
-            componentContextInjected = x0_2.c(super.getContext());
+            componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

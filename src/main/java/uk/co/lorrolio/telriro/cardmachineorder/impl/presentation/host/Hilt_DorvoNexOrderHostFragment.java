@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import navigation.ReturnsNavigator;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -50,7 +50,7 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
         // The wrapper and contextAvailable are computed once, from the first base context seen.
         if (contextWrapper == null) {
             contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            contextAvailable = x0_2.c(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
         super.onAttach(activity);
         // The condition holds on first attach, or on re-attach to the same activity the wrapper
         // was built around.
-        b5_2.b(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

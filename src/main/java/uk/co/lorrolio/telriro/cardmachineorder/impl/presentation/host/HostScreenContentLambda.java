@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.host;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Captures the host screen arguments so a Composer can re-invoke the screen later; the second
  * invoke argument is ignored.
  */
-public final class HostScreenContentLambda implements ComposeFunction2 {
+public final class HostScreenContentLambda implements Function2 {
 
     public final int variant;
     public final DorvoNexOrderViewModel state;

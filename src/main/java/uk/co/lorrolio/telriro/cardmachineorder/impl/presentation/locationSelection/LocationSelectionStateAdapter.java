@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
-public final class LocationSelectionStateAdapter implements OneArgAction {
+public final class LocationSelectionStateAdapter implements Function1 {
 
-    public final OneArgAction delegate;
+    public final Function1 delegate;
 
-    public LocationSelectionStateAdapter(OneArgAction delegate) {
+    public LocationSelectionStateAdapter(Function1 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.noCourier;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
 
-public final class NoCourierScreenContent implements ComposeFunction2 {
+public final class NoCourierScreenContent implements Function2 {
 
     public final NoCourierAvailableFragment fragment;
 
@@ -45,9 +45,9 @@ public final class NoCourierScreenContent implements ComposeFunction2 {
             }
             KFunction anonymousClass1 = (KFunction) it;
             composerImpl.q(false);
-            // The stored value must implement both KFunction and NoArgAction, or these casts
+            // The stored value must implement both KFunction and Function0, or these casts
             // throw.
-            NoArgAction onRetryAction = (NoArgAction) anonymousClass1;
+            Function0 onRetryAction = (Function0) anonymousClass1;
             // The view model is fetched again, and the second callback is keyed on this fetch.
             DorvoNexOrderViewModel viewModel2 = fragment.getViewModel();
             composerImpl.T(-414290211);
@@ -59,7 +59,7 @@ public final class NoCourierScreenContent implements ComposeFunction2 {
             }
             KFunction anonymousClass2 = (KFunction) it2;
             composerImpl.q(false);
-            n6_2.b(onRetryAction, (NoArgAction) anonymousClass2, composerImpl, 0);
+            n6_2.b(onRetryAction, (Function0) anonymousClass2, composerImpl, 0);
         } else {
             ((n_2) composer).N();
         }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.nopaymentoptio
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import cardorder.NoPaymentOptionsEntryPoint;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
         ViewInflaterContext contextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper unwraps to this same activity.
         // Attaching again to a different activity fails it.
-        b5_2.b(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
         // wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

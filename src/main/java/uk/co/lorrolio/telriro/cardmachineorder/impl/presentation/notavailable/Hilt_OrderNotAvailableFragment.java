@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.notavailable;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
         ViewInflaterContext contextWrapper = this.componentManager;
         // Passes only if no wrapper exists yet or the wrapper unwraps to this activity. A second
         // attach to another activity fails it.
-        b5_2.b(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
         // Created on first use from the base context at that time and never replaced.
         if (this.componentManager == null) {
             this.componentManager = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.notavailable;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Draws the not-available screen and hands o6_2.a two callbacks, each built around the fragment's
  * view model.
  */
-public final class OrderNotAvailableContent implements ComposeFunction2 {
+public final class OrderNotAvailableContent implements Function2 {
    public final OrderNotAvailableFragment fragment;
 
    public OrderNotAvailableContent(OrderNotAvailableFragment fragment) {
@@ -50,7 +50,7 @@ public final class OrderNotAvailableContent implements ComposeFunction2 {
 
          KFunction firstFunction = (KFunction) remembered;
          currentComposer.q(false);
-         NoArgAction firstAction = (NoArgAction) firstFunction;
+         Function0 firstAction = (Function0) firstFunction;
          DorvoNexOrderViewModel secondViewModel = this.fragment.getViewModel();
          currentComposer.T(1327681040);
          boolean secondViewModelChanged = currentComposer.i(secondViewModel);
@@ -62,7 +62,7 @@ public final class OrderNotAvailableContent implements ComposeFunction2 {
          }
 
          currentComposer.q(false);
-         o6_2.a(firstAction, (NoArgAction) remembered, currentComposer, 0);
+         o6_2.a(firstAction, (Function0) remembered, currentComposer, 0);
       }
 
       return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 import navigation.ReturnsNavigator;
@@ -62,7 +62,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
             z = false;
         }
 
-        b5_2.b(z, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
 
         initContext();
@@ -100,7 +100,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewInflaterContext contextWrapper;
@@ -113,7 +113,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewInflaterContext(context, this);
-            isGmsContext = x0_2.c(super.getContext());
+            isGmsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.f7_2;
 import com.google.android.gms.internal.mlkit_vision_common.n_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.PackageInstructionsScreenKt;
 
-public final class CommonComposableContent implements ComposeFunction2 {
+public final class CommonComposableContent implements Function2 {
     public final int kind;
     public final int flags;
     public final Object content;

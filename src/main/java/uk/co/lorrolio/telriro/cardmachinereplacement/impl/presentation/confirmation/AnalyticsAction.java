@@ -6,14 +6,14 @@ import app.analytics.events.ClickedExitWithoutSavingEvent;
 import app.analytics.events.ClickedYesExit;
 import app.analytics.events.ExitWithoutSavingModalScreen;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel;
 
-public final class AnalyticsAction implements NoArgAction {
+public final class AnalyticsAction implements Function0 {
     public final int fieldInfo;
     public final ReplacementViewModel viewModel;
 

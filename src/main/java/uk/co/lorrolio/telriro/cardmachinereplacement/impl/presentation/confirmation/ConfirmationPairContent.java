@@ -6,21 +6,21 @@ import app.checkout.items.DorvoNexProductItem;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v6;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ConfirmationPairContent implements ComposeFunction2 {
+public final class ConfirmationPairContent implements Function2 {
     public final int kind;
     public final DorvoNexProductItem summary;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final int changed2;
 
     /**
      * changed is stored as changed2 and passed on with its low bit set on every call.
      */
-    public ConfirmationPairContent(DorvoNexProductItem summary, NoArgAction onClick, int changed, int kind) {
+    public ConfirmationPairContent(DorvoNexProductItem summary, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.summary = summary;
         this.onClick = onClick;

@@ -6,9 +6,9 @@ import app.callbacks.UiDorvoNexItem;
 
 import app.checkout.items.DorvoNexProductItem;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,26 +20,26 @@ import model.HardwareCare;
  * Composable callback that redraws the confirmation content from every captured value, passed on
  * in constructor order.
  */
-public final class ConfirmationScreenContent implements ComposeFunction2 {
+public final class ConfirmationScreenContent implements Function2 {
     public final int kind;
     public final UiDorvoNexItem state;
     public final DorvoNexProductItem summary;
-    public final NoArgAction onBack;
+    public final Function0 onBack;
     public final boolean isLoading;
     public final List items;
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
     public final String title;
     public final String subtitle;
     public final HardwareCare info;
-    public final NoArgAction onConfirm;
+    public final Function0 onConfirm;
     public final int changed;
 
     /**
      * changed is the caller's mask; it is passed on with its low bit set, e.g. 0 becomes 1.
      */
-    public ConfirmationScreenContent(UiDorvoNexItem state, DorvoNexProductItem summary, NoArgAction onBack,
-                              boolean isLoading, List items, OneArgAction onSelect, String title,
-                              String subtitle, HardwareCare info, NoArgAction onConfirm, int changed, int kind) {
+    public ConfirmationScreenContent(UiDorvoNexItem state, DorvoNexProductItem summary, Function0 onBack,
+                              boolean isLoading, List items, Function1 onSelect, String title,
+                              String subtitle, HardwareCare info, Function0 onConfirm, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.summary = summary;

@@ -8,20 +8,20 @@ import app.checkout.items.PackageItem;
 
 import com.ui.dojo.components.DesignComponents;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable;
 
-public final class EditableItemContent implements ComposeFunction2 {
+public final class EditableItemContent implements Function2 {
     public final PackageItem item;
-    public final OneArgAction onEdit;
+    public final Function1 onEdit;
 
-    public EditableItemContent(PackageItem item, OneArgAction onEdit) {
+    public EditableItemContent(PackageItem item, Function1 onEdit) {
         this.item = item;
         this.onEdit = onEdit;
     }
@@ -41,7 +41,7 @@ public final class EditableItemContent implements ComposeFunction2 {
                 androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
                 // Matched by q(false) below; the cached action lookup sits between the two calls.
                 composerImpl.T(-1129350119);
-                OneArgAction onEdit = this.onEdit;
+                Function1 onEdit = this.onEdit;
                 final boolean b2 = composerImpl.g(onEdit) | composerImpl.i(current);
                 Object value = composerImpl.J();
                 // The edit action is rebuilt only on a reported change to onEdit or the item, or
@@ -50,7 +50,7 @@ public final class EditableItemContent implements ComposeFunction2 {
                     value = new ActionRunnable(onEdit, 4, current);
                     composerImpl.d0(value);
                 }
-                final NoArgAction noArgAction = (NoArgAction) value;
+                final Function0 noArgAction = (Function0) value;
                 composerImpl.q(false);
                 // The edit action is attached through the modifier passed to the icon.
                 DesignComponents.ResourceIcon(R.drawable.ic_edit_24, androidx.compose.foundation.f_2.k(modifier, false, null, noArgAction, 7), null, 0L, composerImpl, 0, 12);

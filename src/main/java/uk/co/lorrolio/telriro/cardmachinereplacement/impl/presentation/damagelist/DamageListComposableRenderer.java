@@ -2,9 +2,9 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damageli
 
 import app.homepage.HomeTileItem;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
@@ -73,7 +73,7 @@ import elements.ClickedElementName;
  * One class stands in for many composable restart lambdas. caseId chooses which function is
  * re-called, and first and second must hold the types that case casts them to.
  */
-public final class DamageListComposableRenderer implements ComposeFunction2 {
+public final class DamageListComposableRenderer implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -91,11 +91,11 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
     }
 
     /**
-     * This is a shortcut for case 5. The NoArgAction goes into first and the OneArgAction into
+     * This is a shortcut for case 5. The Function0 goes into first and the Function1 into
      * second, which is the reverse of the parameter order. Case 5 hands them back as second, then
      * first.
      */
-    public DamageListComposableRenderer(OneArgAction oneArgAction, NoArgAction noArgAction, int changedFlags) {
+    public DamageListComposableRenderer(Function1 oneArgAction, Function0 noArgAction, int changedFlags) {
         this.caseId = 5;
         this.second = oneArgAction;
         this.first = noArgAction;
@@ -115,8 +115,8 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 ((Number) obj2).intValue();
                 int changed5 = c_2.X(this.changedFlags | 1);
                 // Case 0 re-renders one damage row. first must be the ObriVel, and second the
-                // OneArgAction passed with it.
-                ReplacementDamageListScreenKt.DamageItem((ObriVel) this.first, (OneArgAction) this.second, composer, changed5);
+                // Function1 passed with it.
+                ReplacementDamageListScreenKt.DamageItem((ObriVel) this.first, (Function1) this.second, composer, changed5);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -124,14 +124,14 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 int changed6 = c_2.X(this.changedFlags | 1);
                 // Case 1 re-renders the whole damage list screen. first must be its
                 // ReplacementDamageListViewModel.
-                ReplacementDamageListScreenKt.ReplacementDamageListScreen((ReplacementDamageListViewModel) this.first, (OneArgAction) this.second, composer2, changed6);
+                ReplacementDamageListScreenKt.ReplacementDamageListScreen((ReplacementDamageListViewModel) this.first, (Function1) this.second, composer2, changed6);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed7 = c_2.X(this.changedFlags | 1);
-                // Case 2 puts the carrier entity in first and its NoArgAction in second.
-                CarrierSelectionScreenKt.CarrierItem((UiCarrierOptionItemEntity) this.first, (NoArgAction) this.second, composer3, changed7);
+                // Case 2 puts the carrier entity in first and its Function0 in second.
+                CarrierSelectionScreenKt.CarrierItem((UiCarrierOptionItemEntity) this.first, (Function0) this.second, composer3, changed7);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -143,7 +143,7 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed9 = c_2.X(this.changedFlags | 1);
-                z6_2.f((AnimatedOtpContent) this.first, (NoArgAction) this.second, composer5, changed9);
+                z6_2.f((AnimatedOtpContent) this.first, (Function0) this.second, composer5, changed9);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -151,7 +151,7 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 int changed10 = c_2.X(this.changedFlags | 1);
                 // Here the order is second, then first, to undo the swapped storage of the
                 // shortcut constructor. Changing either side alone swaps the two callbacks.
-                SettingsScreenKt.NotificationsSection((OneArgAction) this.second, (NoArgAction) this.first, composer6, changed10);
+                SettingsScreenKt.NotificationsSection((Function1) this.second, (Function0) this.first, composer6, changed10);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -172,19 +172,19 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed13 = c_2.X(this.changedFlags | 1);
-                FilterScreenKt.FilterSection((FilterField) this.first, (OneArgAction) this.second, composer9, changed13);
+                FilterScreenKt.FilterSection((FilterField) this.first, (Function1) this.second, composer9, changed13);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed14 = c_2.X(this.changedFlags | 1);
-                PickerScreenKt.SectionHeader((ToggleState) this.first, (OneArgAction) this.second, composer10, changed14);
+                PickerScreenKt.SectionHeader((ToggleState) this.first, (Function1) this.second, composer10, changed14);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed15 = c_2.X(this.changedFlags | 1);
-                PickerScreenKt.TextItem((PickerSearchState) this.first, (OneArgAction) this.second, composer11, changed15);
+                PickerScreenKt.TextItem((PickerSearchState) this.first, (Function1) this.second, composer11, changed15);
                 return Unit.INSTANCE;
             case 11:
                 ((Number) obj2).intValue();
@@ -198,26 +198,26 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 ((Number) obj2).intValue();
                 int changed17 = c_2.X(this.changedFlags | 1);
                 PendingCustomerViewModel pendingCustomerViewModel = (PendingCustomerViewModel) this.first;
-                PendingCustomerScreenKt.PendingCustomerScreen(pendingCustomerViewModel, (NoArgAction) this.second, composer12, changed17);
+                PendingCustomerScreenKt.PendingCustomerScreen(pendingCustomerViewModel, (Function0) this.second, composer12, changed17);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed18 = c_2.X(this.changedFlags | 1);
-                // Case 13 expects the LocationsEditViewModel in first and a NoArgAction in second.
-                F6_2.a((LocationsEditViewModel) this.first, (NoArgAction) this.second, composer13, changed18);
+                // Case 13 expects the LocationsEditViewModel in first and a Function0 in second.
+                F6_2.a((LocationsEditViewModel) this.first, (Function0) this.second, composer13, changed18);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed19 = c_2.X(this.changedFlags | 1);
-                NotificationCategoryScreenKt.channelBanner((NotificationChannelState) this.first, (NoArgAction) this.second, composer14, changed19);
+                NotificationCategoryScreenKt.channelBanner((NotificationChannelState) this.first, (Function0) this.second, composer14, changed19);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed20 = c_2.X(this.changedFlags | 1);
-                CyteVioEmailScreenKt.CyteVioEmailScreen((CyteVioEmailViewModel) this.first, (OneArgAction) this.second, composer15, changed20);
+                CyteVioEmailScreenKt.CyteVioEmailScreen((CyteVioEmailViewModel) this.first, (Function1) this.second, composer15, changed20);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) obj;
@@ -225,33 +225,33 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 int changed21 = c_2.X(this.changedFlags | 1);
                 // Cases 15 and 16 share a screen file. The first takes the view model and the
                 // second takes a CyteVioEmailUiState, so swapping the ids fails the cast.
-                CyteVioEmailScreenKt.CyteVioEmailContent((CyteVioEmailUiState) this.first, (OneArgAction) this.second, composer16, changed21);
+                CyteVioEmailScreenKt.CyteVioEmailContent((CyteVioEmailUiState) this.first, (Function1) this.second, composer16, changed21);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed22 = c_2.X(this.changedFlags | 1);
-                CyteVioEposSelectionScreenKt.CyteVioEposSelectionScreen((CyteVioEposSelectionViewModel) this.first, (OneArgAction) this.second, composer17, changed22);
+                CyteVioEposSelectionScreenKt.CyteVioEposSelectionScreen((CyteVioEposSelectionViewModel) this.first, (Function1) this.second, composer17, changed22);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed23 = c_2.X(this.changedFlags | 1);
-                CyteVioSelectFeaturesScreenKt.CyteVioSelectFeaturesScreen((CyteVioSelectFeaturesViewModel) this.first, (OneArgAction) this.second, composer18, changed23);
+                CyteVioSelectFeaturesScreenKt.CyteVioSelectFeaturesScreen((CyteVioSelectFeaturesViewModel) this.first, (Function1) this.second, composer18, changed23);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed24 = c_2.X(this.changedFlags | 1);
-                I6_2.b((CyteVioLeadSourceViewModel) this.first, (OneArgAction) this.second, composer19, changed24);
+                I6_2.b((CyteVioLeadSourceViewModel) this.first, (Function1) this.second, composer19, changed24);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed25 = c_2.X(this.changedFlags | 1);
-                // Case 20 reverses the usual layout. first is the NoArgAction and second the
+                // Case 20 reverses the usual layout. first is the Function0 and second the
                 // CyteVioModalViewModel, so callers must store them in that order.
-                J6_2.b((NoArgAction) this.first, (CyteVioModalViewModel) this.second, composer20, changed25);
+                J6_2.b((Function0) this.first, (CyteVioModalViewModel) this.second, composer20, changed25);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer21 = (Composer) obj;
@@ -259,39 +259,39 @@ public final class DamageListComposableRenderer implements ComposeFunction2 {
                 int changed26 = c_2.X(this.changedFlags | 1);
                 // Cases 21 and 22 both go to L6_2. Case 21 takes the view model and case 22 takes
                 // PayAtTableUiState in first.
-                L6_2.b((CyteVioPayAtTableViewModel) this.first, (OneArgAction) this.second, composer21, changed26);
+                L6_2.b((CyteVioPayAtTableViewModel) this.first, (Function1) this.second, composer21, changed26);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed27 = c_2.X(this.changedFlags | 1);
-                L6_2.a((PayAtTableUiState) this.first, (OneArgAction) this.second, composer22, changed27);
+                L6_2.a((PayAtTableUiState) this.first, (Function1) this.second, composer22, changed27);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed28 = c_2.X(this.changedFlags | 1);
-                CyteVioSubmitComposablesKt.CyteVioSubmitScreen((CyteVioSubmitViewModel) this.first, (OneArgAction) this.second, composer23, changed28);
+                CyteVioSubmitComposablesKt.CyteVioSubmitScreen((CyteVioSubmitViewModel) this.first, (Function1) this.second, composer23, changed28);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed29 = c_2.X(this.changedFlags | 1);
-                CyteVioInsertEposKt.CyteVioInsertEpos((UnsupportedEposViewModel) this.first, (OneArgAction) this.second, composer24, changed29);
+                CyteVioInsertEposKt.CyteVioInsertEpos((UnsupportedEposViewModel) this.first, (Function1) this.second, composer24, changed29);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed30 = c_2.X(this.changedFlags | 1);
                 // Cases 24 and 25 split view model and UiState the same way as 15 and 16.
-                CyteVioInsertEposKt.CyteVioInsertEposContent((UiState) this.first, (OneArgAction) this.second, composer25, changed30);
+                CyteVioInsertEposKt.CyteVioInsertEposContent((UiState) this.first, (Function1) this.second, composer25, changed30);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed31 = c_2.X(this.changedFlags | 1);
-                // Case 26 also keeps the NoArgAction in first, with the Bitmap in second.
-                O6_2.e((NoArgAction) this.first, (Bitmap) this.second, composer26, changed31);
+                // Case 26 also keeps the Function0 in first, with the Bitmap in second.
+                O6_2.e((Function0) this.first, (Bitmap) this.second, composer26, changed31);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) obj;

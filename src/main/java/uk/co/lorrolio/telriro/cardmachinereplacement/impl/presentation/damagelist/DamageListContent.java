@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -19,11 +19,11 @@ import kotlin.Unit;
  * This is the row content for one ObriVel. The checkbox reflects isSelected, and its toggle is
  * routed through onAction.
  */
-public final class DamageListContent implements ComposeFunction2 {
+public final class DamageListContent implements Function2 {
     public final ObriVel state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public DamageListContent(ObriVel obriVel, OneArgAction oneArgAction) {
+    public DamageListContent(ObriVel obriVel, Function1 oneArgAction) {
         this.state = obriVel;
         this.onAction = oneArgAction;
     }
@@ -35,7 +35,7 @@ public final class DamageListContent implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
             ObriVel state = this.state;
             boolean selected = state.isSelected();
-            OneArgAction onAction = this.onAction;
+            Function1 onAction = this.onAction;
             n_2 composerImpl = (n_2) composer;
             composerImpl.T(1359034249);
             // Both checks are joined with |, not ||, so each one always runs. The callback is
@@ -49,7 +49,7 @@ public final class DamageListContent implements ComposeFunction2 {
                 composerImpl.d0(remembered);
             }
             composerImpl.q(false);
-            CheckboxKt.checkbox(selected, (OneArgAction) remembered, null, false, null, null, composerImpl, 0, 60);
+            CheckboxKt.checkbox(selected, (Function1) remembered, null, false, null, null, composerImpl, 0, 60);
         } else {
             ((n_2) composer).N();
         }

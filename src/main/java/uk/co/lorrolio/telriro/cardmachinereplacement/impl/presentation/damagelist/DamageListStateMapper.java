@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
-public final class DamageListStateMapper implements OneArgAction {
-    public final OneArgAction onEvent;
+public final class DamageListStateMapper implements Function1 {
+    public final Function1 onEvent;
 
-    public DamageListStateMapper(OneArgAction onEvent) {
+    public DamageListStateMapper(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 

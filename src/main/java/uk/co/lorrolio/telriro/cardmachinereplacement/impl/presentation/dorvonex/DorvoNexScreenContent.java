@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,18 +17,18 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Composable callback that draws one replacement screen, chosen by kind, from the captured view
  * model, dependencies and action callback.
  */
-public final class DorvoNexScreenContent implements ComposeFunction2 {
+public final class DorvoNexScreenContent implements Function2 {
     public final int kind;
     public final ReplacementViewModel viewModel;
     public final CommonBase dependencies;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int changed;
 
     /**
      * changed is the caller's mask; every branch passes it on with its low bit set, e.g. 4 becomes
      * 5.
      */
-    public DorvoNexScreenContent(ReplacementViewModel viewModel, CommonBase dependencies, OneArgAction onAction, int changed, int kind) {
+    public DorvoNexScreenContent(ReplacementViewModel viewModel, CommonBase dependencies, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.dependencies = dependencies;

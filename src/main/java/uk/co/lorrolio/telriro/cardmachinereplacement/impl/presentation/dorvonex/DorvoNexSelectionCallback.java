@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
-public final class DorvoNexSelectionCallback implements OneArgAction {
-    public final OneArgAction delegate;
+public final class DorvoNexSelectionCallback implements Function1 {
+    public final Function1 delegate;
 
-    public DorvoNexSelectionCallback(OneArgAction delegate) {
+    public DorvoNexSelectionCallback(Function1 delegate) {
         this.delegate = delegate;
     }
 

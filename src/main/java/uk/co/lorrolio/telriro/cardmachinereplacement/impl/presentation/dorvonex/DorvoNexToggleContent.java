@@ -7,17 +7,17 @@ import androidx.compose.runtime.n_2;
 
 import app.callbacks.UiDorvoNexItem;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class DorvoNexToggleContent implements ComposeFunction2 {
+public final class DorvoNexToggleContent implements Function2 {
     public final UiDorvoNexItem state;
-    public final OneArgAction onChange;
+    public final Function1 onChange;
 
-    public DorvoNexToggleContent(UiDorvoNexItem state, OneArgAction onChange) {
+    public DorvoNexToggleContent(UiDorvoNexItem state, Function1 onChange) {
         this.state = state;
         this.onChange = onChange;
     }
@@ -36,7 +36,7 @@ public final class DorvoNexToggleContent implements ComposeFunction2 {
             n_2 composerImpl = (n_2) composer;
             // Matched by q(false) below; the cached action lookup sits between the two calls.
             composerImpl.T(1969423770);
-            OneArgAction onChange = this.onChange;
+            Function1 onChange = this.onChange;
             final boolean changed = composerImpl.g(onChange) | composerImpl.i(item);
             Object value = composerImpl.J();
             // A new click action is built only on a reported change to onChange or item, or when
@@ -45,7 +45,7 @@ public final class DorvoNexToggleContent implements ComposeFunction2 {
                 value = new DorvoNexActionTask(onChange, item, 1);
                 composerImpl.d0(value);
             }
-            NoArgAction onClick = (NoArgAction) value;
+            Function0 onClick = (Function0) value;
             composerImpl.q(false);
             c2_2.a(selected, onClick, null, false, null, null, composerImpl, 0, 60);
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Hands the stored callback and the argument to forwardNavigation. The argument must be a
  * ReplacementFragmentEntryPoint or the cast throws ClassCastException.
  */
-public final class LoadingScreenLambdaAdapter implements OneArgAction {
-    public final OneArgAction callback;
+public final class LoadingScreenLambdaAdapter implements Function1 {
+    public final Function1 callback;
 
-    public LoadingScreenLambdaAdapter(OneArgAction callback) {
+    public LoadingScreenLambdaAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.packageInstructions;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Forwards each entry point to navigateOnState with the stored callback. An argument that is not a
  * ReplacementFragmentEntryPoint fails the cast with ClassCastException.
  */
-public final class PackageInstructionsLambdaAdapter implements OneArgAction {
-    public final OneArgAction callback;
+public final class PackageInstructionsLambdaAdapter implements Function1 {
+    public final Function1 callback;
 
-    public PackageInstructionsLambdaAdapter(OneArgAction callback) {
+    public PackageInstructionsLambdaAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.productDetails;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Passes the stored callback and the argument, cast to ReplacementFragmentEntryPoint, to
  * navigateOnState. Other argument types throw ClassCastException.
  */
-public final class ProductDetailsLambdaAdapter implements OneArgAction {
-    public final OneArgAction callback;
+public final class ProductDetailsLambdaAdapter implements Function1 {
+    public final Function1 callback;
 
-    public ProductDetailsLambdaAdapter(OneArgAction callback) {
+    public ProductDetailsLambdaAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Routes the argument to invokeNavigation with the stored callback. The argument must be a
  * ReplacementFragmentEntryPoint or the cast fails.
  */
-public final class ReturnDetailLambdaAdapter implements OneArgAction {
-    public final OneArgAction callback;
+public final class ReturnDetailLambdaAdapter implements Function1 {
+    public final Function1 callback;
 
-    public ReturnDetailLambdaAdapter(OneArgAction callback) {
+    public ReturnDetailLambdaAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,15 +14,15 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * One class serves three contact selection screens, chosen by screen: 0 is drop-off, 1 is
  * collection, and any other value is delivery.
  */
-public final class ReplacementSelectionComposable implements ComposeFunction2 {
+public final class ReplacementSelectionComposable implements Function2 {
     public final int screen;
     public final ReplacementViewModel viewModel;
     public final String text;
     public final CommonBase commonBase;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final int changed;
 
-    public ReplacementSelectionComposable(ReplacementViewModel viewModel, String text, CommonBase commonBase, OneArgAction callback, int changed, int screen) {
+    public ReplacementSelectionComposable(ReplacementViewModel viewModel, String text, CommonBase commonBase, Function1 callback, int changed, int screen) {
         this.screen = screen;
         this.viewModel = viewModel;
         this.text = text;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,16 +15,16 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Two carrier selection screens share this class: screen 0 picks collection and any other value
  * picks drop-off. returnMode is passed through as given.
  */
-public final class ReturnModeComposable implements ComposeFunction2 {
+public final class ReturnModeComposable implements Function2 {
     public final int screen;
     public final ReplacementViewModel viewModel;
     public final String text;
     public final ReturnMode returnMode;
     public final CommonBase commonBase;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final int changed;
 
-    public ReturnModeComposable(ReplacementViewModel viewModel, String text, ReturnMode returnMode, CommonBase commonBase, OneArgAction callback, int changed, int screen) {
+    public ReturnModeComposable(ReplacementViewModel viewModel, String text, ReturnMode returnMode, CommonBase commonBase, Function1 callback, int changed, int screen) {
         this.screen = screen;
         this.viewModel = viewModel;
         this.text = text;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Two shared instances. Variant 0 renders the delivery address text and any other value renders
  * the delivery contact text.
  */
-public final class SelectionComposableLambda implements ComposeFunction2 {
+public final class SelectionComposableLambda implements Function2 {
     public static final SelectionComposableLambda deliveryAddressText = new SelectionComposableLambda(0);
     public static final SelectionComposableLambda deliveryContactText = new SelectionComposableLambda(1);
     public final int variant;

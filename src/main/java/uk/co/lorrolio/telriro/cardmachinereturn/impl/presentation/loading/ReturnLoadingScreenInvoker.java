@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
 
-public final class ReturnLoadingScreenInvoker implements OneArgAction {
-  public final OneArgAction action;
+public final class ReturnLoadingScreenInvoker implements Function1 {
+  public final Function1 action;
 
-  public ReturnLoadingScreenInvoker(OneArgAction action) {
+  public ReturnLoadingScreenInvoker(Function1 action) {
     this.action = action;
   }
 

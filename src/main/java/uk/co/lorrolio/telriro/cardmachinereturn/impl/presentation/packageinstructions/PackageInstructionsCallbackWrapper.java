@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.packageinstructions;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
 
-public final class PackageInstructionsCallbackWrapper implements OneArgAction {
-  public final OneArgAction onAction;
+public final class PackageInstructionsCallbackWrapper implements Function1 {
+  public final Function1 onAction;
 
-  public PackageInstructionsCallbackWrapper(OneArgAction onAction) {
+  public PackageInstructionsCallbackWrapper(Function1 onAction) {
     this.onAction = onAction;
   }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.packageinstructions;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +13,13 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragment
  * Composable body for the package instructions screen. Only the Composer argument of invoke is
  * used; the second argument is ignored.
  */
-public final class PackageInstructionsScreenContent implements ComposeFunction2 {
+public final class PackageInstructionsScreenContent implements Function2 {
   public final int kind;
   public final ReturnFragmentViewModel state;
-  public final OneArgAction onAction;
+  public final Function1 onAction;
   public final int flags;
 
-  public PackageInstructionsScreenContent(ReturnFragmentViewModel state, OneArgAction onAction, int flags, int kind) {
+  public PackageInstructionsScreenContent(ReturnFragmentViewModel state, Function1 onAction, int flags, int kind) {
     this.kind = kind;
     this.state = state;
     this.onAction = onAction;

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
 
-public final class ReturnConfirmationCallbackWrapper implements OneArgAction {
-  public final OneArgAction onAction;
+public final class ReturnConfirmationCallbackWrapper implements Function1 {
+  public final Function1 onAction;
 
-  public ReturnConfirmationCallbackWrapper(OneArgAction onAction) {
+  public ReturnConfirmationCallbackWrapper(Function1 onAction) {
     this.onAction = onAction;
   }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,14 +17,14 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * One class backs four screens that take the same arguments. The kind field chooses which screen a
  * given instance renders.
  */
-public final class ReturnConfirmationScreenContent implements ComposeFunction2 {
+public final class ReturnConfirmationScreenContent implements Function2 {
   public final int kind;
   public final ReturnFragmentViewModel state;
-  public final OneArgAction onAction;
+  public final Function1 onAction;
   public final CommonBase navigator;
   public final int flags;
 
-  public ReturnConfirmationScreenContent(ReturnFragmentViewModel state, OneArgAction onAction, CommonBase navigator, int flags, int kind) {
+  public ReturnConfirmationScreenContent(ReturnFragmentViewModel state, Function1 onAction, CommonBase navigator, int flags, int kind) {
     this.kind = kind;
     this.state = state;
     this.onAction = onAction;
@@ -36,7 +36,7 @@ public final class ReturnConfirmationScreenContent implements ComposeFunction2 {
    * Sets the same fields as the other constructor, but navigator and onAction are swapped in the
    * parameter list. Callers must match the order they use.
    */
-  public ReturnConfirmationScreenContent(ReturnFragmentViewModel state, CommonBase navigator, OneArgAction onAction, int flags, int kind) {
+  public ReturnConfirmationScreenContent(ReturnFragmentViewModel state, CommonBase navigator, Function1 onAction, int flags, int kind) {
     this.kind = kind;
     this.state = state;
     this.navigator = navigator;

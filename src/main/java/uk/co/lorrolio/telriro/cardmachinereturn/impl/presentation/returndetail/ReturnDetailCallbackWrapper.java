@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
 
-public final class ReturnDetailCallbackWrapper implements OneArgAction {
-  public final OneArgAction onAction;
+public final class ReturnDetailCallbackWrapper implements Function1 {
+  public final Function1 onAction;
 
-  public ReturnDetailCallbackWrapper(OneArgAction onAction) {
+  public ReturnDetailCallbackWrapper(Function1 onAction) {
     this.onAction = onAction;
   }
 

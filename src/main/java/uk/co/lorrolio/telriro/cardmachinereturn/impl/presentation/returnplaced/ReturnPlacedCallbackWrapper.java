@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
 
-public final class ReturnPlacedCallbackWrapper implements OneArgAction {
-  public final OneArgAction onAction;
+public final class ReturnPlacedCallbackWrapper implements Function1 {
+  public final Function1 onAction;
 
-  public ReturnPlacedCallbackWrapper(OneArgAction onAction) {
+  public ReturnPlacedCallbackWrapper(Function1 onAction) {
     this.onAction = onAction;
   }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.events.BackToPriveDexClick;
 
@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnPlacedUi
  * Nothing guards against repeats, so each invocation tracks the click again and emits the placed
  * state again.
  */
-public final class ReturnPlacedFinishAction implements NoArgAction {
+public final class ReturnPlacedFinishAction implements Function0 {
   public final ReturnFragmentViewModel viewModel;
 
   public ReturnPlacedFinishAction(ReturnFragmentViewModel viewModel) {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,16 +15,16 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Holds the arguments both carrier selection screens need, so one class serves drop-off and
  * collection. Only the Composer argument of invoke is used.
  */
-public final class SelectionWithModeContent implements ComposeFunction2 {
+public final class SelectionWithModeContent implements Function2 {
   public final int kind;
   public final ReturnFragmentViewModel state;
   public final String title;
   public final ReturnMode mode;
   public final CommonBase navigator;
-  public final OneArgAction onAction;
+  public final Function1 onAction;
   public final int flags;
 
-  public SelectionWithModeContent(ReturnFragmentViewModel state, String title, ReturnMode mode, CommonBase navigator, OneArgAction onAction, int flags, int kind) {
+  public SelectionWithModeContent(ReturnFragmentViewModel state, String title, ReturnMode mode, CommonBase navigator, Function1 onAction, int flags, int kind) {
     this.kind = kind;
     this.state = state;
     this.title = title;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,15 +14,15 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Shared body for the two contact selection screens, which take identical arguments. The second
  * argument of invoke is ignored.
  */
-public final class SelectionWithTextContent implements ComposeFunction2 {
+public final class SelectionWithTextContent implements Function2 {
   public final int kind;
   public final ReturnFragmentViewModel state;
   public final String text;
   public final CommonBase navigator;
-  public final OneArgAction onAction;
+  public final Function1 onAction;
   public final int flags;
 
-  public SelectionWithTextContent(ReturnFragmentViewModel state, String text, CommonBase navigator, OneArgAction onAction, int flags, int kind) {
+  public SelectionWithTextContent(ReturnFragmentViewModel state, String text, CommonBase navigator, Function1 onAction, int flags, int kind) {
     this.kind = kind;
     this.state = state;
     this.text = text;

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 import app.analytics.events.ReplacementClickedCantFindAnAddress;
 import app.tracking.FullTrackingSpec;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,13 +14,13 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
  * Variants 0 and 1 behave identically; any other variant records the cannot-find-an-address event
  * instead of resetting state.
  */
-public final class AddressScreenAction implements NoArgAction {
+public final class AddressScreenAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final ReturnDetailViewModel this$0;
-    public final NoArgAction $onAddressSelected;
+    public final Function0 $onAddressSelected;
 
-    public AddressScreenAction(ReturnDetailViewModel returnDetailViewModel, NoArgAction noArgAction, int variant) {
+    public AddressScreenAction(ReturnDetailViewModel returnDetailViewModel, Function0 noArgAction, int variant) {
         this.variant = variant;
         this.this$0 = returnDetailViewModel;
         this.$onAddressSelected = noArgAction;

@@ -2,9 +2,9 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 
 import app.tracking.FullTrackingSpec;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,21 +17,21 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Re-invokes AddressSelectionScreen with the captured arguments; both variants run the same body,
  * so the variant value does not change behaviour.
  */
-public final class AddressScreenLambda implements ComposeFunction2 {
+public final class AddressScreenLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final ReturnDetailViewModel $viewModel1;
     public final CommonBase $resources;
     public final String $addressText;
-    public final OneArgAction $this_SimpleAddressScreen$4;
-    public final NoArgAction $this_SimpleAddressScreen$2;
+    public final Function1 $this_SimpleAddressScreen$4;
+    public final Function0 $this_SimpleAddressScreen$2;
     public final FullTrackingSpec $this_SimpleAddressScreen$1;
-    public final NoArgAction $this_SimpleAddressScreen$3;
-    public final ComposeFunction2 $this_SimpleAddressScreen$5;
+    public final Function0 $this_SimpleAddressScreen$3;
+    public final Function2 $this_SimpleAddressScreen$5;
     public final int $$changed;
     public final int $$default;
 
-    public AddressScreenLambda(ReturnDetailViewModel returnDetailViewModel, CommonBase commonBase, String str, OneArgAction oneArgAction, NoArgAction noArgAction, FullTrackingSpec fullTrackingSpec, NoArgAction noArgAction2, ComposeFunction2 composeFunction2, int i2, int i6, int variant) {
+    public AddressScreenLambda(ReturnDetailViewModel returnDetailViewModel, CommonBase commonBase, String str, Function1 oneArgAction, Function0 noArgAction, FullTrackingSpec fullTrackingSpec, Function0 noArgAction2, Function2 composeFunction2, int i2, int i6, int variant) {
         this.variant = variant;
         this.$viewModel1 = returnDetailViewModel;
         this.$resources = commonBase;

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address;
 
 import app.checkout.items.AddressItem;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Passes the captured address item to the selection callback; both variants run the same body, so
  * the variant number does not change behaviour.
  */
-public final class AddressSelectionAction implements NoArgAction {
+public final class AddressSelectionAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final OneArgAction $onAddressSelected;
+    public final Function1 $onAddressSelected;
     public final AddressItem $contact;
 
-    public AddressSelectionAction(OneArgAction oneArgAction, AddressItem addressItem, int variant) {
+    public AddressSelectionAction(Function1 oneArgAction, AddressItem addressItem, int variant) {
         this.variant = variant;
         this.$onAddressSelected = oneArgAction;
         this.$contact = addressItem;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions;
 
 import app.analytics.events.PackageInstructionsNextClickEvent;
-import lambda.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import app.tracking.ScreenTrackingAction;
 
 import kotlin.Unit;
@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Click callback whose behaviour is chosen by variant. Variant 1 tracks the next click. Any other
  * value unchecks all agreements first. Every path then calls onDone.
  */
-public final class InstructionsClickHandler implements NoArgAction {
+public final class InstructionsClickHandler implements Function0 {
     public final int variant;
     public final PackageInstructionsViewModel viewModel;
-    public final NoArgAction onDone;
+    public final Function0 onDone;
 
-    public InstructionsClickHandler(PackageInstructionsViewModel packageInstructionsViewModel, NoArgAction onDone, int i) {
+    public InstructionsClickHandler(PackageInstructionsViewModel packageInstructionsViewModel, Function0 onDone, int i) {
         this.variant = i;
         this.viewModel = packageInstructionsViewModel;
         this.onDone = onDone;

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions;
 
-import lambda.ComposeFunction2;
-import lambda.NoArgAction;
-import lambda.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.tracking.ScreenTrackingAction;
 
 import androidx.compose.runtime.Composer;
@@ -18,21 +18,21 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Transa
  * showInstructionsScreen. subject, extra and extraArgument hold different types per variant and
  * are cast back in invoke. A wrapper built by one constructor only works with its own branch.
  */
-public final class InstructionsContentWrapper implements ComposeFunction2 {
+public final class InstructionsContentWrapper implements Function2 {
     public final int variant;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
     public final boolean flag;
     public final Object subject;
-    public final NoArgAction firstAction;
-    public final NoArgAction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Object extra;
     public final Object extraArgument;
     public final int changed;
     public final int defaults;
 
-    public InstructionsContentWrapper(PackageInstructionsViewModel packageInstructionsViewModel, boolean flag, Throwable error, String firstText, String secondText, String thirdText, NoArgAction firstAction, NoArgAction secondAction, ScreenTrackingAction screenTrackingAction, int changed, int defaults) {
+    public InstructionsContentWrapper(PackageInstructionsViewModel packageInstructionsViewModel, boolean flag, Throwable error, String firstText, String secondText, String thirdText, Function0 firstAction, Function0 secondAction, ScreenTrackingAction screenTrackingAction, int changed, int defaults) {
         this.variant = 0;
         this.subject = packageInstructionsViewModel;
         this.flag = flag;
@@ -63,15 +63,15 @@ public final class InstructionsContentWrapper implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                OneArgAction callback = (OneArgAction) this.extraArgument;
+                Function1 callback = (Function1) this.extraArgument;
                 // The argument order differs from the first branch: the three texts and the flag
                 // come before the modifier, and extra is passed as the third action.
-                TransactionListComposables.showInstructionsScreen(this.firstText, this.secondText, this.thirdText, this.flag, (q_2) this.subject, this.firstAction, this.secondAction, (NoArgAction) this.extra, callback, composer2, changedFlags2, this.defaults);
+                TransactionListComposables.showInstructionsScreen(this.firstText, this.secondText, this.thirdText, this.flag, (q_2) this.subject, this.firstAction, this.secondAction, (Function0) this.extra, callback, composer2, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
 
-    public InstructionsContentWrapper(String firstText, String secondText, String thirdText, boolean flag, q_2 modifier, NoArgAction firstAction, NoArgAction secondAction, NoArgAction thirdAction, OneArgAction callback, int changed, int defaults) {
+    public InstructionsContentWrapper(String firstText, String secondText, String thirdText, boolean flag, q_2 modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 callback, int changed, int defaults) {
         this.variant = 1;
         this.firstText = firstText;
         this.secondText = secondText;

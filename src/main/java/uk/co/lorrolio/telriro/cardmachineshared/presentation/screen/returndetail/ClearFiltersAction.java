@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -8,12 +8,12 @@ import kotlin.collections.EmptyList;
 /**
  * Clears the return detail data and then calls onDone. Both variants run identical steps.
  */
-public final class ClearFiltersAction implements NoArgAction {
+public final class ClearFiltersAction implements Function0 {
     public final int variant;
     public final ReturnDetailViewModel viewModel;
-    public final NoArgAction onDone;
+    public final Function0 onDone;
 
-    public ClearFiltersAction(ReturnDetailViewModel returnDetailViewModel, NoArgAction onDone, int i) {
+    public ClearFiltersAction(ReturnDetailViewModel returnDetailViewModel, Function0 onDone, int i) {
         this.variant = i;
         this.viewModel = returnDetailViewModel;
         this.onDone = onDone;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.NoArgAction;
-import lambda.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.returns.model.ReturnDetailBuilder;
 
 import androidx.compose.runtime.d0_2;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * variant calls a no-argument function and then sets argument to true. The types must match the
  * variant, or the casts throw.
  */
-public final class DialogDismissAction implements NoArgAction {
+public final class DialogDismissAction implements Function0 {
     public final int variant;
     public final Function function;
     public final Object argument;
@@ -29,10 +29,10 @@ public final class DialogDismissAction implements NoArgAction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((OneArgAction) this.function).invoke((ReturnDetailBuilder) this.argument);
+                ((Function1) this.function).invoke((ReturnDetailBuilder) this.argument);
                 return Unit.INSTANCE;
             default:
-                ((NoArgAction) this.function).invoke();
+                ((Function0) this.function).invoke();
                 ((d0_2) this.argument).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Turns an epoch-millisecond Number into a LocalDate and forwards it. Both variants are identical.
  * A non-Number argument throws ClassCastException.
  */
-public final class MillisToDateAdapter implements OneArgAction {
+public final class MillisToDateAdapter implements Function1 {
     public final int variant;
-    public final OneArgAction onDateSelected;
+    public final Function1 onDateSelected;
 
-    public MillisToDateAdapter(OneArgAction onDateSelected, int i) {
+    public MillisToDateAdapter(Function1 onDateSelected, int i) {
         this.variant = i;
         this.onDateSelected = onDateSelected;
     }

@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
 import app.composables.InviteDeclinedComposable;
 import app.ui.content.ComposableContent;
 import app.inputfield.lambda.ClickAction;
-import lambda.ComposeFunction2;
-import lambda.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,13 +15,13 @@ import kotlin.Unit;
 /**
  * Draws a design-system list item with the title, subtitle and a click handler built from onClick.
  */
-public final class ReturnDetailActionBar implements ComposeFunction2 {
+public final class ReturnDetailActionBar implements Function2 {
     public final String title;
     public final String subtitle;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final int contentValue;
 
-    public ReturnDetailActionBar(String title, String subtitle, NoArgAction onClick, int contentValue) {
+    public ReturnDetailActionBar(String title, String subtitle, Function0 onClick, int contentValue) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -42,7 +42,7 @@ public final class ReturnDetailActionBar implements ComposeFunction2 {
         }
         // contentValue is passed to ComposableContent together with the fixed second argument 5.
         androidx.compose.runtime.internal.a compose = androidx.compose.runtime.internal.b_2.c(872283439, new ComposableContent(this.contentValue, 5), composer);
-        NoArgAction clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         androidx.compose.runtime.internal.a composable = androidx.compose.runtime.internal.b_2.c(-1607196368, new InviteDeclinedComposable(clickAction, 4), composer);
         androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
         // T(786927938) and the q(false) below enclose the remembered click handler block. Keep
@@ -55,7 +55,7 @@ public final class ReturnDetailActionBar implements ComposeFunction2 {
             remembered = new ClickAction(clickAction, 27);
             composerImpl2.d0(remembered);
         }
-        NoArgAction stableOnClick = (NoArgAction) remembered;
+        Function0 stableOnClick = (Function0) remembered;
         composerImpl2.q(false);
         String str = this.title;
         String str2 = this.subtitle;

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import lambda.ComposeFunction2;
-import lambda.NoArgAction;
-import lambda.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,12 +14,12 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Replays ReturnDetailScreen with the captured arguments. Both branches of invoke are identical,
  * so variant does not change what is drawn.
  */
-public final class ReturnDetailContentWrapper implements ComposeFunction2 {
+public final class ReturnDetailContentWrapper implements Function2 {
     public final int variant;
     public final ReturnDetailViewModel viewModel;
-    public final NoArgAction onAction;
-    public final OneArgAction onFirstChange;
-    public final OneArgAction onSecondChange;
+    public final Function0 onAction;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
     public final CommonBase commonBase;
     public final String text;
     public final int changed;
@@ -27,7 +27,7 @@ public final class ReturnDetailContentWrapper implements ComposeFunction2 {
     /**
      * Note the order: i is the changed mask and i2 is the variant, not the other way round.
      */
-    public ReturnDetailContentWrapper(ReturnDetailViewModel returnDetailViewModel, NoArgAction onAction, OneArgAction onFirstChange, OneArgAction onSecondChange, CommonBase commonBase, String str, int i, int i2) {
+    public ReturnDetailContentWrapper(ReturnDetailViewModel returnDetailViewModel, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, CommonBase commonBase, String str, int i, int i2) {
         this.variant = i2;
         this.viewModel = returnDetailViewModel;
         this.onAction = onAction;

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -44,7 +44,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         // the existing context was built for this same activity. Reattaching to another activity
         // trips the message below.
         I6.i_2 viewInflaterContext = this.componentContext;
-        com.google.android.gms.internal.mlkit_vision_barcode.b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.google.android.gms.internal.mlkit_vision_barcode.Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.mlkit_vision_barcode.J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return com.google.android.gms.internal.mlkit_vision_barcode.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
     public final void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = new I6.i_2(super.getContext(), this);
-            this.contextReady = x0_2.c(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

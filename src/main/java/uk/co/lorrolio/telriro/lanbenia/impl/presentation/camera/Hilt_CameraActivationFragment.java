@@ -11,11 +11,11 @@ import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -50,7 +50,7 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
         ViewInflaterContext viewInflaterContext = componentContext;
         // Passes on the first attach, or when the stored context unwraps to this same activity.
         // Retaining the fragment across activities fails it.
-        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -90,7 +90,7 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
         // onAttach.
         if (componentContext == null) {
             componentContext = new ViewInflaterContext(super.getContext(), this);
-            contextInjected = x0_2.c(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponentImpl;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -34,7 +34,7 @@ public abstract class Hilt_CloseJalsaRenFragment extends BaseComposeFragment imp
     // The condition holds on first attach, when no wrapper exists yet, or when the existing
     // wrapper maps back to this same activity. The message names the rejected case: a retained
     // fragment re-attached to a different context.
-    b5_2.b(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads build the wrapper before injecting. Each step is guarded, so only
     // the first call has any effect.
     initializeContext();
@@ -67,7 +67,7 @@ public abstract class Hilt_CloseJalsaRenFragment extends BaseComposeFragment imp
     // leave both unchanged.
     if (contextWrapper == null) {
       contextWrapper = new I6.i_2(super.getContext(), this);
-      hasContext = x0_2.c(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_CloseJalsaRenFragment extends BaseComposeFragment imp
 
   @Override
   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -52,7 +52,7 @@ public abstract class Hilt_TapDevicesListFragment extends BaseComposeFragment im
         // The condition holds only if no context has been wrapped yet, or if the wrapped one
         // unwraps to this same activity. A retained fragment reattached to a new activity fails
         // it.
-        b5_2.b(
+        Preconditions.checkState(
                 viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_TapDevicesListFragment extends BaseComposeFragment im
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_TapDevicesListFragment extends BaseComposeFragment im
         // attachments against it.
         if (contextWrapper == null) {
             contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            hasHiltContext = x0_2.c(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import elnemex.ElneMexComponent;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import returnsnavigation.ReturnsNavigator;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
         ViewInflaterContext contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or the existing one unwraps to this same activity. The
         // message covers a second attach to a different one.
-        b5_2.b(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
         // moment. Later calls change neither.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

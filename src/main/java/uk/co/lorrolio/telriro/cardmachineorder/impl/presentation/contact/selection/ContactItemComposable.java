@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionScreenKt;
 
-public final class ContactItemComposable implements ComposeFunction2 {
+public final class ContactItemComposable implements Function2 {
     // 0 renders this module's contact item, otherwise the shared one
     public final int kind;
     public final ContactItemEntity contact;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int updateFlags;
 
-    public ContactItemComposable(ContactItemEntity contactItemEntity, OneArgAction oneArgAction, int i, int kind) {
+    public ContactItemComposable(ContactItemEntity contactItemEntity, Function1 oneArgAction, int i, int kind) {
         this.kind = kind;
         this.contact = contactItemEntity;
         this.onAction = oneArgAction;

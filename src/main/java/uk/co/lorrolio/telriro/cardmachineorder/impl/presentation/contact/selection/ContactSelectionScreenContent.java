@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-public final class ContactSelectionScreenContent implements ComposeFunction2 {
+public final class ContactSelectionScreenContent implements Function2 {
 
     public final ContactSelectionFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ContactSelectionScreenContent implements ComposeFunction2 {
             KFunction function = (KFunction) remembered;
             composerImpl.q(false);
             // lifecycleOwner is passed as null on this path.
-            ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (OneArgAction) function, state, composerImpl, 4096);
+            ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (Function1) function, state, composerImpl, 4096);
         } else {
             ((ComposerImpl) it).N();
         }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.select
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import returnsnavigation.ReturnsNavigator;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
         ViewInflaterContext contextWrapper = this.contextWrapper;
         // Holds when this is the first attach or the wrapper already unwraps to this activity. The
         // message applies when a different activity is seen.
-        b5_2.b(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
         // call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
-public final class NavigationEventMapper implements OneArgAction {
-    public final OneArgAction onNavigate;
+public final class NavigationEventMapper implements Function1 {
+    public final Function1 onNavigate;
 
-    public NavigationEventMapper(OneArgAction oneArgAction) {
+    public NavigationEventMapper(Function1 oneArgAction) {
         this.onNavigate = oneArgAction;
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,12 +15,12 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmat
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreenKt;
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-public final class ScreenContentRenderer implements ComposeFunction2 {
+public final class ScreenContentRenderer implements Function2 {
     // Selects the screen to render; each screen is reached by two kinds
     public final int kind;
     public final DorvoNexOrderViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final OneArgAction onNavigate;
+    public final Function1 onNavigate;
     public final NetworkStateLiveData networkState;
     public final int changedFlags;
 
@@ -29,7 +29,7 @@ public final class ScreenContentRenderer implements ComposeFunction2 {
      */
     public ScreenContentRenderer(DorvoNexOrderViewModel dorvoNexOrderViewModel,
                                  LifecycleOwner lifecycleOwner,
-                                 OneArgAction oneArgAction,
+                                 Function1 oneArgAction,
                                  NetworkStateLiveData networkStateLiveData,
                                  int i,
                                  int kind) {

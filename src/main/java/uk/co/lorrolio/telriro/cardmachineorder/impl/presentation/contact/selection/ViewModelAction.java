@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.events.DorvoNexOrderSearchedContact;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
 
-public final class ViewModelAction implements NoArgAction {
+public final class ViewModelAction implements Function0 {
 
     // 0 runs the wrapped action, otherwise tracks a contact search on the view model
     public final int kind;
@@ -23,10 +23,10 @@ public final class ViewModelAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NoArgAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                // target must be a DorvoNexOrderViewModel here, and a NoArgAction for kind 0.
+                // target must be a DorvoNexOrderViewModel here, and a Function0 for kind 0.
                 // The wrong type throws ClassCastException.
                 DorvoNexOrderViewModel dorvoNexOrderViewModel = (DorvoNexOrderViewModel) this.target;
                 // The event takes the tracking category as it is at invoke time, not at

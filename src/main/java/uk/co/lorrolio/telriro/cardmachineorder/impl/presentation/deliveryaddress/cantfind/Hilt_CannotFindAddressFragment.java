@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
         // same moment and is never updated afterwards.
         if (contextWrapper == null) {
             contextWrapper = new I6.i_2(super.getContext(), this);
-            contextWrapperReady = x0_2.c(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         I6.i_2 context = contextWrapper;
-        b5_2.b(
+        Preconditions.checkState(
                 context == null || I6.f_2.c(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained."
@@ -92,7 +92,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Fills the fragment's dependencies from the generated component, only once.

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
@@ -60,14 +60,14 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         I6.i_2 viewInflaterContext = contextWrapper;
-        b5_2.b(
+        Preconditions.checkState(
                 viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -112,7 +112,7 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
         // Created at most once. contextWrapperReady is fixed from the base context at that moment.
         if (contextWrapper == null) {
             contextWrapper = new I6.i_2(super.getContext(), this);
-            contextWrapperReady = x0_2.c(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common;
 
-import functions.ComposeFunction2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -17,15 +17,15 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMem
  * Serves four button-pair composables. Variant picks one of them, and any value other than 0, 1 or
  * 2 takes the default branch.
  */
-public final class CommonComposeLambda implements ComposeFunction2 {
+public final class CommonComposeLambda implements Function2 {
    public final int variant;
    public final String primaryText;
-   public final NoArgAction onPrimaryClick;
+   public final Function0 onPrimaryClick;
    public final String secondaryText;
-   public final NoArgAction onSecondaryClick;
+   public final Function0 onSecondaryClick;
    public final int changedFlags;
 
-   public CommonComposeLambda(String primaryText, NoArgAction onPrimaryClick, String secondaryText, NoArgAction onSecondaryClick, int changedFlags, int variant) {
+   public CommonComposeLambda(String primaryText, Function0 onPrimaryClick, String secondaryText, Function0 onSecondaryClick, int changedFlags, int variant) {
       this.variant = variant;
       this.primaryText = primaryText;
       this.onPrimaryClick = onPrimaryClick;
@@ -38,7 +38,7 @@ public final class CommonComposeLambda implements ComposeFunction2 {
     * Argument order differs from the other constructor: both texts come first, then both actions.
     * This constructor always yields variant 3.
     */
-   public CommonComposeLambda(String primaryText, String secondaryText, NoArgAction onPrimaryClick, NoArgAction onSecondaryClick, int changedFlags) {
+   public CommonComposeLambda(String primaryText, String secondaryText, Function0 onPrimaryClick, Function0 onSecondaryClick, int changedFlags) {
       this.variant = 3;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;

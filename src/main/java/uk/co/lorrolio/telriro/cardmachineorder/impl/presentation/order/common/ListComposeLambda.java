@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -21,7 +21,7 @@ import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.TapDevicesDeta
  * Serves eight list composables. Variants 0 to 6 each pick one, and any other value goes to n_2.f.
  * The list is passed on as given.
  */
-public final class ListComposeLambda implements ComposeFunction2 {
+public final class ListComposeLambda implements Function2 {
    public final int variant;
    public final List products;
    public final int changedFlags;

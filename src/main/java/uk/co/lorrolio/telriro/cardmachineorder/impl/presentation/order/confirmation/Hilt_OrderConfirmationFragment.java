@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import injectioncore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing one wraps this same
         // activity, so a later attach to another activity fails it.
-        b5_2.b(this.componentManager == null || ComponentHolder.unwrapContext(this.componentManager) == activity,
+        Preconditions.checkState(this.componentManager == null || ComponentHolder.unwrapContext(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectMembers();
@@ -92,7 +92,7 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
         // Only the first call builds the wrapper, so later context changes are not picked up here.
         if (this.componentManager == null) {
             this.componentManager = new ViewInflaterContext(super.getContext(), this);
-            this.hasHiltContext = x0_2.c(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

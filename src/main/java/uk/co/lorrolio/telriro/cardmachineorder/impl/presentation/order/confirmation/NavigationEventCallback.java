@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
-public final class NavigationEventCallback implements OneArgAction {
-    public final OneArgAction delegate;
+public final class NavigationEventCallback implements Function1 {
+    public final Function1 delegate;
 
-    public NavigationEventCallback(OneArgAction oneArgAction) {
+    public NavigationEventCallback(Function1 oneArgAction) {
         this.delegate = oneArgAction;
     }
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.n_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Composable body that hands the fragment's view model, network state and a navigation callback to
  * OrderConfirmationScreen.
  */
-public final class OrderConfirmationContent2 implements ComposeFunction2 {
+public final class OrderConfirmationContent2 implements Function2 {
     public final OrderConfirmationFragment fragment;
 
     public OrderConfirmationContent2(OrderConfirmationFragment fragment) {
@@ -46,7 +46,7 @@ public final class OrderConfirmationContent2 implements ComposeFunction2 {
             composerImpl.d0(remembered);
         }
         composerImpl.q(false);
-        OrderConfirmationScreenKt.OrderConfirmationScreen(viewModel, null, (OneArgAction) remembered, networkState, composer, 4096);
+        OrderConfirmationScreenKt.OrderConfirmationScreen(viewModel, null, (Function1) remembered, networkState, composer, 4096);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirma
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.O
  * Variant 0 renders OrderConfirmationContent; every other value renders ReviewContent from the
  * details screen with the same state.
  */
-public final class OrderConfirmationPreview implements ComposeFunction2 {
+public final class OrderConfirmationPreview implements Function2 {
     public final int variant;
     public final DorvoNexOrderState state;
     public final int updated;

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import injectioncore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds only before the first wrap or when the wrapper already belongs to this activity.
-        b5_2.b(this.componentManager == null ||
+        Preconditions.checkState(this.componentManager == null ||
                         ComponentHolder.unwrapContext(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
@@ -93,7 +93,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewInflaterContext(super.getContext(), this);
-            this.hasHiltContext = x0_2.c(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

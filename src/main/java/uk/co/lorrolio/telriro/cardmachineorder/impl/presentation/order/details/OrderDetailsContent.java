@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.n_2;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel;
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-public final class OrderDetailsContent implements ComposeFunction2 {
+public final class OrderDetailsContent implements Function2 {
     public final OrderDetailsFragment fragment;
 
     public OrderDetailsContent(OrderDetailsFragment orderDetailsFragment) {
@@ -38,7 +38,7 @@ public final class OrderDetailsContent implements ComposeFunction2 {
             composerImpl.d0(remembered);
         }
         composerImpl.q(false);
-        OrderDetailsScreenKt.OrderDetailsScreen(viewModel, null, (OneArgAction) remembered, networkState, composer, 4096);
+        OrderDetailsScreenKt.OrderDetailsScreen(viewModel, null, (Function1) remembered, networkState, composer, 4096);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
-public final class OrderDetailsScreenAdapter implements OneArgAction {
+public final class OrderDetailsScreenAdapter implements Function1 {
 
-    public final OneArgAction delegate;
+    public final Function1 delegate;
 
-    public OrderDetailsScreenAdapter(OneArgAction oneArgAction) {
+    public OrderDetailsScreenAdapter(Function1 oneArgAction) {
         this.delegate = oneArgAction;
     }
 

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import injectioncore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
         super.onAttach(activity);
         // The condition fails when the fragment is attached again to a different activity than the
         // one already wrapped.
-        b5_2.b(this.componentManager == null ||
+        Preconditions.checkState(this.componentManager == null ||
                         ComponentHolder.unwrapContext(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
@@ -85,7 +85,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
         // The first call wins; the wrapper and hasHiltContext are never recomputed afterwards.
         if (this.componentManager == null) {
             this.componentManager = new ViewInflaterContext(super.getContext(), this);
-            this.hasHiltContext = x0_2.c(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,13 +4,13 @@ import app.analytics.events.SelectProductsScreen;
 
 import android.os.BaseBundle;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 builds the screen tracking event, 1 reads the replacement flow flag, and any other
  * value reads the location id.
  */
-public final class ProductSelectionArgumentsProvider implements NoArgAction {
+public final class ProductSelectionArgumentsProvider implements Function0 {
 
     public final int variant;
 

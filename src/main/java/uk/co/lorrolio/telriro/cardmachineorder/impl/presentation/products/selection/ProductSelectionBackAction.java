@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 import androidx.compose.runtime.K0;
 import androidx.compose.runtime.b0_2;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Back handling for product selection. The replacement flow saves the matching product's quantity
  * before going back; the normal flow emits BackEvent.
  */
-public final class ProductSelectionBackAction implements NoArgAction {
+public final class ProductSelectionBackAction implements Function0 {
     public final boolean isReplacement;
     public final b0_2 listState;
     public final b0_2 listStateHolder;

@@ -7,8 +7,8 @@ import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.DojoThemeKt;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Variant 0 builds the product selection screen; any other variant wraps a variant 0 instance in
  * DojoTheme.
  */
-public final class ProductSelectionContent implements ComposeFunction2 {
+public final class ProductSelectionContent implements Function2 {
     public final int variant;
 
     public final ProductSelectionFragment fragment;
@@ -57,7 +57,7 @@ public final class ProductSelectionContent implements ComposeFunction2 {
                     composerImpl.q(false);
                     // replacementFlowFlag and locationId come from the fragment and are passed as
                     // the flag and value arguments.
-                    ProductSelectionKt.ProductSelectionScreen(viewModel, null, (OneArgAction) remembered, networkState, ((Boolean) productSelectionFragment.replacementFlowFlag.getValue()).booleanValue(), (String) productSelectionFragment.locationId.getValue(), composer, 4096);
+                    ProductSelectionKt.ProductSelectionScreen(viewModel, null, (Function1) remembered, networkState, ((Boolean) productSelectionFragment.replacementFlowFlag.getValue()).booleanValue(), (String) productSelectionFragment.locationId.getValue(), composer, 4096);
                     return Unit.INSTANCE;
                 }
             default:

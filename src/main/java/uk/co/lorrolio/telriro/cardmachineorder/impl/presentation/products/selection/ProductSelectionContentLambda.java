@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,17 +15,17 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 /**
  * Re-invokes ProductSelectionScreen with the arguments captured at construction.
  */
-public final class ProductSelectionContentLambda implements ComposeFunction2 {
+public final class ProductSelectionContentLambda implements Function2 {
     public final int variant;
     public final NetworkStateLiveData config;
     public final boolean flag;
     public final LifecycleOwner owner;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final String value;
     public final DorvoNexOrderViewModel viewModel;
     public final int changedFlags;
 
-    public ProductSelectionContentLambda(DorvoNexOrderViewModel dorvoNexOrderViewModel, LifecycleOwner lifecycleOwner, OneArgAction oneArgAction, NetworkStateLiveData networkStateLiveData, boolean flag, String value, int changedFlags, int variant) {
+    public ProductSelectionContentLambda(DorvoNexOrderViewModel dorvoNexOrderViewModel, LifecycleOwner lifecycleOwner, Function1 oneArgAction, NetworkStateLiveData networkStateLiveData, boolean flag, String value, int changedFlags, int variant) {
         this.variant = variant;
         this.viewModel = dorvoNexOrderViewModel;
         this.owner = lifecycleOwner;

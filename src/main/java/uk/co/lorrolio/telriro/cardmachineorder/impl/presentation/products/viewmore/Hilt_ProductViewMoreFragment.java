@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigator.ReturnsNavigator;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
         super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the wrapper unwraps to this same
         // activity.
-        b5_2.b(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || ComponentHolder.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
             componentContext = new ViewInflaterContext(super.getContext(), this );
             // Computed once, from the context present when the wrapper is first made, and never
             // recomputed.
-            disableGetContextFix = x0_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

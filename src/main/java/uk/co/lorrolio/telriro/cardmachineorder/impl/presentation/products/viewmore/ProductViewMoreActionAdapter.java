@@ -1,16 +1,16 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
 /**
  * Forwards each destination it receives to the wrapped callback.
  */
-public final class ProductViewMoreActionAdapter implements OneArgAction {
-    public final OneArgAction callback;
+public final class ProductViewMoreActionAdapter implements Function1 {
+    public final Function1 callback;
 
-    public ProductViewMoreActionAdapter(OneArgAction function) {
+    public ProductViewMoreActionAdapter(Function1 function) {
         this.callback = function;
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Compose content for the view-more screen. Variant 0 draws the screen itself; any other value
  * draws a theme wrapper around a new variant-0 instance for the same fragment.
  */
-public final class ProductViewMoreContent implements TwoArgAction {
+public final class ProductViewMoreContent implements Function2 {
     public final int variant;
     public final ProductViewMoreFragment fragment;
 
@@ -54,7 +54,7 @@ public final class ProductViewMoreContent implements TwoArgAction {
                     KFunction onAction = (KFunction) remembered;
                     group.q(false);
                     // No lifecycle owner is passed, and the flags argument is 0.
-                    ProductViewMoreScreenKt.ProductViewMoreScreen(dorvoNexOrderViewModel, screenFlag, null, (OneArgAction) onAction, group, 0);
+                    ProductViewMoreScreenKt.ProductViewMoreScreen(dorvoNexOrderViewModel, screenFlag, null, (Function1) onAction, group, 0);
                 }
                 return Unit.INSTANCE;
             }

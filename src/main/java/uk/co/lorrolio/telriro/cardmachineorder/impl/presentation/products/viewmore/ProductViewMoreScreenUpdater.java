@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,18 +14,18 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Holds the arguments of one ProductViewMoreScreen call so it can be made again with the same
  * values.
  */
-public final class ProductViewMoreScreenUpdater implements TwoArgAction {
+public final class ProductViewMoreScreenUpdater implements Function2 {
     public final int variant;
     public final DorvoNexOrderViewModel viewModel;
     public final boolean screenFlag;
     public final LifecycleOwner lifecycleOwner;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int changedFlags;
 
     /**
      * The flags come before the variant: i is the flags and i2 the variant.
      */
-    public ProductViewMoreScreenUpdater(DorvoNexOrderViewModel dorvoNexOrderViewModel, boolean z, LifecycleOwner lifecycleOwner, OneArgAction onAction, int i, int i2) {
+    public ProductViewMoreScreenUpdater(DorvoNexOrderViewModel dorvoNexOrderViewModel, boolean z, LifecycleOwner lifecycleOwner, Function1 onAction, int i, int i2) {
         this.variant = i2;
         this.viewModel = dorvoNexOrderViewModel;
         this.screenFlag = z;

@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigator.ReturnsNavigator;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ReplacementFragment extends BaseDorvoNexOrderFragment
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or the existing wrapper unwraps to this same
         // activity.
-        b5_2.b(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || ComponentHolder.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -90,7 +90,7 @@ public abstract class Hilt_ReplacementFragment extends BaseDorvoNexOrderFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_ReplacementFragment extends BaseDorvoNexOrderFragment
         if (componentContext == null) {
             componentContext = new ViewInflaterContext(super.getContext(), this );
             // Computed once, from whatever context is present when the wrapper is first made.
-            disableGetContextFix = x0_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.replacement;
 
-import functions.NoArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Compose content for the replacement screen. It builds three actions, keeps them across
  * compositions, and hands them to p6.a.
  */
-public final class ReplacementContent implements TwoArgAction {
+public final class ReplacementContent implements Function2 {
     public final ReplacementFragment fragment;
 
     public ReplacementContent(ReplacementFragment replacementFragment) {
@@ -53,7 +53,7 @@ public final class ReplacementContent implements TwoArgAction {
             }
             KFunction viewModelFunction = (KFunction) obj3;
             group.q(false);
-            NoArgAction viewModelAction = (NoArgAction) viewModelFunction;
+            Function0 viewModelAction = (Function0) viewModelFunction;
             group.T(567756201);
             boolean changed2 = group.i(baseFragment);
             Object obj4 = group.J();
@@ -63,7 +63,7 @@ public final class ReplacementContent implements TwoArgAction {
             }
             KFunction fragmentFunction = (KFunction) obj4;
             group.q(false);
-            NoArgAction fragmentAction = (NoArgAction) fragmentFunction;
+            Function0 fragmentAction = (Function0) fragmentFunction;
             // Fetched on every composition. A different result rebuilds only the third action.
             u_2 navController = h.c(baseFragment);
             group.T(567757911);
@@ -73,7 +73,7 @@ public final class ReplacementContent implements TwoArgAction {
                 obj5 = new ReplacementFragment$onCreateView$1$1$3$1(navController);
                 group.d0(obj5);
             }
-            NoArgAction navigationAction = (NoArgAction) obj5;
+            Function0 navigationAction = (Function0) obj5;
             group.q(false);
             // p6.a takes the actions by position: view-model action, fragment action, then
             // navigation action.

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentOwner;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
         // The condition holds on the first attach, when there is no wrapper yet. On a later attach
         // it holds only if the activity is the one already wrapped.
         ViewInflaterContext contextWrapper = this.componentManager;
-        b5_2.b(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,7 +88,7 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ViewInflaterContext(context, this);
-            this.contextChecked = x0_2.c(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

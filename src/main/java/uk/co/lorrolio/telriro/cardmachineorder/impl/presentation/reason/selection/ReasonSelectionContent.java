@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * Compose content for the fragment. It renders ReasonSelectionScreen with the fragment's view
  * model and a navigation callback.
  */
-public final class ReasonSelectionContent implements ComposeFunction2 {
+public final class ReasonSelectionContent implements Function2 {
     public final ReasonSelectionFragment fragment;
 
     public ReasonSelectionContent(ReasonSelectionFragment reasonSelectionFragment) {
@@ -46,7 +46,7 @@ public final class ReasonSelectionContent implements ComposeFunction2 {
             composerImpl2.d0(rememberedValue);
         }
         composerImpl2.q(false);
-        ReasonSelectionScreenKt.ReasonSelectionScreen(viewModel, null, (OneArgAction) rememberedValue, composerImpl2, 0);
+        ReasonSelectionScreenKt.ReasonSelectionScreen(viewModel, null, (Function1) rememberedValue, composerImpl2, 0);
         return Unit.INSTANCE;
     }
 }

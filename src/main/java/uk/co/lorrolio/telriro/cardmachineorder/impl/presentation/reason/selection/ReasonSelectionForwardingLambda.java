@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
@@ -8,10 +8,10 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDesti
  * Adapts an action so it receives a NavigationDestination. A non-null argument of another type
  * throws ClassCastException at the cast.
  */
-public final class ReasonSelectionForwardingLambda implements OneArgAction {
-    public final OneArgAction action;
+public final class ReasonSelectionForwardingLambda implements Function1 {
+    public final Function1 action;
 
-    public ReasonSelectionForwardingLambda(OneArgAction oneArgAction) {
+    public ReasonSelectionForwardingLambda(Function1 oneArgAction) {
         this.action = oneArgAction;
     }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.Dire
  * One class serves many preview composables across features. functionId picks which one runs and
  * changedFlags is forwarded to it.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int functionId;
     public final int changedFlags;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.components.DojoComponents;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.R;
  * Draws a fixed icon chosen by kind. The two shared instances below are the only ones this file
  * creates.
  */
-public final class OrderErrorIcon implements ComposeFunction2 {
+public final class OrderErrorIcon implements Function2 {
     public static final OrderErrorIcon resourceIcon = new OrderErrorIcon(0);
     public static final OrderErrorIcon errorIcon = new OrderErrorIcon(1);
     public final int kind;

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.ordererror;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent;
 
-public final class OrderErrorScreenCallback implements OneArgAction {
-    public final OneArgAction callback;
+public final class OrderErrorScreenCallback implements Function1 {
+    public final Function1 callback;
 
-    public OrderErrorScreenCallback(OneArgAction oneArgAction) {
+    public OrderErrorScreenCallback(Function1 oneArgAction) {
         this.callback = oneArgAction;
     }
 

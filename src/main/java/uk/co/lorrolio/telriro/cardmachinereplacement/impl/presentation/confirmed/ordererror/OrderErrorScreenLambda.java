@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirme
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.productDe
 /**
  * Carries a screen's arguments so the same call can be repeated later.
  */
-public final class OrderErrorScreenLambda implements ComposeFunction2 {
+public final class OrderErrorScreenLambda implements Function2 {
     public final int $flags;
     public final int kind;
-    public final OneArgAction $callback;
+    public final Function1 $callback;
     public final ReplacementViewModel $viewModel;
 
     /**
      * kind picks the screen, and flags is the caller's changed mask.
      */
-    public OrderErrorScreenLambda(ReplacementViewModel viewModel, OneArgAction callback, int flags, int kind) {
+    public OrderErrorScreenLambda(ReplacementViewModel viewModel, Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.$viewModel = viewModel;
         this.$callback = callback;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.components.DojoComponents;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.R;
  * Same shape as OrderErrorIcon, but with the drawables swapped, so here resourceIcon (kind 0)
  * draws ic_error.
  */
-public final class ReturnErrorIcon implements ComposeFunction2 {
+public final class ReturnErrorIcon implements Function2 {
     public static final ReturnErrorIcon resourceIcon = new ReturnErrorIcon(0);
     public static final ReturnErrorIcon errorIcon = new ReturnErrorIcon(1);
     public final int kind;

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.returnerror;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent;
 
-public final class ReturnErrorScreenCallback implements OneArgAction {
-    public final OneArgAction callback;
+public final class ReturnErrorScreenCallback implements Function1 {
+    public final Function1 callback;
 
-    public ReturnErrorScreenCallback(OneArgAction oneArgAction) {
+    public ReturnErrorScreenCallback(Function1 oneArgAction) {
         this.callback = oneArgAction;
     }
 
@@ -17,7 +17,7 @@ public final class ReturnErrorScreenCallback implements OneArgAction {
      */
     @Override
     public final Object invoke(Object event) {
-        OneArgAction func = this.callback;
+        Function1 func = this.callback;
         ReplacementNavEvent replacementNavEvent = (ReplacementNavEvent) event;
         return ReturnErrorScreenKt$ReturnErrorScreen$1$1.handleNavigation(func, replacementNavEvent);
     }

@@ -2,14 +2,14 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirme
 
 import app.analytics.events.ReplacementClickedBackToPriveDex;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.analytics.TrackingLabel;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel;
 
-public final class ReturnErrorTrackingAction implements NoArgAction {
+public final class ReturnErrorTrackingAction implements Function0 {
 
     public final int kind;
     public final ReplacementViewModel $viewModel;

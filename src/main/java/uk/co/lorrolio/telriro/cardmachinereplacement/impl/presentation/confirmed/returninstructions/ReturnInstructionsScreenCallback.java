@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.returninstructions;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent;
 
-public final class ReturnInstructionsScreenCallback implements OneArgAction {
-    public final OneArgAction callback;
+public final class ReturnInstructionsScreenCallback implements Function1 {
+    public final Function1 callback;
 
-    public ReturnInstructionsScreenCallback(OneArgAction oneArgAction) {
+    public ReturnInstructionsScreenCallback(Function1 oneArgAction) {
         this.callback = oneArgAction;
     }
 
@@ -17,7 +17,7 @@ public final class ReturnInstructionsScreenCallback implements OneArgAction {
      */
     @Override
     public final Object invoke(Object event) {
-        OneArgAction callback = this.callback;
+        Function1 callback = this.callback;
         ReplacementNavEvent replacementNavEvent = (ReplacementNavEvent) event;
         return ReturnInstructionsScreenKt$ReturnInstructionsScreen$1$1.navigate(callback, replacementNavEvent);
     }

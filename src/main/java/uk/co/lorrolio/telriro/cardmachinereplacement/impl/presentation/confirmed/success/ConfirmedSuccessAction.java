@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirme
 import app.analytics.events.ClickedViewOrdersAndReturns;
 import app.analytics.events.ReplacementClickedBackToPriveDex;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * One class serves both buttons on this screen, chosen by actionId: 0 runs the view-orders path,
  * and every other value, including negative ones, runs the back path.
  */
-public final class ConfirmedSuccessAction implements NoArgAction {
+public final class ConfirmedSuccessAction implements Function0 {
     public final int actionId;
     public final ReplacementViewModel viewModel;
 

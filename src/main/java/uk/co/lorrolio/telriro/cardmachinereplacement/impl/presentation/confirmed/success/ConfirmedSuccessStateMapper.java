@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.success;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 
-public final class ConfirmedSuccessStateMapper implements OneArgAction {
-    public final OneArgAction onEvent;
+public final class ConfirmedSuccessStateMapper implements Function1 {
+    public final Function1 onEvent;
 
-    public ConfirmedSuccessStateMapper(OneArgAction onEvent) {
+    public ConfirmedSuccessStateMapper(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 
