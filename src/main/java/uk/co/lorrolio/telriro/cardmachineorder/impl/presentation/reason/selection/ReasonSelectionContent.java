@@ -22,7 +22,7 @@ public final class ReasonSelectionContent implements Function2 {
         this.fragment = reasonSelectionFragment;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping

@@ -15,7 +15,7 @@ public final class ReasonSelectionForwardingLambda implements Function1 {
         this.action = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         return ReasonSelectionScreenKt$ReasonSelectionScreen$1$1.dispatchNavigationEvent(this.action, (NavigationDestination) obj);
     }

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.functionId;
         Composer composer = (Composer) obj;

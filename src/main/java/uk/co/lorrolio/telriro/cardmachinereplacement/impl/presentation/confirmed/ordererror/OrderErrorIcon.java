@@ -26,7 +26,7 @@ public final class OrderErrorIcon implements Function2 {
         this.kind = kind;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         // Kind 0 draws the drawable with id 2131165578. Every other kind falls to the default
         // branch and draws ic_error.
