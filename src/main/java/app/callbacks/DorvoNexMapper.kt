@@ -11,7 +11,7 @@ internal class DorvoNexMapper {
     fun mapToItems(from: List<DorvoNexEntity>) : ArrayList<UiDorvoNexItemEntity> {
         return ArrayList(from.map {
             UiDorvoNexItemEntity(
-                name = it.dorvoNexName,
+                name = it.dorvoNexName.orEmpty(),
                 terminalId = it.terminalId,
                 modelId = it.modelId,
                 icon = when (it.modelDescription) {

@@ -8,5 +8,5 @@ data class UiDeliveryInfoBannerItemEntity(
     val lastUpdateDate: String,
     val icon: Int? = null,
     val message: String? = null,
-    val buttonItems: List<UiDeliveryInfoButton>? = null
+    val buttonItems: List<UpdateItem>? = null
 )

@@ -21,8 +21,8 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnState
 
 class ReturnFragmentViewModel(
-    private val dorvoNexSource: DependencyHolder,
-    private val carrierSource: DependencyHolder,
+    internal val dorvoNexSource: DependencyHolder,
+    internal val carrierSource: DependencyHolder,
     internal val dorvoNexInteractor: DorvoNexInteractor,
     internal val contactInteractor: DorvoNexMapper,
     internal val returnInteractor: ReturnInteractor,
@@ -35,12 +35,12 @@ class ReturnFragmentViewModel(
     private val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    private val eventChannel = SingleUpdateLiveData<ReturnUiMarker?>()
+    internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker?>()
 
     /**
      * Starts in loading with nothing selected and no error.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         ReturnState(
             isLoading = true,
             selectedDorvoNex = null,

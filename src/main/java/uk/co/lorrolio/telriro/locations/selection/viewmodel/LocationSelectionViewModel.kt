@@ -41,9 +41,9 @@ class LocationSelectionViewModel(
 
     private var filteredLocations: List<LocationEntity> = emptyList()
 
-    private var isPrimaryFilter = false
-    private var isSecondaryFilter = false
-    private var isTertiaryFilter = false
+    internal var isPrimaryFilter = false
+    internal var isSecondaryFilter = false
+    internal var isTertiaryFilter = false
 
     /**
      * Mirrors the shared location source into filteredLocations for the ViewModel's lifetime;

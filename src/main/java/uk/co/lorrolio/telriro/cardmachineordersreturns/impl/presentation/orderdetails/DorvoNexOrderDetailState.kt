@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails
 
-import util.Once
+import app.presets.OnceValue as Once
 import presentation.labels.UiDeliveryInfoBannerItemEntity
 import presentation.labels.UiOrderState
 

@@ -25,11 +25,11 @@ import app.compat.bridge.TaggedWrapper
 import util.Once
 
 internal class DorvoNexOrderDetailViewModel(
-    private val orderInteractor: GetIxtaVelInteractor,
+    internal val orderInteractor: GetIxtaVelInteractor,
     private val resultBus: x_2,
     internal val resources: Resources,
     internal val analyticsTracker: AnalyticsTracker,
-    private val analyticsLogger: E1_2,
+    internal val analyticsLogger: E1_2,
     handle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -85,7 +85,7 @@ internal class DorvoNexOrderDetailViewModel(
         onOrderReceived(dataResource.toUiOrderDetail())
     }
 
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         // Cancellation still clears loading and sets the error, but is not reported to analytics;
         // a null message is sent as an empty string.
         if (error !is CancellationException) analyticsTracker.track(DorvoNexOrdersError(error.message ?: ""))

@@ -23,7 +23,7 @@ internal class DorvoNexOrdersReturnsViewModel(
     private val returnFilterInteractor: TerminalActiveReturnsCountInteractor,
     private val resources: Resources,
     private val linkProvider: E1_2,
-    private val tracker: Tracker,
+    internal val tracker: Tracker,
 ) : StatefulViewModel<DorvoNexOrdersReturnsState, DorvoNexOrdersReturnsEvent>(
     initialState = DorvoNexOrdersReturnsState(),
 ) {

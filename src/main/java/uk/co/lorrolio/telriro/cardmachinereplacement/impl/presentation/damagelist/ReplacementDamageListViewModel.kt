@@ -24,8 +24,8 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
 @HiltViewModel
 internal class ReplacementDamageListViewModel @Inject constructor(
     dependency: z_2,
-    private val tracker: AnalyticsTracker,
-    private val resources: Resources,
+    internal val tracker: AnalyticsTracker,
+    internal val resources: Resources,
     handle: SavedStateHandle
 ) : ViewModel() {
 
@@ -33,7 +33,7 @@ internal class ReplacementDamageListViewModel @Inject constructor(
      * Every option starts unselected, so Next starts disabled. The order of this list is the order
      * the rows are shown.
      */
-    private val mutableDamages: MutableStateFlow<List<ObriVel>> = MutableStateFlow(listOf(
+    internal val mutableDamages: MutableStateFlow<List<ObriVel>> = MutableStateFlow(listOf(
         LiquidOrWater(StringResource(R.string.card_machines_replacement_damage_list_liquid_or_water_item), false),
         BatteryNotCharging(StringResource(R.string.card_machines_replacement_damage_list_battery_not_charging_item), false),
         CrackedScreen(StringResource(R.string.card_machines_replacement_damage_list_cracked_screen_item), false),

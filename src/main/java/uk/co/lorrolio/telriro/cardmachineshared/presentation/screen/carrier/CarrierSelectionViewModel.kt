@@ -15,11 +15,11 @@ import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCar
 
 @HiltViewModel
 class CarrierSelectionViewModel @Inject constructor(
-    private val carrierInteractor: GetCarriersInteractorByReturnMode,
+    internal val carrierInteractor: GetCarriersInteractorByReturnMode,
     private val dropOffInteractor: GetCarrierDropOffPointsInteractor,
-    private val sessionStore: SessionStore,
+    internal val sessionStore: SessionStore,
     private val crashReporter: CrashReporter,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
 ) : ViewModel() {
     /**
      * Starts in loading with empty lists, so the first frame shows progress before fetchCarriers

@@ -16,11 +16,11 @@ import tracking.FullscreenTracking
 
 @HiltViewModel
 class ContactSelectionViewModel @Inject constructor(
-    private val contactRepository: ContactRepository,
+    internal val contactRepository: ContactRepository,
     private val contactsProvider: ContactsProvider,
     private val analyticsLogger: B_2,
     private val permissionsChecker: PermissionsChecker,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
@@ -32,11 +32,11 @@ class ContactSelectionViewModel @Inject constructor(
     /**
      * Starts loading, with empty lists, an empty query and no error.
      */
-    private val mutableState = MutableStateFlow(ContactSelectionState(true, emptyList(), emptyList(), "", null))
+    internal val mutableState = MutableStateFlow(ContactSelectionState(true, emptyList(), emptyList(), "", null))
 
     val state: StateFlow<ContactSelectionState> = mutableState
 
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
 
     companion object {
         // Marks only the clicked contact as selected

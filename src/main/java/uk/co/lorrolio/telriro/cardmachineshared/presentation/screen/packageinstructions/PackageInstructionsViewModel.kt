@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.R
 
 class PackageInstructionsViewModel(
     handle: A_2?,
-    private val resources: Resources?,
+    internal val resources: Resources?,
     private val tracker: AnalyticsTracker
 ) : ViewModel() {
 

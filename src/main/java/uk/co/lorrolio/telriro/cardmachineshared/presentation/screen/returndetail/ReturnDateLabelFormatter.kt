@@ -14,7 +14,7 @@ class ReturnDateLabelFormatter(
     featureFlags: FeatureFlags,
     private val networkConstraints: o_2,
     private val dateFormatter: LocalizedLabels,
-    private val resources: Resources,
+    internal val resources: Resources,
     formatter: DateFormatter
 ) {
 

@@ -28,17 +28,17 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 internal class ReturnDetailViewModel(
     private val returnMethodInteractor: ReturnMethodLoader,
     private val interactor: GetHolidaysInteractor,
-    private val contactCollectionInteractor: GetCollectionContactInteractor,
-    private val contactDropoffInteractor: GetDropOffContactInteractor,
-    private val carrierCollectionInteractor: GetSelectedCollectionCarriersInteractor,
-    private val carrierDropoffInteractor: GetSelectedDropOffCarriersInteractor,
+    internal val contactCollectionInteractor: GetCollectionContactInteractor,
+    internal val contactDropoffInteractor: GetDropOffContactInteractor,
+    internal val carrierCollectionInteractor: GetSelectedCollectionCarriersInteractor,
+    internal val carrierDropoffInteractor: GetSelectedDropOffCarriersInteractor,
     private val locationsInteractor: LocationsInteractor,
     private val accountInteractor: AccountInteractor,
     private val contactMapper: ContactItemMapper,
 ) : ViewModel() {
 
     // internal state accessors
-    private val state: ReturnDetailState
+    internal val state: ReturnDetailState
         get() = _stateFlow.value
 
     private val _stateFlow = MutableStateFlow(ReturnDetailState.initial)
@@ -47,7 +47,7 @@ internal class ReturnDetailViewModel(
      * StateFlow skips a state equal to the current one, so such a setState reaches no observer.
      */
     internal val stateLiveData = _stateFlow.asLiveData()
-    private fun setState(newState: ReturnDetailState) {
+    internal fun setState(newState: ReturnDetailState) {
         // tryEmit on a MutableStateFlow never suspends and always succeeds, replacing the value.
         _stateFlow.tryEmit(newState)
     }
@@ -65,7 +65,7 @@ internal class ReturnDetailViewModel(
         observeSearchQuery()
     }
 
-    private fun fetchAddresses() {
+    internal fun fetchAddresses() {
         viewModelScope.launch {
             try {
                 // combine emits only after both flows have produced a value, then again whenever
@@ -84,7 +84,7 @@ internal class ReturnDetailViewModel(
         }
     }
 
-    private fun fetchReturnDetails() {
+    internal fun fetchReturnDetails() {
         viewModelScope.launch {
             // A failed holiday lookup falls back to an empty list and does not stop return methods
             // from loading. The two calls run one after the other, holidays first.
@@ -153,7 +153,7 @@ internal class ReturnDetailViewModel(
         }
     }
 
-    private fun observeSearchQuery() {
+    internal fun observeSearchQuery() {
         viewModelScope.launch {
             // Filtering runs only after 400 ms without a new query. collectLatest drops a pending
             // filter pass when a newer query arrives.
@@ -213,7 +213,7 @@ internal class ReturnDetailViewModel(
         observeSelectedContact(contactDropoffInteractor::getSelectedContact)
     }
 
-    private fun observeSelectedCarrier(
+    internal fun observeSelectedCarrier(
         getSelectedCarrier: suspend () -> Flow<CarrierEntity>,
         returnMethod: ReturnDetailBuilder,
     ) {
@@ -259,7 +259,7 @@ internal class ReturnDetailViewModel(
         }
     }
 
-    private fun observeSelectedContact(getSelectedContact: suspend () -> Flow<ContactEntity>) {
+    internal fun observeSelectedContact(getSelectedContact: suspend () -> Flow<ContactEntity>) {
         viewModelScope.launch {
             getSelectedContact()
                 .catch { error -> handleError(error) }

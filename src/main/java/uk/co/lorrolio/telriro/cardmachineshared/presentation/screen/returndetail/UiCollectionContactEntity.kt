@@ -4,9 +4,9 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
  * Collection contact row; only contactId is public, the rest feed the getters.
  */
 data class UiCollectionContactEntity(
-    private val label: String,
+    internal val label: String,
     private val text: String,
-    private val icon: Int,
+    internal val icon: Int,
     val contactId: String
 ) : ReturnDetailItem() {
     override fun getIconResId(): Int = icon

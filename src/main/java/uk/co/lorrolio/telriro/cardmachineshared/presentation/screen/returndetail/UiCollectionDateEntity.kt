@@ -6,10 +6,10 @@ import java.time.LocalDate
  * Collection date row; date is stored but none of these getters return it.
  */
 data class UiCollectionDateEntity(
-    private val label: String,
-    private val text: String,
-    private val date: LocalDate,
-    private val icon: Int
+    internal val label: String,
+    internal val text: String,
+    internal val date: LocalDate,
+    internal val icon: Int
 ) : ReturnDetailItem() {
     override fun getIconResId(): Int = icon
 

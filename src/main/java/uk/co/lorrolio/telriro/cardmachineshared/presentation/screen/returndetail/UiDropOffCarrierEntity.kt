@@ -4,9 +4,9 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
  * Drop-off carrier row; carrierId is the only field readable from outside.
  */
 data class UiDropOffCarrierEntity(
-    private val label: String,
+    internal val label: String,
     private val text: String,
-    private val icon: Int,
+    internal val icon: Int,
     val carrierId: String
 ) : ReturnDetailItem() {
     override fun getIconResId(): Int = icon

@@ -7,6 +7,6 @@ import app.presets.OnceValue
  */
 data class ReplacementContactUsState(
     val isLoading: Boolean,
-    val error: OnceValue<*>? = null,
+    val error: OnceValue<Throwable>? = null,
     val supportPhoneNumber: String?,
 )

@@ -25,8 +25,8 @@ public class DorvoNexDetailsFragment : Hilt_DorvoNexDetailsFragment() {
      * A missing argument becomes an empty string, not a crash; only a missing arguments bundle
      * throws.
      */
-    private val locationId: String by lazy { requireArguments().getString("KEY_LOCATION_ID").orEmpty() }
-    private val terminalId: String by lazy { requireArguments().getString("KEY_TERMINAL_ID").orEmpty() }
+    internal val locationId: String by lazy { requireArguments().getString("KEY_LOCATION_ID").orEmpty() }
+    internal val terminalId: String by lazy { requireArguments().getString("KEY_TERMINAL_ID").orEmpty() }
     private val displayName: String by lazy { requireArguments().getString("KEY_DISPLAY_NAME").orEmpty() }
     private val supervisorCode: String by lazy { requireArguments().getString("KEY_SUPERVISOR_CODE").orEmpty() }
     private val analyticsDelegate: ScreenEvent2 by lazy { ScreenEvent2() }

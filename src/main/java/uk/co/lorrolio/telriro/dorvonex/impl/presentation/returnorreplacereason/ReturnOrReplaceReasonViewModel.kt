@@ -47,7 +47,7 @@ class ReturnOrReplaceReasonViewModel(
     val events = SingleUpdateLiveData<Event>()
 
 
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         // Copying the current state keeps dorvoNex and reasons and only ends loading.
         _state.value = readOnlyState.value.copy(
             isLoading = false,

@@ -8,7 +8,7 @@ import repository.TapDeviceRepository
 import uk.co.lorrolio.telriro.core.common.EventLiveData
 
 class TapDevicesDetailViewModel(
-    private val repository: TapDeviceRepository,
+    internal val repository: TapDeviceRepository,
     private val resources: DetailResourceProvider,
     handle: SavedStateHandle
 ) : ViewModel() {
@@ -26,16 +26,16 @@ class TapDevicesDetailViewModel(
         )
     )
 
-    private var state by stateDelegate
+    internal var state by stateDelegate
 
     /**
      * Both ids must be in the saved state, or construction throws IllegalArgumentException.
      */
-    private val terminalId: String = requireNotNull(
+    internal val terminalId: String = requireNotNull(
         handle["KEY_TERMINAL_ID"]
     )
 
-    private val locationId: String = requireNotNull(
+    internal val locationId: String = requireNotNull(
         handle["KEY_LOCATION_ID"]
     )
 

@@ -9,9 +9,9 @@ import uk.co.lorrolio.telriro.tapdevices.impl.domain.interactor.ObserveTapDevice
 import app.compat.bridge.TaggedWrapper
 
 class TapDevicesListViewModel(
-    private val tapDevicesInteractor: ObserveTapDevicesInteractor,
+    internal val tapDevicesInteractor: ObserveTapDevicesInteractor,
     private val analytics: D_2,
-    private val tracker: AnalyticsTracker
+    internal val tracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
@@ -28,7 +28,7 @@ class TapDevicesListViewModel(
     /**
      * Reads and writes go through stateHolder, whose liveData the screen observes.
      */
-    private var state: TapDevicesListState by stateHolder
+    internal var state: TapDevicesListState by stateHolder
 
     @Suppress("UNCHECKED_CAST")
     val stateLiveData = stateHolder.liveData as U_2<TapDevicesListState>

@@ -41,7 +41,7 @@ internal class PriveDexListViewModel(
     private val ordersAndReturnsCountInteractor: ActiveOrdersAndReturnsCounter,
     private val appConfig: AppConfigProvider,
     dispatcherProvider: DispatcherProvider,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val linkProvider: E1_2,
     private val featureFlagManager: FeatureFlags,
 ) : BaseViewModel() {

@@ -19,15 +19,15 @@ internal class UpdateSupervisorCodeInputViewModel(
     savedStateHandle: SavedStateHandle,
     mapper: PaymentMapper,
     private val interactor: UpdateSupervisorCodeInteractor,
-    private val tracker: AnalyticsTracker
+    internal val tracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
      * Decodes the navigation route arguments held in the saved state.
      */
-    private val input: UpdateSupervisorCodeInput = savedStateHandle.toRoute()
+    internal val input: UpdateSupervisorCodeInput = savedStateHandle.toRoute()
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UpdateSupervisorCodeInputState(
             dorvoNexName = input.dorvoNexName,
             dorvoNexIcon = mapper.getDorvoNexIcon(input.modelId),
@@ -45,7 +45,7 @@ internal class UpdateSupervisorCodeInputViewModel(
     /**
      * No replay: an event emitted while nothing collects eventFlow is lost.
      */
-    private val events = MutableSharedFlow<Unit>()
+    internal val events = MutableSharedFlow<Unit>()
 
     internal val uiState = state.asStateFlow()
     internal val eventFlow = events.asSharedFlow()
