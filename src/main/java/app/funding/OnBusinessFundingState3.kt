@@ -15,7 +15,7 @@ data class OnBusinessFundingState3(val status: BusinessFundingStatus,
                                  val leadId: String?,
                                  val isEligibleForInstantSigning: Boolean?,
                                  val offersExpiryDate: String?,
-                                 val offers: List<Offer3>?) {
+                                 val offers: List<Offer>?) {
 
     // Reports the schema fragment name rather than the class name.
     override fun toString(): String = "OnBusinessFundingState(status=$status, currencyIsoCode=$currencyIsoCode, amount=$amount, minFundingAmount=$minFundingAmount, maxFundingAmount=$maxFundingAmount, selectedOfferId=$selectedOfferId, leadId=$leadId, isEligibleForInstantSigning=$isEligibleForInstantSigning, offersExpiryDate=$offersExpiryDate, offers=$offers)"

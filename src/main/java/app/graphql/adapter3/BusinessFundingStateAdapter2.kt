@@ -1,6 +1,6 @@
 package app.graphql.adapter3
 
-import app.funding.FlexOffer
+import app.funding.Offer
 import app.funding.OnBusinessFundingState3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ object BusinessFundingStateAdapter2 : Adapter<OnBusinessFundingState3> {
     var leadId: String? = null
     var isEligibleForInstantSigning: Boolean? = null
     var offersExpiryDate: String? = null
-    var offers: List<FlexOffer?>? = null
+    var offers: List<Offer?>? = null
 
     while (true) {
       // selectName returns the field's index in RESPONSE_NAMES, so each branch number must match
@@ -74,7 +74,7 @@ object BusinessFundingStateAdapter2 : Adapter<OnBusinessFundingState3> {
       leadId = leadId,
       isEligibleForInstantSigning = isEligibleForInstantSigning,
       offersExpiryDate = offersExpiryDate,
-      offers = offers
+      offers = offers?.map { it!! }
     )
   }
 
@@ -111,8 +111,8 @@ object BusinessFundingStateAdapter2 : Adapter<OnBusinessFundingState3> {
    * The index of each name here is its branch number in fromJson; a new field goes at the end,
    * together with a new branch.
    */
-  val RESPONSE_NAMES: List<String> = kotlin.collections.p_2
-    .m(arrayOf("status", "currencyIsoCode", "amount", "minFundingAmount",
+  val RESPONSE_NAMES: List<String> = listOf(
+    *arrayOf("status", "currencyIsoCode", "amount", "minFundingAmount",
       "maxFundingAmount", "selectedOfferId", "leadId", "isEligibleForInstantSigning",
       "offersExpiryDate", "offers"))
 }
