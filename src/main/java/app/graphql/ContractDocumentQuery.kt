@@ -31,7 +31,7 @@ data class ContractDocumentQuery(
   /** Adapter for the response data. */
   override fun rootField() = dataField("Query")
 
-  override fun adapter(): Adapter<*> {
+  override fun adapter(): Adapter<ContractDocumentData> {
     // The adapter must read the signedUrl field that d() selects.
     return ContractDocumentAdapter.obj()
   }

@@ -32,7 +32,7 @@ object MonthlyAggregatesAdapter : Adapter<CompleteTransfers> {
         return CompleteTransfers(
             hasMorePage = hasMorePage!!,
             cursor = cursor,
-            monthlyAggregates = monthlyAggregates!!
+            monthlyAggregates = ArrayList(monthlyAggregates!!)
         )
     }
 

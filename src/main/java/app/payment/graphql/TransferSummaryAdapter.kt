@@ -32,7 +32,7 @@ object TransferSummaryAdapter : Adapter<PendingTransfers> {
         return PendingTransfers(
             totalAmount = totalAmount,
             currencyIsoCode = currencyIsoCode,
-            transfers = transfers!!
+            transfers = ArrayList(transfers!!)
         )
     }
 
