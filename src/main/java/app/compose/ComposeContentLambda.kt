@@ -57,7 +57,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
 import app.returncard.ReturnDorvoNexItem
 import app.form.field.Section
 import app.spending.SpendingUiDateItem
-import textstyles.adjustTextStyle
+import typography.adjustTextStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginContentState
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginPendingState

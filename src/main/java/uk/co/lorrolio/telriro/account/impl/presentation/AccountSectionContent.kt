@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g
 import com.google.android.gms.internal.mlkit_vision_barcode.h
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.theme.DojoTheme
-import styles.pageTitleStyle
+import typography.pageTitleStyle
 import uk.co.lorrolio.telriro.R
 
 /**

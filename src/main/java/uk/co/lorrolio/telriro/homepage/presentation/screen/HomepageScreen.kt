@@ -65,7 +65,7 @@ import app.homepage.ProductItem
 import app.tracking2.HomeLocationSwitchTracking
 import navigation.NavigationHandler
 import presentation.ui.text.StringResource
-import style.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

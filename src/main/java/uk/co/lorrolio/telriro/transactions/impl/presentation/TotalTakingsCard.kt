@@ -19,7 +19,7 @@ import com.ui.dojo.components.CommonComponents
 import kotlin.jvm.functions.Function0 as NoArgAction
 import kotlin.jvm.functions.Function3 as ThreeArgAction
 import java.util.Arrays
-import textstyle.TextStyles
+import typography.TextStyles
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity
 

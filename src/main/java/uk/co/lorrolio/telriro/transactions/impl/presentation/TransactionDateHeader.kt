@@ -15,7 +15,7 @@ import com.ui.dojo.components.CommonComponents
 import constraints.ConstraintsSupport
 import app.model2.UiTransactionDateTotal
 import kotlin.jvm.functions.Function3 as ThreeArgAction
-import textstyle.TextStyles
+import typography.TextStyles
 
 /**
  * Holds two bodies chosen by variant. Variant 0 lays out the date and amount row using p1 as the

@@ -76,7 +76,7 @@ import app.lending.state.BusinessFundingOffersEntity
 
 import java.math.BigDecimal
 
-import textstyles.bold
+import typography.bold
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.contactText

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.headlineTextColor
 import com.ui.dojo.components.titleTextColor
-import styles.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.CustomerTestimonyEntity
 

@@ -37,8 +37,8 @@ import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.bodyTextColor
 import com.ui.dojo.components.titleTextColor
-import textstyles.headingStyle
-import textstyles.titleStyle
+import typography.headingStyle
+import typography.titleStyle
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity

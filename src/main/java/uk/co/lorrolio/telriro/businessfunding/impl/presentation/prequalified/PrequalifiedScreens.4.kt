@@ -38,8 +38,8 @@ import com.ui.dojo.components.textPrimaryColor
 import com.ui.dojo.components.textSecondaryColor
 import com.ui.dojo.theme.DojoTheme
 import app.lending.state.BusinessFundingOffersEntity
-import textstyles.titleStyle
-import textstyles.valueStyle
+import typography.titleStyle
+import typography.valueStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
 

@@ -7,7 +7,7 @@ import fundingstates.SignedFundingState
 
 import stepper.Step
 
-import textstyles.titleStyle
+import typography.titleStyle
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState

@@ -21,7 +21,7 @@ import app.lending.state.LeadSubmitted
 import app.lending.state.LoanFunded
 import app.lending.state.OnBoarding
 import app.lending.state.Rejected
-import textstyle.titleTextStyle
+import typography.titleTextStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.rejected
 

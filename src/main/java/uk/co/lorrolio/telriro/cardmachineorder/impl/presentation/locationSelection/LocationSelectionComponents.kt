@@ -23,7 +23,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoSpacer
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
-import textstyles.asHeading
+import typography.asHeading
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

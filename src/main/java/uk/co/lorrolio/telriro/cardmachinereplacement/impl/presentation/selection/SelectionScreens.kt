@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.ui.dojo.components.DojoSpacer
-import textstyle.toTitleStyle
+import typography.toTitleStyle
 import app.analytics.tracking.CollectionAddressSelectionTracking
 import app.analytics.tracking.DeliveryAddressSelectionTracking
 import app.analytics.tracking.DeliveryContactSelectionTracking

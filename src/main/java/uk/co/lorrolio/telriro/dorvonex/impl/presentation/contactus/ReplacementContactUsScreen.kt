@@ -28,7 +28,7 @@ import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.highEmphasisAlpha
-import styles.toHeadingStyle
+import typography.toHeadingStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 

@@ -31,7 +31,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.ThemeComponents
 import lifecycle.OnLifecycleEvent
 import app.navigation4.NavigationEvent
-import style.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.ErrorHandler
 import uk.co.lorrolio.telriro.spending.api.TokenScreen

@@ -49,7 +49,7 @@ import com.ui.dojo.components.highContentAlpha
 import com.ui.dojo.components.mediumContentAlpha
 import app.bridge.DatePickerConfig
 import app.statement.StatementMonthEntity as StatementMonth
-import textstyle.bold
+import typography.bold
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.ui.dojo.components.DojoColors
-import styles.TextStyles
+import typography.TextStyles
 import uk.co.lorrolio.telriro.R
 
 /**

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.PrimaryNavTopBar
 import contentcard.ContentCardModel
-import textstyles.titleStyle
+import typography.titleStyle
 import uk.co.lorrolio.telriro.R
 
 @Composable

@@ -43,7 +43,7 @@ import com.ui.dojo.components.TitleGravity
 import com.ui.dojo.components.closeIcon
 import com.ui.dojo.theme.DojoTheme
 
-import textstyle.bold
+import typography.bold
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingNavigationEvent

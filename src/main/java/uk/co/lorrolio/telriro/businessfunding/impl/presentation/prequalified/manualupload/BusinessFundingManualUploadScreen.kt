@@ -64,8 +64,8 @@ import com.ui.dojo.theme.outlineVariant
 import com.ui.dojo.theme.primaryButtonPrimary
 
 import openbanking.entity.ManualUploadDocumentEntity
-import textstyles.emphasized
-import textstyles.heading
+import typography.emphasized
+import typography.heading
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.presentation.DialogButton
 import uk.co.lorrolio.telriro.presentation.ResultDialog

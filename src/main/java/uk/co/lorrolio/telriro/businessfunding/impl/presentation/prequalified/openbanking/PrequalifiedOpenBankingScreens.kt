@@ -52,7 +52,7 @@ import com.ui.dojo.components.SecondaryNavTopBarParams
 import kotlinx.coroutines.launch
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
-import styles.toTitleStyle
+import typography.toTitleStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.FundingCancelDialog
 

@@ -24,7 +24,7 @@ import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import app.checkout.items.ContactItemEntity
 import app.ui.common.SearchUtils
-import textstyles.headingStyle
+import typography.headingStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 import uk.co.lorrolio.telriro.core.common.BaseScaffold

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.ComponentLocals
-import textstyle.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCostSummaryItemPeriodicity
 

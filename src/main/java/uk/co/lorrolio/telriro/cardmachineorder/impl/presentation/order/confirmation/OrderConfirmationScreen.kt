@@ -28,7 +28,7 @@ import com.ui.dojo.components.textColor
 
 import app.productdetail.model.UpfrontFee
 
-import textstyles.emphasized
+import typography.emphasized
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent

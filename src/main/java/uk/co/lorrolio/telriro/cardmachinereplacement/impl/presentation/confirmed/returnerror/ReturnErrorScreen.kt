@@ -26,7 +26,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
 import com.ui.dojo.components.DojoComponents.getMediumAlpha
-import textstyle.headingStyle
+import typography.headingStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint

@@ -24,7 +24,7 @@ import com.ui.dojo.components.SizedSpacer
 
 import lifecycle.OnLifecycleEvent
 
-import textstyles.headingStyle
+import typography.headingStyle
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeEvent

@@ -27,7 +27,7 @@ import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.LocalDojoColors
 import shape.Shapes
-import styles.headingStyle
+import typography.headingStyle
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

@@ -23,7 +23,7 @@ import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.TitleGravity
 import com.ui.dojo.components.backNavigationButton
-import style.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingViewModel
 
