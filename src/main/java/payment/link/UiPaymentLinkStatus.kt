@@ -1,5 +1,7 @@
 package payment.link
 
+import paymentfilter.PaymentLinkStatusEntity
+
 /**
  * isSelected defaults to true, so a status built without it starts out selected.
  */

@@ -2,7 +2,7 @@ package app.dojo.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -24,14 +24,14 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.Tak
  */
 public final class FormRouter implements Function2 {
     public final int formIndex;
-    public final K_2 navController;
+    public final NavHostController navController;
     public final Function0 onAction;
     public final int changedBits;
 
     /**
      * Argument order differs from field order: formIndex comes last in the constructor.
      */
-    public FormRouter(K_2 navController, Function0 onAction, int changedBits, int formIndex) {
+    public FormRouter(NavHostController navController, Function0 onAction, int changedBits, int formIndex) {
         this.formIndex = formIndex;
         this.navController = navController;
         this.onAction = onAction;

@@ -6,7 +6,7 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.u0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.z0_2;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import app.actions.DeferredAction;
 import app.compose.screens.LifecycleEvents;
@@ -34,10 +34,10 @@ import uk.co.lorrolio.telriro.R;
  * close and done actions.
  */
 public final class NotEligibleScreen implements Function2 {
-    public final K_2 navController;
+    public final NavHostController navController;
     public final Function0 onDone;
 
-    public NotEligibleScreen(K_2 navController, Function0 onDone) {
+    public NotEligibleScreen(NavHostController navController, Function0 onDone) {
         this.navController = navController;
         this.onDone = onDone;
     }
@@ -84,7 +84,7 @@ public final class NotEligibleScreen implements Function2 {
             LifecycleEvents.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
             implLocal.T(-175240824);
             boolean trackerChanged = implLocal.i(trackerViewModel);
-            K_2 navController = this.navController;
+            NavHostController navController = this.navController;
             // The non-short-circuit | makes both i() calls run every time, whereas || would skip
             // the second once the first is true.
             boolean changedAny = trackerChanged | implLocal.i(navController);

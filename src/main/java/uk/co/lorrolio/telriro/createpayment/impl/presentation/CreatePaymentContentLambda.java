@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.createpayment.impl.presentation;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2;
 
@@ -20,12 +20,12 @@ public final class CreatePaymentContentLambda implements Function2 {
     public final int variant;
     public final String $scopeId;
     public final TrackingCategory $trackingCategory;
-    public final d0_2 $viewState;
+    public final MutableState $viewState;
     public final CreatePaymentSheetViewModel $vm;
     public final int $$changed;
     public final Function0 $onAction;
 
-    public CreatePaymentContentLambda(d0_2 state, Function0 noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
+    public CreatePaymentContentLambda(MutableState state, Function0 noArgAction, TrackingCategory category, String scopeId, CreatePaymentSheetViewModel vm, int changed, int variant) {
         this.variant = variant;
         this.$onAction = noArgAction;
         this.$viewState = state;

@@ -14,11 +14,11 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
 
 internal class CreatePaymentSheetViewModel(
-    private val paymentsInteractor: RemotePaymentAppConfigHolder,
-    private val locationsInteractor: GetSelectableLocationsInteractor,
-    private val settings: SettingsRepository,
+    internal val paymentsInteractor: RemotePaymentAppConfigHolder,
+    internal val locationsInteractor: GetSelectableLocationsInteractor,
+    internal val settings: SettingsRepository,
     private val coroutineDispatcher: DispatcherProvider,
-    private val analyticsTracker: AnalyticsTracker
+    internal val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**

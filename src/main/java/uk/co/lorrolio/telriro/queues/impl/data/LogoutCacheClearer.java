@@ -14,16 +14,16 @@ import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority;
  * continuation is never used.
  */
 public final class LogoutCacheClearer implements LogoutHandler {
-    public final LinkedHashMap<Object, Object> cache = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, Object> answers = new LinkedHashMap<>();
 
     @Override
     public final Object clear(Continuation<? super Unit> continuation) {
-        this.cache.clear();
+        this.answers.clear();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final LogoutPriority getPriority() {
+    public final LogoutPriority getLogoutPriority() {
         return LogoutPriority.Mid;
     }
 }

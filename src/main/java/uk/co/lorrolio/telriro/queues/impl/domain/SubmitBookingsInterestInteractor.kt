@@ -8,9 +8,9 @@ import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo
 
 class SubmitBookingsInterestInteractor(
-    private val bookingsInterestRepository: QueuesRepo,
+    internal val bookingsInterestRepository: QueuesRepo,
     private val userSession: UserInteractor,
-    private val accountInteractor: CustomerLoader,
+    internal val accountInteractor: CustomerLoader,
 ) {
     suspend operator fun invoke(): ConstantsHolder<SubmitBookingsInterestResponse> {
 

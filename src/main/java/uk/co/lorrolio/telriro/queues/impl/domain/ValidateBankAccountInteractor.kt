@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.queues.impl.data.ValidateBankAccountRepo
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
 
 class ValidateBankAccountInteractor(
-    private val directDebitRepository: ValidateBankAccountRepo,
+    internal val directDebitRepository: ValidateBankAccountRepo,
     private val accountInteractor: CustomerLoader,
 ) {
     suspend operator fun invoke(answer: DirectDebitAnswer): ConstantsHolder<DirectDebitValidation> {

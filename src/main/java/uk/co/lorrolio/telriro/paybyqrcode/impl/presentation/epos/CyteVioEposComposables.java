@@ -5,7 +5,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos;
  * process.
  */
 public abstract class CyteVioEposComposables {
-    public static final androidx.compose.runtime.internal.a firstComposable = new androidx.compose.runtime.internal.a(34630704, EposListItemContent.messageItem, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(34630704, false, EposListItemContent.messageItem);
 
-    public static final androidx.compose.runtime.internal.a secondComposable = new androidx.compose.runtime.internal.a(-1881799212, EposListItemContent.spacerItem, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1881799212, false, EposListItemContent.spacerItem);
 }

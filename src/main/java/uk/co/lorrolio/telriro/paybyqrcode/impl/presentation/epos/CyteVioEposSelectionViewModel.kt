@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetEposInteract
 
 internal class CyteVioEposSelectionViewModel(
     private val loadEposListInteractor: GetSupportedEposInteractor,
-    private val selectEposInteractor: SetEposInteractor,
+    internal val selectEposInteractor: SetEposInteractor,
 ) : BaseViewModel() {
 
     enum class DataStatus {

@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.payments.impl.domain.entity
 import daterange.DateRange2
 import java.io.Serializable
 import app.payments.model.LocationFilterEntity
-import paymentlink.PaymentLinkSourceEntity
-import paymentlink.PaymentLinkStatusEntity
+import paymentfilter.PaymentSourceEntity as PaymentLinkSourceEntity
+import paymentfilter.PaymentLinkStatusEntity
 
 /**
  * Serializable only works if DateRange2, both entity lists' types and LocationFilterEntity also

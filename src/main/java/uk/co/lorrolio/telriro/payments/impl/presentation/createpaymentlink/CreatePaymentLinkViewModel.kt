@@ -20,10 +20,10 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.AmountConstants
 
 class CreatePaymentLinkViewModel(
     val dispatcherProvider: DispatcherProvider,
-    private val paymentInteractor: PaymentRepoHolder,
-    private val collectionInteractor: GetLocationPaymentConfigInteractor,
+    internal val paymentInteractor: PaymentRepoHolder,
+    internal val collectionInteractor: GetLocationPaymentConfigInteractor,
     private val sdkHelper: b_2,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -36,7 +36,7 @@ class CreatePaymentLinkViewModel(
     /**
      * Starts with no amount and a zero maximum, which stay until the payment config has loaded.
      */
-    private val mutableState = MutableLiveData(CreatePaymentLinkState(
+    internal val mutableState = MutableLiveData(CreatePaymentLinkState(
             isLoading = false,
             validationError = null,
             enableButton = false,

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
 
@@ -28,7 +28,7 @@ public final class CreateVirtualTerminalContent implements Function2 {
         Composer composer = (Composer) composerObject;
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
-            u_2 navController = androidx.navigation.fragment.h.c(this.fragment);
+            NavController navController = androidx.navigation.fragment.h.c(this.fragment);
             ((n_2) composer).T(1556404341);
             // The back action is rebuilt only when the nav controller changes or the cached value
             // is the Composer.Companion.getEmpty() marker. Otherwise later passes reuse the cached action.

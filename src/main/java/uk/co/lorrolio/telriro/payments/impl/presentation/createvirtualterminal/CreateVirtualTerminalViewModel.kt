@@ -20,10 +20,10 @@ import virtualterminal.GetVirtualTerminalInteractor
 class CreateVirtualTerminalViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val paymentInteractor: GetVirtualTerminalInteractor,
-    private val interactor: GetLocationPaymentConfigInteractor,
+    internal val interactor: GetLocationPaymentConfigInteractor,
     private val helper: b_2,
     private val navigator: CreateVirtualTerminalNavigatorImpl,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     handle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -31,7 +31,7 @@ class CreateVirtualTerminalViewModel(
      * The initial value is never null, which getCurrentState relies on. Loading starts on, the
      * button starts disabled and the maximum starts at zero.
      */
-    private val mutableState = MutableLiveData<CreateVirtualTerminalState>(
+    internal val mutableState = MutableLiveData<CreateVirtualTerminalState>(
         CreateVirtualTerminalState(
             isLoading = true,
             error = null,
@@ -50,12 +50,12 @@ class CreateVirtualTerminalViewModel(
     )
 
     val state: LiveData<CreateVirtualTerminalState> = mutableState
-    private val eventLog = SingleUpdateLiveData<CreateVirtualTerminalEvent>()
+    internal val eventLog = SingleUpdateLiveData<CreateVirtualTerminalEvent>()
 
     /**
      * A missing argument gives an empty location ID, not null.
      */
-    private val locationId: String = handle.get<String>(LOCATION_ID_KEY).orEmpty()
+    internal val locationId: String = handle.get<String>(LOCATION_ID_KEY).orEmpty()
 
     init {
         // Runs on the main thread, because LiveData.value may only be set there.
@@ -79,12 +79,12 @@ class CreateVirtualTerminalViewModel(
     /**
      * Throws IllegalArgumentException if the state were null.
      */
-    private fun getCurrentState() = requireNotNull(mutableState.value)
+    internal fun getCurrentState() = requireNotNull(mutableState.value)
 
     /**
      * Ends loading and wraps the error in OnceValue.
      */
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         mutableState.value = getCurrentState().copy(
             isLoading = false,
             error = OnceValue(throwable)

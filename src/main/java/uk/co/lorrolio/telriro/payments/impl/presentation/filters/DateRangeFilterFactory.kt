@@ -6,7 +6,7 @@ import app.datetime.LocalDateTimes
 /**
  * Internal to this module. Built from resources and a LocalDateTimes date provider.
  */
-internal class DateRangeFilterFactory(private val resources: Resources, private val dateProvider: LocalDateTimes) {
+internal class DateRangeFilterFactory(internal val resources: Resources, private val dateProvider: LocalDateTimes) {
 
     private companion object
 }

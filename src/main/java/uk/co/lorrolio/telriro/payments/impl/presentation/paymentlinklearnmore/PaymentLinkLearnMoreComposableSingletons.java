@@ -4,5 +4,5 @@ public abstract class PaymentLinkLearnMoreComposableSingletons {
     /**
      * Created once with a fixed integer key, wrapping the shared scaffold content.
      */
-    public static final androidx.compose.runtime.internal.a scaffoldContent = new androidx.compose.runtime.internal.a(-217253149, BaseScaffoldContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scaffoldContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-217253149, false, BaseScaffoldContent.INSTANCE);
 }

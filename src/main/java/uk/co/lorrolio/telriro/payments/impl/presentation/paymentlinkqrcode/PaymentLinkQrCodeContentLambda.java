@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.O6_2;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class PaymentLinkQrCodeContentLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
-    public final U_2 state;
+    public final MutableLiveData state;
     public final kotlin.jvm.functions.Function1 onAction;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public PaymentLinkQrCodeContentLambda(U_2 u_2, kotlin.jvm.functions.Function1 oneArgAction, kotlin.jvm.functions.Function0 noArgAction, int i, int i3) {
+    public PaymentLinkQrCodeContentLambda(MutableLiveData u_2, kotlin.jvm.functions.Function1 oneArgAction, kotlin.jvm.functions.Function0 noArgAction, int i, int i3) {
         this.variant = i3;
         this.state = u_2;
         this.onAction = oneArgAction;

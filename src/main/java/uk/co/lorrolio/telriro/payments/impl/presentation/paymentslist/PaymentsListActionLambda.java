@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
 import androidx.compose.material3.E2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 /**
- * The type of target must match the variant: E2 for 0, PaymentsListFragment for 1 and d0_2
+ * The type of target must match the variant: E2 for 0, PaymentsListFragment for 1 and MutableState
  * otherwise. A mismatch throws ClassCastException.
  */
 public final class PaymentsListActionLambda implements kotlin.jvm.functions.Function0 {
@@ -27,7 +27,7 @@ public final class PaymentsListActionLambda implements kotlin.jvm.functions.Func
             case 1:
                 return androidx.navigation.fragment.h.c((PaymentsListFragment) this.target);
             default:
-                ((d0_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

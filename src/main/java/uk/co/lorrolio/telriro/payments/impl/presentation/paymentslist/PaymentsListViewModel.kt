@@ -51,7 +51,7 @@ internal class PaymentsListViewModel(
     private val appConfigInteractor: RemotePaymentAppConfigHolder,
     private val appConfigDataStore: Store,
     private val settingsStore: Store,
-    private val appConfig: AppConfig,
+    internal val appConfig: AppConfig,
     private val deviceInfoProvider: b_2,
     private val handle: SavedStateHandle,
     private val homeRepository: GetHomepageLocationInteractor,
@@ -73,7 +73,7 @@ internal class PaymentsListViewModel(
      * Stays blank until resolved. Blank values are filtered out of paymentFlow, so no page query
      * runs before a location is known.
      */
-    private val locationId = MutableStateFlow("")
+    internal val locationId = MutableStateFlow("")
 
     // Reloads the pages whenever the location or the stored filters change
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.settings;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class BooleanToggleAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the shared action bodies runs.
     public final int variant;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public BooleanToggleAction(d0_2 mutableState, int i) {
+    public BooleanToggleAction(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

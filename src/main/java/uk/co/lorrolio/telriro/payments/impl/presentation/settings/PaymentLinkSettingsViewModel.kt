@@ -22,9 +22,9 @@ import uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksetting
 
 class PaymentLinkSettingsViewModel @Inject constructor(
     val paymentLinkRepo: PaymentSettingsRepository,
-    private val logoHelper: PaymentLogoHelper,
+    internal val logoHelper: PaymentLogoHelper,
     val interactor: UpdatePaymentLinkSettingsInteractor,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     @Location val locationId: String
 ) : BaseViewModel() {
 

@@ -4,5 +4,5 @@ public abstract class SharePaymentLinkComposables {
     /**
      * One shared wrapper around ShareButtonIcon.INSTANCE, reused wherever the share icon is drawn.
      */
-    public static final androidx.compose.runtime.internal.a shareButtonIconLambda = new androidx.compose.runtime.internal.a(-997647211, ShareButtonIcon.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl shareButtonIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-997647211, false, ShareButtonIcon.INSTANCE);
 }

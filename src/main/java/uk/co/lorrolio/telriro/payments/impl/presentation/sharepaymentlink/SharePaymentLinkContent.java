@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
@@ -29,7 +29,7 @@ public final class SharePaymentLinkContent implements Function2 {
     private final Object content(Composer composer, int i) {
         if ((i & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
             SharePaymentLinkFragment sharePaymentLinkFragment = this.fragment;
-            U_2 stateLiveData = sharePaymentLinkFragment.getViewModel().stateLiveData;
+            MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().stateLiveData;
             SharePaymentLinkViewModel viewModel = sharePaymentLinkFragment.getViewModel();
             androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
             // Each T call is closed by the q(false) that follows it; remembered values must stay

@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 @AndroidEntryPoint
 class SharePaymentLinkFragment : BaseComposeFragment() {
 
-    private val viewModel: SharePaymentLinkViewModel by viewModels()
+    internal val viewModel: SharePaymentLinkViewModel by viewModels()
     /**
      * Each argument is read from the bundle on first access and then cached for this fragment
      * instance.
@@ -35,7 +35,7 @@ class SharePaymentLinkFragment : BaseComposeFragment() {
     private val description: String by lazy { required(BUNDLE_KEY_DESCRIPTION) }
     private val url: String by lazy { required(BUNDLE_KEY_URL) }
     internal val locationId: String by lazy { required(BUNDLE_KEY_LOCATION_ID) }
-    private val paymentIntentId: String by lazy { required(BUNDLE_KEY_PAYMENT_INTENT_ID) }
+    internal val paymentIntentId: String by lazy { required(BUNDLE_KEY_PAYMENT_INTENT_ID) }
     private val useDojoAnalytics: Boolean by lazy { required(BUNDLE_KEY_USE_DOJO_ANALYTICS) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

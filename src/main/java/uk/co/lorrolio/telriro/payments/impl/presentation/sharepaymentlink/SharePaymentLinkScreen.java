@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 
@@ -19,7 +19,7 @@ public final class SharePaymentLinkScreen implements Function2 {
     // Selects which of the shared composable bodies runs.
     public final int variant;
     public final int changed;
-    public final U_2 state;
+    public final MutableLiveData state;
     public final NetworkStateLiveData networkStateLiveData;
     public final kotlin.jvm.functions.Function1 onNavigate;
     public final kotlin.jvm.functions.Function0 onBack;
@@ -28,7 +28,7 @@ public final class SharePaymentLinkScreen implements Function2 {
     /**
      * The second-to-last int is stored as the change flags and the last as the variant.
      */
-    public SharePaymentLinkScreen(U_2 u_2, NetworkStateLiveData networkStateLiveData, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, int i, int i2) {
+    public SharePaymentLinkScreen(MutableLiveData u_2, NetworkStateLiveData networkStateLiveData, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, int i, int i2) {
         this.variant = i2;
         this.state = u_2;
         this.networkStateLiveData = networkStateLiveData;
@@ -42,7 +42,7 @@ public final class SharePaymentLinkScreen implements Function2 {
         // ORs 1 into the stored flags before passing them through X; the int argument of this
         // method is never read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        U_2 u_2 = this.state;
+        MutableLiveData u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
         kotlin.jvm.functions.Function0 backAction = this.onBack;
@@ -52,7 +52,7 @@ public final class SharePaymentLinkScreen implements Function2 {
 
     private final Object recomposeByDefault(Composer composer, int i) {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        U_2 u_2 = this.state;
+        MutableLiveData u_2 = this.state;
         NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
         kotlin.jvm.functions.Function1 navigateAction = this.onNavigate;
         kotlin.jvm.functions.Function0 backAction = this.onBack;

@@ -16,7 +16,7 @@ internal class ApplicationDetailsViewModel @Inject constructor(private val track
      * Starts in the loading state, with empty ids and texts and a NoneStatus("Unknown")
      * placeholder status.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         ApplicationDetailsState(
             isLoading = true,
             locationId = "",
@@ -33,7 +33,7 @@ internal class ApplicationDetailsViewModel @Inject constructor(private val track
      * Null means no pending event. As a StateFlow, it replays the latest event to each new
      * collector.
      */
-    private val mutableEvent = MutableStateFlow<ApplicationDetailsEvent?>(null)
+    internal val mutableEvent = MutableStateFlow<ApplicationDetailsEvent?>(null)
     val event = mutableEvent.asSharedFlow()
 
 }

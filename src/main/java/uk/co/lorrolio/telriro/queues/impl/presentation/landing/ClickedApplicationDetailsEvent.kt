@@ -11,10 +11,10 @@ data class ClickedApplicationDetailsEvent(
     val locationId: String,
     val applicationStatus: String
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedApplicationDetails",
-    attributes = mapOf(
+    properties = mapOf(
         "product" to "RMS",
         "locationID" to locationId,
         "applicationStatus" to applicationStatus

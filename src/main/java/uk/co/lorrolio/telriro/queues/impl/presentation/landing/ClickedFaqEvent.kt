@@ -5,14 +5,14 @@ import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
- * The question is sent as customEventDetail, not as an attribute.
+ * The question is sent as the label, not as a property.
  */
 data class ClickedFaqEvent(val question: String) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedFAQ",
-    customEventDetail = question,
-    attributes = mapOf(
+    label = question,
+    properties = mapOf(
         "product" to "RMS"
     )
 ) {

@@ -12,9 +12,9 @@ import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteracto
 
 internal class QueuesLandingViewModel @Inject constructor(
     private val queuesRepository: ShowRmsFlowInteractor,
-    private val tracker: AnalyticsTracker,
-    private val getQueuesUseCase: RmsAnswerStore,
-    private val refreshQueuesUseCase: SubmitBookingsInterestInteractor,
+    internal val tracker: AnalyticsTracker,
+    internal val getQueuesUseCase: RmsAnswerStore,
+    internal val refreshQueuesUseCase: SubmitBookingsInterestInteractor,
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
@@ -22,13 +22,13 @@ internal class QueuesLandingViewModel @Inject constructor(
      * Screen state starts as LandingInitialState.Initial; the mutable flow stays private, so only
      * this view model can change what uiState emits.
      */
-    private val mutableUiState = MutableStateFlow(LandingInitialState.Initial)
+    internal val mutableUiState = MutableStateFlow(LandingInitialState.Initial)
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * Holds null until a dialog state is set; observers only get the read-only view.
      */
-    private val mutableDialogState =
+    internal val mutableDialogState =
         MutableStateFlow<LandingDialogUiState?>(value = null)
     val dialogState = mutableDialogState.asStateFlow()
 

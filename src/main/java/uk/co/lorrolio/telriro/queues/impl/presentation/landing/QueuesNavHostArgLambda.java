@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
 
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewSte
  */
 public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Function4 {
     public final int index;
-    public final K_2 navController;
+    public final NavHostController navController;
     public final FragmentManager fragmentManager;
     /**
      * Its type depends on index: kotlin.jvm.functions.Function2 for 0 and 1, androidx.navigation.u_2 otherwise. A mismatch
@@ -22,7 +22,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
      */
     public final Object argument;
 
-    public QueuesNavHostArgLambda(K_2 navController, FragmentManager fragmentManager, Object argument, int index) {
+    public QueuesNavHostArgLambda(NavHostController navController, FragmentManager fragmentManager, Object argument, int index) {
         this.index = index;
         this.navController = navController;
         this.fragmentManager = fragmentManager;

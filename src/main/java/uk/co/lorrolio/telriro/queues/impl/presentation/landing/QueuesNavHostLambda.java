@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.landing;
 
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.j0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
@@ -22,10 +22,10 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
      * in month and 4 is deposits amount; any other value is months ahead.
      */
     public final int index;
-    public final K_2 navController;
+    public final NavHostController navController;
     public final FragmentManager fragmentManager;
 
-    public QueuesNavHostLambda(K_2 navController, FragmentManager fragmentManager, int index) {
+    public QueuesNavHostLambda(NavHostController navController, FragmentManager fragmentManager, int index) {
         this.index = index;
         this.navController = navController;
         this.fragmentManager = fragmentManager;

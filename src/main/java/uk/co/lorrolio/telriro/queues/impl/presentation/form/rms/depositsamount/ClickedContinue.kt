@@ -10,9 +10,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 data class ClickedContinue(
     private val input: String,
 ) : AnalyticsEvent2(
-    name = EventName.ClickedElement,
+    eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "clickedContinue",
-    step = "averageDepositAmount",
-    data = mapOf("product" to "RMS", "input" to input),
+    label = "averageDepositAmount",
+    properties = mapOf("product" to "RMS", "input" to input),
 )

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
 
 class DepositsAmountViewModel(
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val service: RmsAnswerStore,
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
 
 @HiltViewModel
 class DepositsInMonthViewModel @Inject constructor(
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val flowRepository: RmsAnswerStore
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Every field defaults to null or false, so an empty answer needs no arguments. onChanged treats
  * null as not filled in.
  */
-internal data class DirectDebitAnswer(
+data class DirectDebitAnswer(
     val accountHolderName: String? = null,
     val accountNumber: String? = null,
     val sortCode: String? = null,

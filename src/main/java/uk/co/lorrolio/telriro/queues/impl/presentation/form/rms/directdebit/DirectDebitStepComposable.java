@@ -2,24 +2,24 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition lambda for a step screen taking a K_2, a back callback and content. Kind 0 redraws
+ * Recomposition lambda for a step screen taking a NavHostController, a back callback and content. Kind 0 redraws
  * DirectDebitStepScreen, and any other kind redraws ReviewStepScreen from the review package.
  */
 public final class DirectDebitStepComposable implements Function2 {
     public final Function2 $content;
     public final int $$changed;
     public final Function0 $onBack;
-    public final K_2 $viewModel;
+    public final NavHostController $viewModel;
     public final int kind;
 
-    public DirectDebitStepComposable(K_2 viewModel, Function0 onBack, Function2 content, int i, int i2) {
+    public DirectDebitStepComposable(NavHostController viewModel, Function0 onBack, Function2 content, int i, int i2) {
         this.kind = i2;
         this.$viewModel = viewModel;
         this.$onBack = onBack;

@@ -14,10 +14,10 @@ import uk.co.lorrolio.telriro.queues.impl.domain.ValidateBankAccountInteractor
 
 class DirectDebitStepViewModel(
     tracker: AnalyticsTracker,
-    private val repository: RmsAnswerStore,
+    internal val repository: RmsAnswerStore,
     private val eventLogger: C_2,
-    private val dataStore: E1_2,
-    private val useCase: ValidateBankAccountInteractor
+    internal val dataStore: E1_2,
+    internal val useCase: ValidateBankAccountInteractor
 ) : ViewModel() {
 
     internal val analytics: AnalyticsTracker = tracker
@@ -26,7 +26,7 @@ class DirectDebitStepViewModel(
      * The flow starts with every flag false, empty text and a null field, so collectors see a
      * defined state before any answer arrives.
      */
-    private val answerFlow = MutableStateFlow(
+    internal val answerFlow = MutableStateFlow(
         value = DirectDebitState(false, false, false, "", null, false, false)
     )
     internal val answersFlow = answerFlow.asStateFlow()
@@ -35,7 +35,7 @@ class DirectDebitStepViewModel(
      * The flow stays null until a continue event is set. Being a StateFlow, it does not re-emit a
      * value equal to the current one.
      */
-    private val continueFlow = MutableStateFlow<Any?>(value = null)
+    internal val continueFlow = MutableStateFlow<Any?>(value = null)
     internal val continueEvents = continueFlow.asSharedFlow()
 
     init {

@@ -12,5 +12,5 @@ internal data class ClickedContinue(val input: String): AnalyticsEvent2(
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "clickedContinue",
     label = "monthsAheadForDeposits",
-    context = mapOf("product" to "RMS", "input" to input)
+    properties = mapOf("product" to "RMS", "input" to input)
 )

@@ -10,13 +10,13 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 
 @HiltViewModel
 internal class MonthsAheadViewModel @Inject constructor(
-    private val tracker: AnalyticsTracker,
-    private val domain: RmsAnswerStore
+    internal val tracker: AnalyticsTracker,
+    internal val domain: RmsAnswerStore
 ): ViewModel() {
 
     /**
      * Nullable and null at the start. Callers get only the read-only StateFlow view from state.
      */
-    private val mutableState = MutableStateFlow<String?>(null)
+    internal val mutableState = MutableStateFlow<String?>(null)
     val state = mutableState.asStateFlow()
 }

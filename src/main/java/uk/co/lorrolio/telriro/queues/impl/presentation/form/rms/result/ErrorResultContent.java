@@ -5,11 +5,11 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
  * afterwards.
  */
 public abstract class ErrorResultContent {
-    public static final androidx.compose.runtime.internal.a ERROR_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ERROR_CONTENT;
 
     static {
         // Composable lambda wrapped under a fixed Compose key.
         ResultContentLambda content = ResultContentLambda.ERROR;
-        ERROR_CONTENT = new androidx.compose.runtime.internal.a(267168909, content, false);
+        ERROR_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(267168909, false, content);
     }
 }

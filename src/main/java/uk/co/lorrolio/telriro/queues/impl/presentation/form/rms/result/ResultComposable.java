@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResultComposable implements Function2 {
     public final int $$changed;
-    public final u_2 $navController;
+    public final NavController $navController;
     public final int kind;
 
-    public ResultComposable(u_2 navController, int i, int i2) {
+    public ResultComposable(NavController navController, int i, int i2) {
         this.kind = i2;
         this.$navController = navController;
         this.$$changed = i;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
 
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResultNavigationAction implements Function0 {
     public final int kind;
-    public final u_2 navController;
+    public final NavController navController;
 
-    public ResultNavigationAction(u_2 navController, int i) {
+    public ResultNavigationAction(NavController navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -26,16 +26,16 @@ public final class ResultNavigationAction implements Function0 {
                 this.navController.v();
                 return Unit.INSTANCE;
             case 1:
-                u_2.x(this.navController, "queues-landing", false);
+                this.navController.popBackStack("queues-landing", false);
                 return Unit.INSTANCE;
             case 2:
-                u_2.x(this.navController, "queues-landing", false);
+                this.navController.popBackStack("queues-landing", false);
                 return Unit.INSTANCE;
             case 3:
-                u_2.x(this.navController, "queues-landing", false);
+                this.navController.popBackStack("queues-landing", false);
                 return Unit.INSTANCE;
             default:
-                u_2.x(this.navController, "queues-landing", false);
+                this.navController.popBackStack("queues-landing", false);
                 return Unit.INSTANCE;
         }
     }

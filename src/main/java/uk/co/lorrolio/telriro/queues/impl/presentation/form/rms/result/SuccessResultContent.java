@@ -5,11 +5,11 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result;
  * afterwards.
  */
 public abstract class SuccessResultContent {
-    public static final androidx.compose.runtime.internal.a SUCCESS_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SUCCESS_CONTENT;
 
     static {
         // Composable lambda wrapped under a fixed Compose key.
         ResultContentLambda content = ResultContentLambda.SUCCESS;
-        SUCCESS_CONTENT = new androidx.compose.runtime.internal.a(1340612547, content, false);
+        SUCCESS_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(1340612547, false, content);
     }
 }

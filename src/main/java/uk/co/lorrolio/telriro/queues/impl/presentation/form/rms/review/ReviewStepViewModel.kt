@@ -18,12 +18,12 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.Dire
 
 class ReviewStepViewModel(
     val tracker: AnalyticsTracker,
-    private val settings: DelegatingWrapper,
+    internal val settings: DelegatingWrapper,
     @Suppress("UnusedPrivateMember")
-    private val deviceInfo: E1_2,
+    internal val deviceInfo: E1_2,
     @Suppress("UnusedPrivateMember")
-    private val locationsInteractor: GetRealLocationsInteractor,
-    private val queueInteractor: BookingsPurchaseProductInteractor,
+    internal val locationsInteractor: GetRealLocationsInteractor,
+    internal val queueInteractor: BookingsPurchaseProductInteractor,
     @Suppress("UnusedPrivateMember")
     private val customersRepo: CustomersRepoImpl,
     @Suppress("UnusedPrivateMember")
@@ -33,7 +33,7 @@ class ReviewStepViewModel(
     /**
      * Starting values the screen shows before the direct debit response arrives.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         ReviewState(
             isLoading = false,
             directDebit = null,

@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.queues.impl.domain.AnswerOptionEntity
 
 class TableServiceStepViewModel(
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val answerMapper: B_2,
 ) : ViewModel() {
     /**
