@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.domain
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormRepositoryImpl
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormStateHolder
 
-internal class SubmitFormInteractor(
+class SubmitFormInteractor(
     private val submitFormRepository: CyteVioFormRepositoryImpl,
     private val flowCacheData: CyteVioFormStateHolder
 ) {

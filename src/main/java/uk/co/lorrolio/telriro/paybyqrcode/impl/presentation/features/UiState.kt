@@ -5,6 +5,6 @@ import app.cache.QrCodeFeature
 /**
  * The list order is the display order of the feature rows.
  */
-internal data class UiState(
+data class UiState(
     val features: List<QrCodeFeature>,
 )

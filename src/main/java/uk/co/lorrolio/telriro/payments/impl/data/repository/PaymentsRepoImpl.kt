@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 
-internal class PaymentsRepoImpl(
+class PaymentsRepoImpl(
 
     private val apolloClient: ApolloClient,
 

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Screen state that is replaced as a whole through copy. The error sits in OnceValue. Currency and
  * inputAmount start as null.
  */
-internal data class CreateVirtualTerminalState(
+data class CreateVirtualTerminalState(
     val isLoading: Boolean,
     val validationError: VirtualTerminalAmountValidationError?,
     val enableButton: Boolean,

@@ -3,4 +3,4 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal
 /**
  * BILLING_AND_SHIPPING also turns on billing collection when paying.
  */
-internal enum class VirtualTerminalCollectionOption { BILLING, BILLING_AND_SHIPPING }
+enum class VirtualTerminalCollectionOption { BILLING, BILLING_AND_SHIPPING }

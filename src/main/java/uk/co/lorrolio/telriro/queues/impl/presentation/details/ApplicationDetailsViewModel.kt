@@ -11,7 +11,7 @@ import app.status.NoneStatus
 import presentation.ui.text.PlainText
 
 @HiltViewModel
-internal class ApplicationDetailsViewModel @Inject constructor(private val tracker: AnalyticsTracker) : ViewModel() {
+class ApplicationDetailsViewModel @Inject constructor(private val tracker: AnalyticsTracker) : ViewModel() {
     /**
      * Starts in the loading state, with empty ids and texts and a NoneStatus("Unknown")
      * placeholder status.

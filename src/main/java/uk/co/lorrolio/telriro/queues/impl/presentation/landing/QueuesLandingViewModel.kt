@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
 
-internal class QueuesLandingViewModel @Inject constructor(
+class QueuesLandingViewModel @Inject constructor(
     private val queuesRepository: ShowRmsFlowInteractor,
     internal val tracker: AnalyticsTracker,
     internal val getQueuesUseCase: RmsAnswerStore,

@@ -10,7 +10,7 @@ import outcome.Failure
 import outcome.Success
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
 
-internal class QueuesResultViewModel @Inject constructor(
+class QueuesResultViewModel @Inject constructor(
     private val useCase: SubmitBookingsInterestInteractor
 ) : ViewModel() {
 

@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoI
  * Interactor which allows update payment link settings
  *
  */
-internal class UpdatePaymentLinkSettingsInteractor(
+class UpdatePaymentLinkSettingsInteractor(
     private val repo: PaymentSettingsRepoImpl,
 ) {
 

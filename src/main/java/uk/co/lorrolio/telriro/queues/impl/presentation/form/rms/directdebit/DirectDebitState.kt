@@ -4,7 +4,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
  * isContinueEnabled is recomputed by onChanged. correctAccountName is set together with
  * showAccountMbam.
  */
-internal data class DirectDebitState(
+data class DirectDebitState(
     val isLoading: Boolean,
     val isConfirmationChecked: Boolean,
     val isContinueEnabled: Boolean,

@@ -1,9 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review
 
-/**
- * Sealed, so the collector's when covers every event without an else branch.
- */
-sealed class ReviewStepHolder
+// The events of the review step; their base, ReviewStepHolder, is the Java class beside this file.
 data object LanbeNiaArgs : ReviewStepHolder()
 data object ClickedElementName : ReviewStepHolder()
 data object NavigationHandler : ReviewStepHolder()
