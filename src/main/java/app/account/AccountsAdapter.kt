@@ -46,8 +46,8 @@ object AccountsAdapter : com.apollographql.apollo3.api.Adapter<AccountVerificati
         // `accountVerificationStatus!!` throws when the key never appeared. A response without a
         // status fails here rather than yielding a partly filled object.
         return AccountVerificationStatusDetails(
-            accounts = accounts,
-            documents = documents,
+            accounts = accounts?.map { it!! },
+            documents = documents?.map { it!! },
             accountVerificationStatus = accountVerificationStatus!!,
             authorisationUrl = authorisationUrl,
             institutionId = institutionId,
