@@ -14,7 +14,7 @@ data class ClickedApplicationDetailsEvent(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "openedApplicationDetails",
-    attributes = mapOf(
+    properties = mapOf(
         "product" to "RMS",
         "locationID" to locationId,
         "applicationStatus" to applicationStatus

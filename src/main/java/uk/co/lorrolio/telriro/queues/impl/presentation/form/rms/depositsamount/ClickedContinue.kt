@@ -13,6 +13,6 @@ data class ClickedContinue(
     eventName = EventName.ClickedElement,
     category = TrackingCategory.PRODUCT_SIGN_UP.trackedValue,
     action = "clickedContinue",
-    step = "averageDepositAmount",
-    data = mapOf("product" to "RMS", "input" to input),
+    label = "averageDepositAmount",
+    properties = mapOf("product" to "RMS", "input" to input),
 )
