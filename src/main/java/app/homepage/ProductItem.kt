@@ -17,4 +17,4 @@ data class ProductItem(
     val viewTrackingAction: String,
     val tile: HomeTileItem,
     val testTag: String,
-) : DeeplinkMapper
+) : HomeItem

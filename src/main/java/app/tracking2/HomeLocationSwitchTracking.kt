@@ -9,10 +9,14 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
  * passed.
  */
 internal data class HomeLocationSwitchTracking(
-    override val category: TrackingCategory = TrackingCategory.HOMEPAGE,
-    override val screenName: TrackingScreenName = TrackingScreenName.LOCATION_SWITCHER,
+    private val trackingCategory: TrackingCategory = TrackingCategory.HOMEPAGE,
+    private val trackingScreenName: TrackingScreenName = TrackingScreenName.LOCATION_SWITCHER,
     val applyAction: String = "switchedLocation"
 ) : TrackingDetails {
-    override val label: String
-        get() = applyAction
+    override fun getLabel(): String = applyAction
+
+    // TrackingDetails is a Java interface, so its getters are overridden as functions.
+    override fun getCategory(): TrackingCategory = trackingCategory
+
+    override fun getScreenName(): TrackingScreenName = trackingScreenName
 }

@@ -70,8 +70,8 @@ class DeeplinkMapper @Inject constructor(
                 uri = finalUri,
                 customerId = customerId,
                 simulatedBackStack = simulatedBackStack,
-                stackImpact = deeplinkBottomNavOption,
-                activityClass = navigateToActivity
+                deeplinkNavOption = deeplinkBottomNavOption,
+                navigateToActivity = navigateToActivity
             )
         } else NoOpAction
     }

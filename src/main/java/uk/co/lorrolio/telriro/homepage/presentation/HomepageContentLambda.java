@@ -68,7 +68,7 @@ implements Function2<Object, Object, Object> {
                     // The callback is rebuilt only when the fragment changed or the stored slot
                     // holds i_2.a, so later recompositions reuse the same instance.
                     if (changed || remembered == i_2.a) {
-                        remembered = new HomepageFragment$onCreateView$1$1$1$1$1(homepageFragment);
+                        remembered = homepageFragment.getNavControllerProvider();
                         composerImpl.d0(remembered);
                     }
                     g function = (g) remembered;

@@ -24,7 +24,7 @@ class BottomNavDispatcher(private val target: Any, private val kind: Int) : OneA
         val state = arg as BottomNavState?
         if (state != null) {
           val fragment = target as BottomNavFragment
-          val menu = fragment.binding.bottomNavView.menu
+          val menu = fragment.binding.bottomNavigationView.menu
           try {
             // On the home graph with no current destination, only the start destination moves to
             // the homepage and no navigation takes place.

@@ -33,14 +33,14 @@ import viewbinding.FragmentViewBindingDelegate
 internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
     private val viewModelDelegate: BottomNavViewModel by viewModels()
     private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
-    private val binding: FragmentHomeBinding by bindingDelegate
+    internal val binding: FragmentHomeBinding by bindingDelegate
     /**
      * Looked up on each access. The child fragment with this id must be a NavHostFragment, or the
      * cast throws.
      */
-    private val navController: NavController
+    internal val navController: NavController
         get() = (childFragmentManager.findFragmentById(R.id.home_host_container) as NavHostFragment).findNavController()
-    private val viewModel: BottomNavViewModel get() = viewModelDelegate
+    internal val viewModel: BottomNavViewModel get() = viewModelDelegate
 
     @Inject lateinit var errorVisualiser: ErrorVisualiser
     @Inject lateinit var homeTabNavigator: HomeTabNavigator
@@ -172,7 +172,7 @@ internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
     }
 
     companion object {
-        private val TOP_LEVEL_DESTINATIONS = setOf(
+        internal val topLevelDestinationIds = setOf(
             R.id.homePageFragment,
             R.id.transactionsFragment,
             R.id.toolsFragment,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.deeplink2.DeeplinkAction as NavigationAction
 
-class SwitchAccountDialogClickListener(
+internal class SwitchAccountDialogClickListener(
     private val fragment: BottomNavFragment,
     private val navigationAction: NavigationAction,
 ) : DialogInterface.OnClickListener {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import action.OneArgAction
+import kotlin.jvm.functions.Function1 as OneArgAction
 import app.dorvonex.data.LocationEntity
 
 /** Selects one of the product flags of a [LocationEntity].
@@ -12,7 +12,7 @@ import app.dorvonex.data.LocationEntity
  */
 internal class ItemFieldSelector(
     private val constant: Int
-) : OneArgAction<Boolean?, LocationEntity> {
+) : OneArgAction<LocationEntity, Boolean?> {
 
     /**
      * A null flag on the location is returned as null, not turned into false.

@@ -40,7 +40,7 @@ class ProfileInformationCollector(
                 registeredAddress = customer.registeredInformation
                     ?.registeredAddress?.registeredAddressDetails?.let { address ->
                         AddressEntity(
-                            addressId = address.addressId,
+                            id = address.addressId,
                             address = address.formattedAddress,
                         )
                     },
