@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.profile.api.domain.BusinessLegalType
  * Turns each profile query response into one success result on downstream.
  */
 class ProfileInformationCollector(
-    @JvmField val downstream: FlowCollector<Results>,
+    @JvmField val downstream: FlowCollector<Results<ProfileInformationEntity>>,
     source: ProfileInformationRepository
 ) : FlowCollector<ApolloResponse<ProfileQueryData>> {
 
