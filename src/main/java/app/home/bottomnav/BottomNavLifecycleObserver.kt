@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * itself lives, clearing the controller's binding when no view is present.
  */
 internal class BottomNavLifecycleObserver(
-    private val controller: BottomNavController,
+    private val controller: BottomNavController<*>,
 ) : DefaultLifecycleObserver {
     /**
      * Only a null owner is acted on. A new view owner does not restore the binding.

@@ -15,6 +15,7 @@ import androidx.lifecycle.map
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import app.home.bottomnav.BottomNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import errors.ErrorVisualiser
@@ -27,12 +28,11 @@ import tabs.HomeTabNavigator
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.Screen
 import uk.co.lorrolio.telriro.databinding.FragmentHomeBinding
-import viewbinding.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
     private val viewModelDelegate: BottomNavViewModel by viewModels()
-    private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
+    private val bindingDelegate = BottomNavController(this, FragmentHomeBinding::bind)
     internal val binding: FragmentHomeBinding by bindingDelegate
     /**
      * Looked up on each access. The child fragment with this id must be a NavHostFragment, or the
