@@ -3,8 +3,7 @@ package app.graphql.input
 import com.apollographql.apollo3.api.Optional
 
 /**
- * The channel and campaign a business-funding lead came from; both are written, null when
- * unknown.
+ * Where an application came from. Both fields are always sent, null when unknown.
  */
 data class ChannelCampaignInput(
     val channelOverride: Optional.Present<String?>,
