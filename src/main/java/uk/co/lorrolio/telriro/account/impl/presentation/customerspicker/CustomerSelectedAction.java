@@ -23,7 +23,7 @@ public final class CustomerSelectedAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Object payload = this.source.payload;
+        Object payload = this.source.getPayload();
         CustomerEntity customer;
         if (payload instanceof CustomerEntity) {
             customer = (CustomerEntity) payload;
