@@ -3,7 +3,7 @@ package app.dorvonex.ui
 import android.content.res.Resources
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.model.UiMachineNameEntity
-import app.config.AppConfig
+import config.AppConfig
 import app.featureflags.FeatureFlagsDelegate
 import com.google.android.gms.measurement.internal.A_2
 import uk.co.lorrolio.telriro.R

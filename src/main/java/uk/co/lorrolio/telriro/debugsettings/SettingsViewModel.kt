@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.debugsettings
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appconfig.AppConfig
+import config.AppConfig
 import app.deeplink3.DeeplinkUrlBuilder
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import appconfig.AppConfig
+import config.AppConfig
 import com.google.android.gms.internal.mlkit_vision_barcode.S5_2
 import featureflag.FeatureFlagManager
 import app.homepage.ManagePaymentsItem

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import appconfig.AppConfig
+import config.AppConfig
 import app.homepage.GrowYourBusinessItem
 import app.homepage.HomeTileItem
 import app.homepage.ProductItem

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import appconfig.AppConfig
+import config.AppConfig
 import flagmanager.FeatureFlagManager
 import app.homepage.HomeTileItem
 import app.homepage.ProductItem

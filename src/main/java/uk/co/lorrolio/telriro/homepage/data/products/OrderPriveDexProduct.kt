@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import appconfig.AppConfig
+import config.AppConfig
 import com.google.android.gms.internal.mlkit_vision_barcode.D5_2
 import app.homepage.ManagePriveDexItem
 import app.homepage.ProductItem

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import appconfig.AppConfig
+import config.AppConfig
 import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.n6_2
 import app.homepage.ProductItem

@@ -5,7 +5,7 @@ import app.data.sync.AsyncSource
 import app.data.sync.ProductsPreLoadData
 import app.homepage.ProductItem
 import app.homepage.TakeAPaymentItem
-import appconfig.AppConfig
+import config.AppConfig
 import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.n6_2
 import presentation.ui.text.StringResource

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.domain
 
-import app.config.AppConfig
+import config.AppConfig
 import app.featureflags.FeatureFlags
 
 /**

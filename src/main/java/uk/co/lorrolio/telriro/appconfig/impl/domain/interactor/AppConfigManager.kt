@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
-import appconfig.AppConfig
+import config.AppConfig
 import configstore.AppConfigRepository
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.data.products.util
 
 import app.dorvonex.data.LocationEntity
-import appconfig.AppConfig
+import config.AppConfig
 import betaaccess.isBetaTester
 import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
 

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.AppConfig
+import config.AppConfig
 import app.presets.OnceValue
 import app.state.SimpleStateHolder
 import com.altalix.analytics.AnalyticsTracker

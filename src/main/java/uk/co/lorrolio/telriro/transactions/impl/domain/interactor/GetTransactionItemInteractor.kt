@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
-import appconfig.AppConfig
+import config.AppConfig
 import com.google.android.gms.measurement.internal.B_2
 import app.constants.ConstantsHolder
 import transaction.CollectionDateItem
