@@ -4,8 +4,20 @@ import org.conscrypt.Conscrypt;
 
 public abstract class ConscryptChecks {
 
+    /** Set once when the class loads: true when Conscrypt is on the class path and usable here. */
+    private static final boolean enabled = loadEnabled();
+
     public static boolean isConscryptEnabled() {
-        return AddMoneyViewModel.enabled;
+        return enabled;
+    }
+
+    private static boolean loadEnabled() {
+        try {
+            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptChecks.class.getClassLoader());
+            return Conscrypt.isAvailable() && isSupportedVersion();
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+            return false;
+        }
     }
 
     // True when the bundled Conscrypt is version 2.1.0 or newer.

@@ -1,5 +1,7 @@
 package security.conscrypt;
 
+import java.security.cert.X509Certificate;
+import javax.net.ssl.SSLSession;
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -10,5 +12,14 @@ public final class ConscryptVerifier implements ConscryptHostnameVerifier {
 
     static {
         INSTANCE = new ConscryptVerifier();
+    }
+
+    /**
+     * Conscrypt's own hostname check is switched off: the HTTP client checks the hostname itself
+     * after the handshake, so every host is accepted here.
+     */
+    @Override
+    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+        return true;
     }
 }

@@ -19,6 +19,6 @@ val AccountReferenceAnimatedContent: @Composable AnimatedContentScope.(String) -
         text = it,
         modifier = Modifier.testTag("account_customer_reference_value_text"),
         color = m_2.g(LocalDojoColors.current, currentComposer),
-        style = MaterialTheme.typography.j,
+        style = MaterialTheme.typography.bodyLarge,
     )
 }

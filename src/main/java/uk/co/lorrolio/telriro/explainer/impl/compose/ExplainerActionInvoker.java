@@ -24,14 +24,14 @@ public final class ExplainerActionInvoker implements Function0 {
                 // The callback is read from owner on each call, so a handler set after
                 // construction is still used. A null handler does nothing and Unit is still
                 // returned.
-                Function0 onBackButton = this.owner.onBackButton;
+                Function0 onBackButton = this.owner.getOnBackButton();
                 if (onBackButton != null) {
                     onBackButton.invoke();
                 }
 
                 return Unit.INSTANCE;
             default:
-                Function0 onCloseButton = this.owner.onCloseButton;
+                Function0 onCloseButton = this.owner.getOnCloseButton();
                 if (onCloseButton != null) {
                     onCloseButton.invoke();
                 }
