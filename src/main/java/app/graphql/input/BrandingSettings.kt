@@ -3,8 +3,8 @@ package app.graphql.input
 import com.apollographql.apollo3.api.Optional
 
 /**
- * The branding of remote payment pages. Both fields are always sent, a Present null clearing the
- * image.
+ * The RemotePaymentAppConfigBrandingInput of the branding mutation: the logo and favicon URLs,
+ * both always written, a null one clearing that image.
  */
 data class BrandingSettings(
     val logoUrl: Optional.Present<String?>,

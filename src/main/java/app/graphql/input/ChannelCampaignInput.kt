@@ -3,7 +3,8 @@ package app.graphql.input
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Where an application came from. Both fields are always sent, null when unknown.
+ * The channel and campaign a business-funding lead came from; both are written, null when
+ * unknown.
  */
 data class ChannelCampaignInput(
     val channelOverride: Optional.Present<String?>,
