@@ -11,7 +11,7 @@ import app.dorvonex.data.LocationEntity
  */
 internal class ItemFieldSelector(
     private val constant: Int
-) : Function1<Boolean?, LocationEntity> {
+) : Function1<LocationEntity, Boolean?> {
 
     /**
      * A null flag on the location is returned as null, not turned into false.

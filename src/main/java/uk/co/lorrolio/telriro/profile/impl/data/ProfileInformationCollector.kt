@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.profile.api.domain.BusinessLegalType
  * Turns each profile query response into one success result on downstream.
  */
 class ProfileInformationCollector(
-    @JvmField val downstream: FlowCollector<Results>,
+    @JvmField val downstream: FlowCollector<Results<ProfileInformationEntity>>,
     source: ProfileInformationRepository
 ) : FlowCollector<ApolloResponse<ProfileQueryData>> {
 
@@ -40,7 +40,7 @@ class ProfileInformationCollector(
                 registeredAddress = customer.registeredInformation
                     ?.registeredAddress?.registeredAddressDetails?.let { address ->
                         AddressEntity(
-                            addressId = address.addressId,
+                            id = address.addressId,
                             address = address.formattedAddress,
                         )
                     },
