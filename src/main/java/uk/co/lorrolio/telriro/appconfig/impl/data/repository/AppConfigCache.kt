@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.appconfig.impl.data.repository
 
-import appconfig.AppConfigRepository
 import com.google.android.gms.measurement.internal.D_2
 import com.google.gson.Gson
 import config.AppConfigDto
+import config.AppConfigRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 import app.preferences.TelriroPreferences
@@ -20,13 +20,13 @@ internal class AppConfigCache(
      * The state is created on first access, which is when the stored config is first read. After
      * that only refresh in this class replaces its value.
      */
-    private val appConfigState: Lazy<MutableStateFlow<AppConfigEntity>> = lazy {
+    internal val appConfigState: Lazy<MutableStateFlow<AppConfigEntity>> = lazy {
         MutableStateFlow(
             readAppConfig().toEntity()
         )
     }
 
-    fun readAppConfig(): AppConfigDto {
+    override fun readAppConfig(): AppConfigDto {
         val json = preferences.getString(Persister.Key.APP_CONFIG, "")
         // An empty string, which is also the fallback when the key is absent, means the default
         // config is used.
@@ -42,7 +42,7 @@ internal class AppConfigCache(
     }
 
     // Persists and publishes the config only when it differs from the stored one.
-    fun refresh(appConfig: AppConfigEntity) {
+    override fun refresh(appConfig: AppConfigEntity) {
         val appConfigDto = D_2.f(appConfig)
         val json = gson.toJson(appConfigDto)
         // The comparison is against the stored config, not the in-memory state, so an equal config

@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
-import configstore.AppConfigRepository
+import config.AppConfigRepository
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.m_2
-import kotlinx.coroutines.flow.x_2
+import kotlinx.coroutines.flow.Flow
+import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
 
 class AppConfigFlowProvider(private val appConfigRepository: AppConfigRepository) {
@@ -11,8 +11,8 @@ class AppConfigFlowProvider(private val appConfigRepository: AppConfigRepository
      * Exposes the cache state read-only through asStateFlow. The repository must be an
      * AppConfigCache, or the cast throws.
      */
-    fun getConfigFlow(): x_2 {
+    fun getConfigFlow(): Flow<AppConfigEntity> {
         val state = (appConfigRepository as AppConfigCache).appConfigState
-        return x_2(m_2.m(state.asStateFlow()), 2)
+        return state.value.asStateFlow()
     }
 }

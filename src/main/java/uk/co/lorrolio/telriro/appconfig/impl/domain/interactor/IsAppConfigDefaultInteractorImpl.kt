@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
-import configstore.AppConfigRepository
+import config.AppConfigRepository
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import startup.StartupInteractor
@@ -19,7 +19,7 @@ class IsAppConfigDefaultInteractorImpl(
      */
     override suspend fun start() {
         withContext(dispatchers.io()) {
-            (appConfigRepository as AppConfigCache).appConfigState.value == AppConfigCache.DEFAULT_APP_CONFIG
+            (appConfigRepository as AppConfigCache).appConfigState.value.value == AppConfigCache.DEFAULT_APP_CONFIG
         }
     }
 }

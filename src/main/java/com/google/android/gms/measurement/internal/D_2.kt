@@ -1,0 +1,24 @@
+package com.google.android.gms.measurement.internal
+
+import config.AppConfigDto
+import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
+
+/**
+ * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
+ * D_2(8), D_2(12), ...). Only the roles whose callers are built are written here.
+ *
+ * Role 12 (the app-config mapper): [f] maps the config to its stored form, [l] back.
+ */
+class D_2(val tag: Int) {
+
+    companion object {
+
+        /** The stored form of [entity]. */
+        @JvmStatic
+        fun f(entity: AppConfigEntity): AppConfigDto = AppConfigDto.fromEntity(entity)
+
+        /** The config read back from its stored form. */
+        @JvmStatic
+        fun l(dto: AppConfigDto): AppConfigEntity = dto.toEntity()
+    }
+}
