@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.core.extensions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
-import result.DojoResult
+import app.constants.Results as DojoResult
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
 import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
 

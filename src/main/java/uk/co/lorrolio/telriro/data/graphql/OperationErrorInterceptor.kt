@@ -21,10 +21,10 @@ class OperationErrorInterceptor(
             try {
                 developerAnalyticsTracker.logEvent(
                     NetworkErrorEvent(
-                        httpCode = response.code,
-                        durationMs = response.receivedResponseAtMillis -
+                        statusCode = response.code,
+                        responseTimeInMs = response.receivedResponseAtMillis -
                                 response.sentRequestAtMillis,
-                        responsePayload = response.message,
+                        response = response.message,
                         operation = originalRequest.header(OPERATION_NAME_HEADER).orEmpty()
                     )
                 )
