@@ -26,10 +26,10 @@ class LogoutCacheCleaner(
 
     // Resets every cached order value to its empty state.
     override suspend fun clear() {
-        orderReturnLocationCachedRepo.queryState.l(null, "")
-        productQuantityCachedRepo.flow.h(0)
-        contactCachedRepo.flow.h("")
+        orderReturnLocationCachedRepo.queryState.value = ""
+        productQuantityCachedRepo.flow.emit(0)
+        contactCachedRepo.flow.emit("")
         // The address resets to a TradingAddressItem with blank fields, not to null.
-        addressCachedRepo.flow.h(TradingAddressItem(8, "", null, ""))
+        addressCachedRepo.flow.emit(TradingAddressItem(id = "", title = ""))
     }
 }
