@@ -88,6 +88,9 @@ fun TextStyle.toDojoStyle(): TextStyle = this
 /** [style] as the app uses it. */
 fun adjustTextStyle(style: TextStyle): TextStyle = style
 
+/** [style] as the app uses it. */
+fun styled(style: TextStyle): TextStyle = style
+
 /** This style as the app uses it. */
 fun TextStyle.toDojoTextStyle(): TextStyle = this
 
@@ -119,6 +122,9 @@ object TextStyles {
 
     /** [style] as the app uses it. */
     fun styled(style: TextStyle): TextStyle = style
+
+    /** The style derived from [style] for a result screen's title: the heading weight. */
+    fun derive(style: TextStyle): TextStyle = style.asHeading()
 }
 
 /** Maps a style of the type scale to the style the app draws with. */

@@ -51,6 +51,7 @@ object o_2 {
     /** Body text in a [DojoTextStyle] weight; the style has no default, so `a(text)` stays the TextStyle one. */
     @Composable
     @JvmStatic
+    @JvmName("aWithWeight") // Java callers of a(..., null, null, ...) keep meaning the TextStyle one
     fun a(
         text: String,
         modifier: Modifier = Modifier,
@@ -66,6 +67,7 @@ object o_2 {
 
     @Composable
     @JvmStatic
+    @JvmName("g")
     fun g(
         text: String,
         modifier: Modifier = Modifier,
@@ -81,6 +83,7 @@ object o_2 {
 
     @Composable
     @JvmStatic
+    @JvmName("i")
     fun i(
         text: String,
         modifier: Modifier = Modifier,
@@ -96,6 +99,7 @@ object o_2 {
 
     @Composable
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String,
         modifier: Modifier = Modifier,
@@ -111,6 +115,7 @@ object o_2 {
 
     @Composable
     @JvmStatic
+    @JvmName("c")
     fun c(
         text: String,
         modifier: Modifier = Modifier,
@@ -126,6 +131,7 @@ object o_2 {
 
     @Composable
     @JvmStatic
+    @JvmName("j")
     fun j(
         text: String,
         modifier: Modifier = Modifier,

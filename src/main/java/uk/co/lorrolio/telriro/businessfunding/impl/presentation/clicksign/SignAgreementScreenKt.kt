@@ -34,7 +34,7 @@ import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.descriptionTextColor
-import theme.titleTextStyle
+import typography.titleTextStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.showCancelDialog
 

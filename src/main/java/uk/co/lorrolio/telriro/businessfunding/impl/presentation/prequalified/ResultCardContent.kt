@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.contentAlpha
-import styling.styled
+import typography.styled
 
 /** Card content showing a centred image above a title and a dimmed description. */
 fun resultCardContent(imageRes: Int, titleRes: Int, descriptionRes: Int): @Composable ColumnScope.() -> Unit = {

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.i0
 import com.ui.dojo.components.ButtonComponents
-import theme.TextStyles
+import typography.TextStyles
 import uk.co.lorrolio.telriro.R
 
 @Composable
