@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.theme.LocalDojoColors
+import com.ui.dojo.theme.textPrimary
 import uk.co.lorrolio.telriro.R
 
 /**
