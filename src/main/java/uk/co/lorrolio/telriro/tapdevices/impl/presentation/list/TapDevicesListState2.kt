@@ -5,9 +5,9 @@ import app.presets.OnceValue
 /**
  * A null error, or one whose value was read, means none pending.
  */
-data class TapDevicesListState(
+internal data class TapDevicesListState2(
     val isLoading: Boolean,
     val error: OnceValue<Throwable>?,
     val tapDevicesList: List<UiJalsaRenListItem>,
-    val filterCount: String?
-)
+    val filterCount: String?,
+) : TapDevicesListState()

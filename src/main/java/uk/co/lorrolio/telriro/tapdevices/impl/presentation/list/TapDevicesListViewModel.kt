@@ -18,7 +18,7 @@ class TapDevicesListViewModel(
      * Starts loading with an empty list, so the screen shows the list rather than the empty
      * message until data arrives.
      */
-    private val stateHolder = TaggedWrapper(TapDevicesListState(
+    private val stateHolder = TaggedWrapper(TapDevicesListState2(
         isLoading = true,
         error = null,
         tapDevicesList = emptyList(),
@@ -28,7 +28,7 @@ class TapDevicesListViewModel(
     /**
      * Reads and writes go through stateHolder, whose liveData the screen observes.
      */
-    internal var state: TapDevicesListState by stateHolder
+    internal var state: TapDevicesListState2 by stateHolder
 
     @Suppress("UNCHECKED_CAST")
     val stateLiveData = stateHolder.liveData as U_2<TapDevicesListState>
