@@ -20,7 +20,7 @@ class InviteEntityMapper @Inject constructor(
             "role" to inviteEntity.role.name,
             "email" to inviteEntity.email,
             "status" to inviteEntity.inviteStatus.name,
-            "invited" to DateFormatter.formatDate(isoDt = inviteEntity.createdAt, false),
+            "invited" to DateFormatter.formatDate(inviteEntity.createdAt, false),
             "added_by" to (inviteEntity.createdBy?.emailAddress ?: "")
         )
 
