@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
+import app.status.ApplicationStatus
+
 /**
  * Amounts are held as display strings, not numbers.
  */

@@ -1,0 +1,4 @@
+package app.status
+
+// The status name is taken from the class name (no caller spells it out).
+object ActionRequiredStatus : ApplicationStatus("ActionRequired")
