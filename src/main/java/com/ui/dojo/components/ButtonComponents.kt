@@ -111,7 +111,7 @@ fun ButtonContainer(
             icon = iconConfig,
             contentColor = contentColor,
             label = text
-        )
+        ).content(this)
     }
 }
 
@@ -243,7 +243,7 @@ fun ButtonWithSubtitle(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (badgeCount != null) {
-            DojoIcon(
+            DojoComponents.ResourceIcon(
                 badgeCount,
                 Modifier.padding(end = 12.dp),
                 tint = m_2.j(d4_2.a())
@@ -254,14 +254,14 @@ fun ButtonWithSubtitle(
                 text = mainText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = d4_2.b().label
+                style = d4_2.b().labelLarge
             )
             Text(
                 text = secondaryText,
-                color = LocalContentColor.current.copy(alpha = secondaryAlpha()),
+                color = LocalContentColor.current.copy(alpha = DojoComponents.getMediumAlpha()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = d4_2.b().caption
+                style = d4_2.b().bodySmall
             )
         }
     }
@@ -303,7 +303,7 @@ fun Label(
         modifier = modifier
             .height(baseSize)
             .clip(CircleShape)
-            .background(d4_2.a().highlight.value)
+            .background(m_2.j(d4_2.a()))
             .clickable(enabled = false, onClick = {}),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -315,9 +315,9 @@ fun Label(
                 color = m_2.g(d4_2.a()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = d4_2.b().label
+                style = d4_2.b().labelLarge
             )
-            Space(12.dp)
+            DojoComponents.Spacer(horizontalSpace = 12.dp)
         }
         CircularProgressIndicator(
             modifier = Modifier.size(20.dp),
@@ -422,5 +422,23 @@ fun ConfigurableButton(
             contentDescription = contentDescription,
             buttonType = buttonType
         )
+    }
+}
+
+/**
+ * Holds a bottom button: a divider above it appears while [scrollState] can still scroll forward,
+ * so the button reads as floating over content that continues below it.
+ */
+@Composable
+private fun ScrollAwareContainer(
+    modifier: Modifier,
+    scrollState: ScrollableState,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier = modifier) {
+        AnimatedVisibility(visible = scrollState.canScrollForward, enter = fadeIn(), exit = fadeOut()) {
+            DojoComponents.Divider()
+        }
+        content()
     }
 }

@@ -31,8 +31,8 @@ internal class ButtonContent(
             // The start check runs before the Text and the end check after it, so each config
             // draws at most one icon, on its own side.
             if (iconConfig.position == IconConfig.IconPosition.Start) {
-                ResourceIcon(
-                    resourceId = iconConfig.iconRes,
+                DojoComponents.ResourceIcon(
+                    resId = iconConfig.iconRes,
                     tint = contentColor,
                     modifier = startPadding.then(defaultModifier)
                 )
@@ -53,8 +53,8 @@ internal class ButtonContent(
             val endPadding = Modifier.padding(start = 12.dp)
             // The 12dp gap sits only on the side facing the label, here its start.
             if (iconConfig.position == IconConfig.IconPosition.End) {
-                ResourceIcon(
-                    resourceId = iconConfig.iconRes,
+                DojoComponents.ResourceIcon(
+                    resId = iconConfig.iconRes,
                     tint = contentColor,
                     modifier = endPadding.then(defaultModifier)
                 )

@@ -33,7 +33,7 @@ class CheckIconContent(
             val iconColor = if (isChecked) m_2.j(LocalDojoColors.current) else {
                 m_2.p(LocalDojoColors.current)
             }
-            DojoComponents.ResourceIcon(res = checkIcon, modifier = modifier, color = iconColor)
+            DojoComponents.ResourceIcon(resId = checkIcon, modifier = modifier, tint = iconColor)
         }
     }
 

@@ -59,7 +59,6 @@ import androidx.constraintlayout.compose.Dimension
 import com.ui.dojo.theme.LocalDojoColors
 import com.google.android.gms.internal.mlkit_vision_barcode.v7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
-import style.toDojoStyle
 import uk.co.lorrolio.telriro.R
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -81,6 +80,7 @@ import coil.request.ImageRequest
 import com.google.android.gms.internal.mlkit_common.linkColor
 import com.google.android.gms.internal.mlkit_common.rippleColor
 import typography.toTitleStyle
+import typography.toDojoStyle
 import androidx.compose.material3.Icon
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
@@ -158,8 +158,8 @@ object DojoComponents {
     // ── LogoTopBar ────────────────────────────────────────────────────────────
     @Composable
     @JvmStatic
-    fun LogoTopBar(config: LogoTopBarConfig) {
-        LogoAppBar(Modifier.testTag("dojoLogoTopBar"), config.actions, config.logoType)
+    fun LogoTopBar(config: LogoTopBar) {
+        ListSection(Modifier.testTag("dojoLogoTopBar"), config.actionIcons.filterIsInstance<AppBarIcon>(), config.logoRes)
     }
 
     // ── LinkedText ────────────────────────────────────────────────────────────
@@ -223,6 +223,7 @@ object DojoComponents {
     }
 
     // ── DojoPullRefreshIndicator ──────────────────────────────────────────────
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     @JvmStatic
     @JvmName("DojoPullRefreshIndicator")
@@ -294,8 +295,8 @@ object DojoComponents {
     // ── DojoPrimaryAppBar ─────────────────────────────────────────────────────
     @Composable
     @JvmStatic
-    fun DojoPrimaryAppBar(config: PrimaryAppBarConfig) {
-        PrimaryAppBar(Modifier.testTag("dojoPrimaryAppBar"), config.title, config.actions)
+    fun PrimaryAppBar(config: PrimaryNavTopBar) {
+        appBarWithItems(Modifier.testTag("dojoPrimaryAppBar"), config.title, config.icons.filterIsInstance<AppBarIcon>())
     }
 
     @Composable
@@ -351,9 +352,9 @@ object DojoComponents {
             modifier = Modifier.testTag("dojoSubtitleTopBar"),
             title = data.title,
             gravity = data.titleGravity,
-            subTitle = data.subTitle,
-            navigationIcon = data.navigationIcon,
-            actionIcon = data.actionIcon,
+            subtitle = data.subTitle,
+            navigationIconType = data.navigationIcon,
+            actionIconType = data.actionIcon,
         )
     }
 
@@ -449,13 +450,23 @@ object DojoComponents {
     @Composable
     @JvmStatic
     internal fun RenderItem(
-        item: ComponentItem
+        item: ComponentCallback
     ) {
         when (item) {
-            is SecondaryNavTopBar -> SecondaryNavTopBar(item)
+            is SecondaryNavTopBar -> TitleBar(
+                Modifier.testTag("secondaryNavTopBar"),
+                item.title,
+                item.titleGravity,
+                item.showDivider,
+                item.navigationIcon,
+                item.actionIcon,
+                item.onTitleClick,
+            )
             is PrimaryNavTopBar -> PrimaryAppBar(item)
             is SubtitleTopBar -> SubtitleTopBar(item)
             is LogoTopBar -> LogoTopBar(item)
+            // Any other item draws no top bar.
+            else -> Unit
         }
     }
 
@@ -662,25 +673,25 @@ object DojoComponents {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun ApplyThemeContent(content: ScreenContent) {
+    fun ApplyThemeContent(content: AppBarIcon?) {
         // Every ripple inside the content uses this theme color.
         val color = DojoTheme.colors.rippleColor()
         CompositionLocalProvider(
             LocalRippleConfiguration provides RippleConfiguration(color = color)
         ) {
-            content.Content()
+            OptionalButton(content)
         }
     }
 
     @Composable
     @JvmStatic
-    fun OptionalButton(button: ClickedElementName?, modifier: Modifier = Modifier) {
+    fun OptionalButton(button: AppBarIcon?, modifier: Modifier = Modifier) {
         // A null button renders nothing.
         button?.apply {
-            Button(
-                onClick = { onClick() }, modifier = modifier.testTag(tag)
+            IconButton(
+                onClick = { onClick() }, modifier = modifier.testTag(testTag)
             ) {
-                Text(text = this@apply.name)
+                Icon(painter = painterResource(id = resId), contentDescription = contentDescription)
             }
         }
     }
@@ -849,7 +860,7 @@ object DojoComponents {
                     Spacer(verticalSpace = 8.dp)
                     val hintModifier = Modifier.testTag("callout_button")
                     TextButton(
-                        title = actionLabel,
+                        text = actionLabel,
                         modifier = hintModifier,
                         onClick = onAction ?: remember { {} },
                     )
@@ -888,9 +899,9 @@ object DojoComponents {
         title: String,
         gravity: TitleGravity,
         showBack: Boolean,
-        leading: TitleBarSlot?,
-        trailing: TitleBarSlot?,
-        onBack: () -> Unit
+        leading: AppBarIcon?,
+        trailing: AppBarIcon?,
+        onBack: (() -> Unit)?
     ) {
         Column(modifier = modifier) {
             // The bar is a fixed 56dp high, and CenterStart centers the content vertically.
@@ -1194,7 +1205,7 @@ object DojoComponents {
                     OptionalButton(button = it)
                 }
             }
-            Divider2()
+            Divider()
         }
     }
 
@@ -1284,8 +1295,12 @@ object DojoComponents {
             Text(
                 text = text,
                 color = textColor,
-                fontSize = style.fontSize,
-                fontWeight = style.fontWeight,
+                fontSize = 14.sp,
+                fontWeight = when (style) {
+                    DojoTextStyle.MEDIUM -> androidx.compose.ui.text.font.FontWeight.Medium
+                    DojoTextStyle.BOLD -> androidx.compose.ui.text.font.FontWeight.Bold
+                    DojoTextStyle.REGULAR -> androidx.compose.ui.text.font.FontWeight.Normal
+                },
             )
         }
     }
@@ -1302,7 +1317,7 @@ object DojoComponents {
     fun appBarWithItems(
         modifier: Modifier,
         title: String,
-        items: List<SelectorContent>,
+        items: List<AppBarIcon>,
     ) {
         Column {
             // The fixed 56.dp height holds even if items are taller.
@@ -1331,7 +1346,7 @@ object DojoComponents {
                 // Items are drawn in list order, and an empty list leaves only the title.
                 items.forEach { item -> ApplyThemeContent(item) }
             }
-            Divider2()
+            Divider()
         }
     }
 
@@ -1343,10 +1358,10 @@ object DojoComponents {
     @JvmStatic
     fun DojoScaffold(
         modifier: Modifier = Modifier,
-        topBar: ScaffoldTopBar,
-        message: ScaffoldMessage? = null,
+        topBar: ComponentCallback,
+        message: SnackbarData? = null,
         loading: Boolean = false,
-        overlay: ScaffoldOverlay? = null,
+        overlay: BottomButton? = null,
         onBack: (() -> Unit)? = null,
         content: @Composable () -> Unit,
     ) {
@@ -1365,7 +1380,7 @@ object DojoComponents {
                 modifier
                     .semantics { isTraversalGroup = true }
                     .windowInsetsPadding(WindowInsets.systemBars),
-            topBar = { topBar.Content() },
+            topBar = { RenderItem(topBar) },
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = DojoTheme.colors.backgroundPrimary,
             contentColor = DojoTheme.colors.contentPrimary,
@@ -1416,7 +1431,7 @@ object DojoComponents {
         title: String,
         subtitle: String,
         gravity: TitleGravity,
-        navigationIconType: AppBarIcon,
+        navigationIconType: AppBarIcon?,
         actionIconType: AppBarIcon?
     ) {
         // Icons and text below that read LocalContentColor get onSurface here, so the bar matches
@@ -1440,7 +1455,7 @@ object DojoComponents {
     private fun SubtitleTopBarContent(
         modifier: Modifier,
         alignment: TitleGravity,
-        navigationIcon: AppBarIcon,
+        navigationIcon: AppBarIcon?,
         actionIcon: AppBarIcon?,
         title: String,
         subtitle: String
@@ -1448,13 +1463,7 @@ object DojoComponents {
         // The named arguments (navigationIconType, actionIconType, a title lambda) match no
         // parameter of this function, so this resolves to another overload, not to itself.
         // Renaming those parameters could turn it into endless recursion.
-        SubtitleTopBarContent(
-            modifier = modifier,
-            alignment = alignment,
-            navigationIconType = navigationIcon,
-            actionIconType = actionIcon,
-            title = { SubtitleAppBarTitle(alignment = alignment, title = title, subtitle = subtitle) },
-        )
+        com.ui.dojo.components.SubtitleTopBarContent(modifier, alignment, navigationIcon, actionIcon, title, subtitle)()
     }
 
     /**
@@ -1523,17 +1532,17 @@ object DojoComponents {
             // AndroidView runs its factory only when the view is first created, so a later
             // urlLoaded does not rebuild an existing view.
             val onLoadCallback = remember(urlLoaded) {
-                WebViewFactory(onLoad = urlLoaded)
+                WebViewFactory(callback = urlLoaded, mode = 1)
             }
             // A change to url or onError yields a new update lambda; otherwise the same instance
             // is reused between recompositions.
             val onErrorCallback = remember(url, onError) {
-                ErrorCallbackLambda(url = url, onError = onError)
+                WebViewFactory(callback = { view: android.webkit.WebView -> view.loadUrl(url) }, mode = 2)
             }
 
             AndroidView(
-                factory = onLoadCallback,
-                update = onErrorCallback
+                factory = { context -> onLoadCallback(context) as android.webkit.WebView },
+                update = { view -> onErrorCallback(view) }
             )
         }
     }
@@ -1555,7 +1564,7 @@ object DojoComponents {
             modifier = Modifier.semantics {
                 // Setting the description in semantics gives screen readers a label, since the
                 // icon content supplies none here.
-                contentDescription = ActionButtonLambda.getContentDescription()
+                contentDescription = "Action button"
             }
         ) {
             ActionButtonContent(isOnlySpeaker = isOnlySpeaker)
@@ -1595,7 +1604,7 @@ object DojoComponents {
         Row(modifier = Modifier) {
             // With no mainImage, neither the icon nor the 16.dp gap is drawn, so the text starts
             // at the row's leading edge.
-            bulletPoint.mainImage?.let { res ->
+            bulletPoint.iconRes?.let { res ->
                 Icon(
                     painter = painterResource(id = res),
                     contentDescription = null,
@@ -1606,15 +1615,141 @@ object DojoComponents {
                 HorizontalSpacer(16.dp)
             }
             Column(modifier = Modifier) {
-                TitleText(bulletPoint.primaryText)
+                o_2.f(bulletPoint.title)
                 // With a null subText, only the title line is shown.
-                bulletPoint.subText?.let { text ->
-                    BodyText(text)
+                bulletPoint.description?.let { text ->
+                    o_2.a(text)
                 }
             }
         }
         // This spacer sits outside the Row, so in the parent Column it goes below the item. It is
         // also added after the last item.
         HeightSpacer(height = spacing)
+    }
+
+    /**
+     * An icon drawn from a drawable resource, tinted with [tint] (the content colour by default).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("ResourceIcon")
+    fun ResourceIcon(
+        resId: Int,
+        modifier: Modifier = Modifier,
+        contentDescription: String? = null,
+        tint: Color = LocalContentColor.current,
+    ) {
+        Icon(
+            painter = painterResource(id = resId),
+            contentDescription = contentDescription,
+            modifier = modifier,
+            tint = tint,
+        )
+    }
+
+    /**
+     * The row inside [TitleBar]: the leading icon (or a 12dp gap), the title, which takes the
+     * remaining width and is clickable when [onTitleClick] is set, and the trailing icon.
+     */
+    @Composable
+    private fun TitleBarContent(
+        gravity: TitleGravity,
+        leading: AppBarIcon?,
+        trailing: AppBarIcon?,
+        title: String,
+        onTitleClick: (() -> Unit)?,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (leading != null) {
+                OptionalButton(leading)
+            } else {
+                Spacer(horizontalSpace = 12.dp)
+            }
+            Box(
+                modifier = Modifier.weight(1f),
+                contentAlignment = if (gravity == TitleGravity.LEFT) Alignment.CenterStart else Alignment.Center,
+            ) {
+                Row {
+                    TitleRow(
+                        scope = this,
+                        modifier = Modifier.testTag("appbar_title_text"),
+                        modifierWidth = null,
+                        title = title,
+                        gravity = gravity,
+                        onClick = onTitleClick,
+                    )
+                }
+            }
+            OptionalButton(trailing)
+        }
+    }
+
+    /**
+     * The body of [DojoScaffold]: shows [message] as a snackbar, the content above the optional
+     * bottom button, and the loading scrim on top while [loading].
+     */
+    @Composable
+    private fun DojoScaffoldContent(
+        innerPadding: androidx.compose.foundation.layout.PaddingValues,
+        message: SnackbarData?,
+        snackbarHostState: SnackbarHostState,
+        content: @Composable () -> Unit,
+        overlay: BottomButton?,
+        loading: Boolean,
+    ) {
+        if (message != null) {
+            androidx.compose.runtime.LaunchedEffect(message) {
+                handleSnackBarResult(message, snackbarHostState)
+            }
+        }
+        Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                    content()
+                }
+                overlay?.let { button ->
+                    Button(
+                        onClick = button.onClick,
+                        enabled = button.enabled && !button.isInProgress,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(16.dp)
+                            .testTag(button.testTag),
+                    ) {
+                        Text(text = if (button.isInProgress) button.inProgressText ?: button.text else button.text)
+                    }
+                }
+            }
+            if (loading) {
+                LoadingIndicator()
+            }
+        }
+    }
+
+    /**
+     * The thumb of [SwitchItem]: a check mark while the switch is on, when [onCheckChanged] is set.
+     */
+    @Composable
+    private fun FlagsContent(checked: Boolean, onCheckChanged: Boolean, enabled: Boolean) {
+        if (onCheckChanged && checked) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_check_24_px),
+                contentDescription = null,
+                modifier = Modifier.size(SwitchDefaults.IconSize),
+                tint = if (enabled) DojoTheme.colors.j() else LocalContentColor.current.copy(alpha = 0.38f),
+            )
+        }
+    }
+
+    /**
+     * The icon of [ActionButton]: a forward arrow.
+     */
+    @Composable
+    private fun ActionButtonContent(isOnlySpeaker: Boolean) {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            contentDescription = null,
+            tint = if (isOnlySpeaker) LocalContentColor.current else LocalContentColor.current.copy(alpha = getMediumAlpha()),
+        )
     }
 }

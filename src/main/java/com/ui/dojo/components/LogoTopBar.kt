@@ -3,7 +3,7 @@ package com.ui.dojo.components
 /**
  * As a data class, two bars with the same logo and equal icon lists are equal.
  */
-internal data class LogoTopBar(
+data class LogoTopBar(
     val logoRes: Int,
     val actionIcons: List<Any>
 ) : ComponentCallback

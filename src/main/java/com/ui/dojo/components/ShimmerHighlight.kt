@@ -4,8 +4,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.google.android.gms.internal.mlkit_vision_barcode.V6
-import com.google.android.gms.internal.mlkit_vision_common.G2
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.max
 
 data class Shimmer(
@@ -13,6 +12,9 @@ data class Shimmer(
     val animationSpec: InfiniteRepeatableSpec<Float>,
     val progressForMaxAlpha: Float,
 ) : UiOverlay {
+
+    override val peakProgress: Float
+        get() = progressForMaxAlpha
 
     override fun createBrush(progress: Float, size: Size): Brush {
         // The highlight color with zero alpha, so the gradient fades out on both sides of the
@@ -27,8 +29,8 @@ data class Shimmer(
                 highlightColor,
                 transparentHighlight,
             ),
-            center = V6.c(0f, 0f),
-            radius = G2.a(max(size.width, size.height) * progress * 2, 0.01f),
+            center = Offset(0f, 0f),
+            radius = (max(size.width, size.height) * progress * 2).coerceAtLeast(0.01f),
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.ui.dojo.theme.LocalDojoColors
-import style.toTitleStyle
+import typography.toTitleStyle
 
 /**
  * Renders a subtitle top bar: a 56dp row holding the navigation icon, a centred title and
@@ -44,7 +44,7 @@ class SubtitleTopBarContent(
                 // A left-aligned title with no navigation icon gets an 8dp spacer, so the text
                 // starts 12dp from the edge (4dp row padding plus 8dp).
                 if (titleGravity == TitleGravity.LEFT && navigationIcon == null) {
-                    DojoComponents.Spacer(horizontal = 8.dp)
+                    DojoComponents.Spacer(horizontalSpace = 8.dp)
                 } else {
                     // In every other case, navigationIcon is passed to ApplyThemeContent as is,
                     // even when it is null.
@@ -56,14 +56,14 @@ class SubtitleTopBarContent(
                     Text(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = LocalContentColor.current.copy(alpha = DojoComponents.contentAlpha()),
+                        color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
                         textAlign = TextAlign.Center,
-                        style = toTitleStyle(MaterialTheme.typography.bodyMedium),
+                        style = MaterialTheme.typography.bodyMedium.toTitleStyle(),
                     )
                     Text(
                         text = subtitle,
                         modifier = Modifier.fillMaxWidth(),
-                        color = LocalContentColor.current.copy(alpha = DojoComponents.contentAlpha()),
+                        color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodySmall,
                     )

@@ -1,6 +1,0 @@
-package com.ui.dojo.components;
-
-/**
- * Marker type for overlays. It declares no members.
- */
-public interface UiOverlay {}
