@@ -2,7 +2,8 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.filter
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ui.dojo.components.DojoComponents.Spacer
+import androidx.compose.ui.unit.dp
+import com.ui.dojo.components.DojoComponents.HeightSpacer
 
 /**
  * A fixed gap of 8 between sections; it needs no item data.
@@ -10,6 +11,6 @@ import com.ui.dojo.components.DojoComponents.Spacer
 internal object SpacerItem {
     @Composable
     fun LazyItemScope.invoke() {
-        Spacer(height = 8)
+        HeightSpacer(8.dp)
     }
 }
