@@ -1,7 +1,7 @@
 package com.ui.dojo.components
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.a0_2
+import androidx.compose.foundation.gestures.ScrollableState as a0_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,9 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material.LocalContentAlpha
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
-import com.ui.dojo.theme.LocalThemeColors
+import com.ui.dojo.theme.LocalDojoColors as LocalThemeColors
 
 object Components {
     // Row with a radio button placed before or after the content.
@@ -76,7 +77,7 @@ object Components {
             LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
     ) {
         Icon(
-            e5_2.a(resId),
+            painterResource(resId),
             iconContentDescription,
             modifier,
             iconTint
@@ -89,7 +90,7 @@ object Components {
         scrollState: a0_2,
         content: @Composable () -> Unit
     ) {
-        val canScrollBackward: Boolean = scrollState.c()
+        val canScrollBackward: Boolean = scrollState.canScrollBackward
         Column(modifier) {
             // Fade strip at the top, shown once the content can scroll back
             if (canScrollBackward) {
@@ -100,7 +101,7 @@ object Components {
                         .height(16.dp)
                         .fillMaxWidth()
                         .background(
-                            com.google.mlkit.common.sdkinternal.b_2.i(
+                            androidx.compose.ui.graphics.Brush.verticalGradient(
                                 listOf(
                                     com.google.android.gms.internal.mlkit_common.m_2.b(LocalThemeColors.current)
                                         .copy(alpha = 0.0f),
@@ -117,10 +118,10 @@ object Components {
 
     @Composable
     fun SecondaryNavTopBar(
-        params: SecondaryNavTopBarParams
+        params: SecondaryNavTopBar
     ) {
         // Tests can find the bar by this tag, so renaming it affects those lookups.
-        TitleBar(
+        DojoComponents.TitleBar(
             Modifier.testTag("secondaryNavTopBar"),
             params.title,
             params.titleGravity,
@@ -137,19 +138,19 @@ object Components {
         enabled: Boolean = true
     ) {
         // The divider is always drawn in its enabled form
-        Box(applyEnabledFlag(modifier, true))
+        DojoComponents.Divider(modifier)
     }
 
     @Composable
     fun ShowSnackBarEffect(
         hostState: SnackbarHostState,
-        data: SnackBarData
+        data: SnackbarData
     ) {
         // Keyed on data, so the snackbar is shown once per distinct value; recomposing with an
         // equal value does not show it again, and a new value cancels the running call and starts
         // over.
         LaunchedEffect(data) {
-            hostState.showSnackbar(data)
+            handleSnackBarResult(data, hostState)
         }
     }
 
@@ -162,9 +163,9 @@ object Components {
         // opacity.
         StepperLayout(
             stepperItems,
-            StepperColourConfig(
-                activeTextColour = LocalContentColor.current,
-                inActiveTextColour = LocalContentColor.current.copy(alpha = getMediumAlpha())
+            StepperConfig(
+                LocalContentColor.current.value.toLong(),
+                LocalContentColor.current.copy(alpha = DojoComponents.getMediumAlpha()).value.toLong()
             ),
             modifier
         )
@@ -173,21 +174,19 @@ object Components {
     @Composable
     fun StepperLayout(
         stepperItems: List<StepperItem>,
-        colours: StepperColourConfig,
+        colours: StepperConfig,
         modifier: Modifier
     ) {
         Column(modifier) {
             // Every row but the last gets true as its final argument, so three items give true,
             // true, false; an empty list draws nothing.
             stepperItems.forEachIndexed { index: Int, stepperItem: StepperItem ->
-                stepperRow(
+                DojoComponents.StepperRow(
                     stepperItem,
-                    if (stepperItem.isTextEnabled) {
-                        colours.activeTextColour
-                    } else {
-                        colours.inActiveTextColour
-                    },
-                    null,
+                    androidx.compose.ui.graphics.Color(
+                        (if (stepperItem.isTextEnabled) colours.activeTextColour else colours.inActiveTextColour).toULong()
+                    ),
+                    Modifier,
                     index != stepperItems.lastIndex
                 )
             }

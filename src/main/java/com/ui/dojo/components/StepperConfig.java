@@ -1,11 +1,9 @@
 package com.ui.dojo.components;
 
-import androidx.compose.ui.graphics.y_2;
 
-import strings.StringConcat;
 
 /**
- * Holds two colour longs. Equality goes through y_2.c, while the hash uses the raw long values.
+ * Holds two colour longs. Equality compares the packed values, and the hash uses the raw long values.
  */
 public final class StepperConfig {
     public final long activeTextColour;
@@ -25,10 +23,10 @@ public final class StepperConfig {
                 return false;
             }
             StepperConfig stepper = (StepperConfig) obj;
-            if (!y_2.c(this.activeTextColour, stepper.activeTextColour)) {
+            if (this.activeTextColour != stepper.activeTextColour) {
                 return false;
             }
-            if (!y_2.c(this.inActiveTextColour, stepper.inActiveTextColour)) {
+            if (this.inActiveTextColour != stepper.inActiveTextColour) {
                 return false;
             }
             return true;
@@ -38,7 +36,6 @@ public final class StepperConfig {
 
     @Override
     public int hashCode() {
-        int stable = y_2.l;
         // Order matters because active is weighted by 31. Hashes 1 for active and 2 for inactive
         // give 33, while the swapped pair gives 63.
         return Long.hashCode(this.inActiveTextColour) + Long.hashCode(this.activeTextColour) * 31;
@@ -46,8 +43,10 @@ public final class StepperConfig {
 
     @Override
     public String toString() {
-        String activeTextColourValue = y_2.i(this.activeTextColour);
-        String inActiveTextColourValue = y_2.i(this.inActiveTextColour);
-        return StringConcat.concat("StepperConfig(activeTextColour=", activeTextColourValue, ", inActiveTextColour=", inActiveTextColourValue, ")");
+        // Color's own toString is not callable from Java (it takes the packed value), so the packed
+        // colours are shown in hex.
+        String activeTextColourValue = Long.toHexString(this.activeTextColour);
+        String inActiveTextColourValue = Long.toHexString(this.inActiveTextColour);
+        return "StepperConfig(activeTextColour=" + activeTextColourValue + ", inActiveTextColour=" + inActiveTextColourValue + ")";
     }
 }
