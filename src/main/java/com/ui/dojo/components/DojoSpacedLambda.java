@@ -31,7 +31,7 @@ public final class DojoSpacedLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of changed is set before passing, so 0 becomes 1 and 1 stays 1.
-        DojoComponents.divider(this.$modifier, this.$color, this.$thickness, this.$width, this.$height, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        DojoComponents.divider(this.$modifier, this.$color, this.$thickness, this.$width, this.$height, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

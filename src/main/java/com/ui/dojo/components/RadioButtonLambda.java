@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls DojoComponents.LabeledCheckbox again with the captured arguments. The
+ * Restart lambda that calls Components.LabeledCheckbox again with the captured arguments. The
  * changed argument given to invoke is ignored.
  */
 public final class RadioButtonLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class RadioButtonLambda implements Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultsFlags = this.defaultsFlags;
-        DojoComponents.LabeledCheckbox(this.modifier, this.checked, this.position, this.enabled, this.onClick, this.flag, content, composer, flags, defaultsFlags);
+        Components.INSTANCE.LabeledCheckbox(this.modifier, this.checked, this.position, this.enabled, this.onClick, this.flag, (Function2) content, composer, flags, defaultsFlags);
         return Unit.INSTANCE;
     }
 }
