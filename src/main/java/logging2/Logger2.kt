@@ -25,7 +25,7 @@ public object Logger2 : CompositeLogger() {
     @JvmField public val tree: Logger2 = this
 
     public fun d(throwable: Throwable?) {
-        logMessage(android.util.Log.DEBUG, throwable, null)
+        forward(android.util.Log.DEBUG, throwable, null)
     }
 
     public fun d(message: String?, vararg args: Any?) {
@@ -61,7 +61,7 @@ public object Logger2 : CompositeLogger() {
     }
 
     public fun log(throwable: Throwable?, message: String?) {
-        logMessage(android.util.Log.DEBUG, throwable, message)
+        forward(android.util.Log.DEBUG, throwable, message)
     }
 
     public fun logInfo(message: String?) {
@@ -101,7 +101,14 @@ public object Logger2 : CompositeLogger() {
     }
 
     public fun logWarning(throwable: Throwable?) {
-        logMessage(android.util.Log.WARN, throwable, null)
+        forward(android.util.Log.WARN, throwable, null)
+    }
+
+    /** This facade's own log() refuses to write: each planted logger writes the line itself. */
+    private fun forward(priority: Int, throwable: Throwable?, message: String?) {
+        for (l in loggers) {
+            l.logMessage(priority, throwable, message)
+        }
     }
 
     /** A problem worth a line in the log, not an error report. */
