@@ -8,7 +8,7 @@ import com.ui.dojo.components.LoadingFinished
 import com.ui.dojo.components.LoadingState
 import com.ui.dojo.components.WebViewState
 import kotlin.Function1 as OneArgAction
-import logging2.Logger
+import logging2.Logger2 as Logger
 
 class AppWebChromeClient(
     val onConsoleError: OneArgAction<Any?, Any?>?,

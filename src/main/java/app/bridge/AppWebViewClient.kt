@@ -11,7 +11,7 @@ import com.ui.dojo.components.WebViewNavigator
 import com.ui.dojo.components.WebViewState
 import kotlin.Function2 as ComposeFunction2
 import kotlin.Function1 as OneArgAction
-import logging2.Logger
+import logging2.Logger2 as Logger
 
 class AppWebViewClient(
     val onError: OneArgAction<Any?, Any?>?,

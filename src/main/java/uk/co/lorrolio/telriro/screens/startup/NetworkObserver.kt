@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.screens.startup
 
 import androidx.lifecycle.Observer
-import logging2.Logger
+import logging2.Logger2 as Logger
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.Connected
 import uk.co.lorrolio.telriro.core.common.Disconnected

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logging2.Logger
+import logging2.Logger2 as Logger
 import app.security.IntentValidator
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl

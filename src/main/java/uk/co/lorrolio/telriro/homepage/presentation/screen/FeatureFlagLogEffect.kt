@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen
 
 import kotlinx.coroutines.CoroutineScope
-import logging2.Logger
+import logging2.Logger2 as Logger
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel
 import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageEvent

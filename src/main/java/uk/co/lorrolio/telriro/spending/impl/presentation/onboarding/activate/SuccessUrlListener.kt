@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate
 
 import android.view.View
 import android.webkit.WebView
-import logging2.Logger
+import logging2.Logger2 as Logger
 
 internal class SuccessUrlListener(
     private val state: ActivateCardState,
