@@ -19,7 +19,7 @@ class CustomerRoleGatewayImpl(
 
     private val rolesCache = LinkedHashMap<String, CustomerRole>()
 
-    suspend fun getCustomerRole(customerId: String): ConstantsHolder {
+    suspend fun getCustomerRole(customerId: String): ConstantsHolder<CustomerRole> {
         // A cached role is returned without a query. Only a successful lookup is stored, so a
         // failed one is queried again on the next call.
         val role = rolesCache[customerId]

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
 import app.bridge2.DependencyHolder
+import app.dorvonex.data.CustomerEntity
 import com.apollographql.apollo3.ApolloClient
 import app.constants.ConstantsHolder
 import app.graphql.CustomerQuery
@@ -14,14 +15,14 @@ class CustomersGatewayImpl(
 
 ) {
 
-    suspend fun getAllCustomers(): ConstantsHolder {
+    suspend fun getAllCustomers(): ConstantsHolder<List<CustomerEntity>> {
         val query = CustomersQuery()
         val apolloCall = apolloClient.query(query)
         return apolloCall.safeExecute()
             .map { it.stringToIntMap?.mapNotNull { mapping -> mapping?.customer?.toDomainModel() } }
     }
 
-    suspend fun getCustomer(customerId: String): ConstantsHolder {
+    suspend fun getCustomer(customerId: String): ConstantsHolder<CustomerEntity> {
         val query = CustomerQuery(customerId)
         val apolloCall = apolloClient.query(query)
         return apolloCall.safeExecute()

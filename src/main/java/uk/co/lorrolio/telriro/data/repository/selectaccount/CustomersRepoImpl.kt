@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
 import app.dorvonex.data.CustomerEntity
-import kotlinx.coroutines.CoroutineScope
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,13 +12,17 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.CrashLogger
+import logout.LogoutHandler
 import app.preferences.TelriroPreferences
 import app.constants.ConstantsHolder
-import result.Failure
-import result.Success
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
 import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
@@ -31,8 +35,8 @@ class CustomersRepoImpl(
     private val customerRoleGateway: CustomerRoleGatewayImpl,
     private val customerChangedEventRepo: SelectAccountStateHolder,
     private val persister: TelriroPreferences,
-    private val scope: CoroutineScope,
-) {
+    private val dispatcherProvider: DispatcherProvider,
+) : LogoutHandler {
     // Serialises loading of the customers
     private val mutex = Mutex()
     /**
@@ -41,51 +45,74 @@ class CustomersRepoImpl(
      */
     private val selectionIdFlow: MutableStateFlow<String> by lazy { MutableStateFlow(getSelectedCustomerId()) }
     /**
-     * Null until the first successful remote load.
+     * Null until the first successful remote load. Written outside the mutex by logout and
+     * selectCustomer, so writes must be visible to readers on other threads.
      */
-    private var cachedCustomers: List<CustomerEntity>? = null
+    @Volatile
+    var customers: List<CustomerEntity>? = null
 
     suspend fun getCustomer(customerId: String, shouldForceRemote: Boolean):
             ConstantsHolder<CustomerEntity> =
         mutex.withLock {
-            withContext(scope.coroutineContext) {
+            withContext(dispatcherProvider.io) {
                 if (shouldForceRemote) {
                     remoteDataSource.getCustomer(customerId)
                 } else {
                     // A cache miss falls back to a remote fetch; that result is not added to the
                     // cache.
-                    cachedCustomers?.firstOrNull { it.id == customerId }?.let {
+                    customers?.firstOrNull { it.id == customerId }?.let {
                         fromNullable(it)
                     } ?: remoteDataSource.getCustomer(customerId)
                 }
             }
         }
 
-    suspend fun getSelectedCustomerEntity(): ConstantsHolder<CustomerEntity> = withContext(scope.coroutineContext) {
+    suspend fun getSelectedCustomerEntity(): ConstantsHolder<CustomerEntity> = withContext(dispatcherProvider.io) {
         val result = findCustomerFromId(getSelectedCustomerId())
         // Catches failures from the local writes in selectLocally and returns them as a Failure
         // instead of throwing.
         try {
             when (result) {
-                is Success -> selectLocally(result.data)
-                is Failure -> Unit
+                is SuccessResult -> selectLocally(result.data)
+                is ErrorResult -> Unit
             }
             result
         } catch (e: Throwable) {
-            Failure(e, true)
+            ErrorResult(e, true)
         }
     }
 
-    suspend fun getSelectedCustomer(): ConstantsHolder<String> =
-        getSelectedCustomerEntity().mapSuccessResult { fromNullable(it.id) }
+    suspend fun getSelectedCustomer(): ConstantsHolder<String> {
+        val savedId = getSelectedCustomerId()
+        // An empty string means nothing was saved, so the selection comes from the customer list.
+        if (savedId.isNotEmpty()) {
+            return SuccessResult(savedId)
+        }
+        return getSelectedCustomerEntity().map { it.id }
+    }
 
     suspend fun getCustomerFromId(customerId: String): ConstantsHolder<CustomerEntity> =
-        withContext(scope.coroutineContext) {
+        withContext(dispatcherProvider.io) {
             getCustomers(false).getOrNull()?.firstOrNull { it.id == customerId }
                 ?.let {
                     fromNullable(it)
                 } ?: ConstantsHolder.error(ClassNotFoundException("Customer not found"))
         }
+
+    /**
+     * The selected customer id as a flow; fetched once, on the first call, and reused after that.
+     */
+    fun getCustomersFlow(): MutableStateFlow<String> = selectionIdFlow
+
+    fun getSelectedCustomerMarketId(): String =
+        persister.getString(Persister.Key.SELECTED_CUSTOMER_MARKET_ID, "")
+
+    /**
+     * The customer whose reference (merchant id) is the given one, from the cached list when
+     * there is one; null when none matches or the list can't be loaded.
+     */
+    suspend fun getCustomerByMidDatabase(mid: String): CustomerEntity? =
+        getCustomers(false).getOrNull()?.firstOrNull { it.customerReference == mid }
 
     fun observeSelectedCustomer(): Flow<CustomerEntity> {
         // flatMapLatest drops the lookup for an older id once a newer selection arrives.
@@ -100,57 +127,75 @@ class CustomersRepoImpl(
         }
     }
 
-    suspend fun getCustomerRole() = withContext(scope.coroutineContext) {
+    suspend fun getCustomerRole() = withContext(dispatcherProvider.io) {
         getSelectedCustomer().mapSuccessResult {
             customerRoleGateway.getCustomerRole(it)
         }
     }
 
+    override suspend fun clear() {
+        customers = null
+        persister.clear()
+    }
+
+    override fun getLogoutPriority(): LogoutPriority {
+        return LogoutPriority.Mid
+    }
+
     suspend fun selectCustomer(
         customerEntity: CustomerEntity,
         executeBeforeNotify: suspend () -> Unit,
-    ) = withContext(scope.coroutineContext) {
+    ) = withContext(dispatcherProvider.io) {
         // Order matters: the id is stored before the callback runs, and observers are told only
         // after it returns. A failing callback is logged and does not stop the notification.
         persister.putString(Persister.Key.SELECTED_CUSTOMER_ID, customerEntity.id)
         persister.putString(Persister.Key.SELECTED_CUSTOMER_MARKET_ID, customerEntity.marketId)
+        // Caching the new selection lets getSelectedCustomerEntity find it without a fetch.
+        customers = customers?.map { customer -> customer.copy(isSelected = customer.id == customerEntity.id) }
         try {
             executeBeforeNotify()
         } catch (e: Exception) {
             CrashLogger.logError(e)
         }
         selectionIdFlow.value = customerEntity.id
-        customerChangedEventRepo.getSelectionFlow().emit(Unit)
+        customerChangedEventRepo.selectionFlow.emit(Unit)
     }
 
     suspend fun getCustomers(forceRemote: Boolean): ConstantsHolder<List<CustomerEntity>> =
         mutex.withLock {
-            withContext(scope.coroutineContext) {
+            withContext(dispatcherProvider.io) {
                 if (forceRemote) {
                     remoteCustomers()
                 } else {
-                    cachedCustomers?.let { fromNullable(it) } ?: remoteCustomers()
+                    customers?.let { fromNullable(it) } ?: remoteCustomers()
                 }
             }
         }
 
     /**
-     * The result is discarded; this only refreshes the cache.
+     * Replaces the cache without publishing a change event; a failed fetch leaves the cache as it
+     * was.
      */
     suspend fun forceReloadCustomers() {
-        getCustomers(true)
+        remoteDataSource.getAllCustomers().onSuccess {
+            customers = it
+        }
     }
 
     // region internal functions
     private suspend fun findCustomerFromId(customerId: String): ConstantsHolder<CustomerEntity> =
         getCustomers(false).mapSuccessResult {
-            it.find { customerEntity -> customerEntity.id == customerId }?.let { customerEntity ->
+            // Falls back to the selected customer, then to the last one, when none matches the id
+            // (nothing saved yet after a first login).
+            (it.find { customerEntity -> customerEntity.id == customerId }
+                ?: it.find { customerEntity -> customerEntity.isSelected }
+                ?: it.lastOrNull())?.let { customerEntity ->
                 fromNullable(customerEntity)
             } ?: ConstantsHolder.error(ClassNotFoundException("Customer not found"))
         }
 
-    private fun getSelectedCustomerId(): String =
-        persister.getString(Persister.Key.SELECTED_CUSTOMER_ID).orEmpty()
+    fun getSelectedCustomerId(): String =
+        persister.getString(Persister.Key.SELECTED_CUSTOMER_ID, "")
 
     private fun getSelectedCustomerIdFlow(): StateFlow<String> = selectionIdFlow
 
@@ -166,7 +211,7 @@ class CustomersRepoImpl(
     /**
      * Only a successful load replaces the cache, so a failed refresh keeps the previous list.
      */
-    private suspend fun remoteCustomers() = remoteDataSource.getCustomers().also { result ->
-        result.getOrNull()?.let { cachedCustomers = it }
+    private suspend fun remoteCustomers() = remoteDataSource.getAllCustomers().also { result ->
+        result.getOrNull()?.let { customers = it }
     }
 }

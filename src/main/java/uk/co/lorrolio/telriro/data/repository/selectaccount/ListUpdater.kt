@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.dorvonex.data.CustomerEntity
 
 class ListUpdater(
     private val owner: CustomersRepoImpl,
@@ -12,17 +12,19 @@ class ListUpdater(
     override fun invoke(p1: Any?): Any? {
         when(mode) {
             0 -> {
-                val list = p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<CustomerEntity>
                 // An empty list keeps the previous customers.
                 if (list.isNotEmpty()) owner.customers = list
                 return Unit
             }
             else -> {
-                val list = p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<CustomerEntity>
                 // StateFlow skips a value equal to the current one, so an unchanged selected id
                 // emits nothing.
                 owner.customers = list
-                (owner.getCustomersFlow() as MutableStateFlow<String>).value = owner.getSelectedCustomerId()
+                owner.getCustomersFlow().value = owner.getSelectedCustomerId()
                 return true
             }
         }
