@@ -53,7 +53,7 @@ public final class Adoption {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(")",
+        return CommonUtils.appendListAndString(")",
                 new StringBuilder("Adoption(adoptionId=").append(adoptionId).append(", status=").append(status)
                 .append(", locations="),
                 locations);

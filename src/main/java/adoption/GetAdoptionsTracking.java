@@ -36,6 +36,6 @@ public final class GetAdoptionsTracking {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(")", new StringBuilder("GetAdoptionsTracking(adoptions="), adoptions);
+        return CommonUtils.appendListAndString(")", new StringBuilder("GetAdoptionsTracking(adoptions="), adoptions);
     }
 }

@@ -53,7 +53,7 @@ public final class Location {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(")",
+        return CommonUtils.appendListAndString(")",
                 new StringBuilder("Location(tradingName=").append(tradingName).append(", locationId=").append(locationId)
                 .append(", products="), products);
     }

@@ -13,22 +13,24 @@ public abstract class CommonUtils {
             androidx.camera.core.impl.SurfaceConfig.ConfigType configType,
             androidx.camera.core.impl.SurfaceConfig.ConfigSize configSize,
             long streamUseCase,
-            androidx.camera.core.impl.o0_2 combination) {
-        // Wraps the three values in a new h and passes it to combination.a; a null combination
+            androidx.camera.core.impl.SurfaceCombination combination) {
+        // Wraps the three values in a new SurfaceConfig and adds it to combination; a null combination
         // throws NullPointerException.
-        combination.a(new androidx.camera.core.impl.h(configType, configSize, streamUseCase));
+        androidx.camera.core.impl.StreamUseCase useCase = androidx.camera.core.impl.StreamUseCase.DEFAULT;
+        for (androidx.camera.core.impl.StreamUseCase u : androidx.camera.core.impl.StreamUseCase.values()) if (u.getValue() == streamUseCase) useCase = u;
+        combination.addSurfaceConfig(androidx.camera.core.impl.SurfaceConfig.create(configType, configSize, useCase));
     }
 
     /** {@code (StringBuilder, ASN1ObjectIdentifier, SHA512_224withRSA) → configure}. */
     public static void appendIdentifierAndConfigure(
             StringBuilder sbe,
-            com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier asn1ObjectIdentifier,
-            com.cardinalcommerce.a.PSSSignatureSpi$SHA512_224withRSA sha512_224withRSA,
+            Object asn1ObjectIdentifier,
+            java.util.function.BiConsumer<String, String> sha512_224withRSA,
             String extra) {
         // The identifier is appended first, so configure receives the builder's earlier contents
         // followed by the identifier. The appended text stays in sbe after the call.
         sbe.append(asn1ObjectIdentifier);
-        sha512_224withRSA.configure(sbe.toString(), extra);
+        sha512_224withRSA.accept(sbe.toString(), extra);
     }
 
     /** {@code (String, String) → concatenated}. */
@@ -61,20 +63,20 @@ public abstract class CommonUtils {
         return bo.app.l.a(context, first, second, new StringBuilder(prefix), i);
     }
 
-    /** {@code (ArrayList, o0_2) → add(o0_2); return new o0_2()}. */
-    public static androidx.camera.core.impl.o0_2 appendToListAndCreate(java.util.ArrayList list, androidx.camera.core.impl.o0_2 combination) {
-        // The passed combination is stored before the new one is created. The returned o0_2 is
+    /** {@code (ArrayList, SurfaceCombination) → add(combination); return new SurfaceCombination()}. */
+    public static androidx.camera.core.impl.SurfaceCombination appendToListAndCreate(java.util.ArrayList list, androidx.camera.core.impl.SurfaceCombination combination) {
+        // The passed combination is stored before the new one is created. The returned combination is
         // always a fresh instance, never the one just added.
         list.add(combination);
-        return new androidx.camera.core.impl.o0_2();
+        return new androidx.camera.core.impl.SurfaceCombination();
     }
 
-    /** {@code (c_2 job, n_2 parent) → new x_2 handed to parent.d0}. */
-    public static androidx.compose.runtime.x_2 createAndRegisterChild(kotlinx.coroutines.internal.c_2 job, androidx.compose.runtime.n_2 parent) {
+    /** {@code (CoroutineScope job, Composer parent) → new CompositionScopedCoroutineScopeCanceller remembered by parent}. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller createAndRegisterChild(kotlinx.coroutines.CoroutineScope job, androidx.compose.runtime.Composer parent) {
         // The child is registered with parent before it is returned, so the caller always gets an
         // already-registered instance.
-        androidx.compose.runtime.x_2 child = new androidx.compose.runtime.x_2(job);
-        parent.d0(child);
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller child = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(job);
+        parent.updateRememberedValue(child);
         return child;
     }
 
@@ -193,7 +195,7 @@ public abstract class CommonUtils {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
     }
 
-    public static HashMap singletonMap(Class preferenceKey, mapping.MappedValue transformer) {
+    public static HashMap singletonMap(Class preferenceKey, Object transformer) {
         // The result is a mutable HashMap holding exactly one entry.
         HashMap hashMap = new HashMap();
         hashMap.put(preferenceKey, transformer);
