@@ -10,8 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.q0_2;
 
 import app.bridge2.DependencyHolder;
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import uk.co.lorrolio.telriro.TelriroAppComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 

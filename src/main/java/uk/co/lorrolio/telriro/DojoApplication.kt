@@ -3,19 +3,18 @@ package uk.co.lorrolio.telriro
 import android.app.ActivityManager
 import android.app.Application
 import app.bridge2.DependencyHolder
-import app.hilt.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.injection.ComponentHolder
 import app.logging.ActivityLifecycleLogger
 import com.braze.BrazeActivityLifecycleCallbackListener
-import com.google.android.gms.internal.mlkit_vision_barcode.H5_2
-import com.google.android.gms.measurement.internal.z_2
 import com.google.firebase.FirebaseApp
+import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
-import com.launchdarkly.sdk.android.G_2
+import com.launchdarkly.sdk.android.Components
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
 import com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes
-import com.launchdarkly.sdk.android.j_2
-import com.launchdarkly.sdk.android.k_2
-import com.launchdarkly.sdk.android.y_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logging.CrashlyticsLogTree
 import logging2.LogTree
 import logging2.Logger2
@@ -84,7 +83,7 @@ class DojoApplication :
         logger.info("Initialising Firebase")
         FirebaseApp.initializeApp(this)
         // Set the handler for undeliverable errors
-        H5_2.a = UndeliverableErrorLogger
+        RxJavaPlugins.setErrorHandler(UndeliverableErrorLogger)
 
         // Plant the Crashlytics log tree
         val crashlyticsTree: LogTree = CrashlyticsLogTree()
@@ -137,33 +136,28 @@ class DojoApplication :
 
                 val diagnosticOptOut: Boolean = true
                 val toCloudLogTags: String = "LaunchDarklySdk"
-                val configOverride: z_2 = z_2(7)
 
-                val config: j_2 = j_2()
-                config.a = 5000
+                val config = Components.httpConfiguration()
+                config.connectTimeoutMillis(5000)
 
                 val anonUser: String = "anonymous"
                 // Every user starts as the same anonymous context tagged with app version and OS.
-                val userContextBuilder = LDContext.a(com.launchdarkly.sdk.c_2.b, anonUser)
-                userContextBuilder.e = true
+                val userContextBuilder = LDContext.builder(ContextKind.DEFAULT, anonUser)
+                userContextBuilder.anonymous(true)
 
-                userContextBuilder.d("version_app", "3.26.1.182")
-                userContextBuilder.d("os_type", "android")
-                val userContext: LDContext = userContextBuilder.a()
+                userContextBuilder.set("version_app", "3.26.1.182")
+                userContextBuilder.set("os_type", "android")
+                val userContext: LDContext = userContextBuilder.build()
 
                 // The bounded wait of 2000 ms caps how long startup blocks on this call.
-                y_2.m(
+                LDClient.init(
                     this@DojoApplication,
-                    com.launchdarkly.sdk.android.z_2(
-                        hashMapOf("default" to sdkKey),
-                        com.google.common.reflect.x_2(G_2.a, G_2.b, G_2.c, 10, false),
-                        k_2(1),
-                        config,
-                        k_2(0),
-                        diagnosticOptOut,
-                        configOverride,
-                        toCloudLogTags
-                    ),
+                    LDConfig.Builder(autoEnv)
+                        .mobileKey(sdkKey)
+                        .http(config)
+                        .diagnosticOptOut(diagnosticOptOut)
+                        .loggerName(toCloudLogTags)
+                        .build(),
                     userContext
 
                 ).get(2000, TimeUnit.MILLISECONDS)
@@ -188,7 +182,7 @@ class DojoApplication :
         Logger2.logger.info("Terminating DojoApplication")
 
         // Closes the flag client before teardown.
-        y_2.d().close()
+        LDClient.get().close()
 
         tearDown()
     }

@@ -66,7 +66,7 @@ public abstract class Hilt_DebugSettingsFragment extends BaseComposeFragment imp
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

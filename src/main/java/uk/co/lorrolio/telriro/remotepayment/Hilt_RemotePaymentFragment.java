@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.remotepayment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -117,14 +117,14 @@ public abstract class Hilt_RemotePaymentFragment extends BaseComposeFragment
         if (!injected) {
             injected = true;
             // The component must be both a RemotePaymentFragmentComponent and a
-            // FragmentComponentImpl, or these casts throw.
+            // TelriroComponentImpl, or these casts throw.
             RemotePaymentFragmentComponent component = (RemotePaymentFragmentComponent) generatedComponent();
             BaseFragment fragment = (RemotePaymentFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            fragment.navigator = fragmentComponent.activityComponent.navigator();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
+            fragment.navigator = fragmentComponent.parentComponent.navigator();
+            ApplicationComponent singletonComponent = fragmentComponent.component;
             fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            fragment.errorHandler = SingletonComponentImpl.errorHandler(singletonComponent);
+            fragment.errorHandler = ApplicationComponent.errorHandler(singletonComponent);
         }
     }
 }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.U7
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.q0_2
 import compat.PermissionCompat
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import container.ContainerHost
 import databinding.ActivityMainBinding
 import deeplink.DeepLinkHost
@@ -52,7 +52,7 @@ import app.navigation.ContextAvailableCallback
 import notifications.NotificationsViewModel
 import screen.ScreenHost
 import throttle.Throttler
-import uk.co.lorrolio.telriro.ActivityComponentImpl
+import uk.co.lorrolio.telriro.TelriroAppComponent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.TaggedAction
 import uk.co.lorrolio.telriro.core.common.PermissionHolder
@@ -74,7 +74,7 @@ class MainActivity :
     ContainerHost,
     DeepLinkHost,
     PermissionHolder,
-    GeneratedComponentManager {
+    GeneratedComponentManager<Any> {
     val startupViewModel: StartUpViewModel by viewModels()
     val maintenanceViewModel: MaintenanceViewModel by viewModels()
     val notificationViewModel: NotificationsViewModel by viewModels()
@@ -128,7 +128,7 @@ class MainActivity :
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val component = q0_2.d(AppEntryPoint::class.java, this) as ActivityComponentImpl
+        val component = q0_2.d(AppEntryPoint::class.java, this) as TelriroAppComponent
         val viewModelKeys = component.viewModelKeys()
         val retainedComponent = component.retainedComponent
         val appComponent = component.appComponent
@@ -207,7 +207,7 @@ class MainActivity :
         // once and never call super itself. Everything before the call in onCreate runs ahead of
         // the base setup.
         super.onCreate(savedInstanceState)
-        if (application is GeneratedComponentManager) {
+        if (application is GeneratedComponentManager<*>) {
             val holder = componentManager().creationHolder()
             creationHolder = holder
             // The creation extras are attached only when the holder has none yet. onDestroy clears

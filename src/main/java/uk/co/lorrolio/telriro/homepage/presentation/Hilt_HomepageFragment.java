@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Hilt base for HomepageFragment. It supplies the component and a wrapped context, and injects
  * fields once. Both onAttach overloads end with the same two steps.
  */
-public abstract class Hilt_HomepageFragment extends BaseComposeFragment implements ComponentProvider {
+public abstract class Hilt_HomepageFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentManager;
     public boolean disableGetContext;
     public volatile ComponentHolder generatedComponentHolder;
@@ -113,11 +113,11 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
         if (!this.injected) {
             this.injected = true;
             // These casts need this to be a HomepageFragment and the component to be a
-            // FragmentComponentImpl. Anything else throws ClassCastException.
+            // TelriroComponentImpl. Anything else throws ClassCastException.
             HomepageComponent homepageComponent = (HomepageComponent)this.generatedComponent();
             BaseFragment fragment = (HomepageFragment) this;
-            fragment.networkCapabilitiesLiveData = ((FragmentComponentImpl)homepageComponent).parentComponent.networkCapabilitiesLiveData();
-            ApplicationComponent applicationComponent = ((FragmentComponentImpl)homepageComponent).component;
+            fragment.networkCapabilitiesLiveData = ((TelriroComponentImpl)homepageComponent).parentComponent.networkCapabilitiesLiveData();
+            ApplicationComponent applicationComponent = ((TelriroComponentImpl)homepageComponent).component;
             fragment.tracker = (AnalyticsTracker)applicationComponent.auth0Provider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.homepage.presentation;
 
 /**
  * Empty. injectFragment casts the generated component to this type and also to
- * FragmentComponentImpl.
+ * TelriroComponentImpl.
  */
 public interface HomepageComponent {
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -74,13 +74,13 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
         // twice.
         if (!injectionDone) {
             injectionDone = true;
-            // These casts assume the component is a FragmentComponentImpl. Any other
+            // These casts assume the component is a TelriroComponentImpl. Any other
             // implementation throws ClassCastException here.
             LocationDetailsComponent component = (LocationDetailsComponent) generatedComponent();
             BaseFragment fragment = (LocationDetailsFragment) this;
-            FragmentComponentImpl impl = (FragmentComponentImpl) component;
+            TelriroComponentImpl impl = (TelriroComponentImpl) component;
             fragment.networkCapabilitiesLiveData = impl.parentComponent.networkCapabilitiesLiveData();
-            ApplicationComponent appComponent = impl.applicationComponent;
+            ApplicationComponent appComponent = impl.component;
             fragment.tracker = (AnalyticsTracker) appComponent.auth0Provider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }

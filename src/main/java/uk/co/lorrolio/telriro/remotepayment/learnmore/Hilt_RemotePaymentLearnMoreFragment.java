@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.remotepayment.learnmore;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import uk.co.lorrolio.telriro.ActivityComponentImpl;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroAppComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
@@ -118,14 +118,14 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
             injected = true;
             RemotePaymentLearnMoreFragmentComponent component = (RemotePaymentLearnMoreFragmentComponent) generatedComponent();
             RemotePaymentLearnMoreFragment fragment = (RemotePaymentLearnMoreFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
             // The same activity component supplies both the navigator and browserLauncher;
             // browserLauncher is set only in this screen's injection.
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
             fragment.navigator = activityComponent.navigator();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent singletonComponent = fragmentComponent.component;
             fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            fragment.errorHandler = SingletonComponentImpl.errorHandler(singletonComponent);
+            fragment.errorHandler = ApplicationComponent.errorHandler(singletonComponent);
             fragment.browserLauncher = activityComponent.browserLauncher();
         }
     }

@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.screens.home;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +20,14 @@ import uk.co.lorrolio.telriro.R;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 
 public abstract class Hilt_BottomNavFragment extends Fragment implements
-    K6.b_2 {
+    GeneratedComponentManager {
   /** Context wrapper handed out by {@link #getContext()}, created once the fragment is attached. */
-  public I6.i_2 componentContext;
+  public ViewInflaterContext componentContext;
 
   /** Whether {@link #getContext()} returns the wrapper even when super has no context. */
   public boolean usesParentContext;
 
-  public volatile I6.f_2 componentManager;
+  public volatile ComponentHolder componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -46,10 +50,10 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final I6.i_2 viewInflatorContext = componentContext;
+    final ViewInflaterContext viewInflatorContext = componentContext;
     // A repeat attach must come from the activity the wrapper was built for; attaching to a
     // different activity fails this check.
-    Preconditions.checkState(viewInflatorContext == null || I6.f_2.c(viewInflatorContext) == activity,
+    Preconditions.checkState(viewInflatorContext == null || ComponentHolder.unwrapContext(viewInflatorContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
@@ -59,17 +63,17 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
    * Gets the component managed by this handler.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads each creating one.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new I6.f_2(this);
+          componentManager = new ComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -94,7 +98,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
     if (componentContext == null) {
       Context contextFromSuper = super.getContext();
       componentContext =
-              new I6.i_2(
+              new ViewInflaterContext(
               contextFromSuper, /* fragment= */ this);
       usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -105,7 +109,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
     // this flag makes injection happen once.
     if (!injected) {
       injected = true;
-      FragmentComponent generatedComponent = ((FragmentComponent) a());
+      FragmentComponent generatedComponent = ((FragmentComponent) generatedComponent());
       BottomNavFragment uncheckedFragment = (BottomNavFragment) this;
       TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
       uncheckedFragment.errorVisualiser = new B.b_2();
@@ -118,7 +122,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as their context instead of the plain one.
     return localInflater.cloneInContext(
-        new I6.i_2(
+        new ViewInflaterContext(
             localInflater,
             /* fragment= */ this));
   }

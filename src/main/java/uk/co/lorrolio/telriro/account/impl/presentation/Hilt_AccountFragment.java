@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altalix.analytics.AnalyticsTracker;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
-import generatedcomponents.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import returns.ReturnsNavigator;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
-public abstract class Hilt_AccountFragment extends BaseComposeFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AccountFragment extends BaseComposeFragment implements GeneratedComponentManager {
     /**
      * Volatile, so a thread that sees a non-null holder after the unlocked check also sees it
      * fully built.

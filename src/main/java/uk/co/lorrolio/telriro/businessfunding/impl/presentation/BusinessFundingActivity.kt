@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.q0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
 import com.launchdarkly.sdk.android.F_2
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.UiAction
 import app.wrapper2.TaggedWrapper
 import app.injection.ActivityComponentManager

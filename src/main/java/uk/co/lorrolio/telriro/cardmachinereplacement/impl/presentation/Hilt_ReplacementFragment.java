@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -14,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import services.FragmentService;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 import com.altalix.analytics.AnalyticsTracker;
@@ -23,11 +27,11 @@ import com.altalix.analytics.AnalyticsTracker;
  * Attaches the component context and injects fields on first attach. inject() casts this to
  * ReplacementFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_ReplacementFragment extends BaseComposeFragment implements K6.b_2 {
+public abstract class Hilt_ReplacementFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public I6.i_2 componentContext;
+    public ViewInflaterContext componentContext;
     public boolean injected = false;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
@@ -40,26 +44,26 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 componentContext = this.componentContext;
+        ViewInflaterContext componentContext = this.componentContext;
         // A fragment reattached to a different activity fails this check. The first attach passes
         // because componentContext is still null.
-        Preconditions.checkState(componentContext == null || I6.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || ComponentHolder.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so a thread that sees it non-null sees a fully built
         // manager. The lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new I6.f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -74,8 +78,8 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
@@ -83,7 +87,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
         // Built only once. Later calls keep the first wrapper, and disableGetContextFix stays at
         // the value read then.
         if (componentContext == null) {
-            componentContext = new I6.i_2(super.getContext(), this);
+            componentContext = new ViewInflaterContext(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,9 +95,9 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with an I6.i_2 context, so views inflated for this fragment see
+        // The inflater is cloned with an ViewInflaterContext context, so views inflated for this fragment see
         // that context.
-        return superInflater.cloneInContext(new I6.i_2(superInflater, this));
+        return superInflater.cloneInContext(new ViewInflaterContext(superInflater, this));
     }
 
     // Field injection from the generated fragment component, done once.
@@ -102,12 +106,12 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
         // fragment attaches again.
         if (!injected) {
             injected = true;
-            // a() must return a FragmentComponentImpl, or the casts throw.
-            ReplacementFragmentListener listener = (ReplacementFragmentListener) a();
+            // generatedComponent() must return a TelriroComponentImpl, or the casts throw.
+            ReplacementFragmentListener listener = (ReplacementFragmentListener) generatedComponent();
             ReplacementFragment fragment = (ReplacementFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) listener;
-            fragment.activityDependency = component.activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = component.applicationComponent;
+            TelriroComponentImpl component = (TelriroComponentImpl) listener;
+            fragment.activityDependency = component.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = component.component;
             fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsProvider.get();
             fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
             fragment.fragmentService = (FragmentService) applicationComponent.fragmentServiceProvider.get();

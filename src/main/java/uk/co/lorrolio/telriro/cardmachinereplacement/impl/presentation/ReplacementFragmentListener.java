@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation;
 
 /**
- * Marker interface. inject() casts a() to it, then to FragmentComponentImpl.
+ * Marker interface. inject() casts a() to it, then to TelriroComponentImpl.
  */
 public interface ReplacementFragmentListener {}

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.insights.impl.presentation;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -20,10 +20,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
-public abstract class Hilt_InsightsFragment extends BaseComposeFragment implements ComponentManager {
+public abstract class Hilt_InsightsFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext viewComponentManager;
     public boolean disableContextFix;
     public volatile ComponentHolder generatedComponentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -103,13 +103,13 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
             // Set before any field is assigned, so a failing cast below still leaves the fragment
             // marked as injected and it is not retried.
             this.injected = true;
-            // These casts require the generated component to be a FragmentComponentImpl; any other
+            // These casts require the generated component to be a TelriroComponentImpl; any other
             // type throws ClassCastException.
             InsightsComponent insightsComponent = (InsightsComponent) generatedComponent();
             InsightsFragment fragment = (InsightsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) insightsComponent;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) insightsComponent;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.insights.impl.presentation;
 
 /**
- * This holds no methods. Hilt_InsightsFragment casts it to FragmentComponentImpl to reach the
+ * This holds no methods. Hilt_InsightsFragment casts it to TelriroComponentImpl to reach the
  * bindings.
  */
 public interface InsightsComponent {}

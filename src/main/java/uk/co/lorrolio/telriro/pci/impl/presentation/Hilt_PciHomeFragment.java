@@ -1,9 +1,10 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation;
 
-import I6.f_2;
-import I6.i_2;
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import K6.b_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +18,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -28,10 +29,10 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Injection base for PciHomeFragment. inject() casts this to PciHomeFragment, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implements b_2 {
-    public i_2 componentContext;
+public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -47,28 +48,28 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 contextWrapper = componentContext;
+        ViewInflaterContext contextWrapper = componentContext;
         // The check fails when a fragment that already has a wrapper is attached again to a
         // different activity. On the first attach the wrapper is null and the check passes.
         Preconditions.checkState(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the instance built under the lock is
         // seen by every thread, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -91,7 +92,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
         // Built only once. Later calls keep the first wrapper even if super.getContext() changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new i_2(context, this);
+            componentContext = new ViewInflaterContext(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +102,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment, so views it inflates get
         // that context rather than the bare one.
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewInflaterContext(layoutInflater, this));
     }
 
     // Injects the fragment's dependencies once.
@@ -110,9 +111,9 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
         // does nothing.
         if (!injected) {
             injected = true;
-            GeneratedComponent component = (GeneratedComponent) a();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             BaseFragment fragment = (PciHomeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
             fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();

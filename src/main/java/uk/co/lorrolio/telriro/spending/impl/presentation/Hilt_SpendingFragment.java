@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation;
 
-import components.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -19,16 +19,16 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
-import uk.co.lorrolio.telriro.ActivityComponentImpl;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroAppComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
  * Base of SpendingFragment: it wraps the host context and fills the fragment's injected fields
  * once, on the first attach.
  */
-public abstract class Hilt_SpendingFragment extends BaseComposeFragment implements ComponentSource {
+public abstract class Hilt_SpendingFragment extends BaseComposeFragment implements GeneratedComponentManager {
 
    public ViewInflaterContext contextWrapper;
    public boolean disableGetContextFix;
@@ -74,7 +74,7 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
          }
       }
 
-      return componentManager.getComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -123,16 +123,16 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
    public final void injectFragment() {
       if(!injected) {
          injected = true;
-         // These casts assume the component is a FragmentComponentImpl and this object is a
+         // These casts assume the component is a TelriroComponentImpl and this object is a
          // SpendingFragment. Anything else throws ClassCastException.
          SpendingFragmentInjector injector = (SpendingFragmentInjector) this.generatedComponent();
          SpendingFragment fragment = (SpendingFragment) this;
-         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-         ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+         TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) injector;
+         TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
          fragment.activityService = activityComponent.activityService();
-         SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+         ApplicationComponent singletonComponent = fragmentComponent.component;
          fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-         fragment.appService = SingletonComponentImpl.appService(singletonComponent);
+         fragment.appService = ApplicationComponent.appService(singletonComponent);
          fragment.screenService = activityComponent.screenService();
       }
 

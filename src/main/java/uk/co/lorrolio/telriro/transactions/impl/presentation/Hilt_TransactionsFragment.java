@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,9 +29,9 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
  * Wraps the fragment's context and injects TransactionsFragment fields once the fragment is
  * attached.
  */
-public abstract class Hilt_TransactionsFragment extends BaseComposeFragment implements K6.b_2 {
-    public volatile I6.f_2 componentManager;
-    public I6.i_2 componentContext;
+public abstract class Hilt_TransactionsFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public volatile ComponentHolder componentManager;
+    public ViewInflaterContext componentContext;
     public boolean hasSuperContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -54,10 +58,10 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        I6.i_2 wrappedContext = this.componentContext;
+        ViewInflaterContext wrappedContext = this.componentContext;
         // Attaching again to a different activity fails the check below, so a retained fragment is
         // rejected.
-        if (wrappedContext != null && I6.f_2.c(wrappedContext) != activity) {
+        if (wrappedContext != null && ComponentHolder.unwrapContext(wrappedContext) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -66,29 +70,29 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile and checked again under the lock, so exactly one manager is
         // created even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         // The wrapper is built once; later calls keep the first context even if the host changes.
         if (this.componentContext == null) {
-            this.componentContext = new I6.i_2(super.getContext(), this);
+            this.componentContext = new ViewInflaterContext(super.getContext(), this);
             this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +101,7 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper tied to this fragment, so inflated views see
         // that context.
-        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -107,9 +111,9 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
             // Only a TransactionsFragment works here; any other subclass throws
             // ClassCastException.
             TransactionsFragment transactionsFragment = (TransactionsFragment) this;
-            // a() must return an object that is both a TransactionsComponent and a
+            // generatedComponent() must return an object that is both a TransactionsComponent and a
             // TelriroComponentImpl, or the casts throw.
-            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((TransactionsComponent) a());
+            TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((TransactionsComponent) generatedComponent());
             TelriroAppComponent telriroAppComponent = telriroComponentImpl.parentComponent;
             transactionsFragment.networkMonitor = telriroAppComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;

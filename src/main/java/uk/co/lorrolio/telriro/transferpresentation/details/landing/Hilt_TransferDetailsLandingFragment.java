@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import support.LandingUiHelper;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 public abstract class Hilt_TransferDetailsLandingFragment
@@ -92,12 +92,12 @@ public abstract class Hilt_TransferDetailsLandingFragment
         if (!injected) {
             injected = true;
             // Assumes this is a TransferDetailsLandingFragment and the component is a
-            // FragmentComponentImpl. Anything else throws ClassCastException.
+            // TelriroComponentImpl. Anything else throws ClassCastException.
             TransferDetailsLandingCallbacks injector = (TransferDetailsLandingCallbacks) generatedComponent();
             TransferDetailsLandingFragment fragment = (TransferDetailsLandingFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.activityDependency = component.activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = component.applicationComponent;
+            TelriroComponentImpl component = (TelriroComponentImpl) injector;
+            fragment.activityDependency = component.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = component.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
             fragment.uiHelper = new LandingUiHelper();

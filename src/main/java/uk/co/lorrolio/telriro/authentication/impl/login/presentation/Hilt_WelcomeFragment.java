@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -66,7 +66,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return J0_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
             }
         }
 
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     public ViewInflaterContext componentManager;

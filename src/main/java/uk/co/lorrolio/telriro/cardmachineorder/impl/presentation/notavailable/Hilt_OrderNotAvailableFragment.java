@@ -69,7 +69,7 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
             }
         }
 
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     public ViewInflaterContext componentManager;

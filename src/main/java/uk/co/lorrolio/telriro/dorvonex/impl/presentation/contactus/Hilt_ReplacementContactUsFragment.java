@@ -12,23 +12,23 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
 import support.SupportContactService;
 
-import uk.co.lorrolio.telriro.ActivityComponentImpl;
+import uk.co.lorrolio.telriro.TelriroAppComponent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
  * Injection base for ReplacementContactUsFragment; injectFragment casts this to that class, so it
  * must be the only subclass.
  */
-public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragment implements ComponentProvider {
+public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentContext;
     public volatile ComponentHolder componentManager;
     public boolean disableGetContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -83,16 +83,16 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
         // not retried.
         if (!this.injected) {
             this.injected = true;
-            // The component must be a FragmentComponentImpl as well as the entry point, because it
+            // The component must be a TelriroComponentImpl as well as the entry point, because it
             // is cast to both.
-            ReplacementContactUsFragmentEntryPoint entryPoint = (ReplacementContactUsFragmentEntryPoint) getComponent();
+            ReplacementContactUsFragmentEntryPoint entryPoint = (ReplacementContactUsFragmentEntryPoint) generatedComponent();
             ReplacementContactUsFragment fragment = (ReplacementContactUsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
             // Activity-scoped values come from activityComponent, and the analytics and support
             // service come from application providers.
             fragment.activityDependency = activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
             fragment.contactUsDependency = activityComponent.contactUsDependency();

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus;
 
 /**
- * FragmentComponentImpl must implement this, since injectFragment casts the component through it.
+ * TelriroComponentImpl must implement this, since injectFragment casts the component through it.
  */
 public interface ReplacementContactUsFragmentEntryPoint {
 }

@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,9 +24,9 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
  * Hilt base for DorvoNexDetailsFragment. Its members are filled in once, when the fragment
  * first attaches.
  */
-public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment implements K6.b_2 {
-    public I6.i_2 componentContext;
-    public volatile I6.f_2 componentManager;
+public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentContext;
+    public volatile ComponentHolder componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,8 +47,8 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         // The check passes on the first attach, when there is no context yet. It also passes when
         // the existing context was built for this same activity. Reattaching to another activity
         // trips the message below.
-        I6.i_2 viewInflaterContext = this.componentContext;
-        com.google.android.gms.internal.mlkit_vision_barcode.Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewInflaterContext viewInflaterContext = this.componentContext;
+        com.google.android.gms.internal.mlkit_vision_barcode.Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -54,15 +58,15 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
      * threads call this together.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -79,7 +83,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.google.android.gms.internal.mlkit_vision_barcode.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +93,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new I6.i_2(super.getContext(), this);
+            this.componentContext = new ViewInflaterContext(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +104,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
     }
 
     /**
@@ -115,9 +119,9 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         // Only works when this object is a DorvoNexDetailsFragment. Any other subclass fails
         // here with ClassCastException.
         DorvoNexDetailsFragment dorvoNexDetailsFragment = (DorvoNexDetailsFragment) this;
-        // The object from a() must implement DorvoNexDetailsEntryPoint and also be a
+        // The object from generatedComponent() must implement DorvoNexDetailsEntryPoint and also be a
         // TelriroComponentImpl.
-        TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) a());
+        TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) generatedComponent());
         dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
         ApplicationComponent applicationComponent = telriroComponentImpl.component;
         dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.FragmentComponent;
@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Base for DorvoNexEditFragment. It builds the component context lazily and injects the
  * fragment's dependencies once, on whichever onAttach overload runs first.
  */
-public abstract class Hilt_DorvoNexEditFragment extends BaseComposeFragment implements GeneratedComponentOwner {
+public abstract class Hilt_DorvoNexEditFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentManager;
     public boolean disableGetContextFix;
     public volatile ComponentHolder generatedComponentManager;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
  * Base for PriveDexListFragment. It wraps the context lazily and injects dependencies once,
  * including the returns navigator.
  */
-public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentManager;
     public boolean disableGetContextFix;
     public volatile ComponentHolder generatedComponentManager;

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Injection base for UpdateSupervisorCodeFragment; injectFragment casts this to that class, so it
  * must be the only subclass.
  */
-public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragment implements ComponentProvider {
+public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentContext;
     public volatile ComponentHolder componentManager;
     public boolean disableGetContext;
@@ -38,7 +38,7 @@ public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragm
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragm
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,13 +79,13 @@ public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragm
         // The flag is set before the lookup, so a failed lookup is never retried.
         if (!this.injected) {
             this.injected = true;
-            UpdateSupervisorCodeEntryPoint entryPoint = (UpdateSupervisorCodeEntryPoint) getComponent();
+            UpdateSupervisorCodeEntryPoint entryPoint = (UpdateSupervisorCodeEntryPoint) generatedComponent();
             // Only the three BaseFragment fields are set: the activity dependency, analytics and
             // the app dependency.
             BaseFragment fragment = (UpdateSupervisorCodeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
         }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode;
 
 /**
- * FragmentComponentImpl must implement this, since injectFragment casts through it.
+ * TelriroComponentImpl must implement this, since injectFragment casts through it.
  */
 public interface UpdateSupervisorCodeEntryPoint {
 }

@@ -11,14 +11,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragm
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,9 +104,9 @@ public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragm
             this.injected = true;
             PaymentLinkLearnMoreCallbacks injector = (PaymentLinkLearnMoreCallbacks) generatedComponent();
             BaseFragment fragment = (PaymentLinkLearnMoreFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) injector;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails;
 
-import app.components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Sets up a wrapped context and injects members for AccountDetailsFragment. injectFragment casts
  * this to that class, so only that subclass may extend it.
  */
-public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment implements ComponentManager {
+public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentContext;
     public boolean componentContextReady;
     /**
@@ -113,8 +113,8 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
             this.injected = true;
             AccountDetailsEntryPoint accountDetailsEntryPoint = (AccountDetailsEntryPoint) generatedComponent();
             BaseFragment fragment = (AccountDetailsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) accountDetailsEntryPoint;
-            fragment.networkCapabilitiesLiveData = fragmentComponent.activityComponent.networkStateLiveData();
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) accountDetailsEntryPoint;
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.networkStateLiveData();
             ApplicationComponent parentComponent = fragmentComponent.parentComponent;
             fragment.tracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.inAppMessageScreenTracker(parentComponent);

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.mydetails;
 
 /**
- * generatedComponent() is cast to this and then to FragmentComponentImpl, so that class must
+ * generatedComponent() is cast to this and then to TelriroComponentImpl, so that class must
  * implement it.
  */
 public interface MyDetailsEntryPoint {

@@ -19,8 +19,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.ReturnsNavigator;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
@@ -109,16 +109,16 @@ public abstract class Hilt_ReferResultFragment extends BaseComposeFragment imple
             return;
         }
         this.injected = true;
-        // Assumes the component is a FragmentComponentImpl; any other type fails with
+        // Assumes the component is a TelriroComponentImpl; any other type fails with
         // ClassCastException.
         ReferResultMarker marker = (ReferResultMarker) generatedComponent();
         // Requires the concrete subclass to be ReferResultFragment.
         ReferResultFragment fragment = (ReferResultFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) marker;
-        fragment.activityDependency = component.activityComponent.activityDependency();
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
+        TelriroComponentImpl component = (TelriroComponentImpl) marker;
+        fragment.activityDependency = component.parentComponent.activityDependency();
+        ApplicationComponent singletonComponent = component.component;
         fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-        fragment.singletonDependency = SingletonComponentImpl.newSingletonDependency(singletonComponent);
+        fragment.singletonDependency = ApplicationComponent.newSingletonDependency(singletonComponent);
         fragment.returnsNavigator = (ReturnsNavigator) singletonComponent.returnsNavigatorProvider.get();
     }
 }

@@ -1,27 +1,31 @@
 package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uk.co.lorrolio.telriro.ApplicationComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
- * Base for TapDevicesDetailFragment. It wraps the fragment's context, creates one I6.f_2 per
+ * Base for TapDevicesDetailFragment. It wraps the fragment's context, creates one ComponentHolder per
  * instance on first use, and fills the fragment's injected fields once on attach.
  */
-public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment implements K6.b_2 {
-  public volatile I6.f_2 componentManager;
+public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment implements GeneratedComponentManager {
+  public volatile ComponentHolder componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -30,11 +34,11 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    I6.i_2 viewInflaterContext = contextWrapper;
+    ViewInflaterContext viewInflaterContext = contextWrapper;
     // The condition holds on first attach, when no wrapper exists yet, or when the existing
     // wrapper maps back to this same activity. The message names the rejected case: a retained
     // fragment re-attached to a different context.
-    Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads build the wrapper before injecting. Each step is guarded, so only
     // the first call has any effect.
     initializeContext();
@@ -48,7 +52,7 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
     injectFragment();
   }
 
-  public I6.i_2 contextWrapper;
+  public ViewInflaterContext contextWrapper;
 
   @Override
   public final Context getContext() {
@@ -66,7 +70,7 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
     // The wrapper and hasContext are set once, from the base context at that moment. Later calls
     // leave both unchanged.
     if (contextWrapper == null) {
-      contextWrapper = new I6.i_2(super.getContext(), this);
+      contextWrapper = new ViewInflaterContext(super.getContext(), this);
       hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,21 +80,21 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call clones the base inflater with a new wrapper around that inflater. It never reuses
     // contextWrapper.
-    return layoutInflater.cloneInContext(new I6.i_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(new ViewInflaterContext(layoutInflater, this));
   }
 
   @Override
-  public final Object a() {
-    // Double-checked locking on a volatile field. At most one I6.f_2 is ever created per fragment,
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field. At most one ComponentHolder is ever created per fragment,
     // and other threads see it fully built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new I6.f_2(this);
+          componentManager = new ComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -101,20 +105,20 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
       // both onAttach overloads call this.
       injected = true;
       {
-        // The object from a() must be a TelriroComponentImpl, and this must be a
+        // The object from generatedComponent() must be a TelriroComponentImpl, and this must be a
         // TapDevicesDetailFragment. Otherwise the casts throw ClassCastException.
-        TapDevicesDetailEntryPoint entryPoint_injectFragment = (TapDevicesDetailEntryPoint) this.a();
+        TapDevicesDetailEntryPoint entryPoint_injectFragment = (TapDevicesDetailEntryPoint) this.generatedComponent();
         TelriroComponentImpl impl_injectFragment = (TelriroComponentImpl) entryPoint_injectFragment;
         ((TapDevicesDetailFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.networkCapabilitiesLiveData();
-        ApplicationComponentImpl implApp = impl_injectFragment.component;
+        ApplicationComponent implApp = impl_injectFragment.component;
         ((TapDevicesDetailFragment) this).tracker = (AnalyticsTracker) implApp.auth0Provider.get();
-        ((TapDevicesDetailFragment) this).inAppMessageScreenTracker = ApplicationComponentImpl.provideBrazeInteractor(implApp);
+        ((TapDevicesDetailFragment) this).inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(implApp);
       }
     }
   }
 
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -16,8 +16,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -41,11 +41,11 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
             // This cast assumes every subclass is TeamsListFragment; any other subclass throws
             // ClassCastException here.
             BaseFragment teamsListFragment = (TeamsListFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) callbacks;
+            TelriroComponentImpl component = (TelriroComponentImpl) callbacks;
             teamsListFragment.networkCapabilitiesLiveData = component.parentComponent.networkCapabilitiesLiveData();
-            SingletonComponentImpl appComponent = component.component;
+            ApplicationComponent appComponent = component.component;
             teamsListFragment.tracker = (AnalyticsTracker) appComponent.auth0Provider.get();
-            teamsListFragment.inAppMessageScreenTracker = SingletonComponentImpl.provideBrazeInteractor(appComponent);
+            teamsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }
     }
 

@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
@@ -22,25 +26,25 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Shared attach-time setup for PaymentDevicesFragment: wraps the host context once and injects
  * members once per instance.
  */
-public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment implements K6.b_2 {
-    public I6.i_2 componentContext;
+public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentContext;
     public boolean contextReady;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // K6.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so concurrent first callers share one
         // manager instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new I6.f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +58,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -65,7 +69,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new I6.i_2(superContext, this);
+            componentContext = new ViewInflaterContext(superContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +79,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
         LayoutInflater superInflaterp = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a fresh wrapper rather than reusing
         // componentContext.
-        return superInflaterp.cloneInContext(new I6.i_2(superInflaterp, this));
+        return superInflaterp.cloneInContext(new ViewInflaterContext(superInflaterp, this));
     }
 
     public final void injectMembers() {
@@ -83,9 +87,9 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
         // synchronized.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException unless a() returns a TelriroComponentImpl and this is a
+            // Throws ClassCastException unless generatedComponent() returns a TelriroComponentImpl and this is a
             // PaymentDevicesFragment.
-            PaymentDevicesFragmentComponent paymentDevicesFragmentComponent = (PaymentDevicesFragmentComponent) a();
+            PaymentDevicesFragmentComponent paymentDevicesFragmentComponent = (PaymentDevicesFragmentComponent) generatedComponent();
             BaseFragment paymentDevicesFragment = (PaymentDevicesFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentDevicesFragmentComponent;
             paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
@@ -108,7 +112,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
         super.onAttach(activity);
         // Passes on first attach, or when the value derived from the existing wrapper is this same
         // activity.
-        Preconditions.checkState(componentContext == null || I6.f_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || ComponentHolder.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectMembers();

@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
@@ -22,25 +26,25 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Shared attach-time setup for ToolsFragment: wraps the host context once and injects members once
  * per instance.
  */
-public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements K6.b_2 {
-    public I6.i_2 componentContext;
+public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentContext;
     public boolean contextReady;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // K6.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so racing first callers get a single
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new I6.f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +58,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +68,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new I6.i_2(superContext, this);
+            componentContext = new ViewInflaterContext(superContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,16 +77,16 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflaterp = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call. The cached componentContext is not used.
-        return superInflaterp.cloneInContext(new I6.i_2(superInflaterp, this));
+        return superInflaterp.cloneInContext(new ViewInflaterContext(superInflaterp, this));
     }
 
     public final void injectMembers() {
         // Marked before the work, so repeated attaches never inject twice. There is no locking.
         if (!injected) {
             injected = true;
-            // Fails with ClassCastException unless a() yields a TelriroComponentImpl and this is
+            // Fails with ClassCastException unless generatedComponent() yields a TelriroComponentImpl and this is
             // a ToolsFragment.
-            ToolsFragmentComponent toolsFragmentComponent = (ToolsFragmentComponent) a();
+            ToolsFragmentComponent toolsFragmentComponent = (ToolsFragmentComponent) generatedComponent();
             BaseFragment toolsFragment = (ToolsFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) toolsFragmentComponent;
             toolsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
@@ -105,7 +109,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
         super.onAttach(activity);
         // Holds on first attach, or when the value derived from the existing wrapper is this
         // activity.
-        Preconditions.checkState(componentContext == null || I6.f_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || ComponentHolder.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectMembers();

@@ -65,7 +65,7 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

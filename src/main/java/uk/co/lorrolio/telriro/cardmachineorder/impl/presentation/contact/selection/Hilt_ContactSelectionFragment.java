@@ -63,7 +63,7 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

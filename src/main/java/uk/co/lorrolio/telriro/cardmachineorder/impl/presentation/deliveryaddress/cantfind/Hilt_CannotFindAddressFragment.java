@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.cantfind;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,37 +26,37 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrd
  * Base for CannotFindAddressFragment only: injectMembers casts this to that class, so any other
  * subclass fails there with ClassCastException.
  */
-public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFragment implements K6.b_2 {
+public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFragment implements GeneratedComponentManager {
     public boolean contextWrapperReady;
-    public I6.i_2 contextWrapper;
+    public ViewInflaterContext contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * Volatile so that the unlocked read in a() sees a fully built manager once another thread has
+     * Volatile so that the unlocked read in generatedComponent() sees a fully built manager once another thread has
      * set it.
      */
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This fast path skips the lock once the manager exists. The second null check under the
         // lock ensures only one manager is ever created per fragment.
         if (componentManager != null) {
-            return componentManager.a();
+            return componentManager.generatedComponent();
         }
         synchronized (componentLock) {
             if (componentManager == null) {
-                componentManager = new I6.f_2(this);
+                componentManager = new ComponentHolder(this);
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once. contextWrapperReady is read from the base context at that
         // same moment and is never updated afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new I6.i_2(super.getContext(), this);
+            contextWrapper = new ViewInflaterContext(super.getContext(), this);
             contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,9 +64,9 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 context = contextWrapper;
+        ViewInflaterContext context = contextWrapper;
         Preconditions.checkState(
-                context == null || I6.f_2.c(context) == activity,
+                context == null || ComponentHolder.unwrapContext(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained."
         );
@@ -101,7 +105,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
             // The flag is set before the lookup, so if resolving a dependency throws, injection is
             // not retried.
             injected = true;
-            CannotFindAddressEntryPoint injector = ((CannotFindAddressEntryPoint) a());
+            CannotFindAddressEntryPoint injector = ((CannotFindAddressEntryPoint) generatedComponent());
             CannotFindAddressFragment cannotFindAddressFragment = ((CannotFindAddressFragment) this);
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) injector;
             cannotFindAddressFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkStateLiveData();
@@ -117,6 +121,6 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call; it is not the cached contextWrapper.
         return layoutInflater.cloneInContext(
-                new I6.i_2(layoutInflater, this));
+                new ViewInflaterContext(layoutInflater, this));
     }
 }

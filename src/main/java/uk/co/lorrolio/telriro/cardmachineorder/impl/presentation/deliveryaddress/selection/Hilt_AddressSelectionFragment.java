@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,29 +26,29 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrd
  * Base for AddressSelectionFragment only: injectMembers casts this to that class, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFragment implements K6.b_2 {
+public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFragment implements GeneratedComponentManager {
     /**
-     * Volatile so that the unlocked read in a() never sees a partly built manager.
+     * Volatile so that the unlocked read in generatedComponent() never sees a partly built manager.
      */
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public boolean contextWrapperReady;
-    public I6.i_2 contextWrapper;
+    public ViewInflaterContext contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is still null. The re-check inside it keeps two
         // threads from each building one.
         if (componentManager != null) {
-            return componentManager.a();
+            return componentManager.generatedComponent();
         }
         synchronized (componentLock) {
             if (componentManager == null) {
-                componentManager = new I6.f_2(this);
+                componentManager = new ComponentHolder(this);
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -66,9 +70,9 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 viewInflaterContext = contextWrapper;
+        ViewInflaterContext viewInflaterContext = contextWrapper;
         Preconditions.checkState(
-                viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity,
+                viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // Both onAttach overloads run these two steps. The injected flag makes a repeated
@@ -90,7 +94,7 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
             // Set before the component lookup, so a throw during resolution leaves the fragment
             // marked injected and it is never retried.
             injected = true;
-            AddressSelectionEntryPoint addressSelectionEntryPoint = ((AddressSelectionEntryPoint) a());
+            AddressSelectionEntryPoint addressSelectionEntryPoint = ((AddressSelectionEntryPoint) generatedComponent());
             AddressSelectionFragment addressSelectionFragment = ((AddressSelectionFragment) this);
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) addressSelectionEntryPoint;
             addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
@@ -104,14 +108,14 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call wraps the inflater in a new I6.i_2 rather than reusing contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new I6.i_2(onGetLayoutInflater, this));
+        // Each call wraps the inflater in a new ViewInflaterContext rather than reusing contextWrapper.
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Created at most once. contextWrapperReady is fixed from the base context at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new I6.i_2(super.getContext(), this);
+            contextWrapper = new ViewInflaterContext(super.getContext(), this);
             contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

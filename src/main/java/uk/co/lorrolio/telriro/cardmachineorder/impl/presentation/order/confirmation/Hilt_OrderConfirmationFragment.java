@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
-import uk.co.lorrolio.telriro.ApplicationComponentImpl;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
 
 /**
@@ -77,7 +77,7 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
                 }
             }
         }
-        return this.generatedComponentCache.getComponent();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
@@ -118,11 +118,11 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
             this.injected = true;
             OrderConfirmationEntryPoint entryPoint = (OrderConfirmationEntryPoint) this.generatedComponent();
             OrderConfirmationFragment fragment = (OrderConfirmationFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponentImpl.orderService(applicationComponent);
+            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
-import uk.co.lorrolio.telriro.ApplicationComponentImpl;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
 
 /**
@@ -78,7 +78,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
                 }
             }
         }
-        return this.generatedComponentCache.getComponent();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
@@ -116,11 +116,11 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
             this.injected = true;
             OrderDetailsEntryPoint entryPoint = (OrderDetailsEntryPoint) this.generatedComponent();
             OrderDetailsFragment fragment = (OrderDetailsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponentImpl.orderService(applicationComponent);
+            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

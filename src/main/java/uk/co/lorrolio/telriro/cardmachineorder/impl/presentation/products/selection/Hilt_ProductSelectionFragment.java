@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ReturnsNavigator;
 
-import uk.co.lorrolio.telriro.ApplicationComponentImpl;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
 
 /**
@@ -69,7 +69,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
                 }
             }
         }
-        return this.generatedComponentCache.getComponent();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
@@ -110,11 +110,11 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
             this.injected = true;
             ProductSelectionEntryPoint entryPoint = (ProductSelectionEntryPoint) this.generatedComponent();
             ProductSelectionFragment fragment = (ProductSelectionFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.activityComponent.activityDependency();
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponentImpl.orderService(applicationComponent);
+            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

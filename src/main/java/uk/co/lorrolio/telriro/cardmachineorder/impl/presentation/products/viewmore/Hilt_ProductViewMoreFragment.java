@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import navigator.ReturnsNavigator;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
 
 /**
@@ -117,9 +117,9 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
             // Fills the fragment's injected fields from the fragment component.
             ProductViewMoreEntryPoint entryPoint = (ProductViewMoreEntryPoint) generatedComponent();
             ProductViewMoreFragment fragment = (ProductViewMoreFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.activityComponent.provideActivityDependency();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
+            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.singletonDependency = ApplicationComponent.provideSingletonDependency(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.replacement;
 
 /**
- * injectOnce casts the component to this type, then to FragmentComponentImpl.
+ * injectOnce casts the component to this type, then to TelriroComponentImpl.
  */
 public interface ReplacementEntryPoint {
 }

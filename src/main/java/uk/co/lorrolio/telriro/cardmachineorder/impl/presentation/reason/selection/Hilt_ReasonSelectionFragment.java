@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -28,7 +28,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrd
  * injectFragment casts this to ReasonSelectionFragment, so any other subclass would fail with
  * ClassCastException.
  */
-public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFragment implements ComponentOwner {
+public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFragment implements GeneratedComponentManager {
     public ViewInflaterContext componentManager;
     public boolean contextChecked;
     public volatile ComponentHolder generatedComponent;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.events.PlainEventD
-import app.components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.injection.FragmentComponentManager
 import app.injection.ViewInflaterContext
 import com.altalix.analytics.AnalyticsTracker
@@ -18,13 +18,12 @@ import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.b5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
-import uk.co.lorrolio.telriro.FragmentComponentImpl
 import uk.co.lorrolio.telriro.TelriroComponentImpl
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
 
-public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedComponentManager {
+public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedComponentManager<Any> {
    public var componentContext: ViewInflaterContext? = null
 
    public var disableGetContextFix: Boolean = false
@@ -122,9 +121,9 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
          // not inject again.
          this.injected = true;
          // Field injection from the generated fragment component
-         val component = (this.generatedComponent() as TeamsPermissionsFragment_GeneratedInjector) as FragmentComponentImpl;
-         this.activityDependency = component.activityComponent.activityDependency();
-         val singletonComponent: TelriroComponentImpl = component.singletonComponent;
+         val component = (this.generatedComponent() as TeamsPermissionsFragment_GeneratedInjector) as TelriroComponentImpl;
+         this.activityDependency = component.parentComponent.activityDependency();
+         val singletonComponent: TelriroComponentImpl = component.component;
          this.analyticsTracker = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker;
          this.appDependency = TelriroComponentImpl.appDependency(singletonComponent);
       }

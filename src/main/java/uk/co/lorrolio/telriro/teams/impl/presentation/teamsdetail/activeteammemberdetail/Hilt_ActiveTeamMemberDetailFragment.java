@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,11 +22,11 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Base that injects ActiveTeamMemberDetailFragment's fields on first attach and hands out a
  * wrapped context instead of the raw one.
  */
-public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFragment implements K6.b_2 {
+public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFragment implements GeneratedComponentManager {
 
-    public I6.i_2 componentContext;
+    public ViewInflaterContext componentContext;
     public boolean contextInitialized;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +43,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
         // Both attach overloads may run; a repeat attach passes only for the same activity,
         // because the wrapper is built once and never replaced.
         Preconditions.checkState(
-                componentContext == null || I6.f_2.c(componentContext) == activity,
+                componentContext == null || ComponentHolder.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -51,23 +55,23 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new I6.i_2(super.getContext(), this);
+            componentContext = new ViewInflaterContext(super.getContext(), this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the second check under
         // componentLock sees another thread's write and only one manager is built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new I6.f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -91,7 +95,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
         if (!injected) {
             injected = true;
             ActiveTeamMemberDetailEntryPoint entryPoint =
-                    ((ActiveTeamMemberDetailEntryPoint) a());
+                    ((ActiveTeamMemberDetailEntryPoint) generatedComponent());
             // Fails with ClassCastException unless this is an ActiveTeamMemberDetailFragment; the
             // fields below are set on it.
             BaseFragment fragment = (ActiveTeamMemberDetailFragment) this;
@@ -116,6 +120,6 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the wrapper so views this fragment inflates get the same
         // context.
-        return layoutInflater.cloneInContext(new I6.i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewInflaterContext(layoutInflater, this));
     }
 }

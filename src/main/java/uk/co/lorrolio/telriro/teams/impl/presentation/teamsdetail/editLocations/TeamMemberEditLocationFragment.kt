@@ -13,7 +13,7 @@ import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
-import components.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.events.ParameterisedScreenEvent
 import app.injection.ComponentHolder
 import app.injection.ViewInflaterContext
@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgument
 
 class TeamMemberEditLocationFragment :
     BaseComposeFragment(),
-    ComponentManager<Any> {
+    GeneratedComponentManager<Any> {
     companion object
 
     private var contextWrapper: ViewInflaterContext? = null

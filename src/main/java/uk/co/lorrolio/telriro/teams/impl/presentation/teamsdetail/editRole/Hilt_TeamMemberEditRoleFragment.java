@@ -1,14 +1,16 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole;
 
-import I6.f_2;
-import I6.i_2;
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,26 +22,26 @@ import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
-public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragment implements K6.b_2 {
-    public i_2 componentManager;
+public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext componentManager;
     public boolean disableGetContextFix;
-    public volatile f_2 generatedComponentManager;
+    public volatile ComponentHolder generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the second null check under the lock keep
-        // concurrent callers from building two f_2 instances.
+        // concurrent callers from building two ComponentHolder instances.
         if (generatedComponentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new f_2(this);
+                    generatedComponentManager = new ComponentHolder(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -49,7 +51,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
     public final void initComponentManager() {
         if (componentManager == null) {
             Context superContext = super.getContext();
-            componentManager = new i_2(superContext, this);
+            componentManager = new ViewInflaterContext(superContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +61,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
             // The flag is set before the fields are filled, so a second attach through either
             // onAttach overload never injects twice.
             injected = true;
-            EditRoleEntryPoint entryPoint = (EditRoleEntryPoint) a();
+            EditRoleEntryPoint entryPoint = (EditRoleEntryPoint) generatedComponent();
             BaseFragment fragment = (TeamMemberEditRoleFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
@@ -70,7 +72,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,10 +98,10 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager;
+        ViewInflaterContext componentManager = this.componentManager;
         // On a repeat attach the existing wrapper must match this activity; per the message, a
         // retained fragment would fail here.
-        Preconditions.checkState(componentManager == null || f_2.c(componentManager) == activity, 
+        Preconditions.checkState(componentManager == null || ComponentHolder.unwrapContext(componentManager) == activity, 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
@@ -108,8 +110,8 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a new i_2 built from the inflater, not around the one held
+        // The inflater is cloned around a new ViewInflaterContext built from the inflater, not around the one held
         // in componentManager.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
     }
 }

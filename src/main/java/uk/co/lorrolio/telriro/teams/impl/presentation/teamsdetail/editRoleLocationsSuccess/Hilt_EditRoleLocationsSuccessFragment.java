@@ -1,14 +1,16 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess;
 
-import I6.f_2;
-import I6.i_2;
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,29 +22,29 @@ import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
-public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeFragment implements K6.b_2 {
+public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeFragment implements GeneratedComponentManager {
     /**
      * The context wrapper is created lazily in initComponentManager and reused after that.
      */
-    public i_2 componentManager;
+    public ViewInflaterContext componentManager;
     public boolean disableGetContextFix;
-    public volatile f_2 generatedComponentManager;
+    public volatile ComponentHolder generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the null check under the lock ensure a
-        // single f_2 even with concurrent callers.
+        // single ComponentHolder even with concurrent callers.
         if (generatedComponentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new f_2(this);
+                    generatedComponentManager = new ComponentHolder(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -52,7 +54,7 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
     public final void initComponentManager() {
         if (componentManager == null) {
             Context superContext = super.getContext();
-            componentManager = new i_2(superContext, this);
+            componentManager = new ViewInflaterContext(superContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +63,7 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
         if (!injected) {
             // Set before injection so any later onAttach, from either overload, skips this block.
             injected = true;
-            EditRoleLocationsSuccessEntryPoint entryPoint = (EditRoleLocationsSuccessEntryPoint) a();
+            EditRoleLocationsSuccessEntryPoint entryPoint = (EditRoleLocationsSuccessEntryPoint) generatedComponent();
             BaseFragment fragment = (EditRoleLocationsSuccessFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
@@ -72,7 +74,7 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,10 +100,10 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager;
+        ViewInflaterContext componentManager = this.componentManager;
         // A repeat attach must pass this check against the new activity, or it fails with the
         // message shown.
-        Preconditions.checkState(componentManager == null || f_2.c(componentManager) == activity, 
+        Preconditions.checkState(componentManager == null || ComponentHolder.unwrapContext(componentManager) == activity, 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
@@ -110,7 +112,7 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflater gets its own new i_2 wrapper built from that inflater.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        // Each inflater gets its own new ViewInflaterContext wrapper built from that inflater.
+        return onGetLayoutInflater.cloneInContext(new ViewInflaterContext(onGetLayoutInflater, this));
     }
 }

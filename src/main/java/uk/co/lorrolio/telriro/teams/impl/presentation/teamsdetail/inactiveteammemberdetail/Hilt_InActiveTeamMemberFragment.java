@@ -17,7 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
@@ -113,7 +112,7 @@ public abstract class Hilt_InActiveTeamMemberFragment extends BaseComposeFragmen
             injected = true;
             InActiveTeamMemberFragment_GeneratedInjector InActiveTeamMemberFragment_generatedInjector = (InActiveTeamMemberFragment_GeneratedInjector) generatedComponent();
             BaseFragment inActiveTeamMemberFragment = (InActiveTeamMemberFragment) this;
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) InActiveTeamMemberFragment_generatedInjector;
+            TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) InActiveTeamMemberFragment_generatedInjector;
             inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
             inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.auth0Provider.get();
             inActiveTeamMemberFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);

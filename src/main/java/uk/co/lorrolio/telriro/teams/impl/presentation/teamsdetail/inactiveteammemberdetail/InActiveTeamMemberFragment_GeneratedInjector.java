@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.inactiveteamm
 
 /**
  * injectFragment casts the generated component to this type before treating it as
- * FragmentComponentImpl.
+ * TelriroComponentImpl.
  */
 public interface InActiveTeamMemberFragment_GeneratedInjector {
 }

@@ -17,7 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
@@ -111,7 +110,7 @@ public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment 
             injected = true;
             TeamMemberRemoveFragment_GeneratedInjector TeamMemberRemoveFragment_generatedInjector = (TeamMemberRemoveFragment_GeneratedInjector) generatedComponent();
             BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) TeamMemberRemoveFragment_generatedInjector;
+            TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) TeamMemberRemoveFragment_generatedInjector;
             teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
             teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.auth0Provider.get();
             teamMemberRemoveFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);

@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation;
 
-import I6.f_2;
-import I6.i_2;
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,13 +28,13 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  */
 public abstract class Hilt_PaymentConfirmationFragment
         extends BaseComposeFragment
-        implements K6.b_2 {
+        implements GeneratedComponentManager {
 
-    public i_2 contextWrapper;
+    public ViewInflaterContext contextWrapper;
 
     public boolean injected;
 
-    public volatile f_2 componentManager;
+    public volatile ComponentHolder componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,11 +44,11 @@ public abstract class Hilt_PaymentConfirmationFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = contextWrapper;
+        ViewInflaterContext wrapper = contextWrapper;
         // The condition is false only when a wrapper already exists for a different activity,
         // because the wrapper is built once and never replaced.
         Preconditions.checkState(
-                wrapper == null || f_2.c(wrapper) == activity,
+                wrapper == null || ComponentHolder.unwrapContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -61,17 +63,17 @@ public abstract class Hilt_PaymentConfirmationFragment
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read lets later calls skip the lock, and the second
         // check stops two threads from both creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class Hilt_PaymentConfirmationFragment
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new i_2(super.getContext(), this);
+            contextWrapper = new ViewInflaterContext(super.getContext(), this);
             // The flag is taken from the context seen when the wrapper is first built and is never
             // recomputed.
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -102,9 +104,9 @@ public abstract class Hilt_PaymentConfirmationFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // cloneInContext needs a Context, so views from this inflater see the i_2 built here
+        // cloneInContext needs a Context, so views from this inflater see the ViewInflaterContext built here
         // instead of the plain context.
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewInflaterContext(layoutInflater, this));
     }
 
     public final void inject() {
@@ -112,7 +114,7 @@ public abstract class Hilt_PaymentConfirmationFragment
         // instance, even if attach repeats.
         if (!injectionDone) {
             injectionDone = true;
-            Object paymentComponent = a();
+            Object paymentComponent = generatedComponent();
             PaymentConfirmationEntryPoint paymentComponentEntryPoint =
                     (PaymentConfirmationEntryPoint) paymentComponent;
             // Requires this instance to be a PaymentConfirmationFragment.

@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +16,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
-import uk.co.lorrolio.telriro.SingletonComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
+import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
  * Base for PaymentResultFragment. Its dependencies are filled from the fragment component the
  * first time the fragment attaches, through either onAttach overload.
  */
-public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment implements K6.b_2 {
-    public I6.i_2 contextWrapper;
+public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment implements GeneratedComponentManager {
+    public ViewInflaterContext contextWrapper;
     public boolean injected;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before any field is assigned. A call that throws part way is therefore never retried,
@@ -44,24 +48,24 @@ public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment imp
         // Passes when no wrapper exists yet. On a later attach it compares against the wrapper
         // built first, because contextWrapper is never replaced.
         Preconditions.checkState(
-                contextWrapper == null || I6.f_2.c(contextWrapper) == activity,
+                contextWrapper == null || ComponentHolder.unwrapContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectFragment();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets threads outside the lock see a fully
         // built manager, and the lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new I6.f_2(this);
+                    componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +89,7 @@ public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment imp
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new I6.i_2(context, this);
+            contextWrapper = new ViewInflaterContext(context, this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,21 +97,21 @@ public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new I6.i_2 tied to this fragment is made on every call, not cached.
-        return inflater.cloneInContext(new I6.i_2(inflater, this));
+        // A new ViewInflaterContext tied to this fragment is made on every call, not cached.
+        return inflater.cloneInContext(new ViewInflaterContext(inflater, this));
     }
 
     // Fills the fragment's dependencies from the fragment component, only once.
     public final void injectFragment() {
         if (!injectionDone) {
             injectionDone = true;
-            PaymentResultComponent component = (PaymentResultComponent) a();
+            PaymentResultComponent component = (PaymentResultComponent) generatedComponent();
             PaymentResultFragment fragment = (PaymentResultFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            fragment.activityDependency = fragmentComponent.activityComponent.provideActivityDependency();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
+            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            ApplicationComponent singletonComponent = fragmentComponent.component;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.appDependency = SingletonComponentImpl.provideAppDependency(singletonComponent);
+            fragment.appDependency = ApplicationComponent.provideAppDependency(singletonComponent);
             // Created fresh here, not taken from a component.
             fragment.resultDependency = new B.b_2();
         }

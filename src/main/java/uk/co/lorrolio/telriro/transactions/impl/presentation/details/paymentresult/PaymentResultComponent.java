@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult;
 
 /**
- * No members. injectFragment casts it to FragmentComponentImpl, so any instance must also be one.
+ * No members. injectFragment casts it to TelriroComponentImpl, so any instance must also be one.
  */
 public interface PaymentResultComponent {}

@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -21,11 +25,11 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Injection base for the refund fragment. It is built per instance, and the instance must not be
  * retained across activities.
  */
-public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment implements K6.b_2 {
+public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment implements GeneratedComponentManager {
 
-    public I6.i_2 contextWrapper;
+    public ViewInflaterContext contextWrapper;
     public boolean hasComponentContext;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -40,27 +44,27 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 viewInflaterContext = this.contextWrapper;
+        ViewInflaterContext viewInflaterContext = this.contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper is based on. Any other
         // activity fails this check.
-        Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation. The volatile read avoids locking once the object is set, and
         // the check repeated under the lock prevents a double build.
         if (this.componentManager == null) {
             Object componentLockObject = this.componentLock;
             synchronized (componentLockObject) {
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -83,7 +87,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
         // The wrapper and hasComponentContext are fixed at the first call. Later host context
         // changes do not update them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new I6.i_2(super.getContext(), this);
+            this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
             this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +96,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle layoutInflaterOptions) {
         LayoutInflater rawLayoutInflater = super.onGetLayoutInflater(layoutInflaterOptions);
         // Layouts inflated here receive the wrapped context through the cloned inflater.
-        return rawLayoutInflater.cloneInContext(new I6.i_2(rawLayoutInflater, this));
+        return rawLayoutInflater.cloneInContext(new ViewInflaterContext(rawLayoutInflater, this));
     }
 
     public final void inject() {
@@ -100,11 +104,11 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
         // fields unset with no retry.
         if (!this.injected) {
             this.injected = true;
-            // The casts require a FragmentComponentImpl and a PaymentRefundFragment instance.
+            // The casts require a TelriroComponentImpl and a PaymentRefundFragment instance.
             // Otherwise they throw ClassCastException.
-            RefundComponent generatedComponent = (RefundComponent) a();
+            RefundComponent generatedComponent = (RefundComponent) generatedComponent();
             BaseFragment fragment = (PaymentRefundFragment) this;
-            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
             fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent component = componentImpl.component;
             fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();

@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result;
 
+import app.injection.ComponentHolder;
+import app.injection.ViewInflaterContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponentImpl;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -21,11 +25,11 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
  * Injection base for the pre-auth result fragment. The context wrapper and injected fields are set
  * once per instance, so the instance must not be retained across activities.
  */
-public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment implements K6.b_2 {
+public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment implements GeneratedComponentManager {
 
-    public I6.i_2 contextWrapper;
+    public ViewInflaterContext contextWrapper;
     public boolean hasComponentContext;
-    public volatile I6.f_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -40,16 +44,16 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        I6.i_2 viewInflaterContext = this.contextWrapper;
+        ViewInflaterContext viewInflaterContext = this.contextWrapper;
         // A second attach is allowed only for the same activity. Once a wrapper exists, its base
         // must be this activity, or the check fails with the message shown.
-        Preconditions.checkState(viewInflaterContext == null || I6.f_2.c(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation. The volatile field lets the unlocked read see a fully
         // built object, and the second check inside the lock stops two threads from each creating
         // one.
@@ -57,11 +61,11 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
             Object componentLockObject = this.componentLock;
             synchronized (componentLockObject) {
                 if (this.componentManager == null) {
-                    this.componentManager = new I6.f_2(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +88,7 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
         // Built once. hasComponentContext keeps the result taken from the context present at that
         // first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new I6.i_2(super.getContext(), this);
+            this.contextWrapper = new ViewInflaterContext(super.getContext(), this);
             this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +98,7 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
         LayoutInflater rawLayoutInflater = super.onGetLayoutInflater(layoutInflaterOptions);
         // Cloning onto a wrapper means views inflated by this fragment get the wrapped context,
         // not the host's.
-        return rawLayoutInflater.cloneInContext(new I6.i_2(rawLayoutInflater, this));
+        return rawLayoutInflater.cloneInContext(new ViewInflaterContext(rawLayoutInflater, this));
     }
 
     public final void inject() {
@@ -102,11 +106,11 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
         // throws, injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            // These casts require the component to be a FragmentComponentImpl and this to be a
+            // These casts require the component to be a TelriroComponentImpl and this to be a
             // PreAuthResultFragment. Otherwise they throw ClassCastException.
-            PreAuthResultComponent generatedComponent = (PreAuthResultComponent) a();
+            PreAuthResultComponent generatedComponent = (PreAuthResultComponent) generatedComponent();
             BaseFragment fragment = (PreAuthResultFragment) this;
-            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
             fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent component = componentImpl.component;
             fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
