@@ -1,7 +1,7 @@
 // The sources that the build compiles: src/main/java less the files listed in
 // build/excluded-sources.txt (one path a line, relative to src/main/java; '#' starts a comment).
 // kotlin-maven-plugin has no source excludes, so the rest is linked into target/included-sources,
-// which replaces src/main/java as the compile source root of kotlinc and javac.
+// which replaces src/main/java as the compile source root of kotlinc and javac; stubs/ is a second root.
 import java.nio.file.Files
 
 File base = project.basedir
@@ -24,4 +24,7 @@ tree.mkdirs()
 project.compileSourceRoots.remove(src.absolutePath)
 project.compileSourceRoots.remove('src/main/java')
 project.addCompileSourceRoot(tree.absolutePath)
+// stubs/: small stand-ins for outside code that no registry here serves (each file says what it is)
+File stubs = new File(base, 'stubs')
+if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.absolutePath)
 log.info("sources: ${n} files compiled, ${excluded.size()} listed in build/excluded-sources.txt")

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.q0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.EntryPoints;
 
 import app.bridge2.DependencyHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -79,8 +79,8 @@ public final class ComponentHolder implements GeneratedComponentManager {
         if (fragment.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        b5_2.b(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-        TelriroAppComponent telriroAppComponent = (TelriroAppComponent) ((HostComponentEntryPoint) q0_2.d(HostComponentEntryPoint.class, fragment.getHost()));
+        Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+        TelriroAppComponent telriroAppComponent = (TelriroAppComponent) ((HostComponentEntryPoint) EntryPoints.get(fragment.getHost(), HostComponentEntryPoint.class));
         return new TelriroComponentImpl(telriroAppComponent.component, telriroAppComponent.subcomponent, telriroAppComponent.self);
     }
 

@@ -2,9 +2,9 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.q0_2;
+import dagger.hilt.EntryPoints;
 
-import app.viewmodel.ViewModelCloseables;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.wrapper2.TaggedWrapper;
 import uk.co.lorrolio.telriro.AppSubcomponent;
 
@@ -22,6 +22,6 @@ public final class ComponentViewModel extends ViewModel {
         // This runs after super.onCleared. The object returned for componentProvider must be both
         // CComponent and AppSubcomponent, or a cast throws before dispatchCleared runs.
         super.onCleared();
-        ((ViewModelCloseables) ((AppSubcomponent) (CComponent) q0_2.d(CComponent.class, this.componentProvider)).provider.get()).dispatchCleared();
+        ((RetainedLifecycleImpl) ((AppSubcomponent) (CComponent) EntryPoints.get(this.componentProvider, CComponent.class)).provider.get()).dispatchOnCleared();
     }
 }

@@ -3,12 +3,12 @@ package app.viewmodel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.google.android.gms.internal.mlkit_common.o_2
-import com.google.android.gms.internal.mlkit_vision_barcode.E0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.q0_2
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.EntryPoints
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.D_2
@@ -17,6 +17,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.google.common.collect.ImmutableMap
 
 import app.injection.AppComponentEntryPoint
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import app.injection.ComponentViewModel
 import app.viewmodel2.ViewModelInitializerHolder
 import app.wrapper2.TaggedWrapper
@@ -60,8 +61,8 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
             0 -> {
                 // Created fresh per view model and closed through the closeable added before
                 // returning.
-                val viewModelCloseables = ViewModelLifecycle()
-                val handle = p0_2.a(extras)
+                val viewModelCloseables = RetainedLifecycleImpl()
+                val handle = extras.createSavedStateHandle()
                 // Fails with ClassCastException when kind is 0 but the payload is not an h.
                 val holder = b2 as h
                 val network = z_2(17)
@@ -82,7 +83,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                     handle
                 )
                 // The result is cast back to AppProvidersComponent; any other type throws here.
-                val factory = q0_2.d(DeeplinkValidator::class.java, balanceFactory) as AppProvidersComponent
+                val factory = EntryPoints.get(balanceFactory, DeeplinkValidator::class.java) as AppProvidersComponent
 
                 // Keys must equal Class.getName() of the view model, because lookup uses
                 // modelClass.name. A key in a different form is never matched, and that class ends
@@ -238,7 +239,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // the assisted factories below.
                 val vmProvider = candidates.get(modelClass.name) as InstanceProvider?
                 val creationCallback = extras[ViewModelCreationKeys.CREATION_CALLBACK] as Function1<Any?, Any?>?
-                val nonAssigned = q0_2.d(DeeplinkValidator::class.java, balanceFactory) as AppProvidersComponent
+                val nonAssigned = EntryPoints.get(balanceFactory, DeeplinkValidator::class.java) as AppProvidersComponent
                 // Assisted-inject factories, keyed the same way as the plain map. All three
                 // providers are resolved with get() on every call, even when modelClass is none of
                 // them. ImmutableMap.of rejects duplicate keys with IllegalArgumentException.
@@ -285,7 +286,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // Registered after either branch builds the view model, so every view model from
                 // this path closes its own ViewModelLifecycle when it is cleared. Without it,
                 // anything registered on that lifecycle would never receive the close.
-                viewModel.addCloseable(Closeable { viewModelCloseables.dispatchClose() })
+                viewModel.addCloseable(Closeable { viewModelCloseables.dispatchOnCleared() })
                 return viewModel as T
             }
             // This branch never reads modelClass. It always returns a ComponentViewModel.
@@ -296,7 +297,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 val tagged = TaggedWrapper(11, false)
                 // The wrapper holds this call's CreationExtras as its delegate.
                 tagged.delegate = extras
-                val app = q0_2.d(AppComponentEntryPoint::class.java, E0_2.b(required.applicationContext)) as ApplicationComponent
+                val app = EntryPoints.get(Contexts.getApplication(required.applicationContext), AppComponentEntryPoint::class.java) as ApplicationComponent
                 // A new subcomponent on every create call, so two view models never share one.
                 val holder = AppSubcomponent(app.component)
                 return ComponentViewModel(holder, tagged) as T

@@ -10,12 +10,13 @@ import appconfigrepo.AppConfigRepo
 import auth0.Auth0Config
 import bankstatement.BankStatementRegistry
 import app.card2.DorvoNexMapper
+import app.injection.AppComponentEntryPoint
 import clock.Clock
 import com.apollographql.apollo3.ApolloClient
 import com.altalix.qrcodeRender.QrCodeMapper
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_common.o_2
-import com.google.android.gms.internal.mlkit_vision_barcode.E0_2
+import dagger.hilt.android.internal.Contexts
 import com.google.android.gms.internal.mlkit_vision_common.h4_2
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.B_2
@@ -152,7 +153,7 @@ class ApplicationComponent(
     @JvmField val sdkInternalHelper: b_2,
     monitorModule: z_2,
     @JvmField val filterStore: E_2
-) : ContextEntryPoint, ServiceEntryPoint, RetainedEntryPoint, ApplicationInjector {
+) : ContextEntryPoint, ServiceEntryPoint, RetainedEntryPoint, ApplicationInjector, AppComponentEntryPoint {
     /**
      * Self-reference kept as a field so that code holding only a field path can still reach the
      * whole graph.
@@ -298,7 +299,7 @@ class ApplicationComponent(
      * Application through this path. Changing how it is obtained changes all of them.
      */
     fun provideApplication(): Application {
-        val application = E0_2.b(moduleContext.applicationContext)
+        val application = Contexts.getApplication(moduleContext.applicationContext)
         h4_2.b(application)
         return application
     }
@@ -372,7 +373,7 @@ class ApplicationComponent(
      * their own reference.
      */
     fun provideResources(): Resources {
-        val context: Context = E0_2.b(moduleContext.applicationContext)
+        val context: Context = Contexts.getApplication(moduleContext.applicationContext)
         h4_2.b(context)
         return context.resources
     }

@@ -2,9 +2,10 @@ package uk.co.lorrolio.telriro;
 
 import android.net.ConnectivityManager;
 
+import app.injection.HostComponentEntryPoint;
 import app.injection.InjectableService;
 import app.navigation.ScreenHost;
-import app.view.InjectableView;
+import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.AppEntryPoint;
 import app.viewmodel.InjectableFragment;
 import com.google.common.collect.ImmutableMap;
@@ -19,7 +20,7 @@ import uk.co.lorrolio.telriro.screens.MainActivityComponent;
  * One instance implements every listed injection interface, so each of them reads the same
  * application component, subcomponent, module and activity passed in here.
  */
-public final class TelriroAppComponent implements AppEntryPoint, InjectableFragment, InjectableService, InjectableView, BusinessFundingComponent, ScreenHost, MainActivityComponent {
+public final class TelriroAppComponent implements AppEntryPoint, HostComponentEntryPoint, InjectableFragment, InjectableService, GeneratedComponent, BusinessFundingComponent, ScreenHost, MainActivityComponent {
     public final ApplicationComponent appComponent;
     public final BaseActivity baseScreen;
     public final PaymentHelpers appModule;

@@ -35,7 +35,7 @@ import colorcorrection.Protanomaly
 import colorcorrection.Tritanomaly
 import com.google.android.gms.internal.mlkit_vision_barcode.U7
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.q0_2
+import dagger.hilt.EntryPoints
 import compat.PermissionCompat
 import dagger.hilt.internal.GeneratedComponentManager
 import container.ContainerHost
@@ -128,7 +128,7 @@ class MainActivity :
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val component = q0_2.d(AppEntryPoint::class.java, this) as TelriroAppComponent
+        val component = EntryPoints.get(this, AppEntryPoint::class.java) as TelriroAppComponent
         val viewModelKeys = component.viewModelKeys()
         val retainedComponent = component.retainedComponent
         val appComponent = component.appComponent

@@ -15,9 +15,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.co.lorrolio.telriro.TelriroAppComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -54,7 +54,7 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
       ViewInflaterContext wrappedContext = contextWrapper;
       // The attached activity must be the one already wrapped. A fragment kept across a new
       // activity breaks this, which is why Hilt fragments must not be retained.
-      b5_2.b(wrappedContext == null || ComponentHolder.unwrapContext(wrappedContext) == activity,
+      Preconditions.checkState(wrappedContext == null || ComponentHolder.unwrapContext(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
       initializeContextWrapper();
@@ -104,7 +104,7 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
    public final void initializeContextWrapper() {
       if(contextWrapper == null) {
          contextWrapper = new ViewInflaterContext(super.getContext(), this);
-         disableGetContextFix = x0_2.c(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

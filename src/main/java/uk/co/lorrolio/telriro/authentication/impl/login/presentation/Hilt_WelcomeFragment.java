@@ -12,9 +12,9 @@ import app.injection.ViewInflaterContext;
 
 import com.altalix.analytics.AnalyticsTracker;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
         ViewInflaterContext viewInflaterContext = this.componentContext;
         // The condition holds on the first attach, while componentContext is still null. After
         // that it holds only if the stored context unwraps to this same activity.
-        b5_2.b(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectFragment();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContext() {
@@ -91,7 +91,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
         // changed since.
         if (this.componentContext == null) {
             this.componentContext = new ViewInflaterContext(super.getContext(), this);
-            this.contextInjected = x0_2.c(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.events.AddTeamMemberLocationView
 import app.injection.ComponentHolder
@@ -47,7 +47,7 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
         val componentManager = componentManager
         // The condition holds only when no wrapper exists yet or it wraps this same activity. A
         // retained fragment reattached to a new activity fails it.
-        b5_2.b(
+        Preconditions.checkState(
             componentManager == null || ComponentHolder.unwrapContext(componentManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not " +
                     "be retained."
@@ -78,14 +78,14 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return J0_2.a(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     private fun initComponentManager() {
         if (componentManager == null) {
             // Built once and reused afterwards, even if the base context later changes.
             componentManager = ViewInflaterContext(super.getContext(), this)
-            contextReady = x0_2.c(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -15,9 +15,9 @@ import app.injection.FragmentComponentManager
 import app.injection.ViewInflaterContext
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.b5_2
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import uk.co.lorrolio.telriro.TelriroComponentImpl
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
@@ -41,7 +41,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
 
    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
       get() {
-         return J0_2.a(this, super.defaultViewModelProviderFactory);
+         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory);
       }
 
    public override fun onAttach(context: Context) {
@@ -55,7 +55,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
       val componentContext: ViewInflaterContext? = this.componentContext;
       // Passes only when no wrapper exists yet or the stored wrapper's activity is this same
       // activity, because the wrapper is built once and never rebuilt.
-      b5_2.b(
+      Preconditions.checkState(
          componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -90,7 +90,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
       if (this.componentContext == null) {
          this.componentContext = ViewInflaterContext(super.getContext(), this);
          // Computed once from the first attach context; later attaches never update it.
-         this.disableGetContextFix = x0_2.c(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
-import com.google.android.gms.internal.mlkit_vision_barcode.J0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.x0_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.events.ParameterisedScreenEvent
 import app.injection.ComponentHolder
@@ -94,7 +94,7 @@ class TeamMemberEditLocationFragment :
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = J0_2.a(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsEvent.value as ParameterisedScreenEvent
 
@@ -103,7 +103,7 @@ class TeamMemberEditLocationFragment :
         // context changes.
         if (contextWrapper == null) {
             contextWrapper = ViewInflaterContext(super.getContext(), this)
-            disableGetContext = x0_2.c(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,0 +1,69 @@
+package app.bridge2
+
+import android.app.Application
+import app.location5.FeatureFlags
+import com.google.android.gms.internal.mlkit_common.o_2
+import com.google.android.gms.measurement.internal.A_2
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.D_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.mlkit.common.sdkinternal.b_2
+import config.AppConfig
+import contextmodule.AppContextModule
+import dagger.hilt.internal.GeneratedComponent
+import errors.ErrorMapper
+import interceptor.TokenInterceptor
+import keys.KeyProvider
+import modules.ApplicationModule
+import token.TokenHandler
+import uk.co.lorrolio.telriro.ApplicationComponent
+
+/**
+ * Builds the application's component for its ComponentHolder, which calls [buildComponent] once,
+ * under its lock. Only the application-context module carries state (the application); every
+ * other module is made with its default constructor, as a component builder does for the modules
+ * it is not handed.
+ */
+class DependencyHolder(private val application: Application) {
+
+    fun buildComponent(): GeneratedComponent =
+        ApplicationComponent(
+            y_2(),
+            o_2(),
+            AppContextModule(application),
+            y_2(),
+            KeyProvider(),
+            b_2(),
+            ErrorMapper(),
+            AppConfig(),
+            z_2(),
+            A_2(),
+            B_2(),
+            FeatureFlags(),
+            C_2(),
+            D_2(),
+            E_2(),
+            y_2(),
+            z_2(),
+            A_2(),
+            ApplicationModule(),
+            TokenInterceptor(),
+            ErrorMapper(),
+            FeatureFlags(),
+            B_2(),
+            C_2(),
+            D_2(),
+            A_2(),
+            E_2(),
+            FeatureFlags(),
+            TokenHandler(),
+            D_2(),
+            E_2(),
+            b_2(),
+            z_2(),
+            E_2(),
+        )
+}
