@@ -1,7 +1,6 @@
 package scaffold
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import functions.ScaffoldContentFunction
 
@@ -11,7 +10,7 @@ object BaseScaffoldContent : ScaffoldContentFunction {
         val currentComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // Skip recomposition when the inputs are unchanged and the composer allows it
-        if ((changedFlags and 0x81) == 128 && (currentComposer as n_2).z()) {
+        if ((changedFlags and 0x81) == 128 && (currentComposer as Composer).skipping) {
             currentComposer.N()
         } else {
             p5.a(null, currentComposer, 0)

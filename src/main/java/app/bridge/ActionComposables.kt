@@ -38,25 +38,25 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Each T call is closed by a later q(false): the inner one after the wrapper step,
                 // the outer one after f_2.k. A step added between them must keep that pairing.
-                composerImpl.T(-337751946)
-                composerImpl.T(-1118364051)
+                composerImpl.startReplaceableGroup(-337751946)
+                composerImpl.startReplaceableGroup(-1118364051)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 // A new ClickAction is built only when g(action) returns true or J() returns the
                 // i_2.a marker. Otherwise the stored wrapper is reused, so calling again with the
                 // same onClick passes f_2.k the same object.
                 if (changed || remembered === androidx.compose.runtime.i_2.a) {
                     remembered = ClickAction(action, 10)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -64,20 +64,20 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1058735807)
-                composerImpl.T(-398022761)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1058735807)
+                composerImpl.startReplaceableGroup(-398022761)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === androidx.compose.runtime.i_2.a) {
                     remembered = ClickAction(action, 11)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -85,20 +85,20 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1432026175)
-                composerImpl.T(291525441)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1432026175)
+                composerImpl.startReplaceableGroup(291525441)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === androidx.compose.runtime.i_2.a) {
                     remembered = NullableCallbackAction(action, 5)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -109,8 +109,8 @@ class ActionComposables(
                 // Content is skipped only when the flags masked by 0x11 equal 16 and z() returns
                 // true. Example: flags 16 gives 16, so z() decides; flags 17 gives 17, so N7_2.a
                 // always runs.
-                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Kinds 3 and 4 make the same N7_2.a call, with onClick unwrapped.
                     N7_2.a(onClick, composer, 0)
@@ -122,8 +122,8 @@ class ActionComposables(
                 p0 as androidx.compose.foundation.lazy.c_2
                 val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     N7_2.a(onClick, composer, 0)
                 }
@@ -139,15 +139,15 @@ class ActionComposables(
                 // 20.
                 val dirty =
                     if ((changedFlags and 6) == 0) {
-                        changedFlags or (if ((composer as androidx.compose.runtime.n_2).g(itemScope)) 4 else 2)
+                        changedFlags or (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2)
                     } else {
                         changedFlags
                     }
                 // Content is skipped only when dirty masked by 0x13 equals 18 and z() returns
                 // true. Example: dirty 18 gives 18, so z() decides; dirty 20 gives 16, so
                 // errorWithRetry always runs.
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Kinds 5, 7 and 8 differ only in the string resource. onClick goes to
                     // errorWithRetry unwrapped, with no remembered wrapper.
@@ -166,20 +166,20 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1966926185)
-                composerImpl.T(410139112)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1966926185)
+                composerImpl.startReplaceableGroup(410139112)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === androidx.compose.runtime.i_2.a) {
                     remembered = ThrottledAction(action, 3)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -189,12 +189,12 @@ class ActionComposables(
                 val changedFlags = (p2 as Number).toInt()
                 val dirty =
                     if ((changedFlags and 6) == 0) {
-                        changedFlags or (if ((composer as androidx.compose.runtime.n_2).g(itemScope)) 4 else 2)
+                        changedFlags or (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2)
                     } else {
                         changedFlags
                     }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     errorWithRetry(
                         androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a),
@@ -213,12 +213,12 @@ class ActionComposables(
                 val changedFlags = (p2 as Number).toInt()
                 val dirty =
                     if ((changedFlags and 6) == 0) {
-                        changedFlags or (if ((composer as androidx.compose.runtime.n_2).g(itemScope)) 4 else 2)
+                        changedFlags or (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2)
                     } else {
                         changedFlags
                     }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     errorWithRetry(
                         androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a),
@@ -235,22 +235,22 @@ class ActionComposables(
                 p0 as androidx.compose.foundation.lazy.c_2
                 val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // onClick is wrapped only when the item is not skipped, so this T and its
                     // single q(false) both stay inside the else branch.
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(-85405650)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-85405650)
                     val action = onClick
-                    val changed = composerImpl.g(action)
-                    var remembered = composerImpl.J()
+                    val changed = composerImpl.changed(action)
+                    var remembered = composerImpl.rememberedValue()
                     if (changed || remembered === androidx.compose.runtime.i_2.a) {
                         remembered = ThrottledAction(action, 5)
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val retryAction = remembered as NoArgAction
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     j7_2.a(
                         R.string.locations_switch_bottom_sheet_error_message,
                         R.string.locations_switch_bottom_sheet_error_button,
@@ -266,8 +266,8 @@ class ActionComposables(
                 p0 as androidx.compose.foundation.lazy.c_2
                 val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // onClick goes to EmptyEposListContent unwrapped.
                     EmptyEposListContent(onClick, composer, 0)
@@ -281,12 +281,12 @@ class ActionComposables(
                 val changedFlags = (p2 as Number).toInt()
                 val dirty =
                     if ((changedFlags and 6) == 0) {
-                        changedFlags or (if ((composer as androidx.compose.runtime.n_2).g(itemScope)) 4 else 2)
+                        changedFlags or (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2)
                     } else {
                         changedFlags
                     }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier =
                         androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a)
@@ -300,20 +300,20 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(962278949)
-                composerImpl.T(359501483)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(962278949)
+                composerImpl.startReplaceableGroup(359501483)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === androidx.compose.runtime.i_2.a) {
                     remembered = ThrottledAction(action, 10)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -321,12 +321,12 @@ class ActionComposables(
                 val modifier = p0 as androidx.compose.ui.q_2
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1143596545)
-                composerImpl.T(996241636)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1143596545)
+                composerImpl.startReplaceableGroup(996241636)
                 // The interaction source is taken from J() unless J() returns the i_2.a marker, in
                 // which case c_2.j builds a new one.
-                val rememberedSource = composerImpl.J()
+                val rememberedSource = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.i_2.a
                 val interactionSource =
                     (
@@ -336,24 +336,24 @@ class ActionComposables(
                             rememberedSource
                         }
                     ) as androidx.compose.foundation.interaction.m_2
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // This second group wraps onClick the same way as the other modifier branches, but
                 // in UnitActionWrapper. Its check reuses the marker read above.
-                composerImpl.T(996243126)
+                composerImpl.startReplaceableGroup(996243126)
                 val action = onClick
-                val changed = composerImpl.g(action)
-                var remembered = composerImpl.J()
+                val changed = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === empty) {
                     remembered = UnitActionWrapper(action, 4)
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as NoArgAction
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Only this branch passes an interaction source, and it calls f_2.j rather than
                 // f_2.k.
                 val result =
                     androidx.compose.foundation.f_2.j(modifier, interactionSource, null, false, null, clickAction, 28)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.K2_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /** Composable lambda forwarding its captured values to {@code K2_2.c}. */
 public final class ComposeLambda implements p_2 {
@@ -45,6 +45,6 @@ public final class ComposeLambda implements p_2 {
         // on before c_2.X.
         int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
         K2_2.c(this.modifier, this.enabled, this.checked, this.selected, this.onChange, this.onClick, this.onLongClick, composer, changed);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.K2_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListScreenKt;
 
@@ -53,7 +53,7 @@ public final class InvoiceListComposeLambda implements p_2 {
                 // is always set.
                 changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 K2_2.a(this.title, this.subtitle, this.detail, this.modifier, composer, changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -61,7 +61,7 @@ public final class InvoiceListComposeLambda implements p_2 {
                 // does.
                 changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 InvoiceListScreenKt.MonthlyInvoicesListItem(this.title, this.subtitle, this.detail, this.modifier, composer, changed);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_common.I2_2;
 
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import tracking.TrackingDetails;
 
@@ -100,8 +100,8 @@ public final class SwitchingComposeLambda implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Every branch returns this same x_2.a value.
-        x_2 x = x_2.a;
+        // Every branch returns this same Unit.INSTANCE value.
+        Unit x = Unit.INSTANCE;
         // Any variant other than 0 or 1 takes the default branch.
         switch (this.variant) {
             case 0: {

@@ -11,7 +11,7 @@ import app.lending.state.BusinessFundingOffersEntity;
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2;
 import com.google.android.gms.internal.mlkit_vision_common.I2_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScreenKt;
 
@@ -81,7 +81,7 @@ public final class SwitchingComposeLambda2 implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        x_2 x = x_2.a;
+        Unit x = Unit.INSTANCE;
         // Any value other than 0 or 1 takes the default branch.
         switch (this.variant) {
             case 0: {

@@ -120,21 +120,21 @@ class ScaffoldContent(
                 // does N() run and the method return without drawing. Every case that reads p3
                 // this way uses the same test.
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1784772995)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1784772995)
                 val viewModel = first as InviteDeclinedViewModel
-                val changedViewModel = composerImpl.i(viewModel)
+                val changedViewModel = composerImpl.changedInstance(viewModel)
                 val onAction = second as () -> Unit
                 // Kotlin's `or` on Booleans evaluates both sides, so g(onAction) is called even
                 // when changedViewModel is already true. Switching to `||` would skip that call.
-                val invalid = changedViewModel or composerImpl.g(onAction)
-                var remembered = composerImpl.J()
+                val invalid = changedViewModel or composerImpl.changed(onAction)
+                var remembered = composerImpl.rememberedValue()
                 // The value from J() is reused unless invalid is true or it is the none sentinel.
                 // Only then is a new DeferredAction built and passed to d0. Because both
                 // i(viewModel) and g(onAction) feed invalid, a different viewModel or a different
@@ -142,10 +142,10 @@ class ScaffoldContent(
                 if (invalid || remembered === none) {
                     val created = DeferredAction(viewModel, 5, onAction)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val action = remembered as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 InviteDeclinedComposable.content(action, composerImpl, 0)
                 return result
             }
@@ -178,9 +178,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -195,37 +195,37 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(311149442)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(311149442)
                 val viewModel = first as BusinessFundingManualUploadViewModel
-                val invalid = composerImpl.i(viewModel)
-                var remembered = composerImpl.J()
+                val invalid = composerImpl.changedInstance(viewModel)
+                var remembered = composerImpl.rememberedValue()
                 val state = second as d0_2
                 // Both upload actions are rebuilt only when i(viewModel) is true or none is seen.
                 // state is captured when an action is created and is not part of either check.
                 if (invalid || remembered === none) {
                     val created = ManualUploadAction(viewModel, 0, state)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val firstAction = remembered as () -> Unit
-                composerImpl.q(false)
-                composerImpl.T(311152100)
-                val invalidSecond = composerImpl.i(viewModel)
-                var rememberedSecond = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceableGroup(311152100)
+                val invalidSecond = composerImpl.changedInstance(viewModel)
+                var rememberedSecond = composerImpl.rememberedValue()
                 if (invalidSecond || rememberedSecond === none) {
                     val created = ManualUploadAction(viewModel, 1, state)
                     rememberedSecond = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val secondAction = rememberedSecond as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The two actions differ only by index 0 and 1, and they are passed to
                 // ManualUploadSheet.content in that order.
                 ManualUploadSheet.content(firstAction, secondAction, composerImpl, 0)
@@ -237,9 +237,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -248,24 +248,24 @@ class ScaffoldContent(
                 if (state != null) {
                     val modifier = androidx.compose.foundation.layout.b_2.u(C0_2.c, 16)
                     val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, modifier)
                     val factory = androidx.compose.ui.node.g.b
                     // This X() call and the q(true) at the end of the branch both sit inside the
                     // null check, so they run together or not at all. Keep them paired when moving
                     // code.
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
@@ -274,38 +274,38 @@ class ScaffoldContent(
                     val text = name ?: ""
                     val label = k6_2.b(composer, R.string.card_machines_edit_machine_name_machine_name_label)
                     val supportingText = k6_2.b(composer, R.string.locations_location_details_machine_name_input_assist)
-                    composerImpl.T(1808954321)
+                    composerImpl.startReplaceableGroup(1808954321)
                     val viewModel = second as DorvoNexNameEditViewModel
-                    val invalid = composerImpl.i(viewModel)
-                    var remembered = composerImpl.J()
+                    val invalid = composerImpl.changedInstance(viewModel)
+                    var remembered = composerImpl.rememberedValue()
                     // The value-change callback depends only on i(viewModel). The state is not
                     // part of this check, so it does not rebuild as the text changes.
                     if (invalid || remembered === none) {
                         val created = LambdaDispatcher(viewModel, 19)
                         remembered = created
-                        composerImpl.d0(created)
+                        composerImpl.updateRememberedValue(created)
                     }
                     val onValueChange = remembered as (Any?) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     n8_2.a(text, onValueChange, null, null, label, supportingText, null, null, false, state.error, false, false, 0, null, null, 0.0f, 0.0f, null, null, null, composer, 0, 0, 1048012)
                     DojoComponents.verticalSpacer(32, composer, 6)
                     val buttonModifier = C0_2.c(baseModifier, 1.0f)
                     val buttonText = g5_2.h(composer, R.string.global_button_done)
-                    composerImpl.T(1808964690)
+                    composerImpl.startReplaceableGroup(1808964690)
                     // `or` evaluates both calls every time. SaveMachineNameAction is rebuilt when
                     // either check is true, so it holds the viewModel and state from the pass that
                     // built it.
-                    val invalidDone = composerImpl.i(viewModel) or composerImpl.i(state)
-                    var rememberedDone = composerImpl.J()
+                    val invalidDone = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(state)
+                    var rememberedDone = composerImpl.rememberedValue()
                     if (invalidDone || rememberedDone === none) {
                         val created = SaveMachineNameAction(viewModel, state)
                         rememberedDone = created
-                        composerImpl.d0(created)
+                        composerImpl.updateRememberedValue(created)
                     }
                     val onDone = rememberedDone as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ButtonComponents.button(buttonText, buttonModifier, 0L, false, null, onDone, composer, 48, 28)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return result
             }
@@ -315,47 +315,47 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(1528042256)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1528042256)
                 val viewModel = second as OrderDetailsViewModel
-                val invalid = composerImpl.i(viewModel)
-                var remembered = composerImpl.J()
+                val invalid = composerImpl.changedInstance(viewModel)
+                var remembered = composerImpl.rememberedValue()
                 // The three OrderDetailsAction blocks differ only by index 0, 1 and 2. All three
                 // are rebuilt only on i(viewModel) or none, and they reach
                 // OrderDetailsScreen.content in that order.
                 if (invalid || remembered === none) {
                     val created = OrderDetailsAction(viewModel, 0)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val firstCallback = remembered as (Any?) -> Unit
-                composerImpl.q(false)
-                composerImpl.T(1528045036)
-                val invalidSecond = composerImpl.i(viewModel)
-                var rememberedSecond = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceableGroup(1528045036)
+                val invalidSecond = composerImpl.changedInstance(viewModel)
+                var rememberedSecond = composerImpl.rememberedValue()
                 if (invalidSecond || rememberedSecond === none) {
                     val created = OrderDetailsAction(viewModel, 1)
                     rememberedSecond = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val secondCallback = rememberedSecond as (Any?) -> Unit
-                composerImpl.q(false)
-                composerImpl.T(1528047632)
-                val invalidThird = composerImpl.i(viewModel)
-                var rememberedThird = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceableGroup(1528047632)
+                val invalidThird = composerImpl.changedInstance(viewModel)
+                var rememberedThird = composerImpl.rememberedValue()
                 if (invalidThird || rememberedThird === none) {
                     val created = OrderDetailsAction(viewModel, 2)
                     rememberedThird = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val thirdCallback = rememberedThird as (Any?) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 OrderDetailsScreen.content(first as OrderDetailsState, firstCallback, secondCallback, thirdCallback, composerImpl, 0)
                 return result
             }
@@ -365,9 +365,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -384,9 +384,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -396,59 +396,59 @@ class ScaffoldContent(
                 if (state != null) {
                     val modifier = androidx.compose.foundation.layout.b_2.u(C0_2.c, 16)
                     val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, modifier)
                     val factory = androidx.compose.ui.node.g.b
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                     // The label text comes from state.label, while the supporting text comes from
                     // a string resource.
                     val label = androidx.compose.ui.text.g(6, state.label, null)
-                    composerImpl.T(912323710)
+                    composerImpl.startReplaceableGroup(912323710)
                     val supportingText = androidx.compose.ui.text.g(6, g5_2.h(composerImpl, R.string.locations_nickname_location_nickname_input_assist), null)
-                    composerImpl.q(false)
-                    composerImpl.T(377559739)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceableGroup(377559739)
                     val viewModel = second as EditLocationViewModel
-                    val invalid = composerImpl.i(viewModel)
-                    var remembered = composerImpl.J()
+                    val invalid = composerImpl.changedInstance(viewModel)
+                    var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === none) {
                         val created = IndexedCallback(viewModel, 23)
                         remembered = created
-                        composerImpl.d0(created)
+                        composerImpl.updateRememberedValue(created)
                     }
                     val onValueChange = remembered as (Any?) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     n8_2.a(state.nickname, onValueChange, null, null, label, supportingText, null, null, false, state.error, false, false, 0, null, null, 0.0f, 0.0f, null, null, null, composer, 0, 0, 1048012)
                     DojoComponents.verticalSpacer(32, composer, 6)
                     val buttonModifier = C0_2.c(baseModifier, 1.0f)
                     val buttonText = g5_2.h(composer, R.string.global_button_done)
-                    composerImpl.T(377570048)
+                    composerImpl.startReplaceableGroup(377570048)
                     // Both checks run because of `or`, state first and then viewModel.
                     // SaveNicknameAction takes them in that same order.
-                    val invalidDone = composerImpl.i(state) or composerImpl.i(viewModel)
-                    var rememberedDone = composerImpl.J()
+                    val invalidDone = composerImpl.changedInstance(state) or composerImpl.changedInstance(viewModel)
+                    var rememberedDone = composerImpl.rememberedValue()
                     if (invalidDone || rememberedDone === none) {
                         val created = SaveNicknameAction(state, viewModel)
                         rememberedDone = created
-                        composerImpl.d0(created)
+                        composerImpl.updateRememberedValue(created)
                     }
                     val onDone = rememberedDone as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ButtonComponents.button(buttonText, buttonModifier, 0L, false, null, onDone, composer, 48, 28)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return result
             }
@@ -458,24 +458,24 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-333776719)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-333776719)
                 val viewModel = second as PayAtTableViewModel
-                val invalid = composerImpl.i(viewModel)
-                var remembered = composerImpl.J()
+                val invalid = composerImpl.changedInstance(viewModel)
+                var remembered = composerImpl.rememberedValue()
                 if (invalid || remembered === none) {
                     val created = PayAtTableAction(viewModel)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val callback = remembered as (Any?) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 L6_2.a(first as PayAtTableState, callback, composerImpl, 0)
                 return result
             }
@@ -485,26 +485,26 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1883583071)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1883583071)
                 val viewModel = second as PaymentsListViewModel
-                val invalid = composerImpl.i(viewModel)
-                var remembered = composerImpl.J()
+                val invalid = composerImpl.changedInstance(viewModel)
+                var remembered = composerImpl.rememberedValue()
                 if (invalid || remembered === none) {
                     val created = PaymentsListAction(viewModel)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 // This cached callback takes two arguments, unlike the single-argument callbacks
                 // in the other cases.
                 val callback = remembered as (Any?, Any?) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 PaymentsListSheet.content(first as PaymentsListSheetState, callback, composerImpl, 0)
                 return result
             }
@@ -518,19 +518,19 @@ class ScaffoldContent(
                 // with both flags set shows loading. If neither flag is set, the else branch draws
                 // nothing.
                 if (animatedState.isLoading) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(-439714915)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-439714915)
                     DirectDebitContent.loading(composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (animatedState.isLoaded) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(-439712848)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-439712848)
                     DirectDebitContent.loaded((first as DirectDebitState).data, second as (Any?) -> Unit, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(-746121130)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-746121130)
+                    composerImpl.endReplaceGroup()
                 }
                 return result
             }
@@ -543,7 +543,7 @@ class ScaffoldContent(
                 // d(bottomPadding): 32 when it is true, 16 otherwise. For changed = 128 this gives
                 // 160 or 144.
                 val flag = if ((0x30 and changed) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.n_2).d(bottomPadding)) 32 else 16)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(bottomPadding)) 32 else 16)
                 } else {
                     changed
                 }
@@ -552,9 +552,9 @@ class ScaffoldContent(
                 // it never does. A true d(bottomPadding) therefore always redraws the padded
                 // content.
                 if ((flag and 0x91) == 144) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -569,69 +569,69 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
                 val modifier = androidx.compose.foundation.f_2.v(baseModifier, androidx.compose.foundation.f_2.s(composer))
                 val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a.d(composer, modifier)
                 val factory = androidx.compose.ui.node.g.b
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                 androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                 val setKeyHash = androidx.compose.ui.node.g.g
-                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                 val state = first as PaymentDevicesState
-                composerImpl.T(-1159891368)
+                composerImpl.startReplaceableGroup(-1159891368)
                 val devices = state.devices
                 // A null devices list leaves the outer container with no rows. The T(-1159891368)
                 // and q(false) pair and the closing q(true) still run, so the calls stay balanced
                 // either way.
                 if (devices != null) {
                     for (item in devices as List<DevicesItem>) {
-                        composerImpl.T(963692634)
+                        composerImpl.startReplaceableGroup(963692634)
                         val viewModel = second as PaymentDevicesViewModel
                         // The item goes through g(), so each device keeps its own cached onClick
                         // bound to that item. Index 29 is fixed for every row.
-                        val invalid = composerImpl.i(viewModel) or composerImpl.g(item)
-                        var remembered = composerImpl.J()
+                        val invalid = composerImpl.changedInstance(viewModel) or composerImpl.changed(item)
+                        var remembered = composerImpl.rememberedValue()
                         if (invalid || remembered === none) {
                             val created = DorvoNexOrderAction(viewModel, 29, item)
                             remembered = created
-                            composerImpl.d0(created)
+                            composerImpl.updateRememberedValue(created)
                         }
                         val onClick = remembered as () -> Unit
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         val itemModifier = androidx.compose.foundation.f_2.k(baseModifier, false, null, onClick, 7)
                         val itemMeasurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
-                        val itemKeyHash = composerImpl.P
-                        val itemLocalMap = composerImpl.n()
+                        val itemKeyHash = composerImpl.compoundKeyHash
+                        val itemLocalMap = composerImpl.currentCompositionLocalMap
                         val itemMaterialized = androidx.compose.ui.a.d(composer, itemModifier)
                         val itemFactory = androidx.compose.ui.node.g.b
-                        composerImpl.X()
-                        if (composerImpl.O) {
-                            composerImpl.m(itemFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(itemFactory)
                         } else {
-                            composerImpl.g0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, itemMeasurePolicy)
                         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, itemLocalMap)
                         val itemSetKeyHash = androidx.compose.ui.node.g.g
-                        if (composerImpl.O || composerImpl.J() != itemKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != itemKeyHash) {
                             androidx.compose.animation.c_2.w(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
                         }
                         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, itemMaterialized)
@@ -644,11 +644,11 @@ class ScaffoldContent(
                         DojoComponents.divider(16, 0.0f, composer, 6, 2)
                         // This q(true) runs once per row, matching the X() call made for that row
                         // above. Moving it out of the loop would leave the calls unbalanced.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 return result
             }
             14 -> {
@@ -657,9 +657,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -672,9 +672,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -702,9 +702,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -717,9 +717,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -732,9 +732,9 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -747,26 +747,26 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(600145198)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(600145198)
                 val fragment = second as TransferDetailsLandingFragment
-                val invalid = composerImpl.i(fragment)
-                var remembered = composerImpl.J()
+                val invalid = composerImpl.changedInstance(fragment)
+                var remembered = composerImpl.rememberedValue()
                 // LearnMoreAction is rebuilt only when i(fragment) is true or none is seen. The
                 // list passed alongside it comes from capturedFirst.
                 if (invalid || remembered === none) {
                     val created = LearnMoreAction(fragment, 6)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val callback = remembered as (Any?) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 o7_2.b(first as List<*>, callback, composerImpl, 0)
                 return result
             }
@@ -778,29 +778,29 @@ class ScaffoldContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return result
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(-1082935838)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1082935838)
                 val state = first as TransferReferenceListState
-                val changedState = composerImpl.i(state)
+                val changedState = composerImpl.changedInstance(state)
                 val viewModel = second as TransferReferenceListViewModel
-                val invalid = changedState or composerImpl.i(viewModel)
-                var remembered = composerImpl.J()
+                val invalid = changedState or composerImpl.changedInstance(viewModel)
+                var remembered = composerImpl.rememberedValue()
                 // Either check being true builds a new FilterCallback, so the list content always
                 // receives a callback holding the state and viewModel from the pass that created
                 // it.
                 if (invalid || remembered === none) {
                     val created = FilterCallback(state, 19, viewModel)
                     remembered = created
-                    composerImpl.d0(created)
+                    composerImpl.updateRememberedValue(created)
                 }
                 val content = remembered as (Any?) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, content, composerImpl, 0, 255)
                 return result
             }

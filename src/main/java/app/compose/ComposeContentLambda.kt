@@ -265,7 +265,7 @@ class ComposeContentLambda(
                     DojoSpacer(width = spacing)
                     val iconColor = m_2.m(d4_2.a())
                     Image(
-                        painter = e5_2.a(R.drawable.ic_arrow_forward_24dp),
+                        painter = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_forward_24dp),
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.CenterVertically),
                         colorFilter = ColorFilter.tint(iconColor),

@@ -43,7 +43,7 @@ public final class BooleanFunction implements kotlin.jvm.functions.Function0 {
                 // Hands the inverted flag to the callback.
                 Boolean negated = !f;
                 ((kotlin.jvm.functions.Function1) o).invoke(negated);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

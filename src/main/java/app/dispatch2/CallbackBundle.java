@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 
 import kotlin.e_2;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -73,7 +73,7 @@ public final class CallbackBundle implements Function0 {
           o_2 press = new o_2(new p_2(0L));
           ((n_2) (m_2) controller).c(press);
           ((d0_2) result).setValue(Boolean.FALSE);
-          return x_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

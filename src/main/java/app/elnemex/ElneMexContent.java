@@ -2,7 +2,6 @@ package app.elnemex;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.platform.d0_2;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import app.location.LocationItemEntity;
 
 import com.ui.dojo.theme.DojoThemeKt;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.cantfind.ElneMexFragment;
@@ -38,11 +37,11 @@ public final class ElneMexContent implements Function2 {
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
-                n_2 impl;
+                Composer impl;
                 // When the low two bits of flags equal 2 and z() returns true, only N() runs and
                 // no screen is built.
-                if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
-                    impl.N();
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     ElneMexFragment elneMexFragment = fragment;
                     DorvoNexOrderState value = (DorvoNexOrderState) elneMexFragment.getViewModel().uiState.getValue();
@@ -55,35 +54,35 @@ public final class ElneMexContent implements Function2 {
                     } else {
                         locationId = null;
                     }
-                    n_2 implLocal = (n_2) composer;
-                    implLocal.T(835407782);
+                    Composer implLocal = (Composer) composer;
+                    implLocal.startReplaceableGroup(835407782);
                     d0_2 controller = this.controller;
-                    boolean changed = implLocal.i(controller);
-                    Object rememberedValue = implLocal.J();
+                    boolean changed = implLocal.changedInstance(controller);
+                    Object rememberedValue = implLocal.rememberedValue();
                     // A new PopBackAction is made only when the controller check reports a change
                     // or J() returns i_2.a. Otherwise the earlier instance is passed on unchanged.
                     if (changed || rememberedValue == i_2.a) {
                         rememberedValue = new PopBackAction(controller, 0);
-                        implLocal.d0(rememberedValue);
+                        implLocal.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
-                    implLocal.q(false);
+                    implLocal.endReplaceGroup();
                     CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.b_2.a(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
-                n_2 impl;
-                if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
-                    impl.N();
+                Composer impl;
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     d0_2 controller = this.controller;
                     // The inner instance is always built with kind 0, so this branch never hands
                     // control back to itself.
                     DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(1745143086, new ElneMexContent(fragment, controller, 0), composer), composer, 48, 1);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package app.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.E6;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.invite.impl.InvitesActivity;
 
@@ -34,60 +33,60 @@ public final class InviteListContent implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
-        n_2 skippingComposer;
+        Composer skippingComposer;
         // When the low two bits of changedArg equal 2 and the composer allows it, the content is
         // skipped entirely.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-            skippingComposer.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             final List items = this.items;
             // A null items list is shown as an empty list.
             final List list = items == null ? EmptyList.INSTANCE : items;
-            final n_2 composerImpl = (n_2) composer;
+            final Composer composerImpl = (Composer) composer;
 
             // Each action is remembered and rebuilt only when the activity changes.
-            composerImpl.T(292468785);
+            composerImpl.startReplaceableGroup(292468785);
             final InvitesActivity activity = this.activity;
-            final boolean activityChanged = composerImpl.g(activity);
-            Object firstAction = composerImpl.J();
+            final boolean activityChanged = composerImpl.changed(activity);
+            Object firstAction = composerImpl.rememberedValue();
             final e0_2 empty = i_2.a;
             // A new action is created when the activity changed or nothing is cached yet, which is
             // marked by the empty value.
             if (activityChanged || firstAction == empty) {
                 // The second argument, 0, 1 or 2, is what tells the three actions apart.
                 firstAction = new InvitesActivityAction(activity, 0);
-                composerImpl.d0(firstAction);
+                composerImpl.updateRememberedValue(firstAction);
             }
             final ComposeFunction0 onFirstAction = (ComposeFunction0) firstAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // Each remembered block has its own constant. Keep them distinct and in this order so
             // cached actions stay matched to their slots.
-            composerImpl.T(292470281);
-            final boolean activityChanged2 = composerImpl.g(activity);
-            Object secondAction = composerImpl.J();
+            composerImpl.startReplaceableGroup(292470281);
+            final boolean activityChanged2 = composerImpl.changed(activity);
+            Object secondAction = composerImpl.rememberedValue();
             if (activityChanged2 || secondAction == empty) {
                 secondAction = new InvitesActivityAction(activity, 1);
-                composerImpl.d0(secondAction);
+                composerImpl.updateRememberedValue(secondAction);
             }
             final ComposeFunction0 onSecondAction = (ComposeFunction0) secondAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.T(292471631);
-            final boolean activityChanged3 = composerImpl.g(activity);
-            Object thirdAction = composerImpl.J();
+            composerImpl.startReplaceableGroup(292471631);
+            final boolean activityChanged3 = composerImpl.changed(activity);
+            Object thirdAction = composerImpl.rememberedValue();
             if (activityChanged3 || thirdAction == empty) {
                 thirdAction = new InvitesActivityAction(activity, 2);
-                composerImpl.d0(thirdAction);
+                composerImpl.updateRememberedValue(thirdAction);
             }
             final ComposeFunction0 onThirdAction = (ComposeFunction0) thirdAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             final boolean expanded = this.expanded;
             // The actions are passed in the order 0, 1, 2. Reordering them changes which action
             // each slot of the list triggers.
             E6.d(list, this.title, expanded, onFirstAction, onSecondAction, onThirdAction, composerImpl, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

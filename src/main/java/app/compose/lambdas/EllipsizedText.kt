@@ -138,6 +138,6 @@ class EllipsizedText(
                 0,
                 26626)
         }
-        return kotlin.x_2.a
+        return kotlin.Unit
     }
 }

@@ -3,7 +3,6 @@ package app.dojo.ui
 import app.functions.ScaffoldContentFunction
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import app.unit.DensityCompat
 import com.google.android.gms.internal.mlkit_vision_barcode.j0_2
 
@@ -14,7 +13,7 @@ object DojoScaffoldContent : ScaffoldContentFunction {
      */
     override fun invoke(scaffold: p_2, density: DensityCompat, content: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x81) == 128 && (content as n_2).z()) (content as n_2).N()
+        if ((changed and 0x81) == 128 && (content as Composer).skipping) (content as Composer).skipToGroupEnd()
         else j0_2.a(content, 0)
     }
 }

@@ -1,7 +1,6 @@
 package app.dojo.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u0;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -45,102 +44,102 @@ public final class NotEligibleScreen implements Function2 {
     @Override
     public final Object invoke(Object composeInput, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
-        n_2 impl;
+        Composer impl;
         // When the low two bits of flags equal 2 and z() returns true, only N() runs and nothing
         // below is built.
-        if ((((Number) flags).intValue() & 3) == 2 && (impl = (n_2) composer).z()) {
-            impl.N();
+        if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            n_2 implLocal = (n_2) composer;
-            implLocal.U(1890788296);
+            Composer implLocal = (Composer) composer;
+            implLocal.startReplaceGroup(1890788296);
             z0_2 owner = androidx.lifecycle.viewmodel.compose.a.a(implLocal);
             // Throws IllegalStateException at once when no ViewModelStoreOwner is found.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactory factory = q4_2.a(owner, implLocal);
-            implLocal.U(1729797275);
+            implLocal.startReplaceGroup(1729797275);
             // Owners that implement s_2 supply their own creation extras. All other owners get
             // AnimatedOtpContent.DEFAULT_EXTRAS.
             CreationExtras extras = owner instanceof s_2 ? ((s_2) owner).getDefaultViewModelCreationExtras() : AnimatedOtpContent.DEFAULT_EXTRAS;
             u0 viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, implLocal);
             // Every U() or T() call in this method is later matched by a q(false). Keep them
             // paired when adding or removing steps.
-            implLocal.q(false);
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
+            implLocal.endReplaceGroup();
             TrackerViewModel trackerViewModel = (TrackerViewModel) viewModel;
-            implLocal.T(-175245006);
-            boolean changed = implLocal.i(trackerViewModel);
-            Object rememberedValue = implLocal.J();
+            implLocal.startReplaceableGroup(-175245006);
+            boolean changed = implLocal.changedInstance(trackerViewModel);
+            Object rememberedValue = implLocal.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each cached action is rebuilt only when one of its inputs reports a change or J()
             // returns Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LifecycleEventHandler(trackerViewModel, 0);
-                implLocal.d0(rememberedValue);
+                implLocal.updateRememberedValue(rememberedValue);
             }
             Function2 lifecycleHandler = (Function2) rememberedValue;
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
             LifecycleEvents.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
-            implLocal.T(-175240824);
-            boolean trackerChanged = implLocal.i(trackerViewModel);
+            implLocal.startReplaceableGroup(-175240824);
+            boolean trackerChanged = implLocal.changedInstance(trackerViewModel);
             NavHostController navController = this.navController;
             // The non-short-circuit | makes both i() calls run every time, whereas || would skip
             // the second once the first is true.
-            boolean changedAny = trackerChanged | implLocal.i(navController);
-            Object cachedNavAction = implLocal.J();
+            boolean changedAny = trackerChanged | implLocal.changedInstance(navController);
+            Object cachedNavAction = implLocal.rememberedValue();
             if (changedAny || cachedNavAction == empty) {
                 cachedNavAction = new DeferredAction(trackerViewModel, 26, navController);
-                implLocal.d0(cachedNavAction);
+                implLocal.updateRememberedValue(cachedNavAction);
             }
             Function0 navAction = (Function0) cachedNavAction;
-            implLocal.q(false);
-            implLocal.T(-175238023);
-            boolean navChanged = implLocal.g(navAction);
-            Object cachedBackAction = implLocal.J();
+            implLocal.endReplaceGroup();
+            implLocal.startReplaceableGroup(-175238023);
+            boolean navChanged = implLocal.changed(navAction);
+            Object cachedBackAction = implLocal.rememberedValue();
             if (navChanged || cachedBackAction == empty) {
                 // Back and close wrap the same navAction with ClickAction kinds 2 and 3, so both
                 // are rebuilt whenever navAction changes.
                 cachedBackAction = new ClickAction(navAction, 2);
-                implLocal.d0(cachedBackAction);
+                implLocal.updateRememberedValue(cachedBackAction);
             }
             Function0 backAction = (Function0) cachedBackAction;
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
             androidx.activity.compose.d_2.a(false, backAction, implLocal, 0, 1);
-            implLocal.T(-175234003);
-            boolean navChanged2 = implLocal.g(navAction);
-            Object cachedCloseAction = implLocal.J();
+            implLocal.startReplaceableGroup(-175234003);
+            boolean navChanged2 = implLocal.changed(navAction);
+            Object cachedCloseAction = implLocal.rememberedValue();
             if (navChanged2 || cachedCloseAction == empty) {
                 cachedCloseAction = new ClickAction(navAction, 3);
-                implLocal.d0(cachedCloseAction);
+                implLocal.updateRememberedValue(cachedCloseAction);
             }
             Function0 closeAction = (Function0) cachedCloseAction;
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
             AppBarIcon backIcon = AppBarButtons.backButton(closeAction, implLocal);
-            implLocal.T(-175232014);
+            implLocal.startReplaceableGroup(-175232014);
             Function0 onDone = this.onDone;
-            boolean onDoneChanged = implLocal.g(onDone);
-            Object cachedDone = implLocal.J();
+            boolean onDoneChanged = implLocal.changed(onDone);
+            Object cachedDone = implLocal.rememberedValue();
             if (onDoneChanged || cachedDone == empty) {
                 cachedDone = new ClickAction(onDone, 4);
-                implLocal.d0(cachedDone);
+                implLocal.updateRememberedValue(cachedDone);
             }
             Function0 doneAction = (Function0) cachedDone;
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
             // The close icon uses doneAction built from onDone, while the bottom button uses
             // submitAction built from the tracker and onDone.
             AppBarIcon closeIcon = AppBarButtons.closeButton(true, doneAction, 2);
             SecondaryNavTopBar topBar = new SecondaryNavTopBar(null, null, backIcon, closeIcon, 51);
             String doneText = StringResources_androidKt.stringResource(R.string.global_button_done, implLocal, 0);
-            implLocal.T(-175226664);
-            boolean changedTracker = implLocal.i(trackerViewModel) | implLocal.g(onDone);
-            Object cachedSubmit = implLocal.J();
+            implLocal.startReplaceableGroup(-175226664);
+            boolean changedTracker = implLocal.changedInstance(trackerViewModel) | implLocal.changed(onDone);
+            Object cachedSubmit = implLocal.rememberedValue();
             if (changedTracker || cachedSubmit == empty) {
                 cachedSubmit = new DeferredAction(trackerViewModel, 27, onDone);
-                implLocal.d0(cachedSubmit);
+                implLocal.updateRememberedValue(cachedSubmit);
             }
             Function0 submitAction = (Function0) cachedSubmit;
-            implLocal.q(false);
+            implLocal.endReplaceGroup();
             // The scaffold body is the shared ComposableSingletons.composableLambda, created once
             // rather than on each call.
             DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, false, null, null, false, null, null, 508), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);

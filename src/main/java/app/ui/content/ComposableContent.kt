@@ -2,7 +2,6 @@ package app.ui.content
 
 import app.palette.ColorPalette
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.ui.dojo.components.IconComponents
 import com.ui.dojo.theme.ThemeLocals
 import com.google.android.gms.internal.mlkit_common.m_2
@@ -24,8 +23,8 @@ import androidx.compose.ui.graphics.y_2
 class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as n_2).z()) {
-            (composer as n_2).N()
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             when (kind) {
                 0 -> {
@@ -89,36 +88,36 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 4 -> {
                     // Box with a themed background holding the icon
                     val modifierCompanion = androidx.compose.ui.n_2.a
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     // The palette read is bracketed by U and q(false); kinds 5 and 9 use the same
                     // pair.
-                    composerImpl.U(2026645777)
-                    val palette = composerImpl.l(ThemeLocals.LocalColorPalette) as ColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val palette = composerImpl.consume(ThemeLocals.LocalColorPalette) as ColorPalette
+                    composerImpl.endReplaceGroup()
                     // The background color comes from the palette through m_2.b, so it follows
                     // LocalColorPalette.
                     val background = f_2.f(modifierCompanion, m_2.b(palette, composer), G_2.a_2)
                     val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a.d(composer, background)
                     val nodeFactory = androidx.compose.ui.node.g.b
                     // X() is closed by q(true) after the icon, so the icon becomes a child of this
                     // node; every path between them must reach that call.
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // When O is true a new node is built from nodeFactory; otherwise g0() runs for
                     // the existing one.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.g.g
                     // The key hash is written on the O path, or when J() returns a value other
                     // than compositeKeyHash.
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
@@ -133,13 +132,13 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                         3120,
                         4,
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 5 -> {
-                    val composerImpl = composer as n_2
-                    composerImpl.U(2026645777)
-                    val palette = composerImpl.l(ThemeLocals.LocalColorPalette) as ColorPalette
-                    composerImpl.q(false)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(2026645777)
+                    val palette = composerImpl.consume(ThemeLocals.LocalColorPalette) as ColorPalette
+                    composerImpl.endReplaceGroup()
                     // Kinds 5 and 9 draw the same icon with no modifier, tinted by m_2.j from the
                     // palette instead of y_2.k.
                     IconComponents.ResourceIcon(
@@ -187,10 +186,10 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     )
                 }
                 9 -> {
-                    val composerImpl = composer as n_2
-                    composerImpl.U(2026645777)
-                    val palette = composerImpl.l(ThemeLocals.LocalColorPalette) as ColorPalette
-                    composerImpl.q(false)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(2026645777)
+                    val palette = composerImpl.consume(ThemeLocals.LocalColorPalette) as ColorPalette
+                    composerImpl.endReplaceGroup()
                     IconComponents.ResourceIcon(
                         resId,
                         null,
@@ -221,10 +220,10 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // Any other kind, negative ones too, passes resId to g5_2.h for the text and
                     // shows it with the b_2.u modifier of 16 and typography.k.
                     val state = g5_2.h(composer, resId)
-                    val composerImpl = composer as n_2
-                    composerImpl.U(1932810568)
-                    val typography = composerImpl.l(O3_2.a) as M3_2
-                    composerImpl.q(false)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1932810568)
+                    val typography = composerImpl.consume(O3_2.a) as M3_2
+                    composerImpl.endReplaceGroup()
                     val textStyle = typography.k
                     r3_2.b(
                         state,
@@ -252,6 +251,6 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 }
             }
         }
-        return kotlin.x_2.a
+        return kotlin.Unit
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
-import androidx.compose.runtime.n_2;
 import androidx.fragment.app.Fragment;
 
 import com.ui.dojo.theme.DojoThemeKt;
@@ -14,7 +13,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 import host.ParentListener;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageScreenKt;
@@ -38,10 +37,10 @@ implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) object;
-                n_2 skippingComposer;
+                Composer skippingComposer;
                 // Skips when recomposition is not needed.
-                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-                    skippingComposer.N();
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     HomepageFragment homepageFragment = this.fragment;
                     NetworkStateLiveData networkState = homepageFragment.getNetworkCapabilitiesLiveData();
@@ -61,31 +60,31 @@ implements Function2<Object, Object, Object> {
                         }
                         parentFragment = parentFragment.getParentFragment();
                     }
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(1571139015);
-                    boolean changed = composerImpl.g(homepageFragment);
-                    Object remembered = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1571139015);
+                    boolean changed = composerImpl.changed(homepageFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the fragment changed or the stored slot
                     // holds i_2.a, so later recompositions reuse the same instance.
                     if (changed || remembered == i_2.a) {
                         remembered = homepageFragment.getNavControllerProvider();
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     g function = (g) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The network state and listener are read from the fragment on every draw, and
                     // the first two arguments are always null here.
                     HomepageScreenKt.homepageAllProductsScreen(null, null, networkState, parentListener, (Function0) function, composerImpl, 512);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
-                n_2 skippingComposer;
+                Composer skippingComposer;
                 // Drawing is skipped only when the low two bits equal 2 (for example 6 & 3 = 2)
                 // and z() is true.
-                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-                    skippingComposer.N();
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // The inner lambda is built with kind 0, so the theme always hosts the screen
                     // branch.
@@ -93,7 +92,7 @@ implements Function2<Object, Object, Object> {
                             b_2.c(2022617878, new HomepageContentLambda(this.fragment, 0), composer),
                             composer, 48, 1);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.locations.details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.components.ComponentsKt;
 import com.ui.dojo.theme.ThemeKt;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.x_2;
+import kotlin.Unit;
 import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel;
 
 /**
@@ -34,57 +33,57 @@ public final class LocationDetailsContentLambda implements Function2 {
                 // Screen content wired to the fragment's callbacks
                 Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                n_2 skipComposer;
+                Composer skipComposer;
                 // The body is bypassed only when the low two bits of the flags equal 2 and
-                // skipComposer.z() returns true. Otherwise content is emitted.
-                if ((i & 3) == 2 && (skipComposer = (n_2) composer).z()) {
-                    skipComposer.N();
+                // skipComposer.getSkipping() returns true. Otherwise content is emitted.
+                if ((i & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
                     LocationDetailsFragment fragment = (LocationDetailsFragment) this.owner;
                     LocationDetailsViewModel viewModel = fragment.getViewModel();
-                    n_2 comp = (n_2) composer;
-                    comp.T(241288733);
+                    Composer comp = (Composer) composer;
+                    comp.startReplaceableGroup(241288733);
                     // A new callback is built only when this check on the fragment is true or the
                     // slot holds the i_2.a marker. Otherwise the stored instance is reused, so the
                     // screen receives the same reference.
-                    boolean changed = comp.i(fragment);
-                    Object obj = comp.J();
+                    boolean changed = comp.changedInstance(fragment);
+                    Object obj = comp.rememberedValue();
                     if (changed || obj == androidx.compose.runtime.i_2.a) {
                         kotlin.reflect.g rx = new LocationDetailsFragment$onCreateView$1$1$1$1$1(fragment);
-                        comp.d0(rx);
+                        comp.updateRememberedValue(rx);
                         obj = rx;
                     }
                     kotlin.reflect.g rx1 = (kotlin.reflect.g) obj;
-                    comp.q(false);
+                    comp.endReplaceGroup();
                     // The stored callback must also implement Function0, or this cast throws.
                     Function0 lambda = (Function0) rx1;
 
-                    n_2 comp2 = comp;
+                    Composer comp2 = comp;
                     // Same pattern for the second callback under its own key. The result must
                     // implement Function1.
-                    comp2.T(241289246);
-                    boolean changed2 = comp2.i(fragment);
-                    Object obj2 = comp2.J();
+                    comp2.startReplaceableGroup(241289246);
+                    boolean changed2 = comp2.changedInstance(fragment);
+                    Object obj2 = comp2.rememberedValue();
                     if (changed2 || obj2 == androidx.compose.runtime.i_2.a) {
                         kotlin.reflect.g rx2 = new LocationDetailsFragment$onCreateView$1$1$1$2$1(fragment);
-                        comp2.d0(rx2);
+                        comp2.updateRememberedValue(rx2);
                         obj2 = rx2;
                     }
                     kotlin.reflect.g rx3 = (kotlin.reflect.g) obj2;
-                    comp2.q(false);
+                    comp2.endReplaceGroup();
                     Function1 lambda1 = (Function1) rx3;
 
                     LocationDetailsScreenKt.LocationDetailsScreen(viewModel, lambda, lambda1, comp2, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Wraps the screen content in the app theme
                 Composer comp3 = (Composer) p1;
                 int i2 = ((Number) p2).intValue();
-                n_2 skipComposer;
-                if ((i2 & 3) == 2 && (skipComposer = (n_2) comp3).z()) {
-                    skipComposer.N();
+                Composer skipComposer;
+                if ((i2 & 3) == 2 && (skipComposer = (Composer) comp3).getSkipping()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
                     LocationDetailsFragment fragment2 = (LocationDetailsFragment) this.owner;
                     // Nests case 0 with this same fragment as owner, so the theme and the screen
@@ -94,15 +93,15 @@ public final class LocationDetailsContentLambda implements Function2 {
                                     new LocationDetailsContentLambda(fragment2, 0), comp3),
                             comp3, 48, 1);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Optional icon from a resource id
                 Composer comp4 = (Composer) p1;
                 int i3 = ((Number) p2).intValue();
-                n_2 skipComposer;
-                if ((i3 & 3) == 2 && (skipComposer = (n_2) comp4).z()) {
-                    skipComposer.N();
+                Composer skipComposer;
+                if ((i3 & 3) == 2 && (skipComposer = (Composer) comp4).getSkipping()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
                     // Here the owner is a nullable Integer. Null draws nothing, and a non-Integer
                     // owner throws.
@@ -111,7 +110,7 @@ public final class LocationDetailsContentLambda implements Function2 {
                         ComponentsKt.ResourceIcon(iconId.intValue(), null, null, 0L, comp4, 0, 14);
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import model.LocationInfo;
 
@@ -36,14 +36,14 @@ public final class LocationDetailsRetainedLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int nextBits = androidx.compose.runtime.c_2.X(changedBits | 1);
                 LocationDetailsScreenKt.LocationDetailsInfoItemText(locations, onAction, composer, nextBits);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer comp = (Composer) p1;
                 ((Integer) p2).intValue();
                 int nextBits2 = androidx.compose.runtime.c_2.X(changedBits | 1);
                 LocationDetailsScreenKt.LocationDetailsInfoItem(locations, onAction, comp, nextBits2);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
 
@@ -34,29 +33,29 @@ public final class LocationsEditContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the flags equal 2 and z() is
                 // true. For example, 6 & 3 == 2 may skip, while 7 & 3 == 3 always renders.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     LocationsEditFragment fragment = this.fragment;
                     LocationsEditViewModel viewModel = (LocationsEditViewModel) fragment.viewModelLazy.getValue();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(1805381652);
-                    boolean changed = composerImpl.i(fragment);
-                    Object rememberedValue = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1805381652);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new action is built only when i(fragment) reports a change or J() returned
                     // i_2.a. Otherwise the action from J() is reused.
                     if (changed || rememberedValue == i_2.a) {
                         rememberedValue = new LocationsEditFragmentAction(fragment, 3);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     F6_2.a(viewModel, (Function0) rememberedValue, composerImpl, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer2).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
                     AppThemeKt.AppTheme(false,
@@ -64,7 +63,7 @@ public final class LocationsEditContent implements Function2 {
                                     composer2),
                             composer2, 48, 1);
                 } else {
-                    ((n_2) composer2).N();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

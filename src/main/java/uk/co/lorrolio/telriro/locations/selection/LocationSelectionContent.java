@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G6;
 
@@ -37,7 +36,7 @@ public final class LocationSelectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Rendering is skipped only when flags & 3 equals 2 and z() is true. For example, flags 2
         // can skip and flags 3 cannot.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             LocationSelectionFragment fragment = this.fragment;
             // The state handed to G6.a is the current uiState value, read again each time this
             // runs.
@@ -45,10 +44,10 @@ public final class LocationSelectionContent implements Function2 {
                     (LocationSelectionState) androidx.compose.runtime.c_2.q(
                             ((LocationSelectionViewModel) fragment.viewModelLazy.getValue()).uiState,
                             composer, 0).getValue();
-            n_2 composerImpl = (n_2) composer;
-            composerImpl.T(-2041462774);
-            boolean changed = composerImpl.i(fragment);
-            Object rememberedValue = composerImpl.J();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-2041462774);
+            boolean changed = composerImpl.changedInstance(fragment);
+            Object rememberedValue = composerImpl.rememberedValue();
             Object empty = i_2.a;
             Object obj3 = rememberedValue;
             // The function reference is replaced only when i(fragment) reports a change or J()
@@ -56,26 +55,26 @@ public final class LocationSelectionContent implements Function2 {
             if (changed || rememberedValue == empty) {
                 LocationSelectionFragment$onCreateView$1$1$1$1 functionReference =
                         new LocationSelectionFragment$onCreateView$1$1$1$1(fragment);
-                composerImpl.d0(functionReference);
+                composerImpl.updateRememberedValue(functionReference);
                 obj3 = functionReference;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Function0 noArgAction = (Function0) obj3;
-            composerImpl.T(-2041462255);
-            boolean changed2 = composerImpl.i(fragment);
-            Object rememberedValue2 = composerImpl.J();
+            composerImpl.startReplaceableGroup(-2041462255);
+            boolean changed2 = composerImpl.changedInstance(fragment);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // This follows the same rule for the second callback, in its own group opened with a
             // different key.
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchingLambda(fragment, 25);
-                composerImpl.d0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // G6.a receives its arguments in this order: details, state, the no-argument callback,
             // then the one-argument callback built with DispatchingLambda.
             G6.a(this.details, locationSelectionState, noArgAction, (Function1) rememberedValue2, composerImpl, 0);
         } else {
-            ((n_2) composer).N();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transferpresentation.details
 
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
 import com.ui.dojo.components.UiComponents
 import detailitems.DetailItem
@@ -23,33 +22,33 @@ class TransferDetailItemContent(
     }
 
     fun invoke(p1: c_2, p2: Int, p3: Composer, p4: Int) {
-        val composerImpl = p3 as n_2
+        val composerImpl = p3 as Composer
         // Mark which parameters changed since the last composition
         var dirty = p4
         // The caller left p1's bits unset, so derive them here: 4 if changed, 2 if not.
         if ((p4 and 6) == 0) {
-            dirty = p4 or if (composerImpl.g(p1)) 4 else 2
+            dirty = p4 or if (composerImpl.changed(p1)) 4 else 2
         }
         // Same for p2 in bits 0x30: 32 if changed, 16 if not.
         if ((p4 and 0x30) == 0) {
-            dirty = dirty or if (composerImpl.e(p2)) 32 else 16
+            dirty = dirty or if (composerImpl.changed(p2)) 32 else 16
         }
         // Nothing changed: skip recomposing this row
-        if ((dirty and 0x93) == 146 && composerImpl.z()) {
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
             // Under mask 0x93, 146 (0x92) means both slots are unchanged (2 and 16) and bit 1 is
             // clear.
-            composerImpl.N()
+            composerImpl.skipToGroupEnd()
             return
         }
         val item = items[p2] as DetailItem
-        composerImpl.T(584448198)
+        composerImpl.startReplaceableGroup(584448198)
         // Dialer rows receive openDialer; every other item is drawn as a plain list item.
         if (item is DialerDetailItem) {
-            composerImpl.T(584480034)
+            composerImpl.startReplaceableGroup(584480034)
             o7_2.d(item, openDialer, composerImpl, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(584582737)
+            composerImpl.startReplaceableGroup(584582737)
             // A null title or subtitle shows as an empty string.
             val title = item.title() ?: ""
             UiComponents.ListItem(
@@ -66,8 +65,8 @@ class TransferDetailItemContent(
                         0
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
 }

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.transferpresentation.details
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
 import kotlin.jvm.functions.Function3 as ThreeArgAction
 object TransferDetailLoadingItem : ThreeArgAction {
@@ -9,7 +8,7 @@ object TransferDetailLoadingItem : ThreeArgAction {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Under mask 0x11, 16 means bit 16 is set and bit 1 is clear; only then can this skip.
-        if ((changed and 0x11) == 16 && (composer as n_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
             composer.N()
         } else {
             o7_2.c(composer, 0)

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transferpresentation.list
 
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.q7_2
 
 /**
@@ -12,8 +11,8 @@ object LoadingItemsContent : (c_2, Int, Composer, Int) -> Unit {
     override fun invoke(items: c_2, index: Int, composer: Composer, flags: Int) {
         // 0x81 keeps bits 0 and 7. The check holds only when bit 7 is set, bit 0 is clear and the
         // composer can skip.
-        if ((flags and 0x81) == 128 && (composer as n_2).z()) {
-            (composer as n_2).N()
+        if ((flags and 0x81) == 128 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             q7_2.a(composer, 0)
         }

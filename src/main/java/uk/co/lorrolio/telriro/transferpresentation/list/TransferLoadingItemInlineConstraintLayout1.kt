@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.node.n0_2
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.G_2
@@ -32,9 +31,9 @@ class TransferLoadingItemInlineConstraintLayout1(
         // The low two bits equal to 2 mean no parameter changed. If the composer also reports it
         // can skip, the previous content is kept and nothing below runs.
         if ((changed and 3) == 2) {
-            val skippingComposer = composer as n_2
-            if (skippingComposer.z()) {
-                skippingComposer.N()
+            val skippingComposer = composer as Composer
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
@@ -47,8 +46,8 @@ class TransferLoadingItemInlineConstraintLayout1(
             compositionSource.a = CompositionSource.Content
         }
         scope.g()
-        val composerImpl = composer as n_2
-        composerImpl.T(1774355440)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(1774355440)
         val refs = scope.f().b as l_2
         val composeStartAnchor = refs.e()
         val composeTopAnchor = refs.e()
@@ -60,17 +59,17 @@ class TransferLoadingItemInlineConstraintLayout1(
         val iconModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.q(C0_2.d(modifier, iconSize), iconSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189677738)
-        val iconChanged = composerImpl.g(guidelineVerticalFirst)
-        var iconBlock = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1189677738)
+        val iconChanged = composerImpl.changed(guidelineVerticalFirst)
+        var iconBlock = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         // Each constraint block is kept in the composition. It is rebuilt only when its guideline
         // changed or nothing was stored yet.
         if (iconChanged || iconBlock === empty) {
             iconBlock = ConstraintLambda(guidelineVerticalFirst, 2)
-            composerImpl.d0(iconBlock)
+            composerImpl.updateRememberedValue(iconBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(iconModifier, composeStartAnchor, iconBlock as (d_2) -> Unit), composerImpl, 0
         )
@@ -78,46 +77,46 @@ class TransferLoadingItemInlineConstraintLayout1(
         val firstBarModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.d(modifier, barSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189664940)
+        composerImpl.startReplaceableGroup(-1189664940)
         // `or` does not short-circuit, so both calls always run in the same order, even when the
         // first already reports a change.
         val firstBarChanged =
-            composerImpl.g(guidelineVerticalFirst) or composerImpl.g(guidelineVerticalSecond)
-        var firstBarBlock = composerImpl.J()
+            composerImpl.changed(guidelineVerticalFirst) or composerImpl.changed(guidelineVerticalSecond)
+        var firstBarBlock = composerImpl.rememberedValue()
         if (firstBarChanged || firstBarBlock === empty) {
             firstBarBlock = ConstraintSpreadLambda(
                 guidelineVerticalFirst, guidelineVerticalSecond, 1
             )
-            composerImpl.d0(firstBarBlock)
+            composerImpl.updateRememberedValue(firstBarBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(firstBarModifier, composeTopAnchor, firstBarBlock as (d_2) -> Unit), composerImpl, 0
         )
         val secondBarModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.d(modifier, barSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189650319)
-        val secondBarChanged = composerImpl.g(guidelineVerticalSecond)
-        var secondBarBlock = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1189650319)
+        val secondBarChanged = composerImpl.changed(guidelineVerticalSecond)
+        var secondBarBlock = composerImpl.rememberedValue()
         if (secondBarChanged || secondBarBlock === empty) {
             secondBarBlock = ConstraintLambda(guidelineVerticalSecond, 3)
-            composerImpl.d0(secondBarBlock)
+            composerImpl.updateRememberedValue(secondBarBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(secondBarModifier, composeEndAnchor, secondBarBlock as (d_2) -> Unit), composerImpl, 0
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Only scope and channel are checked here. A new start or end alone does not replace the
         // stored effect, so the old one keeps its references.
-        val effectChanged = composerImpl.i(scope) or composerImpl.i(channel)
-        var effect = composerImpl.J()
+        val effectChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(channel)
+        var effect = composerImpl.rememberedValue()
         if (effectChanged || effect === empty) {
             // This is the snapshot step from TransferLoadingItemInlineConstraintLayout1_1: the
             // first snapshot seeds start and end, and later ones go to the channel.
             effect = TransferLoadingItemInlineConstraintLayout1_1(scope, start, end, channel)
-            composerImpl.d0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         J_2.g(effect as () -> Unit, composerImpl)
     }

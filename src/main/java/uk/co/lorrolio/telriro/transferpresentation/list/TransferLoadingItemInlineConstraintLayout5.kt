@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.constraintlayout.compose.d_2
 import androidx.constraintlayout.compose.l_2
 import com.ui.dojo.components.ComponentModifiers
@@ -25,9 +24,9 @@ class TransferLoadingItemInlineConstraintLayout5(
         // The low two bits equal to 2 mean no parameter changed. With a skipping composer, the
         // previous content is kept and nothing below runs.
         if ((changed and 3) == 2) {
-            val skippingComposer = composer as n_2
-            if (skippingComposer.z()) {
-                skippingComposer.N()
+            val skippingComposer = composer as Composer
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
@@ -38,8 +37,8 @@ class TransferLoadingItemInlineConstraintLayout5(
         // composing them shows up in the comparison at the end.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as n_2
-        composerImpl.T(1774355440)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(1774355440)
         val refs = scope.f().b as l_2
         val composeStartAnchor = refs.e()
         val composeTopAnchor = refs.e()
@@ -51,17 +50,17 @@ class TransferLoadingItemInlineConstraintLayout5(
         val iconModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.q(C0_2.d(modifier, iconSize), iconSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189677738)
-        val iconChanged = composerImpl.g(guidelineVerticalFirst)
-        var iconBlock = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1189677738)
+        val iconChanged = composerImpl.changed(guidelineVerticalFirst)
+        var iconBlock = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         // Each constraint block is reused from the composition. It is rebuilt only when its
         // guideline changed or no value was stored yet.
         if (iconChanged || iconBlock === empty) {
             iconBlock = ConstraintLambda(guidelineVerticalFirst, 2)
-            composerImpl.d0(iconBlock)
+            composerImpl.updateRememberedValue(iconBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(iconModifier, composeStartAnchor, iconBlock as (d_2) -> Unit), composerImpl, 0
         )
@@ -69,36 +68,36 @@ class TransferLoadingItemInlineConstraintLayout5(
         val firstBarModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.d(modifier, barSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189664940)
+        composerImpl.startReplaceableGroup(-1189664940)
         // `or` does not short-circuit, so both calls always run in a fixed order.
         val firstBarChanged =
-            composerImpl.g(guidelineVerticalFirst) or composerImpl.g(guidelineVerticalSecond)
-        var firstBarBlock = composerImpl.J()
+            composerImpl.changed(guidelineVerticalFirst) or composerImpl.changed(guidelineVerticalSecond)
+        var firstBarBlock = composerImpl.rememberedValue()
         if (firstBarChanged || firstBarBlock === empty) {
             firstBarBlock = ConstraintSpreadLambda(
                 guidelineVerticalFirst, guidelineVerticalSecond, 1
             )
-            composerImpl.d0(firstBarBlock)
+            composerImpl.updateRememberedValue(firstBarBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(firstBarModifier, composeTopAnchor, firstBarBlock as (d_2) -> Unit), composerImpl, 0
         )
         val secondBarModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.d(modifier, barSize), false, composerImpl, 1
         )
-        composerImpl.T(-1189650319)
-        val secondBarChanged = composerImpl.g(guidelineVerticalSecond)
-        var secondBarBlock = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1189650319)
+        val secondBarChanged = composerImpl.changed(guidelineVerticalSecond)
+        var secondBarBlock = composerImpl.rememberedValue()
         if (secondBarChanged || secondBarBlock === empty) {
             secondBarBlock = ConstraintLambda(guidelineVerticalSecond, 3)
-            composerImpl.d0(secondBarBlock)
+            composerImpl.updateRememberedValue(secondBarBlock)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.n_2.a(
             l_2.b(secondBarModifier, composeEndAnchor, secondBarBlock as (d_2) -> Unit), composerImpl, 0
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The callback is registered only when the value differs after composing. When the value
         // is unchanged, no effect is added on this run.
         if (scope.b != helpersHashCode) {

@@ -17,10 +17,10 @@ public final class AccountScreenContent implements Function2<Object, Object, Obj
         Composer composer = (Composer) obj;
         // Only the low two bits of changed are tested. For example, 6 gives 2 and may skip, while
         // 7 gives 3 and always renders.
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skips recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Reading viewModelLazy here creates the view model at first composition if nothing
             // read it earlier.

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.K_2;
@@ -33,32 +32,32 @@ public final class ActivityContent implements Function2 {
                 // When the low two bits of changed equal 2 (for example 6 & 3 = 2) and z() returns
                 // true, N() is called and the rest of the body is skipped.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    n_2 composerImpl = (n_2) snapshot;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) snapshot;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // A new navHostController is obtained from m_2.k with an empty navigator array.
                 K_2 navHostController = androidx.navigation.compose.m_2.k(new androidx.navigation.a0_2[0], snapshot);
                 t0_2 localLifecycleOwner = androidx.lifecycle.compose.i_2.a;
-                LifecycleOwner localLifecycleOwner1 = (LifecycleOwner) ((n_2) snapshot).l(localLifecycleOwner);
-                ((n_2) snapshot).T(-149071031);
+                LifecycleOwner localLifecycleOwner1 = (LifecycleOwner) ((Composer) snapshot).consume(localLifecycleOwner);
+                ((Composer) snapshot).startReplaceableGroup(-149071031);
                 BusinessFundingActivity businessFundingActivity = this.activity;
-                n_2 composerImpl = (n_2) snapshot;
-                boolean activityChanged = composerImpl.i(businessFundingActivity);
-                boolean ownerChanged = activityChanged | composerImpl.i(localLifecycleOwner1);
+                Composer composerImpl = (Composer) snapshot;
+                boolean activityChanged = composerImpl.changedInstance(businessFundingActivity);
+                boolean ownerChanged = activityChanged | composerImpl.changedInstance(localLifecycleOwner1);
                 // Using | makes all three i calls run on every pass. The remembered callback is
                 // rebuilt when the activity, the lifecycle owner or the nav controller differs.
-                boolean invalid = ownerChanged | composerImpl.i(navHostController);
-                Object rememberedValue = composerImpl.J();
+                boolean invalid = ownerChanged | composerImpl.changedInstance(navHostController);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (invalid ||
                         rememberedValue == androidx.compose.runtime.i_2.a) {
                     rememberedValue = new BusinessFundingActivity$onCreate$1$1$1$1(businessFundingActivity, localLifecycleOwner1, navHostController, null);
-                    composerImpl.d0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function2 function2 = (Function2) rememberedValue;
-                ((n_2) snapshot).q(false);
+                ((Composer) snapshot).endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
                 androidx.compose.runtime.J_2.d(function2, composerImpl, unit);
 
@@ -70,9 +69,9 @@ public final class ActivityContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    n_2 composerImpl2 = (n_2) composer2;
-                    if (composerImpl2.z()) {
-                        composerImpl2.N();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

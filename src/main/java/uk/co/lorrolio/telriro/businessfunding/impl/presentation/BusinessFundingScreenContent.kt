@@ -32,21 +32,21 @@ class BusinessFundingScreenContent(
                     composer,
                     8
                 ).value
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Each branch opens with its own key and closes with q(false) just before the
                 // screen call. The pair must stay balanced.
-                composerImpl.T(628509537)
+                composerImpl.startReplaceableGroup(628509537)
                 // Reuses the remembered callback unless the activity or nav controller changed.
-                val changed = composerImpl.i(activity) or composerImpl.i(navController)
-                var onEvent = composerImpl.J()
+                val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
+                var onEvent = composerImpl.rememberedValue()
                 if (changed || onEvent === androidx.compose.runtime.i_2.a) {
                     // The callback index is one more than this branch's caseIndex. Branches 0–2
                     // pass 1–3 and the last branch passes 4. Changing a branch means checking the
                     // matching callback case.
                     onEvent = BusinessFundingEventCallback(activity, navController, 1)
-                    composerImpl.d0(onEvent)
+                    composerImpl.updateRememberedValue(onEvent)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 StartScreen(
                     networkCapabilitiesData,
                     null,
@@ -58,15 +58,15 @@ class BusinessFundingScreenContent(
             }
             1 -> {
                 val composer = o2 as Composer
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(628525153)
-                val changed = composerImpl.i(activity) or composerImpl.i(navController)
-                var onEvent = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(628525153)
+                val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
+                var onEvent = composerImpl.rememberedValue()
                 if (changed || onEvent === androidx.compose.runtime.i_2.a) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 2)
-                    composerImpl.d0(onEvent)
+                    composerImpl.updateRememberedValue(onEvent)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 NoStatementsScreen(
                     AccountVerificationMethodEntity.NO_STATEMENTS,
                     null,
@@ -78,15 +78,15 @@ class BusinessFundingScreenContent(
             }
             2 -> {
                 val composer = o2 as Composer
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(628533921)
-                val changed = composerImpl.i(activity) or composerImpl.i(navController)
-                var onEvent = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(628533921)
+                val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
+                var onEvent = composerImpl.rememberedValue()
                 if (changed || onEvent === androidx.compose.runtime.i_2.a) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 3)
-                    composerImpl.d0(onEvent)
+                    composerImpl.updateRememberedValue(onEvent)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 TermsAndConditionsScreen(
                     null,
                     onEvent as OneArgAction<Any?, Any?>,
@@ -109,15 +109,15 @@ class BusinessFundingScreenContent(
                         else
                             BusinessFundingErrorTypeEntity.GENERIC
                     }
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                composerImpl.T(628553825)
-                val changed = composerImpl.i(activity) or composerImpl.i(navController)
-                var onEvent = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(628553825)
+                val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
+                var onEvent = composerImpl.rememberedValue()
                 if (changed || onEvent === androidx.compose.runtime.i_2.a) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 4)
-                    composerImpl.d0(onEvent)
+                    composerImpl.updateRememberedValue(onEvent)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 GenericErrorScreen(
                     null,
                     errorType,

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
@@ -44,23 +43,23 @@ public final class NavGraphComposable implements Function4 {
                 // Every case runs the same steps. The T call that follows is matched by q(false)
                 // before the screen is drawn, and the two must stay paired in that order.
                 z0_2.A((Number) changed, animatedContentScope1, "$this$composable", backStackEntry1, "it");
-                ((n_2) composer1).T(-1601505001);
+                ((Composer) composer1).startReplaceableGroup(-1601505001);
                 BusinessFundingActivity businessFundingActivity = this.activity;
-                n_2 composerImpl = (n_2) composer1;
-                boolean activityChanged = composerImpl.i(businessFundingActivity);
+                Composer composerImpl = (Composer) composer1;
+                boolean activityChanged = composerImpl.changedInstance(businessFundingActivity);
                 u_2 navHostController = this.navController;
                 // Using | rather than || makes both i calls run on every pass, so the number of
                 // calls never depends on the first result.
-                boolean invalid = activityChanged | composerImpl.i(navHostController);
-                Object rememberedValue = composerImpl.J();
+                boolean invalid = activityChanged | composerImpl.changedInstance(navHostController);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The handler is rebuilt only when invalid is true or the stored value equals
                 // i_2.a. Otherwise the same instance is reused across passes.
                 if (invalid || rememberedValue == androidx.compose.runtime.i_2.a) {
                     rememberedValue = new BusinessFundingEventHandler(businessFundingActivity, navHostController, 1);
-                    composerImpl.d0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 updateOffer = (Function1) rememberedValue;
-                ((n_2) composer1).q(false);
+                ((Composer) composer1).endReplaceGroup();
                 // Every screen call here passes null first and 0 last.
                 ReviewOfferScreenKt.ReviewOfferScreen(null, updateOffer, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -69,21 +68,21 @@ public final class NavGraphComposable implements Function4 {
                 androidx.navigation.q_2 backStackEntry2 = (androidx.navigation.q_2) backStackEntry;
                 Composer composer2 = (Composer) composer;
                 z0_2.A((Number) changed, animatedContentScope2, "$this$composable", backStackEntry2, "it");
-                ((n_2) composer2).T(-1601499689);
+                ((Composer) composer2).startReplaceableGroup(-1601499689);
                 BusinessFundingActivity businessFundingActivity1 = this.activity;
-                n_2 composerImpl1 = (n_2) composer2;
-                boolean activityChanged1 = composerImpl1.i(businessFundingActivity1);
+                Composer composerImpl1 = (Composer) composer2;
+                boolean activityChanged1 = composerImpl1.changedInstance(businessFundingActivity1);
                 u_2 navHostController1 = this.navController;
-                boolean invalid1 = activityChanged1 | composerImpl1.i(navHostController1);
-                Object rememberedValue1 = composerImpl1.J();
+                boolean invalid1 = activityChanged1 | composerImpl1.changedInstance(navHostController1);
+                Object rememberedValue1 = composerImpl1.rememberedValue();
                 if (invalid1 || rememberedValue1 == androidx.compose.runtime.i_2.a) {
                     // Handler index 2 goes with SignAgreementScreen. Keep the index and the screen
                     // in step when editing a case.
                     rememberedValue1 = new BusinessFundingEventHandler(businessFundingActivity1, navHostController1, 2);
-                    composerImpl1.d0(rememberedValue1);
+                    composerImpl1.updateRememberedValue(rememberedValue1);
                 }
                 Function1 agreementHandler = (Function1) rememberedValue1;
-                ((n_2) composer2).q(false);
+                ((Composer) composer2).endReplaceGroup();
                 SignAgreementScreenKt.SignAgreementScreen(null, agreementHandler, composerImpl1, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -91,20 +90,20 @@ public final class NavGraphComposable implements Function4 {
                 androidx.navigation.q_2 backStackEntry3 = (androidx.navigation.q_2) backStackEntry;
                 Composer composer3 = (Composer) composer;
                 z0_2.A((Number) changed, animatedContentScope3, "$this$composable", backStackEntry3, "it");
-                ((n_2) composer3).T(-1601494633);
+                ((Composer) composer3).startReplaceableGroup(-1601494633);
                 BusinessFundingActivity businessFundingActivity2 = this.activity;
-                n_2 composerImpl2 = (n_2) composer3;
-                boolean activityChanged2 = composerImpl2.i(businessFundingActivity2);
+                Composer composerImpl2 = (Composer) composer3;
+                boolean activityChanged2 = composerImpl2.changedInstance(businessFundingActivity2);
                 u_2 navHostController2 = this.navController;
-                boolean invalid2 = activityChanged2 | composerImpl2.i(navHostController2);
-                Object rememberedValue2 = composerImpl2.J();
+                boolean invalid2 = activityChanged2 | composerImpl2.changedInstance(navHostController2);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (invalid2 || rememberedValue2 == androidx.compose.runtime.i_2.a) {
                     // Handler index 3 goes with NextStepsScreen.
                     rememberedValue2 = new BusinessFundingEventHandler(businessFundingActivity2, navHostController2, 3);
-                    composerImpl2.d0(rememberedValue2);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Function1 nextStepsHandler = (Function1) rememberedValue2;
-                ((n_2) composer3).q(false);
+                ((Composer) composer3).endReplaceGroup();
                 NextStepsScreenKt.NextStepsScreen(null, nextStepsHandler, composerImpl2, 0);
                 return Unit.INSTANCE;
             case 3:
@@ -112,21 +111,21 @@ public final class NavGraphComposable implements Function4 {
                 androidx.navigation.q_2 backStackEntry4 = (androidx.navigation.q_2) backStackEntry;
                 Composer composer4 = (Composer) composer;
                 z0_2.A((Number) changed, animatedContentScope4, "$this$composable", backStackEntry4, "it");
-                ((n_2) composer4).T(-1601558857);
+                ((Composer) composer4).startReplaceableGroup(-1601558857);
                 BusinessFundingActivity businessFundingActivity3 = this.activity;
-                n_2 composerImpl3 = (n_2) composer4;
-                boolean activityChanged3 = composerImpl3.i(businessFundingActivity3);
+                Composer composerImpl3 = (Composer) composer4;
+                boolean activityChanged3 = composerImpl3.changedInstance(businessFundingActivity3);
                 u_2 navHostController3 = this.navController;
-                boolean invalid3 = activityChanged3 | composerImpl3.i(navHostController3);
-                Object rememberedValue3 = composerImpl3.J();
+                boolean invalid3 = activityChanged3 | composerImpl3.changedInstance(navHostController3);
+                Object rememberedValue3 = composerImpl3.rememberedValue();
                 if (invalid3 || rememberedValue3 == androidx.compose.runtime.i_2.a) {
                     // Cases 3 and 4 draw the same FlexibleOffersScreen. Only the handler index
                     // differs: 4 here and 8 in the next case.
                     rememberedValue3 = new BusinessFundingEventHandler(businessFundingActivity3, navHostController3, 4);
-                    composerImpl3.d0(rememberedValue3);
+                    composerImpl3.updateRememberedValue(rememberedValue3);
                 }
                 Function1 flexibleOffersHandler = (Function1) rememberedValue3;
-                ((n_2) composer4).q(false);
+                ((Composer) composer4).endReplaceGroup();
                 FlexibleOffersScreenKt.FlexibleOffersScreen(null, flexibleOffersHandler, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 4:
@@ -134,20 +133,20 @@ public final class NavGraphComposable implements Function4 {
                 androidx.navigation.q_2 backStackEntry5 = (androidx.navigation.q_2) backStackEntry;
                 Composer composer5 = (Composer) composer;
                 z0_2.A((Number) changed, animatedContentScope5, "$this$composable", backStackEntry5, "it");
-                ((n_2) composer5).T(-1601529065);
+                ((Composer) composer5).startReplaceableGroup(-1601529065);
                 BusinessFundingActivity businessFundingActivity4 = this.activity;
-                n_2 composerImpl4 = (n_2) composer5;
-                boolean activityChanged4 = composerImpl4.i(businessFundingActivity4);
+                Composer composerImpl4 = (Composer) composer5;
+                boolean activityChanged4 = composerImpl4.changedInstance(businessFundingActivity4);
                 u_2 navHostController4 = this.navController;
-                boolean invalid4 = activityChanged4 | composerImpl4.i(navHostController4);
-                Object rememberedValue4 = composerImpl4.J();
+                boolean invalid4 = activityChanged4 | composerImpl4.changedInstance(navHostController4);
+                Object rememberedValue4 = composerImpl4.rememberedValue();
                 if (invalid4 || rememberedValue4 == androidx.compose.runtime.i_2.a) {
                     // Handler index 8 is the only thing that separates this case from case 3.
                     rememberedValue4 = new BusinessFundingEventHandler(businessFundingActivity4, navHostController4, 8);
-                    composerImpl4.d0(rememberedValue4);
+                    composerImpl4.updateRememberedValue(rememberedValue4);
                 }
                 Function1 compareHandler = (Function1) rememberedValue4;
-                ((n_2) composer5).q(false);
+                ((Composer) composer5).endReplaceGroup();
                 FlexibleOffersScreenKt.FlexibleOffersScreen(null, compareHandler, composerImpl4, 0);
                 return Unit.INSTANCE;
             default:
@@ -155,21 +154,21 @@ public final class NavGraphComposable implements Function4 {
                 androidx.navigation.q_2 backStackEntry6 = (androidx.navigation.q_2) backStackEntry;
                 Composer composer6 = (Composer) composer;
                 z0_2.A((Number) changed, animatedContentScope6, "$this$composable", backStackEntry6, "it");
-                ((n_2) composer6).T(-1601516329);
+                ((Composer) composer6).startReplaceableGroup(-1601516329);
                 BusinessFundingActivity businessFundingActivity5 = this.activity;
-                n_2 composerImpl5 = (n_2) composer6;
-                boolean activityChanged5 = composerImpl5.i(businessFundingActivity5);
+                Composer composerImpl5 = (Composer) composer6;
+                boolean activityChanged5 = composerImpl5.changedInstance(businessFundingActivity5);
                 u_2 navHostController5 = this.navController;
-                boolean invalid5 = activityChanged5 | composerImpl5.i(navHostController5);
-                Object rememberedValue5 = composerImpl5.J();
+                boolean invalid5 = activityChanged5 | composerImpl5.changedInstance(navHostController5);
+                Object rememberedValue5 = composerImpl5.rememberedValue();
                 if (invalid5 || rememberedValue5 == androidx.compose.runtime.i_2.a) {
                     // Any index not matched above, not only 5, lands here and shows the learn more
                     // screen with handler index 9.
                     rememberedValue5 = new BusinessFundingEventHandler(businessFundingActivity5, navHostController5, 9);
-                    composerImpl5.d0(rememberedValue5);
+                    composerImpl5.updateRememberedValue(rememberedValue5);
                 }
                 Function1 learnMoreHandler = (Function1) rememberedValue5;
-                ((n_2) composer6).q(false);
+                ((Composer) composer6).endReplaceGroup();
                 FlexibleOffersLearnMoreScreenKt.FlexibleOffersLearnMoreScreen(null, learnMoreHandler, composerImpl5, 0);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.platform.j0_2
 import com.google.android.gms.internal.mlkit_common.m_2
@@ -35,16 +34,16 @@ class ExplainerCardContent(
             0 -> {
                 // Only bits 0 and 4 of changed are tested. A value of 16 may skip if z() is true,
                 // while 17 or 0 always composes.
-                if ((changed and 0x11) == 16 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     B6_2.d(paymentValue, onClick, composer, 0)
                 }
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.n_2.a
                     val padding = 16f
@@ -56,21 +55,21 @@ class ExplainerCardContent(
                         composer,
                         0
                     )
-                    val composerImpl = composer as n_2
-                    val rowHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
                     val constructor = androidx.compose.ui.node.g.b
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, rowLocals)
                     val setHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.O || composerImpl.J() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         androidx.compose.animation.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, rowMaterialized)
@@ -79,28 +78,28 @@ class ExplainerCardContent(
                     val icon = e5_2.a(R.drawable.ic_article_24px, composer, 0)
                     // The palette is read from localColors separately for the icon, the title and
                     // the body, and each read is followed by q(false).
-                    composerImpl.U(2026645777)
+                    composerImpl.startReplaceGroup(2026645777)
                     val localColors = DojoThemeLocals.localColors
-                    val iconColors = composerImpl.l(localColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    val iconColors = composerImpl.consume(localColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     e1_2.a(icon, null, iconModifier, m_2.j(iconColors, composer), composer, 48, 0)
                     val spacing = 8f
                     DojoComponents.horizontalSpacer(spacing, composer, 6)
                     val titleModifier = j0_2.A(modifier, "card_articles_title_text")
-                    composerImpl.U(2026645777)
-                    val titleColors = composerImpl.l(localColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val titleColors = composerImpl.consume(localColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     val titleColor = m_2.j(titleColors, composer)
                     o_2.a(onClick, titleModifier, titleColor, null, null, 0, 0, null, composer, 48, 248)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     DojoComponents.verticalSpacer(spacing, composer, 6)
                     val textModifier = j0_2.A(
                         androidx.compose.foundation.layout.b_2.y(modifier, padding, 0.0f, padding, padding, 2),
                         "card_articles_text"
                     )
-                    composerImpl.U(2026645777)
-                    val textColors = composerImpl.l(localColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val textColors = composerImpl.consume(localColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     // Body text at 60% alpha
                     val textColor = y_2.b(0.6f, m_2.f(textColors, composer))
                     val style = DojoTextStyle.REGULAR
@@ -109,14 +108,14 @@ class ExplainerCardContent(
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val padding = 16f
                     // With a heading, the column is 16 top, heading, 16, body, 16 bottom.
                     DojoComponents.verticalSpacer(padding, composer, 6)
-                    val composerImpl = composer as n_2
-                    composerImpl.T(2018021739)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceableGroup(2018021739)
                     val modifier = androidx.compose.ui.n_2.a
                     val title = paymentValue
                     // Optional heading above the text
@@ -136,7 +135,7 @@ class ExplainerCardContent(
                         )
                         DojoComponents.verticalSpacer(padding, composerImpl, 6)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val style = DojoTextStyle.REGULAR
                     val textModifier = androidx.compose.foundation.layout.b_2.w(modifier, padding, 0.0f, 2)
                     o_2.b(onClick, textModifier, 0L, style, null, 0, 0, null, composerImpl, 3120, 244)

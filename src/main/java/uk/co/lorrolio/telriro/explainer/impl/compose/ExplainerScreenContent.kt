@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import callbacks.StateCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.ui.dojo.components.AppBarButton
@@ -50,11 +49,11 @@ class ExplainerScreenContent(
             0 -> {
                 // With changed = 2 the skip path is taken if z() is also true. With changed = 3 or
                 // 0 the body is always composed.
-                if ((changed and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as n_2
-                    composerImpl.T(686420467)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceableGroup(686420467)
                     var bottomButton: BottomButtonComponent? = null
                     // A null header gives a scaffold with no top bar at all, not an empty one.
                     val toolbarConfig = header as ToolbarConfig?
@@ -63,21 +62,21 @@ class ExplainerScreenContent(
                         topBar = null
                     } else {
                         // Back button, its click action remembered per toolbar
-                        composerImpl.T(317151278)
+                        composerImpl.startReplaceableGroup(317151278)
                         val empty = androidx.compose.runtime.i_2.a
-                        composerImpl.T(-511607468)
-                        val backChanged = composerImpl.g(toolbarConfig)
-                        var onBack = composerImpl.J()
+                        composerImpl.startReplaceableGroup(-511607468)
+                        val backChanged = composerImpl.changed(toolbarConfig)
+                        var onBack = composerImpl.rememberedValue()
                         // The back action is rebuilt only when g reports that toolbarConfig
                         // changed or onBack is still empty. Otherwise the stored ToolbarAction is
                         // reused.
                         if (backChanged || onBack === empty) {
                             onBack = ToolbarAction(toolbarConfig, 0)
-                            composerImpl.d0(onBack)
+                            composerImpl.updateRememberedValue(onBack)
                         }
                         val onBackClick = onBack as W6.a<Unit>
-                        composerImpl.q(false)
-                        composerImpl.T(-1253934272)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceableGroup(-1253934272)
                         val backButton = AppBarButton(
                             R.drawable.ic_arrow_back_24px,
                             false,
@@ -85,28 +84,28 @@ class ExplainerScreenContent(
                             "appbar_back_button",
                             ""
                         )
-                        composerImpl.q(false)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         // Close button, its click action remembered per toolbar
-                        composerImpl.T(317155266)
-                        composerImpl.T(-511602891)
-                        val closeChanged = composerImpl.g(toolbarConfig)
-                        var onClose = composerImpl.J()
+                        composerImpl.startReplaceableGroup(317155266)
+                        composerImpl.startReplaceableGroup(-511602891)
+                        val closeChanged = composerImpl.changed(toolbarConfig)
+                        var onClose = composerImpl.rememberedValue()
                         // This follows the same rule as the back action but uses its own stored
                         // value, so the actions built with 0 and 1 are never mixed up.
                         if (closeChanged || onClose === empty) {
                             onClose = ToolbarAction(toolbarConfig, 1)
-                            composerImpl.d0(onClose)
+                            composerImpl.updateRememberedValue(onClose)
                         }
                         val onCloseClick = onClose as W6.a<Unit>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         val closeButton = AppBarButtons.closeButton(true, onCloseClick, 2)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         // A null title becomes an empty string; the bar is still shown.
                         topBar = AppBarConfig(toolbarConfig.title.orEmpty(), null, backButton, closeButton, 50)
                     }
-                    composerImpl.q(false)
-                    composerImpl.T(888410938)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceableGroup(888410938)
                     var button = sheetContent as BottomButton?
                     if (button == null || !p0_2.c(button.text)) {
                         button = null
@@ -124,7 +123,7 @@ class ExplainerScreenContent(
                             504
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The strings in onClick, itemList and context go to ExplainerBody as the
                     // first, second and third text, in that order. mapper supplies the list, and
                     // any of them may be null.
@@ -154,8 +153,8 @@ class ExplainerScreenContent(
             }
 
             else -> {
-                if ((changed and 3) == 2 && (composer as n_2).z()) {
-                    (composer as n_2).N()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.n_2.a
                     // Column holding the picker header and the row of date ranges
@@ -165,23 +164,23 @@ class ExplainerScreenContent(
                         composer,
                         0
                     )
-                    val composerImpl = composer as n_2
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.g.b
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.g.f
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = androidx.compose.ui.node.g.e
                     androidx.compose.runtime.c_2.S(setLocals, composer, columnLocals)
                     val setHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.O || composerImpl.J() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         androidx.compose.animation.c_2.w(columnHash, composerImpl, columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.g.d
@@ -208,58 +207,58 @@ class ExplainerScreenContent(
                         composer,
                         6
                     )
-                    val rowHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(setLocals, composer, rowLocals)
-                    if (composerImpl.O || composerImpl.J() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         androidx.compose.animation.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, rowMaterialized)
                     DojoComponents.horizontalSpacer(spacing, composer, 6)
-                    composerImpl.T(1675169247)
+                    composerImpl.startReplaceableGroup(1675169247)
                     // onClick must be a non-null List here, because a null value throws at this
                     // cast. An empty list still draws both spacers, with no items between them.
                     for (dateRange in onClick as List<DateRange>) {
-                        composerImpl.T(1640366066)
-                        var rememberedSetter = composerImpl.J()
+                        composerImpl.startReplaceableGroup(1640366066)
+                        var rememberedSetter = composerImpl.rememberedValue()
                         val empty = androidx.compose.runtime.i_2.a
                         val selectionState = context as d0_2<Any?>?
                         if (rememberedSetter === empty) {
                             rememberedSetter = StateSetter(selectionState, 5)
-                            composerImpl.d0(rememberedSetter)
+                            composerImpl.updateRememberedValue(rememberedSetter)
                         }
                         val onSelect = rememberedSetter as W6.l_2<Any?, Unit>
-                        composerImpl.q(false)
-                        composerImpl.T(1640368562)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceableGroup(1640368562)
                         val pickerState = itemList as z0_2?
-                        val pickerChanged = composerImpl.g(pickerState)
-                        var rememberedCallback = composerImpl.J()
+                        val pickerChanged = composerImpl.changed(pickerState)
+                        var rememberedCallback = composerImpl.rememberedValue()
                         // Unlike onSelect, this callback is rebuilt whenever g reports that
                         // pickerState changed. Each rebuild captures the mapper and context states
                         // current at that moment.
                         if (pickerChanged || rememberedCallback === empty) {
                             val otherState = mapper as d0_2<Any?>?
                             rememberedCallback = StateCallback(otherState, 10, pickerState, selectionState)
-                            composerImpl.d0(rememberedCallback)
+                            composerImpl.updateRememberedValue(rememberedCallback)
                         }
                         val onConfirm = rememberedCallback as W6.l_2<Any?, Unit>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         FilterDatePickerKt.dateRangeItem(dateRange, onSelect, onConfirm, composer, 48)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The trailing spacer is 16 wide, against the leading spacer of 8.
                     DojoComponents.horizontalSpacer(16f, composer, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     DojoComponents.verticalSpacer(24f, composer, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.q_2;
 
 import homepage.state.TotalTakingsState;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for totalTakingsCard. It keeps the modifier, color, click handler and
@@ -41,6 +41,6 @@ implements Function2<Object, Object, Object> {
         Function0 noArgAction = this.onClick;
         TotalTakingsState totalTakingsState = this.state;
         HomepageScreenKt.totalTakingsCard(this.modifier, this.color, noArgAction, totalTakingsState, composer, flags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.c_2;
 
 import homepage.state.AllProductsState;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the homepage products composables. It keeps every argument so the
@@ -79,14 +79,14 @@ implements Function2<Object, Object, Object> {
                 // bit is set before the c_2.X call: 4 becomes 5, and 5 stays 5.
                 int flags = c_2.X(this.changedFlags | 1);
                 HomepageScreenKt.productsList(flags, this.state, this.onPrimaryClick, this.onSecondaryClick, this.onRefresh, this.onViewAll, this.onDismiss, this.onRetry, this.onItemClick, this.onItemAction, this.listState, composer);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 HomepageScreenKt.homepageAllProductsContent(flags, this.state, this.onPrimaryClick, this.onSecondaryClick, this.onRefresh, this.onViewAll, this.onDismiss, this.onRetry, this.onItemClick, this.onItemAction, this.listState, composer);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

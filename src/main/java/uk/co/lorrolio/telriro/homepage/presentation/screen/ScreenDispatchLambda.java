@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.T6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.a7_2;
 
 import invitestate.InviteState;
-import kotlin.x_2;
+import kotlin.Unit;
 import paymentsmodel.PaymentItem;
 import pcistatus.PciStatus;
 import pcitasks.PciTask;
@@ -150,7 +150,7 @@ implements Function2<Object, Object, Object> {
                 // This uses the subject field. The local of the same name in kind 24 exists only
                 // inside that block.
                 HomepageScreenKt.homepageSection((q_2) subject, payload, callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 integer.intValue();
@@ -158,14 +158,14 @@ implements Function2<Object, Object, Object> {
                 // Argument order differs by kind. Here it is subject, callback, payload, while
                 // kinds 7 and 10 pass callback first and kinds 9 and 24 pass payload first.
                 InviteScreenKt.inviteScreen((InviteState) subject, (Function0) this.callback, (Function0) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 LocationDetailsScreenKt.locationDetailsScreen((LocationDetailsState) subject,
                         (Function0) this.callback, (Function1) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
@@ -174,7 +174,7 @@ implements Function2<Object, Object, Object> {
                 // lambda passes the casts without any error.
                 EposScreenKt.eposOptions((QrCodeOption) subject, (QrCodeOption) payload,
                         (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 integer.intValue();
@@ -183,21 +183,21 @@ implements Function2<Object, Object, Object> {
                 // swap would not be caught by the casts.
                 FeaturesScreenKt.featuresScreen((FeaturesState) subject,
                         (Function1) payload, (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 FeaturesScreenKt.featureItem((QrCodeFeature) subject, (Function1) payload,
                         (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 CreatePaymentLinkScreenKt.createPaymentLinkScreen((CreatePaymentLinkState) subject,
                         (Function0) this.callback, (Function3) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 integer.intValue();
@@ -205,19 +205,19 @@ implements Function2<Object, Object, Object> {
                 M6_2.i((Function0) this.callback,
                         (CreateVirtualTerminalState) subject,
                         (Function3) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 N6_2.c((NetworkStateLiveData) subject, (Function0) this.callback, (Function0) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 PaymentsListScreenKt.paymentItem((PaymentItem) payload, (q_2) subject, (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 integer.intValue();
@@ -225,21 +225,21 @@ implements Function2<Object, Object, Object> {
                 // Callback and subject are both Function0 and are passed callback first, so
                 // swapping them compiles and runs without error.
                 PaymentsListScreenKt.paymentsListContent((Function0) this.callback, (Function0) subject, (PaymentsListState) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
                 PaymentSettingsScreenKt.settingsItem((String) subject, (Function0) this.callback,
                         (PaymentSettingsState) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 PciHomeScreenKt.pciStatusCard((q_2) subject, (PciStatus) payload,
                         (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 integer.getClass();
@@ -247,14 +247,14 @@ implements Function2<Object, Object, Object> {
                 Function0 callback = (Function0) this.callback;
                 PciHomeState payload = (PciHomeState) this.payload;
                 PciHomeScreenKt.pciHomeScreen((K_2) subject, callback, payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 PciHomeScreenKt.pciTaskItem((q_2) subject, (PciTask) payload,
                         (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 integer.getClass();
@@ -263,7 +263,7 @@ implements Function2<Object, Object, Object> {
                 QueueDetailsViewModel viewModel = (QueueDetailsViewModel) this.callback;
                 QueueDetailsScreenKt.queueDetailsScreen((u_2) subject, arguments,
                         viewModel, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 integer.getClass();
@@ -271,14 +271,14 @@ implements Function2<Object, Object, Object> {
                 Bundle arguments = (Bundle) payload;
                 FaqDetailsViewModel viewModel = (FaqDetailsViewModel) this.callback;
                 FaqDetailsScreenKt.faqDetailsScreen((K_2) subject, arguments, viewModel, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 DirectDebitFormKt.directDebitField((androidx.compose.ui.focus.g) subject,
                         (String) payload, (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 integer.intValue();
@@ -286,7 +286,7 @@ implements Function2<Object, Object, Object> {
                 // Here the payload must be a Function2 and the callback a u_2, not an
                 // action.
                 T6_2.b((FragmentManager) subject, (Function2) payload, (u_2) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 integer.getClass();
@@ -295,21 +295,21 @@ implements Function2<Object, Object, Object> {
                 Function1 callback = (Function1) this.callback;
                 LoadingScreenKt.loadingScreen((LoadingState) subject,
                         payload, callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 OtpValidateScreenKt.otpValidateScreen((OtpValidateState) subject, (Function0) this.callback, (Function1) payload,
                         composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 StatementsScreenKt.statementsScreen((StatementsState) subject,
                         (Function1) payload, (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 integer.intValue();
@@ -318,7 +318,7 @@ implements Function2<Object, Object, Object> {
                 // casts.
                 TransactionDetailsScreenKt.detailRow((String) subject,
                         (TransactionDetail) payload, (String) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 integer.intValue();
@@ -327,7 +327,7 @@ implements Function2<Object, Object, Object> {
                 // other kinds cast subject to.
                 TransactionListScreenKt.transactionList((androidx.paging.compose.b_2) subject,
                         (androidx.compose.foundation.lazy.q_2) payload, (Function1) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 integer.getClass();
@@ -336,7 +336,7 @@ implements Function2<Object, Object, Object> {
                 Function1 callback = (Function1) this.callback;
                 TransactionListScreenKt.transactionRow((TransactionItem) payload, subject, callback,
                         composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 integer.getClass();
@@ -345,7 +345,7 @@ implements Function2<Object, Object, Object> {
                 Function0 payload = (Function0) this.payload;
                 CloseJalsaRenScreenKt.closeJalsaRenScreen((CloseJalsaRenState) subject,
                         callback, payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 integer.getClass();
@@ -354,14 +354,14 @@ implements Function2<Object, Object, Object> {
                 Function1 callback = (Function1) this.callback;
                 PermissionSelectionScreenKt.permissionItem((q_2) subject, payload, callback,
                         composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
                 AddRoleScreenKt.addRoleScreen((AddRoleState) subject,
                         (Function1) payload, (Function0) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 integer.intValue();
@@ -370,7 +370,7 @@ implements Function2<Object, Object, Object> {
                 // order is not checked by the casts.
                 RemoveTeamMemberScreenKt.removeTeamMemberScreen((RemoveTeamMemberState) subject,
                         (Function0) this.callback, (Function0) payload, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
@@ -378,7 +378,7 @@ implements Function2<Object, Object, Object> {
                 // Reached for any kind above 28 or below 0. The subject must be a q_2, and the
                 // payload and callback must both be Strings.
                 a7_2.a((q_2) subject, (String) payload, (String) this.callback, composer, flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,13 +8,12 @@ import functions.ScaffoldContentFunction;
 import androidx.compose.animation.g;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.K_2;
 import androidx.navigation.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerScreenKt;
 
@@ -42,24 +41,24 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     q_2 entry = (q_2) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
-                    n_2 composerImpl = (n_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each branch opens its own group key, so its remembered action stays separate
                     // from the other branch's.
-                    composerImpl.T(1286681055);
+                    composerImpl.startReplaceableGroup(1286681055);
                     K_2 controller = this.navController;
-                    boolean changed = composerImpl.i(controller);
-                    Object action = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(controller);
+                    Object action = composerImpl.rememberedValue();
                     // The action is rebuilt only when the nav controller instance changes or
                     // nothing is stored yet. This keeps the callback identity stable across
                     // recompositions.
                     if (changed || action == i_2.a) {
                         action = new InviteNavigationKt$InviteNavigation$1$1$4$1$1(controller);
-                        composerImpl.d0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     Function0 onAction = (Function0) action;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     InviteScreens.InviteContent(null, onAction, composerImpl, 0);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,19 +66,19 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     q_2 entry = (q_2) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(1286696095);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1286696095);
                     K_2 controller = this.navController;
-                    boolean changed = composerImpl.i(controller);
-                    Object action = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(controller);
+                    Object action = composerImpl.rememberedValue();
                     if (changed || action == i_2.a) {
                         action = new InviteNavigationKt$InviteNavigation$1$1$8$1$1(controller);
-                        composerImpl.d0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     Function0 onAction = (Function0) action;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     PendingCustomerScreenKt.PendingCustomerScreen(null, onAction, composerImpl, 0);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

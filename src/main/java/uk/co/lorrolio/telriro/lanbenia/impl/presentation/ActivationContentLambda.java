@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.m6_2;
 
@@ -28,50 +27,50 @@ public final class ActivationContentLambda implements Function2 {
         // 0, 1 or 3 always run the body.
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).z()) {
-            ((n_2) composer).N();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The view model is read through the fragment on every run that is not skipped.
             ActivationUiState activationUiState = (ActivationUiState) androidx.compose.runtime.c_2.q(((LanbeNiaViewModel) this.$fragment.viewModel.getValue()).state, composer, 0).getValue();
-            n_2 composerImpl = (n_2) composer;
+            Composer composerImpl = (Composer) composer;
             // Each callback is remembered and recreated only when the fragment instance changes
-            composerImpl.T(138989417);
-            boolean changedInstance = composerImpl.i(this.$fragment);
+            composerImpl.startReplaceableGroup(138989417);
+            boolean changedInstance = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment = this.$fragment;
-            Object remembered = composerImpl.J();
+            Object remembered = composerImpl.rememberedValue();
             e0_2 emptyMarker = androidx.compose.runtime.i_2.a;
             // A callback is rebuilt when the fragment reference differs or when the slot still
             // holds the empty marker.
             if (changedInstance || remembered == emptyMarker) {
                 remembered = new LanbeNiaFragment$onCreateView$1$1$1$1(lanbeNiaFragment);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.reflect.g function = (kotlin.reflect.g) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Function0 noArgAction = (Function0) function;
             // Keep the three blocks in this order with their distinct keys. Each slot's value is
             // cast back to the callback type created for it.
-            composerImpl.T(138991223);
-            boolean changedInstance2 = composerImpl.i(this.$fragment);
+            composerImpl.startReplaceableGroup(138991223);
+            boolean changedInstance2 = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment2 = this.$fragment;
-            Object remembered2 = composerImpl.J();
+            Object remembered2 = composerImpl.rememberedValue();
             if (changedInstance2 || remembered2 == emptyMarker) {
                 remembered2 = new LanbeNiaFragment$onCreateView$1$1$2$1(lanbeNiaFragment2);
-                composerImpl.d0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             kotlin.reflect.g function2 = (kotlin.reflect.g) remembered2;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Function0 noArgAction2 = (Function0) function2;
-            composerImpl.T(138993091);
-            boolean changedInstance3 = composerImpl.i(this.$fragment);
+            composerImpl.startReplaceableGroup(138993091);
+            boolean changedInstance3 = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment3 = this.$fragment;
-            Object remembered3 = composerImpl.J();
+            Object remembered3 = composerImpl.rememberedValue();
             if (changedInstance3 || remembered3 == emptyMarker) {
                 remembered3 = new LanbeNiaFragment$onCreateView$1$1$3$1(lanbeNiaFragment3);
-                composerImpl.d0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
             kotlin.reflect.g function3 = (kotlin.reflect.g) remembered3;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Callbacks are passed in creation order, so reordering the blocks changes which
             // action each argument gets.
             m6_2.d(activationUiState, noArgAction, noArgAction2, (Function0) function3, composerImpl, 0);

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.locations.details.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.l_2;
 
@@ -30,12 +30,12 @@ public final class LocationDetailsCollector implements l_2 {
                 // Each result is passed to fold with the dispatching lambda and the getLocations
                 // handler as its two branches.
                 ResultExtensionsKt.fold((DataResult) p1, new DispatchingLambda(viewModel, 22), new LocationDetailsViewModel$getLocations$1$1$2(viewModel));
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // A non-String value throws ClassCastException here, while null passes the cast
                 // and reaches getLocations.
                 viewModel.getLocations((String) p1);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import kotlin.reflect.KFunction
 import app.model2.UiTotalTakings
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity
@@ -20,22 +19,22 @@ class ScrollingHeaderItem(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged
-		if ((changed and 0x11) == 16 && (composer as n_2).z()) {
-			(composer as n_2).N()
+		if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+			(composer as Composer).skipToGroupEnd()
 		} else {
 			val totalTakings: UiTotalTakingsEntity? = totals?.totalTakings
-			val composer2 = composer as n_2
-			composer2.T(606271395)
-			val changedActions = composer2.i(actions)
-			var rememberedValue = composer2.J()
+			val composer2 = composer as Composer
+			composer2.startReplaceableGroup(606271395)
+			val changedActions = composer2.changedInstance(actions)
+			var rememberedValue = composer2.rememberedValue()
 			// The toggle callback is rebuilt only when actions differs or nothing was remembered
 			// yet. Otherwise recompositions reuse the stored instance.
 			if (changedActions || rememberedValue == androidx.compose.runtime.i_2.a) {
 				rememberedValue = transactionsScreenLambda(actions, expandedState)
-				composer2.d0(rememberedValue)
+				composer2.updateRememberedValue(rememberedValue)
 			}
 			val toggleTotals = rememberedValue as KFunction<*>
-			composer2.q(false)
+			composer2.endReplaceGroup()
 			TransactionsComposablesKt.TransactionsHeader(
 				uiState,
 				totalTakings,

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.paging.compose.LazyPagingItems
 import kotlin.reflect.KFunction
 import app.model2.ListItem
@@ -18,24 +17,24 @@ class TransactionItemContent(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged
-		if ((changed and 0x11) == 16 && (composer as n_2).z()) {
-			(composer as n_2).N()
+		if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+			(composer as Composer).skipToGroupEnd()
 		} else {
 			// Whatever the list holds at this index when the row composes is shown. The cast
 			// requires it to be a UiTransactionItem.
 			val item = pagingItems.b(index) as UiTransactionItem
-			val composer2 = composer as n_2
-			composer2.T(-1630765379)
-			val changedActions = composer2.i(actions)
-			var rememberedValue = composer2.J()
+			val composer2 = composer as Composer
+			composer2.startReplaceableGroup(-1630765379)
+			val changedActions = composer2.changedInstance(actions)
+			var rememberedValue = composer2.rememberedValue()
 			// The click handler is rebuilt only when actions differs, so rows reuse one instance
 			// across recompositions.
 			if (changedActions || rememberedValue == androidx.compose.runtime.i_2.a) {
 				rememberedValue = transactionListItemLambda(actions)
-				composer2.d0(rememberedValue)
+				composer2.updateRememberedValue(rememberedValue)
 			}
 			val onClick = rememberedValue as KFunction<*>
-			composer2.q(false)
+			composer2.endReplaceGroup()
 			TransactionsComposablesKt.TransactionItem(item, onClick as (UiTransactionItem) -> Unit, composer2, 0)
 		}
 	}

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -35,28 +34,28 @@ class TransactionsScaffoldContent(
 		i: Int,
 	) {
 		// Skip when the inputs are unchanged
-		if ((i and 0x81) == 128 && (composer as n_2).z()) {
-			(composer as n_2).N()
+		if ((i and 0x81) == 128 && (composer as Composer).skipping) {
+			(composer as Composer).skipToGroupEnd()
 		} else {
-			val composer2 = composer as n_2
-			composer2.T(-1736813558)
+			val composer2 = composer as Composer
+			composer2.startReplaceableGroup(-1736813558)
 			// Only a refresh error switches to the error screen. Append errors keep the list.
 			if (pagingItems.loadState.refresh is LoadState.Error) {
 				val title = g5_2.h(composer2, R.string.global_error_generic_title)
 				val supportText = g5_2.h(composer2, R.string.global_error_generic_subtitle)
 				val buttonText = g5_2.h(composer2, R.string.global_error_generic_button_text)
-				composer2.T(-1736799955)
-				val changedItems = composer2.i(pagingItems)
-				var rememberedValue = composer2.J()
+				composer2.startReplaceableGroup(-1736799955)
+				val changedItems = composer2.changedInstance(pagingItems)
+				var rememberedValue = composer2.rememberedValue()
 				// The retry callback is remembered per pagingItems instance and rebuilt only when
 				// that instance changes.
 				if (changedItems || rememberedValue == androidx.compose.runtime.i_2.a) {
 					rememberedValue = errorButtonLambda(pagingItems)
-					composer2.d0(rememberedValue)
+					composer2.updateRememberedValue(rememberedValue)
 				}
 				val errorAction = rememberedValue as KFunction<*>
 				// Closes the group opened just before the remember.
-				composer2.q(false)
+				composer2.endReplaceGroup()
 				ResultComponentsKt.ResultScreen(
 					title,
 					supportText,
@@ -68,9 +67,9 @@ class TransactionsScaffoldContent(
 				)
 				// Both branches close the group opened above, so groups stay balanced whichever
 				// branch runs.
-				composer2.q(false)
+				composer2.endReplaceGroup()
 			} else {
-				composer2.q(false)
+				composer2.endReplaceGroup()
 				// Takes the first UiTotalTakings in the loaded snapshot. It is null when none has
 				// loaded yet.
 				val firstOrNull = pagingItems.itemSnapshotList.filterIsInstance<UiTotalTakings>().firstOrNull()

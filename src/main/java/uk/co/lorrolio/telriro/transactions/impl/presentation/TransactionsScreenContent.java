@@ -26,40 +26,40 @@ public final class TransactionsScreenContent implements kotlin.jvm.functions.Fun
             case 0:
                 // Drawing is skipped only when the low two bits of intValue equal 2 and z() is
                 // true; for example 6 & 3 = 2 takes the N() branch if z() agrees.
-                if ((intValue & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     TransactionsFragment transactionsFragment = this.fragment;
                     TransactionsViewModel stateSource = transactionsFragment.getViewModel();
                     TransactionsViewModel pagingSource = transactionsFragment.getViewModel();
                     TransactionsViewModel eventSource = transactionsFragment.getViewModel();
                     TransactionsViewModel viewModel = transactionsFragment.getViewModel();
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    composerImpl.T(-1619584381);
-                    boolean changed = composerImpl.i(transactionsFragment);
-                    Object remembered = composerImpl.J();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceableGroup(-1619584381);
+                    boolean changed = composerImpl.changedInstance(transactionsFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new TransactionsClickAction is made only when i() is true or J() returns
                     // i_2.a; otherwise the stored object is reused.
                     if (changed || remembered == androidx.compose.runtime.i_2.a) {
                         remembered = new TransactionsClickAction(transactionsFragment, 0);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The screen receives state, paging data, filter events and the view model
                     // from the same view model instance.
                     TransactionsScreenKt.TransactionsScreen(stateSource.screenState, pagingSource.pagedTransactions, eventSource.filterEvents, viewModel, action, composerImpl, 512);
                     break;
                 } else {
-                    ((androidx.compose.runtime.n_2) composer).N();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((intValue & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     // Variant 0 is created inside the theme call, so the screen is always drawn
                     // with DojoTheme applied.
                     DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(-646907697, new TransactionsScreenContent(this.fragment, 0), composer), composer, 48, 1);
                     break;
                 } else {
-                    ((androidx.compose.runtime.n_2) composer).N();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

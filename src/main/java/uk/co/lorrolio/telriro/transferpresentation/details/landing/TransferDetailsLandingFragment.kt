@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraFlashHelper
@@ -35,8 +34,8 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
     private val transferId by lazy(ScreenArgumentsSupplier(this, 10))
 
     override fun SetComposeContentView(composer: Composer) {
-        val composerImpl = composer as n_2
-        composerImpl.T(-1684085667)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(-1684085667)
         // An empty list until viewModel.items first emits.
         val items = androidx.compose.runtime.livedata.b_2.b(
                 viewModel.items, emptyList<Any>(), composerImpl, 48
@@ -47,18 +46,18 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
         val title = state?.title ?: ""
 
         // Reuse the remembered back callback unless this fragment instance changed
-        composerImpl.T(-1630725107)
-        val fragmentChanged = composerImpl.i(this)
-        var backButtonClick: Any? = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1630725107)
+        val fragmentChanged = composerImpl.changedInstance(this)
+        var backButtonClick: Any? = composerImpl.rememberedValue()
         val emptySlot = i_2.a
         // The reference is bound to this fragment, so a new instance must replace it.
         if (fragmentChanged || backButtonClick === emptySlot) {
             backButtonClick = ::navigateBackAndTrack
-            composerImpl.d0(backButtonClick)
+            composerImpl.updateRememberedValue(backButtonClick)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
-        composerImpl.T(-1253934272)
+        composerImpl.startReplaceableGroup(-1253934272)
         val backIcon = AppBarIcon(
                 2131165400,
                 false,
@@ -66,20 +65,20 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
                 "appbar_back_button",
                 ""
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val topBar = SecondaryNavTopBar(title, null, backIcon, null, 58)
         // A null state shows no progress, the same as not loading.
         val showProgress = state != null && state.isLoading
 
-        composerImpl.T(-1630720979)
+        composerImpl.startReplaceableGroup(-1630720979)
         // onBack is remembered separately, under the same rule as backButtonClick.
-        val fragmentChangedAgain = composerImpl.i(this)
-        var onBack: Any? = composerImpl.J()
+        val fragmentChangedAgain = composerImpl.changedInstance(this)
+        var onBack: Any? = composerImpl.rememberedValue()
         if (fragmentChangedAgain || onBack === emptySlot) {
             onBack = ::navigateBackAndTrack
-            composerImpl.d0(onBack)
+            composerImpl.updateRememberedValue(onBack)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         x6_2.a(
                 null,
@@ -100,7 +99,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
                 805306368,
                 377
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
 
     /**

@@ -17,17 +17,17 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: RowScope, composer: Composer, flags: Int) {
         // The body is skipped only when flags has bit 0x10 set, bit 0x1 clear and z() returns
         // true; any other combination always emits the icon and text.
-        if ((flags and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).z()) {
+        if ((flags and 0x11) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.N()
         } else {
             val painter = e5_2.a(R.drawable.ic_download_24_px, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Each U call is closed by q(false) right after its lookup. Keep each pair together,
             // since both palette reads below reuse the same key.
-            composerImpl.U(2026645777)
+            composerImpl.startReplaceGroup(2026645777)
             val colorsLocal = LocalColors
-            val iconPalette = composerImpl.l(colorsLocal) as ColorPalette
-            composerImpl.q(false)
+            val iconPalette = composerImpl.consume(colorsLocal) as ColorPalette
+            composerImpl.endReplaceGroup()
             // Icon and text both take their colour from m_2.j over LocalColors, so the two always
             // match.
             e1_2.a(
@@ -48,13 +48,13 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
                 0.0f,
                 14
             )
-            composerImpl.U(2026645777)
-            val textPalette = composerImpl.l(colorsLocal) as ColorPalette
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(2026645777)
+            val textPalette = composerImpl.consume(colorsLocal) as ColorPalette
+            composerImpl.endReplaceGroup()
             val textColor = m_2.j(textPalette, composer)
-            composerImpl.U(1932810568)
-            val typography = composerImpl.l(O3_2.a) as M3_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1932810568)
+            val typography = composerImpl.consume(O3_2.a) as M3_2
+            composerImpl.endReplaceGroup()
             r3_2.b(
                 text,
                 modifier,

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
@@ -25,15 +24,15 @@ public final class NextStepsPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        n_2 composerImpl;
+        Composer composerImpl;
         // Each branch skips when nothing changed and the composer is skipping.
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer)object;
                 // (changed & 3) == 2 holds for 2 and 6 but not for 3 or 7. Only then is z()
                 // consulted, and when it returns true, N() is called instead of LabelText.
-                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (n_2)composer).z()) {
-                    composerImpl.N();
+                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 NextStepsScreenKt.LabelText(6, composer, null, "1");
@@ -41,8 +40,8 @@ public final class NextStepsPreviewLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer)object;
-                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (n_2)composer).z()) {
-                    composerImpl.N();
+                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 NextStepsScreenKt.LabelText(6, composer, null, "2");
@@ -50,8 +49,8 @@ public final class NextStepsPreviewLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer)object;
-                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (n_2)composer).z()) {
-                    composerImpl.N();
+                if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 NextStepsScreenKt.LabelText(6, composer, null, "3");
@@ -60,8 +59,8 @@ public final class NextStepsPreviewLambda implements Function2 {
         }
         // Variant 3 and any unexpected value both show "4".
         Composer composer = (Composer)object;
-        if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (n_2)composer).z()) {
-            composerImpl.N();
+        if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         NextStepsScreenKt.LabelText(6, composer, null, "4");

@@ -23,9 +23,9 @@ public final class ClickSignTermsText implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Nothing changed and the composer can skip: jump to the end of the group
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((androidx.compose.runtime.n_2) composer).z()) {
-            ((androidx.compose.runtime.n_2) composer).N();
-            return kotlin.x_2.a;
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
         // The contract string is the only link, so onLinkClick fires only for that span and not
         // for the rest of the terms text.
@@ -33,6 +33,6 @@ public final class ClickSignTermsText implements kotlin.jvm.functions.Function2 
                 g5_2.h(composer, R.string.funding_old_clicksign_terms), androidx.camera.core.c_2.c(new LinkableText(g5_2.h(composer, R.string.funding_old_clicksign_terms_contract), AnnotatedTextItem.URL, onLinkClick)), null,
                 null, 0L, 0L, composer, 0, 60
         );
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

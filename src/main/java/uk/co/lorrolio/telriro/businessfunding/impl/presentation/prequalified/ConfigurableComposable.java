@@ -109,6 +109,6 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
                 break;
             }
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

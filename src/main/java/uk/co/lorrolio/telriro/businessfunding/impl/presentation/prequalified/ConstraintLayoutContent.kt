@@ -47,9 +47,9 @@ class ConstraintLayoutContent(
         // Only the low two bits of changed are tested. For example, 6 and 3 gives 2, so the skip
         // check runs; 7 and 3 gives 3, so the body always runs.
         if ((changed and 3) == 2) {
-            val skippableComposer = composer as androidx.compose.runtime.n_2
-            if (skippableComposer.z()) {
-                skippableComposer.N()
+            val skippableComposer = composer as androidx.compose.runtime.Composer
+            if (skippableComposer.skipping) {
+                skippableComposer.skipToGroupEnd()
                 return
             }
         }
@@ -60,8 +60,8 @@ class ConstraintLayoutContent(
             compositionSource.a = CompositionSource.Content
         }
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.n_2
-        composerImpl.T(-948181146)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceableGroup(-948181146)
         // This cast throws if scope.f().b is not a ConstraintLayoutScope.
         val layoutScope = scope.f().b as ConstraintLayoutScope
         // Two references are taken in a fixed order. The first anchors the column and the second
@@ -69,18 +69,18 @@ class ConstraintLayoutContent(
         val start = layoutScope.e()
         val end = layoutScope.e()
         val modifier = androidx.compose.ui.n_2.a
-        composerImpl.T(1770528985)
-        val changedEnd = composerImpl.g(end)
-        var rememberedValue = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770528985)
+        val changedEnd = composerImpl.changed(end)
+        var rememberedValue = composerImpl.rememberedValue()
         val emptyValue = androidx.compose.runtime.i_2.a
         // A new anchor block is built only when end has changed or the read value is emptyValue.
         // Otherwise the earlier instance is reused.
         if (changedEnd || rememberedValue === emptyValue) {
             rememberedValue = ConstraintLayoutAnchorBlock(end)
-            composerImpl.d0(rememberedValue)
+            composerImpl.updateRememberedValue(rememberedValue)
         }
         val anchorBlock = rememberedValue as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The column is tied to the start reference, and its block is built from the end
         // reference, so the column is placed against the button.
         val columnModifier = ConstraintLayoutScope.b(modifier, start, anchorBlock)
@@ -90,15 +90,15 @@ class ConstraintLayoutContent(
             composerImpl,
             0
         )
-        val hashCodeOfSkipping = composerImpl.P
-        val localMap = composerImpl.n()
+        val hashCodeOfSkipping = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val skipping = androidx.compose.ui.a.d(composerImpl, columnModifier)
         val constructorFunction = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructorFunction)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructorFunction)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.g.f
         androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, column)
@@ -107,18 +107,18 @@ class ConstraintLayoutContent(
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         // The hash step runs while inserting or when the read value differs from the current hash,
         // and is skipped otherwise.
-        if (composerImpl.O || composerImpl.J() != hashCodeOfSkipping) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCodeOfSkipping) {
             androidx.compose.animation.c_2.w(hashCodeOfSkipping, composerImpl, hashCodeOfSkipping, setCompositeKeyHash)
         }
         val setModifier = androidx.compose.ui.node.g.d
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
         val title = g5_2.h(composerImpl, R.string.funding_verify_title)
-        composerImpl.U(1932810568)
-        val m3_title = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_title = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val textStyle = TextStyles.toTitleStyle(m3_title.f)
         val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
-        val baseContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val baseContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
         val mergeColors = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.titleTextColor(composerImpl, 0),
             baseContentColor.a
@@ -152,9 +152,9 @@ class ConstraintLayoutContent(
             64504
         )
         val description = g5_2.h(composerImpl, R.string.funding_verify_description)
-        composerImpl.U(1932810568)
-        val m3_bodyText = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_bodyText = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val descriptionStyle = m3_bodyText.j
         val descriptionModifier = androidx.compose.foundation.layout.b_2.w(
             androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
@@ -198,18 +198,18 @@ class ConstraintLayoutContent(
         // OPEN_BANKING nor MANUAL, both show as unselected.
         val openBankingSelected = selectionDelegate.value == openBankingEntity
         val startRadioButtonPosition = RadioButtonPosition.START
-        composerImpl.T(1508359132)
+        composerImpl.startReplaceableGroup(1508359132)
         // The action is rebuilt only when trackSelection differs from the previous pass.
-        val openBankingChanged = composerImpl.g(this.trackSelection)
-        var openBankingAction = composerImpl.J()
+        val openBankingChanged = composerImpl.changed(this.trackSelection)
+        var openBankingAction = composerImpl.rememberedValue()
         if (openBankingChanged || openBankingAction === emptyValue) {
             // Index 0 marks the open banking action, 1 the manual action and 2 the continue
             // action. All three share selectionDelegate.
             openBankingAction = VerificationSelectionAction(0, this.trackSelection, this.selectionDelegate)
-            composerImpl.d0(openBankingAction)
+            composerImpl.updateRememberedValue(openBankingAction)
         }
         val onOpenBankingClick = openBankingAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoComponents.radioButtonItem(
             componentRadioButtonItem,
             openBankingSelected,
@@ -239,18 +239,18 @@ class ConstraintLayoutContent(
             composerImpl,
             0
         )
-        val rowHashCode = composerImpl.P
-        val rowLocalMap = composerImpl.n()
+        val rowHashCode = composerImpl.compoundKeyHash
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = androidx.compose.ui.a.d(composerImpl, componentVerticalScroll)
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructorFunction)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructorFunction)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, rowMeasurePolicy)
         androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, rowLocalMap)
-        if (composerImpl.O || composerImpl.J() != rowHashCode) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHashCode) {
             androidx.compose.animation.c_2.w(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, rowMaterialized)
@@ -271,11 +271,11 @@ class ConstraintLayoutContent(
         // The label has a 12 start inset from the logo and uses the label colour merged with the
         // local content colour.
         val yapilyLabel = g5_2.h(composerImpl, R.string.funding_verify_open_banking_yapily)
-        composerImpl.U(1932810568)
-        val m3_bodyTextBold = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_bodyTextBold = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val labelStyle = m3_bodyTextBold.k
-        val labelContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val labelContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
         val componentPrimary = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.labelTextColor(composerImpl, 0),
             labelContentColor.a
@@ -303,7 +303,7 @@ class ConstraintLayoutContent(
             0,
             65528
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         val manualRadioModifier = androidx.compose.foundation.layout.b_2.y(
             modifier,
             0.0f,
@@ -314,17 +314,17 @@ class ConstraintLayoutContent(
         )
         val manualEntity = BusinessFundingVerificationSelectionEntity.MANUAL
         val manualSelected = selectionDelegate.value == manualEntity
-        composerImpl.T(1508402640)
-        val manualChanged = composerImpl.g(this.trackSelection)
-        var manualAction = composerImpl.J()
+        composerImpl.startReplaceableGroup(1508402640)
+        val manualChanged = composerImpl.changed(this.trackSelection)
+        var manualAction = composerImpl.rememberedValue()
         // Same rebuild rule as the open banking action: only a change in trackSelection, or an
         // emptyValue read, builds a new instance.
         if (manualChanged || manualAction === emptyValue) {
             manualAction = VerificationSelectionAction(1, this.trackSelection, this.selectionDelegate)
-            composerImpl.d0(manualAction)
+            composerImpl.updateRememberedValue(manualAction)
         }
         val onManualClick = manualAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoComponents.radioButtonItem(
             manualRadioModifier,
             manualSelected,
@@ -337,32 +337,32 @@ class ConstraintLayoutContent(
             1573254,
             40
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         val continueText = g5_2.h(composerImpl, R.string.funding_verify_continue)
-        composerImpl.T(1770629847)
-        var continueConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770629847)
+        var continueConstraints = composerImpl.rememberedValue()
         // No change check is done here. The constraints block is built once from
         // ContinueButtonConstraints.block and reused on every later pass.
         if (continueConstraints === emptyValue) {
             continueConstraints = ContinueButtonConstraints.block
-            composerImpl.d0(continueConstraints)
+            composerImpl.updateRememberedValue(continueConstraints)
         }
         val continueBlock = continueConstraints as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The button is tied to the end reference, the same one the column's anchor block was
         // built from.
         val buttonModifier = ConstraintLayoutScope.b(modifier, end, continueBlock)
-        composerImpl.T(1770624042)
-        val continueChanged = composerImpl.g(this.onContinueClick)
-        var continueAction = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770624042)
+        val continueChanged = composerImpl.changed(this.onContinueClick)
+        var continueAction = composerImpl.rememberedValue()
         if (continueChanged || continueAction === emptyValue) {
             // This is the only action given onContinueClick instead of trackSelection, so
             // continuing is the one path here to onContinueClick.
             continueAction = VerificationSelectionAction(2, this.onContinueClick, this.selectionDelegate)
-            composerImpl.d0(continueAction)
+            composerImpl.updateRememberedValue(continueAction)
         }
         val onContinue = continueAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoButtons.button(
             continueText,
             buttonModifier,
@@ -374,20 +374,20 @@ class ConstraintLayoutContent(
             0,
             28
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The or operator evaluates both sides, so both checks always run, in the same order on
         // every pass.
-        val anchorInputsChanged = composerImpl.i(this.scope) or composerImpl.i(this.channel)
+        val anchorInputsChanged = composerImpl.changedInstance(this.scope) or composerImpl.changedInstance(this.channel)
         val layoutScopeRef = this.scope
         val startState = this.start
         val endState = this.end
         val anchorChannel = this.channel
-        var anchorSetter = composerImpl.J()
+        var anchorSetter = composerImpl.rememberedValue()
         // The setter is rebuilt only when scope or channel changes. A new start or end state alone
         // does not rebuild it.
         if (anchorInputsChanged || anchorSetter === emptyValue) {
             anchorSetter = ConstraintLayoutAnchorSetter(layoutScopeRef, startState, endState, anchorChannel)
-            composerImpl.d0(anchorSetter)
+            composerImpl.updateRememberedValue(anchorSetter)
         }
         J_2.g(anchorSetter as () -> Unit, composerImpl)
     }

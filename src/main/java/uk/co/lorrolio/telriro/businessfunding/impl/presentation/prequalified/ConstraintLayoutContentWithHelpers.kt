@@ -40,9 +40,9 @@ class ConstraintLayoutContentWithHelpers(
         // Only the low two bits of changed are tested. For example, 2 and 3 gives 2, so the skip
         // check runs; 1 and 3 gives 1, so it does not.
         if ((changed and 3) == 2) {
-            val skippableComposer = composer as androidx.compose.runtime.n_2
-            if (skippableComposer.z()) {
-                skippableComposer.N()
+            val skippableComposer = composer as androidx.compose.runtime.Composer
+            if (skippableComposer.skipping) {
+                skippableComposer.skipToGroupEnd()
                 return
             }
         }
@@ -51,8 +51,8 @@ class ConstraintLayoutContentWithHelpers(
         // end sees any change made during this pass.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.n_2
-        composerImpl.T(-948181146)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceableGroup(-948181146)
         // This cast throws if scope.f().b is not a ConstraintLayoutScope.
         val layoutScope = scope.f().b as ConstraintLayoutScope
         // Two references are taken in a fixed order. The first anchors the column and the second
@@ -60,18 +60,18 @@ class ConstraintLayoutContentWithHelpers(
         val start = layoutScope.e()
         val end = layoutScope.e()
         val modifier = androidx.compose.ui.n_2.a
-        composerImpl.T(1770528985)
-        val changedEnd = composerImpl.g(end)
-        var rememberedValue = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770528985)
+        val changedEnd = composerImpl.changed(end)
+        var rememberedValue = composerImpl.rememberedValue()
         val emptyValue = androidx.compose.runtime.i_2.a
         // A new anchor block is built only when end has changed or the read value is emptyValue.
         // Otherwise the earlier instance is reused.
         if (changedEnd || rememberedValue === emptyValue) {
             rememberedValue = ConstraintLayoutAnchorBlock(end)
-            composerImpl.d0(rememberedValue)
+            composerImpl.updateRememberedValue(rememberedValue)
         }
         val anchorBlock = rememberedValue as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The column is tied to the start reference, and its block is built from the end
         // reference.
         val columnModifier = ConstraintLayoutScope.b(modifier, start, anchorBlock)
@@ -81,33 +81,33 @@ class ConstraintLayoutContentWithHelpers(
             composerImpl,
             0
         )
-        val hashCodeOfSkipping = composerImpl.P
-        val localMap = composerImpl.n()
+        val hashCodeOfSkipping = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val skipping = androidx.compose.ui.a.d(composerImpl, columnModifier)
         val constructorFunction = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructorFunction)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructorFunction)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.g.f
         androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, column)
         val setLocalMap = androidx.compose.ui.node.g.e
         androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != hashCodeOfSkipping) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCodeOfSkipping) {
             androidx.compose.animation.c_2.w(hashCodeOfSkipping, composerImpl, hashCodeOfSkipping, setCompositeKeyHash)
         }
         val setModifier = androidx.compose.ui.node.g.d
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
         val title = g5_2.h(composerImpl, R.string.funding_verify_title)
-        composerImpl.U(1932810568)
-        val m3_title = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_title = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val textStyle = TextStyles.toTitleStyle(m3_title.f)
         val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
-        val baseContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val baseContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
         val mergeColors = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.titleTextColor(composerImpl, 0),
             baseContentColor.a
@@ -141,9 +141,9 @@ class ConstraintLayoutContentWithHelpers(
             64504
         )
         val description = g5_2.h(composerImpl, R.string.funding_verify_description)
-        composerImpl.U(1932810568)
-        val m3_bodyText = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_bodyText = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val descriptionStyle = m3_bodyText.j
         val descriptionModifier = androidx.compose.foundation.layout.b_2.w(
             androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
@@ -187,18 +187,18 @@ class ConstraintLayoutContentWithHelpers(
         // option, both show as unselected.
         val openBankingSelected = selectionDelegate.value == openBankingEntity
         val startRadioButtonPosition = RadioButtonPosition.START
-        composerImpl.T(1508359132)
+        composerImpl.startReplaceableGroup(1508359132)
         // The action is rebuilt only when trackSelection differs from the previous pass.
-        val openBankingChanged = composerImpl.g(this.trackSelection)
-        var openBankingAction = composerImpl.J()
+        val openBankingChanged = composerImpl.changed(this.trackSelection)
+        var openBankingAction = composerImpl.rememberedValue()
         if (openBankingChanged || openBankingAction === emptyValue) {
             // Index 0 marks open banking, 1 marks manual and 2 marks continue. All three share
             // selectionDelegate.
             openBankingAction = VerificationSelectionAction(0, this.trackSelection, this.selectionDelegate)
-            composerImpl.d0(openBankingAction)
+            composerImpl.updateRememberedValue(openBankingAction)
         }
         val onOpenBankingClick = openBankingAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoComponents.radioButtonItem(
             componentRadioButtonItem,
             openBankingSelected,
@@ -227,18 +227,18 @@ class ConstraintLayoutContentWithHelpers(
             composerImpl,
             0
         )
-        val rowHashCode = composerImpl.P
-        val rowLocalMap = composerImpl.n()
+        val rowHashCode = composerImpl.compoundKeyHash
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = androidx.compose.ui.a.d(composerImpl, componentVerticalScroll)
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructorFunction)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructorFunction)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, rowMeasurePolicy)
         androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, rowLocalMap)
-        if (composerImpl.O || composerImpl.J() != rowHashCode) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHashCode) {
             androidx.compose.animation.c_2.w(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, rowMaterialized)
@@ -256,11 +256,11 @@ class ConstraintLayoutContentWithHelpers(
             120
         )
         val yapilyLabel = g5_2.h(composerImpl, R.string.funding_verify_open_banking_yapily)
-        composerImpl.U(1932810568)
-        val m3_bodyTextBold = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val m3_bodyTextBold = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val labelStyle = m3_bodyTextBold.k
-        val labelContentColor = composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val labelContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
         val componentPrimary = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.labelTextColor(composerImpl, 0),
             labelContentColor.a
@@ -288,7 +288,7 @@ class ConstraintLayoutContentWithHelpers(
             0,
             65528
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         val manualRadioModifier = androidx.compose.foundation.layout.b_2.y(
             modifier,
             0.0f,
@@ -299,15 +299,15 @@ class ConstraintLayoutContentWithHelpers(
         )
         val manualEntity = BusinessFundingVerificationSelectionEntity.MANUAL
         val manualSelected = selectionDelegate.value == manualEntity
-        composerImpl.T(1508402640)
-        val manualChanged = composerImpl.g(this.trackSelection)
-        var manualAction = composerImpl.J()
+        composerImpl.startReplaceableGroup(1508402640)
+        val manualChanged = composerImpl.changed(this.trackSelection)
+        var manualAction = composerImpl.rememberedValue()
         if (manualChanged || manualAction === emptyValue) {
             manualAction = VerificationSelectionAction(1, this.trackSelection, this.selectionDelegate)
-            composerImpl.d0(manualAction)
+            composerImpl.updateRememberedValue(manualAction)
         }
         val onManualClick = manualAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoComponents.radioButtonItem(
             manualRadioModifier,
             manualSelected,
@@ -320,30 +320,30 @@ class ConstraintLayoutContentWithHelpers(
             1573254,
             40
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         val continueText = g5_2.h(composerImpl, R.string.funding_verify_continue)
-        composerImpl.T(1770629847)
-        var continueConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770629847)
+        var continueConstraints = composerImpl.rememberedValue()
         // No change check is done here. The constraints block is built once and reused.
         if (continueConstraints === emptyValue) {
             continueConstraints = ContinueButtonConstraints.block
-            composerImpl.d0(continueConstraints)
+            composerImpl.updateRememberedValue(continueConstraints)
         }
         val continueBlock = continueConstraints as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The button is tied to the end reference, the same one the column's block was built from.
         val buttonModifier = ConstraintLayoutScope.b(modifier, end, continueBlock)
-        composerImpl.T(1770624042)
-        val continueChanged = composerImpl.g(this.onContinueClick)
-        var continueAction = composerImpl.J()
+        composerImpl.startReplaceableGroup(1770624042)
+        val continueChanged = composerImpl.changed(this.onContinueClick)
+        var continueAction = composerImpl.rememberedValue()
         if (continueChanged || continueAction === emptyValue) {
             // Only the continue action receives onContinueClick. The two radio items only reach
             // trackSelection.
             continueAction = VerificationSelectionAction(2, this.onContinueClick, this.selectionDelegate)
-            composerImpl.d0(continueAction)
+            composerImpl.updateRememberedValue(continueAction)
         }
         val onContinue = continueAction as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DojoButtons.button(
             continueText,
             buttonModifier,
@@ -355,7 +355,7 @@ class ConstraintLayoutContentWithHelpers(
             0,
             28
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Notify when the helper declarations changed during this composition.
         if (scope.b != helpersHashCode) {
             // If scope.b is unchanged, nothing runs. There is no anchor setter or channel in this

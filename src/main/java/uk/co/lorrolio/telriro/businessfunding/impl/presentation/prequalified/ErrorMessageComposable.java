@@ -44,6 +44,6 @@ public final class ErrorMessageComposable implements kotlin.jvm.functions.Functi
                 break;
             }
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

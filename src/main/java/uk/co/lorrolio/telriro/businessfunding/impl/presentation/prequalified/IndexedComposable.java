@@ -70,6 +70,6 @@ public final class IndexedComposable implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

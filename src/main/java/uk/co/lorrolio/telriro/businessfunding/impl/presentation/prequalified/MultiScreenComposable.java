@@ -186,6 +186,6 @@ public final class MultiScreenComposable implements kotlin.jvm.functions.Functio
                 break;
             }
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PrequalifiedScreenComposable implements kotlin.jvm.functions.
         // All eight fields go through in the order contactText takes them. Bit 0 is set only on
         // changedFlags; defaultFlags is passed unchanged.
         PrequalifiedScreensKt.contactText(this.stateFlags, this.duration, this.iconRes, this.modifier, this.onLeading, this.onTrailing, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1), this.defaultFlags);
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

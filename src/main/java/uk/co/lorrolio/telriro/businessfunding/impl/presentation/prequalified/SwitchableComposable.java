@@ -43,6 +43,6 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 break;
             }
         }
-        return kotlin.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n6_2;
 
@@ -28,40 +27,40 @@ public final class NoCourierScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two flag bits equal 2 and z() is true; flags 6
         // (binary 110) give 2.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             DorvoNexOrderViewModel viewModel = fragment.getViewModel();
-            n_2 composerImpl = (n_2) composer;
+            Composer composerImpl = (Composer) composer;
             // Each callback block is bracketed by T and q(false) with its own key, so the two
             // remembered slots stay apart.
-            composerImpl.T(-414292286);
-            boolean changed = composerImpl.i(viewModel);
-            Object it = composerImpl.J();
+            composerImpl.startReplaceableGroup(-414292286);
+            boolean changed = composerImpl.changedInstance(viewModel);
+            Object it = composerImpl.rememberedValue();
             e0_2 obj3 = i_2.a;
             // A new callback is built only when the view model check reports a change or the slot
             // still holds the i_2.a marker.
             if (changed || it == obj3) {
                 it = new NoCourierAvailableFragment$onCreateView$1$1$1$1(viewModel);
-                composerImpl.d0(it);
+                composerImpl.updateRememberedValue(it);
             }
             KFunction anonymousClass1 = (KFunction) it;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The stored value must implement both KFunction and Function0, or these casts
             // throw.
             Function0 onRetryAction = (Function0) anonymousClass1;
             // The view model is fetched again, and the second callback is keyed on this fetch.
             DorvoNexOrderViewModel viewModel2 = fragment.getViewModel();
-            composerImpl.T(-414290211);
-            boolean changed2 = composerImpl.i(viewModel2);
-            Object it2 = composerImpl.J();
+            composerImpl.startReplaceableGroup(-414290211);
+            boolean changed2 = composerImpl.changedInstance(viewModel2);
+            Object it2 = composerImpl.rememberedValue();
             if (changed2 || it2 == obj3) {
                 it2 = new NoCourierAvailableFragment$onCreateView$1$1$2$1(viewModel2);
-                composerImpl.d0(it2);
+                composerImpl.updateRememberedValue(it2);
             }
             KFunction anonymousClass2 = (KFunction) it2;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             n6_2.b(onRetryAction, (Function0) anonymousClass2, composerImpl, 0);
         } else {
-            ((n_2) composer).N();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.o6_2;
 
@@ -29,39 +28,39 @@ public final class OrderNotAvailableContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      n_2 skippingComposer;
+      Composer skippingComposer;
       // Masks the low two bits of the changed flags. Only the value 2, together with the composer
       // check, takes the skip branch.
-      if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-         skippingComposer.N();
+      if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+         skippingComposer.skipToGroupEnd();
       } else {
          DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
-         n_2 currentComposer = (n_2) composer;
-         currentComposer.T(1327678965);
-         boolean viewModelChanged = currentComposer.i(viewModel);
-         Object remembered = currentComposer.J();
+         Composer currentComposer = (Composer) composer;
+         currentComposer.startReplaceableGroup(1327678965);
+         boolean viewModelChanged = currentComposer.changedInstance(viewModel);
+         Object remembered = currentComposer.rememberedValue();
          e0_2 empty = i_2.a;
          // The callback is rebuilt and stored only when the view model differs from the last one
          // seen or nothing was stored. Otherwise the stored one is reused.
          if (viewModelChanged || remembered == empty) {
             remembered = new OrderNotAvailableFragment$onCreateView$1$1$1$1(viewModel);
-            currentComposer.d0(remembered);
+            currentComposer.updateRememberedValue(remembered);
          }
 
          KFunction firstFunction = (KFunction) remembered;
-         currentComposer.q(false);
+         currentComposer.endReplaceGroup();
          Function0 firstAction = (Function0) firstFunction;
          DorvoNexOrderViewModel secondViewModel = this.fragment.getViewModel();
-         currentComposer.T(1327681040);
-         boolean secondViewModelChanged = currentComposer.i(secondViewModel);
-         remembered = currentComposer.J();
+         currentComposer.startReplaceableGroup(1327681040);
+         boolean secondViewModelChanged = currentComposer.changedInstance(secondViewModel);
+         remembered = currentComposer.rememberedValue();
          // Same reuse rule as above, applied to the second callback and secondViewModel.
          if (secondViewModelChanged || remembered == empty) {
             remembered = new OrderNotAvailableFragment$onCreateView$1$1$2$1(secondViewModel);
-            currentComposer.d0(remembered);
+            currentComposer.updateRememberedValue(remembered);
          }
 
-         currentComposer.q(false);
+         currentComposer.endReplaceGroup();
          o6_2.a(firstAction, (Function0) remembered, currentComposer, 0);
       }
 

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 
 import androidx.compose.material3.c2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +34,10 @@ public final class TabContentComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                n_2 composerImpl;
+                Composer composerImpl;
                 // Skips the group when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     boolean z = this.selected;
                     OrdersReturnsScreensKt.OrdersReturnsTab((OrderSummary) this.content, z, composer, 0);
@@ -46,10 +45,10 @@ public final class TabContentComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                n_2 composerImpl2;
+                Composer composerImpl2;
                 // Same skip rule as kind 0.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
-                    composerImpl2.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     c2_2.a(this.selected, (Function0) this.content, null, false, null, null, composer2, 0, 60);
                 }

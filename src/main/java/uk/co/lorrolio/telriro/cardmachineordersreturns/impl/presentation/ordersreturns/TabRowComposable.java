@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 import androidx.compose.foundation.pager.b_2;
 import androidx.compose.material3.e3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,9 +34,9 @@ public final class TabRowComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Iterator it = this.tabs.iterator();
             int i = 0;
@@ -53,20 +52,20 @@ public final class TabRowComposable implements Function2 {
                 OrderSummary tab = (OrderSummary) next;
                 b_2 pagerState = this.pagerState;
                 boolean selected = pagerState.j() == i;
-                n_2 tabComposer = (n_2) composer;
-                tabComposer.T(1656563950);
+                Composer tabComposer = (Composer) composer;
+                tabComposer.startReplaceableGroup(1656563950);
                 int index = i;
                 // A change to scope, pager state, index, onTabClick or tab forces a new handler;
                 // for example, reordering tabs changes index and tab, so an old handler cannot
                 // scroll to a stale page.
-                boolean changed = tabComposer.i(this.scope) | tabComposer.g(pagerState) | tabComposer.e(index) | tabComposer.g(this.onTabClick) | tabComposer.g(tab);
+                boolean changed = tabComposer.changedInstance(this.scope) | tabComposer.changed(pagerState) | tabComposer.changed(index) | tabComposer.changed(this.onTabClick) | tabComposer.changed(tab);
                 // Reuses the remembered click handler unless one of its inputs changed.
-                Object onClick = tabComposer.J();
+                Object onClick = tabComposer.rememberedValue();
                 if (changed || onClick == androidx.compose.runtime.i_2.a) {
                     onClick = new TabClickHandler(i, this.onTabClick, tab, this.scope, pagerState);
-                    tabComposer.d0(onClick);
+                    tabComposer.updateRememberedValue(onClick);
                 }
-                tabComposer.q(false);
+                tabComposer.endReplaceGroup();
                 e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
                 i = nextIndex;
             }

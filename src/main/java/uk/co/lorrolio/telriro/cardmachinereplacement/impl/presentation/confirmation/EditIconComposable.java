@@ -25,17 +25,17 @@ public final class EditIconComposable implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        androidx.compose.runtime.n_2 skipComposer;
+        androidx.compose.runtime.Composer skipComposer;
         // When the low two bits of the second argument are 2 and z() returns true, N() is called
         // and nothing is drawn.
-        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.n_2) composer).z()) {
-            skipComposer.N();
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             final y_2 localContentColor = h0_2.a;
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The tint comes from the colour read through h0_2.a and from
             // DesignComponents.getMediumAlpha.
-            final long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(localContentColor)).a;
+            final long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
             DesignComponents.ResourceIcon(R.drawable.ic_edit_24, null, null, androidx.compose.ui.graphics.y_2.b(DesignComponents.getMediumAlpha(composerImpl, 0), contentColor), composerImpl, 0, 6);
         }
         return Unit.INSTANCE;

@@ -29,29 +29,29 @@ public final class EditableItemContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        androidx.compose.runtime.n_2 skipComposer;
-        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.n_2) composer).z()) {
-            skipComposer.N();
+        androidx.compose.runtime.Composer skipComposer;
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             // Any other item type, including null, draws nothing.
             final PackageItem current = item;
             // Only delivery address and contact items can be edited
             if (current instanceof OrderDeliveryAddressItemEntity || current instanceof OrderDeliveryContactItemEntity) {
                 final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Matched by q(false) below; the cached action lookup sits between the two calls.
-                composerImpl.T(-1129350119);
+                composerImpl.startReplaceableGroup(-1129350119);
                 Function1 onEdit = this.onEdit;
-                final boolean b2 = composerImpl.g(onEdit) | composerImpl.i(current);
-                Object value = composerImpl.J();
+                final boolean b2 = composerImpl.changed(onEdit) | composerImpl.changedInstance(current);
+                Object value = composerImpl.rememberedValue();
                 // The edit action is rebuilt only on a reported change to onEdit or the item, or
                 // when J() returns i_2.a.
                 if (b2 || value == androidx.compose.runtime.i_2.a) {
                     value = new ActionRunnable(onEdit, 4, current);
-                    composerImpl.d0(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 final Function0 noArgAction = (Function0) value;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The edit action is attached through the modifier passed to the icon.
                 DesignComponents.ResourceIcon(R.drawable.ic_edit_24, androidx.compose.foundation.f_2.k(modifier, false, null, noArgAction, 7), null, 0L, composerImpl, 0, 12);
             }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import app.action.DispatchLambda;
 
@@ -32,26 +31,26 @@ public final class DamageListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing changed; otherwise renders the checkbox with a remembered toggle callback
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             ObriVel state = this.state;
             boolean selected = state.isSelected();
             Function1 onAction = this.onAction;
-            n_2 composerImpl = (n_2) composer;
-            composerImpl.T(1359034249);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(1359034249);
             // Both checks are joined with |, not ||, so each one always runs. The callback is
             // rebuilt only when either check reports true or the stored value is i_2.a. Otherwise
             // the checkbox gets the same instance back.
-            boolean changed = composerImpl.g(onAction) | composerImpl.g(state);
-            Object remembered = composerImpl.J();
+            boolean changed = composerImpl.changed(onAction) | composerImpl.changed(state);
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == i_2.a) {
                 // The new callback binds onAction, 18 and this row's state together.
                 remembered = new DispatchLambda(onAction, 18, state);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             CheckboxKt.checkbox(selected, (Function1) remembered, null, false, null, null, composerImpl, 0, 60);
         } else {
-            ((n_2) composer).N();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

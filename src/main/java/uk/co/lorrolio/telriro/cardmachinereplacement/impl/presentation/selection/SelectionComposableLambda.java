@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selectio
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
@@ -26,11 +25,11 @@ public final class SelectionComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                n_2 composerImpl;
+                Composer composerImpl;
                 // Skipping requires the low two bits of the flags to equal 2 and z() to return
                 // true. For example, 6 gives 2 and may skip, while 7 gives 3 and always renders.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     SelectionScreens.DeliveryAddressChooseContactText(composer, 0);
                 }
@@ -38,9 +37,9 @@ public final class SelectionComposableLambda implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                n_2 composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
-                    composerImpl2.N();
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     SelectionScreens.DeliveryContactChooseContactText(composer2, 0);
                 }

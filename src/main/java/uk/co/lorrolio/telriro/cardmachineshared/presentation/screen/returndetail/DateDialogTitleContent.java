@@ -30,22 +30,22 @@ public final class DateDialogTitleContent implements Function2 {
         // When the low two bits of the second argument equal 2 and z() returns true, N() is called
         // and no title is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         String title = g5_2.h(composer, R.string.card_machines_card_machine_collection_date_dialog_title);
-        androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // U(1932810568) and the q(false) below enclose only the typography read. Keep the two
         // together when moving code.
-        composerImpl2.U(1932810568);
-        M3_2 typography = (M3_2) composerImpl2.l(O3_2.a);
-        composerImpl2.q(false);
+        composerImpl2.startReplaceGroup(1932810568);
+        M3_2 typography = (M3_2) composerImpl2.consume(O3_2.a);
+        composerImpl2.endReplaceGroup();
         M_2 textStyle = typography.l;
         float f = 24;
-        long contentColor = ((y_2) composerImpl2.l(h0_2.a)).a;
+        long contentColor = ((y_2) composerImpl2.consume(h0_2.a)).a;
         long titleColor = y_2.b(DesignSystemComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
         r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
         return Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class ReturnDetailActionBar implements Function2 {
         // When the low two bits of the second argument equal 2 and z() returns true, N() is called
         // and nothing is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -44,19 +44,19 @@ public final class ReturnDetailActionBar implements Function2 {
         androidx.compose.runtime.internal.a compose = androidx.compose.runtime.internal.b_2.c(872283439, new ComposableContent(this.contentValue, 5), composer);
         Function0 clickAction = this.onClick;
         androidx.compose.runtime.internal.a composable = androidx.compose.runtime.internal.b_2.c(-1607196368, new InviteDeclinedComposable(clickAction, 4), composer);
-        androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // T(786927938) and the q(false) below enclose the remembered click handler block. Keep
         // them paired.
-        composerImpl2.T(786927938);
-        boolean invalid = composerImpl2.g(clickAction);
-        Object remembered = composerImpl2.J();
+        composerImpl2.startReplaceableGroup(786927938);
+        boolean invalid = composerImpl2.changed(clickAction);
+        Object remembered = composerImpl2.rememberedValue();
         // Reuse the remembered click handler unless the callback changed
         if (invalid || remembered == androidx.compose.runtime.i_2.a) {
             remembered = new ClickAction(clickAction, 27);
-            composerImpl2.d0(remembered);
+            composerImpl2.updateRememberedValue(remembered);
         }
         Function0 stableOnClick = (Function0) remembered;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         String str = this.title;
         String str2 = this.subtitle;
         // The remembered handler, not onClick itself, is passed, so the same handler object is

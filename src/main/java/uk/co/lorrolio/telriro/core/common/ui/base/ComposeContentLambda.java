@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.core.common.ui.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.AppThemeKt;
 
@@ -27,9 +26,9 @@ public final class ComposeContentLambda implements Function2 {
         // When the low two bits of the change flags equal 2 and z() holds, N() skips the group and
         // nothing is drawn.
         if ((((Number) o2).intValue() & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

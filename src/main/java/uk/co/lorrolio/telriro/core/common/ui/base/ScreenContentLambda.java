@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.core.common.ui.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.q_2;
 
 import com.ui.dojo.components.BottomButton;
@@ -52,25 +51,25 @@ public final class ScreenContentLambda implements Function2 {
         // When the low two bits of the change flags equal 2 and z() holds, N() skips the whole
         // group.
         if ((((Number) o2).intValue() & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-        n_2 composerImpl2 = (n_2) composer;
+        Composer composerImpl2 = (Composer) composer;
         // T opens a group that q(false) closes below, so the two calls must stay paired.
-        composerImpl2.T(725923841);
-        Object remembered = composerImpl2.J();
+        composerImpl2.startReplaceableGroup(725923841);
+        Object remembered = composerImpl2.rememberedValue();
         // i_2.a marks an empty remembered slot. Only then is a new semantics block created and
         // stored with d0, so later recompositions reuse the first one.
         if (remembered == androidx.compose.runtime.i_2.a) {
             remembered = new BusinessFundingMappingLambda(25);
-            composerImpl2.d0(remembered);
+            composerImpl2.updateRememberedValue(remembered);
         }
         Function1 semanticsBlock = (Function1) remembered;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // The semantics modifier comes first and the caller's modifier is appended after it with
         // x.
         q_2 modifierSemantics = androidx.compose.ui.semantics.n_2.b(modifierCompanion, false, semanticsBlock).x(this.modifier);

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2;
 
@@ -31,12 +30,12 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
         switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The body may be skipped only when the low two bits are 2 and composerImpl.z() is
+                // The body may be skipped only when the low two bits are 2 and composerImpl.getSkipping() is
                 // true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    n_2 composerImpl = (n_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
@@ -45,73 +44,73 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                 CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                 // While uiState holds no value, nothing is drawn and no handlers are created.
                 if (dorvoNexDetailsState != null) {
-                    n_2 composerImpl2 = (n_2) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // Each group opened with T(...) is closed by q(false) before the next one
                     // opens. Keep them paired when adding or removing a handler.
-                    composerImpl2.T(215688191);
-                    boolean changed = composerImpl2.i(dorvoNexDetailsFragment);
-                    Object cached = composerImpl2.J();
+                    composerImpl2.startReplaceableGroup(215688191);
+                    boolean changed = composerImpl2.changedInstance(dorvoNexDetailsFragment);
+                    Object cached = composerImpl2.rememberedValue();
                     e0_2 composeNavigatorHostFacade = androidx.compose.runtime.i_2.a;
                     // The handler is rebuilt only when the fragment changed or the slot holds
                     // androidx.compose.runtime.i_2.a. Otherwise the stored instance is reused, so
                     // its identity stays stable across recompositions.
                     if (changed || cached == composeNavigatorHostFacade) {
                         cached = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 0);
-                        composerImpl2.d0(cached);
+                        composerImpl2.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) cached;
-                    composerImpl2.q(false);
-                    composerImpl2.T(215691370);
-                    boolean changed2 = composerImpl2.i(dorvoNexDetailsFragment);
-                    Object cached2 = composerImpl2.J();
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.startReplaceableGroup(215691370);
+                    boolean changed2 = composerImpl2.changedInstance(dorvoNexDetailsFragment);
+                    Object cached2 = composerImpl2.rememberedValue();
                     if (changed2 || cached2 == composeNavigatorHostFacade) {
                         cached2 = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 1);
-                        composerImpl2.d0(cached2);
+                        composerImpl2.updateRememberedValue(cached2);
                     }
                     kotlin.jvm.functions.Function1 oneArgAction2 = (kotlin.jvm.functions.Function1) cached2;
-                    composerImpl2.q(false);
-                    composerImpl2.T(215693715);
-                    boolean changed3 = composerImpl2.i(dorvoNexDetailsFragment);
-                    Object cached3 = composerImpl2.J();
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.startReplaceableGroup(215693715);
+                    boolean changed3 = composerImpl2.changedInstance(dorvoNexDetailsFragment);
+                    Object cached3 = composerImpl2.rememberedValue();
                     if (changed3 || cached3 == composeNavigatorHostFacade) {
                         cached3 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 5);
-                        composerImpl2.d0(cached3);
+                        composerImpl2.updateRememberedValue(cached3);
                     }
                     kotlin.jvm.functions.Function0 noArgAction = (kotlin.jvm.functions.Function0) cached3;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     final DorvoNexDetailsViewModel viewModel = dorvoNexDetailsFragment.getViewModel();
-                    composerImpl2.T(215700778);
+                    composerImpl2.startReplaceableGroup(215700778);
                     // Keyed on the view model rather than the fragment, so a new view model gives
                     // a new function reference.
-                    boolean changed4 = composerImpl2.i(viewModel);
-                    Object cached4 = composerImpl2.J();
+                    boolean changed4 = composerImpl2.changedInstance(viewModel);
+                    Object cached4 = composerImpl2.rememberedValue();
                     if (changed4 || cached4 == composeNavigatorHostFacade) {
                         cached4 = new DorvoNexDetailsFragment$onCreateView$1$1$1$4$1(viewModel);
-                        composerImpl2.d0(cached4);
+                        composerImpl2.updateRememberedValue(cached4);
                     }
                     final kotlin.reflect.g functionReference = (kotlin.reflect.g) cached4;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     kotlin.jvm.functions.Function0 noArgAction2 = (kotlin.jvm.functions.Function0) functionReference;
-                    composerImpl2.T(215703337);
-                    boolean changed5 = composerImpl2.i(dorvoNexDetailsFragment);
-                    Object cached5 = composerImpl2.J();
+                    composerImpl2.startReplaceableGroup(215703337);
+                    boolean changed5 = composerImpl2.changedInstance(dorvoNexDetailsFragment);
+                    Object cached5 = composerImpl2.rememberedValue();
                     if (changed5 || cached5 == composeNavigatorHostFacade) {
                         // Id 6 falls into the default branch of DorvoNexDetailsValueProvider.
                         cached5 = new DorvoNexDetailsValueProvider(dorvoNexDetailsFragment, 6);
-                        composerImpl2.d0(cached5);
+                        composerImpl2.updateRememberedValue(cached5);
                     }
                     kotlin.jvm.functions.Function0 noArgAction3 = (kotlin.jvm.functions.Function0) cached5;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     final DorvoNexDetailsViewModel viewModel2 = dorvoNexDetailsFragment.getViewModel();
-                    composerImpl2.T(215706994);
-                    boolean changed6 = composerImpl2.i(viewModel2);
-                    Object cached6 = composerImpl2.J();
+                    composerImpl2.startReplaceableGroup(215706994);
+                    boolean changed6 = composerImpl2.changedInstance(viewModel2);
+                    Object cached6 = composerImpl2.rememberedValue();
                     if (changed6 || cached6 == composeNavigatorHostFacade) {
                         cached6 = new DorvoNexDetailsFragment$onCreateView$1$1$1$6$1(viewModel2);
-                        composerImpl2.d0(cached6);
+                        composerImpl2.updateRememberedValue(cached6);
                     }
                     final kotlin.reflect.g functionReference2 = (kotlin.reflect.g) cached6;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     // Argument order must match i6_2.c. The two view model references and the
                     // three fragment handlers are not interchangeable.
                     i6_2.c(oneArgAction, oneArgAction2, noArgAction, commonBase, dorvoNexDetailsState, noArgAction2, noArgAction3, (kotlin.jvm.functions.Function0) functionReference2, composerImpl2, 0);
@@ -120,9 +119,9 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    n_2 composerImpl3 = (n_2) composer2;
-                    if (composerImpl3.z()) {
-                        composerImpl3.N();
+                    Composer composerImpl3 = (Composer) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         break;
                     }
                 }

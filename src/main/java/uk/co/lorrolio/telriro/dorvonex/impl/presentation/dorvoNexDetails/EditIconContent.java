@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.y_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
@@ -20,11 +19,11 @@ public final class EditIconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // May return early only when the low two bits are 2 and composerImpl.z() is true.
+        // May return early only when the low two bits are 2 and composerImpl.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                ((n_2) composer).N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
 import com.ui.dojo.theme.AppThemeKt;
@@ -32,33 +31,33 @@ public final class DorvoNexEditContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two change bits equal 2 and z() is true.
                 // For example, flags 6 give 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     DorvoNexEditFragment dorvoNexEditFragment = this.fragment;
                     DorvoNexEditViewModel dorvoNexEditViewModel = (DorvoNexEditViewModel) dorvoNexEditFragment.viewModelLazy.getValue();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(-1547876496);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-1547876496);
                     // The close callback is kept in the composer slot. It is rebuilt only when the
                     // fragment instance changes or the slot holds i_2.a.
-                    boolean changed = composerImpl.i(dorvoNexEditFragment);
-                    Object callback = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(dorvoNexEditFragment);
+                    Object callback = composerImpl.rememberedValue();
                     if (changed || callback == i_2.a) {
                         // Index 6 falls through to the default branch of DorvoNexEditSupplier,
                         // which calls closeScreen.
                         callback = new DorvoNexEditSupplier(dorvoNexEditFragment, 6);
-                        composerImpl.d0(callback);
+                        composerImpl.updateRememberedValue(callback);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     k6_2.a(dorvoNexEditViewModel, (Function0) callback, composerImpl, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer2).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-1577653963, new DorvoNexEditContent(this.fragment, 0), composer2), composer2, 48, 1);
                 } else {
-                    ((n_2) composer2).N();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.n_2;
 
 import app.compose.ComposeLambda;
 
@@ -27,14 +26,14 @@ public final class PriveDexListScreenHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Composition is skipped only when the low two change bits equal 2 and z() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             PriveDexListFragment priveDexListFragment = this.fragment;
             // readOnlyState and the network capabilities LiveData are both read as Compose state
             // and handed to ComposeLambda with index 2.
             d0_2 screenState = androidx.lifecycle.compose.a.a(priveDexListFragment.getViewModel().readOnlyState, composer, 0);
             AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-569723417, new ComposeLambda(priveDexListFragment, 2, screenState, androidx.compose.runtime.livedata.b_2.a(priveDexListFragment.getNetworkCapabilitiesLiveData(), composer, 8)), composer), composer, 48, 1);
         } else {
-            ((n_2) composer).N();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

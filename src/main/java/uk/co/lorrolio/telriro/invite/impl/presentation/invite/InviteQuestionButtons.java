@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.ui.dojo.components.ButtonComponents;
 import com.ui.dojo.components.DojoComponents;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -30,10 +30,10 @@ public final class InviteQuestionButtons implements Function2 {
         // When the low bits equal 2 and the composer can skip, both buttons are left as they are
         // and nothing is emitted.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
-                return x_2.a;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         String acceptLabel = g5_2.h(composer, R.string.team_invite_pending_accept_action);
@@ -44,6 +44,6 @@ public final class InviteQuestionButtons implements Function2 {
         // Accept is emitted first, then a 16-unit spacer, then decline.
         DojoComponents.HeightSpacer(16, composer, 6);
         ButtonComponents.OutlinedButton(g5_2.h(composer, R.string.team_invite_pending_decline_action), j0_2.A(C0_2.c(modifier, 1.0f), "invite_question_decline_button"), false, null, this.onDeclineClick, composer, 48, 12);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.notification.category.impl.presentation;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.DojoThemeKt;
 
@@ -26,8 +25,8 @@ public final class NotificationCategoryComposableContent implements Function2<Ob
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && ((n_2) composer).z()) {
-                    ((n_2) composer).N();
+                if ((3 & ((Number) obj2).intValue()) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     NotificationCategoryFragment notificationCategoryFragment = this.fragment;
                     // The view model is taken from viewModelLazy only when this branch composes,
@@ -37,8 +36,8 @@ public final class NotificationCategoryComposableContent implements Function2<Ob
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && ((n_2) composer2).z()) {
-                    ((n_2) composer2).N();
+                if ((3 & ((Number) obj2).intValue()) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c((-117945921), new NotificationCategoryComposableContent(this.fragment, 0), composer2), composer2, 48, 1);
                 }

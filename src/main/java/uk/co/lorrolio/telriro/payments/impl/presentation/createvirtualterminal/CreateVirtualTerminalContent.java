@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6_2;
@@ -29,16 +28,16 @@ public final class CreateVirtualTerminalContent implements Function2 {
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
             NavController navController = androidx.navigation.fragment.h.c(this.fragment);
-            ((n_2) composer).T(1556404341);
+            ((Composer) composer).startReplaceableGroup(1556404341);
             // The back action is rebuilt only when the nav controller changes or the cached value
             // is the Composer.Companion.getEmpty() marker. Otherwise later passes reuse the cached action.
-            boolean navControllerChanged = ((n_2) composer).i(navController);
-            Object uiResult = ((n_2) composer).J();
+            boolean navControllerChanged = ((Composer) composer).changedInstance(navController);
+            Object uiResult = ((Composer) composer).rememberedValue();
             if (navControllerChanged || uiResult == Composer.Companion.getEmpty()) {
                 uiResult = new CreateVirtualTerminalFragment$onCreateView$1$1$1$1(navController);
-                ((n_2) composer).d0(uiResult);
+                ((Composer) composer).updateRememberedValue(uiResult);
             }
-            ((n_2) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
             M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 import androidx.compose.material3.h0_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.y_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -31,9 +30,9 @@ public final class OrderReferencePlaceholderContent implements Function2 {
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             y_2 contentColorLocal = h0_2.a;
-            n_2 composerImpl = (n_2) composer;
+            Composer composerImpl = (Composer) composer;
             // The placeholder color is the current content color with medium alpha applied.
-            long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(contentColorLocal)).a;
+            long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(contentColorLocal)).a;
             r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

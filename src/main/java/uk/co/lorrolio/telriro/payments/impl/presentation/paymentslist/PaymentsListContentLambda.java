@@ -27,49 +27,49 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
         int i = this.variant;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.n_2 skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
         switch (i) {
             case 0:
                 // The body is skipped only when the low two bits equal 2 and z() is true. For
                 // example, 6 & 3 = 2 may skip, while 3 & 3 = 3 always runs.
-                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
-                    skippingComposer.N();
+                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     PaymentsListFragment paymentsListFragment = this.fragment;
                     PaymentsListViewModel viewModel = paymentsListFragment.getViewModel();
                     NetworkStateLiveData networkCapabilitiesLiveData = paymentsListFragment.getNetworkCapabilitiesLiveData();
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    composerImpl.T(-802281251);
-                    boolean changed = composerImpl.i(paymentsListFragment);
-                    Object remembered = composerImpl.J();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceableGroup(-802281251);
+                    boolean changed = composerImpl.changedInstance(paymentsListFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The back callback is rebuilt only when the fragment changed or nothing is
                     // stored yet. Otherwise the stored one is reused across recompositions.
                     if (changed || remembered == empty) {
                         remembered = new PaymentsListFragment$onCreateView$1$1$1$1$1(paymentsListFragment);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The stored object must implement both kotlin.reflect.g and kotlin.jvm.functions.Function0, or one of
                     // these casts throws.
                     kotlin.reflect.g onBack = (kotlin.reflect.g) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) onBack;
-                    composerImpl.T(-802280026);
-                    boolean changedForAction = composerImpl.i(paymentsListFragment);
-                    Object rememberedAction = composerImpl.J();
+                    composerImpl.startReplaceableGroup(-802280026);
+                    boolean changedForAction = composerImpl.changedInstance(paymentsListFragment);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (changedForAction || rememberedAction == empty) {
                         // Variant 1, so invoking it runs the navigation call on this fragment.
                         rememberedAction = new PaymentsListActionLambda(paymentsListFragment, 1);
-                        composerImpl.d0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
                     kotlin.jvm.functions.Function0 navigateAction = (kotlin.jvm.functions.Function0) rememberedAction;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     PaymentsListScreenKt.PaymentsListScreen(viewModel, networkCapabilitiesLiveData, onBackAction, navigateAction, composerImpl, 64);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
-                    skippingComposer.N();
+                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // Wraps a new variant-0 instance for the same fragment, so the screen is
                     // composed inside AppTheme.

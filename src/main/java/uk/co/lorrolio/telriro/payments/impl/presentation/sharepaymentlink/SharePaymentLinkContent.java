@@ -27,59 +27,59 @@ public final class SharePaymentLinkContent implements Function2 {
     }
 
     private final Object content(Composer composer, int i) {
-        if ((i & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
+        if ((i & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             SharePaymentLinkFragment sharePaymentLinkFragment = this.fragment;
             MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().stateLiveData;
             SharePaymentLinkViewModel viewModel = sharePaymentLinkFragment.getViewModel();
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Each T call is closed by the q(false) that follows it; remembered values must stay
             // inside their own pair.
-            composerImpl.T(-1992216918);
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object rememberedBack = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1992216918);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedBack = composerImpl.rememberedValue();
             // A slot equal to the empty marker means nothing was stored yet, so the callback is
             // built on first composition.
             if (viewModelChanged || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new SharePaymentLinkFragment$onCreateView$1$1$1$1$1(viewModel);
-                composerImpl.d0(rememberedBack);
+                composerImpl.updateRememberedValue(rememberedBack);
             }
             kotlin.reflect.g onBackFunction = (kotlin.reflect.g) rememberedBack;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             NetworkStateLiveData networkCapabilitiesLiveData = sharePaymentLinkFragment.getNetworkCapabilitiesLiveData();
-            composerImpl.T(-1992212565);
+            composerImpl.startReplaceableGroup(-1992212565);
             // The navigate and share handlers are keyed on the fragment and held in separate
             // slots, so each keeps its own handler.
-            boolean fragmentChanged = composerImpl.i(sharePaymentLinkFragment);
-            Object rememberedNavigate = composerImpl.J();
+            boolean fragmentChanged = composerImpl.changedInstance(sharePaymentLinkFragment);
+            Object rememberedNavigate = composerImpl.rememberedValue();
             if (fragmentChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 1);
-                composerImpl.d0(rememberedNavigate);
+                composerImpl.updateRememberedValue(rememberedNavigate);
             }
-            composerImpl.q(false);
-            composerImpl.T(-1992208897);
-            boolean fragmentChangedAgain = composerImpl.i(sharePaymentLinkFragment);
-            Object rememberedShare = composerImpl.J();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-1992208897);
+            boolean fragmentChangedAgain = composerImpl.changedInstance(sharePaymentLinkFragment);
+            Object rememberedShare = composerImpl.rememberedValue();
             if (fragmentChangedAgain || rememberedShare == Composer.Companion.getEmpty()) {
                 rememberedShare = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 2);
-                composerImpl.d0(rememberedShare);
+                composerImpl.updateRememberedValue(rememberedShare);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Callbacks go in the order navigate, back, share; the trailing 64 is passed on
             // unchanged.
             P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, (kotlin.jvm.functions.Function0) onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
         } else {
-            ((androidx.compose.runtime.n_2) composer).N();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object themedContent(Composer composer, int i) {
-        if ((i & 3) != 2 || !((androidx.compose.runtime.n_2) composer).z()) {
+        if ((i & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             // The themed body creates a fresh variant-0 instance for the same fragment on every
             // call.
             ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(534757730, new SharePaymentLinkContent(this.fragment, 0), composer), composer, 48, 1);
         } else {
-            ((androidx.compose.runtime.n_2) composer).N();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.agree;
 
 import androidx.navigation.K_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 public final class AgreeNavigateLambda implements W6.a {
     public final int kind;
@@ -20,10 +20,10 @@ public final class AgreeNavigateLambda implements W6.a {
         switch (kind) {
             case 0:
                 this.navController.u();
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 uk.co.lorrolio.telriro.pci.impl.presentation.complete.PciCompleteNavigationKt.navigateToPciHome(this.navController);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import W6.p_2;
 import androidx.compose.foundation.lazy.q_2;
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import app.pci.home.PciHomeState;
 
@@ -37,6 +37,6 @@ public final class PciHomeContentLambda implements p_2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         PciHomeScreenKt.ComplianceList(this.invoke, this.state, this.listState, this.onAction, this.onClick, this.onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome;
 
 import app.presets.OnceValue;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.X0_2;
 
@@ -23,6 +23,6 @@ public final class PciHomeEmitLambda implements W6.a {
         OnceValue onceValue = new OnceValue(PciHomeEvent.INSTANCE);
         X0_2 mutableNotes = pciHomeViewModel.mutableNotes;
         mutableNotes.l(null, onceValue);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.platform.d0_2;
 import androidx.navigation.B_2;
 import androidx.navigation.u_2;
@@ -38,27 +37,27 @@ public final class MyDetailsContent implements Function2<Object, Object, Object>
     private void invoke(Composer composer, int i) {
         // Nothing changed and skipping is allowed: leave the group as it is.
         if ((i & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         MyDetailsViewModel myDetailsViewModel = (MyDetailsViewModel) this.$fragment.viewModel.getValue();
         NetworkStateLiveData networkStateLiveData = this.$fragment.getNetworkCapabilitiesLiveData();
         u_2 navController = B_2.b(this.$navBackEntry);
-        n_2 groupComposer = (n_2) composer;
-        groupComposer.T(2121786157);
-        boolean changed = groupComposer.i(navController);
-        Object rememberedValue = groupComposer.J();
+        Composer groupComposer = (Composer) composer;
+        groupComposer.startReplaceableGroup(2121786157);
+        boolean changed = groupComposer.changedInstance(navController);
+        Object rememberedValue = groupComposer.rememberedValue();
         // The back action is rebuilt only when i(navController) returns true or the stored value
         // is i_2.a. Otherwise the same object is reused.
         if (changed || rememberedValue == i_2.a) {
             rememberedValue = new MyDetailsFragment$onCreateView$1$1$1$1(navController);
-            groupComposer.d0(rememberedValue);
+            groupComposer.updateRememberedValue(rememberedValue);
         }
         Function0 onBack = (Function0) rememberedValue;
-        groupComposer.q(false);
+        groupComposer.endReplaceGroup();
         // The incoming int is used only for the skip check. A fixed 64 is passed on instead.
         S6_2.d(myDetailsViewModel, networkStateLiveData, onBack, groupComposer, 64);
     }

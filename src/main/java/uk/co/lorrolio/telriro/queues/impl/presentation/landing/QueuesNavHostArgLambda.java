@@ -38,48 +38,48 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129029083);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129029083);
                 FragmentManager manager = this.fragmentManager;
                 // Only fragmentManager is checked, so a changed argument or navController does not
                 // rebuild the callback.
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty();
                 // otherwise it is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$8$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // Cast at call time, not in the constructor, so a wrong argument type fails only
                 // when this branch runs.
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
                 DirectDebitStepScreenKt.DirectDebitStepScreen(navController, onNavigate, content, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129020795);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129020795);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$9$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
                 ReviewStepScreenKt.ReviewStepScreen(navController, onNavigate, content, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index other than 0 or 1 lands here, so an out-of-range index shows the landing
             // screen.
@@ -88,24 +88,24 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129074139);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129074139);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     // This branch uses the $1 callback class, while the indexed branches use $2 to
                     // $9.
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$1$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // The first argument is passed as null. Here argument is cast to u_2, not to the
                 // kotlin.jvm.functions.Function2 the other branches expect.
                 QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.u_2) this.argument, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,111 +41,111 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each branch passes its own constant here; no two branches in this class share
                 // one.
-                composerImpl.T(-2129065659);
+                composerImpl.startReplaceableGroup(-2129065659);
                 FragmentManager manager = this.fragmentManager;
                 // Only fragmentManager is checked for a change, so a new navController alone does
                 // not rebuild the callback.
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty().
                 // Otherwise the object from J() is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 // Whatever J() returns must be both a kotlin.reflect.g and a kotlin.jvm.functions.Function0, or these casts
                 // throw.
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
                 // Called after the callback is resolved and before the screen runs, in the same
                 // place in every branch.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TableServiceStepScreenKt.TableServiceStepScreen(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129059931);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129059931);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     // Each branch builds its own callback class from the same fragment manager.
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$3$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 j0_2.b(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129054011);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129054011);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$4$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129047899);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129047899);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$5$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129041851);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129041851);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$6$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index outside 0 to 4 lands here, so an out-of-range index shows months ahead
             // instead of failing.
@@ -154,20 +154,20 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.T(-2129035995);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-2129035995);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.i(manager);
-                Object cached = composerImpl.J();
+                boolean changed = composerImpl.changedInstance(manager);
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostKt$QueuesNavHost$1$1$7$1$1(manager);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 kotlin.reflect.g reference = (kotlin.reflect.g) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onNavigate, composerImpl, 0);
-                return kotlin.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.compose.material3.O3_2
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.ui.dojo.components.ButtonComponents
@@ -36,31 +35,31 @@ internal class ReferResultContent2(
     override fun invoke(scope: p_2, padding: s0.e_2, composer: Composer, changed: Int) {
         // When the masked flags equal 128 (bit 0x80 set, bit 0x01 clear) and z() returns true,
         // only N() runs and nothing else in this pass executes.
-        if ((changed and 0x81) == 128 && (composer as n_2).z()) {
-            (composer as n_2).N()
+        if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.n_2.a
             val verticalArrangement = j_2.c
             val horizontalAlignment = androidx.compose.ui.b_2.m
             val outerPolicy = t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val composerImpl = composer as n_2
-            val outerKeyHash = composerImpl.P
-            val outerLocals = composerImpl.n()
+            val composerImpl = composer as Composer
+            val outerKeyHash = composerImpl.compoundKeyHash
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = androidx.compose.ui.a.d(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.g.b
             // Outer column holding the message and the actions
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.f
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, outerPolicy)
             val setLocals = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.S(setLocals, composer, outerLocals)
             val setKeyHash = androidx.compose.ui.node.g.g
-            if (composerImpl.O || composerImpl.J() != outerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                 androidx.compose.animation.c_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.d
@@ -70,18 +69,18 @@ internal class ReferResultContent2(
             val smallSpacing = 16f
             val messageModifier = v.b(androidx.compose.foundation.layout.b_2.w(modifier, smallSpacing, 0.0f, 2), 1.0f)
             val messagePolicy = t_2.a(j_2.e, androidx.compose.ui.b_2.n, composer, 54)
-            val messageKeyHash = composerImpl.P
-            val messageLocals = composerImpl.n()
+            val messageKeyHash = composerImpl.compoundKeyHash
+            val messageLocals = composerImpl.currentCompositionLocalMap
             val messageMaterialized = androidx.compose.ui.a.d(composer, messageModifier)
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, messagePolicy)
             androidx.compose.runtime.c_2.S(setLocals, composer, messageLocals)
-            if (composerImpl.O || composerImpl.J() != messageKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != messageKeyHash) {
                 androidx.compose.animation.c_2.w(messageKeyHash, composerImpl, messageKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composer, messageMaterialized)
@@ -96,13 +95,13 @@ internal class ReferResultContent2(
             val title = g5_2.h(composer, titleResId)
             // Both typography reads use this key inside a U/q(false) pair. Keep the pair balanced
             // around the read.
-            composerImpl.U(1932810568)
+            composerImpl.startReplaceGroup(1932810568)
             val typographyLocal = O3_2.a
-            val titleTypography = composerImpl.l(typographyLocal) as M3_2
-            composerImpl.q(false)
+            val titleTypography = composerImpl.consume(typographyLocal) as M3_2
+            composerImpl.endReplaceGroup()
             val titleStyle = D6.a.b(titleTypography.f)
             val contentColorLocal = h0_2.a
-            val titleContentColor = (composerImpl.l(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
+            val titleContentColor = (composerImpl.consume(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
             // Title and description differ only in text, base color and style. Other layout
             // arguments must change in both calls.
             r3_2.b(
@@ -113,11 +112,11 @@ internal class ReferResultContent2(
             )
             DojoComponents.VerticalSpacer(0.0f, smallSpacing, composer, 48, 1)
             val description = g5_2.h(composer, descriptionResId)
-            composerImpl.U(1932810568)
-            val descriptionTypography = composerImpl.l(typographyLocal) as M3_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1932810568)
+            val descriptionTypography = composerImpl.consume(typographyLocal) as M3_2
+            composerImpl.endReplaceGroup()
             val descriptionStyle = descriptionTypography.h_2
-            val descriptionContentColor = (composerImpl.l(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
+            val descriptionContentColor = (composerImpl.consume(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
             r3_2.b(
                 description, null,
                 androidx.compose.ui.graphics.y_2.b(DojoComponents.secondaryTextColor(composer, 0), descriptionContentColor),
@@ -126,23 +125,23 @@ internal class ReferResultContent2(
             )
             // Closes the message column before the actions column opens beside it inside the outer
             // column.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Actions column
             val actionsModifier = androidx.compose.foundation.layout.b_2.v(modifier, largeSpacing, 32f)
             val actionsPolicy = t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val actionsKeyHash = composerImpl.P
-            val actionsLocals = composerImpl.n()
+            val actionsKeyHash = composerImpl.compoundKeyHash
+            val actionsLocals = composerImpl.currentCompositionLocalMap
             val actionsMaterialized = androidx.compose.ui.a.d(composer, actionsModifier)
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, actionsPolicy)
             androidx.compose.runtime.c_2.S(setLocals, composer, actionsLocals)
-            if (composerImpl.O || composerImpl.J() != actionsKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != actionsKeyHash) {
                 androidx.compose.animation.c_2.w(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composer, actionsMaterialized)
@@ -151,7 +150,7 @@ internal class ReferResultContent2(
             if (showContactUs) {
                 // Each branch has its own T key and ends with q(false). Keep the keys distinct and
                 // every T closed.
-                composerImpl.T(-1073890527)
+                composerImpl.startReplaceableGroup(-1073890527)
                 val contactUsModifier = C0_2.c(modifier, 1.0f)
                 ButtonComponents.PrimaryButton(
                     g5_2.h(composer, R.string.refer_a_friend_overview_contact_us_action), contactUsModifier,
@@ -163,19 +162,19 @@ internal class ReferResultContent2(
                     g5_2.h(composer, R.string.refer_a_friend_overview_back_action), backModifier,
                     false, null, onBackClick, composer, 48, 12
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.T(-1073306239)
+                composerImpl.startReplaceableGroup(-1073306239)
                 val backModifier = C0_2.c(modifier, 1.0f)
                 ButtonComponents.PrimaryButton(
                     g5_2.h(composer, R.string.refer_a_friend_overview_back_action), backModifier,
                     0L, false, null, onBackClick, composer, 48, 28
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the actions column, then the outer column.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

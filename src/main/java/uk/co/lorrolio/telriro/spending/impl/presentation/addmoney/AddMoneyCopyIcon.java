@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.y_2;
 import androidx.compose.ui.platform.b0_2;
 
@@ -43,66 +42,66 @@ public final class AddMoneyCopyIcon implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the two low bits of changedArg equal 2 and z() is true, only N() runs and
                 // nothing below is drawn in this pass.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((n_2) composer).z()) {
-                    ((n_2) composer).N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
                     // Only kind 0 takes its description from a string resource and passes 0 as
                     // flags. The other kinds pass a literal and 48.
                     String description = g5_2.h(composer, R.string.accessibility_card_copy_icon);
                     y_2 localContentColor = h0_2.a;
-                    n_2 composerImpl = (n_2) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(localContentColor)).a;
+                    Composer composerImpl = (Composer) composer;
+                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     // The tint is derived from the current content colour and
                     // getHighEmphasisAlpha, so it follows the surrounding colour.
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    composerImpl.T(400523752);
+                    composerImpl.startReplaceableGroup(400523752);
                     b0_2 currentClipboard = this.clipboard;
-                    boolean clipboardChanged = composerImpl.i(currentClipboard);
+                    boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
                     BankAccountEntity account = this.text;
                     // Bitwise | rather than || so that both i and g are called on every pass, even
                     // when the first already reports a change.
-                    boolean changed = clipboardChanged | composerImpl.g(account);
-                    Object rememberedValue = composerImpl.J();
+                    boolean changed = clipboardChanged | composerImpl.changed(account);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new action is built only if clipboard or account changed, or J() returned
                     // i_2.a. Otherwise the stored action is reused, so a click never uses a stale
                     // pair.
                     if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
                         // The kind given here must match this branch's field (0 for the IBAN).
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 0);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     e1_2.a(painter, description, androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((n_2) composer).z()) {
-                    ((n_2) composer).N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
                     y_2 localContentColor = h0_2.a;
-                    n_2 composerImpl = (n_2) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(localContentColor)).a;
+                    Composer composerImpl = (Composer) composer;
+                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    composerImpl.T(400545068);
+                    composerImpl.startReplaceableGroup(400545068);
                     b0_2 currentClipboard = this.clipboard;
-                    boolean clipboardChanged = composerImpl.i(currentClipboard);
+                    boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
                     BankAccountEntity account = this.text;
-                    boolean changed = clipboardChanged | composerImpl.g(account);
-                    Object rememberedValue = composerImpl.J();
+                    boolean changed = clipboardChanged | composerImpl.changed(account);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
                         // Kind 1 here makes the click copy the sort code.
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 1);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     e1_2.a(painter, "copy icon", androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 48,
                             0);
                 }
@@ -110,29 +109,29 @@ public final class AddMoneyCopyIcon implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((n_2) composer).z()) {
-                    ((n_2) composer).N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
                     y_2 localContentColor = h0_2.a;
-                    n_2 composerImpl = (n_2) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.l(localContentColor)).a;
+                    Composer composerImpl = (Composer) composer;
+                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    composerImpl.T(400567943);
+                    composerImpl.startReplaceableGroup(400567943);
                     b0_2 currentClipboard = this.clipboard;
-                    boolean clipboardChanged = composerImpl.i(currentClipboard);
+                    boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
                     BankAccountEntity account = this.text;
-                    boolean changed = clipboardChanged | composerImpl.g(account);
-                    Object rememberedValue = composerImpl.J();
+                    boolean changed = clipboardChanged | composerImpl.changed(account);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
                         // Kind 2 falls to the default branch, so the click copies the account
                         // number.
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 2);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     e1_2.a(painter, "copy icon", androidx.compose.foundation.f_2.k(modifier, false, null, onClick, 7), tint, composerImpl, 48,
                             0);
                 }

@@ -22,11 +22,11 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         intValue: Int
     ) {
         // Any other Composer implementation throws ClassCastException here.
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Skip when nothing changed and the composer allows skipping
         if ((intValue and 17) == 16) {
-            if (composerImpl.z()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -44,13 +44,13 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
             androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13)
         )
         val string = g5_2.h(composer, R.string.card_statement_history_page_title)
-        composerImpl.U(1932810568)
-        val typography = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val typography = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         // The title uses typography field f and the shortcuts label uses field i. Both texts take
         // the same high-emphasis alpha.
         val titleStyle = TextStyleMapper.map(typography.f)
-        val titleColor = (composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2).a
+        val titleColor = (composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2).a
         r3_2.b(
             string,
             b_2.w(modifier, 16.0f, 0.0f, 2),
@@ -79,11 +79,11 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
             androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13)
         )
         val string2 = g5_2.h(composer, R.string.card_statement_history_shortcuts)
-        composerImpl.U(1932810568)
-        val shortcutsTypography = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val shortcutsTypography = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val shortcutsStyle = TextStyleMapper.map(shortcutsTypography.i)
-        val shortcutsColor = (composerImpl.l(h0_2.a) as androidx.compose.ui.graphics.y_2).a
+        val shortcutsColor = (composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2).a
         r3_2.b(
             string2,
             b_2.y(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14),

@@ -40,33 +40,33 @@ public final class StatementsChevronLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The cast inside the test below runs only when the low two bits of the second argument
         // equal 2, because of the short-circuit. Each branch casts the composer again itself.
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier clickableIcon;
             Modifier modifier;
-            androidx.compose.runtime.n_2 composerImpl1;
+            androidx.compose.runtime.Composer composerImpl1;
             Object rememberedValue;
             Function0 onClick;
             switch (i2) {
                 case 0:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.n_2) composer;
-                    composerImpl1.T(1612328361);
+                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1.startReplaceableGroup(1612328361);
                     // A new b_2(9) is built and passed to d0 only when J() returns the i_2.a
                     // marker. Otherwise whatever J() returned is cast and used, so it must be a
                     // Function0.
-                    rememberedValue = composerImpl1.J();
+                    rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.i_2.a) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
-                        composerImpl1.d0(rememberedValue);
+                        composerImpl1.updateRememberedValue(rememberedValue);
                     }
                     onClick = (Function0) rememberedValue;
                     // Every branch runs T, then the lookup, then q(false), all before drawing.
                     // Keep that order when editing or adding a branch.
-                    composerImpl1.q(false);
+                    composerImpl1.endReplaceGroup();
 
                     clickableIcon =
                             androidx.compose.foundation.f_2.k(
@@ -90,15 +90,15 @@ public final class StatementsChevronLambda implements Function2 {
 
                 case 1:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.n_2) composer;
-                    composerImpl1.T(-1175067734);
-                    rememberedValue = composerImpl1.J();
+                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1.startReplaceableGroup(-1175067734);
+                    rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.i_2.a) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
-                        composerImpl1.d0(rememberedValue);
+                        composerImpl1.updateRememberedValue(rememberedValue);
                     }
                     onClick = (Function0) rememberedValue;
-                    composerImpl1.q(false);
+                    composerImpl1.endReplaceGroup();
 
                     clickableIcon =
                             androidx.compose.foundation.f_2.k(
@@ -121,15 +121,15 @@ public final class StatementsChevronLambda implements Function2 {
 
                 case 2:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.n_2) composer;
-                    composerImpl1.T(332505323);
-                    rememberedValue = composerImpl1.J();
+                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1.startReplaceableGroup(332505323);
+                    rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.i_2.a) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
-                        composerImpl1.d0(rememberedValue);
+                        composerImpl1.updateRememberedValue(rememberedValue);
                     }
                     onClick = (Function0) rememberedValue;
-                    composerImpl1.q(false);
+                    composerImpl1.endReplaceGroup();
 
                     clickableIcon =
                             androidx.compose.foundation.f_2.k(
@@ -152,15 +152,15 @@ public final class StatementsChevronLambda implements Function2 {
 
                 default:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.n_2) composer;
-                    composerImpl1.T(1530792838);
-                    rememberedValue = composerImpl1.J();
+                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1.startReplaceableGroup(1530792838);
+                    rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.i_2.a) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
-                        composerImpl1.d0(rememberedValue);
+                        composerImpl1.updateRememberedValue(rememberedValue);
                     }
                     onClick = (Function0) rememberedValue;
-                    composerImpl1.q(false);
+                    composerImpl1.endReplaceGroup();
 
                     clickableIcon =
                             androidx.compose.foundation.f_2.k(

@@ -37,8 +37,8 @@ public final class StatementsScreenLambda(
                 // The body is replaced by N() only when bit 0x80 is set, bit 0x01 is clear and z()
                 // returns true. Every other combination runs the full body. The same test guards
                 // all three branches.
-                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.n_2.a
                     val columnModifier = androidx.compose.foundation.layout.b_2.w(modifier, 16f, 0.0f, 2)
@@ -48,36 +48,36 @@ public final class StatementsScreenLambda(
                         composer,
                         0,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.g.b
                     // Emits the column layout node
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // O decides whether m(nodeFactory) or g0() is called, so the node factory is
                     // passed on one path only.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
                     // The key hash is written only when O is true or the slot read by J() differs
                     // from it, not on every pass.
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         androidx.compose.animation.c_2.w(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
                     val header = g5_2.h(composer, R.string.card_statement_custom_date_header)
-                    val themeComposer = composer as androidx.compose.runtime.n_2
-                    themeComposer.U(1932810568)
-                    val typography = themeComposer.l(O3_2.a) as M3_2
-                    themeComposer.q(false)
+                    val themeComposer = composer as androidx.compose.runtime.Composer
+                    themeComposer.startReplaceGroup(1932810568)
+                    val typography = themeComposer.consume(O3_2.a) as M3_2
+                    themeComposer.endReplaceGroup()
                     val headerStyle = TextStyles.toHeaderStyle(typography.i)
-                    val contentColor = (composerImpl.l(h0_2.a) as y_2).a
+                    val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
                     val headerColor = y_2.b(DojoColors.textColor(composer, 0), contentColor)
                     r3_2.b(
                         header,
@@ -109,28 +109,28 @@ public final class StatementsScreenLambda(
                     // Each T(key) below is closed by q(false) before the next opens. The integer
                     // keys differ per group, so merging or reordering these blocks changes which
                     // stored slot each callback is read from.
-                    composerImpl.T(-1625470501)
+                    composerImpl.startReplaceableGroup(-1625470501)
                     val viewModel = this.viewModel
-                    val startChanged = composerImpl.i(viewModel)
-                    var rememberedStart: Any? = composerImpl.J()
+                    val startChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedStart: Any? = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.i_2.a
                     // A new reference is stored through d0 only when i(viewModel) is true or J()
                     // returned the i_2.a marker. Otherwise the instance read back from J() is
                     // reused, so the same function object is handed on across passes.
                     if (startChanged || rememberedStart === empty) {
                         rememberedStart = viewModel::onStartDateSelected
-                        composerImpl.d0(rememberedStart)
+                        composerImpl.updateRememberedValue(rememberedStart)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onStartDateSelected = rememberedStart as Function1<*, *>
-                    composerImpl.T(-1625469351)
-                    val endChanged = composerImpl.i(viewModel)
-                    var rememberedEnd: Any? = composerImpl.J()
+                    composerImpl.startReplaceableGroup(-1625469351)
+                    val endChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedEnd: Any? = composerImpl.rememberedValue()
                     if (endChanged || rememberedEnd === empty) {
                         rememberedEnd = viewModel::onEndDateSelected
-                        composerImpl.d0(rememberedEnd)
+                        composerImpl.updateRememberedValue(rememberedEnd)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onEndDateSelected = rememberedEnd as Function1<*, *>
                     StatementsContent.CustomDateForm(
                         this.state,
@@ -141,47 +141,47 @@ public final class StatementsScreenLambda(
                     )
                     // This is the only q(true) in the file. It follows the X() that began the
                     // column, after every child has been emitted.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
-                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val state = this.state
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(1435101955)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(1435101955)
                     val viewModel = this.viewModel
-                    val optionChanged = composerImpl.i(viewModel)
-                    var rememberedOption: Any? = composerImpl.J()
+                    val optionChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedOption: Any? = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.i_2.a
                     if (optionChanged || rememberedOption === empty) {
                         // Kinds 1, 2 and 3 pick the option, month and year handlers of
                         // StatementsViewModelCallback. Swapping the numbers swaps which event each
                         // list reports.
                         rememberedOption = StatementsViewModelCallback(viewModel, 1)
-                        composerImpl.d0(rememberedOption)
+                        composerImpl.updateRememberedValue(rememberedOption)
                     }
                     val onOptionSelected = rememberedOption as Function1<*, *>
-                    composerImpl.q(false)
-                    composerImpl.T(1435103747)
-                    val monthChanged = composerImpl.i(viewModel)
-                    var rememberedMonth: Any? = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceableGroup(1435103747)
+                    val monthChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedMonth: Any? = composerImpl.rememberedValue()
                     if (monthChanged || rememberedMonth === empty) {
                         rememberedMonth = StatementsViewModelCallback(viewModel, 2)
-                        composerImpl.d0(rememberedMonth)
+                        composerImpl.updateRememberedValue(rememberedMonth)
                     }
                     val onMonthSelected = rememberedMonth as Function1<*, *>
-                    composerImpl.q(false)
-                    composerImpl.T(1435105537)
-                    val yearChanged = composerImpl.i(viewModel)
-                    var rememberedYear: Any? = composerImpl.J()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceableGroup(1435105537)
+                    val yearChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedYear: Any? = composerImpl.rememberedValue()
                     if (yearChanged || rememberedYear === empty) {
                         rememberedYear = StatementsViewModelCallback(viewModel, 3)
-                        composerImpl.d0(rememberedYear)
+                        composerImpl.updateRememberedValue(rememberedYear)
                     }
                     val onYearSelected = rememberedYear as Function1<*, *>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DateRangeContent.DateRangeOptions(
                         state.options,
                         onOptionSelected,
@@ -193,23 +193,23 @@ public final class StatementsScreenLambda(
                 }
             }
             else -> {
-                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.n_2).z()) {
-                    (composer as androidx.compose.runtime.n_2).N()
+                if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val state = this.state
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    composerImpl.T(-525768905)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-525768905)
                     val viewModel = this.viewModel
-                    val monthChanged = composerImpl.i(viewModel)
-                    var rememberedMonth: Any? = composerImpl.J()
+                    val monthChanged = composerImpl.changedInstance(viewModel)
+                    var rememberedMonth: Any? = composerImpl.rememberedValue()
                     if (monthChanged || rememberedMonth === androidx.compose.runtime.i_2.a) {
                         // Kind 4 falls into the callback's else branch, which selects the month's
                         // from/to range just as kind 2 does.
                         rememberedMonth = StatementsViewModelCallback(viewModel, 4)
-                        composerImpl.d0(rememberedMonth)
+                        composerImpl.updateRememberedValue(rememberedMonth)
                     }
                     val onMonthSelected = rememberedMonth as Function1<*, *>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     StatementsContent.MonthList(
                         state.months,
                         onMonthSelected,

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite;
 
 import kotlin.coroutines.Continuation;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.l_2;
 
@@ -25,6 +25,6 @@ public final class CustomerRoleCollector implements l_2 {
         // The copy is built from getCurrentState() at emit time, so a role arriving after other
         // updates keeps them. The arguments are false, null, role, null, null and 26.
         viewModel.mutableState.setValue(TeamsInviteState.copyWithDefaults(viewModel.getCurrentState(), false, null, role, null, null, 26));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -36,14 +36,14 @@ public final class TeamsInviteComposable implements Function2 {
                 // Arguments are passed in the same order TeamsInviteContent uses: state, network
                 // data, back action, one-argument action, no-argument action.
                 b7_2.b(this.state, this.user, this.onBack, this.onCollect, this.onAction, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 b7_2.b(this.state, this.user, this.onBack, this.onCollect, this.onAction, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_common.n_2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import app.details.state.CardHolderDetailsState;
 import content.ContentItem;
@@ -67,7 +67,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 // Every branch sets bit 0 on the stored flags before c_2.X, so 64 becomes 65.
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 b7_2.a((Function1) this.first, (h0_2) this.second, (TeamsInviteState) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
@@ -75,7 +75,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 UiTotalTakingsEntity entity = (UiTotalTakingsEntity) this.second;
                 Function0 onClick = (Function0) this.third;
                 TransactionsComposablesKt.TotalTakingsCard((q_2) this.first, entity, onClick, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 changed.getClass();
@@ -83,7 +83,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 ScreenHeaderState headerState = (ScreenHeaderState) this.first;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.third;
                 TransactionsComposablesKt.ScreenHeader(headerState, (ScreenHeaderStyle) this.second, content, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
@@ -91,49 +91,49 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 // Here the action in first is passed after the state in second. The slot order is
                 // not the order of the call.
                 BankingWindowKt.BankingWindowContent((UiState) this.second, (Function1) this.first, (Function0) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 f7_2.c((TransactionDetailsSummaryState) this.second, (Function1) this.first, (Function1) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 f7_2.e((List) this.second, (Function1) this.first, (List) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 g7_2.d((Function0) this.first, (CommonBase) this.second, (CardHolderDetailsState) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 PaymentRefundScreenKt.RefundAmountInput((S2) this.second, (BigDecimal) this.third, (Function1) this.first, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 n7_2.c((Bitmap) this.first, (Function0) this.second, (Function0) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 changed.intValue();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 o7_2.a((String) this.second, (String) this.third, (Function1) this.first, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 x7.a((ContentItem) this.first, (q_2) this.second, (Function0) this.third, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 changed.getClass();
@@ -141,7 +141,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 Function0 secondAction = (Function0) this.second;
                 q_2 modifier = (q_2) this.third;
                 X7_2.b((Function0) this.first, secondAction, modifier, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 changed.intValue();
@@ -149,7 +149,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 // Kind 12 is normally built through the TeamsDetailState constructor, which fills
                 // these slots.
                 X7_2.c((TeamsDetailState) this.third, (h0_2) this.second, (Function1) this.first, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
@@ -157,7 +157,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 q_2 modifier = (q_2) this.second;
                 ProductDetailItem item = (ProductDetailItem) this.third;
                 n_2.c((androidx.compose.foundation.pager.b_2) this.first, modifier, item, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

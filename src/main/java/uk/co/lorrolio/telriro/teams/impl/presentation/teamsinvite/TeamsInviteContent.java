@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.v0_2;
 import androidx.navigation.u_2;
@@ -14,7 +13,7 @@ import androidx.navigation.u_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -28,11 +27,11 @@ public final class TeamsInviteContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl;
+        Composer composerImpl;
         // With low flag bits equal to 2 and z() true, only N() runs. The view model and navigation
         // controller are not touched.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TeamsInviteFragment teamsInviteFragment = this.fragment;
             // viewModelLazy is read three times. Each remembered callback is keyed on the instance
@@ -40,50 +39,50 @@ public final class TeamsInviteContent implements Function2 {
             U_2 state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.viewModelLazy.getValue()).state;
             v0_2 viewModelLazy = teamsInviteFragment.viewModelLazy;
             TeamsInviteFragmentViewModel teamsInviteFragmentViewModel = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
-            n_2 rememberComposer = (n_2) composer;
-            rememberComposer.T(145251909);
-            boolean changed = rememberComposer.i(teamsInviteFragmentViewModel);
-            Object remembered = rememberComposer.J();
+            Composer rememberComposer = (Composer) composer;
+            rememberComposer.startReplaceableGroup(145251909);
+            boolean changed = rememberComposer.changedInstance(teamsInviteFragmentViewModel);
+            Object remembered = rememberComposer.rememberedValue();
             e0_2 empty = androidx.compose.runtime.i_2.a;
             // Rebuilt only when i reports a change for the view model or J returns the i_2.a
             // value. Otherwise the earlier callback is reused.
             if (changed || remembered == empty) {
                 remembered = new TeamsInviteFragment$onCreateView$1$1$1$1(teamsInviteFragmentViewModel);
-                rememberComposer.d0(remembered);
+                rememberComposer.updateRememberedValue(remembered);
             }
             g firstCallback = (g) remembered;
             // Each T(...) group is closed by q(false) before the next one opens. The three groups
             // must stay paired and in this order.
-            rememberComposer.q(false);
+            rememberComposer.endReplaceGroup();
             TeamsInviteFragmentViewModel teamsInviteFragmentViewModel2 = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
-            rememberComposer.T(145254095);
-            boolean changed2 = rememberComposer.i(teamsInviteFragmentViewModel2);
-            Object remembered2 = rememberComposer.J();
+            rememberComposer.startReplaceableGroup(145254095);
+            boolean changed2 = rememberComposer.changedInstance(teamsInviteFragmentViewModel2);
+            Object remembered2 = rememberComposer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TeamsInviteFragment$onCreateView$1$1$2$1(teamsInviteFragmentViewModel2);
-                rememberComposer.d0(remembered2);
+                rememberComposer.updateRememberedValue(remembered2);
             }
             g secondCallback = (g) remembered2;
-            rememberComposer.q(false);
+            rememberComposer.endReplaceGroup();
             NetworkStateLiveData networkCapabilitiesLiveData = teamsInviteFragment.getNetworkCapabilitiesLiveData();
             u_2 navController = androidx.navigation.fragment.h.c(teamsInviteFragment);
-            rememberComposer.T(145258318);
+            rememberComposer.startReplaceableGroup(145258318);
             // The back callback is keyed on the navigation controller, not the view model, so it
             // survives view model changes.
-            boolean changed3 = rememberComposer.i(navController);
-            Object remembered3 = rememberComposer.J();
+            boolean changed3 = rememberComposer.changedInstance(navController);
+            Object remembered3 = rememberComposer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new TeamsInviteFragment$onCreateView$1$1$3$1(navController);
-                rememberComposer.d0(remembered3);
+                rememberComposer.updateRememberedValue(remembered3);
             }
             Function0 onBack = (Function0) remembered3;
-            rememberComposer.q(false);
+            rememberComposer.endReplaceGroup();
             // Argument order matters. The second callback goes in as the Function1 and the
             // first as the trailing Function0. Swapping them fails the casts with
             // ClassCastException.
             b7_2.b(state, networkCapabilitiesLiveData, onBack, (Function1) secondCallback, (Function0) firstCallback, rememberComposer, 64);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public TeamsInviteContent(TeamsInviteFragment teamsInviteFragment) {

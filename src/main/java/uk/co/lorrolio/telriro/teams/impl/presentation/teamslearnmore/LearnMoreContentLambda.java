@@ -9,7 +9,7 @@ import androidx.lifecycle.U_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -46,7 +46,7 @@ public final class LearnMoreContentLambda implements Function2 {
                     NetworkStateLiveData networkState = this.networkState;
                     Function0 onBackClick = this.onBackClick;
                     d7_2.a(state, networkState, onBackClick, composer, update);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,19 +54,19 @@ public final class LearnMoreContentLambda implements Function2 {
                     NetworkStateLiveData networkState = this.networkState;
                     Function0 onBackClick = this.onBackClick;
                     d7_2.a(state, networkState, onBackClick, composer, update);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int update = androidx.compose.runtime.c_2.X(flags | 1);
                     e7_2.d(state, this.networkState, this.onBackClick, composer, update);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int update = androidx.compose.runtime.c_2.X(flags | 1);
                     e7_2.d(state, this.networkState, this.onBackClick, composer, update);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 
 import com.ui.dojo.theme.ThemeKt;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -35,9 +34,9 @@ public final class LearnMoreScreenLambda implements Function2 {
         switch (branch) {
             case 0: {
                 Composer composer = (Composer) o;
-                n_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TeamsLearnMoreFragment fragment = this.fragment;
                     // The view model is read twice. This read supplies the state, and the second
@@ -45,28 +44,28 @@ public final class LearnMoreScreenLambda implements Function2 {
                     TeamsLearnMoreViewModel viewModelState = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
                     NetworkStateLiveData liveData = fragment.getNetworkCapabilitiesLiveData();
                     TeamsLearnMoreViewModel viewModel = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
-                    n_2 composerImpl1 = (n_2) composer;
-                    composerImpl1.T(1116164140);
-                    boolean viewModelChanged = composerImpl1.i(viewModel);
-                    Object remembered = composerImpl1.J();
+                    Composer composerImpl1 = (Composer) composer;
+                    composerImpl1.startReplaceableGroup(1116164140);
+                    boolean viewModelChanged = composerImpl1.changedInstance(viewModel);
+                    Object remembered = composerImpl1.rememberedValue();
                     // The action is recreated only when the view model instance changes or nothing
                     // is stored yet, so recompositions reuse one object.
                     if (viewModelChanged || remembered == i_2.a) {
                         remembered = new TeamsLearnMoreFragment$onCreateView$1$1$1$1$1(viewModel);
-                        composerImpl1.d0(remembered);
+                        composerImpl1.updateRememberedValue(remembered);
                     }
                     g invoke = (g) remembered;
-                    composerImpl1.q(false);
+                    composerImpl1.endReplaceGroup();
                     Function0 onBackClick = (Function0) invoke;
                     d7_2.a(viewModelState.state, liveData, onBackClick, composerImpl1, 64);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
-                n_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Each call creates a new branch-0 lambda for the same fragment, passed to
                     // b_2.c with key 1970359805.
@@ -74,7 +73,7 @@ public final class LearnMoreScreenLambda implements Function2 {
                             androidx.compose.runtime.internal.b_2.c(1970359805, new LearnMoreScreenLambda(this.fragment, 0), composer),
                             composer, 48, 1);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

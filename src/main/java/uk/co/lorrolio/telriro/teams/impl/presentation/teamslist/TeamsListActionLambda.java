@@ -12,7 +12,7 @@ import app.analytics.events.ClickedAddTeamsMemberEvent;
 import compat.BundleHelper;
 
 import kotlin.text.r_2;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -83,15 +83,15 @@ public final class TeamsListActionLambda implements Function0 {
                 viewModel.tracker.track(ClickedAddTeamsMemberEvent.EVENT);
                 NavigateToAddTeamMember teamState = NavigateToAddTeamMember.INSTANCE;
                 viewModel.events.postValue(teamState);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NavigationExtensions.navigateTo(androidx.navigation.fragment.h.c(fragment), "teams");
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 fragment.requireActivity().getOnBackPressedDispatcher().c();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Builds the teams list screen, storing each callback in the composer so it keeps the same
@@ -28,9 +27,9 @@ public final class TeamsListCallbacksLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object changed) {
         Composer composer = (Composer) o;
-        n_2 composerImpl;
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        Composer composerImpl;
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TeamsListFragment fragment = this.fragment;
             // getViewModel is called three times. The first call supplies state; the other two are
@@ -38,73 +37,73 @@ public final class TeamsListCallbacksLambda implements Function2 {
             TeamsListViewModel viewModelState = fragment.getViewModel();
 
             TeamsListViewModel viewModelOnItemClickRef = fragment.getViewModel();
-            n_2 composerImpl1 = (n_2) composer;
-            composerImpl1.T(1578114598);
-            boolean modifiedJ = composerImpl1.i(viewModelOnItemClickRef);
-            Object imModifiedJ = composerImpl1.J();
+            Composer composerImpl1 = (Composer) composer;
+            composerImpl1.startReplaceableGroup(1578114598);
+            boolean modifiedJ = composerImpl1.changedInstance(viewModelOnItemClickRef);
+            Object imModifiedJ = composerImpl1.rememberedValue();
             e0_2 emptyValue = androidx.compose.runtime.i_2.a;
             // Rebuilt only when the view model instance differs from the stored key or the slot
             // still holds i_2.a.
             if (modifiedJ || imModifiedJ == emptyValue) {
                 imModifiedJ = new TeamsListFragment$onCreateView$1$1$1$1$1(viewModelOnItemClickRef);
-                composerImpl1.d0(imModifiedJ);
+                composerImpl1.updateRememberedValue(imModifiedJ);
             }
             g onItemClickRef = (g) imModifiedJ;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             TeamsListViewModel viewModel2 = fragment.getViewModel();
-            composerImpl1.T(1578124896);
-            boolean modifiedJ1 = composerImpl1.i(viewModel2);
-            Object imModifiedJ1 = composerImpl1.J();
+            composerImpl1.startReplaceableGroup(1578124896);
+            boolean modifiedJ1 = composerImpl1.changedInstance(viewModel2);
+            Object imModifiedJ1 = composerImpl1.rememberedValue();
             if (modifiedJ1 || imModifiedJ1 == emptyValue) {
                 imModifiedJ1 = new TeamsListFragment$onCreateView$1$1$1$2$1(viewModel2);
-                composerImpl1.d0(imModifiedJ1);
+                composerImpl1.updateRememberedValue(imModifiedJ1);
             }
             g onRetryRef = (g) imModifiedJ1;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             Function1 onItemClick = (Function1) onItemClickRef;
 
-            composerImpl1.T(1578118896);
-            boolean modifiedAdd = composerImpl1.i(fragment);
-            Object addRef = composerImpl1.J();
+            composerImpl1.startReplaceableGroup(1578118896);
+            boolean modifiedAdd = composerImpl1.changedInstance(fragment);
+            Object addRef = composerImpl1.rememberedValue();
             // The add, learn-more and back actions are keyed on the fragment, so they are reused
             // until the fragment instance changes. Branches 2, 3 and 4 of TeamsListActionLambda
             // select them.
             if (modifiedAdd || addRef == emptyValue) {
                 addRef = new TeamsListActionLambda(fragment, 2);
-                composerImpl1.d0(addRef);
+                composerImpl1.updateRememberedValue(addRef);
             }
             Function0 onAddClick = (Function0) addRef;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
-            composerImpl1.T(1578121722);
-            boolean modifiedLearnMore = composerImpl1.i(fragment);
-            Object learnMoreRef = composerImpl1.J();
+            composerImpl1.startReplaceableGroup(1578121722);
+            boolean modifiedLearnMore = composerImpl1.changedInstance(fragment);
+            Object learnMoreRef = composerImpl1.rememberedValue();
             if (modifiedLearnMore || learnMoreRef == emptyValue) {
                 learnMoreRef = new TeamsListActionLambda(fragment, 3);
-                composerImpl1.d0(learnMoreRef);
+                composerImpl1.updateRememberedValue(learnMoreRef);
             }
             Function0 onLearnMoreClick = (Function0) learnMoreRef;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             Function0 onRetry = (Function0) onRetryRef;
 
-            composerImpl1.T(1578127105);
-            boolean modifiedBack = composerImpl1.i(fragment);
-            Object backRef = composerImpl1.J();
+            composerImpl1.startReplaceableGroup(1578127105);
+            boolean modifiedBack = composerImpl1.changedInstance(fragment);
+            Object backRef = composerImpl1.rememberedValue();
             if (modifiedBack || backRef == emptyValue) {
                 backRef = new TeamsListActionLambda(fragment, 4);
-                composerImpl1.d0(backRef);
+                composerImpl1.updateRememberedValue(backRef);
             }
             Function0 onBackClick = (Function0) backRef;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
 
             uk.co.lorrolio.telriro.core.common.CommonBase config = this.config;
             // Argument order must match TeamsListScreen: item click, add, learn more, retry, back.
             // onRetry is built second but passed fifth.
             TeamsListScreenKt.TeamsListScreen(viewModelState.state, onItemClick, onAddClick, onLearnMoreClick, onRetry, onBackClick, config, composerImpl1, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

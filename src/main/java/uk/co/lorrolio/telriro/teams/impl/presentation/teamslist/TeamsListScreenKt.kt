@@ -21,7 +21,6 @@ import androidx.compose.material3.h0_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.platform.j0_2
 
@@ -64,53 +63,53 @@ public fun TeamsListContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as n_2
-    composerImpl.V(1567082258)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1567082258)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(isLoading)) 4 else 2) or changed
+        (if (composerImpl.changed(isLoading)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(canAddMember)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(canAddMember)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(uiTeamMembers)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(uiTeamMembers)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onItemClicked)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onAddMemberClicked)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onAddMemberClicked)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onFilterClicked)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onFilterClicked)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.g(filterCount)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(filterCount)) 1048576 else 524288)
     }
     // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit argument slots (bits 1, 4, 7,
     // 10, 13, 16, 19). 599186 is 0x92492, the value when every slot holds 2 and bit 0 is clear.
     // Any slot that holds 4 keeps this test false.
-    if ((dirty and 0x92493) == 599186 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.ui.n_2.a
         val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
         val constructor = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, measurePolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -141,20 +140,20 @@ public fun TeamsListContent(
         // The list is kept while loading even when uiTeamMembers is empty. The empty-team text
         // appears only when loading is done and the list is empty.
         if (isLoading || !uiTeamMembers.isEmpty()) {
-            composerImpl.T(1172784803)
+            composerImpl.startReplaceableGroup(1172784803)
             // (dirty shr 6) and 0x7e moves the uiTeamMembers slot (bits 7-9) to bits 1-3 and the
             // onItemClicked slot (bits 10-12) to bits 4-6. These match MemberList's two
             // parameters.
             MemberList(uiTeamMembers, onItemClicked, composerImpl, (dirty shr 6) and 0x7e)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(1172734459)
+            composerImpl.startReplaceableGroup(1172734459)
             EmptyTeamMembersText(composerImpl, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // This captures the caller's changed value, not dirty, together with the same arguments.
         scope.d = TeamsListContentLambda(
@@ -171,29 +170,29 @@ public fun TeamsListContent(
 }
 
 public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
-    val composerImpl = composer as n_2
-    composerImpl.V(-131052044)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-131052044)
     // This has no parameters of its own, so only a changed value of 0 lets the first branch run.
-    if (changed == 0 && composerImpl.z()) {
-        composerImpl.N()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.ui.n_2.a
         val fillMaxSize = C0_2.c
         val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
         val constructor = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, measurePolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -203,11 +202,11 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
             androidx.compose.foundation.layout.b_2.w(boxScope.a(modifier, androidx.compose.ui.b_2.e), 32f, 0.0f, 2),
             "team_members_empty_result_text",
         )
-        composerImpl.U(1932810568)
-        val typography = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val typography = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val textStyle = typography.j
-        val contentColor = (composerImpl.l(h0_2.a) as y_2).a
+        val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
         r3_2.b(
             text,
             textModifier,
@@ -231,9 +230,9 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
             0,
             65016,
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewScreensLambda(changed, 7)
     }
@@ -249,34 +248,34 @@ public fun MemberList(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as n_2
-    composerImpl.V(-533147561)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-533147561)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.i(uiTeamMembers)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(uiTeamMembers)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onItemClicked)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.T(132929438)
+        composerImpl.startReplaceableGroup(132929438)
         // The list content is rebuilt when the onItemClicked slot reads 32 or when the check on
         // uiTeamMembers passes. Otherwise the stored content is reused.
-        val invalid = ((dirty and 0x70) == 32) or composerImpl.i(uiTeamMembers)
-        var remembered = composerImpl.J()
+        val invalid = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiTeamMembers)
+        var remembered = composerImpl.rememberedValue()
         if (invalid || remembered == androidx.compose.runtime.i_2.a) {
             remembered = OrderTabLazyListBuilder(uiTeamMembers, onItemClicked, 5)
-            composerImpl.d0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val listContent = remembered as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, listContent, composerImpl, 0, 255)
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = RestartLambda(changed, 15, onItemClicked, uiTeamMembers)
     }
@@ -292,52 +291,52 @@ public fun MemberItem(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as n_2
-    composerImpl.V(1525267719)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1525267719)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.g(item)) 4 else 2) or changed
+        (if (composerImpl.changed(item)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onItemClicked)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.ui.n_2.a
         val taggedModifier = j0_2.A(modifier, "team_members_member_item")
-        composerImpl.T(-778171485)
+        composerImpl.startReplaceableGroup(-778171485)
         // The click handler is rebuilt only when the item slot reads 4 or the onItemClicked slot
         // reads 32. Otherwise the stored handler keeps the item and callback it was built with.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-        var remembered = composerImpl.J()
+        var remembered = composerImpl.rememberedValue()
         if (invalid || remembered == androidx.compose.runtime.i_2.a) {
             remembered = ActionRunnable(onItemClicked, 28, item)
-            composerImpl.d0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Stays null when the status text matches none of the five localized strings. In that case
         // null is passed as the status colour.
         var statusColor: y_2? = null
         val clickableModifier = androidx.compose.foundation.f_2.k(taggedModifier, false, null, onClick, 7)
         val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, clickableModifier)
         val constructor = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, measurePolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -356,74 +355,74 @@ public fun MemberItem(
         val status = item.status
         val statusText = item.status
         // Picks the status colour matching the localized invite status.
-        composerImpl.T(1426175360)
-        composerImpl.T(991830770)
+        composerImpl.startReplaceableGroup(1426175360)
+        composerImpl.startReplaceableGroup(991830770)
         // The status is compared with the string resolved for the current locale, so a status text
         // in another language matches nothing. Expired and rejected both take m_2.c.
         val isPending = statusText == g5_2.h(composerImpl, R.string.global_team_member_invite_status_pending)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         if (isPending) {
-            composerImpl.T(991833682)
-            composerImpl.U(2026645777)
-            val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-            composerImpl.q(false)
+            composerImpl.startReplaceableGroup(991833682)
+            composerImpl.startReplaceGroup(2026645777)
+            val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+            composerImpl.endReplaceGroup()
             val color = m_2.d(colors, composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             statusColor = y_2(color)
         } else {
-            composerImpl.T(991834290)
+            composerImpl.startReplaceableGroup(991834290)
             val isExpired = statusText == g5_2.h(composerImpl, R.string.global_team_member_invite_status_expired)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             if (isExpired) {
-                composerImpl.T(991837199)
-                composerImpl.U(2026645777)
-                val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                composerImpl.q(false)
+                composerImpl.startReplaceableGroup(991837199)
+                composerImpl.startReplaceGroup(2026645777)
+                val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                composerImpl.endReplaceGroup()
                 val color = m_2.c(colors, composerImpl)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 statusColor = y_2(color)
             } else {
-                composerImpl.T(991837715)
+                composerImpl.startReplaceableGroup(991837715)
                 val isRejected = statusText == g5_2.h(composerImpl, R.string.global_team_member_invite_status_rejected)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 if (isRejected) {
-                    composerImpl.T(991840655)
-                    composerImpl.U(2026645777)
-                    val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceableGroup(991840655)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     val color = m_2.c(colors, composerImpl)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     statusColor = y_2(color)
                 } else {
-                    composerImpl.T(991841170)
+                    composerImpl.startReplaceableGroup(991841170)
                     val isRevoked = statusText == g5_2.h(composerImpl, R.string.global_team_member_invite_status_revoked)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     if (isRevoked) {
-                        composerImpl.T(991844086)
-                        composerImpl.U(2026645777)
-                        val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                        composerImpl.q(false)
+                        composerImpl.startReplaceableGroup(991844086)
+                        composerImpl.startReplaceGroup(2026645777)
+                        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                        composerImpl.endReplaceGroup()
                         val color = m_2.l(colors, composerImpl)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         statusColor = y_2(color)
                     } else {
-                        composerImpl.T(991844817)
+                        composerImpl.startReplaceableGroup(991844817)
                         val isActive = statusText == g5_2.h(composerImpl, R.string.global_team_member_invite_status_active)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         if (isActive) {
-                            composerImpl.T(991847697)
-                            composerImpl.U(2026645777)
-                            val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                            composerImpl.q(false)
+                            composerImpl.startReplaceableGroup(991847697)
+                            composerImpl.startReplaceGroup(2026645777)
+                            val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                            composerImpl.endReplaceGroup()
                             val color = m_2.o(colors, composerImpl)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                             statusColor = y_2(color)
                         }
                     }
                 }
             }
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         o5_2.a(title, subtitle, status, statusColor, null, composerImpl, 0)
         DojoComponents.Divider(
             androidx.compose.foundation.layout.b_2.y(modifier, 16f, 0.0f, 0.0f, 0.0f, 14),
@@ -431,9 +430,9 @@ public fun MemberItem(
             6,
             0,
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = PciHomeComposeLambda(changed, 15, item, onItemClicked)
     }
@@ -455,77 +454,77 @@ public fun TeamsListScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as n_2
-    composerImpl.V(-908114086)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-908114086)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.i(teamListState)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(teamListState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onItemClicked)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onAddMemberClicked)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onAddMemberClicked)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onFilterClicked)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onFilterClicked)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onSettingsClicked)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onSettingsClicked)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onBackClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onBackClick)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         // Bit 0x200000, the top bit of the commonBase slot, picks which of the two checks is run
         // on commonBase.
         val commonBaseChanged = if ((changed and 0x200000) == 0) {
-            composerImpl.g(commonBase)
+            composerImpl.changed(commonBase)
         } else {
-            composerImpl.i(commonBase)
+            composerImpl.changedInstance(commonBase)
         }
         dirty = dirty or (if (commonBaseChanged) 1048576 else 524288)
     }
     // Same seven-slot test as in TeamsListContent: 0x92493 masks bit 0 and the low bit of each
     // slot, and 599186 (0x92492) means every slot holds 2 with bit 0 clear.
-    if ((dirty and 0x92493) == 599186 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // dirty and 0xe passes on only the teamListState slot, bits 1-3.
         val state = androidx.lifecycle.compose.a.a(teamListState, composerImpl, dirty and 0xe)
-        composerImpl.T(1823386723)
-        var remembered = composerImpl.J()
+        composerImpl.startReplaceableGroup(1823386723)
+        var remembered = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         // Built only on the first pass, while the slot still holds `empty`. Nothing else rebuilds
         // it, so the same instance lives for as long as this screen's slot does.
         if (remembered == empty) {
             remembered = T2_2()
-            composerImpl.d0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val hostState = remembered as T2_2
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val screenModifier = j0_2.A(androidx.compose.ui.n_2.a, "team_members_screen")
         val title = g5_2.h(composerImpl, R.string.team_overview_page_title)
         // Shifting by 6 moves the commonBase slot (bits 19-21) to bits 13-15, which is x6_2.a's
         // fifth argument, where commonBase is passed. 0x30000006 writes 6 into its first slot
         // (screenModifier) and into its tenth slot (bits 28-30, the content lambda).
         val shiftedDirty = dirty shr 6
-        composerImpl.T(-1253934272)
+        composerImpl.startReplaceableGroup(-1253934272)
         val backIcon = AppBarIcon(2131165400, false, onBackClick, "appbar_back_button", "")
-        composerImpl.q(false)
-        composerImpl.T(1823400858)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceableGroup(1823400858)
         // The throttled settings action is rebuilt only when the onSettingsClicked slot (bits
         // 13-15) reads 4, which is 16384. A new lambda in any other case keeps the stored one.
         val invalid = (dirty and 0xe000) == 16384
-        var rememberedSettings = composerImpl.J()
+        var rememberedSettings = composerImpl.rememberedValue()
         if (invalid || rememberedSettings == empty) {
             rememberedSettings = ThrottledAction(onSettingsClicked, 29)
-            composerImpl.d0(rememberedSettings)
+            composerImpl.updateRememberedValue(rememberedSettings)
         }
         @Suppress("UNCHECKED_CAST")
         val onSettings = rememberedSettings as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val settingsIcon = AppBarIcon(R.drawable.ic_settings, true, onSettings, "appbar_settings_button", 16)
         // The settings button is only shown when roles can be edited.
         val actionIcon = if (state.value.canEditRoles) settingsIcon else null
@@ -575,21 +574,21 @@ public fun TeamsListScreen(
         // Only the flag is passed on, not the text. The content was already cleared above, so
         // state.value.message no longer holds it.
         val hasMessage = message != null
-        composerImpl.T(1823422442)
+        composerImpl.startReplaceableGroup(1823422442)
         // The effect is rebuilt when the check on state passes or on the first pass. hostState is
         // the same instance every time.
-        val stateChanged = composerImpl.g(state)
-        var rememberedEffect = composerImpl.J()
+        val stateChanged = composerImpl.changed(state)
+        var rememberedEffect = composerImpl.rememberedValue()
         if (stateChanged || rememberedEffect == empty) {
             rememberedEffect = TeamsListScreenEffect(state, hostState, null)
-            composerImpl.d0(rememberedEffect)
+            composerImpl.updateRememberedValue(rememberedEffect)
         }
         @Suppress("UNCHECKED_CAST")
         val effect = rememberedEffect as (Any?, Any?) -> Any?
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         J_2.d(effect, composerImpl, hasMessage)
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = TeamsListScreenRestartLambda(
             teamListState,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Calls TeamsListContent with the arguments captured at construction.
@@ -41,6 +41,6 @@ public final class TeamsListStateLambda implements Function2 {
         // The lowest bit is forced on before c_2.X. For example, stored flags 6 become 7.
         int changedFlag = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
         TeamsListScreenKt.TeamsListContent(showEmpty, isFromHomepage, items, onItemClick, onAddClick, onLearnMoreClick, title, (Composer) composer, changedFlag);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.CompositionSource
@@ -33,11 +32,11 @@ internal class CashBackListItemConstraintContent(
     private val breakdownItem: BreakdownItem
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Throws ClassCastException if the composer passed in is not an n_2.
-        val composerImpl = composer as n_2
+        // Throws ClassCastException if the composer passed in is not an Composer.
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -48,7 +47,7 @@ internal class CashBackListItemConstraintContent(
         scope.g()
         // The group key matches the Helpers class, and every T here is closed by a q(false)
         // further down.
-        composerImpl.T(1613139918)
+        composerImpl.startReplaceableGroup(1613139918)
         val refs = scope.f().b as l_2
         // These are the same five calls in the same order as in the Helpers class; keep them
         // aligned.
@@ -63,16 +62,16 @@ internal class CashBackListItemConstraintContent(
 
         val nameStyle = d4_2.b(composerImpl).i
         val nameColor = d4_2.a(composerImpl).a()
-        composerImpl.T(1714627695)
+        composerImpl.startReplaceableGroup(1714627695)
         // Rebuilt only when g(countRef) returns true or nothing is stored yet; the empty sentinel
         // is compared by identity.
-        val nameConstraintsChanged = composerImpl.g(countRef)
-        var nameConstraints = composerImpl.J()
+        val nameConstraintsChanged = composerImpl.changed(countRef)
+        var nameConstraints = composerImpl.rememberedValue()
         if (nameConstraintsChanged || nameConstraints === empty) {
             nameConstraints = ConstraintVariantBlock(countRef, 4)
-            composerImpl.d0(nameConstraints)
+            composerImpl.updateRememberedValue(nameConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             breakdownItem.fieldName, l_2.b(modifier, titleRef, nameConstraints as (Any?) -> Unit), nameColor, 0L,
             null, v.b, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 196608, 0, 65496
@@ -80,14 +79,14 @@ internal class CashBackListItemConstraintContent(
 
         val amountStyle = d4_2.b(composerImpl).k
         val amountColor = d4_2.a(composerImpl).a()
-        composerImpl.T(1714645727)
-        val amountConstraintsChanged = composerImpl.g(titleRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1714645727)
+        val amountConstraintsChanged = composerImpl.changed(titleRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             amountConstraints = ConstraintVariantBlock(titleRef, 5)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             breakdownItem.amount, l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit), amountColor, 0L,
             null, v.b, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 196608, 0, 65496
@@ -102,25 +101,25 @@ internal class CashBackListItemConstraintContent(
             composerImpl
         )
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(1714660635)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1714660635)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 6)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65532
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         // Uses or, not ||, so both checks run on every pass; the stored click is rebuilt when
         // either returns true.
-        val sideEffectChanged = composerImpl.i(scope) or composerImpl.i(channel)
-        var sideEffect = composerImpl.J()
+        val sideEffectChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(channel)
+        var sideEffect = composerImpl.rememberedValue()
         if (sideEffectChanged || sideEffect === empty) {
             sideEffect = CashBackListItemConstraintClick(
                 scope,
@@ -128,7 +127,7 @@ internal class CashBackListItemConstraintContent(
                 end,
                 channel
             )
-            composerImpl.d0(sideEffect)
+            composerImpl.updateRememberedValue(sideEffect)
         }
         J_2.g(sideEffect as () -> Unit, composerImpl)
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2
@@ -27,10 +26,10 @@ internal class CashBackListItemConstraintHelpers(
     private val breakdownItem: BreakdownItem
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as n_2
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -38,7 +37,7 @@ internal class CashBackListItemConstraintHelpers(
         val previousHelpersHashCode = scope.b
         scope.g()
         // The key and the ref order match the Content class; changing one means changing both.
-        composerImpl.T(1613139918)
+        composerImpl.startReplaceableGroup(1613139918)
         val refs = scope.f().b as l_2
         val titleRef = refs.e()
         val countRef = refs.e()
@@ -51,16 +50,16 @@ internal class CashBackListItemConstraintHelpers(
 
         val nameStyle = d4_2.b(composerImpl).i
         val nameColor = d4_2.a(composerImpl).a()
-        composerImpl.T(1714627695)
-        val nameConstraintsChanged = composerImpl.g(countRef)
-        var nameConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1714627695)
+        val nameConstraintsChanged = composerImpl.changed(countRef)
+        var nameConstraints = composerImpl.rememberedValue()
         if (nameConstraintsChanged || nameConstraints === empty) {
             // Variant numbers and anchor refs (4 on countRef, 5 and 6 on titleRef) match the
             // Content class.
             nameConstraints = ConstraintVariantBlock(countRef, 4)
-            composerImpl.d0(nameConstraints)
+            composerImpl.updateRememberedValue(nameConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             breakdownItem.fieldName, l_2.b(modifier, titleRef, nameConstraints as (Any?) -> Unit), nameColor, 0L,
             null, v.b, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 196608, 0, 65496
@@ -68,14 +67,14 @@ internal class CashBackListItemConstraintHelpers(
 
         val amountStyle = d4_2.b(composerImpl).k
         val amountColor = d4_2.a(composerImpl).a()
-        composerImpl.T(1714645727)
-        val amountConstraintsChanged = composerImpl.g(titleRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1714645727)
+        val amountConstraintsChanged = composerImpl.changed(titleRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             amountConstraints = ConstraintVariantBlock(titleRef, 5)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             breakdownItem.amount, l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit), amountColor, 0L,
             null, v.b, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 196608, 0, 65496
@@ -89,20 +88,20 @@ internal class CashBackListItemConstraintHelpers(
             composerImpl
         )
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(1714660635)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(1714660635)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 6)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65532
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // onHelpersChanged runs only when scope.b differs from its value at the start of this
         // pass; an equal value means no call.
         if (scope.b != previousHelpersHashCode) {

@@ -4,7 +4,6 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.CompositionSource
@@ -34,10 +33,10 @@ internal class CashBackListSummaryConstraintContent(
     private val uiCashbackEntity: Summary
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as n_2
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -48,7 +47,7 @@ internal class CashBackListSummaryConstraintContent(
         scope.g()
         // The group key, the ref order and the use of refundRef and lineRef match the Helpers
         // class.
-        composerImpl.T(-1955667824)
+        composerImpl.startReplaceableGroup(-1955667824)
         val refs = scope.f().b as l_2
         val titleRef = refs.e()
         val countRef = refs.e()
@@ -57,11 +56,11 @@ internal class CashBackListSummaryConstraintContent(
         val lineRef = refs.e()
         // The refund call sits in its own group, so the group structure is the same whether
         // isRefund is true or false.
-        composerImpl.T(2015126302)
+        composerImpl.startReplaceableGroup(2015126302)
         if (isRefund) {
             e7_2.e(refundRef, lineRef, scope, titleRef, composerImpl, 512)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val empty = androidx.compose.runtime.i_2.a
         val modifier = androidx.compose.ui.n_2.a
 
@@ -69,25 +68,25 @@ internal class CashBackListSummaryConstraintContent(
         val nameColor: Long
         // Each colour branch has its own group key; keep T and q(false) paired inside each branch.
         if (isRefund) {
-            composerImpl.T(-1955235809)
+            composerImpl.startReplaceableGroup(-1955235809)
             nameColor = m_2.c(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(-1955167950)
+            composerImpl.startReplaceableGroup(-1955167950)
             nameColor = m_2.o(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.T(2015144735)
+        composerImpl.startReplaceableGroup(2015144735)
         // All three inputs of CashbackWrapConstraints are checked, and or keeps every check
         // running; a new constructor argument needs a matching check here.
         val nameConstraintsChanged =
-            composerImpl.h(isRefund) or composerImpl.g(refundRef) or composerImpl.g(countRef)
-        var nameConstraints = composerImpl.J()
+            composerImpl.changed(isRefund) or composerImpl.changed(refundRef) or composerImpl.changed(countRef)
+        var nameConstraints = composerImpl.rememberedValue()
         if (nameConstraintsChanged || nameConstraints === empty) {
             nameConstraints = CashbackWrapConstraints(isRefund, refundRef, countRef)
-            composerImpl.d0(nameConstraints)
+            composerImpl.updateRememberedValue(nameConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             uiCashbackEntity.fieldName, l_2.b(modifier, titleRef, nameConstraints as (Any?) -> Unit), nameColor, 0L,
             null, v.c, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 196608, 0, 65496
@@ -96,23 +95,23 @@ internal class CashBackListSummaryConstraintContent(
         val amountStyle = d4_2.b(composerImpl).j
         val amountColor: Long
         if (isRefund) {
-            composerImpl.T(-1954424353)
+            composerImpl.startReplaceableGroup(-1954424353)
             amountColor = m_2.c(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(-1954356494)
+            composerImpl.startReplaceableGroup(-1954356494)
             amountColor = m_2.o(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.T(2015172001)
-        val amountConstraintsChanged = composerImpl.g(titleRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(2015172001)
+        val amountConstraintsChanged = composerImpl.changed(titleRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             // Variants 7 and 8 both anchor on titleRef and must match the Helpers class.
             amountConstraints = ConstraintVariantBlock(titleRef, 7)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             uiCashbackEntity.amount, l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit), amountColor, 0L,
             null, v.c, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 196608, 0, 65496
@@ -127,25 +126,25 @@ internal class CashBackListSummaryConstraintContent(
             composerImpl
         )
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(2015187613)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(2015187613)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 8)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65532
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         // Uses or, not ||, so both checks run each pass; the click is rebuilt when either returns
         // true.
-        val sideEffectChanged = composerImpl.i(scope) or composerImpl.i(channel)
-        var sideEffect = composerImpl.J()
+        val sideEffectChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(channel)
+        var sideEffect = composerImpl.rememberedValue()
         if (sideEffectChanged || sideEffect === empty) {
             sideEffect = CashBackListSummaryConstraintClick(
                 scope = scope,
@@ -153,7 +152,7 @@ internal class CashBackListSummaryConstraintContent(
                 end = end,
                 channel = channel
             )
-            composerImpl.d0(sideEffect)
+            composerImpl.updateRememberedValue(sideEffect)
         }
         J_2.g(sideEffect as () -> Unit, composerImpl)
     }

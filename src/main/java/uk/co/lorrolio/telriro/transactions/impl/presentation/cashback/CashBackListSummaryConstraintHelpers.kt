@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.l_2
 import com.google.android.gms.internal.mlkit_common.m_2
@@ -28,10 +27,10 @@ internal class CashBackListSummaryConstraintHelpers(
     private val uiCashbackEntity: Summary
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as n_2
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -40,7 +39,7 @@ internal class CashBackListSummaryConstraintHelpers(
         val previousHelpersHashCode = scope.b
         scope.g()
         // The keys and the ref order match the Content class; change both together.
-        composerImpl.T(-1955667824)
+        composerImpl.startReplaceableGroup(-1955667824)
         val refs = scope.f().b as l_2
         val titleRef = refs.e()
         val countRef = refs.e()
@@ -49,11 +48,11 @@ internal class CashBackListSummaryConstraintHelpers(
         val lineRef = refs.e()
         // Wrapping the optional call in a group keeps the surrounding structure fixed for both
         // isRefund values.
-        composerImpl.T(2015126302)
+        composerImpl.startReplaceableGroup(2015126302)
         if (isRefund) {
             e7_2.e(refundRef, lineRef, scope, titleRef, composerImpl, 512)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val empty = i_2.a
         val modifier = androidx.compose.ui.n_2.a
 
@@ -62,25 +61,25 @@ internal class CashBackListSummaryConstraintHelpers(
         // The colour is chosen per isRefund, m_2.c when true and m_2.o when false, and each branch
         // has its own keyed group.
         if (isRefund) {
-            composerImpl.T(-1955235809)
+            composerImpl.startReplaceableGroup(-1955235809)
             nameColor = m_2.c(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(-1955167950)
+            composerImpl.startReplaceableGroup(-1955167950)
             nameColor = m_2.o(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.T(2015144735)
+        composerImpl.startReplaceableGroup(2015144735)
         // Uses or, not ||: isRefund, refundRef and countRef are all checked every pass, matching
         // the three constructor arguments of CashbackWrapConstraints.
         val nameConstraintsChanged =
-            composerImpl.h(isRefund) or composerImpl.g(refundRef) or composerImpl.g(countRef)
-        var nameConstraints = composerImpl.J()
+            composerImpl.changed(isRefund) or composerImpl.changed(refundRef) or composerImpl.changed(countRef)
+        var nameConstraints = composerImpl.rememberedValue()
         if (nameConstraintsChanged || nameConstraints === empty) {
             nameConstraints = CashbackWrapConstraints(isRefund, refundRef, countRef)
-            composerImpl.d0(nameConstraints)
+            composerImpl.updateRememberedValue(nameConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             uiCashbackEntity.fieldName, l_2.b(modifier, titleRef, nameConstraints as (Any?) -> Unit), nameColor, 0L,
             null, v.c, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 196608, 0, 65496
@@ -89,22 +88,22 @@ internal class CashBackListSummaryConstraintHelpers(
         val amountStyle = d4_2.b(composerImpl).j
         val amountColor: Long
         if (isRefund) {
-            composerImpl.T(-1954424353)
+            composerImpl.startReplaceableGroup(-1954424353)
             amountColor = m_2.c(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.T(-1954356494)
+            composerImpl.startReplaceableGroup(-1954356494)
             amountColor = m_2.o(d4_2.a(composerImpl), composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.T(2015172001)
-        val amountConstraintsChanged = composerImpl.g(titleRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(2015172001)
+        val amountConstraintsChanged = composerImpl.changed(titleRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             amountConstraints = ConstraintVariantBlock(titleRef, 7)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             uiCashbackEntity.amount, l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit), amountColor, 0L,
             null, v.c, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 196608, 0, 65496
@@ -118,20 +117,20 @@ internal class CashBackListSummaryConstraintHelpers(
             composerImpl
         )
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(2015187613)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(2015187613)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 8)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65532
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // onHelpersChanged runs only when scope.b ends up different from its starting value.
         if (scope.b != previousHelpersHashCode) {
             J_2.g(onHelpersChanged, composerImpl)

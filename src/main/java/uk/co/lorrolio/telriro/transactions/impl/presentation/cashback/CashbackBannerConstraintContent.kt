@@ -5,7 +5,6 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
@@ -36,10 +35,10 @@ internal class CashbackBannerConstraintContent(
     private val totalAmount: g
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as n_2
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -49,7 +48,7 @@ internal class CashbackBannerConstraintContent(
         }
         scope.g()
         // There are four refs here, not five, in the same order as in the Helpers class.
-        composerImpl.T(-1215573852)
+        composerImpl.startReplaceableGroup(-1215573852)
         val refs = scope.f().b as l_2
         val titleRef = refs.e()
         val countRef = refs.e()
@@ -61,16 +60,16 @@ internal class CashbackBannerConstraintContent(
         val heading = g5_2.h(composerImpl, R.string.transactions_overview_totals_total_takings_heading)
         val headingColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val headingStyle = d4_2.b(composerImpl).j
-        composerImpl.T(-1286127491)
+        composerImpl.startReplaceableGroup(-1286127491)
         // Heading and amount anchor on countRef, while count anchors on titleRef; each block is
         // rebuilt only when its anchor check returns true.
-        val headingConstraintsChanged = composerImpl.g(countRef)
-        var headingConstraints = composerImpl.J()
+        val headingConstraintsChanged = composerImpl.changed(countRef)
+        var headingConstraints = composerImpl.rememberedValue()
         if (headingConstraintsChanged || headingConstraints === empty) {
             headingConstraints = ConstraintVariantBlock(countRef, 9)
-            composerImpl.d0(headingConstraints)
+            composerImpl.updateRememberedValue(headingConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             heading, l_2.b(modifier, titleRef, headingConstraints as (Any?) -> Unit), headingColor, 0L, null, v.h_2,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 196608, 0, 65496
@@ -85,14 +84,14 @@ internal class CashbackBannerConstraintContent(
         )
         val countColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(-1286106634)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1286106634)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 10)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), countColor, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65528
@@ -100,14 +99,14 @@ internal class CashbackBannerConstraintContent(
 
         val amountColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val amountStyle = d4_2.b(composerImpl).f
-        composerImpl.T(-1286089297)
-        val amountConstraintsChanged = composerImpl.g(countRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1286089297)
+        val amountConstraintsChanged = composerImpl.changed(countRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             amountConstraints = ConstraintVariantBlock(countRef, 11)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val amountModifier = l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit)
         // totalAmount goes through r3_2.c, not r3_2.b, unlike the string texts above.
         r3_2.c(
@@ -117,15 +116,15 @@ internal class CashbackBannerConstraintContent(
 
         val painter = e5_2.a(R.drawable.equals_circle, composerImpl, 0)
         val tint = y_2.k
-        composerImpl.T(-1286076963)
+        composerImpl.startReplaceableGroup(-1286076963)
         // CashbackCenterConstraints takes no inputs, so there is no change check; it is stored on
         // the first pass and reused after.
-        var iconConstraints = composerImpl.J()
+        var iconConstraints = composerImpl.rememberedValue()
         if (iconConstraints === empty) {
             iconConstraints = CashbackCenterConstraints
-            composerImpl.d0(iconConstraints)
+            composerImpl.updateRememberedValue(iconConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         e1_2.a(
             painter,
             null,
@@ -136,12 +135,12 @@ internal class CashbackBannerConstraintContent(
             0
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         // Uses or, not ||, so both checks run; the click is rebuilt when the scope or channel
         // check returns true.
-        val sideEffectChanged = composerImpl.i(scope) or composerImpl.i(channel)
-        var sideEffect = composerImpl.J()
+        val sideEffectChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(channel)
+        var sideEffect = composerImpl.rememberedValue()
         if (sideEffectChanged || sideEffect === empty) {
             sideEffect = CashbackBannerConstraintClick(
                 scope = scope,
@@ -149,7 +148,7 @@ internal class CashbackBannerConstraintContent(
                 end = end,
                 channel = channel
             )
-            composerImpl.d0(sideEffect)
+            composerImpl.updateRememberedValue(sideEffect)
         }
         J_2.g(sideEffect as () -> Unit, composerImpl)
     }

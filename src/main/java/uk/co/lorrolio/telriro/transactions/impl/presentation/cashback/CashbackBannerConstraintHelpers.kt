@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.text.font.v
 import androidx.compose.ui.text.g
@@ -30,10 +29,10 @@ internal class CashbackBannerConstraintHelpers(
     private val totalAmount: g
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as n_2
+        val composerImpl = composer as Composer
         // Nothing changed and the composer may skip this group
-        if ((changed and 3) == 2 && composerImpl.z()) {
-            composerImpl.N()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         contentTracker.value = Unit
@@ -41,7 +40,7 @@ internal class CashbackBannerConstraintHelpers(
         val previousHelpersHashCode = scope.b
         scope.g()
         // The keys, the four refs and their order match the Content class.
-        composerImpl.T(-1215573852)
+        composerImpl.startReplaceableGroup(-1215573852)
         val refs = scope.f().b as l_2
         val titleRef = refs.e()
         val countRef = refs.e()
@@ -53,16 +52,16 @@ internal class CashbackBannerConstraintHelpers(
         val heading = g5_2.h(composerImpl, R.string.transactions_overview_totals_total_takings_heading)
         val headingColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val headingStyle = d4_2.b(composerImpl).j
-        composerImpl.T(-1286127491)
+        composerImpl.startReplaceableGroup(-1286127491)
         // Variants 9 and 11 anchor on countRef and variant 10 on titleRef, as in the Content
         // class.
-        val headingConstraintsChanged = composerImpl.g(countRef)
-        var headingConstraints = composerImpl.J()
+        val headingConstraintsChanged = composerImpl.changed(countRef)
+        var headingConstraints = composerImpl.rememberedValue()
         if (headingConstraintsChanged || headingConstraints === empty) {
             headingConstraints = ConstraintVariantBlock(countRef, 9)
-            composerImpl.d0(headingConstraints)
+            composerImpl.updateRememberedValue(headingConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             heading, l_2.b(modifier, titleRef, headingConstraints as (Any?) -> Unit), headingColor, 0L, null, v.h_2,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 196608, 0, 65496
@@ -76,14 +75,14 @@ internal class CashbackBannerConstraintHelpers(
         )
         val countColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val countStyle = d4_2.b(composerImpl).l
-        composerImpl.T(-1286106634)
-        val countConstraintsChanged = composerImpl.g(titleRef)
-        var countConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1286106634)
+        val countConstraintsChanged = composerImpl.changed(titleRef)
+        var countConstraints = composerImpl.rememberedValue()
         if (countConstraintsChanged || countConstraints === empty) {
             countConstraints = ConstraintVariantBlock(titleRef, 10)
-            composerImpl.d0(countConstraints)
+            composerImpl.updateRememberedValue(countConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         r3_2.b(
             countText, l_2.b(modifier, countRef, countConstraints as (Any?) -> Unit), countColor, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 0, 65528
@@ -91,14 +90,14 @@ internal class CashbackBannerConstraintHelpers(
 
         val amountColor = m_2.g(d4_2.a(composerImpl), composerImpl)
         val amountStyle = d4_2.b(composerImpl).f
-        composerImpl.T(-1286089297)
-        val amountConstraintsChanged = composerImpl.g(countRef)
-        var amountConstraints = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1286089297)
+        val amountConstraintsChanged = composerImpl.changed(countRef)
+        var amountConstraints = composerImpl.rememberedValue()
         if (amountConstraintsChanged || amountConstraints === empty) {
             amountConstraints = ConstraintVariantBlock(countRef, 11)
-            composerImpl.d0(amountConstraints)
+            composerImpl.updateRememberedValue(amountConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val amountModifier = l_2.b(modifier, amountRef, amountConstraints as (Any?) -> Unit)
         r3_2.c(
             totalAmount, amountModifier, amountColor, 0L, null, v.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -107,15 +106,15 @@ internal class CashbackBannerConstraintHelpers(
 
         val painter = e5_2.a(R.drawable.equals_circle, composerImpl, 0)
         val tint = y_2.k
-        composerImpl.T(-1286076963)
+        composerImpl.startReplaceableGroup(-1286076963)
         // There is no change check: CashbackCenterConstraints takes no inputs, so the stored value
         // is set once and then reused.
-        var iconConstraints = composerImpl.J()
+        var iconConstraints = composerImpl.rememberedValue()
         if (iconConstraints === empty) {
             iconConstraints = CashbackCenterConstraints
-            composerImpl.d0(iconConstraints)
+            composerImpl.updateRememberedValue(iconConstraints)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         e1_2.a(
             painter,
             null,
@@ -126,7 +125,7 @@ internal class CashbackBannerConstraintHelpers(
             0
         )
         // Closes the group opened before the refs were taken.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // onHelpersChanged runs only if scope.b differs from the value read at the start.
         if (scope.b != previousHelpersHashCode) {
             J_2.g(onHelpersChanged, composerImpl)

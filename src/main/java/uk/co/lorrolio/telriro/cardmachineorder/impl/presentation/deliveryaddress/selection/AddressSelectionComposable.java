@@ -25,29 +25,29 @@ implements W6.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 // When the low two bits of the changed mask equal 2 (for example 6 & 3 = 2) and
                 // z() returns true, N() runs and nothing is drawn.
-                if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2)composer).z()) {
-                    composerImpl.N();
+                if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AddressSelectionFragment addressSelectionFragment = this.fragment;
                     DorvoNexOrderViewModel dorvoNexOrderViewModel = addressSelectionFragment.getViewModel();
                     NetworkStateLiveData networkStateLiveData = addressSelectionFragment.getNetworkCapabilitiesLiveData();
-                    androidx.compose.runtime.n_2 groupComposer = (androidx.compose.runtime.n_2)composer;
-                    groupComposer.T(1307384942);
-                    boolean fragmentChanged = groupComposer.i(addressSelectionFragment);
-                    Object remembered = groupComposer.J();
+                    androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer)composer;
+                    groupComposer.startReplaceableGroup(1307384942);
+                    boolean fragmentChanged = groupComposer.changedInstance(addressSelectionFragment);
+                    Object remembered = groupComposer.rememberedValue();
                     // The navigation callback is remembered until the fragment instance changes.
                     if (fragmentChanged || remembered == androidx.compose.runtime.i_2.a) {
                         remembered = new AddressSelectionFragment$onCreateView$1$1$1$1$1(addressSelectionFragment);
-                        groupComposer.d0(remembered);
+                        groupComposer.updateRememberedValue(remembered);
                     }
                     kotlin.reflect.g onNavigate = (kotlin.reflect.g)remembered;
-                    groupComposer.q(false);
+                    groupComposer.endReplaceGroup();
                     // No modifier is passed. The view model and network state are read from the
                     // fragment each time this branch runs.
                     AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, (W6.l_2)onNavigate, networkStateLiveData, groupComposer, 4096);
@@ -56,8 +56,8 @@ implements W6.p_2 {
             }
         }
         Composer composer = (Composer)composerArg;
-        if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2)composer).z()) {
-            composerImpl.N();
+        if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(305269597, new AddressSelectionComposable(this.fragment, 0), composer), composer, 48, 1);
         }

@@ -18,7 +18,6 @@ import androidx.compose.material3.h0_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.v
@@ -51,12 +50,12 @@ fun ButtonItems(
     primaryButtonText: String,
     secondaryButtonText: String
 ) {
-    val composer = composer as n_2
-    composer.V(871407207)
+    val composer = composer as Composer
+    composer.startRestartGroup(871407207)
     // Change flags for each parameter that the caller did not already supply
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i2 =
-            if (composer.g(primaryButtonText)) {
+            if (composer.changed(primaryButtonText)) {
                 4
             } else {
                 2
@@ -67,7 +66,7 @@ fun ButtonItems(
     }
     val realChangedFlags2 = if ((changedFlags and 0x30) == 0) {
         val i3 =
-            if (composer.i(onPrimaryClick)) {
+            if (composer.changedInstance(onPrimaryClick)) {
                 32
             } else {
                 16
@@ -78,7 +77,7 @@ fun ButtonItems(
     }
     val realChangedFlags3 = if ((changedFlags and 0x180) == 0) {
         val i4 =
-            if (composer.g(secondaryButtonText)) {
+            if (composer.changed(secondaryButtonText)) {
                 256
             } else {
                 128
@@ -89,7 +88,7 @@ fun ButtonItems(
     }
     val realChangedFlags4 = if ((changedFlags and 0xc00) == 0) {
         val i5 =
-            if (composer.i(onSecondaryClick)) {
+            if (composer.changedInstance(onSecondaryClick)) {
                 2048
             } else {
                 1024
@@ -102,8 +101,8 @@ fun ButtonItems(
     // onPrimaryClick 0x30, secondaryButtonText 0x180 and onSecondaryClick 0xc00. Masking with
     // 0x493 keeps bit 0 and the low bit of every slot. 1170 is 0x492 (2+16+128+1024), which means
     // every slot reads 2 and bit 0 is clear. The else branch is taken only then, and only if
-    // composer.z() is also true.
-    if (realChangedFlags4 and 0x493 != 1170 || !composer.z()) {
+    // composer.skipping is also true.
+    if (realChangedFlags4 and 0x493 != 1170 || !composer.skipping) {
         val it = i_2.a
         val actionsAlignment = androidx.compose.ui.b_2.n
         val modifierCompanion = androidx.compose.ui.n_2.a
@@ -119,22 +118,22 @@ fun ButtonItems(
                 composer,
                 48,
             )
-        val compositeKeyHash = composer.P
-        val pendingCompositionLocalMap = composer.n()
+        val compositeKeyHash = composer.compoundKeyHash
+        val pendingCompositionLocalMap = composer.currentCompositionLocalMap
         val modifier = androidx.compose.ui.a.d(composer, actionsModifier)
         val factory = g.b
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         androidx.compose.runtime.c_2.S(g.f, composer, buttonColumnMeasurePolicy)
         androidx.compose.runtime.c_2.S(g.e, composer, pendingCompositionLocalMap)
         val setCompositeKeyHash = g.g
         val keyCompositeKeyHash =
-            composer.O ||
-                    composer.J() !=
+            composer.inserting ||
+                    composer.rememberedValue() !=
                     compositeKeyHash
         if (keyCompositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
@@ -150,18 +149,18 @@ fun ButtonItems(
                 7,
             )
         // Remembered click reference, recreated when the callback changes
-        composer.T(1330051328)
+        composer.startReplaceableGroup(1330051328)
         // 0x70 covers the whole onPrimaryClick slot. The value 32 is the slot's value 4, shifted
-        // up by 3, and is set only when composer.i(onPrimaryClick) returned true above.
+        // up by 3, and is set only when composer.changedInstance(onPrimaryClick) returned true above.
         val primaryClickChanged = realChangedFlags4 and 0x70 == 32
-        var primaryClickAction = composer.J()
+        var primaryClickAction = composer.rememberedValue()
         // A stored value identical to i_2.a also takes this branch, so a reference is stored in
         // that case too.
         if (primaryClickChanged || primaryClickAction === it) {
             primaryClickAction = onPrimaryClick::invoke
-            composer.d0(primaryClickAction)
+            composer.updateRememberedValue(primaryClickAction)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Only slot 0 (primaryButtonText, mask 0xe) is passed on, ORed with 0x30, so the button's
         // text slot matches ours.
         ButtonComponents.FilledButton(
@@ -177,15 +176,15 @@ fun ButtonItems(
         )
 
         val button2Modifier = C0_2.c(modifierCompanion, 1f)
-        composer.T(1330057026)
+        composer.startReplaceableGroup(1330057026)
         // 0x1c00 is the onSecondaryClick slot, and 2048 is its value 4 shifted up by 9.
         val secondaryClickChanged = realChangedFlags4 and 0x1c00 == 2048
-        var secondaryClickAction = composer.J()
+        var secondaryClickAction = composer.rememberedValue()
         if (secondaryClickChanged || secondaryClickAction === it) {
             secondaryClickAction = onSecondaryClick::invoke
-            composer.d0(secondaryClickAction)
+            composer.updateRememberedValue(secondaryClickAction)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // shr 6 moves the secondaryButtonText slot from bits 7–9 down to bits 1–3, so 0x100
         // becomes 0x4 and lines up with the button's text slot.
         ButtonComponents.OutlinedButton(
@@ -198,11 +197,11 @@ fun ButtonItems(
             realChangedFlags4 shr 6 and 0xe or 0x30,
             12,
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.N()
+        composer.skipToGroupEnd()
     }
-    val cpsDisableGroups = composer.t()
+    val cpsDisableGroups = composer.endRestartGroup()
     if (cpsDisableGroups == null) return
     // The stored lambda receives the caller's changedFlags rather than the computed ones, plus the
     // same four arguments.
@@ -223,11 +222,11 @@ fun ProductItem(
     changedFlags: Int
 ) {
     val it = dorvoNexProductItem
-    val it2 = composer as n_2
-    it2.V(834618854)
+    val it2 = composer as Composer
+    it2.startRestartGroup(834618854)
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i2 =
-            if (it2.i(it)) {
+            if (it2.changedInstance(it)) {
                 4
             } else {
                 2
@@ -238,7 +237,7 @@ fun ProductItem(
     }
     // Masking with 3 keeps bit 0 and the low bit of the item's slot. A result of 2 means the slot
     // reads 2 and bit 0 is clear.
-    if (realChangedFlags and 3 != 2 || !it2.z()) {
+    if (realChangedFlags and 3 != 2 || !it2.skipping) {
         val startStartAlignment = androidx.compose.ui.b_2.k
         val modifierCompanion = androidx.compose.ui.n_2.a
         val rowMeasurePolicy = w0_2.b(
@@ -247,15 +246,15 @@ fun ProductItem(
             it2,
             48,
         )
-        val compositeKeyHash = it2.P
-        val pendingCompositionLocalMap = it2.n()
+        val compositeKeyHash = it2.compoundKeyHash
+        val pendingCompositionLocalMap = it2.currentCompositionLocalMap
         val modifier = androidx.compose.ui.a.d(it2, modifierCompanion)
         val factory = g.b
-        it2.X()
-        if (it2.O) {
-            it2.m(factory)
+        it2.startReusableNode()
+        if (it2.inserting) {
+            it2.createNode(factory)
         } else {
-            it2.g0()
+            it2.useNode()
         }
         val setMeasurePolicy = g.f
         androidx.compose.runtime.c_2.S(setMeasurePolicy, it2, rowMeasurePolicy)
@@ -263,8 +262,8 @@ fun ProductItem(
         androidx.compose.runtime.c_2.S(setResolvedCompositionLocals, it2, pendingCompositionLocalMap)
         val setCompositeKeyHash = g.g
         val keyCompositeKeyHash =
-            it2.O ||
-                    it2.J() !=
+            it2.inserting ||
+                    it2.rememberedValue() !=
                     compositeKeyHash
         if (keyCompositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, it2, compositeKeyHash, setCompositeKeyHash)
@@ -297,34 +296,34 @@ fun ProductItem(
             it2,
             0,
         )
-        val compositeKeyHash2 = it2.P
-        val pendingCompositionLocalMap2 = it2.n()
+        val compositeKeyHash2 = it2.compoundKeyHash
+        val pendingCompositionLocalMap2 = it2.currentCompositionLocalMap
         val modifier2 = androidx.compose.ui.a.d(it2, columnModifier)
-        it2.X()
-        if (it2.O) {
-            it2.m(factory)
+        it2.startReusableNode()
+        if (it2.inserting) {
+            it2.createNode(factory)
         } else {
-            it2.g0()
+            it2.useNode()
         }
         androidx.compose.runtime.c_2.S(setMeasurePolicy, it2, columnMeasurePolicy)
         androidx.compose.runtime.c_2.S(setResolvedCompositionLocals, it2, pendingCompositionLocalMap2)
         val keyCompositeKeyHash2 =
-            it2.O ||
-                    it2.J() !=
+            it2.inserting ||
+                    it2.rememberedValue() !=
                     compositeKeyHash2
         if (keyCompositeKeyHash2) {
             androidx.compose.animation.c_2.w(compositeKeyHash2, it2, compositeKeyHash2, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(setModifier, it2, modifier2)
-        it2.U(1932810568)
+        it2.startReplaceGroup(1932810568)
         val typography = O3_2.a
         val typography3 =
-            it2.l(typography) as M3_2
-        it2.q(false)
+            it2.consume(typography) as M3_2
+        it2.endReplaceGroup()
         val dojoDescription = typography3.j
         val onSurface = h0_2.a
         val primaryTextColor =
-            (it2.l(onSurface) as y_2).a
+            (it2.consume(onSurface) as y_2).a
         val alpha = DojoComponents.getHighEmphasisAlpha(it2, 0)
         val textColor = y_2.b(alpha, primaryTextColor)
         r3_2.b(
@@ -360,13 +359,13 @@ fun ProductItem(
                 arrayOf<Any>(it.quantity.toString()),
                 it2,
             )
-        it2.U(1932810568)
+        it2.startReplaceGroup(1932810568)
         val typography2 =
-            it2.l(typography) as M3_2
-        it2.q(false)
+            it2.consume(typography) as M3_2
+        it2.endReplaceGroup()
         val dojoBody = typography2.k
         val primaryTextColor2 =
-            (it2.l(onSurface) as y_2).a
+            (it2.consume(onSurface) as y_2).a
         val alpha2 = DojoComponents.getMediumAlpha(it2, 0)
         val textColor2 = y_2.b(alpha2, primaryTextColor2)
         r3_2.b(
@@ -415,12 +414,12 @@ fun ProductItem(
             200064,
             1,
         )
-        it2.q(true)
-        it2.q(true)
+        it2.endNode()
+        it2.endNode()
     } else {
-        it2.N()
+        it2.skipToGroupEnd()
     }
-    val cpsDisableGroups = it2.t()
+    val cpsDisableGroups = it2.endRestartGroup()
     if (cpsDisableGroups == null) return
     // The stored lambda receives the caller's changedFlags and the same item, including when that
     // item is null.
@@ -441,11 +440,11 @@ fun ProductList(
     composer: Composer?,
     changedFlags: Int
 ) {
-    val it2 = composer as n_2
-    it2.V(-955010635)
+    val it2 = composer as Composer
+    it2.startRestartGroup(-955010635)
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i2 =
-            if (it2.i(products)) {
+            if (it2.changedInstance(products)) {
                 4
             } else {
                 2
@@ -454,8 +453,8 @@ fun ProductList(
     } else {
         changedFlags
     }
-    if ((realChangedFlags and 3) == 2 && it2.z()) {
-        it2.N()
+    if ((realChangedFlags and 3) == 2 && it2.skipping) {
+        it2.skipToGroupEnd()
     } else {
         SectionHeading(
             R.string.card_machines_order_confirm_card_machines_heading,
@@ -465,7 +464,7 @@ fun ProductList(
         for (product in products) {
             // This call and its pair run for every product, drawn or not, so each iteration makes
             // the same calls.
-            it2.T(1187907759)
+            it2.startReplaceableGroup(1187907759)
             // Products that were not ordered are skipped
             if (product.quantity > 0) {
                 // The child gets 0 as its flags, so it works out the item's slot itself.
@@ -476,10 +475,10 @@ fun ProductList(
                             0,
                 )
             }
-            it2.q(false)
+            it2.endReplaceGroup()
         }
     }
-    val cpsDisableGroups = it2.t()
+    val cpsDisableGroups = it2.endRestartGroup()
     if (cpsDisableGroups == null) return
     cpsDisableGroups.d =
             ListComposeLambda(
@@ -504,11 +503,11 @@ fun CostSummary(
     periodicity: UiCostSummaryItemPeriodicity,
     hardwareCare: Boolean
 ) {
-    val it9 = composer as n_2
-    it9.V(630412246)
+    val it9 = composer as Composer
+    it9.startRestartGroup(630412246)
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i3 =
-            if (it9.g(total)) {
+            if (it9.changed(total)) {
                 4
             } else {
                 2
@@ -519,7 +518,7 @@ fun CostSummary(
     }
     val realChangedFlags2 = if ((changedFlags and 0x30) == 0) {
         val i4 =
-            if (it9.g(secondaryText)) {
+            if (it9.changed(secondaryText)) {
                 32
             } else {
                 16
@@ -530,7 +529,7 @@ fun CostSummary(
     }
     val realChangedFlags3 = if ((changedFlags and 0x180) == 0) {
         val i5 =
-            if (it9.e(dorvoNexQuantity)) {
+            if (it9.changed(dorvoNexQuantity)) {
                 256
             } else {
                 128
@@ -541,7 +540,7 @@ fun CostSummary(
     }
     val realChangedFlags4 = if ((changedFlags and 0xc00) == 0) {
         val i55 =
-            if (it9.g(periodicity)) {
+            if (it9.changed(periodicity)) {
                 2048
             } else {
                 1024
@@ -552,7 +551,7 @@ fun CostSummary(
     }
     val realChangedFlags5 = if ((changedFlags and 0x6000) == 0) {
         val i6 =
-            if (it9.g(additionalText)) {
+            if (it9.changed(additionalText)) {
                 16384
             } else {
                 8192
@@ -563,7 +562,7 @@ fun CostSummary(
     }
     val realChangedFlags6 = if ((changedFlags and 0x30000) == 0) {
         val i7 =
-            if (it9.h(hardwareCare)) {
+            if (it9.changed(hardwareCare)) {
                 131072
             } else {
                 65536
@@ -574,8 +573,8 @@ fun CostSummary(
     }
     // 0x12493 keeps bit 0 and the low bit of all six slots. 74898 is 0x12492
     // (2+16+128+1024+8192+65536), which means every slot reads 2 and bit 0 is clear.
-    if ((realChangedFlags6 and 0x12493) == 74898 && it9.z()) {
-        it9.N()
+    if ((realChangedFlags6 and 0x12493) == 74898 && it9.skipping) {
+        it9.skipToGroupEnd()
     } else {
         SectionHeading(
             R.string.card_machines_order_confirm_cost_summary_heading,
@@ -593,16 +592,16 @@ fun CostSummary(
         // The corner radius reuses the 8 spacing value, so changing the gap also changes the
         // rounding.
         val cornerShape = CornerShapes.allCornersRounded(spacer)
-        it9.U(2026645777)
+        it9.startReplaceGroup(2026645777)
         val dojoColors =
-            it9.l(DojoThemeKt.LocalDojoColors) as DojoColorPalette
-        it9.q(false)
+            it9.consume(DojoThemeKt.LocalDojoColors) as DojoColorPalette
+        it9.endReplaceGroup()
         val surfaceColor = m_2.b(dojoColors, it9)
         val onSurface = h0_2.a
         val outlineBorder =
             androidx.compose.foundation.f_2.a(
                 1f,
-                y_2.b(0.12f, (it9.l(onSurface) as y_2).a),
+                y_2.b(0.12f, (it9.consume(onSurface) as y_2).a),
             )
         // All six values are captured into the content lambda, and the surface receives none of
         // them directly.
@@ -639,13 +638,13 @@ fun CostSummary(
             androidx.compose.foundation.layout.b_2
                 .w(padding, horizontalPadding, 0f, 2)
         val explanation = g5_2.h(it9, R.string.card_machines_order_confirm_bill_explanation_body)
-        it9.U(1932810568)
+        it9.startReplaceGroup(1932810568)
         val typography3 =
-            it9.l(O3_2.a) as M3_2
-        it9.q(false)
+            it9.consume(O3_2.a) as M3_2
+        it9.endReplaceGroup()
         val dojoBodyLarge = typography3.k
         val primaryTextColor2 =
-            (it9.l(onSurface) as y_2).a
+            (it9.consume(onSurface) as y_2).a
         val alpha1 = DojoComponents.getMediumAlpha(it9, 0)
         val textColor3 = y_2.b(alpha1, primaryTextColor2)
         r3_2.b(
@@ -672,7 +671,7 @@ fun CostSummary(
             65528,
         )
     }
-    val cpsDisableGroups = it9.t()
+    val cpsDisableGroups = it9.endRestartGroup()
     if (cpsDisableGroups == null) return
     // The arguments are passed in slot order, not declaration order, together with the caller's
     // original changedFlags.
@@ -698,11 +697,11 @@ fun SectionHeading(
     changedFlags: Int
 ) {
     val it = cm_order_confirm_cost_summary_heading
-    val it2 = composer as n_2
-    it2.V(-1061605238)
+    val it2 = composer as Composer
+    it2.startRestartGroup(-1061605238)
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i2 =
-            if (it2.e(it)) {
+            if (it2.changed(it)) {
                 4
             } else {
                 2
@@ -711,8 +710,8 @@ fun SectionHeading(
     } else {
         changedFlags
     }
-    if ((realChangedFlags and 3) == 2 && it2.z()) {
-        it2.N()
+    if ((realChangedFlags and 3) == 2 && it2.skipping) {
+        it2.skipToGroupEnd()
     } else {
         // Every heading starts with an 8 gap, so sections are separated even when the caller adds
         // no spacer.
@@ -740,11 +739,11 @@ fun SectionHeading(
             z0_2.c(
                 it2,
                 0,
-                (it2.l(h0_2.a) as y_2).a,
+                (it2.consume(h0_2.a) as y_2).a,
                 1932810568,
             )
-        val typography = it2.l(O3_2.a) as M3_2
-        it2.q(false)
+        val typography = it2.consume(O3_2.a) as M3_2
+        it2.endReplaceGroup()
         r3_2.b(
             heading,
             modifier,
@@ -769,7 +768,7 @@ fun SectionHeading(
             65528,
         )
     }
-    val cpsDisableGroups = it2.t()
+    val cpsDisableGroups = it2.endRestartGroup()
     if (cpsDisableGroups == null) return
     cpsDisableGroups.d =
             AddressSelectionSectionComposable(
@@ -788,12 +787,12 @@ fun OrderDetailList(
     composer: Composer?,
     changedFlags: Int
 ) {
-    val composerImpl5 = composer as n_2
-    composerImpl5.V(710951429)
+    val composerImpl5 = composer as Composer
+    composerImpl5.startRestartGroup(710951429)
 
     val realChangedFlags = if ((changedFlags and 6) == 0) {
         val i2 =
-            if (composerImpl5.i(orderDetails)) {
+            if (composerImpl5.changedInstance(orderDetails)) {
                 4
             } else {
                 2
@@ -802,8 +801,8 @@ fun OrderDetailList(
     } else {
         changedFlags
     }
-    if ((realChangedFlags and 3) == 2 && composerImpl5.z()) {
-        composerImpl5.N()
+    if ((realChangedFlags and 3) == 2 && composerImpl5.skipping) {
+        composerImpl5.skipToGroupEnd()
     } else {
         for (packageItem in orderDetails) {
             val cost = packageItem.cost
@@ -834,7 +833,7 @@ fun OrderDetailList(
             )
         }
     }
-    val cpsDisableGroups = composerImpl5.t()
+    val cpsDisableGroups = composerImpl5.endRestartGroup()
     if (cpsDisableGroups == null) return
     cpsDisableGroups.d =
             ListComposeLambda(

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirma
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -26,26 +25,26 @@ public final class OrderConfirmationContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl = (n_2) composer;
-        // When the low two bits equal 2 (e.g. 6 & 3 = 2) and composerImpl.z() is true, this
+        Composer composerImpl = (Composer) composer;
+        // When the low two bits equal 2 (e.g. 6 & 3 = 2) and composerImpl.getSkipping() is true, this
         // returns early without rendering the screen.
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
-            composerImpl.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
         NetworkStateLiveData networkState = this.fragment.getNetworkState();
-        composerImpl.T(-52990547);
+        composerImpl.startReplaceableGroup(-52990547);
         OrderConfirmationFragment orderConfirmationFragment = this.fragment;
-        boolean changed = composerImpl.i(orderConfirmationFragment);
-        Object remembered = composerImpl.J();
+        boolean changed = composerImpl.changedInstance(orderConfirmationFragment);
+        Object remembered = composerImpl.rememberedValue();
         // A new callback is built only when the fragment check reports a change or the slot holds
         // i_2.a; otherwise the stored instance is reused.
         if (changed || remembered == i_2.a) {
             remembered = new OrderConfirmationFragment$onCreateView$1$1$1$1(orderConfirmationFragment);
-            composerImpl.d0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         OrderConfirmationScreenKt.OrderConfirmationScreen(viewModel, null, (Function1) remembered, networkState, composer, 4096);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -22,22 +21,22 @@ public final class OrderDetailsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl = (n_2) composer;
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
-            composerImpl.N();
+        Composer composerImpl = (Composer) composer;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
         NetworkStateLiveData networkState = this.fragment.getNetworkState();
-        composerImpl.T(-942898185);
+        composerImpl.startReplaceableGroup(-942898185);
         OrderDetailsFragment orderDetailsFragment = this.fragment;
-        boolean changed = composerImpl.i(orderDetailsFragment);
-        Object remembered = composerImpl.J();
+        boolean changed = composerImpl.changedInstance(orderDetailsFragment);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == i_2.a) {
             remembered = new OrderDetailsFragment$onCreateView$1$1$1$1(orderDetailsFragment);
-            composerImpl.d0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         OrderDetailsScreenKt.OrderDetailsScreen(viewModel, null, (Function1) remembered, networkState, composer, 4096);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.b_2
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U0_2
 import com.ui.dojo.components.DojoComponents
 import composables.ProductCardContent
@@ -27,28 +26,28 @@ class ItemsDefault4(
     ) {
         // Skip the row when neither the scope nor the index changed
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as n_2).g(scope)) 4 else 2) or changed
+            (if ((composer as Composer).changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         // Index bits are worked out only when the caller left bits 0x30 unset.
         val dirtyWithIndex = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as n_2).e(index)) 32 else 16)
+            dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         } else {
             dirty
         }
         // 0x93 keeps bits 1, 2, 16 and 128; 146 (0x92) needs 2, 16 and 128 set and bit 1 clear.
         if ((dirtyWithIndex and 0x93) == 146) {
-            val skippingComposer = composer as n_2
-            if (skippingComposer.z()) {
-                skippingComposer.N()
+            val skippingComposer = composer as Composer
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
         // The index must lie within items, or this throws before anything is drawn.
         val product = items[index]
-        val composerImpl = composer as n_2
-        composerImpl.T(-334489319)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(-334489319)
         U0_2.a(
             product,
             onViewMoreDetailsClicked,
@@ -57,6 +56,6 @@ class ItemsDefault4(
             384,
         )
         DojoComponents.spacer(0.0f, 16, composerImpl, 48, 1)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
 }

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
-import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.DojoThemeKt;
 
@@ -35,26 +34,26 @@ public final class ProductSelectionContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    n_2 composerImpl = (n_2) composer;
-                    // When the low two bits equal 2 (e.g. 2, 6 or 10) and composerImpl.z() is
+                    Composer composerImpl = (Composer) composer;
+                    // When the low two bits equal 2 (e.g. 2, 6 or 10) and composerImpl.getSkipping() is
                     // true, this skips building the screen and returns Unit.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
-                        composerImpl.N();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
                     NetworkStateLiveData networkState = this.fragment.getNetworkState();
-                    composerImpl.T(-1239919843);
+                    composerImpl.startReplaceableGroup(-1239919843);
                     ProductSelectionFragment productSelectionFragment = this.fragment;
-                    boolean changed = composerImpl.i(productSelectionFragment);
-                    Object remembered = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(productSelectionFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // The callback is recreated only when the fragment check reports a change or
                     // the slot holds i_2.a, so otherwise the screen receives the same instance.
                     if (changed || remembered == i_2.a) {
                         remembered = new ProductSelectionFragment$onCreateView$1$1$1$1$1(productSelectionFragment);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // replacementFlowFlag and locationId come from the fragment and are passed as
                     // the flag and value arguments.
                     ProductSelectionKt.ProductSelectionScreen(viewModel, null, (Function1) remembered, networkState, ((Boolean) productSelectionFragment.replacementFlowFlag.getValue()).booleanValue(), (String) productSelectionFragment.locationId.getValue(), composer, 4096);
@@ -63,9 +62,9 @@ public final class ProductSelectionContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    n_2 composerImpl = (n_2) composer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     } else {
                         // Builds a new variant 0 instance on each call; the same skip check as

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V0_2
 import com.ui.dojo.components.DojoComponents
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
@@ -19,8 +18,8 @@ class ProductSelectionLazyItem(
         val changedFlags = (changed as Number).toInt()
         when (kind) {
             // 0x11 keeps bits 1 and 16; a value of 16 means bit 16 is set and bit 1 is clear.
-            0 -> if ((changedFlags and 0x11) == 16 && (composer as n_2).z()) {
-                (composer as n_2).N()
+            0 -> if ((changedFlags and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // Nothing is drawn without a selected location; a null nickname falls back to the
                 // trading address line.
@@ -33,19 +32,19 @@ class ProductSelectionLazyItem(
                 }
             }
 
-            else -> if ((changedFlags and 0x11) == 16 && (composer as n_2).z()) {
-                (composer as n_2).N()
+            else -> if ((changedFlags and 0x11) == 16 && (composer as Composer).skipping) {
+                (composer as Composer).skipToGroupEnd()
             } else if (state.showSheetAndButton) {
-                val composerImpl = composer as n_2
-                composerImpl.T(-333182267)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-333182267)
                 // Spacing is 140 while the sheet and button show, 16 otherwise.
                 DojoComponents.spacer(0.0f, 140, composerImpl, 48, 1)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as n_2
-                composerImpl.T(-333117818)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-333117818)
                 DojoComponents.spacer(0.0f, 16, composerImpl, 48, 1)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.n_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S0_2
@@ -53,54 +52,54 @@ class ProductSelectionScaffoldContent(
         val composer = p2 as Composer
         val flags = p3 as Int
         // Skips this content when the scope is unchanged and the composer allows skipping
-        val modifier = (if ((flags and 6) == 0) flags or (if ((composer as n_2).g(padding)) 4 else 2) else flags).and(0x83)
+        val modifier = (if ((flags and 6) == 0) flags or (if ((composer as Composer).changed(padding)) 4 else 2) else flags).and(0x83)
         val result = Unit
         // Skipping needs exactly 0x82 after the mask. For example, flags 0x80 with g(padding)
         // false gives 0x82 and may skip, while flags 0 gives 2 or 0 and always composes.
-        if (modifier == 0x82 && (composer as n_2).z()) {
+        if (modifier == 0x82 && (composer as Composer).skipping) {
             composer.N()
             return result
         }
-        val composerImpl = composer as n_2
-        composerImpl.T(2014394140)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(2014394140)
         val empty = i_2.a
         // Loading hides only the list; the summary panel below is still decided by
         // isSummaryVisible.
         if (!uiState.isLoading) {
-            composerImpl.T(2014397434)
-            val toggleChanged = composerImpl.i(viewModel)
-            var rememberedToggle = composerImpl.J()
+            composerImpl.startReplaceableGroup(2014397434)
+            val toggleChanged = composerImpl.changedInstance(viewModel)
+            var rememberedToggle = composerImpl.rememberedValue()
             // Rebuilt only when viewModel changes or nothing was stored yet, so recomposition
             // reuses the same callback instance; the same rule holds for the back and selection
             // callbacks.
             if (toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = `ProductSelectionScreenKt$ProductSelectionScreen$6$1$1`(viewModel)
-                composerImpl.d0(rememberedToggle)
+                composerImpl.updateRememberedValue(rememberedToggle)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val onTogglePayUpfrontLegalsClick = rememberedToggle as (Any?) -> Unit
-            composerImpl.T(2014399278)
-            val backChanged = composerImpl.i(viewModel)
-            var rememberedBack = composerImpl.J()
+            composerImpl.startReplaceableGroup(2014399278)
+            val backChanged = composerImpl.changedInstance(viewModel)
+            var rememberedBack = composerImpl.rememberedValue()
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = `ProductSelectionScreenKt$ProductSelectionScreen$6$2$1`(viewModel)
-                composerImpl.d0(rememberedBack)
+                composerImpl.updateRememberedValue(rememberedBack)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val onBackClick = rememberedBack as (Any?, Any?) -> Unit
-            composerImpl.T(2014401400)
-            val selectionChanged = composerImpl.i(viewModel)
-            var rememberedSelection = composerImpl.J()
+            composerImpl.startReplaceableGroup(2014401400)
+            val selectionChanged = composerImpl.changedInstance(viewModel)
+            var rememberedSelection = composerImpl.rememberedValue()
             if (selectionChanged || rememberedSelection == empty) {
                 rememberedSelection = ProductSelectionHandler(
                     viewModel = viewModel,
                     lazyListState = listInitialPositionState,
                     listInitialPositionState = lazyListState
                 )
-                composerImpl.d0(rememberedSelection)
+                composerImpl.updateRememberedValue(rememberedSelection)
             }
             val onProductSelected = rememberedSelection as (Product) -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             ProductSelectionList(
                 uiState,
                 onTogglePayUpfrontLegalsClick,
@@ -110,7 +109,7 @@ class ProductSelectionScaffoldContent(
                 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         if (uiState.isSummaryVisible) {
             // Bottom panel with the cost summary and the confirm/next button
             val modifierCompanion = androidx.compose.ui.n_2.a
@@ -118,28 +117,28 @@ class ProductSelectionScaffoldContent(
             val arrangement = androidx.compose.foundation.layout.j_2.c
             val alignment = androidx.compose.ui.b_2.m
             val boxMeasurePolicy = t_2.a(arrangement, alignment, composerImpl, 0)
-            val density = composerImpl.P
-            val currentCompositeKeyHash = composerImpl.n()
+            val density = composerImpl.compoundKeyHash
+            val currentCompositeKeyHash = composerImpl.currentCompositionLocalMap
             val modifierMaterialized = androidx.compose.ui.a.d(composerImpl, modifier)
             val nodeFactory = androidx.compose.ui.node.g.b
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.f
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, boxMeasurePolicy)
             val setCompositionLocals = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.S(setCompositionLocals, composerImpl, currentCompositeKeyHash)
             val setCompositeKeyHash = androidx.compose.ui.node.g.g
-            if (composerImpl.O || composerImpl.J() != density) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != density) {
                 androidx.compose.animation.c_2.w(density, composerImpl, density, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.d
             androidx.compose.runtime.c_2.S(setModifier, composerImpl, modifierMaterialized)
-            composerImpl.T(571129875)
-            var rememberedOffset = composerImpl.J()
+            composerImpl.startReplaceableGroup(571129875)
+            var rememberedOffset = composerImpl.rememberedValue()
             // Has no key, so it is created once and keeps the lazyListState captured on first
             // composition.
             if (rememberedOffset == empty) {
@@ -147,14 +146,14 @@ class ProductSelectionScaffoldContent(
                     captured = lazyListState,
                     mode = 0
                 )
-                composerImpl.d0(rememberedOffset)
+                composerImpl.updateRememberedValue(rememberedOffset)
             }
             val sheetOffset = rememberedOffset as (Any?) -> Any?
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.layout.b_2.r(modifierCompanion, sheetOffset)
-            composerImpl.U(2026645777)
-            val densityValue = composerImpl.l(com.ui.dojo.theme.a.a_2) as s_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(2026645777)
+            val densityValue = composerImpl.consume(com.ui.dojo.theme.a.a_2) as s_2
+            composerImpl.endReplaceGroup()
             val roundedCornerShape = com.google.android.gms.internal.mlkit_common.m_2.b(densityValue, composerImpl)
             // The same 16f radius is reused for both corners here and in the second modifier
             // below.
@@ -164,9 +163,9 @@ class ProductSelectionScaffoldContent(
                 roundedCornerShape,
                 O.g.c(cornerRadius, cornerRadius)
             )
-            composerImpl.T(571138788)
-            val dragChanged = composerImpl.i(viewModel)
-            var rememberedDrag = composerImpl.J()
+            composerImpl.startReplaceableGroup(571138788)
+            val dragChanged = composerImpl.changedInstance(viewModel)
+            var rememberedDrag = composerImpl.rememberedValue()
             if (dragChanged || rememberedDrag == empty) {
                 // Only viewModel is a key, so new offerState or int state instances keep the block
                 // built with the old ones.
@@ -177,10 +176,10 @@ class ProductSelectionScaffoldContent(
                     listInitialPositionState,
                     null
                 )
-                composerImpl.d0(rememberedDrag)
+                composerImpl.updateRememberedValue(rememberedDrag)
             }
             val pointerInputBlock = rememberedDrag as (Any?, Any?) -> Any?
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val viewpagerModifier = androidx.compose.ui.draw.f_2.i(
                 C0_2.c(
                     androidx.compose.ui.input.pointer.v.b(foundationModifier, result, pointerInputBlock),
@@ -192,18 +191,18 @@ class ProductSelectionScaffoldContent(
                 28
             )
             val boxMeasurePolicy2 = t_2.a(arrangement, alignment, composerImpl, 0)
-            val density2 = composerImpl.P
-            val currentCompositeKeyHash2 = composerImpl.n()
+            val density2 = composerImpl.compoundKeyHash
+            val currentCompositeKeyHash2 = composerImpl.currentCompositionLocalMap
             val modifierMaterialized2 = androidx.compose.ui.a.d(composerImpl, viewpagerModifier)
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, boxMeasurePolicy2)
             androidx.compose.runtime.c_2.S(setCompositionLocals, composerImpl, currentCompositeKeyHash2)
-            if (composerImpl.O || composerImpl.J() != density2) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != density2) {
                 androidx.compose.animation.c_2.w(density2, composerImpl, density2, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composerImpl, modifierMaterialized2)
@@ -229,8 +228,8 @@ class ProductSelectionScaffoldContent(
             val isItemUnlocked = uiState
                 .costSummaryNote
                 ?.enabled ?: false
-            composerImpl.T(1500360823)
-            var rememberedHeight = composerImpl.J()
+            composerImpl.startReplaceableGroup(1500360823)
+            var rememberedHeight = composerImpl.rememberedValue()
             // Created once without a key, like the offset callback, so it keeps the first
             // listInitialPositionState.
             if (rememberedHeight == empty) {
@@ -238,10 +237,10 @@ class ProductSelectionScaffoldContent(
                     captured = listInitialPositionState,
                     mode = 1
                 )
-                composerImpl.d0(rememberedHeight)
+                composerImpl.updateRememberedValue(rememberedHeight)
             }
             val onValueChange = rememberedHeight as (Any?) -> Any?
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             S0_2.a(
                 uiState.costSummaryItems,
                 uiState.costSummaryTitle,
@@ -253,16 +252,16 @@ class ProductSelectionScaffoldContent(
                 composerImpl,
                 0x180000
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             val stringResource = g5_2.h(
                 composerImpl,
                 if (confirmMode) R.string.global_button_confirm else R.string.global_button_next
             )
-            composerImpl.T(571192310)
+            composerImpl.startReplaceableGroup(571192310)
             // confirmMode is a key too, so switching it rebuilds the click handler to match the
             // new label.
-            val nextChanged = composerImpl.h(confirmMode) or composerImpl.i(viewModel)
-            var rememberedNextClick = composerImpl.J()
+            val nextChanged = composerImpl.changed(confirmMode) or composerImpl.changedInstance(viewModel)
+            var rememberedNextClick = composerImpl.rememberedValue()
 
             if (nextChanged || rememberedNextClick == empty) {
 
@@ -273,18 +272,18 @@ class ProductSelectionScaffoldContent(
                     lazyListState
                 )
 
-                composerImpl.d0(rememberedNextClick)
+                composerImpl.updateRememberedValue(rememberedNextClick)
             }
 
             val product = rememberedNextClick as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             R0_2.a(
                 0,
                 product,
                 composerImpl,
                 stringResource
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
             // Runs on every composition with the summary hidden.
             setIntState(lazyListState, Int.Companion.MAX_VALUE)

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.ui.dojo.theme.AppThemeKt;
 
@@ -32,27 +31,27 @@ public final class ProductViewMoreContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                n_2 composerImpl;
+                Composer composerImpl;
                 // Skips the content when the composer reports nothing changed.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ProductViewMoreFragment fragment = this.fragment;
                     DorvoNexOrderViewModel dorvoNexOrderViewModel = fragment.getDorvoNexOrderViewModel();
                     // Unboxing throws if the state holds null.
                     boolean screenFlag = (Boolean) fragment.screenFlagState.getValue();
-                    n_2 group = (n_2) composer;
-                    group.T(1586825767);
-                    boolean changed = group.i(fragment);
-                    Object remembered = group.J();
+                    Composer group = (Composer) composer;
+                    group.startReplaceableGroup(1586825767);
+                    boolean changed = group.changedInstance(fragment);
+                    Object remembered = group.rememberedValue();
                     // The callback is rebuilt only when the check on the fragment reports true or
                     // the stored value is i_2.a. Otherwise the stored instance is reused.
                     if (changed || remembered == i_2.a) {
                         remembered = new ProductViewMoreFragment$onCreateView$1$1$1$1$1(fragment);
-                        group.d0(remembered);
+                        group.updateRememberedValue(remembered);
                     }
                     KFunction onAction = (KFunction) remembered;
-                    group.q(false);
+                    group.endReplaceGroup();
                     // No lifecycle owner is passed, and the flags argument is 0.
                     ProductViewMoreScreenKt.ProductViewMoreScreen(dorvoNexOrderViewModel, screenFlag, null, (Function1) onAction, group, 0);
                 }
@@ -60,9 +59,9 @@ public final class ProductViewMoreContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                n_2 composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
-                    composerImpl2.N();
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     AppThemeKt.AppTheme(false,
                             androidx.compose.runtime.internal.b_2.c(-1453415807, new ProductViewMoreContent(this.fragment, 0), composer2),

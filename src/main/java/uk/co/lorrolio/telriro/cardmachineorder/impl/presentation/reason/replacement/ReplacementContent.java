@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.fragment.h;
 import androidx.navigation.u_2;
 
@@ -32,49 +31,49 @@ public final class ReplacementContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl;
+        Composer composerImpl;
         // Skips the content when the composer reports nothing changed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The fragment-bound action and the h.c lookup both use this same instance.
             BaseDorvoNexOrderFragment baseFragment = this.fragment;
             DorvoNexOrderViewModel viewModel = baseFragment.getDorvoNexOrderViewModel();
-            n_2 group = (n_2) composer;
-            group.T(567754005);
-            boolean changed = group.i(viewModel);
-            Object obj3 = group.J();
+            Composer group = (Composer) composer;
+            group.startReplaceableGroup(567754005);
+            boolean changed = group.changedInstance(viewModel);
+            Object obj3 = group.rememberedValue();
             e0_2 empty = i_2.a;
             // Each action is rebuilt only when its own key is reported changed or the stored value
             // is the shared i_2.a. The keys are the view model, the fragment and the h.c result.
             if (changed || obj3 == empty) {
                 obj3 = new ReplacementFragment$onCreateView$1$1$1$1(viewModel);
-                group.d0(obj3);
+                group.updateRememberedValue(obj3);
             }
             KFunction viewModelFunction = (KFunction) obj3;
-            group.q(false);
+            group.endReplaceGroup();
             Function0 viewModelAction = (Function0) viewModelFunction;
-            group.T(567756201);
-            boolean changed2 = group.i(baseFragment);
-            Object obj4 = group.J();
+            group.startReplaceableGroup(567756201);
+            boolean changed2 = group.changedInstance(baseFragment);
+            Object obj4 = group.rememberedValue();
             if (changed2 || obj4 == empty) {
                 obj4 = new ReplacementFragment$onCreateView$1$1$2$1(baseFragment);
-                group.d0(obj4);
+                group.updateRememberedValue(obj4);
             }
             KFunction fragmentFunction = (KFunction) obj4;
-            group.q(false);
+            group.endReplaceGroup();
             Function0 fragmentAction = (Function0) fragmentFunction;
             // Fetched on every composition. A different result rebuilds only the third action.
             u_2 navController = h.c(baseFragment);
-            group.T(567757911);
-            boolean changed3 = group.i(navController);
-            Object obj5 = group.J();
+            group.startReplaceableGroup(567757911);
+            boolean changed3 = group.changedInstance(navController);
+            Object obj5 = group.rememberedValue();
             if (changed3 || obj5 == empty) {
                 obj5 = new ReplacementFragment$onCreateView$1$1$3$1(navController);
-                group.d0(obj5);
+                group.updateRememberedValue(obj5);
             }
             Function0 navigationAction = (Function0) obj5;
-            group.q(false);
+            group.endReplaceGroup();
             // p6.a takes the actions by position: view-model action, fragment action, then
             // navigation action.
             p6.a(viewModelAction, fragmentAction, navigationAction, group, 0);

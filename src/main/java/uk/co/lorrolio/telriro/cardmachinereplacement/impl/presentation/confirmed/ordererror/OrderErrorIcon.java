@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirme
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.y_2;
 
 import com.ui.dojo.components.DojoComponents;
@@ -33,10 +32,10 @@ public final class OrderErrorIcon implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
-                n_2 composerImpl;
+                Composer composerImpl;
                 // nothing changed and the composer can skip: skip this group
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-                    composerImpl.N();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     long tint = y_2.k;
                     DojoComponents.ResourceIcon(2131165578, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint, composer, 3120, 4);
@@ -44,11 +43,11 @@ public final class OrderErrorIcon implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
-                n_2 composerImpl2;
+                Composer composerImpl2;
                 // This is the same skip rule as kind 0, applied to the default branch, so both
                 // icons skip under identical conditions.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (n_2) composer2).z()) {
-                    composerImpl2.N();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     long tint2 = y_2.k;
                     DojoComponents.ResourceIcon(R.drawable.ic_error, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint2, composer2, 3120, 4);

@@ -23,18 +23,18 @@ public final class RectangleIconContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        androidx.compose.runtime.n_2 skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
         // Skip the group when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).z()) {
-            skippingComposer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, 0.0f, 12, 0.0f, 8, 5);
             androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_rectangle, composer, 0);
             y_2 colorLocal = h0_2.a;
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The colour is read from the composition local at draw time, so it follows whatever
             // value the surrounding composition provides.
-            long color = ((androidx.compose.ui.graphics.y_2) composerImpl.l(colorLocal)).a;
+            long color = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(colorLocal)).a;
             // The alpha comes from ComponentDefaults on every composition, so changing the default
             // changes this icon without any edit here.
             e1_2.a(painter, null, paddedModifier, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getDefaultAlpha(composerImpl, 0), color), composerImpl, 432, 0);

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.analytics.events.MemberDetailsView;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 public final class ActiveTeamMemberDetailCallback implements W6.a {
     // 0 builds the member-details view event; any other value navigates up.
@@ -20,7 +20,7 @@ public final class ActiveTeamMemberDetailCallback implements W6.a {
     public Object invoke() {
         if (functionId != 0) {
             androidx.navigation.fragment.h.c(fragment).u();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         BaseBundle arguments = fragment.getArguments();
         // Missing arguments or key leave contactId null, and it is passed on as null.

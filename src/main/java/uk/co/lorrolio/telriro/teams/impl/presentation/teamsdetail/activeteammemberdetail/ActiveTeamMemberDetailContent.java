@@ -4,12 +4,11 @@ import W6.p_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.X7_2;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -23,9 +22,9 @@ public final class ActiveTeamMemberDetailContent implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         Composer it = (Composer) o;
-        n_2 skipComposer;
-        if ((((Number) o1).intValue() & 3) == 2 && (skipComposer = (n_2) it).z()) {
-            skipComposer.N();
+        Composer skipComposer;
+        if ((((Number) o1).intValue() & 3) == 2 && (skipComposer = (Composer) it).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             ActiveTeamMemberDetailFragment fragment = this.fragment;
             // State is read from the current view model on each composition that is not skipped.
@@ -34,49 +33,49 @@ public final class ActiveTeamMemberDetailContent implements p_2 {
             NetworkStateLiveData networkState = fragment.getNetworkCapabilitiesLiveData();
             ActiveTeamMemberDetailViewModel viewModel = fragment.getViewModel();
 
-            n_2 composer = (n_2) it;
+            Composer composer = (Composer) it;
             // Each remembered lambda has its own keyed group and is rebuilt only when the captured
             // object changes or nothing is cached yet.
-            composer.T(507248464);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object eventHandler = composer.J();
+            composer.startReplaceableGroup(507248464);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object eventHandler = composer.rememberedValue();
             e0_2 empty = androidx.compose.runtime.i_2.a;
             if (viewModelChanged || eventHandler == empty) {
                 eventHandler = new ActiveTeamMemberDetailFragment$onCreateView$1$1$1$1(viewModel);
-                composer.d0(eventHandler);
+                composer.updateRememberedValue(eventHandler);
             }
             kotlin.reflect.g eventFunction = (kotlin.reflect.g) eventHandler;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // The view model is fetched again; the retry lambda is keyed on whichever instance
             // this call returns.
             ActiveTeamMemberDetailViewModel viewModel2 = fragment.getViewModel();
 
-            composer.T(507250738);
-            boolean viewModel2Changed = composer.i(viewModel2);
-            Object onRetry = composer.J();
+            composer.startReplaceableGroup(507250738);
+            boolean viewModel2Changed = composer.changedInstance(viewModel2);
+            Object onRetry = composer.rememberedValue();
             if (viewModel2Changed || onRetry == empty) {
                 onRetry = new ActiveTeamMemberDetailFragment$onCreateView$1$1$2$1(viewModel2);
-                composer.d0(onRetry);
+                composer.updateRememberedValue(onRetry);
             }
             kotlin.reflect.g retryFunction = (kotlin.reflect.g) onRetry;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             W6.l_2 onEvent = (W6.l_2) eventFunction;
-            composer.T(507246108);
-            boolean fragmentChanged = composer.i(fragment);
-            Object onNavIconClick = composer.J();
+            composer.startReplaceableGroup(507246108);
+            boolean fragmentChanged = composer.changedInstance(fragment);
+            Object onNavIconClick = composer.rememberedValue();
             if (fragmentChanged || onNavIconClick == empty) {
                 // Selector 1 makes the callback navigate up instead of building the analytics
                 // event.
                 onNavIconClick = new ActiveTeamMemberDetailCallback(fragment, 1);
-                composer.d0(onNavIconClick);
+                composer.updateRememberedValue(onNavIconClick);
             }
             W6.a navIconAction = (W6.a) onNavIconClick;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             X7_2.d(state, networkState, onEvent, navIconAction, null, null, null, (W6.a) retryFunction, composer, 64, 112);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

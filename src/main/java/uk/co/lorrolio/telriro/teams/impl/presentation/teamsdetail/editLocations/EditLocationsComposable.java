@@ -4,7 +4,7 @@ import W6.p_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -29,13 +29,13 @@ public final class EditLocationsComposable implements p_2 {
                     // c_2.X to the screen.
                     int $dirty = androidx.compose.runtime.c_2.X(changed | 1);
                     TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen(state, callback, composer, ($dirty));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $dirty = androidx.compose.runtime.c_2.X(changed | 1);
                     TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen(state, callback, composer, ($dirty));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

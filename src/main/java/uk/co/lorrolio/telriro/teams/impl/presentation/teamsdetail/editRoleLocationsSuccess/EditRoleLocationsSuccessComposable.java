@@ -4,7 +4,7 @@ import W6.p_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 public final class EditRoleLocationsSuccessComposable implements p_2 {
     // Selects which lambda body this instance runs
@@ -25,13 +25,13 @@ public final class EditRoleLocationsSuccessComposable implements p_2 {
                     // screen.
                     int $dirty = androidx.compose.runtime.c_2.X(changed | 1);
                     EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen(viewModel, composer, ($dirty));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $dirty = androidx.compose.runtime.c_2.X(changed | 1);
                     EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen(viewModel, composer, ($dirty));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
@@ -29,18 +28,18 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
         // When the low two bits of changed equal 2 and the composer allows skipping, nothing is
         // drawn and Unit is returned.
         if ((changed & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         q_2 composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16);
         String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
-        n_2 composerImpl2 = (n_2) composer;
-        composerImpl2.U(1932810568);
-        M3_2 typography = (M3_2) composerImpl2.l(O3_2.a);
-        composerImpl2.q(false);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(1932810568);
+        M3_2 typography = (M3_2) composerImpl2.consume(O3_2.a);
+        composerImpl2.endReplaceGroup();
         r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 48, 0, 65532);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -27,13 +27,13 @@ public final class ViewLocationsContent implements Function2 {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 NetworkStateLiveData state = this.state;
                 TeamsViewLocationScreenKt.TeamsViewLocationScreen(this.viewLocationsOwner, state, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 NetworkStateLiveData state = this.state;
                 TeamsViewLocationScreenKt.TeamsViewLocationScreen(this.viewLocationsOwner, state, composer, updatedFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.c7_2;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Renders the invite success content from the fragment's current email and a stored action built
@@ -26,30 +25,30 @@ public final class TeamsInviteSuccessContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object changed) {
         Composer composer = (Composer) o;
-        n_2 composerImpl;
+        Composer composerImpl;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TeamsInviteSuccessFragment fragment = this.fragment;
             // The email is read on every call that is not skipped, so a new value reaches c7_2.b
             // on the next recomposition.
             String emailAddress = (String) fragment.email.getValue();
-            n_2 composerImpl1 = (n_2) composer;
-            composerImpl1.T(794402768);
-            boolean fragmentChanged = composerImpl1.i(fragment);
-            Object remembered = composerImpl1.J();
+            Composer composerImpl1 = (Composer) composer;
+            composerImpl1.startReplaceableGroup(794402768);
+            boolean fragmentChanged = composerImpl1.changedInstance(fragment);
+            Object remembered = composerImpl1.rememberedValue();
             // The action is rebuilt only when the fragment instance differs from the stored key or
             // nothing is stored yet. Otherwise the stored object is reused and its identity stays
             // stable.
             if (fragmentChanged || remembered == i_2.a) {
                 remembered = new TeamsInviteSuccessFragment$onCreateView$1$1$1$1(fragment);
-                composerImpl1.d0(remembered);
+                composerImpl1.updateRememberedValue(remembered);
             }
             g composableFun = (g) remembered;
-            composerImpl1.q(false);
+            composerImpl1.endReplaceGroup();
             c7_2.b(0, (Function0) composableFun, composerImpl1, emailAddress);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,60 +50,60 @@ fun AccountHolderNameInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(1673932559)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1673932559)
     var dirty: Int
     // When the caller passes no flags for this parameter (changed and 6 is 0), the group is filled
     // here: 4 if the check on focusManager returns true, otherwise 2. Nonzero caller flags are
     // kept as given.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(focusManager)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(focusManager)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(accountHolderName)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(accountHolderName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onValueChange)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 256 else 128)
     }
     // Each parameter owns a two-bit group in dirty: 2 or 4 for focusManager, 16 or 32 for the
     // name, 128 or 256 for onValueChange. 0x93 keeps bit 0 and the low bit of each group. The
     // result equals 146 (2 + 16 + 128) only when every group reads 2 and bit 0 is clear, and only
     // then is the z() check reached.
-    if ((dirty and 0x93) == 146 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.T(-1154458399)
-        var isErrorSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1154458399)
+        var isErrorSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         val policy = e0_2.e
         if (isErrorSlot === empty) {
             isErrorSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(isErrorSlot)
+            composerImpl.updateRememberedValue(isErrorSlot)
         }
         val isError = isErrorSlot as d0_2<Boolean>
         var hasBeenFocusedSlot = androidx.compose.runtime.j_2.i(-1154456575, composerImpl, false)
         if (hasBeenFocusedSlot === empty) {
             hasBeenFocusedSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(hasBeenFocusedSlot)
+            composerImpl.updateRememberedValue(hasBeenFocusedSlot)
         }
         val hasBeenFocused = hasBeenFocusedSlot as d0_2<Boolean>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
-        composerImpl.T(-1154451596)
+        composerImpl.startReplaceableGroup(-1154451596)
         val nameDirty = dirty and 0x70
         val nameChanged = nameDirty == 32
-        var focusHandlerSlot = composerImpl.J()
+        var focusHandlerSlot = composerImpl.rememberedValue()
         // The slot is rebuilt only when the name's group reads 32 or the slot is identical to
         // empty. The handler captures the current name, so it is replaced whenever the name
         // changes.
         if (nameChanged || focusHandlerSlot === empty) {
             focusHandlerSlot = CapturingLambda(accountHolderName, 13, hasBeenFocused, isError)
-            composerImpl.d0(focusHandlerSlot)
+            composerImpl.updateRememberedValue(focusHandlerSlot)
         }
         val onFocusChanged = focusHandlerSlot as (v) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val focusModifier = androidx.compose.ui.focus.a.v(paddedModifier, onFocusChanged)
         val heading = androidx.compose.ui.text.g(
             6,
@@ -111,15 +111,15 @@ fun AccountHolderNameInput(
             null,
         )
         val keyboardOptions = y_2(0, null, 0, 6, 119)
-        composerImpl.T(-1154422962)
-        val focusManagerChanged = composerImpl.i(focusManager)
-        var keyboardActionSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1154422962)
+        val focusManagerChanged = composerImpl.changedInstance(focusManager)
+        var keyboardActionSlot = composerImpl.rememberedValue()
         if (focusManagerChanged || keyboardActionSlot === empty) {
             keyboardActionSlot = KeyboardFocusAction(focusManager, 0)
-            composerImpl.d0(keyboardActionSlot)
+            composerImpl.updateRememberedValue(keyboardActionSlot)
         }
         val keyboardAction = keyboardActionSlot as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The same keyboard action fills all six positions, so every one of them runs
         // KeyboardFocusAction(focusManager, 0).
         val keyboardActions = x_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction)
@@ -131,24 +131,24 @@ fun AccountHolderNameInput(
         // The error text reaches the field only while isError is true; otherwise null is passed.
         val supportingText = if (isError.value) errorText else null
         val isErrorValue = isError.value
-        composerImpl.T(-1154440754)
+        composerImpl.startReplaceableGroup(-1154440754)
         // The value handler captures both the name and onValueChange, so a change reported in
         // either group (32 or 256) forces a new instance.
         val valueHandlerChanged = (nameDirty == 32) or ((dirty and 0x380) == 256)
-        var valueHandlerSlot = composerImpl.J()
+        var valueHandlerSlot = composerImpl.rememberedValue()
         if (valueHandlerChanged || valueHandlerSlot === empty) {
             valueHandlerSlot = CapturingLambda(accountHolderName, 14, onValueChange, isError)
-            composerImpl.d0(valueHandlerSlot)
+            composerImpl.updateRememberedValue(valueHandlerSlot)
         }
         val onNameChange = valueHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         n8_2.a(
             accountHolderName, onNameChange, focusModifier, null, heading, supportingText, null, null, isErrorValue,
             false, false, true, 0, null, null, 0.0f, 0.0f, keyboardOptions, keyboardActions, null, composerImpl,
             (dirty shr 3) and 0xe, 12582960, 653000,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The stored lambda receives the caller's changed, not the dirty value computed above.
         scope.d = uk.co.lorrolio.telriro.homepage.presentation.screen.ScreenRestartLambda(
@@ -158,32 +158,32 @@ fun AccountHolderNameInput(
 }
 
 fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(1049203826)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1049203826)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(mbamAccount)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(mbamAccount)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onUpdateClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onUpdateClick)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.T(-2016453780)
-        var mbamSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-2016453780)
+        var mbamSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         if (mbamSlot === empty) {
             // The state is seeded once, from the first mbamAccount. While the slot holds a value,
             // later mbamAccount arguments do not overwrite mbamState. The message and the click
             // handler both read mbamState, not the parameter.
             mbamSlot = androidx.compose.runtime.c_2.I(mbamAccount, e0_2.e)
-            composerImpl.d0(mbamSlot)
+            composerImpl.updateRememberedValue(mbamSlot)
         }
         val mbamState = mbamSlot as d0_2<String?>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         if (p0_2.c(mbamState.value)) {
             val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
             val columnPolicy = androidx.compose.foundation.layout.t_2.a(
@@ -192,25 +192,25 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
                 composerImpl,
                 0,
             )
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a.d(composerImpl, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
             // This opening pairs with the q(true) at the end of the block. The measure policy,
             // local map, key hash and modifier are applied between the two, before any child is
             // emitted.
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, columnPolicy)
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
             val setCompositeKeyHash = androidx.compose.ui.node.g.g
             // The key hash is written only when O is true or when the stored value differs from
             // compositeKeyHash; otherwise it is left as it is.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -224,23 +224,23 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
             val icon = CalloutIcon.Info
             val tint = CalloutTint.Honey
             val updateLabel = g5_2.h(composerImpl, R.string.product_rms_direct_debit_account_mbam_update_button)
-            composerImpl.T(1392299854)
+            composerImpl.startReplaceableGroup(1392299854)
             // The slot is rebuilt when onUpdateClick's group reads 32. mbamState stays the same
             // object for as long as its slot holds it, so it needs no check of its own.
             val clickChanged = (dirty and 0x70) == 32
-            var clickSlot = composerImpl.J()
+            var clickSlot = composerImpl.rememberedValue()
             if (clickChanged || clickSlot === empty) {
                 clickSlot = ContinueClickHandler(onUpdateClick, mbamState, 1)
-                composerImpl.d0(clickSlot)
+                composerImpl.updateRememberedValue(clickSlot)
             }
             val onClick = clickSlot as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             DojoComponents.Callout(message, icon, null, null, updateLabel, onClick, null, tint, composerImpl, 12582960, 76)
             DojoComponents.VerticalSpacer(24f, composerImpl, 6)
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeComposeLambda(
             changed, 3, mbamAccount, onUpdateClick,
@@ -249,12 +249,12 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
 }
 
 fun AccountErrorCallout(composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(-274202572)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-274202572)
     // The only argument besides the composer is changed, so the z() check is reached only when
     // changed is exactly 0.
-    if (changed == 0 && composerImpl.z()) {
-        composerImpl.N()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
         val columnPolicy = androidx.compose.foundation.layout.t_2.a(
@@ -263,20 +263,20 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
             composerImpl,
             0,
         )
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, paddedModifier)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, columnPolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -286,9 +286,9 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
             null, null, CalloutTint.Error, composerImpl, 12582960, 124,
         )
         DojoComponents.VerticalSpacer(24f, composerImpl, 6)
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection.ScreenContentLambda(
             changed, 27,
@@ -302,40 +302,40 @@ fun AccountNumberInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(-273845517)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-273845517)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(focusManager)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(focusManager)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val inputs = arrayOf<Any?>()
-        composerImpl.T(750710904)
-        var initSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(750710904)
+        var initSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         if (initSlot === empty) {
             initSlot = ProviderFactory(17)
-            composerImpl.d0(initSlot)
+            composerImpl.updateRememberedValue(initSlot)
         }
         val init = initSlot as () -> d0_2<String>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The account number lives in this field's own state, created by ProviderFactory(17). The
         // parent passes in no current value, only a callback, so this text never shows the
         // parent's answer. The two are linked only through onValueChange.
         val accountNumber = androidx.compose.runtime.saveable.a.e(inputs, null, null, init, composerImpl, 3072, 6) as d0_2<String>
-        composerImpl.T(750712228)
-        var isErrorSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(750712228)
+        var isErrorSlot = composerImpl.rememberedValue()
         val policy = e0_2.e
         if (isErrorSlot === empty) {
             isErrorSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(isErrorSlot)
+            composerImpl.updateRememberedValue(isErrorSlot)
         }
         val isError = isErrorSlot as d0_2<Boolean>
         // Both isError and hasBeenTouched start false, so the field shows no error before its
@@ -343,22 +343,22 @@ fun AccountNumberInput(
         var touchedSlot = androidx.compose.runtime.j_2.i(750713956, composerImpl, false)
         if (touchedSlot === empty) {
             touchedSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(touchedSlot)
+            composerImpl.updateRememberedValue(touchedSlot)
         }
         val hasBeenTouched = touchedSlot as d0_2<Boolean>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
-        composerImpl.T(750719174)
+        composerImpl.startReplaceableGroup(750719174)
         // The focus handler captures the accountNumber state object, so it is rebuilt when that
         // object changes and on first use.
-        val numberChanged = composerImpl.g(accountNumber)
-        var focusHandlerSlot = composerImpl.J()
+        val numberChanged = composerImpl.changed(accountNumber)
+        var focusHandlerSlot = composerImpl.rememberedValue()
         if (numberChanged || focusHandlerSlot === empty) {
             focusHandlerSlot = FieldFocusChangeHandler(hasBeenTouched, isError, accountNumber, 0)
-            composerImpl.d0(focusHandlerSlot)
+            composerImpl.updateRememberedValue(focusHandlerSlot)
         }
         val onFocusChanged = focusHandlerSlot as (v) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val focusModifier = androidx.compose.ui.focus.a.v(paddedModifier, onFocusChanged)
         val value = accountNumber.value
         val heading = androidx.compose.ui.text.g(
@@ -366,15 +366,15 @@ fun AccountNumberInput(
             g5_2.h(composerImpl, R.string.product_rms_direct_debit_account_number_answer_heading),
             null,
         )
-        composerImpl.T(750743313)
-        val focusManagerChanged = composerImpl.i(focusManager)
-        var keyboardActionSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(750743313)
+        val focusManagerChanged = composerImpl.changedInstance(focusManager)
+        var keyboardActionSlot = composerImpl.rememberedValue()
         if (focusManagerChanged || keyboardActionSlot === empty) {
             keyboardActionSlot = KeyboardFocusAction(focusManager, 1)
-            composerImpl.d0(keyboardActionSlot)
+            composerImpl.updateRememberedValue(keyboardActionSlot)
         }
         val keyboardAction = keyboardActionSlot as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val keyboardActions = x_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction)
         val errorText = androidx.compose.ui.text.g(
             6,
@@ -382,63 +382,63 @@ fun AccountNumberInput(
             null,
         )
         val isErrorValue = isError.value
-        composerImpl.T(750730250)
+        composerImpl.startReplaceableGroup(750730250)
         // The slot is rebuilt when the state object changes or when onValueChange's group reads
         // 32.
-        val valueHandlerChanged = composerImpl.g(accountNumber) or ((dirty and 0x70) == 32)
-        var valueHandlerSlot = composerImpl.J()
+        val valueHandlerChanged = composerImpl.changed(accountNumber) or ((dirty and 0x70) == 32)
+        var valueHandlerSlot = composerImpl.rememberedValue()
         if (valueHandlerChanged || valueHandlerSlot === empty) {
             valueHandlerSlot = FieldValueChangeHandler(isError, onValueChange, accountNumber, 0)
-            composerImpl.d0(valueHandlerSlot)
+            composerImpl.updateRememberedValue(valueHandlerSlot)
         }
         val onNumberChange = valueHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         com.google.android.gms.internal.mlkit_vision_common.i_2.a(
             focusModifier, value, null, errorText, heading, false, false, 0, 0, 8, onNumberChange, null, null, null,
             null, 0.0f, 0.0f, keyboardActions, null, 6, isErrorValue, true, composerImpl, 805306368, 805306368, 48,
             391652,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = InputFieldRestartLambda(focusManager, onValueChange, changed, 0)
     }
 }
 
 fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(-848726661)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-848726661)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.h(isConfirmed)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(isConfirmed)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCheckedChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val baseModifier = androidx.compose.ui.n_2.a
         val rowModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, 0.0f, 0.0f, 18f, 0.0f, 11)
         val arrangement = androidx.compose.foundation.layout.j_2.a
         val verticalAlignment = androidx.compose.ui.b_2.j
         val rowPolicy = w0_2.b(arrangement, verticalAlignment, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, rowPolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -449,18 +449,18 @@ fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit
         DojoComponents.HorizontalSpacer(8f, composerImpl, 6)
         val textModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, 0.0f, 12f, 0.0f, 0.0f, 13)
         val message = g5_2.h(composerImpl, R.string.product_rms_direct_debit_confirmation_message)
-        composerImpl.U(2026645777)
-        val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(2026645777)
+        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        composerImpl.endReplaceGroup()
         val paletteColor = com.google.android.gms.internal.mlkit_common.m_2.f(colors, composerImpl)
         kotlin.collections.o_2.b(
             message, textModifier,
             androidx.compose.ui.graphics.y_2.b(DojoComponents.primaryTextColor(composerImpl, 0), paletteColor),
             null, null, 0, 0, null, composerImpl, 48, 248,
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ConfirmationRestartLambda(isConfirmed, onCheckedChange, changed, 0)
     }
@@ -474,106 +474,106 @@ fun DirectDebitStepContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(1426480899)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1426480899)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(state)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(answer)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(answer)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onAnswerChange)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onAnswerChange)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onPrivacyPolicyClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onPrivacyPolicyClick)) 2048 else 1024)
     }
     // 0x493 keeps bit 0 and the low bit of each of the four groups. 1170 is 2 + 16 + 128 + 1024,
     // which is reached only when all four groups read 2.
-    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        val focusManager = composerImpl.l(androidx.compose.ui.platform.e0_2.g) as androidx.compose.ui.focus.g
+        val focusManager = composerImpl.consume(androidx.compose.ui.platform.e0_2.g) as androidx.compose.ui.focus.g
         // A null holder name becomes "", so AccountHolderNameInput always gets a non-null string.
         var accountHolderName = answer.value.accountHolderName
         if (accountHolderName == null) {
             accountHolderName = ""
         }
-        composerImpl.T(1593353644)
+        composerImpl.startReplaceableGroup(1593353644)
         val answerDirty = dirty and 0x70
         val callbackDirty = dirty and 0x380
         // Every answer handler captures both answer and onAnswerChange. Each one is rebuilt when
         // either group reports a change: 32 for answer, 256 for the callback.
         val nameHandlerChanged = (answerDirty == 32) or (callbackDirty == 256)
-        var nameHandlerSlot = composerImpl.J()
+        var nameHandlerSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         if (nameHandlerChanged || nameHandlerSlot === empty) {
             nameHandlerSlot = AnswerFieldUpdater(1, onAnswerChange, answer)
-            composerImpl.d0(nameHandlerSlot)
+            composerImpl.updateRememberedValue(nameHandlerSlot)
         }
         val onNameChange = nameHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Children are called with changed 0. Each child therefore checks its own parameters
         // instead of inheriting flags from this call.
         AccountHolderNameInput(focusManager, accountHolderName, onNameChange, composerImpl, 0)
         val sectionSpacing = 24f
         DojoComponents.VerticalSpacer(sectionSpacing, composerImpl, 6)
-        composerImpl.T(1593359624)
+        composerImpl.startReplaceableGroup(1593359624)
         val numberHandlerChanged = (answerDirty == 32) or (callbackDirty == 256)
-        var numberHandlerSlot = composerImpl.J()
+        var numberHandlerSlot = composerImpl.rememberedValue()
         if (numberHandlerChanged || numberHandlerSlot === empty) {
             numberHandlerSlot = AnswerFieldUpdater(2, onAnswerChange, answer)
-            composerImpl.d0(numberHandlerSlot)
+            composerImpl.updateRememberedValue(numberHandlerSlot)
         }
         val onNumberChange = numberHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AccountNumberInput(focusManager, onNumberChange, composerImpl, 0)
         DojoComponents.VerticalSpacer(sectionSpacing, composerImpl, 6)
-        composerImpl.T(1593365315)
+        composerImpl.startReplaceableGroup(1593365315)
         val sortCodeHandlerChanged = (callbackDirty == 256) or (answerDirty == 32)
-        var sortCodeHandlerSlot = composerImpl.J()
+        var sortCodeHandlerSlot = composerImpl.rememberedValue()
         if (sortCodeHandlerChanged || sortCodeHandlerSlot === empty) {
             sortCodeHandlerSlot = AnswerFieldUpdater(3, onAnswerChange, answer)
-            composerImpl.d0(sortCodeHandlerSlot)
+            composerImpl.updateRememberedValue(sortCodeHandlerSlot)
         }
         val onSortCodeChange = sortCodeHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         SortCodeInput(focusManager, onSortCodeChange, composerImpl, 0)
         DojoComponents.VerticalSpacer(12f, composerImpl, 6)
-        composerImpl.T(1593370540)
+        composerImpl.startReplaceableGroup(1593370540)
         val calloutHandlerChanged = (callbackDirty == 256) or (answerDirty == 32)
-        var calloutHandlerSlot = composerImpl.J()
+        var calloutHandlerSlot = composerImpl.rememberedValue()
         if (calloutHandlerChanged || calloutHandlerSlot === empty) {
             calloutHandlerSlot = AnswerFieldUpdater(0, onAnswerChange, answer)
-            composerImpl.d0(calloutHandlerSlot)
+            composerImpl.updateRememberedValue(calloutHandlerSlot)
         }
         val onCalloutUpdate = calloutHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // dirty and 0xe forwards state's group unchanged, because state is also AnimatedCallout's
         // first argument.
         AnimatedCallout(state, onCalloutUpdate, composerImpl, dirty and 0xe)
         val isConfirmed = state.isConfirmed
-        composerImpl.T(1593375606)
+        composerImpl.startReplaceableGroup(1593375606)
         // The confirmation handler also captures focusManager, so a new focus manager forces a new
         // instance as well.
-        val confirmationHandlerChanged = (answerDirty == 32) or composerImpl.i(focusManager) or (callbackDirty == 256)
-        var confirmationHandlerSlot = composerImpl.J()
+        val confirmationHandlerChanged = (answerDirty == 32) or composerImpl.changedInstance(focusManager) or (callbackDirty == 256)
+        var confirmationHandlerSlot = composerImpl.rememberedValue()
         if (confirmationHandlerChanged || confirmationHandlerSlot === empty) {
             confirmationHandlerSlot = CapturingLambda(focusManager, answer, onAnswerChange, 12)
-            composerImpl.d0(confirmationHandlerSlot)
+            composerImpl.updateRememberedValue(confirmationHandlerSlot)
         }
         val onConfirmationChange = confirmationHandlerSlot as (Boolean) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         ConfirmationMessage(isConfirmed, onConfirmationChange, composerImpl, 0)
         DojoComponents.VerticalSpacer(sectionSpacing, composerImpl, 6)
         // (dirty shr 9) and 0xe moves onPrivacyPolicyClick's group from bits 10-11 to bits 1-2.
         // 2048 becomes 4 and 1024 becomes 2.
         ProtectionMessage(onPrivacyPolicyClick, composerImpl, (dirty shr 9) and 0xe)
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleSwitchLambda(
             state, answer, onAnswerChange, onPrivacyPolicyClick, changed, 23,
@@ -588,42 +588,42 @@ fun DirectDebitStepScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(-44593019)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-44593019)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCloseFlow)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onCloseFlow)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(launchWeb)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(launchWeb)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val inputs = arrayOf<Any?>()
-        composerImpl.T(-1555367580)
-        var initSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1555367580)
+        var initSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         if (initSlot === empty) {
             initSlot = ProviderFactory(16)
-            composerImpl.d0(initSlot)
+            composerImpl.updateRememberedValue(initSlot)
         }
         val init = initSlot as () -> d0_2<DirectDebitAnswer>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val answer = androidx.compose.runtime.saveable.a.e(inputs, null, null, init, composerImpl, 3072, 6) as d0_2<DirectDebitAnswer>
-        composerImpl.U(1890788296)
+        composerImpl.startReplaceGroup(1890788296)
         val owner = androidx.lifecycle.viewmodel.compose.a.a(composerImpl)
         // Without an owner this throws IllegalStateException, and no view model is requested.
         if (owner == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val factory = q4_2.a(owner, composerImpl)
-        composerImpl.U(1729797275)
+        composerImpl.startReplaceGroup(1729797275)
         // Owners that implement HasDefaultViewModelProviderFactory supply their default creation
         // extras; every other owner gets CreationExtras.Empty.
         val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -633,80 +633,80 @@ fun DirectDebitStepScreen(
         }
         val model = z2_2.b(DirectDebitStepViewModel::class.java, owner, factory, extras, composerImpl)
         // These two q(false) calls pair with the two U calls above.
-        composerImpl.q(false)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
         val viewModel = model as DirectDebitStepViewModel
         val uiState = androidx.lifecycle.compose.a.a(viewModel.uiState, composerImpl, 0)
-        composerImpl.T(-1555361522)
-        val lifecycleChanged = composerImpl.i(viewModel)
-        var lifecycleSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1555361522)
+        val lifecycleChanged = composerImpl.changedInstance(viewModel)
+        var lifecycleSlot = composerImpl.rememberedValue()
         if (lifecycleChanged || lifecycleSlot === empty) {
             lifecycleSlot = LifecycleEventHandler(viewModel, 9)
-            composerImpl.d0(lifecycleSlot)
+            composerImpl.updateRememberedValue(lifecycleSlot)
         }
         val onLifecycleEvent = lifecycleSlot as (Any?, Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         HandleLifecycleEvents(onLifecycleEvent, composerImpl, 0)
         val effectKey = Unit
-        composerImpl.T(-1555356488)
+        composerImpl.startReplaceableGroup(-1555356488)
         // The effect lambda captures the view model, navController and launchWeb, so a change to
         // any of them replaces the stored lambda. The effect key passed alongside it is always
         // Unit.
-        val effectChanged = composerImpl.i(viewModel) or composerImpl.i(navController) or ((dirty and 0x380) == 256)
-        var effectSlot = composerImpl.J()
+        val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(navController) or ((dirty and 0x380) == 256)
+        var effectSlot = composerImpl.rememberedValue()
         if (effectChanged || effectSlot === empty) {
             effectSlot = `DirectDebitStepScreenKt$DirectDebitStepScreen$2$1`(viewModel, navController, launchWeb, null)
-            composerImpl.d0(effectSlot)
+            composerImpl.updateRememberedValue(effectSlot)
         }
         val effect = effectSlot as suspend (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         J_2.d(effect, composerImpl, effectKey)
-        composerImpl.T(-1555342145)
-        val backHandlerChanged = composerImpl.i(viewModel)
-        var backHandlerSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1555342145)
+        val backHandlerChanged = composerImpl.changedInstance(viewModel)
+        var backHandlerSlot = composerImpl.rememberedValue()
         if (backHandlerChanged || backHandlerSlot === empty) {
             backHandlerSlot = DirectDebitStepViewModelAction(viewModel, 0)
-            composerImpl.d0(backHandlerSlot)
+            composerImpl.updateRememberedValue(backHandlerSlot)
         }
         val onSystemBack = backHandlerSlot as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.activity.compose.d_2.a(false, onSystemBack, composerImpl, 0, 1)
-        composerImpl.T(-1555337805)
-        val backButtonChanged = composerImpl.i(viewModel)
-        var backButtonSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(-1555337805)
+        val backButtonChanged = composerImpl.changedInstance(viewModel)
+        var backButtonSlot = composerImpl.rememberedValue()
         if (backButtonChanged || backButtonSlot === empty) {
             backButtonSlot = DirectDebitStepViewModelAction(viewModel, 1)
-            composerImpl.d0(backButtonSlot)
+            composerImpl.updateRememberedValue(backButtonSlot)
         }
         val onBackClick = backButtonSlot as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val backButton = AppBarButtons.backButton(onBackClick, composerImpl)
-        composerImpl.T(-1555335506)
+        composerImpl.startReplaceableGroup(-1555335506)
         val closeChanged = (dirty and 0x70) == 32
-        var closeSlot = composerImpl.J()
+        var closeSlot = composerImpl.rememberedValue()
         if (closeChanged || closeSlot === empty) {
             closeSlot = uk.co.lorrolio.telriro.debugsettings.ThrottledAction(onCloseFlow, 17)
-            composerImpl.d0(closeSlot)
+            composerImpl.updateRememberedValue(closeSlot)
         }
         val onCloseClick = closeSlot as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val closeButton = AppBarButtons.closeButton(true, onCloseClick, 2)
         val topBar = NavTopBar(null, null, backButton, closeButton, 51)
         val continueLabel = g5_2.h(composerImpl, R.string.product_rms_continue_button)
         // isContinueEnabled comes straight from the current ui state. The answer held on this
         // screen is not read here.
         val continueEnabled = (uiState.value as DirectDebitState).isContinueEnabled
-        composerImpl.T(-1555328632)
+        composerImpl.startReplaceableGroup(-1555328632)
         // The continue handler captures the view model and the answer state, so it is rebuilt when
         // either changes.
-        val continueChanged = composerImpl.i(viewModel) or composerImpl.g(answer)
-        var continueSlot = composerImpl.J()
+        val continueChanged = composerImpl.changedInstance(viewModel) or composerImpl.changed(answer)
+        var continueSlot = composerImpl.rememberedValue()
         if (continueChanged || continueSlot === empty) {
             continueSlot = ContinueClickHandler(viewModel, answer, 0)
-            composerImpl.d0(continueSlot)
+            composerImpl.updateRememberedValue(continueSlot)
         }
         val onContinue = continueSlot as () -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val bottomButton = BottomButton(continueLabel, onContinue, continueEnabled, null, null, false, null, null, 504)
         // Both this read and the one for isContinueEnabled cast uiState.value to DirectDebitState.
         // Any other value throws ClassCastException.
@@ -716,38 +716,38 @@ fun DirectDebitStepScreen(
             composerImpl, 1572864, 37,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = NavigationLambda(navController, onCloseFlow, launchWeb, changed, 0)
     }
 }
 
 fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(1592490186)
-    val dirty = if ((changed and 6) == 0) (if (composerImpl.i(onPrivacyPolicyClick)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1592490186)
+    val dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onPrivacyPolicyClick)) 4 else 2) or changed else changed
     // There is only one parameter, so the first branch needs its group to read 2 with bit 0 clear.
-    if ((dirty and 3) == 2 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val baseModifier = androidx.compose.ui.n_2.a
         val padding = 16f
         val rowModifier = androidx.compose.foundation.layout.b_2.w(baseModifier, padding, 0.0f, 2)
         val rowPolicy = w0_2.b(androidx.compose.foundation.layout.j_2.a, androidx.compose.ui.b_2.j, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composerImpl, rowPolicy)
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
@@ -758,13 +758,13 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         val protectionMessage = g5_2.g(R.string.product_rms_direct_debit_protection_message, arrayOf<Any>(policyText), composerImpl)
         val weightModifier = rowScope.a(baseModifier, 1.0f, true)
         val links = androidx.camera.core.c_2.c(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
-        composerImpl.U(1932810568)
-        val typography = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val typography = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val textStyle = typography.k
-        composerImpl.U(2026645777)
-        val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(2026645777)
+        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        composerImpl.endReplaceGroup()
         val paletteColor = com.google.android.gms.internal.mlkit_common.m_2.f(colors, composerImpl)
         DojoComponents.LinkableText(
             protectionMessage, links, weightModifier, textStyle,
@@ -777,9 +777,9 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
             e5_2.a(R.drawable.img_direct_debit, composerImpl, 0), null, imageModifier, null, null, 0.0f, null,
             composerImpl, 48, 120,
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposableLambda(changed, 29, onPrivacyPolicyClick)
     }
@@ -791,56 +791,56 @@ fun SortCodeInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(-508604126)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-508604126)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(focusManager)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(focusManager)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val inputs = arrayOf<Any?>()
-        composerImpl.T(175122503)
-        var initSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(175122503)
+        var initSlot = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.i_2.a
         if (initSlot === empty) {
             initSlot = ProviderFactory(18)
-            composerImpl.d0(initSlot)
+            composerImpl.updateRememberedValue(initSlot)
         }
         val init = initSlot as () -> d0_2<String>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val sortCode = androidx.compose.runtime.saveable.a.e(inputs, null, null, init, composerImpl, 3072, 6) as d0_2<String>
-        composerImpl.T(175123827)
-        var isErrorSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(175123827)
+        var isErrorSlot = composerImpl.rememberedValue()
         val policy = e0_2.e
         if (isErrorSlot === empty) {
             isErrorSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(isErrorSlot)
+            composerImpl.updateRememberedValue(isErrorSlot)
         }
         val isError = isErrorSlot as d0_2<Boolean>
         var touchedSlot = androidx.compose.runtime.j_2.i(175125555, composerImpl, false)
         if (touchedSlot === empty) {
             touchedSlot = androidx.compose.runtime.c_2.I(false, policy)
-            composerImpl.d0(touchedSlot)
+            composerImpl.updateRememberedValue(touchedSlot)
         }
         val hasBeenTouched = touchedSlot as d0_2<Boolean>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
-        composerImpl.T(175130763)
-        val sortCodeChanged = composerImpl.g(sortCode)
-        var focusHandlerSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(175130763)
+        val sortCodeChanged = composerImpl.changed(sortCode)
+        var focusHandlerSlot = composerImpl.rememberedValue()
         if (sortCodeChanged || focusHandlerSlot === empty) {
             focusHandlerSlot = FieldFocusChangeHandler(hasBeenTouched, isError, sortCode, 1)
-            composerImpl.d0(focusHandlerSlot)
+            composerImpl.updateRememberedValue(focusHandlerSlot)
         }
         val onFocusChanged = focusHandlerSlot as (v) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val focusModifier = androidx.compose.ui.focus.a.v(paddedModifier, onFocusChanged)
         val value = sortCode.value
         // The field gets sortCode.value as stored, and the transformation is passed as a separate
@@ -851,15 +851,15 @@ fun SortCodeInput(
             g5_2.h(composerImpl, R.string.product_rms_direct_debit_sort_code_answer_heading),
             null,
         )
-        composerImpl.T(175154214)
-        val focusManagerChanged = composerImpl.i(focusManager)
-        var keyboardActionSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(175154214)
+        val focusManagerChanged = composerImpl.changedInstance(focusManager)
+        var keyboardActionSlot = composerImpl.rememberedValue()
         if (focusManagerChanged || keyboardActionSlot === empty) {
             keyboardActionSlot = KeyboardFocusAction(focusManager, 2)
-            composerImpl.d0(keyboardActionSlot)
+            composerImpl.updateRememberedValue(keyboardActionSlot)
         }
         val keyboardAction = keyboardActionSlot as (Any?) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val keyboardActions = x_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction)
         val errorText = androidx.compose.ui.text.g(
             6,
@@ -867,41 +867,41 @@ fun SortCodeInput(
             null,
         )
         val isErrorValue = isError.value
-        composerImpl.T(175141354)
-        val valueHandlerChanged = composerImpl.g(sortCode) or ((dirty and 0x70) == 32)
-        var valueHandlerSlot = composerImpl.J()
+        composerImpl.startReplaceableGroup(175141354)
+        val valueHandlerChanged = composerImpl.changed(sortCode) or ((dirty and 0x70) == 32)
+        var valueHandlerSlot = composerImpl.rememberedValue()
         if (valueHandlerChanged || valueHandlerSlot === empty) {
             valueHandlerSlot = FieldValueChangeHandler(isError, onValueChange, sortCode, 1)
-            composerImpl.d0(valueHandlerSlot)
+            composerImpl.updateRememberedValue(valueHandlerSlot)
         }
         val onSortCodeChange = valueHandlerSlot as (String) -> Unit
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         com.google.android.gms.internal.mlkit_vision_common.i_2.a(
             focusModifier, value, null, errorText, heading, false, false, 0, 0, 6, onSortCodeChange, null, null, null,
             null, 0.0f, 0.0f, keyboardActions, transformation, 7, isErrorValue, true, composerImpl, 805306368,
             805306368, 48, 129508,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = InputFieldRestartLambda(focusManager, onValueChange, changed, 1)
     }
 }
 
 fun AnimatedCallout(state: DirectDebitState, onUpdateClick: (String) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.n_2
-    composerImpl.V(708903301)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(708903301)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(state)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onUpdateClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onUpdateClick)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // dirty and 0xe carries state's group and is combined with the fixed bits 0x186000;
         // "Callout" is passed as a plain string argument.
@@ -911,7 +911,7 @@ fun AnimatedCallout(state: DirectDebitState, onUpdateClick: (String) -> Unit, co
             composerImpl, (dirty and 0xe) or 0x186000, 46,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeComposeLambda(
             changed, 2, state, onUpdateClick,

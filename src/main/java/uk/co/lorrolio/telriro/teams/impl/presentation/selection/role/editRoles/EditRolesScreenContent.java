@@ -4,7 +4,7 @@ import W6.p_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
@@ -36,14 +36,14 @@ public final class EditRolesScreenContent implements p_2 {
                     int updatedChanged = androidx.compose.runtime.c_2.X(changed | 1);
                     NetworkStateLiveData networkState = this.networkState;
                     EditRolesScreenKt.EditRolesScreen(viewModel, networkState, composer, updatedChanged);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = androidx.compose.runtime.c_2.X(changed | 1);
                     NetworkStateLiveData networkState = this.networkState;
                     EditRolesScreenKt.EditRolesScreen(viewModel, networkState, composer, updatedChanged);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

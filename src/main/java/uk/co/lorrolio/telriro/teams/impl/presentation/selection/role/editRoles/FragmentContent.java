@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.y_2;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.v0_2;
@@ -26,7 +25,7 @@ import com.ui.dojo.components.Components;
 import com.ui.dojo.theme.ThemeKt;
 
 import kotlin.collections.o_2;
-import kotlin.x_2;
+import kotlin.Unit;
 
 import banking.BankingWindow;
 
@@ -129,60 +128,60 @@ public final class FragmentContent implements Function2 {
                 // 2. For example, obj2 = 6 gives 6 & 3 = 2, so z() decides, while obj2 = 1 gives 1
                 // and the screen is always drawn. obj2 must be a Number or the cast throws. Every
                 // branch repeats this same test, so change them together.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamsEditRolesFragment fragment = (TeamsEditRolesFragment) this.target;
                     EditRolesScreenKt.EditRolesScreen((TeamsEditRolesFragmentViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                // Every branch returns x_2.a, whether it drew content, took the N() path or drew
+                // Every branch returns Unit.INSTANCE, whether it drew content, took the N() path or drew
                 // nothing.
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberEditLocationFragment fragment = (TeamMemberEditLocationFragment) this.target;
                     TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen((TeamMemberEditLocationViewModel) fragment.viewModelDelegate.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberEditRoleFragment fragment = (TeamMemberEditRoleFragment) this.target;
                     TeamMemberEditRoleScreenKt.TeamMemberEditRoleScreen((TeamMemberEditRoleViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Unlike cases 0–2, this screen gets only the view model and no network live
                     // data.
                     EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen((EditRoleLocationsSuccessViewModel) ((EditRoleLocationsSuccessFragment) this.target).viewModel.getValue(), composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     InActiveTeamMemberFragment fragment = (InActiveTeamMemberFragment) this.target;
                     U_2 stateLiveData = fragment.getViewModel().stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    n_2 composerImpl = (n_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each T(...) call below is closed by q(false) before the next one opens, and
                     // each uses its own key. Keep them paired and distinct when adding or removing
                     // an action.
-                    composerImpl.T(-409068540);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    composerImpl.startReplaceableGroup(-409068540);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     e0_2 empty = androidx.compose.runtime.i_2.a;
                     // The action is built again only when i(fragment) returns true or J() still
                     // yields the i_2.a value. Otherwise the stored instance is reused, so the
@@ -193,67 +192,67 @@ public final class FragmentContent implements Function2 {
                         // swapping either an index or an argument position swaps which callback
                         // fires.
                         remembered = new InActiveTeamMemberLambda(fragment, 4);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
-                    composerImpl.q(false);
-                    composerImpl.T(-409076560);
-                    boolean changed2 = composerImpl.i(fragment);
-                    Object remembered2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(-409076560);
+                    boolean changed2 = composerImpl.changedInstance(fragment);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new InActiveTeamMemberLambda(fragment, 0);
-                        composerImpl.d0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     Function0 secondAction = (Function0) remembered2;
-                    composerImpl.q(false);
-                    composerImpl.T(-409073801);
-                    boolean changed3 = composerImpl.i(fragment);
-                    Object remembered3 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(-409073801);
+                    boolean changed3 = composerImpl.changedInstance(fragment);
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new InActiveTeamMemberLambda(fragment, 1);
-                        composerImpl.d0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 thirdAction = (Function0) remembered3;
-                    composerImpl.q(false);
-                    composerImpl.T(-409070866);
-                    boolean changed4 = composerImpl.i(fragment);
-                    Object remembered4 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(-409070866);
+                    boolean changed4 = composerImpl.changedInstance(fragment);
+                    Object remembered4 = composerImpl.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new InActiveTeamMemberLambda(fragment, 5);
-                        composerImpl.d0(remembered4);
+                        composerImpl.updateRememberedValue(remembered4);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The third and eighth parameters are passed as null. Only the four remembered
                     // actions and the two live data sources come from the fragment.
                     X7_2.d(stateLiveData, networkCapabilitiesLiveData, null, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composerImpl, 64, 132);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberRemoveFragment fragment = (TeamMemberRemoveFragment) this.target;
                     TeamMemberRemoveScreenKt.TeamMemberRemoveScreen((TeamMemberRemoveViewModel) fragment.viewModel.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamsViewLocationFragment fragment = (TeamsViewLocationFragment) this.target;
                     TeamsViewLocationScreenKt.TeamsViewLocationScreen((TeamsViewLocationViewModel) fragment.viewModelDelegate.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamsListFragment fragment = (TeamsListFragment) this.target;
                     // The network state is read as a CommonBase value on each pass and captured by
                     // TeamsListCallbacksLambda. That lambda is created fresh every time and is not
@@ -261,190 +260,190 @@ public final class FragmentContent implements Function2 {
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-846177924, new TeamsListCallbacksLambda(fragment, commonBase), composer), composer, 48, 1);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PaymentDevicesFragment fragment = (PaymentDevicesFragment) this.target;
                     // Unlike cases 0–2, this screen receives the current network value rather than
                     // the live data object.
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     PaymentDevicesScreenKt.PaymentDevicesScreen((PaymentDevicesViewModel) fragment.viewModel.getValue(), commonBase, composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     DevicesItem devicesItem = (DevicesItem) this.target;
                     // Cases 9 and 11 are identical apart from the target type; keep them in step.
                     int icon = devicesItem.getIcon();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.U(2026645777);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(2026645777);
                     // The tint is derived from the colours read from ThemeKt.LocalColors, so the
                     // icon follows the active theme and not a fixed colour.
-                    ColorPalette colors = (ColorPalette) composerImpl.l(ThemeKt.LocalColors);
-                    composerImpl.q(false);
+                    ColorPalette colors = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
+                    composerImpl.endReplaceGroup();
                     Components.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ToolsScreenKt.ToolsScreen((ToolsViewModel) ((ToolsFragment) this.target).viewModelLazy.getValue(), composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ToolsItem toolsItem = (ToolsItem) this.target;
                     int icon = toolsItem.getIcon();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.U(2026645777);
-                    ColorPalette colors = (ColorPalette) composerImpl.l(ThemeKt.LocalColors);
-                    composerImpl.q(false);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(2026645777);
+                    ColorPalette colors = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
+                    composerImpl.endReplaceGroup();
                     Components.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     o_2.a(BankingWindowKt.bankingWindowLabel((BankingWindow) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     CashbackDetailsFragment fragment = (CashbackDetailsFragment) this.target;
                     // The state is handed over as live data. The screen function reads it, not
                     // this branch.
                     U_2 state = ((CashbackDetailsViewModel) fragment.viewModel.getValue()).state;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(873973714);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(873973714);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // This is the same reuse rule as in case 4: NavigateUpAction is rebuilt only
                     // when i(fragment) returns true or the stored value is still i_2.a.
                     if (changed || remembered == androidx.compose.runtime.i_2.a) {
                         remembered = new NavigateUpAction(fragment);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 navigateUp = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     e7_2.d(state, networkCapabilitiesLiveData, navigateUp, composerImpl, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionDetailsSummaryFragment fragment = (TransactionDetailsSummaryFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     TransactionDetailsSummaryViewModel viewModel = fragment.getViewModel();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(-999135225);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-999135225);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.i_2.a) {
                         // The 3 selects which SummaryActions behaviour is used as the single
                         // action for f7_2.g.
                         remembered = new SummaryActions(fragment, 3);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     f7_2.g(viewModel, action, commonBase, composerImpl, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     CardholderDetailsFragment fragment = (CardholderDetailsFragment) this.target;
                     // The view state can be null before the view model has published anything.
                     // Both values are read before the null check, so they are read on every pass.
                     CardHolderDetailsState state = (CardHolderDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel) fragment.viewModel.getValue()).viewState, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // While the state is null nothing is drawn and no action is remembered, yet
-                    // the branch still returns x_2.a. The remembered block sits inside the check,
+                    // the branch still returns Unit.INSTANCE. The remembered block sits inside the check,
                     // so it only takes part once a state exists.
                     if (state != null) {
-                        n_2 composerImpl = (n_2) composer;
-                        composerImpl.T(-583116448);
-                        boolean changed = composerImpl.i(fragment);
-                        Object remembered = composerImpl.J();
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(-583116448);
+                        boolean changed = composerImpl.changedInstance(fragment);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == androidx.compose.runtime.i_2.a) {
                             remembered = new CardholderDetailsLambda(fragment, 3);
-                            composerImpl.d0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         g7_2.d(action, commonBase, state, composerImpl, 0);
                     }
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionChargesFragment fragment = (TransactionChargesFragment) this.target;
                     U_2 stateLiveData = ((TransactionChargesViewModel) fragment.viewModel.getValue()).stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(730498741);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(730498741);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     e0_2 empty = androidx.compose.runtime.i_2.a;
                     if (changed || remembered == empty) {
                         // The two actions differ only by the index, 3 and 4. i7_2.e receives them
                         // in that order.
                         remembered = new TransactionChargesLambda(fragment, 3);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
-                    composerImpl.q(false);
-                    composerImpl.T(730500714);
-                    boolean changed2 = composerImpl.i(fragment);
-                    Object remembered2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(730500714);
+                    boolean changed2 = composerImpl.changedInstance(fragment);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new TransactionChargesLambda(fragment, 4);
-                        composerImpl.d0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     Function0 secondAction = (Function0) remembered2;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     i7_2.e(stateLiveData, networkCapabilitiesLiveData, firstAction, secondAction, composerImpl, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionDetailsFragment fragment = (TransactionDetailsFragment) this.target;
                     TransactionDetailsState state = (TransactionDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel2) fragment.viewModel.getValue()).stateLiveData, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
@@ -452,75 +451,75 @@ public final class FragmentContent implements Function2 {
                     // the screen is skipped entirely, and the two remembered actions are not
                     // created.
                     if (state != null) {
-                        n_2 composerImpl = (n_2) composer;
-                        composerImpl.T(1759708401);
-                        boolean changed = composerImpl.i(fragment);
-                        Object remembered = composerImpl.J();
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(1759708401);
+                        boolean changed = composerImpl.changedInstance(fragment);
+                        Object remembered = composerImpl.rememberedValue();
                         e0_2 empty = androidx.compose.runtime.i_2.a;
                         if (changed || remembered == empty) {
                             // The indexes 3 and 4 select the behaviour of each
                             // TransactionDetailsSupplier. j7_2.c receives them as its first and
                             // second arguments.
                             remembered = new TransactionDetailsSupplier(fragment, 3);
-                            composerImpl.d0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
-                        composerImpl.q(false);
-                        composerImpl.T(1759711735);
-                        boolean changed2 = composerImpl.i(fragment);
-                        Object remembered2 = composerImpl.J();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceableGroup(1759711735);
+                        boolean changed2 = composerImpl.changedInstance(fragment);
+                        Object remembered2 = composerImpl.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new TransactionDetailsSupplier(fragment, 4);
-                            composerImpl.d0(remembered2);
+                            composerImpl.updateRememberedValue(remembered2);
                         }
                         Function0 secondAction = (Function0) remembered2;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         j7_2.c(firstAction, secondAction, commonBase, state, composerImpl, 0);
                     }
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // target must be an Integer here. It is the only input passed to e5_2.a, and
                     // the result is drawn with the y_2.k colour.
                     e1_2.a(e5_2.a((Integer) this.target, composer, 0), null, null, y_2.k, composer, 3120, 4);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The declared type is BaseFragment, but the cast still requires target to be
                     // a LearnMoreTransactionChargesFragment.
                     BaseFragment fragment = (LearnMoreTransactionChargesFragment) this.target;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.T(-9890);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-9890);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.i_2.a) {
                         // The 7 selects which ScreenArgumentsSupplier behaviour becomes the
                         // screen's only action.
                         remembered = new ScreenArgumentsSupplier(fragment, 7);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     h7.d(networkCapabilitiesLiveData, action, composerImpl, 8);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // The live data and the view model argument both come from the same viewModel
@@ -528,26 +527,26 @@ public final class FragmentContent implements Function2 {
                     v0_2 viewModelLazy = fragment.viewModel;
                     PaymentConfirmationScreenKt.PaymentConfirmationScreen(((PaymentConfirmationViewModel) viewModelLazy.getValue()).stateLiveData, commonBase, (PaymentConfirmationViewModel) viewModelLazy.getValue(), composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PaymentResultFragment fragment = (PaymentResultFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // getViewModel() is called twice, once for its stateLiveData and once as the
                     // view model argument.
                     PaymentResultScreenKt.PaymentResultScaffold(fragment.getViewModel().stateLiveData, commonBase, fragment.getViewModel(), composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PaymentRefundFragment fragment = (PaymentRefundFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // This follows the same pattern as case 20: the state live data and the view
@@ -555,51 +554,51 @@ public final class FragmentContent implements Function2 {
                     v0_2 viewModelLazy = fragment.viewModel;
                     PaymentRefundScreenKt.PaymentRefundScreen(((PaymentRefundViewModel) viewModelLazy.getValue()).stateLiveData, commonBase, (PaymentRefundViewModel) viewModelLazy.getValue(), composer, 0);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransferReferenceEditFragment fragment = (TransferReferenceEditFragment) this.target;
                     TransferReferenceEditScreenKt.TransferReferenceEditScreen((TransferReferenceEditViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The cast accepts null. A null target fails both instanceof tests and lands
                     // in the last branch.
                     UiEntity uiEntity = (UiEntity) this.target;
                     if (uiEntity instanceof UiStatusEntity) {
-                        n_2 composerImpl = (n_2) composer;
-                        composerImpl.T(-1536887293);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(-1536887293);
                         // A UiStatusEntity always shows ic_status_complete, whatever its fields
                         // hold.
                         Components.ResourceIcon(R.drawable.ic_status_complete, null, null, y_2.k, composerImpl, 3072, 6);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (uiEntity instanceof UiInviteStatusEntity) {
-                        n_2 composerImpl = (n_2) composer;
-                        composerImpl.T(-1536879509);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(-1536879509);
                         // A UiInviteStatusEntity shows its own iconRes, tinted with the same y_2.k
                         // as the status icon.
                         Components.ResourceIcon(((UiInviteStatusEntity) uiEntity).iconRes, null, null, y_2.k, composerImpl, 3072, 6);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other entity, or null, draws nothing. It still runs a T/q(false)
                         // pair with its own key, so all three branches have the same shape.
-                        n_2 composerImpl = (n_2) composer;
-                        composerImpl.T(-398429469);
-                        composerImpl.q(false);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(-398429469);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    ((n_2) composer).N();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.n_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a7_2;
 
 import kotlin.reflect.g;
-import kotlin.x_2;
+import kotlin.Unit;
 
 /**
  * Content for the remove-success screen. It passes the contact name, the customer name and a click
@@ -22,31 +21,31 @@ public final class TeamMemberRemoveSuccessContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        n_2 composerImpl;
+        Composer composerImpl;
         // When the low two bits of the flags equal 2, for example 6 & 3 == 2, and z() is true,
         // only N() runs and nothing else is read.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (n_2) composer).z()) {
-            composerImpl.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TeamMemberRemoveSuccessFragment teamMemberRemoveSuccessFragment = this.fragment;
             String contactName = (String) teamMemberRemoveSuccessFragment.contactName.getValue();
             String customerName = (String) teamMemberRemoveSuccessFragment.customerName.getValue();
-            n_2 rememberComposer = (n_2) composer;
-            rememberComposer.T(-640504703);
-            boolean changed = rememberComposer.i(teamMemberRemoveSuccessFragment);
-            Object remembered = rememberComposer.J();
+            Composer rememberComposer = (Composer) composer;
+            rememberComposer.startReplaceableGroup(-640504703);
+            boolean changed = rememberComposer.changedInstance(teamMemberRemoveSuccessFragment);
+            Object remembered = rememberComposer.rememberedValue();
             // A new callback is built only when i reports a change for the fragment or J returns
             // i_2.a. Otherwise the stored object is reused.
             if (changed || remembered == i_2.a) {
                 remembered = new TeamMemberRemoveSuccessFragment$onCreateView$1$1$1$1(teamMemberRemoveSuccessFragment);
-                rememberComposer.d0(remembered);
+                rememberComposer.updateRememberedValue(remembered);
             }
             g callback = (g) remembered;
             // q(false) closes the group opened by T(-640504703). The two calls must stay paired.
-            rememberComposer.q(false);
+            rememberComposer.endReplaceGroup();
             a7_2.b(contactName, customerName, (Function0) callback, rememberComposer, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public TeamMemberRemoveSuccessContent(TeamMemberRemoveSuccessFragment teamMemberRemoveSuccessFragment) {

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.sc
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.h7
 import app.unit.e_2
 
@@ -11,7 +10,7 @@ object ScaffoldContentLambda : Function4<p_2, e_2, Composer, Int, Unit> {
   public override fun invoke(scope: p_2, padding: e_2, composer: Composer, changed: Int) {
       // Skipping needs both the flag test and the composer's permission. Any other case draws the
       // content.
-      if ((changed and 0x81) == 128 && (composer as n_2).z()) {
+      if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
           composer.N()
       } else {
           h7.b(composer, 0)

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.co
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k7_2;
@@ -27,26 +26,26 @@ public final class PreAuthCollectionContentLambda
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        n_2 skippingComposer;
+        Composer skippingComposer;
         // Skips the content when the composer reports nothing changed.
-        if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-            skippingComposer.N();
+        if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             PreAuthCollectionFragment currentFragment = fragment;
             NetworkStateLiveData state = currentFragment.getNetworkStateLiveData();
             u_2 navController = androidx.navigation.fragment.h.c(currentFragment);
-            n_2 composerImpl = (n_2) composer;
-            composerImpl.T(1610673817);
-            boolean navControllerChanged = composerImpl.i(navController);
-            Object remembered = composerImpl.J();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(1610673817);
+            boolean navControllerChanged = composerImpl.changedInstance(navController);
+            Object remembered = composerImpl.rememberedValue();
             // The confirm callback is rebuilt only when this check passes. Otherwise the stored
             // instance is reused, so it stays bound to the nav controller it was made with.
             if (navControllerChanged || remembered == androidx.compose.runtime.i_2.a) {
                 remembered = new PreAuthCollectionFragment$onCreateView$1$1$1$1(navController);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The view model is read through getValue() on each pass rather than captured, and 8
             // is passed as fixed flags.
             k7_2.e(state, onConfirm, (PreAuthCollectionViewModel) currentFragment.viewModel.getValue(), composerImpl, 8);

@@ -5,7 +5,6 @@ import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.n_2;
 import androidx.lifecycle.U_2;
 import androidx.navigation.u_2;
 
@@ -40,54 +39,54 @@ public final class PreAuthConfirmationContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                n_2 skippingComposer;
+                Composer skippingComposer;
                 // The content is skipped only when the low two bits of the flags equal 2 and the
                 // composer allows it. Any other flag value draws again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-                    skippingComposer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationFragment preAuthConfirmationFragment = (PreAuthConfirmationFragment) this.owner;
                     U_2 state = ((PreAuthConfirmationViewModel) preAuthConfirmationFragment.viewModel.getValue()).state;
                     u_2 navController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
-                    n_2 composerImpl = (n_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each T call is closed by q(false) before the next one opens. Keep them
                     // paired, and keep the integer keys distinct, when reordering these blocks.
-                    composerImpl.T(25507979);
-                    boolean navControllerChanged = composerImpl.i(navController);
-                    Object remembered = composerImpl.J();
+                    composerImpl.startReplaceableGroup(25507979);
+                    boolean navControllerChanged = composerImpl.changedInstance(navController);
+                    Object remembered = composerImpl.rememberedValue();
                     e0_2 empty = androidx.compose.runtime.i_2.a;
                     // The callback is rebuilt only when the nav controller differs from the last
                     // pass or nothing is stored yet. Otherwise the stored instance is reused, so
                     // the callee gets the same object.
                     if (navControllerChanged || remembered == empty) {
                         remembered = new PreAuthConfirmationFragment$onCreateView$1$1$1$1(navController);
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 firstNavigationAction = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     NetworkStateLiveData networkCapabilitiesLiveData = preAuthConfirmationFragment.getNetworkCapabilitiesLiveData();
                     // The controller is looked up again so this callback is keyed on its own
                     // lookup, separately from the first.
                     u_2 secondNavController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
-                    composerImpl.T(25515883);
-                    boolean secondNavControllerChanged = composerImpl.i(secondNavController);
-                    Object secondRemembered = composerImpl.J();
+                    composerImpl.startReplaceableGroup(25515883);
+                    boolean secondNavControllerChanged = composerImpl.changedInstance(secondNavController);
+                    Object secondRemembered = composerImpl.rememberedValue();
                     if (secondNavControllerChanged || secondRemembered == empty) {
                         secondRemembered = new PreAuthConfirmationFragment$onCreateView$1$1$2$1(secondNavController);
-                        composerImpl.d0(secondRemembered);
+                        composerImpl.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondNavigationAction = (Function0) secondRemembered;
-                    composerImpl.q(false);
-                    composerImpl.T(25510327);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(25510327);
                     // This action is keyed on the fragment itself, not on a nav controller.
-                    boolean fragmentChanged = composerImpl.i(preAuthConfirmationFragment);
-                    Object fragmentRemembered = composerImpl.J();
+                    boolean fragmentChanged = composerImpl.changedInstance(preAuthConfirmationFragment);
+                    Object fragmentRemembered = composerImpl.rememberedValue();
                     if (fragmentChanged || fragmentRemembered == empty) {
                         fragmentRemembered = new PreAuthConfirmationAction(preAuthConfirmationFragment, 0);
-                        composerImpl.d0(fragmentRemembered);
+                        composerImpl.updateRememberedValue(fragmentRemembered);
                     }
                     Function0 fragmentAction = (Function0) fragmentRemembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Arguments are positional: the second navigation action fills the third slot
                     // and the first fills the fourth.
                     m7_2.c(state, networkCapabilitiesLiveData, secondNavigationAction, firstNavigationAction, fragmentAction, composerImpl, 64);
@@ -96,9 +95,9 @@ public final class PreAuthConfirmationContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                n_2 skippingComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (n_2) composer).z()) {
-                    skippingComposer.N();
+                Composer skippingComposer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationState preAuthConfirmationState = (PreAuthConfirmationState) this.owner;
                     PreAuthOption collectOption = PreAuthOption.COLLECT;
@@ -107,10 +106,10 @@ public final class PreAuthConfirmationContent implements Function2 {
                     // option, including RELEASE, RELEASE_PAYMENT_LINK and a null option, shows the
                     // release text.
                     String body = g5_2.h(composer, preAuthOption != collectOption && preAuthOption != PreAuthOption.COLLECT_PAYMENT_LINK ? R.string.transactions_pre_auth_release_pre_auth_amount_body : R.string.transactions_pre_auth_collection_confirm_body);
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.U(1932810568);
-                    M3_2 m3_2 = (M3_2) composerImpl.l(O3_2.a);
-                    composerImpl.q(false);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1932810568);
+                    M3_2 m3_2 = (M3_2) composerImpl.consume(O3_2.a);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.k, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
