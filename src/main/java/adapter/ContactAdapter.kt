@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.team.graphql.Contact
-import app.team.graphql.PhoneNumberFragment
+import app.team.graphql.PhoneNumberItem
 
 object ContactAdapter : Adapter<Contact> {
     /**
@@ -23,7 +23,7 @@ object ContactAdapter : Adapter<Contact> {
         var firstName: String? = null
         var lastName: String? = null
         var emailAddress: String? = null
-        var phoneNumbers: List<PhoneNumberFragment>? = null
+        var phoneNumbers: List<PhoneNumberItem>? = null
         // Loops until selectName returns an index outside 0..4, so the keys may arrive in any
         // order.
         while (true) {
@@ -32,10 +32,10 @@ object ContactAdapter : Adapter<Contact> {
                 1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
-                // obj(true) buffers each phone object. PhoneNumberRefAdapter needs that because it
+                // obj(true) buffers each phone object. PhoneNumberAdapter needs that because it
                 // calls reader.rewind() to read the same object twice. Only the list may be null,
                 // not its elements.
-                4 -> phoneNumbers = PhoneNumberRefAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> phoneNumbers = PhoneNumberAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,6 +64,6 @@ object ContactAdapter : Adapter<Contact> {
         writer.name("emailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        PhoneNumberRefAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
+        PhoneNumberAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

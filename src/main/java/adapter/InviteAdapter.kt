@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.team.graphql.CreatedBy
 import app.team.graphql.Invite
 import org.joda.time.DateTime
-import scalar.GraphQLDateTime
+import app.graphql.input.DateTimeAdapters as GraphQLDateTime
 import uk.co.lorrolio.telriro.data.type.InviteStatus
 import uk.co.lorrolio.telriro.data.type.Role
 

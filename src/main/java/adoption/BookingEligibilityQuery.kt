@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.QueueBookingEligibilityAdapter
+import adoption.QueueBookingData as BookingEligibilityTrackingData
 
 internal data class BookingEligibilityQuery(
     public val customerId: String,

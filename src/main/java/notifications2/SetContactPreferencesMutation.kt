@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters2.DorvoNexEnumAdapters
+import app.graphql.input.ContactPreferenceInput
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.preferences.graphql.SetContactPreferencesAdapter
 import com.apollographql.apollo3.api.Mutation

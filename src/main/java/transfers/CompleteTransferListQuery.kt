@@ -31,7 +31,7 @@ data class CompleteTransferListQuery(
         // customerId is ID! and so is always written.
         val b1 = cursor
         // The cursor variable is only written when a value is present
-        if (b1 is Optional.Present<*>) {
+        if (b1 is Optional.Present<String?>) {
             writer.name("cursor")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, b1)
         }

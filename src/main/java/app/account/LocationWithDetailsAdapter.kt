@@ -20,7 +20,7 @@ object LocationWithDetailsAdapter : Adapter<Location> {
     val FIELD_NAMES = listOf("tradingAddress", "nickname", "locationId", "tradingName", "reserveAmount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
-        var tradingAddress: TradingAddressDetails? = null
+        var tradingAddress: TradingAddress? = null
         var nickname: String? = null
         var locationId: String? = null
         var tradingName: String? = null
@@ -31,7 +31,7 @@ object LocationWithDetailsAdapter : Adapter<Location> {
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // obj(true) buffers the object, which the nested rewind() relies on.
-                0 -> tradingAddress = TradingAddressDetailsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> tradingAddress = TypedWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 1 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> tradingName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object LocationWithDetailsAdapter : Adapter<Location> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location) {
         writer.name("tradingAddress")
-        TradingAddressDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tradingAddress)
+        TypedWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tradingAddress)
         writer.name("nickname")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
         writer.name("locationId")

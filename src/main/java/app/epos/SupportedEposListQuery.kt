@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import payments.epos.SupportedEposAdapter
+import app.epos.SupportedEposData as SupportedEposList
 
 class SupportedEposListQuery() : Query<SupportedEposList> {
   override fun rootField() = dataField("Query")

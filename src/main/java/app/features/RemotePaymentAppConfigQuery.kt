@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class RemotePaymentAppConfigQuery(val locationId: String) : Query<SearchLocationData> {
 
-    companion object
+    companion object {}
 
     // Operation id
     override fun id(): String = "8bd4c372c6edd372f638c4828e1a1d88b29f464519a003ffdbfaf888e1935f10"

@@ -1,7 +1,7 @@
 package app.funding
 
 import app.graphql.dataField
-import app.graphql.adapter3.AcceptOfferDataAdapter
+import app.graphql.adapter3.AcceptAnyDataAdapter as AcceptOfferDataAdapter
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import app.graphql.input.AcceptOfferRequest
 import com.apollographql.apollo3.api.Adapter

@@ -6,7 +6,7 @@ package app.funding
 class RefundTransaction(
     val __typename: String,
     val onTransactionRefunded: OnTransactionRefunded?,
-    val onFailedTransactionOperation: OnFailedTransactionOperation?
+    val onFailedTransactionOperation: OnFailedTransactionOperationStatus?
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.funding
 import app.graphql.dataField
 import app.graphql.adapter3.SubmitBusinessFundingLeadDataAdapter
 import app.graphql.adapters2.ApolloAdapters
-import app.graphql.input.SubmitLeadRequest
+import app.graphql.input.ChannelCampaignInput as SubmitLeadRequest
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Operation
  */
 data class AccountVerificationData(
     val accountVerification: AccountVerification
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     override fun toString(): String = "Data(accountVerification=$accountVerification)"
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 data class AccountVerificationQuery(
     val customerId: String
-) : Operation<Operation.Data> {
+) : com.apollographql.apollo3.api.Query<AccountVerificationData> {
     /**
      * customerId is an ID! in the query but is written as a plain JSON string.
      */
@@ -21,7 +21,7 @@ data class AccountVerificationQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Operation.Data> = AccountVerificationDataAdapter.obj(false)
+    override fun adapter(): Adapter<AccountVerificationData> = AccountVerificationDataAdapter.obj(false)
 
     override fun id(): String = "6d7e171e9d1f3a6f6051ba1b37ba7b5ef5692e602c6b8020ac4fe60359ee1509"
 

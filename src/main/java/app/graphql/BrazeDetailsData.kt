@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 data class BrazeDetailsData(
     val brazeApiKey: BrazeApiKey
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Prints as Data(...); brazeApiKey is required, unlike nullable payloads elsewhere.
      */

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 data class BrazeDetailsQuery(
     val marketId: String
-) : Operation<Operation.Data> {
+) : com.apollographql.apollo3.api.Query<BrazeDetailsData> {
     /**
      * marketId is an ID! in the query, written as a plain JSON string.
      */
@@ -21,7 +21,7 @@ data class BrazeDetailsQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Operation.Data> = BrazeApiKeyAdapter.obj(false)
+    override fun adapter(): Adapter<BrazeDetailsData> = BrazeApiKeyAdapter.obj(false)
 
     override fun id(): String = "8b64a3239a7ad57b0918b755f218eb93d5d1788f52c7ab80820c33cd006b36f0"
 

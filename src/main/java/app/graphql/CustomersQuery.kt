@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class CustomersQuery : Operation<Operation.Data> {
+class CustomersQuery : com.apollographql.apollo3.api.Query<CustomersData> {
     /**
      * The query declares no variables, so nothing is written.
      */
@@ -16,7 +16,7 @@ class CustomersQuery : Operation<Operation.Data> {
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Operation.Data> = CustomerListAdapter.obj(false)
+    override fun adapter(): Adapter<CustomersData> = CustomerListAdapter.obj(false)
 
     override fun id(): String = "accfc2588554cb4759ae2c39a6151c3524bd60dfb1c60532dd1b4bcdd33187e8"
 

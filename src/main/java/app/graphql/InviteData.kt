@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 data class InviteData(
     val invite: Invite?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * invite may be null; toString labels the class Data.
      */

@@ -29,7 +29,7 @@ data class PhoneNumbersQuery(
   /** Adapter for the response data. */
   override fun rootField() = dataField("Query")
 
-  override fun adapter(): Adapter<*> {
+  override fun adapter(): Adapter<PhoneNumbersData> {
     // The adapter must read the id, type, description and value fields that d() selects.
     return PhoneNumbersAdapter.obj()
   }

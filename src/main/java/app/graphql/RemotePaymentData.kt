@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 data class RemotePaymentData(
     val remotePayment: RemotePayment?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Logs print this as Data(...), not RemotePaymentData; remotePayment may be null.
      */

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 data class RemotePaymentQuery(
     val locationId: String,
     val remoteId: String
-) : Operation<Operation.Data> {
+) : com.apollographql.apollo3.api.Query<RemotePaymentData> {
     /**
      * Both ID! variables go out as JSON strings through the same StringAdapter.
      */
@@ -26,7 +26,7 @@ data class RemotePaymentQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Operation.Data> = RemotePaymentFieldAdapter.obj(false)
+    override fun adapter(): Adapter<RemotePaymentData> = RemotePaymentFieldAdapter.obj(false)
 
     override fun id(): String = "e69168dae43f816d07417012bdefe6132a55ec9fec5bb2bf0b7e2c756ec6c3ef"
 

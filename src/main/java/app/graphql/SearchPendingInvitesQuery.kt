@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 
-class SearchPendingInvitesQuery : Query<SearchPendingInvitesQuery.Data> {
+class SearchPendingInvitesQuery : Query<SearchInvitesData> {
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables to write.
@@ -15,7 +15,7 @@ class SearchPendingInvitesQuery : Query<SearchPendingInvitesQuery.Data> {
 
   override fun rootField() = dataField("Query")
 
-  override fun adapter(): Adapter<Data>    = SearchInvitesAdapter.obj(false)
+  override fun adapter(): Adapter<SearchInvitesData> = SearchInvitesAdapter.obj(false)
 
   override fun id(): String       = OPERATION_ID
 

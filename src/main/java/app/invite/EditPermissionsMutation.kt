@@ -44,8 +44,7 @@ data class EditPermissionsMutation(
 
         // The input object goes through its own adapter rather than the one used for the ID.
         writer.name("payload")
-        d_2
-            .c(DorvoNexEnumAdapters.editCustomerPermissionsInputAdapter, false)
+        DorvoNexEnumAdapters.editCustomerPermissionsInputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, payload)
     }
 

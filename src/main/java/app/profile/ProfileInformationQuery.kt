@@ -31,7 +31,7 @@ class ProfileInformationQuery(
      */
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<app.profile.ProfileData?> = AccountDetailsAdapter.obj(false)
+    override fun adapter(): Adapter<app.profile.ProfileData> = AccountDetailsAdapter.obj(false)
 
     override fun id(): String = "61a62e8b7eda54ac50dc70f021a0ec5ae9e7eb150ddeb4acfa52bfcfae4abfaf"
 

@@ -5,7 +5,7 @@ package app.profile
  */
 class RegisteredAddress(
     val typename: String,
-    val registeredAddressDetails: app.account.RegisteredAddressDetails
+    val registeredAddressDetails: app.account.RegisteredAddress
 ) {
     /**
      * Equal only when typename and registeredAddressDetails both match.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import jalsaren.query.SearchTapDevicesAdapter
+import app.search.SearchTapDevicesData as JalsaRenSearchData
 
 data class JalsaRenSearchQuery(val filters: JalsaRenSearchInput): Query<JalsaRenSearchData> {
     companion object {

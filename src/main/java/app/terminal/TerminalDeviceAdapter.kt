@@ -56,12 +56,12 @@ internal object TerminalDeviceAdapter : Adapter<JalsaRenDetails> {
                         ?: JalsaRenStatus.UNKNOWN__
                 }
                 4 -> nickname = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> location = LocationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> location = LocationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Location?
                 6 -> provisionedAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeAdapters.type)
                     .fromJson(reader, customScalarAdapters)
                 7 -> provisionedBy = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> contact = ContactAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                9 -> flags = ShowCloseDeviceDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                8 -> contact = ContactAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Contact?
+                9 -> flags = ShowCloseDeviceDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as DeviceFlags?
                 else -> break@loop
             }
         }

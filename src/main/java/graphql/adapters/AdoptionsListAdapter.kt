@@ -31,7 +31,7 @@ object AdoptionsListAdapter : Adapter<GetAdoptionsTracking> {
 
         // A missing adoptions key throws NullPointerException; an empty array gives an empty list.
         return GetAdoptionsTracking(
-            adoptions = adoptions!!
+            ArrayList(adoptions!!)
         )
     }
 
@@ -42,6 +42,6 @@ object AdoptionsListAdapter : Adapter<GetAdoptionsTracking> {
     ) {
         writer.name("adoptions")
         AdoptionAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, value.adoptions)
+            .toJson(writer, customScalarAdapters, value.adoptions as List<Adoption>)
     }
 }

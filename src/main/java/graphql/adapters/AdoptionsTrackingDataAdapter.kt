@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import adoption.AdoptionTrackingData
 import adoption.GetAdoptionsTracking
 
-object AdoptionsTrackingDataAdapter : Adapter<AdoptionTrackingData> {
+internal object AdoptionsTrackingDataAdapter : Adapter<AdoptionTrackingData> {
 
     /**
      * Index 0 is the only branch in fromJson; keep this list and the when in step.

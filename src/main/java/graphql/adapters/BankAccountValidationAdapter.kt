@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import adoption.ValidateBankAccount
 import adoption.VerificationResult
 
-object BankAccountValidationAdapter : Adapter<ValidateBankAccount> {
+internal object BankAccountValidationAdapter : Adapter<ValidateBankAccount> {
 
     /**
      * Index 0 is isValid and index 1 is verificationResult; reordering this list breaks the when

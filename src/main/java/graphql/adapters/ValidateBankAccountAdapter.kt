@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import adoption.ValidateBankAccount
 import adoption.ValidateBankAccountData
 
-object ValidateBankAccountAdapter : Adapter<ValidateBankAccountData> {
+internal object ValidateBankAccountAdapter : Adapter<ValidateBankAccountData> {
 
     val RESPONSE_NAMES = listOf("validateBankAccount")
 

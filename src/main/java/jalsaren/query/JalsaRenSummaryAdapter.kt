@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.search.SearchJalsaRen
-import tapdevicefragment.JalsaRenFragmentAdapter
+import app.terminal.TerminalDeviceAdapter as JalsaRenFragmentAdapter
 
 internal object JalsaRenSummaryAdapter : Adapter<SearchJalsaRen> {
 
@@ -35,6 +35,6 @@ internal object JalsaRenSummaryAdapter : Adapter<SearchJalsaRen> {
 
         // Fragment fields are written flat into this object, matching the single-object layout
         // fromJson expects.
-        JalsaRenFragmentAdapter.toJson(writer, customScalarAdapters, value.jalsaRenFragment)
+        JalsaRenFragmentAdapter.toJson(writer, customScalarAdapters, value.jalsaRenDetails)
     }
 }

@@ -25,11 +25,11 @@ internal object SearchTapDevicesAdapter : Adapter<SearchTapDevicesData> {
         }
         // The list is required, so a missing searchTapDevices field throws here, although
         // individual items may be null.
-        return SearchTapDevicesData(searchTapDevicesVar!!)
+        return SearchTapDevicesData(ArrayList(searchTapDevicesVar!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchTapDevicesData) {
         writer.name("searchTapDevices")
-        JalsaRenSummaryAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.searchTapDevices)
+        JalsaRenSummaryAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.searchTapDevices as List<SearchJalsaRen?>)
     }
 }

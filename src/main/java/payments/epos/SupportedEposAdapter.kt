@@ -17,7 +17,7 @@ object SupportedEposAdapter : Adapter<SupportedEposData> {
     val RESPONSE_NAMES = listOf("supportedEpos")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SupportedEposData {
-        var supportedEpos: ArrayList<String>? = null
+        var supportedEpos: List<String>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> supportedEpos = StringAdapter.list().fromJson(reader, customScalarAdapters)
@@ -26,11 +26,11 @@ object SupportedEposAdapter : Adapter<SupportedEposData> {
         }
         // A payload without "supportedEpos" leaves the list null, and this throws
         // NullPointerException.
-        return SupportedEposData(supportedEpos!!)
+        return SupportedEposData(ArrayList(supportedEpos!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SupportedEposData) {
         writer.name("supportedEpos")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedEpos)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedEpos as List<String>)
     }
 }

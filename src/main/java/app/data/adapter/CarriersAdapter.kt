@@ -19,14 +19,14 @@ object CarriersAdapter : Adapter<Any> {
           // Only index 0 ("carriers") is read, and each element goes through CarrierAdapter.
           loop@ while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> carriers = CarrierAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+              0 -> carriers = CarrierAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<Carrier>
               else -> break@loop
             }
           }
 
           // A missing "carriers" field throws NullPointerException, but an empty list is accepted.
           return CarriersData(
-            carriers = carriers!!
+            ArrayList(carriers!!)
           )
       }
 

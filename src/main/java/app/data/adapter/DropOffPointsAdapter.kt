@@ -20,7 +20,7 @@ object DropOffPointsAdapter : Adapter<Any> {
             when(reader.selectName(RESPONSE_NAMES)) {
              // Elements are decoded by AddressNameAdapter, which builds each DropOffPoint. The
              // write side in b uses the same adapter so output reads back the same way.
-             0 -> dropOffPoints = AddressNameAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+             0 -> dropOffPoints = AddressNameAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<DropOffPoint>
               else -> break@loop
             }
           }
@@ -28,7 +28,7 @@ object DropOffPointsAdapter : Adapter<Any> {
           // A missing "dropOffPoints" field throws NullPointerException, but an empty list is
           // accepted.
           return DropOffPointsData(
-            dropOffPoints = dropOffPoints!!
+            ArrayList(dropOffPoints!!)
           )
       }
 

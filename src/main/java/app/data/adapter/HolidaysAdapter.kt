@@ -19,14 +19,14 @@ object HolidaysAdapter : Adapter<Any> {
     loop@ while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // Each element is a Holiday built by DateAdapter from an object holding "date".
-        0 -> holidays = DateAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> holidays = DateAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<Holiday>
         else -> break@loop
       }
     }
 
     // A missing "holidays" field throws NullPointerException, but an empty list is accepted.
     return  HolidaysData(
-      holidays = holidays!!
+      ArrayList(holidays!!)
     )
   }
 

@@ -6,11 +6,11 @@ package app.data.pcicompliance
  */
 data class ConfirmPciComplianceResult(
     val typename: String,
-    val pciCompliance: OnPciCompliance?,
-    val error: OnError?,
-    val failedPciUpdate: FailedPciUpdate?
+    val onPciCompliance: OnPciCompliance?,
+    val onError: OnError?,
+    val onErrorType: ErrorType?
 ) {
     override fun toString(): String {
-        return "ConfirmPciCompliance(__typename=$typename, onPCICompliance=$pciCompliance, onError=$error, onFailedPCIUpdate=$failedPciUpdate)"
+        return "ConfirmPciCompliance(__typename=$typename, onPCICompliance=$onPciCompliance, onError=$onError, onFailedPCIUpdate=$onErrorType)"
     }
 }

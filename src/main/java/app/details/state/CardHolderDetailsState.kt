@@ -1,6 +1,7 @@
 package app.details.state
 
 import app.presets.OnceValue
+import app.transaction.details.UiTransactionDetailsItemEntity as CardHolderDetailsEntity
 
 /**
  * Starts in loading with an empty list and no error.

@@ -40,6 +40,7 @@ object ReverseTransactionResultAdapter : Adapter<ReverseTransaction> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condTransactionReversed) {
             // The typename pass has moved into the object, so the reader returns to its start
@@ -54,6 +55,7 @@ object ReverseTransactionResultAdapter : Adapter<ReverseTransaction> {
             customScalarAdapters.adapterContext.variables(),
             typename,
             customScalarAdapters.adapterContext,
+            null,
         )
         if (condFailedTransactionOperationRetryOutcome) {
             // Rewinds again, because the previous branch may already have read through the object.

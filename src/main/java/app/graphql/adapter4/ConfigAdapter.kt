@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.account.LocationDetailsAdapter
 import app.graphql.LocationWithPriveDex
 import app.graphql.RemotePayment2
-import app.graphql.TypenameId
+import app.graphql.DorvoNexSummary as TypenameId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter

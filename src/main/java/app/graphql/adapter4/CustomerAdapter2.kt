@@ -1,7 +1,7 @@
 package app.graphql.adapter4
 
 import app.graphql.Customer2
-import app.graphql.Location
+import app.graphql.CustomerLocation
 import app.graphql.RegisteredInformation2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -23,7 +23,7 @@ object CustomerAdapter2 : Adapter<Customer2>{
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Customer2 {
         var registeredInformation: RegisteredInformation2? = null
-        var locations: List<Location>? = null
+        var locations: List<CustomerLocation>? = null
         var customerId: String? = null
         var customerReference: String? = null
         var isSandbox: Boolean? = null
@@ -34,11 +34,11 @@ object CustomerAdapter2 : Adapter<Customer2>{
                 0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters)
                 // registeredInformation is read unbuffered with obj(false). Locations use
-                // obj(true) because LocationWrapperAdapter rewinds each element.
+                // obj(true) because CustomerLocationAdapter rewinds each element.
                 2 -> registeredInformation = RegisteredCompanyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // Each list element is buffered separately. nullable() covers the whole list, so a
                 // null list is allowed but its elements are not.
-                3 -> locations = LocationWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> locations = CustomerLocationAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -58,7 +58,7 @@ object CustomerAdapter2 : Adapter<Customer2>{
         writer.name("registeredInformation")
         RegisteredCompanyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.registeredInformation)
         writer.name("locations")
-        LocationWrapperAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
+        CustomerLocationAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
         writer.name("marketId")
         StringAdapter.toJson(writer, customScalarAdapters, value.marketId)
         writer.name("isSandbox")

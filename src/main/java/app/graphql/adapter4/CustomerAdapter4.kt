@@ -27,7 +27,7 @@ public object CustomerAdapter4 : Adapter<Customer> {
         var customerId: String? = null
         var customerReference: String? = null
         var registeredInformation: RegisteredInformation? = null
-        var locations: List<Any>? = null
+        var locations: List<app.graphql.Location>? = null
         var marketId: String? = null
         var isSandbox: Boolean? = null
         while (true) {
@@ -37,7 +37,7 @@ public object CustomerAdapter4 : Adapter<Customer> {
                 0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2 -> registeredInformation = RegisteredDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RegisteredInformation?
-                3 -> locations = TypenameAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
+                3 -> locations = LocationWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 else -> {
@@ -66,7 +66,7 @@ public object CustomerAdapter4 : Adapter<Customer> {
         writer.name("registeredInformation")
         RegisteredDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.registeredInformation)
         writer.name("locations")
-        TypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
+        LocationWrapperAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.locations)
         writer.name("marketId")
         StringAdapter.toJson(writer, customScalarAdapters,
                 value.marketId)

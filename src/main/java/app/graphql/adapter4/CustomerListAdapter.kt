@@ -25,11 +25,11 @@ object CustomerListAdapter : Adapter<CustomersData>{
         }
         // A response without "customers" throws here. An empty array gives an empty list, not an
         // error.
-        return CustomersData(customers = customers!!)
+        return CustomersData(ArrayList(customers!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomersData) {
         writer.name("customers")
-        CustomerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.customers)
+        CustomerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.customers as List<Customer2>)
     }
 }

@@ -28,7 +28,7 @@ object CustomerLocationsAdapter : Adapter<CustomerLocationsData> {
             }
         }
         // customerLocations is required. If it is absent, the !! throws NullPointerException.
-        return CustomerLocationsData(customerLocations = customerLocations!!)
+        return CustomerLocationsData(ArrayList(customerLocations!!))
     }
 
     override fun toJson(
@@ -40,7 +40,7 @@ object CustomerLocationsAdapter : Adapter<CustomerLocationsData> {
         CustomerLocationAdapter
             .obj(true)
             .list()
-            .toJson(writer, customScalarAdapters, value.customerLocations)
+            .toJson(writer, customScalarAdapters, value.customerLocations as List<CustomerLocation>)
     }
 
     val RESPONSE_NAMES = listOf("customerLocations")

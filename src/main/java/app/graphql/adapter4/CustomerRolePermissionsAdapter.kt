@@ -23,12 +23,12 @@ object CustomerRolePermissionsAdapter : Adapter<CustomerRolePermissionsData> {
         }
 
         // An empty array gives an empty list; an absent key throws NullPointerException.
-        return CustomerRolePermissionsData(customerRolePermissions = customerRolePermissions!!)
+        return CustomerRolePermissionsData(ArrayList(customerRolePermissions!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRolePermissionsData) {
         writer.name("customerRolePermissions")
-        PermissionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.customerRolePermissions)
+        PermissionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.customerRolePermissions as List<CustomerRolePermission>)
     }
 
     val RESPONSE_NAMES = listOf("customerRolePermissions")

@@ -29,7 +29,7 @@ object InstitutionGroupAdapter : Adapter<Institution2> {
         else -> break
       }
     }
-    return Institution2(id!!, logoUrl!!, name!!, institutions!!)
+    return Institution2(id!!, logoUrl!!, name!!, ArrayList(institutions!!))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Institution2) {
@@ -41,6 +41,6 @@ object InstitutionGroupAdapter : Adapter<Institution2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("institutions")
     InstitutionAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters,
-        value.institutions)
+        value.institutions as List<Institution?>)
   }
 }

@@ -20,12 +20,12 @@ object InstitutionsListAdapter : Adapter<InstitutionsData> {
         else -> break
       }
     }
-    return InstitutionsData(institutions!!)
+    return InstitutionsData(ArrayList(institutions!!))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InstitutionsData) {
     writer.name("institutions")
     InstitutionGroupAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.institutions)
+        value.institutions as List<Institution2>)
   }
 }

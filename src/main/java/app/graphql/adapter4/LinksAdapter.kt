@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.IdValue
+import app.graphql.Link2
 import app.graphql.LinksData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,18 +13,18 @@ object LinksAdapter : Adapter<LinksData> {
   val RESPONSE_NAMES = listOf("links")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinksData {
-    var links: List<IdValue>? = null
+    var links: List<Link2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> links = IdValueAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return LinksData(links!!)
+    return LinksData(ArrayList(links!!))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinksData) {
     writer.name("links")
-    IdValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.links)
+    IdValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.links as List<Link2>)
   }
 }

@@ -22,11 +22,11 @@ object PhoneNumbersAdapter : Adapter<PhoneNumbersData> {
         }
         // A missing "phoneNumbers" throws NullPointerException, and an empty array gives an empty
         // list.
-        return PhoneNumbersData(phoneNumbers!!)
+        return PhoneNumbersData(ArrayList(phoneNumbers!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumbersData) {
         writer.name("phoneNumbers")
-        AttributeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.phoneNumbers)
+        AttributeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.phoneNumbers as List<app.graphql.PhoneNumber3>)
     }
 }

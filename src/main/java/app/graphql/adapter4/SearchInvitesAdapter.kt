@@ -1,6 +1,6 @@
 package app.graphql.adapter4
 
-import app.graphql.Invite
+import app.graphql.SearchInvite
 import app.graphql.SearchInvitesData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +20,7 @@ internal object SearchInvitesAdapter : Adapter<SearchInvitesData> {
     ): SearchInvitesData {
         // searchInvites is a non-nullable list. A missing field throws at searchInvites!!, while
         // an empty array gives an empty list.
-        var searchInvites: List<Invite>? = null
+        var searchInvites: List<SearchInvite>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements are read with obj(false) and are not buffered, so InviteAdapter2 cannot
@@ -31,7 +31,7 @@ internal object SearchInvitesAdapter : Adapter<SearchInvitesData> {
             }
         }
         return SearchInvitesData(
-                searchInvites = searchInvites!!
+                ArrayList(searchInvites!!)
         )
     }
 
@@ -42,6 +42,6 @@ internal object SearchInvitesAdapter : Adapter<SearchInvitesData> {
     ) {
         writer.name("searchInvites")
         InviteAdapter2.obj(false).list()
-                .toJson(writer, customScalarAdapters, value.searchInvites)
+                .toJson(writer, customScalarAdapters, value.searchInvites as List<SearchInvite>)
     }
 }

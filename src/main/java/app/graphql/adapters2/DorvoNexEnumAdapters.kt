@@ -6,9 +6,12 @@ import app.graphql.input.CalculateFlexOffersRequest
 import app.graphql.input.CollectPaymentLinkInput
 import app.graphql.input.ContactPreferenceInput
 import app.graphql.input.CreateInviteInput
+import app.graphql.input.CreatePaymentLinkConfigInput
 import app.graphql.input.CyteVioIntakeForm
 import app.graphql.input.DataPoint
 import app.graphql.input.DorvoNexSearchInput
+import app.graphql.input.EditContactRoleLocationsInput
+import app.graphql.input.EditCustomerPermissionsInput
 import app.graphql.input.HasBusinessFundingStateChangedRequest
 import app.graphql.input.PaymentsSearchInput
 import app.graphql.input.ProductOrderInput
@@ -24,8 +27,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import input.CreatePaymentInput
+import input.CreatePaymentLinkInput
 import uk.co.lorrolio.telriro.data.type.ActivationCodeState
 import uk.co.lorrolio.telriro.data.type.CollectionMode
 import uk.co.lorrolio.telriro.data.type.DorvoNexCollectionStatus
@@ -173,6 +179,52 @@ object DorvoNexEnumAdapters {
     /**
      * Writes the field only when the value is Present; an Absent field is left out of the input.
      */
+    val editCustomerPermissionsInputAdapter: Adapter<EditCustomerPermissionsInput> = InputAdapter { writer, csa, value ->
+        writer.name("roles")
+        ApolloAdapters.rolePermissionsAdapter.obj(false).list().toJson(writer, csa, value.roles)
+    }
+
+    val editContactRoleLocationsInputAdapter: Adapter<EditContactRoleLocationsInput> = InputAdapter { writer, csa, value ->
+        writer.name("customerId")
+        StringAdapter.toJson(writer, csa, value.customerId)
+        writer.name("role")
+        writer.value(value.role.rawValue)
+        writeIfPresent(writer, csa, "locationIds", value.locationIds)
+    }
+
+    val createPaymentLinkConfigInputAdapter: Adapter<CreatePaymentLinkConfigInput> = InputAdapter { writer, csa, value ->
+        writeIfPresent(writer, csa, "showShippingAddress", value.showShippingAddress)
+        writeIfPresent(writer, csa, "isPreAuthorisation", value.isPreAuthorisation)
+        writeIfPresent(writer, csa, "disablePayByBank", value.disablePayByBank)
+    }
+
+    val createPaymentLinkInputAdapter: Adapter<CreatePaymentLinkInput> = InputAdapter { writer, csa, value ->
+        writePaymentParams(writer, csa, value.amount, value.description, value.reference, value.config)
+    }
+
+    val createPaymentInputAdapter: Adapter<CreatePaymentInput> = InputAdapter { writer, csa, value ->
+        writePaymentParams(writer, csa, value.amount, value.description, value.reference, value.config)
+    }
+
+    /** The fields that payment-link and virtual-terminal params share; Absent ones are left out. */
+    private fun writePaymentParams(
+        writer: JsonWriter,
+        csa: CustomScalarAdapters,
+        amount: Int,
+        description: Optional<String?>,
+        reference: Optional<String?>,
+        config: Optional<CreatePaymentLinkConfigInput?>,
+    ) {
+        writer.name("amount")
+        IntAdapter.toJson(writer, csa, amount)
+        writeIfPresent(writer, csa, "description", description)
+        writeIfPresent(writer, csa, "reference", reference)
+        if (config is Optional.Present) {
+            writer.name("config")
+            createPaymentLinkConfigInputAdapter.obj(false).nullable().toJson(writer, csa, config.value)
+        }
+    }
+
     private fun writeIfPresent(writer: JsonWriter, csa: CustomScalarAdapters, name: String, value: Optional<*>) {
         if (value is Optional.Present) {
             writer.name(name)

@@ -58,7 +58,7 @@ object CustomerLocationAdapter : Adapter<CustomerLocation> {
     TradingAddressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tradingAddress)
 
     writer.name("priveDex")
-    DorvoNexNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.priveDex)
+    DorvoNexNodeAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.priveDex)
   }
 
   /**

@@ -38,7 +38,7 @@ object DorvoNexAdapter : Adapter<DorvoNex> {
     // The fragment reader starts at the rewound position, so it sees __typename and id again along
     // with its own fields. Rewinding only works when callers wrap this adapter with obj(...,
     // true).
-    val _field1 = DorvoNexFullDetailsAdapter.readDorvoNexFullDetails(reader, customScalarAdapters)
+    val _field1 = DorvoNexFullDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // Both fields are required. If either was absent from the object, `!!` throws
     // NullPointerException.

@@ -32,7 +32,7 @@ class TransfersFragment : Hilt_TransfersFragment() {
     private val viewModel by viewModels<TransferListViewModel>()
 
     @Composable
-    override fun SetComposeContentView() {
+    override fun RenderContent() {
         p7_2.j(
             viewModel.stateFlow,
             { transfer ->

@@ -20,6 +20,6 @@ internal class BankingWindowStorage(
         runCatching {
             dataStoreProvider.putPreference(BANKING_WINDOW_KEY, id)
         }
-        Unit.fromNullable()
+        fromNullable(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transferreference.impl.list.presentation
 
 import app.presets.OnceValue
+import location.transfer.LocationTransferReferenceEntity as TransferReference
 import kotlinx.coroutines.flow.FlowCollector
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transferreference.impl.list.presentation
 
 import app.presets.OnceValue
+import location.transfer.LocationTransferReferenceEntity as TransferReference
 
 /**
  * Starts in loading with an empty list until the first result arrives.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData

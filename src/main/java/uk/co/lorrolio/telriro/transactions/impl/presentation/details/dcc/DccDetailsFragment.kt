@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.DccEntity
 class DccDetailsFragment : BaseComposeFragment() {
 
   @Composable
-  override fun SetComposeContentView() {
+  override fun RenderContent() {
     // Throws IllegalStateException if the fragment was created without arguments.
     val bundle = requireArguments()
     // The typed getSerializable overload is only available from API 33

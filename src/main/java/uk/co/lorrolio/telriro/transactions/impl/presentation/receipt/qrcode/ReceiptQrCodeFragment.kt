@@ -29,7 +29,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsTracker
 
     @Composable
-    override fun SetComposeContentView() {
+    override fun RenderContent() {
         ReceiptQrCodeScreen(viewModel, ::navigateBack)
     }
 

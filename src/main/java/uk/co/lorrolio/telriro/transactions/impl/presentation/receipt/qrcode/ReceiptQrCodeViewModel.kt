@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
 
-import android.graphics.Bitmap
+import app.presets.OnceValue
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,25 +10,25 @@ import uk.co.lorrolio.telriro.qrcode.impl.QRCodeEngineImpl
 import wrapper.OfflineFirstWrapper
 
 internal class ReceiptQrCodeViewModel(
-    private val details: TransactionDetails,
-    private val qrCodeRepository: QRCodeEngineImpl,
-    private val pager: OfflineFirstWrapper,
-    private val tracker: AnalyticsTracker
+    val options: TransactionDetails,
+    val qrCodeRepository: QRCodeEngineImpl,
+    val pager: OfflineFirstWrapper,
+    val tracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
-     * Held apart from state, whose own bitmap field this does not update. Both start null.
+     * One-off share and done events for the fragment, held apart from state. Starts null.
      */
-    private val mutableBitmap = MutableStateFlow<Bitmap?>(null)
+    val bitmapEvent = MutableStateFlow<OnceValue<ReceiptQrCodeBase>?>(null)
 
-    val bitmap: StateFlow<Bitmap?> = mutableBitmap.asStateFlow()
+    val bitmap: StateFlow<OnceValue<ReceiptQrCodeBase>?> = bitmapEvent.asStateFlow()
 
     /**
      * Starts with isLoading true and no URL or bitmap.
      */
-    private val mutableState = MutableStateFlow(ReceiptQrCodeState())
+    val stateEvent = MutableStateFlow(ReceiptQrCodeState())
 
-    val state: StateFlow<ReceiptQrCodeState> = mutableState.asStateFlow()
+    val state: StateFlow<ReceiptQrCodeState> = stateEvent.asStateFlow()
 
     companion object
 }

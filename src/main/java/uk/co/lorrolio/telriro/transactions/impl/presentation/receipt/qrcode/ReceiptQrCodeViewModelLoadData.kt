@@ -11,11 +11,11 @@ internal fun ReceiptQrCodeViewModel.loadData() {
     viewModelScope.launch {
         // A var, because a failure while emitting the error state replaces it, which then skips
         // the bitmap step.
-        var result = pager.repository.getReceipt(options.locationId, options.transactionId)
+        var result = pager.repository.getReceipt(options.locationId, options.id)
         // An error shows the non-loading state; a failure while doing so becomes the result
         try {
             when (result) {
-                is SuccessResult -> Unit
+                is SuccessResult<*> -> Unit
                 is ErrorResult -> stateEvent.tryEmit(ReceiptQrCodeState(isLoading = false))
             }
         } catch (e: Throwable) {

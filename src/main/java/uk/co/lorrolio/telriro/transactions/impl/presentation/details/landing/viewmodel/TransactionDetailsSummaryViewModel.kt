@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import download.DelegatingWrapper
 import com.altalix.analytics.AnalyticsTracker
 import delegate.LiveDataDelegate
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.payment.TransactionDetailsSummaryEntity
 import format.ErrorMessageFormatter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

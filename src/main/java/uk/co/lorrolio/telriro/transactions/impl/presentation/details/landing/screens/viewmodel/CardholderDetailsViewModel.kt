@@ -9,7 +9,7 @@ import cardholder.CardholderDataProvider
 
 import com.altalix.analytics.AnalyticsTracker
 
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.sc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 import format.AmountFormatter
 import kotlinx.coroutines.launch

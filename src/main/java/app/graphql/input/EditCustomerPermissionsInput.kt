@@ -1,0 +1,8 @@
+package app.graphql.input
+
+/**
+ * The payload of editCustomerPermissions: the permissions to set, one entry per role.
+ */
+data class EditCustomerPermissionsInput(
+    val roles: List<RolePermissions>
+)
