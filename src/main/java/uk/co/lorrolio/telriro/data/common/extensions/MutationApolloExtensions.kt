@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 /**
  * Unlike the query version, every failure becomes an error result here, with no logging.
  */
-suspend inline fun <D : Mutation.Data> ApolloCall<D>.safeExecute(): Results<D> = try {
+suspend inline fun <D : Mutation.Data> ApolloCall<D>.safeExecuteMutation(): Results<D> = try {
     val response = toFlow().B()
     val data = response.data
     if (data != null) {
@@ -27,7 +27,7 @@ suspend inline fun <D : Mutation.Data> ApolloCall<D>.safeExecute(): Results<D> =
     Results.error(e)
 }
 
-suspend inline fun <D : Mutation.Data> ApolloCall<D>.safeExecuteWithErrors(): Results<D> =
+suspend inline fun <D : Mutation.Data> ApolloCall<D>.safeExecuteMutationWithErrors(): Results<D> =
     try {
         val response = toFlow().B()
         val errors = response.errors

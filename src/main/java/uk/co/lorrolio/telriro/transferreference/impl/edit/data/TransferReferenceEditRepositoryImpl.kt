@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transferreference.impl.edit.data
 
 import com.apollographql.apollo3.ApolloClient
 import transfer.reference.UpdateTransferReferenceMutation
-import results.Failure
+import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.coreentity.extensions.isFailure
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 
@@ -20,9 +20,9 @@ internal class TransferReferenceEditRepositoryImpl(private val apolloClient: Apo
         // Failures come back as a result, and are rethrown below as UnsupportedOperationException.
         val result = apolloClient.mutation(UpdateTransferReferenceMutation(customerId, locationId, reference)).safeExecuteMutation()
         if (result.isFailure) {
-            // Reaching this line means isFailure was true, so the result is cast to Failure. A
+            // Reaching this line means isFailure was true, so the result is cast to ErrorResult. A
             // throwable without a message becomes an empty message.
-            throw UnsupportedOperationException((result as Failure).throwable.message ?: "")
+            throw UnsupportedOperationException((result as ErrorResult).error.message ?: "")
         }
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transferreference.impl.edit.domain
 
-import uk.co.lorrolio.telriro.data.repository.locations.LocationChangedEventRepository
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepository
+import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder as LocationChangedEventRepository
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
 import uk.co.lorrolio.telriro.transferreference.impl.edit.data.TransferReferenceEditRepositoryImpl
 
 internal class UpdateTransferReferenceInteractor(
@@ -20,6 +20,6 @@ internal class UpdateTransferReferenceInteractor(
         val customerId = customersRepo.getSelectedCustomerId()
         repository.updateTransferReference(customerId, locationId, reference)
         // Emits the same location id that was just updated.
-        locationChangedEventRepo.locationChangedEvents.emit(locationId)
+        locationChangedEventRepo.locationFlow.emit(locationId)
     }
 }
