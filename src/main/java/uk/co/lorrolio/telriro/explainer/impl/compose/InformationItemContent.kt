@@ -26,7 +26,7 @@ internal class InformationItemContent(
         val information = explainerItem as InformationExplainerItem
         BulletPointList(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            spaceBetween = information.spaceBetween,
+            padding = information.spaceBetween,
             style = information.style,
             bulletPoint = bulletPoint,
         )

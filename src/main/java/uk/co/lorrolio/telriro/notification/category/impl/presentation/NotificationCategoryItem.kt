@@ -18,6 +18,6 @@ class NotificationCategoryItem(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside items throws, so the lazy list must be sized from this list.
         val category = items[index]
-        categoryRow(category, notificationChannelState, onToggleSelected, onItemSelected)
+        NotificationCategoryContent(category, notificationChannelState, onToggleSelected, onItemSelected)
     }
 }

@@ -80,7 +80,7 @@ class NotificationStatusComposables(
                         modifier = Modifier.padding(
                             all = 16.dp
                         ),
-                        color = LocalContentColor.current.copy(alpha = DojoComponents.highEmphasisAlpha()),
+                        color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
                         style = MaterialTheme.typography.bodyLarge
                     )
                     // Only horizontal padding here, so the body sits directly under the title,
@@ -90,7 +90,7 @@ class NotificationStatusComposables(
                         modifier = Modifier.padding(
                             horizontal = 16.dp
                         ),
-                        color = LocalContentColor.current.copy(alpha = DojoComponents.highEmphasisAlpha()),
+                        color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
                         style = MaterialTheme.typography.bodyMedium
                     )
                     // Padding comes before heightIn and clickable, so the tappable area is the box

@@ -26,6 +26,6 @@ val PageDescriptionItem: @Composable LazyItemScope.() -> Unit = {
         ),
         text = stringResource(R.string.notifications_overview_page_description),
         style = MaterialTheme.typography.bodyMedium,
-        color = LocalContentColor.current.copy(DojoComponents.highEmphasisAlpha)
+        color = LocalContentColor.current.copy(DojoComponents.getHighEmphasisAlpha())
     )
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.mydetails
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.PaddingValues as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -23,13 +23,13 @@ class MyDetailsContent2(
         Column {
             state.firstName?.let {
                 ListItem(
-                    value = it,
+                    text = it,
                     label = stringResource(R.string.my_details_overview_first_name_label),
                 )
             }
             state.lastName?.let {
                 ListItem(
-                    value = it,
+                    text = it,
                     label = stringResource(R.string.my_details_overview_last_name_label),
                 )
             }
@@ -37,20 +37,20 @@ class MyDetailsContent2(
             // shown when role is null.
             state.role?.let {
                 ListItem(
-                    value = it,
+                    text = it,
                     label = stringResource(R.string.my_details_overview_role_label),
-                    secondaryValue = state.roleDescription,
+                    subtitle = state.roleDescription,
                 )
             }
             state.email?.let {
                 ListItem(
-                    value = it,
+                    text = it,
                     label = stringResource(R.string.my_details_overview_email_address_label),
                 )
             }
             state.phone?.let {
                 ListItem(
-                    value = it,
+                    text = it,
                     label = stringResource(R.string.my_details_overview_contact_number_label),
                 )
             }

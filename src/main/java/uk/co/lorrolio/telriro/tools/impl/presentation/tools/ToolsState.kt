@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
 import app.presets.OnceValue
-import contentcard.ContentCardModel
+import app.braze.contentcard.ContentCard as ContentCardModel
 
 /**
  * The defaults describe an idle screen: no sections, no loading, no error and no card.
