@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import logging2.Logger2;
 
@@ -40,7 +40,7 @@ public final class ExternalIntentAction implements Function0<Object> {
                 Context context = this.context;
                 // Nothing here catches a failing startActivity, so it reaches the caller.
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.global_open_pdf_app_selector_title)));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
@@ -53,7 +53,7 @@ public final class ExternalIntentAction implements Function0<Object> {
                 } catch (ActivityNotFoundException e) {
                     Logger2.instance.d(e);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String url = this.target;
@@ -65,7 +65,7 @@ public final class ExternalIntentAction implements Function0<Object> {
                 } catch (Exception e) {
                     Logger2.instance.d(e);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 
-import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler$Key;
+import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler;
 
 import kotlin.jvm.functions.Function0;
 
-import throttling.ClickThrottler;
+import throttle.Throttler;
 
 /**
  * Runs the wrapped action for one of many call sites, with caseIndex choosing the branch. Every
@@ -67,12 +67,12 @@ public final class ThrottledAction implements Function0<Object> {
                 }
                 return unit;
             case 11:
-                ConcurrentHashMap map = ClickThrottler.lastInvocations;
+                ConcurrentHashMap map = Throttler.lastInvocations;
                 // The action is not run here. A case-12 wrapper of the same action goes to
                 // ClickThrottler.throttle under the Click key, and whether it runs is up to that
                 // call.
-                ClickThrottler.throttle(
-                        ThrottlingHandler$Key.Click,
+                Throttler.throttle(
+                        ThrottlingHandler.Key.Click,
                         new ThrottledAction(action, 12)
                 );
                 return unit;

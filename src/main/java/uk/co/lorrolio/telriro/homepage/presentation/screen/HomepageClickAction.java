@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.homepage.presentation.screen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.x_2;
+import kotlin.Unit;
 
 import app.homepage.ProductItem;
 
@@ -28,11 +28,11 @@ implements Function0<Object> {
         switch (this.kind) {
             case 0: {
                 this.onClick.invoke(this.item);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onClick.invoke(this.item);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
