@@ -1,6 +1,6 @@
 package app.dojo.ui
 
-import androidx.lifecycle.u0
+import androidx.lifecycle.ViewModel as u0
 import com.altalix.analytics.AnalyticsTracker
 
 /**

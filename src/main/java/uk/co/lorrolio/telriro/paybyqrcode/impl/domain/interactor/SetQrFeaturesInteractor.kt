@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor
 
 import javax.inject.Inject
+import app.cache.QrCodeFeature
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
@@ -12,11 +13,11 @@ internal class SetQrFeaturesInteractor @Inject constructor(
 ) {
     suspend operator fun invoke(
         features: List<FeatureOption>
-    ): ConstantsHolder {
+    ): ConstantsHolder<Unit> {
         // Any exception while writing the form state comes back as an ErrorResult instead of being
         // thrown, so callers always get a ConstantsHolder.
         return try {
-            repository.state.features = features
+            repository.state.features = features.map { QrCodeFeature(it, true) }
             fromNullable(Unit)
         } catch (exception: Exception) {
             ErrorResult(exception, true)

@@ -11,7 +11,7 @@ internal class SetUnsupportedEposInteractor @Inject constructor(
 ) {
     suspend operator fun invoke(
         ePos: String
-    ): ConstantsHolder {
+    ): ConstantsHolder<Unit> {
         // The given ePos replaces the stored value. A failure while storing it comes back as an
         // ErrorResult instead of propagating.
         return try {

@@ -2,9 +2,8 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
-class FunctionObserver(@JvmField val functionDelegate: ActionDispatcher) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(@JvmField val functionDelegate: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Equality and hash follow the delegate, so two wrappers of the same delegate count as the

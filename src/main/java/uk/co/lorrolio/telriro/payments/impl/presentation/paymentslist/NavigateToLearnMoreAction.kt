@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import androidx.navigation.NavController
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.core.extensions.navigateToDestination
+import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 
 internal class NavigateToLearnMoreAction(
     private val navControllerProvider: () -> NavController
@@ -13,8 +13,7 @@ internal class NavigateToLearnMoreAction(
      * action is built.
      */
     override fun invoke() {
-        navigateToDestination(
-            navControllerProvider(),
+        navControllerProvider().navigateToAction(
             R.id.action_PaymentsListFragment_to_PaymentLearnMoreFragment
         )
     }

@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.domain.interactor.filters
 
 import kotlinx.coroutines.rx2.rxCompletable
-import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkCacheFiltersRepo
-import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkFiltersRepo
+import logout.LogoutHandler as PaymentLinkCacheFiltersRepo
+import logout.LogoutHandler as PaymentLinkFiltersRepo
 
 class ResetPaymentLinkFilterInteractor(
     val paymentLinkFiltersRepo: PaymentLinkFiltersRepo,
@@ -15,7 +15,7 @@ class ResetPaymentLinkFilterInteractor(
     fun getCompletable() = rxCompletable {
         // Both repos are cleared in this order. If the first throws, the second is skipped and the
         // completable errors.
-        paymentLinkFiltersRepo.performLogout()
-        paymentLinkCacheFiltersRepo.performLogout()
+        paymentLinkFiltersRepo.clear()
+        paymentLinkCacheFiltersRepo.clear()
     }
 }

@@ -14,8 +14,8 @@ internal class ResultLifecycleObserver(
         when (kind) {
             // Events other than ON_RESUME are ignored. A view is tracked on every resume, so
             // returning from the background counts again.
-            0 -> if (event == Lifecycle.Event.ON_RESUME) viewModel.tracker.track(ErrorRmsScreenViewed)
-            else -> if (event == Lifecycle.Event.ON_RESUME) viewModel.tracker.track(SuccessRmsScreenViewed)
+            0 -> if (event == Lifecycle.Event.ON_RESUME) viewModel.tracker.track(FailPurchaseScreenEvent.INSTANCE)
+            else -> if (event == Lifecycle.Event.ON_RESUME) viewModel.tracker.track(SuccessScreenEvent.INSTANCE)
         }
     }
 }
