@@ -3,10 +3,10 @@ package app.navigation3
 import presentation.ui.text.LocalizedText
 
 /**
- * errorMessage has no default, so callers must always pass it, even null.
+ * One branding image on the settings screen: a fresh ImageState is idle, with no error.
  */
 data class ImageState(
-    val isLoading: Boolean,
+    val isLoading: Boolean = false,
     val currentUrl: String? = null,
-    val errorMessage: LocalizedText?
+    val errorMessage: LocalizedText? = null
 )

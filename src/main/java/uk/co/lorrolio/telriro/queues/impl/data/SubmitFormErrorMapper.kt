@@ -8,11 +8,11 @@ import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 class SubmitFormErrorMapper {
     suspend operator fun invoke(
         error: Throwable
-    ): ConstantsHolder<Unit, DataLayerError> {
+    ): ConstantsHolder<Unit> {
         // A parse failure is mapped from Unit instead of being reported, and any other throwable
         // is passed on as an error.
         return when (error) {
-            is ApolloParseException -> Unit.fromNullable()
+            is ApolloParseException -> fromNullable(Unit)
             else -> ConstantsHolder.error(error)
         }
     }

@@ -9,12 +9,20 @@ import kotlinx.coroutines.withContext
 import graphql.payment.UpsertRemotePaymentAppConfigBrandingMutation
 import app.features.PaymentsBrandingLocationQuery
 import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
+import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.coreentity.extensions.toUnit
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
-import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErrors
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteWithErrors
+import app.funding.UploadFileMutation
+import app.graphql.input.UploadFileInput
+import app.payments.model.FileUploadEntity
+import app.payments.model.PaymentSettingsEntity
+import com.apollographql.apollo3.api.toUpload
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaySettingsImageType
 
-internal class PaymentSettingsRepoImpl(
+class PaymentSettingsRepoImpl(
 
     private val apolloClient: ApolloClient,
 
@@ -28,9 +36,8 @@ internal class PaymentSettingsRepoImpl(
      */
     suspend fun getPaymentSettings(locationId: String) =
         apolloClient.query(PaymentsBrandingLocationQuery(locationId = locationId)).safeExecute().map {
-            PaymentSettingsEntity(
-                remotePaymentAppConfig = it.remotePaymentAppConfig.toRemotePaymentAppConfig()
-            )
+            val branding = it.location?.remotePaymentAppConfig?.branding
+            PaymentSettingsEntity(favUrl = branding?.faviconUrl, logoUrl = branding?.logoUrl)
         }
 
     /**
@@ -41,19 +48,30 @@ internal class PaymentSettingsRepoImpl(
         apolloClient.mutation(
             UpsertRemotePaymentAppConfigBrandingMutation(
                 locationId = locationId,
-                brandingSettings = BrandingSettings(
-                    logo = Optional.Present(logo),
-                    wallpaper = Optional.Present(wallpaper)
+                payload = BrandingSettings(
+                    logoUrl = Optional.Present(logo),
+                    faviconUrl = Optional.Present(wallpaper)
                 )
             )
-        ).safeExecuteMutationWithErrors().toUnit()
+        ).safeExecuteWithErrors().toUnit()
 
     /**
      * Runs on the IO dispatcher, so the file upload stays off the caller's dispatcher.
      */
     suspend fun uploadFile(locationId: String, file: File, type: PaySettingsImageType) =
         withContext(coroutineDispatcher.io) {
-            apolloClient.uploadFile(locationId, file, type)
+            // Each image type has a public folder of its own; the returned public URL is what the
+            // branding then points at.
+            apolloClient.mutation(
+                UploadFileMutation(
+                    locationId = locationId,
+                    file = file.toUpload("image/*"),
+                    params = UploadFileInput(folderPath = type.name.lowercase(), isPublic = Optional.Present(true))
+                )
+            ).safeExecute().flatMap { data ->
+                data?.uploadFile?.let { fromNullable(FileUploadEntity(fileUrl = it.publicUrl, fileName = it.fileName)) }
+                    ?: ConstantsHolder.error(IllegalStateException("No file in upload response"))
+            }
         }
 
     companion object

@@ -20,11 +20,11 @@ class PaymentLinkIconUploadAction(
         when(kind) {
             0 ->
                 viewModel.viewModelScope.launch {
-                    viewModel.paymentLinkRepo.uploadLogoIcon(uri, context)
+                    viewModel.uploadLogoIcon(uri, context)
                 }
             else ->
                 viewModel.viewModelScope.launch {
-                    viewModel.paymentLinkRepo.uploadFavIcon(uri, context)
+                    viewModel.uploadFavIcon(uri, context)
                 }
         }
     }

@@ -18,14 +18,14 @@ class PaymentLinkSettingsAction(
         when(kind) {
             0 ->
                 viewModel.viewModelScope.launch {
-                    viewModel.interactor.updateSettings(viewModel.locationId, viewModel.state.value)
+                    viewModel.updatePaymentSettings()
                 }
             // Clears the selected logo icon
             1 ->
-                viewModel.state.value = viewModel.state.value.copy(logoIconState = ImageState())
+                viewModel.state.value = viewModel.state.value.copy(logoUrlState = ImageState())
             // Clears the selected favicon
             else -> {
-                viewModel.state.value = viewModel.state.value.copy(favIconState = ImageState())
+                viewModel.state.value = viewModel.state.value.copy(favIconUrlState = ImageState())
             }
         }
     }

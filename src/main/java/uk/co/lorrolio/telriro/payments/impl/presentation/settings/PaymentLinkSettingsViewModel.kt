@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import paymentsettings.PaymentSettingsRepository
+import usecase.GetPaymentSettingsUseCase
 
 import app.navigation3.ImageState
 import app.navigation3.PaymentLinkSettingsState
@@ -21,15 +21,15 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksettings.UpdatePaymentLinkSettingsInteractor
 
 class PaymentLinkSettingsViewModel @Inject constructor(
-    val paymentLinkRepo: PaymentSettingsRepository,
-    internal val logoHelper: PaymentLogoHelper,
+    val paymentLinkRepo: GetPaymentSettingsUseCase,
+    internal val logoHelper: UploadSettingsFileInteractor,
     val interactor: UpdatePaymentLinkSettingsInteractor,
     internal val analyticsTracker: AnalyticsTracker,
-    @Location val locationId: String
+    val locationId: String
 ) : BaseViewModel() {
 
     override val screenEvent: ScreenEvent2 =
-        BrandingPage
+        BrandingPage.brandingPage
     /**
      * Starts as loading with empty logo and favicon images and no message; actions replace it
      * through copy, so fields they don't touch keep their values.
@@ -37,9 +37,9 @@ class PaymentLinkSettingsViewModel @Inject constructor(
     val state = MutableStateFlow(
         PaymentLinkSettingsState(
             isLoading = true,
-            logoIconsAvailable = false,
-            logoIconState = ImageState(),
-            favIconState = ImageState(),
+            isLoadingSave = false,
+            logoUrlState = ImageState(),
+            favIconUrlState = ImageState(),
             message = null
         )
     )
@@ -50,6 +50,6 @@ class PaymentLinkSettingsViewModel @Inject constructor(
     init {
         // Loading begins when the view model is created and is cancelled with viewModelScope when
         // it is cleared.
-        viewModelScope.launch { paymentLinkRepo.loadPaymentSettings(locationId) }
+        viewModelScope.launch { loadPaymentSettings() }
     }
 }

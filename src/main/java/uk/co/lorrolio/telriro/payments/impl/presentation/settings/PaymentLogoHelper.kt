@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 
-import com.google.android.gms.measurement.internal.y_2
+import dispatchers.DispatcherProvider
 
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoI
 
 class PaymentLogoHelper @Inject constructor(
     private val paymentSettingsRepo: PaymentSettingsRepoImpl,
-    dispatcherProvider: y_2
+    dispatcherProvider: DispatcherProvider
 ) {
     companion object {
         // Size in bytes of the content behind the uri, or 0 when the provider returns no row

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.R
  * shows the generic error for any error result, so isLoadingSave is cleared either way.
  */
 internal suspend fun PaymentLinkSettingsViewModel.updatePaymentSettings() {
-    analyticsTracker.track(SaveOnBrandingEvent)
+    analyticsTracker.track(SaveOnBrandingEvent.saveOnBrandingEvent)
     val stateFlowValue = stateFlow.value
     state.value = state.value.copy(isLoadingSave = true)
 

@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaySettingsImageType
 import uk.co.lorrolio.telriro.payments.impl.presentation.settings.UploadSettingsFileInteractor.FileExceedsSizeException
 
 internal suspend fun PaymentLinkSettingsViewModel.uploadFavIcon(fileUri: Uri, context: Context) {
-    analyticsTracker.track(BrandingUploadFavIconEvent)
+    analyticsTracker.track(BrandingUploadFavIconEvent.brandingUploadFavIconEvent)
     state.value = state.value.copy(
         favIconUrlState = state.value.favIconUrlState.copy(isLoading = true)
     )
@@ -28,7 +28,7 @@ internal suspend fun PaymentLinkSettingsViewModel.uploadFavIcon(fileUri: Uri, co
             File(path)
         }
         if (file != null) {
-            logoHelper.repository.uploadImage(locationId, file, PaySettingsImageType.FAVICON)
+            logoHelper.repository.uploadFile(locationId, file, PaySettingsImageType.FAVICON)
         } else {
             ErrorResult(IllegalStateException("File not found"), true)
         }
@@ -52,7 +52,7 @@ internal suspend fun PaymentLinkSettingsViewModel.uploadFavIcon(fileUri: Uri, co
         when (handled) {
             is SuccessResult -> Unit
             is ErrorResult -> {
-                val throwable = handled.throwable
+                val throwable = handled.error
                 // Only the size check has its own message; a missing file, a failed upload or a
                 // throw in the success step all show the generic error.
                 val errorMessageRes = if (throwable is FileExceedsSizeException) {

@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaySettingsImageType
 import uk.co.lorrolio.telriro.payments.impl.presentation.settings.UploadSettingsFileInteractor.FileExceedsSizeException
 
 internal suspend fun PaymentLinkSettingsViewModel.uploadLogoIcon(fileUri: Uri, context: Context) {
-    analyticsTracker.track(BrandingUploadLogoEvent)
+    analyticsTracker.track(BrandingUploadLogoEvent.brandingUploadLogoEvent)
     state.value = state.value.copy(
         logoUrlState = state.value.logoUrlState.copy(isLoading = true)
     )
@@ -29,7 +29,7 @@ internal suspend fun PaymentLinkSettingsViewModel.uploadLogoIcon(fileUri: Uri, c
             File(path)
         }
         if (file != null) {
-            logoHelper.repository.uploadImage(locationId, file, PaySettingsImageType.LOGO)
+            logoHelper.repository.uploadFile(locationId, file, PaySettingsImageType.LOGO)
         } else {
             ErrorResult(IllegalStateException("File not found"), true)
         }
@@ -53,7 +53,7 @@ internal suspend fun PaymentLinkSettingsViewModel.uploadLogoIcon(fileUri: Uri, c
         when (handled) {
             is SuccessResult -> Unit
             is ErrorResult -> {
-                val throwable = handled.throwable
+                val throwable = handled.error
                 // Only FileExceedsSizeException maps to the over-1mb logo message; every other
                 // error, including a throw while applying a success, maps to the generic one.
                 val errorMessageRes = if (throwable is FileExceedsSizeException) {

@@ -15,10 +15,10 @@ class UpdatePaymentLinkSettingsInteractor(
      * Invocation of [PaymentSettingsRepoImpl]
      */
     suspend operator fun invoke(
-        link: String,
-        terminalName: String?,
-        pin: String
-    ) = repo.updatePaymentSettings(link, pin, terminalName).onError {
+        locationId: String,
+        favUrl: String?,
+        logoUrl: String?
+    ) = repo.updatePaymentSettings(locationId, logoUrl, favUrl).onError {
     }
 
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.ui.dojo.components.forms.StepAnswerType
-import events.Event
+import app.presets.OnceValue as Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
@@ -27,7 +27,7 @@ class DepositsAmountViewModel(
             tracker.track(ClickedContinue(answer.value.toString()))
             service.saveAnswer(answer, RmsFlowKey.DepositsAmount)
             // The answer is saved before navigation is emitted.
-            mutableAmount.value = Event(NavigateNext)
+            mutableAmount.value = Event<Any>(DepositsAmountOpenMonthsAhead)
         }
     }
 
@@ -35,7 +35,7 @@ class DepositsAmountViewModel(
      * Back is always tracked and always emits NavigateBack.
      */
     fun onBack() {
-        tracker.track(ClickedBackEvent)
-        mutableAmount.value = Event(NavigateBack)
+        tracker.track(AverageDepositAmountBackEvent.CLICKED_BACK)
+        mutableAmount.value = Event<Any>(DepositsAmountGoBack)
     }
 }

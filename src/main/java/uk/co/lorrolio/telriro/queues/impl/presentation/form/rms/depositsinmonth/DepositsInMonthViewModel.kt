@@ -35,7 +35,7 @@ class DepositsInMonthViewModel @Inject constructor(
 
                 mutableNavigation.compareAndSet(
                     expect = null,
-                    update = OnceValue(data = NavigateToNextStep)
+                    update = OnceValue<Any>(DepositsInMonthOpenDepositsAmount)
                 )
             }
             else -> Unit
@@ -51,11 +51,11 @@ class DepositsInMonthViewModel @Inject constructor(
      * Called when the user clicks the top bar back button.
      */
     fun onBack() {
-        tracker.track(ClickedBackEvent)
+        tracker.track(AverageNumberOfDepositsBackEvent.CLICKED_BACK)
         // This does nothing if a continue request has already set the value.
         mutableNavigation.compareAndSet(
             expect = null,
-            update = OnceValue(data = NavigateBack)
+            update = OnceValue<Any>(DepositsInMonthGoBack)
         )
     }
 }

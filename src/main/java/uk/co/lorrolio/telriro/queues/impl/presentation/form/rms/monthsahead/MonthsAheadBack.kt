@@ -4,6 +4,6 @@ import app.presets.OnceValue
 
 internal fun MonthsAheadViewModel.onBack() {
     // The back event is tracked before the state changes.
-    analytics.track(DeeplinkMapper)
-    mutableState.value = OnceValue(MonthsAheadUiEvent)
+    tracker.track(MonthsAheadBackEvent.INSTANCE)
+    mutableState.value = OnceValue<Any>(MonthsAheadGoBack)
 }

@@ -7,8 +7,8 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
 internal fun MonthsAheadViewModel.onContinueClick(answer: StepAnswerType) {
     // Answers other than Input do nothing: no tracking, no save, no continue event.
     if (answer is StepAnswerType.Input) {
-        analytics.track(ClickedContinueEvent(selectedAmount = answer.text))
+        tracker.track(ClickedContinue(input = answer.text))
         domain.saveAnswer(answer = answer, key = RmsFlowKey.MonthsAhead)
-        mutableState.value = OnceValue(ContinueEvent)
+        mutableState.value = OnceValue<Any>(MonthsAheadOpenDirectDebit)
     }
 }

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.presets.OnceValue
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 
 @HiltViewModel
@@ -17,6 +18,6 @@ internal class MonthsAheadViewModel @Inject constructor(
     /**
      * Nullable and null at the start. Callers get only the read-only StateFlow view from state.
      */
-    internal val mutableState = MutableStateFlow<String?>(null)
+    internal val mutableState = MutableStateFlow<OnceValue<*>?>(null)
     val state = mutableState.asStateFlow()
 }
