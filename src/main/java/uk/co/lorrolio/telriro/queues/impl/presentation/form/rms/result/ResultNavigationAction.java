@@ -23,7 +23,7 @@ public final class ResultNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navController.v();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 this.navController.popBackStack("queues-landing", false);
