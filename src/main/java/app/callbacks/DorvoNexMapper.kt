@@ -8,9 +8,9 @@ internal class DorvoNexMapper {
     /**
      * Returns a new mutable list in input order with nothing selected.
      */
-    fun mapToItems(from: List<DorvoNexEntity>) : ArrayList<UiDorvoNexItemEntity> {
+    fun mapToItems(from: List<DorvoNexEntity>) : ArrayList<UiDorvoNexItem> {
         return ArrayList(from.map {
-            UiDorvoNexItemEntity(
+            UiDorvoNexItem(
                 name = it.dorvoNexName.orEmpty(),
                 terminalId = it.terminalId,
                 modelId = it.modelId,

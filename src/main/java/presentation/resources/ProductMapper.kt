@@ -92,12 +92,12 @@ class ProductMapper {
 
                 return ProductDetailItem(
                         id = productId,
-                        productTitle = description,
-                        lightningFastTitle = lightningFastTitle,
-                        serviceFeeType = serviceFeePaymentFrequency,
-                        featuresList = features,
+                        toolbarTitle = description,
+                        description = lightningFastTitle,
+                        serviceFeePaymentFrequency = serviceFeePaymentFrequency,
+                        features = features,
                         carouselImages = carouselImages,
-                        paymentOptionsUI = productItem.paymentOption
+                        paymentOption = productItem.paymentOption
                 )
             }
 

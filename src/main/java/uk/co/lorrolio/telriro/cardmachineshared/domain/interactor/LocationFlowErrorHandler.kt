@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor
 
 import app.dorvonex.data.LocationEntity
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 
 /**
  * Keeps no state, so one instance can serve any number of flows.

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.BaseScaffold
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoSpacer
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
 import typography.asHeading
 import uk.co.lorrolio.telriro.R

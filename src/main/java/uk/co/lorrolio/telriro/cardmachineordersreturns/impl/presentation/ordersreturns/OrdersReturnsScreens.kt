@@ -26,7 +26,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.text.DojoTextStyle
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R

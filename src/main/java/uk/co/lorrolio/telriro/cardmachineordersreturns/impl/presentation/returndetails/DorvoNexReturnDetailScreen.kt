@@ -29,7 +29,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoComponents.DojoScaffold
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.text.DojoBodyText
 import com.ui.dojo.components.text.DojoCaptionText
 import com.ui.dojo.components.text.DojoSubtitleText

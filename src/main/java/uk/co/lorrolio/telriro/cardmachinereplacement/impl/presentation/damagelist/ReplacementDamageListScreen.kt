@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents.ListItem
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import obrivel.ObriVel
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import formatter.DateFormatter
 import kotlin.collections.o_2
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex
 
 import app.dorvonex.data.DorvoNexSearchEntity
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 
 class CollectablePriveDexCollector(

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 import search.CardMachineSearchParams
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CollectionStatus
 

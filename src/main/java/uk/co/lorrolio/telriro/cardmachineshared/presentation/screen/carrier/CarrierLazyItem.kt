@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
 internal fun LazyItemScope.CarrierLazyItem(items: List<UiCarrierOptionItemEntity>, index: Int, onItemClicked: (UiCarrierOptionItemEntity) -> Unit) {
     val item = items[index]
     // The click lambda captures this item, so clicks report the entity rather than the index.
-    CarrierItem(item = item, onItemClick = { onItemClicked(item) })
+    CarrierItem(data = item, onItemSelect = { onItemClicked(item) })
 }

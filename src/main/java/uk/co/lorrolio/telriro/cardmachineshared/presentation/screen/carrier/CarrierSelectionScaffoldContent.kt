@@ -18,8 +18,8 @@ internal fun CarrierSelectionScaffoldContent(
         // Remembering per view model keeps the same click lambda across recompositions.
         CarrierItemList(
             modifier = Modifier.padding(bottom = padding),
-            carriers = state.carriers,
-            onCarrierClick = remember(viewModel) { onCarrierClick(viewModel) }
+            items = state.carriers,
+            onItemSelect = remember(viewModel) { onCarrierClick(viewModel) }
         )
     }
 }

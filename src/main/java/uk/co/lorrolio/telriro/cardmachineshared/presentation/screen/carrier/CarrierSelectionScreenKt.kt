@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DojoSpacer
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.components.mediumEmphasisAlpha
 import com.ui.dojo.theme.LocalDojoColors

@@ -28,7 +28,7 @@ import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.DojoComponents.ListItem
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
 import com.ui.dojo.theme.textColor
 import app.checkout.items.ContactItemEntity

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ui.dojo.components.LocalDojoAlpha
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.TitleGravity
 import com.ui.dojo.components.closeButton
 import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha

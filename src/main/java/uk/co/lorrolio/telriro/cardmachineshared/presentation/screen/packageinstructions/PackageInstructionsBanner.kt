@@ -24,11 +24,11 @@ internal data object PackageInstructionsBanner {
                 text = stringResource(R.string.card_machines_collection_package_instructions_banner_title),
                 style = emphasized(MaterialTheme.typography.titleMedium)
             )
-            Spacer(height = 16.dp)
+            Spacer(verticalSpace = 16.dp)
             // Step numbers are passed in by hand, so keep them in sequence when adding or
             // reordering steps.
             NumberedStep(1, stringResource(R.string.card_machines_collection_package_instructions_banner_bullet_point_1))
-            Spacer(height = 16.dp)
+            Spacer(verticalSpace = 16.dp)
             NumberedStep(2, stringResource(R.string.card_machines_collection_package_instructions_banner_bullet_point_2))
         }
     }

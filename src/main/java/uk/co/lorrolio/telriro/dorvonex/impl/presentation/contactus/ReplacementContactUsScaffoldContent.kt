@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -22,8 +22,8 @@ internal fun ReplacementContactUsScaffoldContent(
         PhoneContactSection(
             Modifier
                 .padding(bottom = bottomOffset),
-            supportPhoneNumber = uiState.value.supportPhoneNumber,
-            onClick = viewModel::onPhoneClicked
+            phoneNumber = uiState.value.supportPhoneNumber,
+            onPhoneClick = viewModel::onPhoneClicked
         )
     }
 }

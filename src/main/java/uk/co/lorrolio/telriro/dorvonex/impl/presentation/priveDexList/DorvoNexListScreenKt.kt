@@ -33,7 +33,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
 import contentcard.ContentCardModel
 import uk.co.lorrolio.telriro.R

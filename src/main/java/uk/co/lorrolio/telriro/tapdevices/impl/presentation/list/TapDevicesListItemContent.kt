@@ -17,6 +17,6 @@ internal class TapDevicesListItemContent(
         index: Int
     ) {
         val terminal = items[index]
-        JalsaRenListItem(uiJalsaRenListItem = terminal, onItemClick = onItemClicked)
+        JalsaRenListItem(item = terminal, onItemClicked = onItemClicked)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel

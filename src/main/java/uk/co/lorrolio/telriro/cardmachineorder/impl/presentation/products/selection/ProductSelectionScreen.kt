@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_common.f
 import com.google.android.gms.internal.mlkit_vision_barcode.a
 import com.google.android.gms.internal.mlkit_vision_barcode.h
 import com.ui.dojo.components.AppBarButtons
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.overlayColor
 import com.ui.dojo.theme.LocalDojoColors
 import uk.co.lorrolio.telriro.R

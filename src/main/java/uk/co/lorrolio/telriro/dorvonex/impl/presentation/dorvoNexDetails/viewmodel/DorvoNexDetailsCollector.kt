@@ -190,19 +190,19 @@ internal class DorvoNexDetailsCollector(
                         && (collectionStatus == CollectionStatus.NONE)
                     val returnStatusBannerItemEntity = when (collectionStatus) {
                         CollectionStatus.REQUESTED -> ReturnStatusBannerItemEntity(
-                            title = StringResource(R.string.card_machines_card_machine_details_return_requested_banner_title),
-                            subtitle = StringResource(R.string.card_machines_card_machine_details_return_requested_banner_subtitle),
-                            icon = R.drawable.ic_access_time_40px
+                            StringResource(R.string.card_machines_card_machine_details_return_requested_banner_title),
+                            StringResource(R.string.card_machines_card_machine_details_return_requested_banner_subtitle),
+                            R.drawable.ic_access_time_40px
                         )
                         CollectionStatus.INPROGRESS -> ReturnStatusBannerItemEntity(
-                            title = StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_title),
-                            subtitle = StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_subtitle),
-                            icon = R.drawable.ic_dispatched
+                            StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_title),
+                            StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_subtitle),
+                            R.drawable.ic_dispatched
                         )
                         CollectionStatus.COMPLETE -> ReturnStatusBannerItemEntity(
-                            title = StringResource(R.string.card_machines_card_machine_details_return_complete_banner_title),
-                            subtitle = StringResource(R.string.card_machines_card_machine_details_return_complete_banner_subtitle),
-                            icon = R.drawable.ic_check_circle_40px
+                            StringResource(R.string.card_machines_card_machine_details_return_complete_banner_title),
+                            StringResource(R.string.card_machines_card_machine_details_return_complete_banner_subtitle),
+                            R.drawable.ic_check_circle_40px
                         )
                         else -> null
                     }

@@ -68,7 +68,7 @@ internal class UpdateSupervisorCodeCompleteViewModel @Inject constructor(
     }
 
     fun onTryAgainClick() {
-        analyticsTracker.track(TryAgainClick)
+        analyticsTracker.track(TryAgainClick.instance)
         navigateTo(SupervisorCodeBackEvent)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.altalix.analytics.AnalyticsTracker
 
-import analytics.ClickEvent
+import app.analytics.events.AcceptAndContinueClick
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -38,7 +38,7 @@ class UpdateSupervisorCodeInfoViewModel @Inject constructor(val tracker: Analyti
     fun onContinueClick() {
         // The click is tracked before the launch, so it is recorded even when the event is later
         // dropped.
-        tracker.trackClick(ClickEvent.AcceptAndContinueClick)
+        tracker.track(AcceptAndContinueClick.instance)
 
         viewModelScope.launch {
             events.emit(ContinueClickEvent)

@@ -3,7 +3,7 @@ package app.productdetail.model
 /**
  * paymentOption takes any CardScheme, such as ServiceFee or UpfrontFee. The two lists are untyped.
  */
-data class UiProductDetailItemEntity(
+data class ProductDetailItem(
     val id: String,
     val toolbarTitle: String,
     val description: String?,

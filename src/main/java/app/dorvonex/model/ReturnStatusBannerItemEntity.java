@@ -5,13 +5,13 @@ import presentation.ui.text.StringResource;
 /**
  * Banner item holding string resources for title and subtitle plus an int icon.
  */
-public final class UiReturnStatusBannerItemEntity {
+public final class ReturnStatusBannerItemEntity {
 
     public final StringResource title;
     public final StringResource subtitle;
     public final int icon;
 
-    public UiReturnStatusBannerItemEntity(StringResource title, StringResource subtitle, int icon) {
+    public ReturnStatusBannerItemEntity(StringResource title, StringResource subtitle, int icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -21,8 +21,8 @@ public final class UiReturnStatusBannerItemEntity {
     public boolean equals(Object other) {
         // title and subtitle are dereferenced here and in hashCode, so neither may be null.
         if (this == other) return true;
-        if (!(other instanceof UiReturnStatusBannerItemEntity)) return false;
-        UiReturnStatusBannerItemEntity that = (UiReturnStatusBannerItemEntity) other;
+        if (!(other instanceof ReturnStatusBannerItemEntity)) return false;
+        ReturnStatusBannerItemEntity that = (ReturnStatusBannerItemEntity) other;
         if (!title.equals(that.title)) return false;
         if (!subtitle.equals(that.subtitle)) return false;
         return icon == that.icon;
@@ -38,6 +38,6 @@ public final class UiReturnStatusBannerItemEntity {
 
     @Override
     public String toString() {
-        return "UiReturnStatusBannerItemEntity(title=" + title + ", subtitle=" + subtitle + ", icon=" + icon + ")";
+        return "ReturnStatusBannerItemEntity(title=" + title + ", subtitle=" + subtitle + ", icon=" + icon + ")";
     }
 }
