@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor
 
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.o_2
-import kotlinx.coroutines.channels.s_2
+import kotlinx.coroutines.channels.ReceiveChannel as s_2
+import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.withContext
 import logging2.Logger2
 
@@ -12,13 +12,13 @@ class PollingInteractor(private val dispatcherProvider: DispatcherProvider) {
     /**
      * Overwritten on every invoke, so it refers only to the latest run's ticker.
      */
-    private var ticker: s_2? = null
+    private var ticker: s_2<Unit>? = null
 
     /**
      * Suspends until the ticker is closed; the action runs on the io dispatcher.
      */
     suspend operator fun invoke(action: () -> Unit) {
-        ticker = o_2.e(0L, TickerMode.FIXED_DELAY)
+        ticker = ticker(0L, mode = TickerMode.FIXED_DELAY)
         Logger2.d("Polling started: $this")
         withContext(dispatcherProvider.io) {
             // Runs the action once per tick until the ticker channel is closed

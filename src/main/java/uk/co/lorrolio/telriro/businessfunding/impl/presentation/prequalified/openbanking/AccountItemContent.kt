@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import openbanking.entity.OpenBankingAccountEntity
-import theme.semibold
+import typography.emphasized as semibold
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.InEligibilityReasonEntity
 
@@ -53,12 +53,12 @@ class AccountItemContent(
         ) {
             Text(
                 text = item.accountName,
-                style = MaterialTheme.typography.h_2.semibold(),
+                style = MaterialTheme.typography.titleMedium.semibold(),
                 color = textColor,
             )
             Text(
                 text = secondaryText,
-                style = MaterialTheme.typography.h_2,
+                style = MaterialTheme.typography.titleMedium,
                 color = secondaryTextColor
             )
         }

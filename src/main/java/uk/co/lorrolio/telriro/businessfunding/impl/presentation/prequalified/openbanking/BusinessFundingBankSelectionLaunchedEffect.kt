@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
  * Tracks the screen view and requests the bank list. It then forwards every navigation route to
  * onNavigationEvent while lifecycleOwner is at least started.
  */
-public suspend inline fun BusinessFundingBankSelectionLaunchedEffect(
+internal suspend inline fun BusinessFundingBankSelectionLaunchedEffect(
     viewModel: BusinessFundingOpenBankingViewModel,
     lifecycleOwner: LifecycleOwner,
     crossinline onNavigationEvent: (FundingRoute) -> Unit,

@@ -11,9 +11,9 @@ private class BusinessFundingTrackBankSearchAction(
      */
     override fun invoke() = receiver.tracker.track(
         BusinessFundingSearchResult(
-            searchResult = receiver.stateLiveData.value?.bankList?.size ?: 0,
-            searchInput = receiver.marketPhoneNumber,
-            category = receiver.trackingCategory,
+            resultCount = receiver.stateLiveData.value?.bankList?.size ?: 0,
+            searchQuery = receiver.marketPhoneNumber,
+            cat = receiver.trackingCategory,
         )
     )
 }

@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.fold
 internal suspend fun BusinessFundingOpenBankingViewModel.getBankAccounts() {
     val result = accountsInteractor.repository.getBankAccounts()
     result.fold(
-        success = { response -> onGetBankAccountsSuccess(response) },
-        error = { clientError -> onOpenBankingVerificationError(clientError) }
+        onSuccess = { response -> onGetBankAccountsSuccess(response) },
+        onError = { clientError -> onOpenBankingVerificationError(clientError) }
     )
 }

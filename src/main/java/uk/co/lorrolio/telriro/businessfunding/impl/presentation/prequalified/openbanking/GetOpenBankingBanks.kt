@@ -6,7 +6,7 @@ internal suspend fun BusinessFundingOpenBankingViewModel.getOpenBankingBanks() {
     val result = statementsInteractor.repository.getBanks()
     // Failures go to the general onError handler, not the verification error path.
     result.fold(
-        success = { response -> onGetOpenBankingBanksSuccess(response) },
-        error = { clientError -> onError(clientError) }
+        onSuccess = { response -> onGetOpenBankingBanksSuccess(response) },
+        onError = { clientError -> onError(clientError) }
     )
 }

@@ -10,7 +10,7 @@ internal suspend fun BusinessFundingOpenBankingViewModel.onBankAccountSelectedCo
     // status.
     phoneNumberInteractor.repository.requestAccountVerification(bankAccountEntity.accountId)
         .fold(
-            success = { response -> onRequestAccountVerification(response) },
-            error = { clientError -> onOpenBankingVerificationError(clientError) }
+            onSuccess = { response -> onRequestAccountVerification(response) },
+            onError = { clientError -> onOpenBankingVerificationError(clientError) }
         )
 }

@@ -7,7 +7,7 @@ internal suspend fun BusinessFundingOpenBankingViewModel.onPermissionToAccessCon
     shortcutInteractor.repository.initiate(
         shortCode = instituteId
     ).fold(
-        success = { response -> onInitiateSuccess(response) },
-        error = { clientError -> onError(clientError) }
+        onSuccess = { response -> onInitiateSuccess(response) },
+        onError = { clientError -> onError(clientError) }
     )
 }

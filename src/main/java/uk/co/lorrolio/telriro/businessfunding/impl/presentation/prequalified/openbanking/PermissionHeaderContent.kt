@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.LocalDojoColors
-import theme.semibold
+import typography.emphasized as semibold
 import uk.co.lorrolio.telriro.R
 
 /**
@@ -34,7 +34,7 @@ class PermissionHeaderContent (val kind: Int) {
                 color = LocalContentColor.current.copy(
                     alpha = DojoComponents.getHighEmphasisAlpha(),
                 ),
-                style = MaterialTheme.typography.f.semibold(),
+                style = MaterialTheme.typography.headlineSmall.semibold(),
             )
             else -> Icon(
                 painter = painterResource(id = R.drawable.ic_search),

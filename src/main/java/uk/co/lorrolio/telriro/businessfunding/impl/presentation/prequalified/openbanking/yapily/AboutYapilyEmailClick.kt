@@ -18,9 +18,9 @@ internal class AboutYapilyEmailClick(
         val title = resources.getString(R.string.funding_yapily_about_page_title)
         viewModel.tracker.track(
             BusinessFundingClickedLink(
-                value = emailAddress,
-                title = title,
-                page = viewModel.trackingCategory,
+                linkText = emailAddress,
+                contentTitle = title,
+                cat = viewModel.trackingCategory,
             )
         )
         // Posted after tracking; assigning value must happen on the main thread, as LiveData

@@ -18,9 +18,9 @@ internal class AboutYapilyPhoneClick(
         val title = viewModel.resources.getString(R.string.funding_yapily_about_page_title)
         viewModel.tracker.track(
             BusinessFundingClickedLink(
-                value = phoneNumber,
-                title = title,
-                page = viewModel.trackingCategory,
+                linkText = phoneNumber,
+                contentTitle = title,
+                cat = viewModel.trackingCategory,
             )
         )
         viewModel.navigationLiveData.value = OpenDialer(phoneNumber)
