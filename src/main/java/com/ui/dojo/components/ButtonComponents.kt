@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponents")
+
 package com.ui.dojo.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -50,7 +52,7 @@ val extendedSize = baseSize + 64.dp
  * colours.
  */
 @Composable
-fun DefaultButton(
+fun FilledButton(
     text: String,
     modifier: Modifier = Modifier,
     backgroundColor: Color = m_2.j(LocalDojoColors.current),
@@ -345,7 +347,7 @@ fun ButtonByType(
             .fillMaxWidth()
             .padding(horizontal = 24.dp, vertical = 32.dp)
         when (buttonType) {
-            ButtonType.Default -> DefaultButton(
+            ButtonType.Default -> FilledButton(
                 text = text,
                 modifier = buttonModifier,
                 enabled = enabled,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures one StepperItem with its colour, modifier and enabled flag for a later stepperRow call.
+ * Captures one StepperItem with its colour, modifier and enabled flag for a later StepperRow call.
  */
 public final class DojoCardLambda implements Function2 {
     public final int changed;
@@ -33,7 +33,7 @@ public final class DojoCardLambda implements Function2 {
         boolean enabled = this.$enabled;
         int changedFlags = this.changed;
         // The stored flags are passed with the low bit forced on, so 6 becomes 7.
-        DojoComponents.stepperRow(item, color, modifier, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        DojoComponents.StepperRow(item, color, modifier, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FloatParamComposableLambda implements Function2 {
                 // The stored flags get bit 0 set, so 8 becomes 9. defaultsFlags is passed as
                 // stored.
                 final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                DojoComponents.PaddedDivider(
+                DojoComponents.InsetDivider(
                         dividerLength,
                         spaceSize,
                         composer,

@@ -1,46 +1,54 @@
 package uk.co.lorrolio.telriro.authentication.impl.user.domain
 
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
-import logging.Logger
+import com.google.common.collect.ImmutableSet
+import logging2.logger
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
 import uk.co.lorrolio.telriro.authentication.login.api.UserStartPriority
-import userstart.StartupInteractor
+import dispatchers.DispatcherProvider
+import startup.StartupInteractor
 
-internal class UserStartInteractorImpl(
-    private val interactorsByPriority: Map<UserStartPriority, List<@JvmSuppressWildcards StartupInteractor>>
-) : UserStartInteractor {
+@Suppress("TooGenericExceptionCaught")
+class UserStartInteractorImpl(
+    private val onUserStartSet: ImmutableSet<StartupInteractor>,
+    private val dispatcherProvider: DispatcherProvider
+) {
 
-    // Runs the interactors priority by priority, each one only after the previous has finished
-    override suspend fun start() {
-        interactorsByPriority.apply {
-            // join() right after each launch runs the interactors of one priority one at a time,
-            // in list order. A priority absent from the map is skipped.
-            coroutineScope {
-                Logger.log("OnUserStart - Logging out High priority")
-                get(UserStartPriority.High)?.map { interactor ->
-                    launch {
-                        // A throwing interactor cancels this scope and rethrows, so later
-                        // priorities never run.
-                        interactor.execute()
-                    }.join()
-                }
+    /**
+     * The tiers run strictly in order. Starters within a tier run concurrently, and the next tier
+     * waits for all of them.
+     */
+    suspend fun start() {
+        try {
+            logger.info("On user start running")
+
+            val prioritisedSet = onUserStartSet.prioritise()
+
+            withContext(dispatcherProvider.io()) {
+                // A tier with no starters is skipped.
+                prioritisedSet[UserStartPriority.High].orEmpty()
+                    .map { starter -> async { starter.start() } }
+                    .awaitAll()
             }
-            coroutineScope {
-                Logger.log("OnUserStart - Logging out Mid priority")
-                get(UserStartPriority.Mid)?.map { interactor ->
-                    launch {
-                        interactor.execute()
-                    }.join()
-                }
+            withContext(dispatcherProvider.io()) {
+                prioritisedSet[UserStartPriority.Mid].orEmpty()
+                    .map { starter -> async { starter.start() } }
+                    .awaitAll()
             }
-            coroutineScope {
-                Logger.log("OnUserStart - Logging out Low priority")
-                get(UserStartPriority.Low)?.map { interactor ->
-                    launch {
-                        interactor.execute()
-                    }.join()
-                }
+            withContext(dispatcherProvider.io()) {
+                prioritisedSet[UserStartPriority.Low].orEmpty()
+                    .map { starter -> async { starter.start() } }
+                    .awaitAll()
             }
+        } catch (t: Throwable) {
+            logger.error(t, "On user start error")
+        } finally {
+            logger.info("On user start finished")
         }
+    }
+
+    private fun Set<StartupInteractor>.prioritise() = groupBy {
+        it.getStartPriority()
     }
 }

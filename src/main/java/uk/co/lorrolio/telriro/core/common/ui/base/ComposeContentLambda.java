@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.core.common.ui.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,23 +24,22 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        // When the low two bits of the change flags equal 2 and z() holds, N() skips the group and
-        // nothing is drawn.
+        // When the low two bits of the change flags equal 2 and the composer is skipping, the group
+        // is skipped and nothing is drawn.
         if ((((Number) o2).intValue() & 3) == 2) {
-            n_2 composerImpl = (n_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        // Mode 0 calls Content directly. Every other mode themes it first.
+        // Mode 0 calls RenderContent directly. Every other mode themes it first.
         switch (this.mode) {
             case 0:
-                this.fragment.Content(composer);
+                this.fragment.RenderContent(composer, 0);
                 break;
             default:
                 // Wraps the fragment content (mode 0) in the app theme
-                AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-1826118155, new ComposeContentLambda(this.fragment, 0), composer), composer, 48, 1);
+                DojoThemeKt.DojoTheme(false, ComposableLambdaKt.rememberComposableLambda(-1826118155, true, new ComposeContentLambda(this.fragment, 0), composer, 54), composer, 48, 1);
                 break;
         }
         return Unit.INSTANCE;

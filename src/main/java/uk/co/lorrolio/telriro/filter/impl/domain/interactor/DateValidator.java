@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.Pair;
-import kotlin.text.r_2;
+import kotlin.text.StringsKt;
 
 public final class DateValidator {
     public static final DateValidatorCompanion Companion = new DateValidatorCompanion();
@@ -20,7 +20,7 @@ public final class DateValidator {
         if (dateString != null && dateString.length() != 0 && dateString.length() >= 8) {
             try {
                 String pattern;
-                if (r_2.s(dateString, "/", false)) {
+                if (StringsKt.contains(dateString, "/", false)) {
                     pattern = "dd/MM/yyyy";
                 } else {
                     pattern = "ddMMyyyy";

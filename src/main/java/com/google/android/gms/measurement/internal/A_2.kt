@@ -1,0 +1,42 @@
+package com.google.android.gms.measurement.internal
+
+import app.braze.contentcard.ContentCard
+import com.braze.models.cards.Card
+import uk.co.lorrolio.telriro.braze.api.ContentCard.DisplayType
+import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
+
+/**
+ * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
+ * A_2(13), A_2(19), ...). Only the roles whose callers are built are written here.
+ *
+ * [f]: the content card shown for one Braze card.
+ */
+class A_2(val tag: Int) {
+
+    companion object {
+
+        /**
+         * The card for [card]. [category] (the card's "section" extra) names the screen it is for,
+         * any case; an unknown or missing one gives [Type.UNKNOWN]. A missing title is empty.
+         * Showing and clicking the card are logged to Braze.
+         */
+        @JvmStatic
+        fun f(
+            category: String?,
+            displayType: DisplayType,
+            imageUrl: String?,
+            title: String?,
+            description: String,
+            card: Card
+        ): ContentCard = ContentCard(
+            imageUrl = imageUrl,
+            title = title.orEmpty(),
+            message = description,
+            type = Type.entries.firstOrNull { it.name.equals(category, ignoreCase = true) } ?: Type.UNKNOWN,
+            displayType = displayType,
+            deeplink = card.url,
+            trackImpression = { card.logImpression() },
+            trackClick = { card.logClick() }
+        )
+    }
+}
