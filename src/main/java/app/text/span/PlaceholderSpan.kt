@@ -33,7 +33,7 @@ class PlaceholderSpan :
     }
 
     override fun draw(
-        canvas: Canvas?,
+        canvas: Canvas,
         text: CharSequence?,
         start: Int,
         end: Int,
@@ -41,7 +41,7 @@ class PlaceholderSpan :
         top: Int,
         y: Int,
         bottom: Int,
-        paint: Paint?
+        paint: Paint
     ) = Unit
 
     override fun getSize(

@@ -2,13 +2,13 @@ package ui.input.key
 
 import android.view.KeyEvent
 import com.altalix.analytics.AnalyticsTracker
-import com.google.android.gms.internal.mlkit_vision_common.p4_2
+import androidx.compose.ui.input.key.Key
 
 /**
  * Key id of this event, derived from its key code.
  */
 inline val KeyEvent.key: Long
-    get() = p4_2.a(keyCode)
+    get() = Key(keyCode).keyCode
 
 /**
  * Event type code: 2 for key down, 1 for key up, 0 otherwise.
@@ -26,7 +26,7 @@ inline val KeyEvent.type: Int
  */
 fun AnalyticsTracker.identifyUser(customerId: String?, userId: String?, marketId: String) {
     identify(
-        userId,
+        userId.orEmpty(),
         mapOf("customerId" to customerId, "userId" to userId, "marketId" to marketId),
     )
 }

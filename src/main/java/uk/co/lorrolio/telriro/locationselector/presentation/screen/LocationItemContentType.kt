@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen
 
-import locations.LocationItem
+import location.LocationItem
 
 internal class LocationItemContentType(
     private val items: List<LocationItem>,

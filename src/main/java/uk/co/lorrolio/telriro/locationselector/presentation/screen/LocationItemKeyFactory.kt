@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.screen
 
-import locations.LocationItem
+import location.LocationItem
 
 /**
  * Reads items[index] on every call, so index must be below items.size.

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
 import config.AppConfig
-import configstore.AppConfigRepository
+import config.AppConfigRepository
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -88,7 +88,7 @@ class AppConfigManager(
             // Starts from the cached id. If the customer read does not succeed, this local value
             // is what is kept.
             var customerId = customerId
-            var selectedCustomer = customersRepo.customer().onError { false }
+            var selectedCustomer = customersRepo.getSelectedCustomer().onError { false }
             // A failure while reading the selected customer becomes an error result
             selectedCustomer = try {
                 if (selectedCustomer is SuccessResult) {
@@ -132,73 +132,73 @@ class AppConfigManager(
      * Each getter returns false when permissions are not loaded or the field is null, and logs the
      * permission's name.
      */
-    fun canCreatePaymentLinks(): Boolean =
+    override fun canCreatePaymentLinks(): Boolean =
         permissions?.canCreatePaymentLinks.orFalse("canCreatePaymentLinks")
 
-    fun canCreateVirtualTerminal(): Boolean =
+    override fun canCreateVirtualTerminal(): Boolean =
         permissions?.canCreateVirtualTerminal.orFalse("canCreateVirtualTerminal")
 
-    fun canDownloadBillingInvoices(): Boolean =
+    override fun canDownloadBillingInvoices(): Boolean =
         permissions?.canDownloadBillingInvoices.orFalse("canDownloadBillingInvoices")
 
-    fun canDownloadTransactions(): Boolean =
+    override fun canDownloadTransactions(): Boolean =
         permissions?.canDownloadTransactions.orFalse("canDownloadTransactions")
 
-    fun canEditDorvoNexName(): Boolean =
+    override fun canEditDorvoNexName(): Boolean =
         permissions?.canEditDorvoNexName.orFalse("canEditDorvoNexName")
 
-    fun canEditDorvoNexSupervisorCode(): Boolean =
+    override fun canEditDorvoNexSupervisorCode(): Boolean =
         permissions?.canEditDorvoNexSupervisorCode.orFalse("canEditDorvoNexSupervisorCode")
 
-    fun canEditLocationNickname(): Boolean =
+    override fun canEditLocationNickname(): Boolean =
         permissions?.canEditLocationNickname.orFalse("canEditLocationNickname")
 
-    fun canEditTransferReference(): Boolean =
+    override fun canEditTransferReference(): Boolean =
         permissions?.canEditTransferReference.orFalse("canEditTransferReference")
 
-    fun canManageTeamMembers(): Boolean =
+    override fun canManageTeamMembers(): Boolean =
         permissions?.canManageTeamMembers.orFalse("canManageTeamMembers")
 
-    fun canOrderPriveDex(): Boolean =
+    override fun canOrderPriveDex(): Boolean =
         permissions?.canOrderPriveDex.orFalse("canOrderPriveDex")
 
-    fun canRefundFaceToFaceTransactions(): Boolean =
+    override fun canRefundFaceToFaceTransactions(): Boolean =
         permissions?.canRefundFaceToFaceTransactions.orFalse("canRefundFaceToFaceTransactions")
 
-    fun canRefundTransactions(): Boolean =
+    override fun canRefundTransactions(): Boolean =
         permissions?.canRefundTransactions.orFalse("canRefundTransactions")
 
-    fun canReverseTransactions(): Boolean =
+    override fun canReverseTransactions(): Boolean =
         permissions?.canReverseTransactions.orFalse("canReverseTransactions")
 
-    fun canViewBilling(): Boolean =
+    override fun canViewBilling(): Boolean =
         permissions?.canViewBilling.orFalse("canViewBilling")
 
-    fun canViewLanbeNiaCode(): Boolean =
+    override fun canViewLanbeNiaCode(): Boolean =
         permissions?.canViewLanbeNiaCode.orFalse("canViewLanbeNiaCode")
 
-    fun canViewDorvoNexSupervisorCode(): Boolean =
+    override fun canViewDorvoNexSupervisorCode(): Boolean =
         permissions?.canViewDorvoNexSupervisorCode.orFalse("canViewDorvoNexSupervisorCode")
 
-    fun canViewPriveDex(): Boolean =
+    override fun canViewPriveDex(): Boolean =
         permissions?.canViewPriveDex.orFalse("canViewPriveDex")
 
-    fun canViewInsights(): Boolean =
+    override fun canViewInsights(): Boolean =
         permissions?.canViewInsights.orFalse("canViewInsights")
 
-    fun canViewPciCompliance(): Boolean =
+    override fun canViewPciCompliance(): Boolean =
         permissions?.canViewPciCompliance.orFalse("canViewPciCompliance")
 
-    fun canViewTapDevices(): Boolean =
+    override fun canViewTapDevices(): Boolean =
         permissions?.canViewTapDevices.orFalse("canViewTapDevices")
 
-    fun canViewTeamMembers(): Boolean =
+    override fun canViewTeamMembers(): Boolean =
         permissions?.canViewTeamMembers.orFalse("canViewTeamMembers")
 
-    fun canViewTransactions(): Boolean =
+    override fun canViewTransactions(): Boolean =
         permissions?.canViewTransactions.orFalse("canViewTransactions")
 
-    fun canViewTransfers(): Boolean =
+    override fun canViewTransfers(): Boolean =
         permissions?.canViewTransfers.orFalse("canViewTransfers")
 
     companion object {

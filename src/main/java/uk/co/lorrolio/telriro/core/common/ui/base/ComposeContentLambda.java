@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
                 break;
             default:
                 // Wraps the fragment content (mode 0) in the app theme
-                DojoThemeKt.DojoTheme(false, ComposableLambdaKt.rememberComposableLambda(-1826118155, true, new ComposeContentLambda(this.fragment, 0), composer, 54), composer, 48, 1);
+                DojoThemeKt.DojoTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1826118155, true, new ComposeContentLambda(this.fragment, 0), composer, 54), composer, 48, 1);
                 break;
         }
         return Unit.INSTANCE;
