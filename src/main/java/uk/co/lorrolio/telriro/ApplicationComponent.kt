@@ -167,45 +167,45 @@ class ApplicationComponent(
      * declared below it, as long as nothing calls get() before construction finishes.
      */
     @JvmField val dispatcherProviderFactory: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 0))
-    @JvmField val scopedProvider1: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 1))
+    @JvmField val permissionDeniedInterceptorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 1))
     @JvmField val clockProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 6))
     @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 7))
-    @JvmField val scopedProvider11: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 11))
-    @JvmField val scopedProvider10: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 10))
+    @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 11))
+    @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 10))
     @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 9))
     @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 8))
     @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 12))
     @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 14))
-    @JvmField val auth0Provider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 13))
-    @JvmField val scopedProvider17: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 17))
+    @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 13))
+    @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 17))
     @JvmField val accountProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 16))
-    @JvmField val scopedProvider15: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 15))
+    @JvmField val okHttpClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 15))
     @JvmField val apolloClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 5))
-    @JvmField val scopedProvider18: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 18))
-    @JvmField val scopedProvider19: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 19))
-    @JvmField val selectAccountRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 4))
-    @JvmField val scopedProvider20: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 20))
-    @JvmField val localDateTimesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 22))
-    @JvmField val scopedProvider23: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 23))
-    @JvmField val scopedProvider24: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 24))
-    @JvmField val scopedProvider25: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 25))
-    @JvmField val scopedProvider21: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 21))
+    @JvmField val roleRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 18))
+    @JvmField val selectedAccountStoreProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 19))
+    @JvmField val customersRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 4))
+    @JvmField val appConfigRemoteRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 20))
+    @JvmField val dateProviderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 22))
+    @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 23))
+    @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 24))
+    @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 25))
+    @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 21))
     @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 26))
-    @JvmField val scopedProvider28: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 28))
+    @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 28))
     @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 27))
     @JvmField val braze: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 29))
-    @JvmField val scopedProvider3: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 3))
-    @JvmField val appConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 2))
+    @JvmField val appConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 3))
+    @JvmField val refreshAppConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 2))
     @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 31))
     @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 30))
     @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 32))
     @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 33))
     @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 34))
-    @JvmField val scopedProvider35: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 35))
+    @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 35))
     @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 37))
     @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 36))
     @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 38))
-    @JvmField val scopedProvider39: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 39))
+    @JvmField val expiryPolicyProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 39))
     @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 40))
     @JvmField val scopedProvider41: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 41))
     @JvmField val scopedProvider42: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 42))
@@ -221,7 +221,7 @@ class ApplicationComponent(
     @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 52))
     @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 55))
     @JvmField val filterFieldsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 54))
-    @JvmField val scopedProvider53: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 53))
+    @JvmField val teamsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 53))
     @JvmField val scopedProvider56: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 56))
     @JvmField val scopedProvider57: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 57))
     @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 58))
@@ -269,10 +269,10 @@ class ApplicationComponent(
         val mapper = BusinessFundingMapper(
             y_2(23),
             b_2(false),
-            localDateTimesProvider.get() as LocalDateTimesService,
+            dateProviderProvider.get() as LocalDateTimesService,
             UpdateResultMapper()
         )
-        val customersRepo = selectAccountRepositoryProvider.get() as CustomersRepoImpl
+        val customersRepo = customersRepositoryProvider.get() as CustomersRepoImpl
         val fundingSession = fundingSessionProvider.get() as FundingSession
         val dispatchers = dispatcherProvider.get() as DispatcherProvider
         val context = moduleContext.applicationContext
@@ -309,7 +309,7 @@ class ApplicationComponent(
      * is shared.
      */
     fun provideLocalizer(): StringLocalizer {
-        val localDateTimesService = localDateTimesProvider.get() as LocalDateTimesService
+        val localDateTimesService = dateProviderProvider.get() as LocalDateTimesService
         val resources = provideResources()
         return StringLocalizer(resources, localDateTimesService)
     }
@@ -358,7 +358,7 @@ class ApplicationComponent(
             provideFilterInteractorGate(),
             provideLocationsInteractor(),
             paymentsRepositoryProvider.get() as PaymentsRepoImpl,
-            localDateTimesProvider.get() as LocalDateTimesService
+            dateProviderProvider.get() as LocalDateTimesService
         )
 
     fun provideSharedPreferences(): PreferencesPersister {
@@ -486,10 +486,10 @@ class ApplicationComponent(
                     y_2(23),
                     accountRepositoryWrapper.provideLocalizer(),
                     b_2(false),
-                    accountRepositoryWrapper.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                    accountRepositoryWrapper.customersRepositoryProvider.get() as CustomersRepoImpl,
                     C_2(24)
                 ),
-                accountRepositoryWrapper.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                accountRepositoryWrapper.customersRepositoryProvider.get() as CustomersRepoImpl,
                 accountRepositoryWrapper.accountProvider.get() as AccountSource
             )
         }
@@ -514,7 +514,7 @@ class ApplicationComponent(
             )
             val appConfigStartupInteractor = AppConfigStartupInteractor(
                 isUserLoggedInInteractor,
-                loggedInUserInteractorWrapper.appConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl
+                loggedInUserInteractorWrapper.refreshAppConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl
             )
             val isUserInLoggedInAreaInteractor =
                 loggedInUserInteractorWrapper.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
@@ -541,12 +541,12 @@ class ApplicationComponent(
         // and decide when to create it.
         @JvmStatic
         fun getScopedProvider3(applicationComponent: ApplicationComponent): Provider<*> {
-            return applicationComponent.scopedProvider3
+            return applicationComponent.appConfigInteractorProvider
         }
 
         @JvmStatic
         fun getScopedProvider35(applicationComponent: ApplicationComponent): Provider<*> {
-            return applicationComponent.scopedProvider35
+            return applicationComponent.dorvoNexRepositoryProvider
         }
 
         @JvmStatic
@@ -583,7 +583,7 @@ class ApplicationComponent(
 
         @JvmStatic
         fun getAuth0Provider(applicationComponent: ApplicationComponent): Provider<*> {
-            return applicationComponent.auth0Provider
+            return applicationComponent.analyticsTrackerProvider
         }
 
         @JvmStatic
@@ -674,7 +674,7 @@ class ApplicationComponent(
         fun provideLinksRepository(applicationComponent: ApplicationComponent): E1_2 {
             return E1_2(
                 LinksRepoImpl(applicationComponent.apolloClientProvider.get() as ApolloClient),
-                applicationComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+                applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl
             )
         }
 
@@ -688,7 +688,7 @@ class ApplicationComponent(
                     ErrorMapper(6),
                     fundingRepository.provideResources()
                 ),
-                fundingRepository.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+                fundingRepository.customersRepositoryProvider.get() as CustomersRepoImpl
             )
         }
 
@@ -704,7 +704,7 @@ class ApplicationComponent(
         fun provideNotificationCategoryRepository(apolloClient: ApplicationComponent): NotificationCategoriesRepoImpl {
             return NotificationCategoriesRepoImpl(
                 apolloClient.apolloClientProvider.get() as ApolloClient,
-                apolloClient.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                apolloClient.customersRepositoryProvider.get() as CustomersRepoImpl,
                 z_2(13),
                 y_2(13)
             )
@@ -743,7 +743,7 @@ class ApplicationComponent(
                     businessFundingGatewayComponent.provideResources()
                 ),
                 o_2(6),
-                businessFundingGatewayComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl,
+                businessFundingGatewayComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
                 businessFundingGatewayComponent.provideResources()
             )
         }
@@ -763,7 +763,7 @@ class ApplicationComponent(
         fun provideSelectAccountInteractor(selectAccountInteractorComponent: ApplicationComponent): PhoneNumberLogoutHandler {
             return PhoneNumberLogoutHandler(
                 PhoneNumberRepositoryImpl(selectAccountInteractorComponent.apolloClientProvider.get() as ApolloClient),
-                selectAccountInteractorComponent.selectAccountRepositoryProvider.get() as CustomersRepoImpl
+                selectAccountInteractorComponent.customersRepositoryProvider.get() as CustomersRepoImpl
             )
         }
     }

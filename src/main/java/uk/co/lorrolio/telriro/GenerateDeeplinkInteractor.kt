@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.text.TextUtils
 
 import androidx.camera.core.impl.U_2
 
@@ -13,8 +12,8 @@ import analyticsevents.EventLogger
 import appconfigsource.AppConfigSource
 import appstate.AppStateHolder
 import appstorage.ApplicationStorage
-import authapi.AuthApiClient
-import authconfig.AuthAccount
+import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
+import com.auth0.android.Auth0 as AuthAccount
 import cardmachinemapping.DorvoNexResponseMapper
 import choicefilter.ChoiceFilterBuilder
 import colors.ColorResolver
@@ -36,7 +35,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
 import configstore.ConfigStore
 import crashreporting.CrashReporter
-import credentials.CredentialsStore
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialsStore
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.request.DefaultClient
 import dagger.internal.c_2
 import app.presets.DateRangeCollaborator
 import dates.DateAdapter
@@ -77,7 +78,11 @@ import trackers.LoggingTracker
 import java.time.Clock
 import java.util.concurrent.TimeUnit
 
-import okhttp3.F_2
+import okhttp3.OkHttpClient
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigLocalRepository
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigRemoteRepository
@@ -86,9 +91,9 @@ import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigRefreshI
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.GetAppConfigInteractor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.AuthorizationInterceptor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.TokenAuthenticator
-import uk.co.lorrolio.telriro.authentication.impl.token.repository.TokenRepository
+import uk.co.lorrolio.telriro.authentication.impl.token.repository.TokenRepositoryImpl as TokenRepository
 import uk.co.lorrolio.telriro.authentication.impl.user.data.UserRepository
-import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepository
+import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl as BillingRepository
 import uk.co.lorrolio.telriro.braze.impl.MessagingInitializer
 import uk.co.lorrolio.telriro.braze.impl.MessagingManager
 import uk.co.lorrolio.telriro.braze.impl.MessagingUserRepository
@@ -120,12 +125,12 @@ import uk.co.lorrolio.telriro.data.repository.filter.DateRangeFilterRepository
 import uk.co.lorrolio.telriro.data.repository.filter.FilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsReader
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRemoteDataSource
-import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepository
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.locations.SelectedLocationStore
-import uk.co.lorrolio.telriro.data.repository.role.RoleRepository
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRemoteDataSource
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepository
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectedAccountStore
+import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl as RoleRepository
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl as CustomersRemoteDataSource
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
+import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder as SelectedAccountStore
 import uk.co.lorrolio.telriro.domain.interactor.privedex.GetPriveDexUseCase
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionRepository
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionStore
@@ -135,7 +140,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeRepository
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.PaymentsFilterCombiner
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentActionsRepository
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentDetailsRepository
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepository
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetPaymentsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsDateFilterBuilder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterFactory
@@ -144,12 +149,12 @@ import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCache
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCardsRepository
-import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepository
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingStatementsRepository
-import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepository
+import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl as SecurityQuestionsRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.data.factory.JalsaRenFilterFactory
 import uk.co.lorrolio.telriro.teams.impl.data.factory.TeamsFilterFactory
-import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepository
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.TeamMemberMapper
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.TeamPermissionsSource
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.TransactionsFilterFactory
@@ -180,7 +185,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // AppConfigSource in bindings 35 and 55. AppConfigInteractor must keep being an
                 // AppConfigSource, or those casts throw ClassCastException.
                 val appConfigInteractor = component.appConfigInteractorProvider.get() as AppConfigInteractor
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return AppConfigRefreshInteractor(appConfigInteractor, dispatcherProvider)
             }
 
@@ -191,14 +196,14 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // This flag source is built with 1, while binding 67 builds its flag source with 0
                 // over the same repository provider.
                 val spendingFlagSource = SpendingFlagSource(spendingRepository, 1)
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val queuesCustomersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val queuesRepository = QueuesRepository(apolloClient, queuesCustomersRepository)
                 val businessFundingRepository = component.businessFundingRepository()
                 val getBusinessFundingInteractor = GetBusinessFundingInteractor(businessFundingRepository)
                 val getLocationsInteractor = component.getLocationsInteractor()
                 val configStore = component.configStoreProvider.get() as ConfigStore
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 // The interactor depends on bindings 4, 20 and 21 and on the queues, business
                 // funding and locations sources. Any of those depending back on this provider
                 // would form a cycle.
@@ -208,7 +213,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             4 -> {
                 component.repositoryModule
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val mapperSource = E_2(23)
                 val mapper = C_2(mapperSource)
                 val dataSource = GraphqlDataSource(mapper)
@@ -216,7 +221,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val roleRepository = component.roleRepositoryProvider.get() as RoleRepository
                 val selectedAccountStore = component.selectedAccountStoreProvider.get() as SelectedAccountStore
                 val preferencesStore = component.preferencesStore()
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return CustomersRepository(customersRemoteDataSource, roleRepository, selectedAccountStore, preferencesStore, dispatcherProvider)
             }
 
@@ -225,7 +230,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val context: Context = component.application()
                 val formatArgs = arrayOfNulls<Any>(1)
                 val localStorage = component.localStorageProvider.get() as LocalStorage
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val tokenRepository = component.tokenRepositoryProvider.get() as TokenRepository
                 val sessionState = component.sessionStateProvider.get() as SessionState
                 val application = component.application()
@@ -237,7 +242,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // Binding 15 returns its builder, not a built client, so this binding and binding
                 // 35 receive the builder type. The permission, analytics and token settings made
                 // there come along with it.
-                val okHttpClient = component.okHttpClientProvider.get() as okhttp3.E_2
+                val okHttpClient = component.okHttpClientProvider.get() as OkHttpClient.Builder
                 o_2(LoggingInterceptor.Level.BODY)
                 NetworkInterceptors.create(component.networkInterceptorModule, component.application())
                 // The GraphQL URL resource is a format string with one argument, the branch_code
@@ -245,27 +250,24 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // slot would be formatted into the URL.
                 formatArgs[0] = context.getString(R.string.branch_code)
                 val baseUrl = context.getString(R.string.base_url_graphql, *formatArgs)
-                val builder = com.apollographql.apollo3.b_2()
-                // Both builder fields below get objects made from this one wrapper around the
-                // builder from binding 15. The interceptors, authenticator and 30-second limits
-                // set there therefore reach both.
-                val httpClient = F_2(okHttpClient)
-                builder.g = com.apollographql.apollo3.network.http.d_2(httpClient)
-                builder.j = com.apollographql.apollo3.network.ws.c_2(httpClient)
+                val builder = ApolloClient.Builder()
+                // Both engines below get one client built from the builder of binding 15. The
+                // interceptors, authenticator and 30-second limits set there therefore reach both.
+                val httpClient = okHttpClient.build()
+                builder.httpEngine(DefaultHttpEngine(httpClient))
+                builder.webSocketEngine(DefaultWebSocketEngine(httpClient))
                 // The authorization interceptor is attached to the GraphQL client builder, not to
                 // the builder of binding 15. Binding 15 adds only the permission-denied and
                 // analytics interceptors.
-                builder.d.add(authorizationInterceptor)
-                builder.f = baseUrl
+                builder.addInterceptor(authorizationInterceptor)
+                builder.serverUrl(baseUrl)
                 // The rest of this branch must use the builder returned here with
                 // FetchPolicy.NetworkOnly, not the earlier one. The scalar adapter and the final
                 // build both go through configuredBuilder.
-                val configuredBuilder = com.apollographql.apollo3.cache.normalized.i_2.b(builder,
-                        FetchPolicy.NetworkOnly) as com.apollographql.apollo3.b_2
+                val configuredBuilder = builder.fetchPolicy(FetchPolicy.NetworkOnly)
                 val customScalarType = DateScalar.type
-                val scalarAdapters = configuredBuilder.a
-                (scalarAdapters.b as LinkedHashMap<Any?, Any?>).put(customScalarType.a, dateAdapter)
-                return configuredBuilder.a()
+                configuredBuilder.addCustomScalarAdapter(customScalarType, dateAdapter)
+                return configuredBuilder.build()
             }
 
             6 -> {
@@ -289,15 +291,9 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 component.authModule
                 val application = component.application()
                 val authApiClient = component.authApiClientProvider.get() as AuthApiClient
-                val storage = com.google.firebase.crashlytics.internal.common.i_2()
-                if (TextUtils.isEmpty("com.auth0.authentication.storage")) {
-                    throw IllegalArgumentException("The SharedPreferences name is invalid.")
-                }
-                // Mode 0 is Context.MODE_PRIVATE. Stored credentials live in a preferences file of
-                // exactly this name, so renaming it starts from an empty store and leaves earlier
-                // credentials unread.
-                val sharedPreferences = application.getSharedPreferences("com.auth0.authentication.storage", 0)
-                storage.a_2 = sharedPreferences
+                // Stored credentials live in a private preferences file of exactly this name, so
+                // renaming it starts from an empty store and leaves earlier credentials unread.
+                val storage = SharedPreferencesStorage(application, "com.auth0.authentication.storage")
                 return CredentialsStore(application, authApiClient, storage)
             }
 
@@ -313,7 +309,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // binding, then paired into one AuthAccount.
                 val clientId = component.application().getString(R.string.auth0_client_id)
                 val domain = component.application().getString(R.string.auth0_domain)
-                val networkingClient = com.auth0.android.request.a(30, 30, 12)
+                val networkingClient = DefaultClient(connectTimeout = 30, readTimeout = 30)
                 val authAccount = AuthAccount(clientId, domain)
                 authAccount.networkingClient = networkingClient
                 return authAccount
@@ -351,17 +347,17 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // reads the credentials of binding 9, which reads the auth client of binding 10,
                 // which reads the account of binding 11.
                 val tokenAuthenticator = TokenAuthenticator(component.tokenRepositoryProvider.get() as TokenRepository)
-                val builder = okhttp3.E_2()
-                val interceptors = builder.d
+                val builder = OkHttpClient.Builder()
+                val interceptors = builder.interceptors()
                 // The interceptors are added in this order, permission-denied first and analytics
                 // second. Reordering them changes which one is listed first.
                 interceptors.add(permissionDeniedInterceptor)
                 interceptors.add(analyticsInterceptor)
-                builder.g = tokenAuthenticator
+                builder.authenticator(tokenAuthenticator)
                 // Both limits below share this unit, so 30L means 30 seconds, not 30 milliseconds.
                 val unit = TimeUnit.SECONDS
-                builder.a(30L, unit)
-                builder.b(30L, unit)
+                builder.connectTimeout(30L, unit)
+                builder.readTimeout(30L, unit)
                 // The builder is returned unbuilt. Callers of okHttpClientProvider get this
                 // builder, as the casts in bindings 5 and 35 expect.
                 return builder
@@ -386,7 +382,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             18 -> {
                 component.repositoryModule
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val roleMapper = z_2(23)
                 return RoleRepository(apolloClient, roleMapper)
             }
@@ -397,7 +393,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             20 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val configMapper = E_2(12)
                 val roleMapper = z_2(23)
                 val roleRepository = component.roleRepositoryProvider.get() as RoleRepository
@@ -417,7 +413,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val resources = component.resources()
                 val transactionMapper = SpendingTransactionMapper(transactionFlags, dateMapper, localeFormatter, amountMapper, resources)
                 val appDataStore = component.appDataStoreProvider.get() as AppDataStore
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val spendingCache = component.spendingCacheProvider.get() as SpendingCache
                 val defaultConfig = component.defaultConfigProvider.get() as DefaultConfig
                 val spendingResources = component.resources()
@@ -448,11 +444,11 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             27 -> {
                 component.locationsModule
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val mapperSource = E_2(23)
                 val mapper = C_2(mapperSource)
                 val locationsRemoteDataSource = LocationsRemoteDataSource(apolloClient, mapper)
-                val dataSourceApolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val dataSourceApolloClient = component.apolloClientProvider.get() as ApolloClient
                 E_2(23)
                 // This data source is built with no constructor arguments. Its client is set on
                 // the next line, before it is handed to LocationsRepository.
@@ -475,12 +471,12 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             30 -> {
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val application = component.application()
                 val initializerConfig = A_2(19)
                 val messagingInitializer = MessagingInitializer(application, initializerConfig)
                 val messagingMapper = B_2(19)
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val preferencesStore = component.preferencesStore()
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val messagingUserRepository = MessagingUserRepository(apolloClient, preferencesStore, customersRepository)
@@ -489,7 +485,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             31 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val userMapper = y_2(24)
                 return UserRepository(apolloClient, userMapper)
             }
@@ -530,15 +526,15 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             34 -> return EventChannel()
             35 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val mapperSource = E_2(23)
                 val mapper = C_2(mapperSource)
                 val dorvoNexMapper = B_2(23)
                 val dorvoNexQueries = kotlin.reflect.jvm.internal.impl.load.kotlin.h(apolloClient,
                         mapper, dorvoNexMapper)
                 val responseMapper = DorvoNexResponseMapper()
-                val remoteApolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
-                val okHttpClient = component.okHttpClientProvider.get() as okhttp3.E_2
+                val remoteApolloClient = component.apolloClientProvider.get() as ApolloClient
+                val okHttpClient = component.okHttpClientProvider.get() as OkHttpClient.Builder
                 val appConfigSource = component.appConfigInteractorProvider.get() as AppConfigSource
                 val remoteDataSource = CardMachineRemoteDataSource(responseMapper, remoteApolloClient, okHttpClient, appConfigSource)
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
@@ -603,7 +599,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             53 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val memberTypeMapper = z_2(23)
                 val memberStatusMapper = y_2(26)
                 val detailsTypeMapper = z_2(23)
@@ -699,7 +695,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             55 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val localeFormatter = component.localeFormatter()
                 val dateMapper = y_2(23)
                 val appConfigSource = component.appConfigInteractorProvider.get() as AppConfigSource
@@ -736,7 +732,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             58 -> return DorvoNexCache()
             59 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val orderMapper = y_2(20)
                 val getFiltersInteractor = component.getFiltersInteractor()
                 return OrdersReturnsRepository(apolloClient, orderMapper, getFiltersInteractor)
@@ -749,13 +745,13 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             61 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val expiryPolicy = component.expiryPolicyProvider.get() as ExpiryPolicy
                 return PaymentDetailsRepository(apolloClient, expiryPolicy)
             }
 
             62 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val dateMapper = y_2(23)
                 val resultMapper = ResultMapper(dateMapper)
                 return BillingRepository(apolloClient, resultMapper)
@@ -764,7 +760,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             63 -> {
                 val spendingApi = ApplicationComponent.spendingApi(component)
                 val questionFlags = com.google.mlkit.common.sdkinternal.b_2(6)
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return SecurityQuestionsRepository(spendingApi, questionFlags, dispatcherProvider)
             }
 
@@ -798,7 +794,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             68 -> return QrCodeCache()
             69 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 return QrCodeRepository(apolloClient, customersRepository)
             }
@@ -823,7 +819,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             73 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val typeMapper = z_2(23)
                 val permissionMapper = A_2(26)
                 return TeamPermissionsSource(apolloClient, typeMapper, permissionMapper)
@@ -835,14 +831,14 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             75 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val detailsFlags = com.google.mlkit.common.sdkinternal.b_2(9)
                 return DorvoNexDetailsRepository(apolloClient, detailsFlags)
             }
 
             76 -> {
-                val apolloClient = component.apolloClientProvider.get() as com.apollographql.apollo3.c_2
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val apolloClient = component.apolloClientProvider.get() as ApolloClient
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return PaymentActionsRepository(apolloClient, dispatcherProvider)
             }
         }

@@ -808,7 +808,7 @@ class SwitchingProvider(
             60 -> {
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val resources = component.resources()
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val priveDexInteractor = component.priveDexInteractorProvider.get() as uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.PriveDexInteractor
                 val locationsRepository = module.applicationComponent.locationsRepositoryProvider.get() as LocationsRepository
                 val viewModel = ViewModelFactories.createLocationDetailsViewModel(analyticsTracker, resources, dispatcherProvider, priveDexInteractor,
@@ -821,7 +821,7 @@ class SwitchingProvider(
                 val paymentLinkRepoGateway = component.paymentLinkRepoGatewayProvider.get() as uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoGateway
                 val locationsRepository = module.applicationComponent.locationsRepositoryProvider.get() as LocationsRepository
                 val locationsRepositoryInteractor = interactors.RepositoryInteractor(locationsRepository)
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val contactSupportGateway = component.contactSupportGateway()
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val viewModel: BaseViewModel = uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel(locationsGateway,
@@ -883,18 +883,18 @@ class SwitchingProvider(
                 // the two other call sites. Keep each call's argument list as it is, since each
                 // list selects a different constructor.
                 val updatesFlow = FlowFactory(versionCheck, 27)
-                val updatesDispatcher = appComponent.dispatcherProviderProvider.get() as DispatcherProvider
+                val updatesDispatcher = appComponent.dispatcherProvider.get() as DispatcherProvider
                 val checkUpdatesInteractor = uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUpdatesInteractor(updatesFlow,
                     updatesDispatcher)
                 // FlowFactory again receives the provider rather than a value. Reading it happens
                 // wherever that flow calls it, not here.
                 val appUnavailableProvider: SwitchingProvider = module.appUnavailableProvider
                 val unavailableFlow = FlowFactory(appUnavailableProvider)
-                val unavailableDispatcher = module.applicationComponent.dispatcherProviderProvider.get() as DispatcherProvider
+                val unavailableDispatcher = module.applicationComponent.dispatcherProvider.get() as DispatcherProvider
                 val checkUnavailableInteractor = uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUnavailableInteractor(unavailableFlow,
                     unavailableDispatcher)
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel(checkUpdatesInteractor, checkUnavailableInteractor, analyticsTracker, dispatcherProvider)
             }
             65 -> {
@@ -1118,7 +1118,7 @@ class SwitchingProvider(
             }
             87 -> {
                 val qrCodeGenerator = ApplicationComponent.qrCodeGeneratorOf(component)
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode.PaymentLinkQrCodeViewModel(qrCodeGenerator, dispatcherProvider, analyticsTracker)
             }
@@ -1130,7 +1130,7 @@ class SwitchingProvider(
                 val errorMessageFormatter = ErrorMessageFormatter()
                 val sdkHelper = com.google.mlkit.common.sdkinternal.b_2(false)
                 val amountTextFormatter = AmountTextFormatter()
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val viewModel: BaseViewModel = uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.PaymentRefundViewModel(refundPaymentInteractor,
                     refundStatusMapper, resources, analyticsTracker, errorMessageFormatter, sdkHelper, amountTextFormatter, dispatcherProvider)
                 viewModel.analyticsTracker = module.applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker
@@ -1144,7 +1144,7 @@ class SwitchingProvider(
                 // The result labels and both wrappers are built per call. Only the repositories
                 // and the events source come from lookups.
                 val resultEventsInteractor = uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper(transactionsRepository)
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val errorMessageFormatter = ErrorMessageFormatter()
                 val transactionEvents = appComponent.transactionEventsProvider.get() as TransactionEventsSource
@@ -1180,7 +1180,7 @@ class SwitchingProvider(
                 val paymentsFilterInteractor = uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor(filtersMapper,
                     filterValuesRepository, filterPaymentsRepository)
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val appConfigFlow = component.appConfigFlowProvider.get() as AppConfigFlowInteractor
                 val paymentRepository = component.paymentRepositoryProvider.get() as PaymentRepository
                 val paymentSettingsInteractor = PaymentSettingsInteractor(paymentRepository)
@@ -1294,7 +1294,7 @@ class SwitchingProvider(
                 // filterConfigurations() is called twice in this branch. One result goes into
                 // ApplyFilterInteractor and the other goes straight to PickerViewModel.
                 val pickerConfigurations: ImmutableMap<*, *> = module.filterConfigurations()
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val deepLinkValidator = ApplicationComponent.deepLinkValidatorOf(component)
                 PickerViewModel(getFilterInteractor, draftRepositoryInteractor, filterSelectionInteractor, selectionHelper, applyFilterInteractor, filterHistoryInteractor, filterTypes, pickerConfigurations, dispatcherProvider, deepLinkValidator)
             }
@@ -1308,7 +1308,7 @@ class SwitchingProvider(
                 // the payment result branch.
                 val transactionsRepository = ApplicationComponent.transactionsRepositoryOf(module.applicationComponent)
                 val eventsInteractor = uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper(transactionsRepository)
-                val dispatcherProvider = component.dispatcherProviderProvider.get() as DispatcherProvider
+                val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthConfirmationViewModel(sdkHelper,
                     eventsInteractor, dispatcherProvider)
             }

@@ -110,7 +110,7 @@ public abstract class Hilt_DebugSettingsFragment extends BaseComposeFragment imp
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) callbacks;
             fragment.activityDependency = telriroComponent.activityComponent.provideActivityDependency();
             ApplicationComponent component = telriroComponent.component;
-            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
             // A new holder is created on each injection rather than taken from the component.
             fragment.holder = new DebugSettingsHolder();

@@ -113,7 +113,7 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
             thisAsTransfersFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent appComponent = telriroComponentImpl.component;
-            thisAsTransfersFragment.tracker = (AnalyticsTracker) appComponent.auth0Provider.get();
+            thisAsTransfersFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsTransfersFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
             thisAsTransfersFragment.analytics = (ReturnsNavigator) appComponent.returnsNavigatorProvider.get();
         }

@@ -81,7 +81,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
             TelriroComponentImpl impl = (TelriroComponentImpl) component;
             fragment.networkCapabilitiesLiveData = impl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent appComponent = impl.component;
-            fragment.tracker = (AnalyticsTracker) appComponent.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }
     }

@@ -119,7 +119,7 @@ public abstract class Hilt_LocationsEditFragment extends BaseComposeFragment imp
             fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponent.component;
 
-            fragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -58,7 +58,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
             AccountFragment accountFragment = (AccountFragment) this;
             accountFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            accountFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            accountFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             accountFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             accountFragment.viewModelFactory = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }

@@ -122,7 +122,7 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) injector;
             fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
             ApplicationComponent component = telriroComponentImpl.component;
-            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
         }
     }

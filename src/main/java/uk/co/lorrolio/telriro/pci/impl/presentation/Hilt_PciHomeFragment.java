@@ -116,7 +116,7 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
             fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

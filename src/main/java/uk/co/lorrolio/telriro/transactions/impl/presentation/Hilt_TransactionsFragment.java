@@ -121,7 +121,7 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
             transactionsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             TelriroAppComponent telriroAppComponent2 = telriroComponentImpl.parentComponent;
             ApplicationComponent applicationComponent2 = telriroComponentImpl.component;
-            transactionsFragment.constraintAnalyzer = new androidx.constraintlayout.core.widgets.analyzer.c_2(new DirectoryHelper(applicationComponent2.provideApplicationContext(), (DispatcherProvider) applicationComponent2.dispatcherProviderProvider.get()), (PermissionHolder) telriroAppComponent2.permissionHolderProvider.get());
+            transactionsFragment.constraintAnalyzer = new androidx.constraintlayout.core.widgets.analyzer.c_2(new DirectoryHelper(applicationComponent2.provideApplicationContext(), (DispatcherProvider) applicationComponent2.dispatcherProvider.get()), (PermissionHolder) telriroAppComponent2.permissionHolderProvider.get());
         }
     }
 }

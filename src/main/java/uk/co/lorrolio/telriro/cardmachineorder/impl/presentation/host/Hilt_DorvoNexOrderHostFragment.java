@@ -102,7 +102,7 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) dorvoNexOrderHostComponent;
             currentFragment.viewModelFactory = telriroComponent.parentComponent.viewModelFactory();
             ApplicationComponent application_component = telriroComponent.component;
-            currentFragment.tracker = (AnalyticsTracker) application_component.auth0Provider.get();
+            currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
             currentFragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(application_component);
             currentFragment.customTabsIntent = (ReturnsNavigator) application_component.returnsNavigatorProvider.get();
         }

@@ -101,7 +101,7 @@ public abstract class Hilt_LocationSelectionFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) locationSelectionComponent;
             currentFragment.viewModelFactory = telriroComponent.parentComponent.viewModelFactory();
             ApplicationComponent application_component = telriroComponent.component;
-            currentFragment.tracker = (AnalyticsTracker) application_component.auth0Provider.get();
+            currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
             currentFragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(application_component);
             currentFragment.customTabsIntent = (ReturnsNavigator) application_component.returnsNavigatorProvider.get();
         }

@@ -136,7 +136,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
             TelriroComponentImpl impl = ((TelriroComponentImpl) fragmentComponent);
             fragment.networkCapabilitiesLiveData = impl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent component = impl.component;
-            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
             fragment.viewModelFactory = (ReturnsNavigator) component.returnsNavigatorProvider.get();
         }

@@ -124,7 +124,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) generatedComponent());
         dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
         ApplicationComponent applicationComponent = telriroComponentImpl.component;
-        dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+        dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
         dorvoNexDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         dorvoNexDetailsFragment.uiDependency = (navigation.ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
     }

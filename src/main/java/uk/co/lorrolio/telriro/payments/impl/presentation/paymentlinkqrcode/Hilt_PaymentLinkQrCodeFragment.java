@@ -114,7 +114,7 @@ public abstract class Hilt_PaymentLinkQrCodeFragment extends BaseComposeFragment
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentLinkQrCodeComponent;
             paymentLinkQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.networkStateProvider.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentLinkQrCodeFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentLinkQrCodeFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentLinkQrCodeFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

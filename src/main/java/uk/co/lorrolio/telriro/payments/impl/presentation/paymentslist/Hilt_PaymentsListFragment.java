@@ -114,7 +114,7 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentsListComponent;
             paymentsListFragment.networkCapabilitiesLiveData = telriroComponentImpl.networkStateProvider.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentsListFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentsListFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((PaymentLinkSettingsComponent) generatedComponent());
             paymentLinkSettingsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentLinkSettingsFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentLinkSettingsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentLinkSettingsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

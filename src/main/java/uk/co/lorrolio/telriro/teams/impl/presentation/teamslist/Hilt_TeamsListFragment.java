@@ -44,7 +44,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
             TelriroComponentImpl component = (TelriroComponentImpl) callbacks;
             teamsListFragment.networkCapabilitiesLiveData = component.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent appComponent = component.component;
-            teamsListFragment.tracker = (AnalyticsTracker) appComponent.auth0Provider.get();
+            teamsListFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             teamsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }
     }

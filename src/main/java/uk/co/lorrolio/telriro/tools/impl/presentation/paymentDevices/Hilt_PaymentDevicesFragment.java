@@ -94,7 +94,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentDevicesFragmentComponent;
             paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentDevicesFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentDevicesFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentDevicesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

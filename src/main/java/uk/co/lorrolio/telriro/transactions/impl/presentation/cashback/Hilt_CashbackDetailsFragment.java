@@ -113,7 +113,7 @@ public abstract class Hilt_CashbackDetailsFragment extends BaseComposeFragment i
         CashbackDetailsComponent cashbackDetailsComponent = (CashbackDetailsComponent) generatedComponent();
         CashbackDetailsFragment cashbackDetailsFragment = (CashbackDetailsFragment) this;
         cashbackDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cashbackDetailsComponent).parentComponent.networkCapabilitiesLiveData();
-        cashbackDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cashbackDetailsComponent).component.auth0Provider.get();
+        cashbackDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cashbackDetailsComponent).component.analyticsTrackerProvider.get();
         cashbackDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) cashbackDetailsComponent).component);
     }
 }

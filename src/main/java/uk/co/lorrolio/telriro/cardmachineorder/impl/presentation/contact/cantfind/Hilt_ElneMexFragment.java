@@ -112,7 +112,7 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) elneMexComponent;
             elneMexFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.getNetworkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            elneMexFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            elneMexFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             elneMexFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             elneMexFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }

@@ -109,7 +109,7 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) contactSelectionEntryPoint;
             contactSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.getNetworkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            contactSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            contactSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             contactSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             contactSelectionFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }

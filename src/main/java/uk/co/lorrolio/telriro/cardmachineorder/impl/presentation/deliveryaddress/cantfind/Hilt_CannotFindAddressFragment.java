@@ -110,7 +110,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) injector;
             cannotFindAddressFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkStateLiveData();
             ApplicationComponent component = telriroComponent.component;
-            cannotFindAddressFragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            cannotFindAddressFragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             cannotFindAddressFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
             cannotFindAddressFragment.customTabsIntent = (ReturnsNavigator) component.returnsNavigatorProvider.get();
         }

@@ -99,7 +99,7 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) addressSelectionEntryPoint;
             addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             addressSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             addressSelectionFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }

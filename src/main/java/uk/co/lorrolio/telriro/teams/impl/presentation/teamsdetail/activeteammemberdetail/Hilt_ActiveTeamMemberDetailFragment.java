@@ -108,7 +108,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
                     telriroComponent.parentComponent.provideNetworkCapabilitiesLiveData();
             fragment.tracker =
                     (com.altalix.analytics.AnalyticsTracker) telriroComponent.component
-                            .auth0Provider.get();
+                            .analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker =
                     uk.co.lorrolio.telriro.ApplicationComponent
                             .provideBrazeInteractor(telriroComponent.component);

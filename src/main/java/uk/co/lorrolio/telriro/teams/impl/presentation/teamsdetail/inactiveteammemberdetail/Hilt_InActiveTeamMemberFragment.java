@@ -114,7 +114,7 @@ public abstract class Hilt_InActiveTeamMemberFragment extends BaseComposeFragmen
             BaseFragment inActiveTeamMemberFragment = (InActiveTeamMemberFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) InActiveTeamMemberFragment_generatedInjector;
             inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
-            inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.auth0Provider.get();
+            inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
             inActiveTeamMemberFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
         }
     }

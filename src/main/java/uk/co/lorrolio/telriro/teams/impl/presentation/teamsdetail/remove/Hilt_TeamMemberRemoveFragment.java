@@ -112,7 +112,7 @@ public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment 
             BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) TeamMemberRemoveFragment_generatedInjector;
             teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
-            teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.auth0Provider.get();
+            teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
             teamMemberRemoveFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
         }
     }

@@ -113,7 +113,7 @@ abstract public class Hilt_TeamsViewLocationFragment extends BaseComposeFragment
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) viewLocationsEntryPoint;
             teamsViewLocationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            teamsViewLocationFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            teamsViewLocationFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             teamsViewLocationFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

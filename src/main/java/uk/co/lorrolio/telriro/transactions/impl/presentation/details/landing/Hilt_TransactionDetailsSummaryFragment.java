@@ -113,7 +113,7 @@ public abstract class Hilt_TransactionDetailsSummaryFragment extends BaseCompose
         TransactionDetailsSummaryComponent transactionDetailsSummaryComponent = (TransactionDetailsSummaryComponent) generatedComponent();
         TransactionDetailsSummaryFragment transactionDetailsSummaryFragment = (TransactionDetailsSummaryFragment) this;
         transactionDetailsSummaryFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionDetailsSummaryComponent).parentComponent.networkCapabilitiesLiveData();
-        transactionDetailsSummaryFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionDetailsSummaryComponent).component.auth0Provider.get();
+        transactionDetailsSummaryFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionDetailsSummaryComponent).component.analyticsTrackerProvider.get();
         transactionDetailsSummaryFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) transactionDetailsSummaryComponent).component);
     }
 }

@@ -113,7 +113,7 @@ public abstract class Hilt_EmailReceiptFragment extends BaseComposeFragment impl
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
             thisAsEmailReceiptFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent appComponent = telriroComponentImpl.component;
-            thisAsEmailReceiptFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.auth0Provider.get();
+            thisAsEmailReceiptFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsEmailReceiptFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
             thisAsEmailReceiptFragment.factory = (SessionHolder) telriroComponentImpl.firstProvider.get();
         }

@@ -110,7 +110,7 @@ public abstract class Hilt_ReceiptQrCodeFragment extends BaseComposeFragment imp
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
             thisAsReceiptQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent appComponent = telriroComponentImpl.component;
-            thisAsReceiptQrCodeFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.auth0Provider.get();
+            thisAsReceiptQrCodeFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsReceiptQrCodeFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
             thisAsReceiptQrCodeFragment.sharedDependency = (SettingsHolder) telriroComponentImpl.secondProvider.get();
         }

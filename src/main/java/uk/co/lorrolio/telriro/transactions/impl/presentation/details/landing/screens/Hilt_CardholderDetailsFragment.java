@@ -113,7 +113,7 @@ public abstract class Hilt_CardholderDetailsFragment extends BaseComposeFragment
         CardholderDetailsComponent cardholderDetailsComponent = (CardholderDetailsComponent) generatedComponent();
         CardholderDetailsFragment cardholderDetailsFragment = (CardholderDetailsFragment) this;
         cardholderDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cardholderDetailsComponent).parentComponent.networkCapabilitiesLiveData();
-        cardholderDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cardholderDetailsComponent).component.auth0Provider.get();
+        cardholderDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cardholderDetailsComponent).component.analyticsTrackerProvider.get();
         cardholderDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) cardholderDetailsComponent).component);
     }
 }

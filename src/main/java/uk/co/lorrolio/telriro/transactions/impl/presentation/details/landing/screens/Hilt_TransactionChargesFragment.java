@@ -112,7 +112,7 @@ public abstract class Hilt_TransactionChargesFragment extends BaseComposeFragmen
         TransactionChargesComponent transactionChargesComponent = (TransactionChargesComponent) generatedComponent();
         TransactionChargesFragment transactionChargesFragment = (TransactionChargesFragment) this;
         transactionChargesFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionChargesComponent).parentComponent.networkCapabilitiesLiveData();
-        transactionChargesFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionChargesComponent).component.auth0Provider.get();
+        transactionChargesFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionChargesComponent).component.analyticsTrackerProvider.get();
         transactionChargesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) transactionChargesComponent).component);
     }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_TransactionDetailsFragment extends BaseComposeFragmen
         LandingScreenListener landingScreenListener = (LandingScreenListener) generatedComponent();
         TransactionDetailsFragment transactionDetailsFragment = (TransactionDetailsFragment) this;
         transactionDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) landingScreenListener).parentComponent.networkCapabilitiesLiveData();
-        transactionDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) landingScreenListener).component.auth0Provider.get();
+        transactionDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) landingScreenListener).component.analyticsTrackerProvider.get();
         transactionDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) landingScreenListener).component);
     }
 }

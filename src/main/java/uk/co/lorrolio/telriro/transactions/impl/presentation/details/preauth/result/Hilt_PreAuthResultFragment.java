@@ -113,7 +113,7 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
             TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
             fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent component = componentImpl.component;
-            fragment.tracker = (AnalyticsTracker) component.auth0Provider.get();
+            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
         }
     }
