@@ -17,7 +17,7 @@ import com.altalix.qrcodeRender.QrCodeMapper
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_common.o_2
 import dagger.hilt.android.internal.Contexts
-import com.google.android.gms.internal.mlkit_vision_common.h4_2
+import dagger.internal.Preconditions
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
@@ -55,7 +55,7 @@ import openbank.PushToOpenBankEntityMapper
 import app.cache.support.AddressCachedRepoHolder
 import app.cache.support.ProductQuantityRepoHolder
 import download.DelegatingWrapper
-import persistence.PreferencesPersister
+import app.preferences.TelriroPreferences as PreferencesPersister
 import app.security.PhoneNumberLogoutHandler
 import preferences.PreferencesStore
 import quickfilter.QuickFilterOption
@@ -166,94 +166,94 @@ class ApplicationComponent(
      * produce one instance. Ids do not follow declaration order, so a provider may depend on one
      * declared below it, as long as nothing calls get() before construction finishes.
      */
-    @JvmField val dispatcherProviderFactory: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 0))
-    @JvmField val permissionDeniedInterceptorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 1))
-    @JvmField val clockProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 6))
-    @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 7))
-    @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 11))
-    @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 10))
-    @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 9))
-    @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 8))
-    @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 12))
-    @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 14))
-    @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 13))
-    @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 17))
-    @JvmField val accountProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 16))
-    @JvmField val okHttpClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 15))
-    @JvmField val apolloClientProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 5))
-    @JvmField val roleRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 18))
-    @JvmField val selectedAccountStoreProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 19))
-    @JvmField val customersRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 4))
-    @JvmField val appConfigRemoteRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 20))
-    @JvmField val dateProviderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 22))
-    @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 23))
-    @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 24))
-    @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 25))
-    @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 21))
-    @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 26))
-    @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 28))
-    @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 27))
-    @JvmField val braze: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 29))
-    @JvmField val appConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 3))
-    @JvmField val refreshAppConfigInteractorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 2))
-    @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 31))
-    @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 30))
-    @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 32))
-    @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 33))
-    @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 34))
-    @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 35))
-    @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 37))
-    @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 36))
-    @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 38))
-    @JvmField val expiryPolicyProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 39))
-    @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 40))
-    @JvmField val scopedProvider41: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 41))
-    @JvmField val scopedProvider42: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 42))
-    @JvmField val scopedProvider43: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 43))
-    @JvmField val scopedProvider44: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 44))
-    @JvmField val orderResultFlowHolderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 45))
-    @JvmField val scopedProvider46: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 46))
-    @JvmField val orderUpdatesHolderProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 47))
-    @JvmField val scopedProvider48: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 48))
-    @JvmField val scopedProvider49: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 49))
-    @JvmField val scopedProvider50: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 50))
-    @JvmField val sharedPreferencesProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 51))
-    @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 52))
-    @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 55))
-    @JvmField val filterFieldsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 54))
-    @JvmField val teamsRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 53))
-    @JvmField val scopedProvider56: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 56))
-    @JvmField val scopedProvider57: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 57))
-    @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 58))
-    @JvmField val scopedProvider59: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 59))
-    @JvmField val dateRangeCollaboratorProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 60))
-    @JvmField val scopedProvider61: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 61))
-    @JvmField val scopedProvider62: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 62))
-    @JvmField val scopedProvider63: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 63))
+    @JvmField val dispatcherProviderFactory: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 0))
+    @JvmField val permissionDeniedInterceptorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 1))
+    @JvmField val clockProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 6))
+    @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 7))
+    @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 11))
+    @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 10))
+    @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
+    @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 8))
+    @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
+    @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
+    @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 13))
+    @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 17))
+    @JvmField val accountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 16))
+    @JvmField val okHttpClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 15))
+    @JvmField val apolloClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 5))
+    @JvmField val roleRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 18))
+    @JvmField val selectedAccountStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 19))
+    @JvmField val customersRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 4))
+    @JvmField val appConfigRemoteRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 20))
+    @JvmField val dateProviderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 22))
+    @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 23))
+    @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 24))
+    @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 25))
+    @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21))
+    @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
+    @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 28))
+    @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 27))
+    @JvmField val braze: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 29))
+    @JvmField val appConfigInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 3))
+    @JvmField val refreshAppConfigInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 2))
+    @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 31))
+    @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 30))
+    @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 32))
+    @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
+    @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 34))
+    @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 35))
+    @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 37))
+    @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 36))
+    @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 38))
+    @JvmField val expiryPolicyProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 39))
+    @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 40))
+    @JvmField val scopedProvider41: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 41))
+    @JvmField val scopedProvider42: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 42))
+    @JvmField val scopedProvider43: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 43))
+    @JvmField val scopedProvider44: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 44))
+    @JvmField val orderResultFlowHolderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 45))
+    @JvmField val scopedProvider46: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 46))
+    @JvmField val orderUpdatesHolderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 47))
+    @JvmField val scopedProvider48: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 48))
+    @JvmField val scopedProvider49: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 49))
+    @JvmField val scopedProvider50: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 50))
+    @JvmField val sharedPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 51))
+    @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 52))
+    @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 55))
+    @JvmField val filterFieldsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 54))
+    @JvmField val teamsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 53))
+    @JvmField val scopedProvider56: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 56))
+    @JvmField val scopedProvider57: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 57))
+    @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 58))
+    @JvmField val scopedProvider59: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 59))
+    @JvmField val dateRangeCollaboratorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 60))
+    @JvmField val scopedProvider61: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 61))
+    @JvmField val scopedProvider62: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 62))
+    @JvmField val scopedProvider63: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 63))
     /**
      * SingleCheck caches without locking. Racing first calls can each build an instance, and later
      * calls see whichever one was stored. The object for id 64 must therefore tolerate being
      * created more than once.
      */
-    @JvmField val reusableProvider64: Provider<*> = SingleCheck.provider(GenerateDeeplinkInteractor(this, 64))
-    @JvmField val scopedProvider65: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 65))
-    @JvmField val scopedProvider66: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 66))
-    @JvmField val scopedProvider67: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 67))
-    @JvmField val scopedProvider68: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 68))
-    @JvmField val scopedProvider69: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 69))
-    @JvmField val scopedProvider70: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 70))
-    @JvmField val scopedProvider71: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 71))
-    @JvmField val scopedProvider72: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 72))
-    @JvmField val dorvoNexOrderRepositoryProvider: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 73))
-    @JvmField val scopedProvider74: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 74))
-    @JvmField val scopedProvider75: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 75))
-    @JvmField val scopedProvider76: Provider<*> = DoubleCheck.provider(GenerateDeeplinkInteractor(this, 76))
+    @JvmField val reusableProvider64: Provider<*> = SingleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 64))
+    @JvmField val scopedProvider65: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 65))
+    @JvmField val scopedProvider66: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 66))
+    @JvmField val scopedProvider67: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 67))
+    @JvmField val scopedProvider68: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 68))
+    @JvmField val scopedProvider69: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 69))
+    @JvmField val scopedProvider70: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 70))
+    @JvmField val scopedProvider71: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 71))
+    @JvmField val scopedProvider72: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 72))
+    @JvmField val dorvoNexOrderRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 73))
+    @JvmField val scopedProvider74: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 74))
+    @JvmField val scopedProvider75: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 75))
+    @JvmField val scopedProvider76: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 76))
 
     /**
      * Not scoped. Each call reads both string resources again and returns a new Auth0Config.
      */
     fun provideAuth0Config(): Auth0Config {
-        val application = provideApplication()
+        val application = application()
         return Auth0Config(
             application.getString(R.string.auth0_scheme),
             application.getString(R.string.auth0_audience)
@@ -277,7 +277,7 @@ class ApplicationComponent(
         val dispatchers = dispatcherProvider.get() as DispatcherProvider
         val context = moduleContext.applicationContext
         // Runs on the context before it is passed to the repository.
-        h4_2.b(context)
+        Preconditions.checkNotNullFromProvides(context)
         return BusinessFundingRepositoryImpl(apolloClient, mapper, customersRepo, fundingSession, dispatchers, context)
     }
 
@@ -291,16 +291,16 @@ class ApplicationComponent(
             provideFilterInteractorGate(),
             DorvoNexMapper(),
             AppConfig(9),
-            provideResources()
+            resources()
         )
 
     /**
      * Every caller, including the localizer, resources and notifier factories, gets its
      * Application through this path. Changing how it is obtained changes all of them.
      */
-    fun provideApplication(): Application {
+    fun application(): Application {
         val application = Contexts.getApplication(moduleContext.applicationContext)
-        h4_2.b(application)
+        Preconditions.checkNotNullFromProvides(application)
         return application
     }
 
@@ -310,7 +310,7 @@ class ApplicationComponent(
      */
     fun provideLocalizer(): StringLocalizer {
         val localDateTimesService = dateProviderProvider.get() as LocalDateTimesService
-        val resources = provideResources()
+        val resources = resources()
         return StringLocalizer(resources, localDateTimesService)
     }
 
@@ -330,7 +330,7 @@ class ApplicationComponent(
      */
     fun provideFilterFactory(): LocationFilterFieldFactory =
         LocationFilterFieldFactory(
-            provideResources(),
+            resources(),
             provideLocationsInteractor()
         )
 
@@ -361,10 +361,10 @@ class ApplicationComponent(
             dateProviderProvider.get() as LocalDateTimesService
         )
 
-    fun provideSharedPreferences(): PreferencesPersister {
+    fun preferencesStore(): PreferencesPersister {
         // The file name "persister" is the storage key. Renaming it starts from an empty file and
         // leaves the old values unread. Mode 0 is Context.MODE_PRIVATE.
-        val sharedPreferences: SharedPreferences = provideApplication().getSharedPreferences("persister", 0)
+        val sharedPreferences: SharedPreferences = application().getSharedPreferences("persister", 0)
         return PreferencesPersister(sharedPreferences)
     }
 
@@ -372,9 +372,9 @@ class ApplicationComponent(
      * Resources are looked up again on each call. Callers that need a single instance must keep
      * their own reference.
      */
-    fun provideResources(): Resources {
+    fun resources(): Resources {
         val context: Context = Contexts.getApplication(moduleContext.applicationContext)
-        h4_2.b(context)
+        Preconditions.checkNotNullFromProvides(context)
         return context.resources
     }
 
@@ -383,7 +383,7 @@ class ApplicationComponent(
      */
     fun provideFeatureFlags(): FeatureFlags =
         FeatureFlags(
-            provideResources(),
+            resources(),
             b_2(false)
         )
 
@@ -411,14 +411,14 @@ class ApplicationComponent(
 
         @JvmStatic
         fun provideResourcesFromComponent(componentResources: ApplicationComponent): Resources {
-            // Same as returning provideResources() directly.
-            componentResources.provideResources().let { return it }
+            // Same as returning resources() directly.
+            componentResources.resources().let { return it }
         }
 
         @JvmStatic
         fun provideSpendingService(componentResources: ApplicationComponent): SpendingApi {
             val context = componentResources.moduleContext.applicationContext
-            h4_2.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             // The interceptor's clock, dispatchers, token repository and logged-in-area interactor
             // are the scoped instances. Token state is therefore shared with the rest of the app.
             val interceptor = NetworkAuthorizationInterceptor(
@@ -686,7 +686,7 @@ class ApplicationComponent(
                 fundingRepository.apolloClientProvider.get() as ApolloClient,
                 UnexpectedErrorMapper(
                     ErrorMapper(6),
-                    fundingRepository.provideResources()
+                    fundingRepository.resources()
                 ),
                 fundingRepository.customersRepositoryProvider.get() as CustomersRepoImpl
             )
@@ -696,7 +696,7 @@ class ApplicationComponent(
         // context.
         @JvmStatic
         fun provideApplicationNotifier(component: ApplicationComponent): ApplicationNotifier {
-            val application = component.provideApplication()
+            val application = component.application()
             return ApplicationNotifier(application)
         }
 
@@ -735,16 +735,16 @@ class ApplicationComponent(
                 businessFundingGatewayComponent.apolloClientProvider.get() as ApolloClient,
                 businessFundingGatewayComponent.provideUserInteractor(),
                 BankStatementRegistry(
-                    businessFundingGatewayComponent.provideApplication(),
+                    businessFundingGatewayComponent.application(),
                     16
                 ),
                 DemoCodeMapper(
                     ErrorMapper(6),
-                    businessFundingGatewayComponent.provideResources()
+                    businessFundingGatewayComponent.resources()
                 ),
                 o_2(6),
                 businessFundingGatewayComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
-                businessFundingGatewayComponent.provideResources()
+                businessFundingGatewayComponent.resources()
             )
         }
 

@@ -60,7 +60,7 @@ class DojoApplication :
             val applicationComponent = (component.generatedComponent() as ApplicationComponent)
             // These lateinit fields stay unset if onCreate returns early in the ":phoenix"
             // process.
-            mockWebServerDispatcher = applicationComponent.dispatcherProvider.get() as DataDiHelper
+            mockWebServerDispatcher = applicationComponent.dispatcherProviderFactory.get() as DataDiHelper
             activityLifecycle = ActivityLifecycleLogger()
 
             interceptorInitializer =
@@ -174,7 +174,7 @@ class DojoApplication :
         // Consent is reset to false on every start.
         brazeTracking.consentGiven.setValue(false)
 
-        (interceptorInitializer.b as PermissionDeniedInterceptor).refreshAppConfigInteractor =
+        (interceptorInitializer.b as PermissionDeniedInterceptor).interactor =
             interceptorInitializer.c as RefreshAppConfigInteractorImpl
     }
 

@@ -21,7 +21,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
 import com.apollographql.apollo3.network.http.o_2
 import com.altalix.analytics.AnalyticsTracker
-import com.google.android.gms.internal.mlkit_vision_common.h4_2
+import dagger.internal.Preconditions
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
@@ -33,12 +33,12 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
-import configstore.ConfigStore
+import config.AppConfigRepository as ConfigStore
 import crashreporting.CrashReporter
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialsStore
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.request.DefaultClient
-import dagger.internal.c_2
+import dagger.internal.Provider as c_2
 import app.presets.DateRangeCollaborator
 import dates.DateAdapter
 import dates.DateProvider
@@ -84,10 +84,10 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 
-import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigLocalRepository
-import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigRemoteRepository
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigInteractor
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigRefreshInteractor
+import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache as AppConfigLocalRepository
+import uk.co.lorrolio.telriro.appconfig.impl.data.repository.PermissionsRepositoryImpl as AppConfigRemoteRepository
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager as AppConfigInteractor
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl as AppConfigRefreshInteractor
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.GetAppConfigInteractor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.AuthorizationInterceptor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.TokenAuthenticator
@@ -117,7 +117,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexStatusSt
 import uk.co.lorrolio.telriro.core.trackers.di.AnalyticsTrackerFactory
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkHandler
 import uk.co.lorrolio.telriro.data.common.datastore.AppDataStore
-import uk.co.lorrolio.telriro.data.di.ApiConfig
+import uk.co.lorrolio.telriro.data.di.DataDiHelper as ApiConfig
 import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
 import uk.co.lorrolio.telriro.data.graphql.GraphqlAnalyticsInterceptor
 import uk.co.lorrolio.telriro.data.graphql.PermissionDeniedInterceptor
@@ -146,7 +146,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsDateFil
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterFactory
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsLocationFilterBuilder
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
-import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepository
+import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCache
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCardsRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
@@ -175,7 +175,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
     override fun get(): Any {
         when (providerId) {
             0 -> {
-                component.dataModule
                 return ApiConfig()
             }
 
@@ -212,7 +211,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             4 -> {
-                component.repositoryModule
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val mapperSource = E_2(23)
                 val mapper = C_2(mapperSource)
@@ -226,7 +224,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             5 -> {
-                component.apolloModule
                 val context: Context = component.application()
                 val formatArgs = arrayOfNulls<Any>(1)
                 val localStorage = component.localStorageProvider.get() as LocalStorage
@@ -271,13 +268,11 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             6 -> {
-                component.firebaseModule
                 val application = component.application()
                 return LocalStorage(application)
             }
 
             7 -> {
-                component.appModule
                 return DispatcherProvider()
             }
 
@@ -288,7 +283,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             9 -> {
-                component.authModule
                 val application = component.application()
                 val authApiClient = component.authApiClientProvider.get() as AuthApiClient
                 // Stored credentials live in a private preferences file of exactly this name, so
@@ -298,13 +292,11 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             10 -> {
-                component.authModule
                 val authAccount = component.authAccountProvider.get() as AuthAccount
                 return AuthApiClient(authAccount)
             }
 
             11 -> {
-                component.authModule
                 // The client id and domain are read from string resources on each call of this
                 // binding, then paired into one AuthAccount.
                 val clientId = component.application().getString(R.string.auth0_client_id)
@@ -316,12 +308,10 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             12 -> {
-                component.appModule
                 return SessionState()
             }
 
             13 -> {
-                component.trackersModule
                 val application = component.application()
                 val analyticsTracker = AnalyticsTrackerFactory.provide(component.trackersModule, application)
                 val loggingTracker = LoggingTracker()
@@ -334,12 +324,10 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             14 -> {
-                component.firebaseModule
                 return CrashReporter.getInstance()
             }
 
             15 -> {
-                component.okHttpModule
                 val permissionDeniedInterceptor = component.permissionDeniedInterceptorProvider.get() as PermissionDeniedInterceptor
                 val eventLogger = component.eventLoggerProvider.get() as EventLogger
                 val analyticsInterceptor = GraphqlAnalyticsInterceptor(eventLogger)
@@ -364,7 +352,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             16 -> {
-                component.appModule
                 val application = component.application()
                 val clock = Clock.systemDefaultZone()
                 val firebaseAnalytics = component.firebaseAnalyticsProvider.get() as FirebaseAnalytics
@@ -372,23 +359,20 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             17 -> {
-                component.firebaseModule
-                val context = component.applicationContextModule.applicationContext
-                h4_2.b(context)
+                val context = component.moduleContext.applicationContext
+                Preconditions.checkNotNullFromProvides(context)
                 // FirebaseAnalytics.getInstance hands back the library's shared instance for this
                 // application context rather than a new one.
                 return FirebaseAnalytics.getInstance(context)
             }
 
             18 -> {
-                component.repositoryModule
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val roleMapper = z_2(23)
                 return RoleRepository(apolloClient, roleMapper)
             }
 
             19 -> {
-                component.repositoryModule
                 return SelectedAccountStore()
             }
 
@@ -422,27 +406,23 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             22 -> {
-                component.dateModule
                 return DateProvider()
             }
 
             23 -> {
-                component.dataStoreModule
-                val context = component.applicationContextModule.applicationContext
-                h4_2.b(context)
+                val context = component.moduleContext.applicationContext
+                Preconditions.checkNotNullFromProvides(context)
                 return AppDataStore(context)
             }
 
             24 -> return SpendingCache()
             25 -> {
-                component.defaultConfigModule
                 // The same DEFAULT object is returned on every call, not a copy.
                 return DefaultConfig.DEFAULT
             }
 
             26 -> return BusinessFundingCache()
             27 -> {
-                component.locationsModule
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val mapperSource = E_2(23)
@@ -459,14 +439,13 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             28 -> {
-                component.locationsModule
                 return LocationsDao()
             }
 
             29 -> {
                 val preferencesStore = component.preferencesStore()
                 val configMapper = D_2(12)
-                val gson = com.google.gson.c_2()
+                val gson = com.google.gson.Gson()
                 return AppConfigLocalRepository(preferencesStore, configMapper, gson)
             }
 
@@ -491,7 +470,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             32 -> {
-                component.appModule
                 val application = component.application()
                 // ORing with 0xff000000 forces the alpha byte to fully opaque while the RGB bytes
                 // stay as they are. For example, a resolved 0x00336699 becomes 0xFF336699, so a
@@ -517,7 +495,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             33 -> {
-                component.appModule
                 // "connectivity" is Context.CONNECTIVITY_SERVICE. If the service is null, the
                 // non-null cast throws instead of returning null.
                 val systemService = component.application().getSystemService("connectivity")
@@ -550,7 +527,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             37 -> return FilterSelectionStore()
             38 -> return InMemoryState()
             39 -> {
-                component.cacheModule
                 // Entries expire after 60 minutes, which is 3,600,000 ms.
                 val toMillis = TimeUnit.MINUTES.toMillis(60L)
                 return ExpiryPolicy(toMillis)
@@ -562,13 +538,11 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             41 -> {
-                component.locationsModule
                 val locationsRepository = component.locationsRepositoryProvider.get() as LocationsRepository
                 return LocationsReader(locationsRepository)
             }
 
             42 -> {
-                component.filterModule
                 val filterRepository = FilterRepository()
                 // availableFilters starts as an empty list, and appliedFilters is given that same
                 // list object. Both are empty and share one reference until one of them is
@@ -587,7 +561,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             49 -> return DorvoNexDetailsStore()
             50 -> return QueuesCache()
             51 -> {
-                component.componentServiceModule
                 ComponentService.LOGGER
                 val componentService = com.google.firebase.f_2.c().b(ComponentService::class.java)
                 return componentService
@@ -718,13 +691,11 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             56 -> {
-                component.applicationStorageModule
                 val application = component.application()
                 return ApplicationStorage(application)
             }
 
             57 -> {
-                component.deeplinkModule
                 // The router is given exactly one handler in its set.
                 val handlers = ImmutableSet.of(DeeplinkHandler())
                 return DeeplinkRouter(handlers)
@@ -739,7 +710,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             60 -> {
-                component.dateRangeModule
                 component.dateProviderProvider.get() as DateProvider
                 return DateRangeProvider()
             }
@@ -770,7 +740,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             65 -> {
-                component.locationsModule
                 return SelectedLocationStore()
             }
 
@@ -800,12 +769,10 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             70 -> {
-                component.filterModule
                 return FilterPreferences()
             }
 
             71 -> {
-                component.filterModule
                 component.dateRangeCollaboratorProvider.get() as DateRangeCollaborator
                 return DateRangeFilterRepository()
             }
@@ -826,7 +793,6 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             74 -> {
-                component.appModule
                 return AppStateHolder()
             }
 

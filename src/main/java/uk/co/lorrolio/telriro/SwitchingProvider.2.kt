@@ -14,7 +14,7 @@ import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel
 import contactcases.ContactDetailsUseCase
 import contactcases.ContactUseCase
-import dagger.internal.c_2
+import dagger.internal.Provider as c_2
 import debugtools.DebugOptions
 import di.ModuleHolder
 import formatters.ValueFormatter

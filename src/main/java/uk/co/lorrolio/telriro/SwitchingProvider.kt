@@ -116,7 +116,7 @@ class SwitchingProvider(
     @JvmField val module: ModuleHolder,
     @JvmField val id: Int,
     @JvmField val arg: Int
-) : dagger.internal.c_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * This reads the same id field as createInstance, but only 0 and 1 mean anything here. 0
@@ -1266,11 +1266,11 @@ class SwitchingProvider(
                 // Two separate instances are made with the same no-argument constructor. One goes
                 // into the pending invites helper and the other goes to the view model, so the two
                 // do not share one.
-                val invitesGson = com.google.gson.c_2()
+                val invitesGson = com.google.gson.Gson()
                 val pendingInvitesHelper = kotlin.reflect.jvm.internal.impl.load.kotlin.h(pendingInvitesService,
                     22, invitesGson)
                 val applicationContextHolder = component.applicationContextHolder
-                val gson = com.google.gson.c_2()
+                val gson = com.google.gson.Gson()
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val savedStateHandle = module.savedStateHandle
                 uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingInvitesViewModel(accountInteractor, pendingInvitesHelper, gson, analyticsTracker, savedStateHandle)

@@ -51,7 +51,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
      * Builds a new F_2 on every call from the application object; nothing here keeps or reuses it.
      */
     public final F_2 provideFeatureClient() {
-        return new F_2(this.appComponent.provideApplication());
+        return new F_2(this.appComponent.application());
     }
 
     // Keys are the class names of the screens that are registered in the map.
@@ -218,6 +218,6 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         ApplicationComponent applicationComponent = this.appComponent;
         // The provider result is cast, so anything other than a ConnectivityManager fails here
         // with ClassCastException.
-        return new NetworkStateLiveData(applicationComponent.provideApplication(), (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
+        return new NetworkStateLiveData(applicationComponent.application(), (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
     }
 }
