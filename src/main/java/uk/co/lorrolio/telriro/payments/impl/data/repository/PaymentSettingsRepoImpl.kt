@@ -14,7 +14,8 @@ import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.coreentity.extensions.toUnit
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
-import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteWithErrors
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErrors
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import app.funding.UploadFileMutation
 import app.graphql.input.UploadFileInput
 import app.payments.model.FileUploadEntity
@@ -53,7 +54,7 @@ class PaymentSettingsRepoImpl(
                     faviconUrl = Optional.Present(wallpaper)
                 )
             )
-        ).safeExecuteWithErrors().toUnit()
+        ).safeExecuteMutationWithErrors().toUnit()
 
     /**
      * Runs on the IO dispatcher, so the file upload stays off the caller's dispatcher.
@@ -68,7 +69,7 @@ class PaymentSettingsRepoImpl(
                     file = file.toUpload("image/*"),
                     params = UploadFileInput(folderPath = type.name.lowercase(), isPublic = Optional.Present(true))
                 )
-            ).safeExecute().flatMap { data ->
+            ).safeExecuteMutation().flatMap { data ->
                 data?.uploadFile?.let { fromNullable(FileUploadEntity(fileUrl = it.publicUrl, fileName = it.fileName)) }
                     ?: ConstantsHolder.error(IllegalStateException("No file in upload response"))
             }
