@@ -11,7 +11,7 @@ object BaseScaffoldContent : ScaffoldContentFunction {
         val changedFlags = (changed as Number).toInt()
         // Skip recomposition when the inputs are unchanged and the composer allows it
         if ((changedFlags and 0x81) == 128 && (currentComposer as Composer).skipping) {
-            currentComposer.N()
+            currentComposer.skipToGroupEnd()
         } else {
             p5.a(null, currentComposer, 0)
         }

@@ -49,7 +49,7 @@ class ActionComposables(
                 // A new ClickAction is built only when g(action) returns true or J() returns the
                 // i_2.a marker. Otherwise the stored wrapper is reused, so calling again with the
                 // same onClick passes f_2.k the same object.
-                if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ClickAction(action, 10)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -70,7 +70,7 @@ class ActionComposables(
                 val action = onClick
                 val changed = composerImpl.changed(action)
                 var remembered = composerImpl.rememberedValue()
-                if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ClickAction(action, 11)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -91,7 +91,7 @@ class ActionComposables(
                 val action = onClick
                 val changed = composerImpl.changed(action)
                 var remembered = composerImpl.rememberedValue()
-                if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = NullableCallbackAction(action, 5)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -152,7 +152,7 @@ class ActionComposables(
                     // Kinds 5, 7 and 8 differ only in the string resource. onClick goes to
                     // errorWithRetry unwrapped, with no remembered wrapper.
                     errorWithRetry(
-                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a),
+                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.Modifier),
                         StringResource(R.string.home_list_error_location_selector),
                         onClick,
                         composer,
@@ -172,7 +172,7 @@ class ActionComposables(
                 val action = onClick
                 val changed = composerImpl.changed(action)
                 var remembered = composerImpl.rememberedValue()
-                if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ThrottledAction(action, 3)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -197,7 +197,7 @@ class ActionComposables(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     errorWithRetry(
-                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a),
+                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.Modifier),
                         StringResource(R.string.home_list_error_products),
                         onClick,
                         composer,
@@ -221,7 +221,7 @@ class ActionComposables(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     errorWithRetry(
-                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a),
+                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.Modifier),
                         StringResource(R.string.home_list_error_total_takings),
                         onClick,
                         composer,
@@ -245,7 +245,7 @@ class ActionComposables(
                     val action = onClick
                     val changed = composerImpl.changed(action)
                     var remembered = composerImpl.rememberedValue()
-                    if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ThrottledAction(action, 5)
                         composerImpl.updateRememberedValue(remembered)
                     }
@@ -289,7 +289,7 @@ class ActionComposables(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier =
-                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.n_2.a)
+                        androidx.compose.foundation.lazy.c_2.a(itemScope, androidx.compose.ui.Modifier)
                     // HelpBanner takes the int first and the modifier last.
                     HelpBanner(0, onClick, composer, modifier)
                 }
@@ -306,7 +306,7 @@ class ActionComposables(
                 val action = onClick
                 val changed = composerImpl.changed(action)
                 var remembered = composerImpl.rememberedValue()
-                if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ThrottledAction(action, 10)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -327,7 +327,7 @@ class ActionComposables(
                 // The interaction source is taken from J() unless J() returns the i_2.a marker, in
                 // which case c_2.j builds a new one.
                 val rememberedSource = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.i_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val interactionSource =
                     (
                         if (rememberedSource === empty) {

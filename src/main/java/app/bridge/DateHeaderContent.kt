@@ -3,13 +3,12 @@ package app.bridge
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.material3.u0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.n_2
+import androidx.compose.ui.Modifier
 import com.ui.dojo.components.ComponentColors
 import kotlin.Function2 as ComposeFunction2
 import org.joda.time.DateTime
@@ -32,8 +31,8 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
      */
     private fun DateHeader(composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).z()) {
-            (composer as ComposerImpl).N()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else if (enabled) {
             val ms = millisProvider.n()
             // A null millis value falls back to the current time, so the header always has a date
@@ -41,16 +40,16 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
             val now = if (ms != null) DateTime(ms) else DateTime.now()
             // Prints like "Tue, 05 Mar". The year is left out.
             val text = DateTimeFormat.forPattern("EEE, dd MMM").print(now)
-            val impl = composer as ComposerImpl
-            impl.U(1932810568)
-            val typography = impl.l(O3_2.a) as M3_2
-            impl.q(false)
+            val impl = composer as Composer
+            impl.startReplaceGroup(1932810568)
+            val typography = impl.consume(O3_2.a) as M3_2
+            impl.endReplaceGroup()
             val style = TextStyleMapper.map(typography.f)
-            val contentColor = (impl.l(h0_2.a) as y_2).a
+            val contentColor = (impl.consume(LocalContentColor) as y_2).a
             val color = y_2.b(ComponentColors.highEmphasis(impl, 0), contentColor)
             r3_2.b(
                 text,
-                b_2.y(n_2.a, 24f, 0.0f, 0.0f, 16f, 6),
+                b_2.y(Modifier, 24f, 0.0f, 0.0f, 16f, 6),
                 color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, impl, 48, 0, 65528,
             )

@@ -3,7 +3,6 @@ package app.bridge
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.u0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2
 import com.google.android.gms.internal.mlkit_vision_common.I2_2
@@ -23,8 +22,8 @@ class DatePickerDialogContent(
         // These casts throw ClassCastException if the caller passes other types.
         p1 as ColumnScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
         // Nothing changed since the last composition: skip the group.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-            (composer as ComposerImpl).N()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return Unit
         }
         when (kind) {

@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.E2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
-import androidx.compose.ui.n_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.navigation.K_2
 import androidx.navigation.q_2
 
@@ -98,13 +98,13 @@ class ScaffoldContent(
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val alignment = androidx.compose.ui.b_2.m
-        val baseModifier = n_2.a
+        val baseModifier = Modifier
         // Only case 15 ever assigns error, and only when a pending value exists. Every other path
         // leaves it null.
         var error: Throwable? = null
         // Every cached block below compares the value from J() with this object by identity (===).
         // No other value triggers creation on its own.
-        val none = androidx.compose.runtime.i_2.a
+        val none = androidx.compose.runtime.Composer.Empty
         val result = Unit
         val second = capturedSecond
         val first = capturedFirst
@@ -206,7 +206,7 @@ class ScaffoldContent(
                 val viewModel = first as BusinessFundingManualUploadViewModel
                 val invalid = composerImpl.changedInstance(viewModel)
                 var remembered = composerImpl.rememberedValue()
-                val state = second as d0_2
+                val state = second as MutableState
                 // Both upload actions are rebuilt only when i(viewModel) is true or none is seen.
                 // state is captured when an action is created and is not part of either check.
                 if (invalid || remembered === none) {
@@ -266,7 +266,7 @@ class ScaffoldContent(
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                        androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                     val name = state.name
@@ -371,7 +371,7 @@ class ScaffoldContent(
                         return result
                     }
                 }
-                val replacementState = second as d0_2
+                val replacementState = second as MutableState
                 // getValue() is read on every invocation. Its result must be a ReplacementState or
                 // the cast throws.
                 val productDetails = (replacementState.getValue() as ReplacementState).productDetails
@@ -411,7 +411,7 @@ class ScaffoldContent(
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                        androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                     // The label text comes from state.label, while the supporting text comes from
@@ -560,7 +560,7 @@ class ScaffoldContent(
                 }
                 // bottomPadding is applied to the bottom edge only. Both first and second must be
                 // Strings.
-                a7_2.a(androidx.compose.foundation.layout.b_2.y(n_2.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7), first as String, second as String, composer, 0)
+                a7_2.a(androidx.compose.foundation.layout.b_2.y(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), first as String, second as String, composer, 0)
                 return result
             }
             13 -> {
@@ -592,7 +592,7 @@ class ScaffoldContent(
                 androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                 val setKeyHash = androidx.compose.ui.node.g.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                    androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                 val state = first as PaymentDevicesState
@@ -632,7 +632,7 @@ class ScaffoldContent(
                         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, itemLocalMap)
                         val itemSetKeyHash = androidx.compose.ui.node.g.g
                         if (composerImpl.inserting || composerImpl.rememberedValue() != itemKeyHash) {
-                            androidx.compose.animation.c_2.w(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
+                            androidx.compose.runtime.c_2.w(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
                         }
                         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, itemMaterialized)
                         // The same 12 units are used for the spacer above and the spacer below

@@ -5,7 +5,6 @@ import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.platform.e0_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -29,8 +28,8 @@ class ComposeItemLambda(val value: Int, val caseIndex: Int) : Function3<Any?, An
                 o as y0_2
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // value is shown as decimal text here and in case 2, but in case 1 it is a
                     // string resource id.
@@ -43,11 +42,11 @@ class ComposeItemLambda(val value: Int, val caseIndex: Int) : Function3<Any?, An
                 o as y0_2
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val resource = g5_2.h(composer, value)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
                     // Typography is read between U and q(false), and only its h_2 style is used.
                     val typography = composerImpl.consume(O3_2.a) as M3_2
@@ -83,8 +82,8 @@ class ComposeItemLambda(val value: Int, val caseIndex: Int) : Function3<Any?, An
                 o as y0_2
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     o_2.j(value.toString(), null, 0L, DojoTextStyle.REGULAR, null, 0, 0, null, composer, 3072, 246)
                 }
@@ -97,11 +96,11 @@ class ComposeItemLambda(val value: Int, val caseIndex: Int) : Function3<Any?, An
                 o as androidx.compose.foundation.lazy.c_2
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val density = e0_2.f
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     val current = composerImpl.consume(density)
                     // value is a height converted with the current Density's toDp before it
                     // reaches the spacer.

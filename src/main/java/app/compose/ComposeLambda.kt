@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as d0_2
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.graphics.Color as y_2
 import androidx.navigation.NavHostController as K_2
 import callbacks.BoundCallback
@@ -59,8 +58,8 @@ class ComposeLambda(
         when (caseIndex) {
             0 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val onEvent = thirdArg as Function1<*, *>
                     // firstArg must be a ScreenState, secondArg a K_2 and thirdArg a Function1, or
@@ -72,8 +71,8 @@ class ComposeLambda(
 
             1 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The same phoneNumber feeds the description's format argument and the phone
                     // link text, so the shown number and the link text stay identical.
@@ -116,14 +115,14 @@ class ComposeLambda(
 
             2 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // secondArg and thirdArg are holders, and only their current values are passed
                     // on, cast to DorvoNexListState and CommonBase.
                     val state = (secondArg as d0_2<*>).value as DorvoNexListState
                     val value = (thirdArg as d0_2<*>).value as CommonBase
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     // All eight callback slots below have the same shape. Each calls T with its
                     // own key and checks the fragment with i. It keeps what J returns unless that
                     // check is true or the result is the empty marker; otherwise it builds a new
@@ -133,7 +132,7 @@ class ComposeLambda(
                     val receiver = firstArg as PriveDexListFragment
                     val changed1 = composerImpl.changedInstance(receiver)
                     var remembered1 = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.i_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (changed1 || remembered1 === empty) {
                         // Function1 slots use PriveDexListCallback2 with indices 1 and 2, and
                         // Function0 slots use PriveDexListCallback with indices 0 to 5.
@@ -229,31 +228,31 @@ class ComposeLambda(
 
             3 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val alignment = androidx.compose.ui.b_2.k
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = w0_2.b(androidx.compose.foundation.layout.j_2.a, alignment, composer, 48)
-                    val composerImpl = composer as n_2
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, modifier)
                     val factory = androidx.compose.ui.node.g.b
                     // Emits the row layout node, creating it when inserting and reusing it otherwise.
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.g.g
                     // The key hash is passed on when inserting, or when J no longer returns
                     // compoundKeyHash.
-                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-                        androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                        androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                     val rowScope = z0_2.a
@@ -275,7 +274,7 @@ class ComposeLambda(
                         384,
                         40,
                     )
-                    val empty = androidx.compose.runtime.i_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Toggleable rows show T0_2.a bound to item.checked, and other rows show
                     // Q0_2.a with a click callback. Each branch opens two T groups with its own
                     // keys and closes both with q(false).
@@ -315,15 +314,15 @@ class ComposeLambda(
                         composerImpl.endReplaceGroup()
                     }
                     // This matches X() above and must come after both branch groups are closed.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 Unit
             }
 
             4 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Only the field's value is passed on; firstArg goes in as a String and
                     // thirdArg as a Function1.
@@ -335,10 +334,10 @@ class ComposeLambda(
 
             5 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(770930926)
                     // Both actions are bound to the WebViewFragment in thirdArg, with indices 1
                     // and 2. They are rebuilt only when that fragment changes or nothing is stored
@@ -346,7 +345,7 @@ class ComposeLambda(
                     val receiver = thirdArg as WebViewFragment
                     val changed1 = composerImpl.changedInstance(receiver)
                     var remembered1 = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.i_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (changed1 || remembered1 === empty) {
                         remembered1 = WebViewFragmentAction(receiver, 1)
                         composerImpl.updateRememberedValue(remembered1)
@@ -370,19 +369,19 @@ class ComposeLambda(
 
             6 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else if ((firstArg as TeamsDetailState).isEditable) {
                     // Reached only for an editable state; otherwise this case emits no content.
-                    val modifier = androidx.compose.ui.n_2.a
-                    val composerImpl = composer as n_2
+                    val modifier = androidx.compose.ui.Modifier
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1536948829)
                     val onEdit = thirdArg as Function1<*, *>
                     val editChanged = composerImpl.changed(onEdit)
                     val role = secondArg as UiRoleEntity
                     val changed = editChanged or composerImpl.changed(role)
                     var remembered = composerImpl.rememberedValue()
-                    if (changed || remembered === androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         // The click action binds onEdit to the role and is rebuilt when either of
                         // them changes.
                         remembered = RoleClickAction(onEdit, role, 1)
@@ -405,12 +404,12 @@ class ComposeLambda(
 
             else -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val state = firstArg as TeamsDetailState
-                    val empty = androidx.compose.runtime.i_2.a
-                    val modifier = androidx.compose.ui.n_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
+                    val modifier = androidx.compose.ui.Modifier
                     val editable = state.isEditable
                     val location = secondArg as UiLocationEntity
                     val onEdit = thirdArg as Function1<*, *>
@@ -418,7 +417,7 @@ class ComposeLambda(
                     // show the edit icon with action index 1, and others show a chevron with index
                     // 2.
                     if (editable) {
-                        val composerImpl = composer as n_2
+                        val composerImpl = composer as Composer
                         // Each branch opens two T groups and closes both with q(false), one before
                         // the icon and one after it.
                         composerImpl.startReplaceGroup(-400020761)
@@ -442,7 +441,7 @@ class ComposeLambda(
                         )
                         composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as n_2
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-399681900)
                         composerImpl.startReplaceGroup(-1536907421)
                         val changed = composerImpl.changed(onEdit) or composerImpl.changed(location)

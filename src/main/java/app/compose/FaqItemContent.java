@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.K_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.t0_2;
@@ -41,10 +40,10 @@ public final class FaqItemContent implements Function2 {
                 Composer composer = (Composer) p0;
                 Number p1_n = (Number) p1;
                 // The test uses only the low two bits of the flags. A value of 2 or 6 gives 2 and
-                // may skip, while 3 gives 3 and always renders. The ComposerImpl cast is reached
+                // may skip, while 3 gives 3 and always renders. The Composer cast is reached
                 // only when those bits equal 2.
-                if ((p1_n.intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((p1_n.intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     t0_2.a(FaqType.WhatEquipment, navController, onBack, composer, 6);
                 }
@@ -53,8 +52,8 @@ public final class FaqItemContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) p0;
                 Number p1_n = (Number) p1;
-                if ((p1_n.intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((p1_n.intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     t0_2.a(FaqType.DoINeedQueues, navController, onBack, composer, 6);
                 }
@@ -63,8 +62,8 @@ public final class FaqItemContent implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 Number p1_n = (Number) p1;
-                if ((p1_n.intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((p1_n.intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     t0_2.a(FaqType.DoINeedBookings, navController, onBack, composer, 6);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.m_2;
 import androidx.compose.foundation.interaction.n_2;
 import androidx.compose.foundation.interaction.o_2;
 import androidx.compose.foundation.interaction.p_2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import bo.app.g9;
 import bo.app.ib;
@@ -67,12 +67,12 @@ public final class CallbackBundle implements Function0 {
           // The steps run in this order: name into options, the item to the viewModel callback, a
           // press through controller, then false into result.
           String name = item.name;
-          ((d0_2) options).setValue(name);
+          ((MutableState) options).setValue(name);
           ((Function1) viewModel).invoke(item);
           // controller must be both an m_2 and an n_2, or the double cast fails.
           o_2 press = new o_2(new p_2(0L));
           ((n_2) (m_2) controller).c(press);
-          ((d0_2) result).setValue(Boolean.FALSE);
+          ((MutableState) result).setValue(Boolean.FALSE);
           return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import androidx.compose.foundation.lazy.n_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import bo.app.g7
 import bo.app.k7
 import bo.app.v2
@@ -122,7 +122,7 @@ class CapturingLambda(
             // The value is stored before validation, so the state holds it even when it fails the
             // range check.
             val bigDecimal = p0 as BigDecimal?
-            fourth as d0_2<BigDecimal?>
+            fourth as MutableState<BigDecimal?>
 
             fourth.value = bigDecimal
 
@@ -134,7 +134,7 @@ class CapturingLambda(
                     first as BigDecimal?,
                     second as BigDecimal?)
 
-            fifth as d0_2<Boolean>
+            fifth as MutableState<Boolean>
 
             fifth.value = hasErrors
 

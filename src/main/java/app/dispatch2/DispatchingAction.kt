@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.g
 import androidx.navigation.F_2
 import androidx.navigation.K_2
@@ -219,7 +219,7 @@ class DispatchingAction(
             }
             16 -> {
                 val navController = target as u_2
-                val link = extra as d0_2<*>
+                val link = extra as MutableState<*>
                 // Catching Throwable means a failed parse, an unmatched route, or a non-String
                 // link value all end in a message bar on getter instead of a crash.
                 try {
@@ -239,7 +239,7 @@ class DispatchingAction(
                 // The new config pairs target with the selected option's id and replaces whatever
                 // the holder held.
                 val config = ModalScreenConfig(target as String, option.id)
-                (extra as d0_2<ModalScreenConfig>).value = config
+                (extra as MutableState<ModalScreenConfig>).value = config
             }
             19 -> {
                 val viewModel = target as QuickFilterViewModel
@@ -289,7 +289,7 @@ class DispatchingAction(
             else -> {
                 // Every kind above 26 lands here. A null amount skips the callback, and the branch
                 // still returns Unit.
-                val amount = (target as d0_2<*>).value as BigDecimal?
+                val amount = (target as MutableState<*>).value as BigDecimal?
                 if (amount != null) {
                     (getter as Function2<Any?, Any?, Any?>).invoke(amount, extra as String)
                 }

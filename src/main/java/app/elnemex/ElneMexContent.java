@@ -1,7 +1,6 @@
 package app.elnemex;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 import androidx.compose.ui.platform.d0_2;
 
 import kotlin.jvm.functions.Function2;
@@ -60,8 +59,8 @@ public final class ElneMexContent implements Function2 {
                     boolean changed = implLocal.changedInstance(controller);
                     Object rememberedValue = implLocal.rememberedValue();
                     // A new PopBackAction is made only when the controller check reports a change
-                    // or J() returns i_2.a. Otherwise the earlier instance is passed on unchanged.
-                    if (changed || rememberedValue == i_2.a) {
+                    // or J() returns Composer.Companion.getEmpty(). Otherwise the earlier instance is passed on unchanged.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PopBackAction(controller, 0);
                         implLocal.updateRememberedValue(rememberedValue);
                     }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.E6;
 
@@ -49,7 +48,7 @@ public final class InviteListContent implements Function2 {
             final InvitesActivity activity = this.activity;
             final boolean activityChanged = composerImpl.changed(activity);
             Object firstAction = composerImpl.rememberedValue();
-            final e0_2 empty = i_2.a;
+            final e0_2 empty = Composer.Companion.getEmpty();
             // A new action is created when the activity changed or nothing is cached yet, which is
             // marked by the empty value.
             if (activityChanged || firstAction == empty) {

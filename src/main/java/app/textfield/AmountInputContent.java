@@ -86,7 +86,7 @@ public final class AmountInputContent implements Function2 {
         } else {
             final MutableState textFieldState = this.textFieldValue;
             final B_2 textFieldValue = (B_2) textFieldState.getValue();
-            final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final float horizontalPadding = 4;
             // Only imeAction comes from this instance. The other option values are fixed for every
             // amount field.
@@ -101,7 +101,7 @@ public final class AmountInputContent implements Function2 {
             boolean changed2 = filterChanged | composerImpl.changedInstance(formatter);
             Object remembered = composerImpl.rememberedValue();
             // Create the value-change handler once and remember it until its inputs change
-            if (changed2 || remembered == androidx.compose.runtime.i_2.a) {
+            if (changed2 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Only a change in filter or formatter recreates the handler. A different handler
                 // or textFieldState with the same filter and formatter keeps the remembered
                 // MoneyInputHandler.

@@ -171,12 +171,12 @@ fun drawCheckbox(
 fun checkbox(
     checked: Boolean,
     onCheckedChange: Function1<Any?, Any?>?,
-    modifier: q_2 = androidx.compose.ui.n_2.a,
+    modifier: q_2 = androidx.compose.ui.Modifier,
     enabled: Boolean = true,
     // Reuses the interaction source kept in the composition, creating it on first use.
     interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
-        val cached = composer.J()
-        (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
+        val cached = composer.rememberedValue()
+        (if (cached == androidx.compose.runtime.Composer.Empty) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
     colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
@@ -197,11 +197,11 @@ fun checkbox(
 fun triStateCheckbox(
     state: ToggleableState,
     onClick: (() -> Unit)?,
-    modifier: q_2 = androidx.compose.ui.n_2.a,
+    modifier: q_2 = androidx.compose.ui.Modifier,
     enabled: Boolean = true,
     interactionSource: m_2? = (currentComposer as androidx.compose.runtime.Composer).let { composer ->
-        val cached = composer.J()
-        (if (cached == androidx.compose.runtime.i_2.a) androidx.compose.animation.c_2.j(composer) else cached) as m_2
+        val cached = composer.rememberedValue()
+        (if (cached == androidx.compose.runtime.Composer.Empty) androidx.compose.animation.c_2.j(composer) else cached) as m_2
     },
     colors: DeeplinkValidator = d8.b(currentComposer as androidx.compose.runtime.Composer)
 ) {
@@ -213,7 +213,7 @@ fun triStateCheckbox(
             androidx.compose.foundation.selection.a.d(state, interactionSource,
                 h2.b(DefaultSize), enabled, androidx.compose.ui.semantics.h(1), onValueChange)
         } else {
-            androidx.compose.ui.n_2.a
+            androidx.compose.ui.Modifier
         }
 
     // The minimum interactive modifier is likewise applied only to a clickable checkbox.
@@ -221,7 +221,7 @@ fun triStateCheckbox(
         if ( onClick != null) {
             MinimumInteractiveModifier.a
         } else {
-            androidx.compose.ui.n_2.a
+            androidx.compose.ui.Modifier
         }
 
     // The caller's modifier comes first, then the minimum-size modifier, then the toggle modifier.

@@ -15,7 +15,7 @@ class LabelVisibilityContent(
         val composer = obj2 as Composer
         (obj3 as Number).toInt()
         val padding = androidx.compose.foundation.layout.b_2.y(
-            androidx.compose.ui.n_2.a, 0f, 6, 0f, 0f, 13
+            androidx.compose.ui.Modifier, 0f, 6, 0f, 0f, 13
         )
         // A null label falls back to empty text.
         val labelText = label ?: g(6, "", null)

@@ -64,7 +64,7 @@ public final class TextFieldPlaceholder implements functions.ComposeFunction2 {
         Number num = (Number) changed;
         // Skip recomposition when nothing changed and the composer is skipping
         if ((num.intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) ((Composer) composer)).getSkipping()) {
-            androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             KeyboardActions keyboardActions = this.keyboardActions;
             // The modifier is always n_2.a and the flags are always 384 and 0, whatever state was
             // captured. Changing the stored fields never changes these values.

@@ -9,8 +9,6 @@ import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.i_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
@@ -35,50 +33,50 @@ fun RegisterInterestScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.V(1669862254)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1669862254)
     var dirty: Int
     // Bit 0 stands apart; each parameter owns three bits: enabled 0xe, onBackClick 0x70, onSubmit
     // 0x380, onScreenLoaded 0x1c00. When the caller left a slot's two low bits at zero, the check
     // fills in 4, 32, 256 or 2048 if it returns true, otherwise 2, 16, 128 or 1024.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.h(enabled)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onBackClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onBackClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onSubmit)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onSubmit)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onScreenLoaded)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onScreenLoaded)) 2048 else 1024)
     }
     // 0x493 == 1170 needs bit 0 clear and the low flag (2, 16, 128, 1024) in every slot. Example:
     // changed 0 with all four checks false gives dirty 1170, so z() alone decides.
-    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val scrollState = f_2.s(composerImpl)
         val horizontalPadding = 16f
-        composerImpl.T(-892634081)
+        composerImpl.startReplaceableGroup(-892634081)
         // The observer is only recreated when onScreenLoaded changes.
         val invalid = (dirty and 0x1c00) == 2048
-        var observer = composerImpl.J()
-        if (invalid || observer == i_2.a) {
+        var observer = composerImpl.rememberedValue()
+        if (invalid || observer == Composer.Empty) {
             // The second argument is always 0 here, so this screen reports only the virtual-queues
             // event; the Boolean enabled plays no part in it.
             observer = ResumeObserver(onScreenLoaded, 0)
-            composerImpl.d0(observer)
+            composerImpl.updateRememberedValue(observer)
         }
         val lifecycleObserver = observer as Function2<Any?, Any?, Any?>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         HandleLifecycleEvents(lifecycleObserver, composerImpl, 0)
         val title = g5_2.h(composerImpl, R.string.global_navigation_queue_booking_menu_item)
-        composerImpl.T(-1253934272)
+        composerImpl.startReplaceableGroup(-1253934272)
         val backButton = AppBarIcon(2131165400, false, onBackClick, "appbar_back_button", "")
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val topBar = SecondaryNavTopBar(title, null, backButton, null, 58)
         val actionText = g5_2.h(composerImpl, R.string.queues_bookings_overview_register_interest_action)
         // (dirty shl 6) and 0x380 moves enabled's slot from 0xe to 0x380, matching its third
@@ -92,7 +90,7 @@ fun RegisterInterestScreen(
             composerImpl, ((dirty shl 6) and 0x380) or 0x30000000, 497
         )
     }
-    val recomposeScope = composerImpl.t()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // The caller's changed is stored, not dirty, so the flags computed above are not carried
         // into a restart.
@@ -101,73 +99,73 @@ fun RegisterInterestScreen(
 }
 
 fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.V(-245686588)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-245686588)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.e(icon)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.e(text)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
     }
     // 0x13 == 18 needs bit 0 clear plus low flags 2 (icon) and 16 (text).
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.N()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = Modifier
         // The same 16 serves as the row's side padding and the gap between icon and text.
         val horizontalPadding = 16f
         val rowModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
         val measurePolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
         val nodeFactory = g.b
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.S(g.f, composerImpl, measurePolicy)
         androidx.compose.runtime.c_2.S(g.e, composerImpl, localMap)
         val setCompositeKeyHash = g.g
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(g.d, composerImpl, materializedModifier)
-        composerImpl.U(2026645777)
-        val colors = composerImpl.l(LocalDojoColors) as DojoColorPalette
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(2026645777)
+        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        composerImpl.endReplaceGroup()
         // dirty and 0xe forwards icon's slot unchanged, because icon is also the first argument of
         // ResourceIcon.
         DojoComponents.ResourceIcon(icon, null, null, m_2.j(colors, composerImpl), composerImpl, dirty and 0xe, 6)
         DojoComponents.Spacer(horizontalPadding, 0f, composerImpl, 6, 2)
         val label = g5_2.h(composerImpl, text)
-        composerImpl.U(1932810568)
-        val typography = composerImpl.l(O3_2.a) as M3_2
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1932810568)
+        val typography = composerImpl.consume(O3_2.a) as M3_2
+        composerImpl.endReplaceGroup()
         val style = typography.h_2
-        val contentColor = (composerImpl.l(androidx.compose.material3.h0_2.a) as y_2).a
+        val contentColor = (composerImpl.consume(androidx.compose.material3.LocalContentColor) as y_2).a
         r3_2.b(label, null, y_2.b(DojoComponents.textColor(composerImpl, 0), contentColor), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.t()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = FeatureRowRestartLambda(icon, text, changed, 0)
     }
 }
 
 fun FeatureList(composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.V(542001836)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(542001836)
     // With no parameters, only changed == 0 allows this shortcut; any set bit always re-emits the
     // four rows.
-    if (changed == 0 && composerImpl.z()) {
-        composerImpl.N()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Four rows with 32 gaps between them and none after the last; the caller adds 56 below
         // the list.
@@ -180,7 +178,7 @@ fun FeatureList(composer: Composer, changed: Int) {
         DojoComponents.Spacer(0f, spacing, composerImpl, 48, 1)
         FeatureRow(R.drawable.ic_phone_24dp, R.string.queues_bookings_overview_support_always_available_body, composerImpl, 0)
     }
-    val recomposeScope = composerImpl.t()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = RestartLambda(changed, 2)
     }

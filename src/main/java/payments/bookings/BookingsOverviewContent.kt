@@ -10,7 +10,6 @@ import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.G_2
 import androidx.compose.ui.graphics.y_2
@@ -37,37 +36,37 @@ class BookingsOverviewContent(
         // If the caller left slot 0x30 empty, d(bottomPadding) fills it: 32 when true, 16
         // otherwise. Example: changed 0 and d false gives dirty 16.
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if ((composer as ComposerImpl).d(bottomPadding)) 32 else 16)
+            changed or (if ((composer as Composer).changed(bottomPadding)) 32 else 16)
         } else {
             changed
         }
         // 0x91 == 144 needs bit 0 clear with bits 16 and 128 set; only then, and when z() is also
         // true, is the column not emitted.
-        if ((dirty and 0x91) == 144 && (composer as ComposerImpl).z()) {
-            (composer as ComposerImpl).N()
+        if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
             // Scrollable column, padded above the scaffold's bottom area.
             val columnModifier = androidx.compose.foundation.layout.b_2.y(
                 f_2.v(modifier, scrollState), 0f, 0f, 0f, bottomPadding, 7)
             val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composer, 0)
-            val composerImpl = composer as ComposerImpl
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer as Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
             val nodeFactory = g.b
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.S(g.f, composer, measurePolicy)
             androidx.compose.runtime.c_2.S(g.e, composer, localMap)
             val setCompositeKeyHash = g.g
             // The key hash is passed on only when O is set or J() returns a different value.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(g.d, composer, materializedModifier)
             // Children stack in call order: image, 24 gap, heading, 16 gap, body, 40 gap, feature
@@ -79,23 +78,23 @@ class BookingsOverviewContent(
             val headingModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
             val heading = g5_2.h(composer, R.string.queues_bookings_overview_page_heading)
             // Each U(...) here is followed by q(false); keep them paired.
-            composerImpl.U(1932810568)
+            composerImpl.startReplaceGroup(1932810568)
             val typographyLocal = O3_2.a
-            val typography = composerImpl.l(typographyLocal) as M3_2
-            composerImpl.q(false)
+            val typography = composerImpl.consume(typographyLocal) as M3_2
+            composerImpl.endReplaceGroup()
             val headingStyle = TextStyles.heading(typography.c)
-            val contentColorLocal = androidx.compose.material3.h0_2.a
-            val headingColor = (composerImpl.l(contentColorLocal) as y_2).a
+            val contentColorLocal = androidx.compose.material3.LocalContentColor
+            val headingColor = (composerImpl.consume(contentColorLocal) as y_2).a
             r3_2.b(heading, headingModifier, y_2.b(DojoComponents.textColor(composer, 0), headingColor), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 16f, composer, 48, 1)
             val bodyModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
             val body = g5_2.h(composer, R.string.queues_bookings_overview_see_your_revenue_body)
-            composerImpl.U(1932810568)
-            val bodyTypography = composerImpl.l(typographyLocal) as M3_2
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1932810568)
+            val bodyTypography = composerImpl.consume(typographyLocal) as M3_2
+            composerImpl.endReplaceGroup()
             val bodyStyle = bodyTypography.j
-            val bodyColor = (composerImpl.l(contentColorLocal) as y_2).a
+            val bodyColor = (composerImpl.consume(contentColorLocal) as y_2).a
             r3_2.b(body, bodyModifier, y_2.b(DojoComponents.textColor(composer, 0), bodyColor), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 40f, composer, 48, 1)
@@ -104,7 +103,7 @@ class BookingsOverviewContent(
             FeatureList(composer, 0)
             DojoComponents.Spacer(0f, 56f, composer, 48, 1)
             // Comes after the last child and pairs with the X() call made before the node setup.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

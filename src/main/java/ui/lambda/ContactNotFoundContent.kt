@@ -6,10 +6,9 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.e1_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.graphics.Color as y_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.t_2
@@ -55,33 +54,33 @@ class ContactNotFoundContent(
                 val composer = composerValue as Composer
                 // z() is consulted only when the low two bits of changed are exactly 2. For 0, 1
                 // or 3 the content is always emitted. Every branch repeats this check.
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     // rowPolicy, compoundKeyHash and localMap are all taken before X() runs, so
                     // they hold the composer's state from ahead of that call.
                     val rowPolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composer, 0)
-                    val composerImpl = composer as n_2
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, modifier)
                     val factory = g.b
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // Exactly one of m(factory) or g0() runs between X() and the S calls, chosen
                     // by O.
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(g.f, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(g.e, composer, localMap)
                     val setCompoundHash = g.g
                     // The hash is written through setCompoundHash when O is true or when J() no
                     // longer equals the hash read before X().
-                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-                        androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                        androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
                     androidx.compose.runtime.c_2.S(g.d, composer, materialized)
                     val verticalAlignment = androidx.compose.ui.b_2.k
@@ -139,15 +138,15 @@ class ContactNotFoundContent(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
 
             1 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val text = this.text
                     // With null text this variant emits nothing.
@@ -160,8 +159,8 @@ class ContactNotFoundContent(
 
             2 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // 24f feeds both spacers and the start padding of the trailing text, so
                     // changing it moves all three.
@@ -172,7 +171,7 @@ class ContactNotFoundContent(
                             composer,
                             R.string.card_machines_order_delivery_contact_not_found_make_sure_body,
                         )
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
                     val m3Typography = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
@@ -278,7 +277,7 @@ class ContactNotFoundContent(
                     if (this.text != null) {
                         val modifier4 =
                             androidx.compose.foundation.layout.b_2.y(
-                                androidx.compose.ui.n_2.a,
+                                androidx.compose.ui.Modifier,
                                 spacing,
                                 0.0f,
                                 0.0f,
@@ -318,8 +317,8 @@ class ContactNotFoundContent(
 
             3 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Variants 3 to 9 hand text straight to their text call with no null check of
                     // their own.
@@ -352,8 +351,8 @@ class ContactNotFoundContent(
 
             4 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     o_2.i(this.text, null, 0L, null, null, 0, 0, null, composer, 0, 254)
                 }
@@ -362,8 +361,8 @@ class ContactNotFoundContent(
 
             5 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     o_2.a(this.text, null, 0L, null, null, 0, 0, null, composer, 0, 254)
                 }
@@ -372,11 +371,11 @@ class ContactNotFoundContent(
 
             6 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val style = DojoTextStyle.REGULAR
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(2026645777)
                     val colorPalette = composerImpl.consume(DojoTheme.LocalColors) as DojoColorPalette
                     composerImpl.endReplaceGroup()
@@ -402,22 +401,22 @@ class ContactNotFoundContent(
 
             7 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
                     val m3Typo = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     val textStyle = m3Typo.l
-                    // The colour comes from h0_2.a and is combined with
+                    // The colour comes from LocalContentColor and is combined with
                     // DojoComponents.contentAlpha, so it follows the surrounding content value
                     // rather than DojoTheme.LocalColors.
-                    val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
+                    val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
                     val color = y_2.b(DojoComponents.contentAlpha(composerImpl, 0), contentColor)
                     val modifier =
                         androidx.compose.foundation.layout.b_2.y(
-                            androidx.compose.ui.n_2.a,
+                            androidx.compose.ui.Modifier,
                             24f,
                             32f,
                             0.0f,
@@ -453,32 +452,32 @@ class ContactNotFoundContent(
 
             8 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val mod = androidx.compose.ui.n_2.a
+                    val mod = androidx.compose.ui.Modifier
                     // The same 16f goes into the row modifier, the icon modifier and the text
                     // modifier, each in a different argument slot. The icon also gets 12f in its
                     // first slot.
                     val spacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.b_2.y(mod, 0.0f, spacing, 0.0f, 0.0f, 13)
                     val rowPolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composer, 0)
-                    val composerImpl = composer as n_2
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val composerImpl = composer as Composer
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, rowModifier)
                     val factory = g.b
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(g.f, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(g.e, composer, localMap)
                     val setCompoundHash = g.g
-                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-                        androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                        androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
                     androidx.compose.runtime.c_2.S(g.d, composer, materialized)
                     // The icon is emitted before the text, so it comes first inside the row.
@@ -521,15 +520,15 @@ class ContactNotFoundContent(
                     )
                     // The q(true) ends the branch that began with X(). The icon and text are both
                     // emitted between the two calls.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
 
             9 -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val typeface = DojoTextStyle.REGULAR
                     o_2.b(this.text, null, 0L, typeface, null, 0, 0, null, composer, 3072, 246)
@@ -539,8 +538,8 @@ class ContactNotFoundContent(
 
             else -> {
                 val composer = composerValue as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val textStr = this.text
                     // Renders only when text is non-null and r_2.F returns false for it. Otherwise

@@ -6,7 +6,6 @@ import androidx.compose.material3.T2_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as i_2
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.graphics.Color as y_2
 import androidx.navigation.NavHostController as K_2
 import androidx.navigation.a0_2
@@ -98,8 +97,8 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 // Only the two low bits of p2 are tested: 2 and 6 both give 2 and can take the N()
                 // path, while 3 or 7 give 3 and always draw.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The painter is built from the stepper item's iconRes on every pass that
                     // draws.
@@ -109,11 +108,11 @@ class ComposeContentLambda(
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(672562899)
                     val fragment = target as SpendingFragment
                     // `or` does not short-circuit, so i() is called for both fragment and
@@ -135,8 +134,8 @@ class ComposeContentLambda(
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val appBarIcon = target as AppBarIcon
                     val bitmapPainter = e5_2.a(appBarIcon.resId, composer, 0)
@@ -144,7 +143,7 @@ class ComposeContentLambda(
                     // Secondary icons take their tint from the palette colour with the medium
                     // alpha applied; other icons use the palette colour as returned.
                     if (appBarIcon.isSecondary) {
-                        val composerImpl = composer as n_2
+                        val composerImpl = composer as Composer
                         // Each tint branch passes a distinct key to T, and each pairs it with its
                         // own q(false) call.
                         composerImpl.startReplaceGroup(-70298350)
@@ -155,7 +154,7 @@ class ComposeContentLambda(
                         tint = y_2.b(DojoComponents.getMediumAlpha(composerImpl, 6), secondary)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as n_2
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-70185665)
                         composerImpl.startReplaceGroup(2026645777)
                         val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
@@ -168,8 +167,8 @@ class ComposeContentLambda(
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The content in target runs inside the local value built from the medium
                     // alpha.
@@ -185,8 +184,8 @@ class ComposeContentLambda(
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val renderer = target as ComponentCallback?
                     if (renderer != null) {
@@ -196,8 +195,8 @@ class ComposeContentLambda(
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     androidx.compose.material3.e_2.l(
                         target as T2_2,
@@ -230,8 +229,8 @@ class ComposeContentLambda(
             }
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Both uiState and the view model are read from the same fragment.viewModel on
                     // each drawing pass.
@@ -247,8 +246,8 @@ class ComposeContentLambda(
             }
             8 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as InvoiceDetailFragment
                     InvoiceDetailScreen(
@@ -261,8 +260,8 @@ class ComposeContentLambda(
             }
             9 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as InvoiceListFragment
                     InvoiceListScreen(
@@ -275,8 +274,8 @@ class ComposeContentLambda(
             }
             10 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as ReplacementContactUsFragment
                     // The observed value is cast to CommonBase?, so a null value is passed on to
@@ -296,8 +295,8 @@ class ComposeContentLambda(
             }
             11 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as ReturnOrReplaceReasonFragment
                     // As in the contact-us branch, a null value from the LiveData is passed on as
@@ -317,8 +316,8 @@ class ComposeContentLambda(
             }
             12 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as DorvoNexOrderHostFragment
                     DorvoNexOrderHostScreen(
@@ -331,11 +330,11 @@ class ComposeContentLambda(
             }
             13 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1667651028)
                     val fragment = target as ReplacementFragment
                     // Same keying as the spending branch: both i() calls always run, and the
@@ -353,11 +352,11 @@ class ComposeContentLambda(
             }
             14 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-422541688)
                     val fragment = target as ReturnFragment
                     // Here the fragment goes through g() rather than i(), while navController
@@ -376,8 +375,8 @@ class ComposeContentLambda(
             }
             15 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val logo = (target as UiDropOffPointItemEntity).logoUrl
                     // A null logoUrl draws nothing.
@@ -388,8 +387,8 @@ class ComposeContentLambda(
             }
             16 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.b(
                         (target as UiCarrierOptionItemEntity).name,
@@ -408,11 +407,11 @@ class ComposeContentLambda(
             }
             17 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val permission = target as Permission
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1223445199)
                     var remembered = composerImpl.rememberedValue()
                     // No key is checked, so BusinessFundingMappingLambda(24) is built only when
@@ -439,8 +438,8 @@ class ComposeContentLambda(
             }
             18 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     FilterScreen(
                         (target as FilterFragment).viewModelDelegate.value as FilterViewModel,
@@ -451,8 +450,8 @@ class ComposeContentLambda(
             }
             19 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as PickerFragment
                     val closePickerEvent = (androidx.compose.runtime.c_2.q(
@@ -485,15 +484,15 @@ class ComposeContentLambda(
             }
             20 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The pager state is obtained before target is cast, so it is requested on
                     // every drawing pass whatever the fragment holds.
                     val pagerState = B1_2.f(6, 2, composer, true)
                     val fragment = target as PickerModalFragment
                     val viewModel = fragment.viewModel.value as PickerViewModel
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1487466184)
                     val changed = composerImpl.changedInstance(fragment)
                     // onDismiss is rebuilt only when i(fragment) reports true or the slot holds
@@ -516,8 +515,8 @@ class ComposeContentLambda(
             }
             21 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     H6_2.b(
                         (target as MaintenanceFragment).viewModel.value as MaintenanceViewModel,
@@ -528,8 +527,8 @@ class ComposeContentLambda(
             }
             22 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // SearchItem names go through resolveMessageText, while the lead-source and
                     // pay-at-table branches below resolve their names through g5_2.h.
@@ -550,8 +549,8 @@ class ComposeContentLambda(
             }
             23 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.i(
                         g5_2.h(composer, (target as LeadSourceEntity).name),
@@ -570,8 +569,8 @@ class ComposeContentLambda(
             }
             24 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     kotlin.collections.o_2.a(
                         g5_2.h(composer, (target as PayAtTableEntity).name),
@@ -590,12 +589,12 @@ class ComposeContentLambda(
             }
             25 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as PaymentLinkLearnMoreFragment
                     val liveData = fragment.networkCapabilitiesLiveData
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1855599919)
                     val changed = composerImpl.changedInstance(fragment)
                     var remembered = composerImpl.rememberedValue()
@@ -631,8 +630,8 @@ class ComposeContentLambda(
             }
             26 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     ReferScreen(
                         (target as ReferFragment).viewModelLazy.value as ReferViewModel,
@@ -643,8 +642,8 @@ class ComposeContentLambda(
             }
             27 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsLocationFragment
                     TeamsLocationScreen(
@@ -657,8 +656,8 @@ class ComposeContentLambda(
             }
             28 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsPermissionsFragment
                     TeamsPermissionsScreen(
@@ -673,8 +672,8 @@ class ComposeContentLambda(
                 // Every kind outside 0 to 28 lands here, so target must then be a
                 // TeamsAddRoleFragment or the cast throws ClassCastException.
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-                    (composer as n_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = target as TeamsAddRoleFragment
                     TeamsAddRoleScreen(

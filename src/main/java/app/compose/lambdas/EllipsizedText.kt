@@ -3,7 +3,6 @@ package app.compose.lambdas
 import app.dispatch2.DispatchLambda
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.text.I_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.v
@@ -42,18 +41,18 @@ class EllipsizedText(
         val composer = composerArg as Composer
         // Only the low two bits of the changed flags are tested; when they equal 2 and z() reports
         // true, N() runs instead of the body.
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as n_2).getSkipping()) {
-            (composer as n_2).skipToGroupEnd()
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val maxWidth = s0.a.i(constraints.a)
-            val composerImpl = composer as n_2
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1717210700)
             val text = this.text
             // Unlike ||, the or operator runs all three calls, so none is skipped when an earlier
             // one already reports a change.
-            val invalid = composerImpl.changed(text) or composerImpl.changed(textMeasurer) or composerImpl.e(maxWidth)
+            val invalid = composerImpl.changed(text) or composerImpl.changed(textMeasurer) or composerImpl.changed(maxWidth)
             var cached = composerImpl.rememberedValue()
-            if (invalid || cached === androidx.compose.runtime.i_2.a) {
+            if (invalid || cached === androidx.compose.runtime.Composer.Empty) {
                 var ellipsizedText = text
                 // Empty text is shown unchanged.
                 if (text.length != 0) {

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -66,7 +65,7 @@ public final class FormFieldContent implements Function2 {
             // button.
             currentComposer.startReplaceGroup(-1813294900);
             Object rememberedValue = currentComposer.rememberedValue();
-            e0_2 empty = i_2.a;
+            e0_2 empty = Composer.Companion.getEmpty();
             // The factory is built on the first run only and stored; later runs reuse the stored
             // one.
             if (rememberedValue == empty) {

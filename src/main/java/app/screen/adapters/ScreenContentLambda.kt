@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.E2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.platform.j0_2
 import androidx.navigation.q_2
 import android.os.Bundle
@@ -83,8 +82,8 @@ class ScreenContentLambda(
         // The else branch runs unless bit 0 of p4 is clear, bit 7 is set and z() returns true. For
         // example, p4 = 0x80 gives 0x80 and depends on z(), while 0x81 or 0 always takes the else
         // branch. The same check is repeated in branches 2 to 11.
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           // A null location gives null text. The nickname line is added only when the nickname is
           // non-null.
@@ -112,33 +111,33 @@ class ScreenContentLambda(
         p2 as E2
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           val modifier = f_2.v(
-            androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0f, 2),
+            androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0f, 2),
             f_2.s(p3),
           )
           val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, p3, 0)
-          val composerImpl = p3 as n_2
+          val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
-          val compoundKeyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val compoundKeyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materializedModifier = androidx.compose.ui.a.d(p3, modifier)
           val factory = androidx.compose.ui.node.g.b
-          composerImpl.X()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.g0()
+            composerImpl.useNode()
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, p3, measurePolicy)
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, p3, localMap)
           val setKeyHash = androidx.compose.ui.node.g.g
           // The key hash is written only when O is set or J() returns a value other than
           // compoundKeyHash, so an unchanged hash is not written again.
-          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-            androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+          if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+            androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
           // This T call is matched by q(false) after the loop, and q(true) below matches the X()
@@ -148,35 +147,35 @@ class ScreenContentLambda(
             UrlRow(deepLink, p3, 0)
           }
           composerImpl.endReplaceGroup()
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
       }
 
       3 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
-          val modifier = androidx.compose.ui.n_2.a
+          val modifier = androidx.compose.ui.Modifier
           val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, p3, 0)
-          val composerImpl = p3 as n_2
+          val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
-          val compoundKeyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val compoundKeyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materializedModifier = androidx.compose.ui.a.d(p3, modifier)
           val factory = androidx.compose.ui.node.g.b
-          composerImpl.X()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.g0()
+            composerImpl.useNode()
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, p3, measurePolicy)
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, p3, localMap)
           val setKeyHash = androidx.compose.ui.node.g.g
-          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-            androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+          if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+            androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
           val accountDetails = delegate as AccountDetailsState
@@ -218,15 +217,15 @@ class ScreenContentLambda(
           }
           composerImpl.endReplaceGroup()
           // This q(true) matches the X() call above, after the three row groups have closed.
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
       }
 
       4 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           BankAccountDetailsContent((delegate as AddMoneyState).bankAccount, p3, 0)
         }
@@ -235,10 +234,10 @@ class ScreenContentLambda(
       5 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
-          val composerImpl = p3 as n_2
+          val composerImpl = p3 as Composer
           composerImpl.startReplaceGroup(1729920540)
           val statementsViewModel = delegate as StatementViewModel
           // Recreate the callback only when the view model instance changes.
@@ -246,7 +245,7 @@ class ScreenContentLambda(
           var rememberedCallback = composerImpl.rememberedValue()
           // This is true when i() reports a change or J() returns i_2.a. Otherwise the stored
           // value from J() is reused unchanged.
-          if (viewModelChanged || rememberedCallback == androidx.compose.runtime.i_2.a) {
+          if (viewModelChanged || rememberedCallback == androidx.compose.runtime.Composer.Empty) {
             rememberedCallback = StatementsViewModelCallback(statementsViewModel, 0)
             composerImpl.updateRememberedValue(rememberedCallback)
           }
@@ -266,8 +265,8 @@ class ScreenContentLambda(
       6 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           TransactionDetailsContent(
             (delegate as SpendingTransactionState).selectedTransaction,
@@ -280,8 +279,8 @@ class ScreenContentLambda(
       7 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           EditRoleLocationsSuccessContent(delegate as EditRoleLocationsSuccessState, p3, 0)
         }
@@ -290,8 +289,8 @@ class ScreenContentLambda(
       8 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           LocationList(
             locationsState = delegate as TeamsViewLocationState,
@@ -304,10 +303,10 @@ class ScreenContentLambda(
       9 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
-          val composerImpl = p3 as n_2
+          val composerImpl = p3 as Composer
           composerImpl.startReplaceGroup(-963542071)
           val uiCashbackState = delegate as UiCashbackState
           // Recreate the list content only when the state instance changes.
@@ -315,7 +314,7 @@ class ScreenContentLambda(
           var rememberedContent = composerImpl.rememberedValue()
           // This follows the same reuse rule as the statements callback: a new builder is made
           // only on a change or when J() returns i_2.a.
-          if (stateChanged || rememberedContent == androidx.compose.runtime.i_2.a) {
+          if (stateChanged || rememberedContent == androidx.compose.runtime.Composer.Empty) {
             rememberedContent = CashbackDetailsListBuilder(uiCashbackState, 1)
             composerImpl.updateRememberedValue(rememberedContent)
           }
@@ -334,31 +333,31 @@ class ScreenContentLambda(
       10 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           val alignment = androidx.compose.ui.b_2.n
-          val modifier = androidx.compose.ui.n_2.a
+          val modifier = androidx.compose.ui.Modifier
           val listModifier = f_2.v(modifier, f_2.s(p3))
           // Unlike the other columns, this one uses alignment n and passes 48 instead of 0.
           val measurePolicy = t_2.a(j_2.c, alignment, p3, 48)
-          val composerImpl = p3 as n_2
+          val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
-          val compoundKeyHash = composerImpl.P
-          val localMap = composerImpl.n()
+          val compoundKeyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
           val materializedModifier = androidx.compose.ui.a.d(p3, listModifier)
           val factory = androidx.compose.ui.node.g.b
-          composerImpl.X()
-          if (composerImpl.O) {
-            composerImpl.m(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.g0()
+            composerImpl.useNode()
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, p3, measurePolicy)
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, p3, localMap)
           val setKeyHash = androidx.compose.ui.node.g.g
-          if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-            androidx.compose.animation.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+          if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+            androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
           }
           androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, p3, materializedModifier)
           // Each of the three rows carries its own string on the modifier. The rows are emitted in
@@ -384,15 +383,15 @@ class ScreenContentLambda(
           )
           // There is no T group in this column because all three rows are always emitted. Only the
           // node close is needed.
-          composerImpl.q(true)
+          composerImpl.endNode()
         }
       }
 
       11 -> {
         p3 as Composer
         p4 as Int
-        if ((p4 and 0x81) == 0x80 && (p3 as n_2).getSkipping()) {
-          p3.N()
+        if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
+          p3.skipToGroupEnd()
         } else {
           g7_2.c((delegate as CardHolderDetailsState).cardHolderDetailsEntityList, p3, 0)
         }

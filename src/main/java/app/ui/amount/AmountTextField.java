@@ -9,8 +9,6 @@ import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.M_2;
 import androidx.compose.ui.text.input.B_2;
@@ -58,7 +56,7 @@ public final class AmountTextField implements Function2 {
         // When the low two bits of changed equal 2 and the composer reports it can skip, only N()
         // is called and the field is not emitted again.
         if ((changed & 3) == 2) {
-            if ((skippingComposer = (Composer)composer).z()) {
+            if ((skippingComposer = (Composer)composer).getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -68,7 +66,7 @@ public final class AmountTextField implements Function2 {
         // The current field value is read from state on every composition, so the field always
         // shows what state holds now.
         B_2 value = (B_2)stateHolder.getValue();
-        androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = 4;
         KeyboardOptions keyboardOptions = new y_2(0, false, 3, this.digits, 113);
         Composer composerImpl = (Composer)composer;
@@ -87,7 +85,7 @@ public final class AmountTextField implements Function2 {
         DecimalFormat format = this.decimalFormat;
         inputsChanged |= composerImpl.changedInstance(format);
         Object remembered = composerImpl.rememberedValue();
-        if (inputsChanged || remembered == i_2.a) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // stateHolder is passed in but is not one of the compared inputs, so a new state
             // object alone does not rebuild the handler.
             MoneyInputHandler handler = new MoneyInputHandler(filter, valueCallback, format, stateHolder, handlerKind);

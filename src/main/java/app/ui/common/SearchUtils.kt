@@ -7,7 +7,6 @@ import app.inputfield.lambda.ParamComposableLambda
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as i_2
-import androidx.compose.runtime.Composer as n_2
 import com.google.android.gms.internal.mlkit_vision_barcode.n8_2
 import uk.co.lorrolio.telriro.analytics.PageType
 import java.lang.reflect.InvocationHandler
@@ -23,8 +22,8 @@ object SearchUtils {
         composer: Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as n_2
-        composerImpl.V(-510536250)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-510536250)
         var dirty = changed
         // Each parameter owns a bit slot (search 6, placeholderText 48, onSearch 0x180,
         // onSearchFocused 0xc00), filled here only when the caller left it zero.
@@ -41,8 +40,8 @@ object SearchUtils {
             dirty = dirty or if (composerImpl.changedInstance(onSearchFocused)) 2048 else 1024
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty and 1171) != 1170 || !composerImpl.getSkipping()) {
-            val padded = b_2.u(androidx.compose.ui.n_2.a, 16f)
+        if ((dirty and 1171) != 1170 || !composerImpl.skipping) {
+            val padded = b_2.u(androidx.compose.ui.Modifier, 16f)
             composerImpl.startReplaceGroup(-1455498311)
             // True when the onSearchFocused slot holds 2048; the remembered callback is then
             // rebuilt, as it is when none is stored yet.
@@ -75,7 +74,7 @@ object SearchUtils {
             composerImpl.skipToGroupEnd()
         }
         // The stored lambda keeps changed, not dirty, for later runs.
-        val scope = composerImpl.t()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = ParamComposableLambda(search, placeholderText, onSearch, onSearchFocused, changed, 0)
         }

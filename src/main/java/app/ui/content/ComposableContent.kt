@@ -32,7 +32,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // content of kind 1 and kind 3.
                     IconComponents.ResourceIcon(
                         resId,
-                        C0_2.m(androidx.compose.ui.n_2.a, 64),
+                        C0_2.m(androidx.compose.ui.Modifier, 64),
                         null,
                         y_2.k,
                         composer,
@@ -60,7 +60,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 2 -> {
                     IconComponents.ResourceIcon(
                         resId,
-                        C0_2.m(androidx.compose.ui.n_2.a, 64),
+                        C0_2.m(androidx.compose.ui.Modifier, 64),
                         null,
                         y_2.k,
                         composer,
@@ -87,7 +87,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 }
                 4 -> {
                     // Box with a themed background holding the icon
-                    val modifierCompanion = androidx.compose.ui.n_2.a
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val composerImpl = composer as Composer
                     // The palette read is bracketed by U and q(false); kinds 5 and 9 use the same
                     // pair.
@@ -118,7 +118,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // The key hash is written on the O path, or when J() returns a value other
                     // than compositeKeyHash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
                     // Inside the box the icon gets only the 64 size modifier; the background stays
@@ -155,7 +155,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // Kinds 6, 7 and 8 are identical 32-sized icons.
                     IconComponents.ResourceIcon(
                         resId,
-                        C0_2.m(androidx.compose.ui.n_2.a, 32),
+                        C0_2.m(androidx.compose.ui.Modifier, 32),
                         null,
                         y_2.k,
                         composer,
@@ -166,7 +166,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 7 -> {
                     IconComponents.ResourceIcon(
                         resId,
-                        C0_2.m(androidx.compose.ui.n_2.a, 32),
+                        C0_2.m(androidx.compose.ui.Modifier, 32),
                         null,
                         y_2.k,
                         composer,
@@ -177,7 +177,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 8 -> {
                     IconComponents.ResourceIcon(
                         resId,
-                        C0_2.m(androidx.compose.ui.n_2.a, 32),
+                        C0_2.m(androidx.compose.ui.Modifier, 32),
                         null,
                         y_2.k,
                         composer,
@@ -227,7 +227,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     val textStyle = typography.k
                     r3_2.b(
                         state,
-                        androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16),
+                        androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier, 16),
                         0L,
                         0L,
                         null,

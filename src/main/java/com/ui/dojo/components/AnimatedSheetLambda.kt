@@ -32,11 +32,11 @@ class AnimatedSheetLambda(
                 // If neither bit of mask 6 is set, they are filled in from the composer check on
                 // scope: 4 when it passes, 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 // Mask 0x13 covers bits 0, 1 and 4. A value of 18 means bits 1 and 4 are set and
                 // bit 0 is clear.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).z()) {
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     content.invoke(

@@ -19,17 +19,17 @@ class AnimationSpecFactory(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             // The same spec as variant 2, but under a different `T` key.
             1 -> {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
-                composerImpl.T(763046256)
+                composerImpl.startReplaceableGroup(763046256)
                 val spec = androidx.compose.animation.core.b_2.l(0.0f, 0.0f, null, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 spec
             }
 
             2 -> {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
-                composerImpl.T(47081334)
+                composerImpl.startReplaceableGroup(47081334)
                 val spec = androidx.compose.animation.core.b_2.l(0.0f, 0.0f, null, 7)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 spec
             }
 
@@ -37,10 +37,10 @@ class AnimationSpecFactory(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 // `p1` must be a modifier for this variant or the cast throws.
                 val modifier = p1 as androidx.compose.ui.Modifier
                 val composerImpl = p2 as androidx.compose.runtime.Composer
-                composerImpl.T(601902412)
+                composerImpl.startReplaceableGroup(601902412)
                 // Makes the modifier take the remaining width of the row
                 val weighted = androidx.compose.foundation.layout.z0_2.a.a(modifier, 1.0f, true)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 weighted
             }
         }

@@ -38,7 +38,7 @@ public final class ButtonWithIconContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Integer badgeCount = this.badgeCount;
             // A null badgeCount gives no IconConfig. Any count, including 0, gives an icon placed
             // at End.

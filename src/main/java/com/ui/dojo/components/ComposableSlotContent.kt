@@ -98,39 +98,39 @@ class ComposableSlotContent private constructor(
                 // with `g` false gives 18 and may skip; with `g` true it gives 20, masked 16, so
                 // the body runs.
                 if (((if ((slotIndex and 6) == 0) {
-                        slotIndex or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2)
+                        slotIndex or (if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
                     } else {
                         slotIndex
-                    }) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).z()
+                    }) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping
                 ) {
                     // On this path nothing below runs, so no layout, overlay or snackbar is
                     // produced this call.
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val boxModifier = androidx.compose.foundation.layout.b_2.t(modifier, padding)
                         .x(androidx.compose.foundation.layout.C0_2.c)
                     val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a.d(composer, boxModifier)
                     val constructor = androidx.compose.ui.node.g.b
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // `O` decides between `m(constructor)` and `g0()`. The `S` calls after it then
                     // store the measure policy, locals and modifier in that order.
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.g.g
                     // The key hash is written only when `O` is set or the stored `J()` value
                     // differs. An unchanged hash is not written again.
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
-                        androidx.compose.animation.c_2.w(keyHash, composerImpl, keyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        androidx.compose.runtime.c_2.w(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materialized)
                     val boxScope = androidx.compose.foundation.layout.q_2.a
@@ -140,7 +140,7 @@ class ComposableSlotContent private constructor(
                     (third as androidx.compose.runtime.internal.a).invoke(boxScope, bottomPadding, composer, 6)
                     // Opened here and closed by the `q(false)` after the `if`, so this pair
                     // brackets only the optional bottom button.
-                    composerImpl.T(-1870616273)
+                    composerImpl.startReplaceableGroup(-1870616273)
                     if (bottomButton != null) {
                         val buttonModifier = androidx.compose.ui.platform.j0_2.A(
                             boxScope.a(modifier, androidx.compose.ui.b_2.h),
@@ -161,14 +161,14 @@ class ComposableSlotContent private constructor(
                             0,
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val enter = androidx.compose.animation.A_2.f(null, 0.0f, 3)
                     val exit = androidx.compose.animation.A_2.g(null, 3)
                     val overlay = ScaffoldSlots.loadingContent
                     // `flag` (isLoading) drives the loading overlay with the enter and exit specs
                     // built just above.
                     androidx.compose.animation.e_2.f(flag, null, enter, exit, null, overlay, composer, 200064, 18)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val snackbarMessage = first as SnackbarMessage?
                     if (snackbarMessage != null) {
                         // Only runs when a message exists. A null message shows nothing.
@@ -180,32 +180,32 @@ class ComposableSlotContent private constructor(
             1 -> {
                 // Skipping needs slotIndex masked with 0x11 to be exactly 16. Example: 16 may
                 // skip, 17 always runs the body.
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.k
                     val spaceBetween = androidx.compose.foundation.layout.j_2.g
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 10f, 1)
                     val rowPolicy = androidx.compose.foundation.layout.w0_2.b(spaceBetween, centerVertically, composer, 54)
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
                     val constructor = androidx.compose.ui.node.g.b
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.g.f
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, rowPolicy)
                     val setLocals = androidx.compose.ui.node.g.e
                     androidx.compose.runtime.c_2.S(setLocals, composer, rowLocals)
                     val setKeyHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.O || composerImpl.J() != rowKeyHash) {
-                        androidx.compose.animation.c_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                        androidx.compose.runtime.c_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g.d
                     androidx.compose.runtime.c_2.S(setModifier, composer, rowMaterialized)
@@ -217,25 +217,25 @@ class ComposableSlotContent private constructor(
                         composer,
                         0,
                     )
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.n()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.c_2.S(setLocals, composer, columnLocals)
-                    if (composerImpl.O || composerImpl.J() != columnKeyHash) {
-                        androidx.compose.animation.c_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                        androidx.compose.runtime.c_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, columnMaterialized)
-                    composerImpl.U(1932810568)
+                    composerImpl.startReplaceGroup(1932810568)
                     val localTypography = O3_2.a
-                    val typography = composerImpl.l(localTypography) as M3_2
-                    composerImpl.q(false)
+                    val typography = composerImpl.consume(localTypography) as M3_2
+                    composerImpl.endReplaceGroup()
                     val titleStyle = emphasized(typography.j)
                     val isLoading = flag
                     // Title and description both take the loading placeholder from the same
@@ -246,12 +246,12 @@ class ComposableSlotContent private constructor(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65532,
                     )
-                    composerImpl.U(1932810568)
-                    val descriptionTypography = composerImpl.l(localTypography) as M3_2
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1932810568)
+                    val descriptionTypography = composerImpl.consume(localTypography) as M3_2
+                    composerImpl.endReplaceGroup()
                     val descriptionStyle = descriptionTypography.i
                     val contentColor =
-                        (composerImpl.l(androidx.compose.material3.h0_2.a) as androidx.compose.ui.graphics.Color).a
+                        (composerImpl.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
                     // The description colour comes from `vividMyrtleAlpha` combined with the
                     // current content colour, so it follows the surrounding theme.
                     val descriptionColor = androidx.compose.ui.graphics.y_2.b(vividMyrtleAlpha(composer, 0), contentColor)
@@ -265,7 +265,7 @@ class ComposableSlotContent private constructor(
                         fourth as String, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528,
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // The weighted element takes the row's remaining width, so the switch is
                     // placed after all free space.
                     androidx.compose.foundation.layout.b_2.e(composer, rowScope.a(modifier, 1.0f, true))
@@ -276,24 +276,24 @@ class ComposableSlotContent private constructor(
                     val isChecked = checked == true
                     // The switch cannot be toggled while loading.
                     val enabled = !isLoading
-                    composerImpl.T(-1835801647)
+                    composerImpl.startReplaceableGroup(-1835801647)
                     val onToggle = second as () -> Unit
-                    val changedToggle = composerImpl.g(onToggle)
-                    var onCheckedChange = composerImpl.J()
+                    val changedToggle = composerImpl.changed(onToggle)
+                    var onCheckedChange = composerImpl.rememberedValue()
                     // The wrapper is rebuilt only when `onToggle` changes or no value is stored
                     // yet. Otherwise the stored instance is passed to the switch again.
-                    if (changedToggle || onCheckedChange === androidx.compose.runtime.i_2.a) {
+                    if (changedToggle || onCheckedChange === androidx.compose.runtime.Composer.Empty) {
                         onCheckedChange = ActionWrapper(onToggle, 2)
-                        composerImpl.d0(onCheckedChange)
+                        composerImpl.updateRememberedValue(onCheckedChange)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     c2_2.a(isChecked, onCheckedChange as () -> Unit, switchModifier, enabled, null, null, composer, 0, 48)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
                 Unit
             }
             3 -> {
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The spacing is 8 above the billing text and 16 on each side of the cancel
@@ -303,14 +303,14 @@ class ComposableSlotContent private constructor(
                     val spacing = 16f
                     VerticalSpacer(spacing, composer, 6)
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.T(-1710858851)
+                    composerImpl.startReplaceableGroup(-1710858851)
                     val state = first as ReturnDetailsUiState
                     // The limit text and cancel button appear only for cancellable returns.
                     if (state.isCancellable) {
                         cancellationLimitText(state.cancellationLimitDate, composerImpl, 0)
                         CancelReturnButton(second as () -> Unit, composerImpl, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     VerticalSpacer(spacing, composerImpl, 6)
                     // The dialog is composed only while showCancelDialog is true.
                     if (flag) {
@@ -320,7 +320,7 @@ class ComposableSlotContent private constructor(
                 Unit
             }
             else -> {
-                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).z()) {
+                if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val placeholder = g5_2.h(composer, R.string.funding_open_banking_input_placeholder)
@@ -328,7 +328,7 @@ class ComposableSlotContent private constructor(
                     // The state must hold a String or this cast throws.
                     val value = inputState.value as String
                     val inputModifier = androidx.compose.foundation.layout.b_2.y(
-                        androidx.compose.ui.n_2.a,
+                        androidx.compose.ui.Modifier,
                         0.0f,
                         0.0f,
                         0.0f,
@@ -336,31 +336,31 @@ class ComposableSlotContent private constructor(
                         7,
                     )
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.T(-825342899)
-                    val changedFlag = composerImpl.h(flag)
+                    composerImpl.startReplaceableGroup(-825342899)
+                    val changedFlag = composerImpl.changed(flag)
                     val onFocused = first as () -> Unit
                     // A change to either `flag` or `onFocused` rebuilds the focus callback, so
                     // toggling focusEnabled alone also takes effect.
-                    val changedFocus = changedFlag or composerImpl.g(onFocused)
-                    var focusCallback = composerImpl.J()
-                    val empty = androidx.compose.runtime.i_2.a
+                    val changedFocus = changedFlag or composerImpl.changed(onFocused)
+                    var focusCallback = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (changedFocus || focusCallback === empty) {
                         focusCallback = FocusChangedCallback(flag, onFocused)
-                        composerImpl.d0(focusCallback)
+                        composerImpl.updateRememberedValue(focusCallback)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val focusModifier = androidx.compose.ui.focus.a.v(inputModifier, focusCallback as (Any?) -> Unit)
-                    composerImpl.T(-825349625)
+                    composerImpl.startReplaceableGroup(-825349625)
                     val onValueChange = second as (String) -> Unit
-                    val changedValueChange = composerImpl.g(onValueChange)
-                    var valueChangeHandler = composerImpl.J()
+                    val changedValueChange = composerImpl.changed(onValueChange)
+                    var valueChangeHandler = composerImpl.rememberedValue()
                     // Rebuilt only when `onValueChange` changes. The captured input state is not
                     // part of this check.
                     if (changedValueChange || valueChangeHandler === empty) {
                         valueChangeHandler = TextChangeHandler(0, onValueChange, inputState)
-                        composerImpl.d0(valueChangeHandler)
+                        composerImpl.updateRememberedValue(valueChangeHandler)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val inputIcon = OpenBankingSlots.inputIcon
                     n8_2.a(
                         value,

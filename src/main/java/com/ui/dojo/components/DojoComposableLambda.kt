@@ -25,15 +25,15 @@ class DojoComposableLambda(
                 // The body is left out only when the low two bits of changedArg equal 2 and the
                 // composer check also passes. Any other flag value runs the full body.
                 if (((changedArg as Number).toInt() and 3) == 2 &&
-                    (composer as androidx.compose.runtime.Composer).z()
+                    (composer as androidx.compose.runtime.Composer).skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
                     val painter = e5_2.a(params.iconRes, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.U(2026645777)
-                    val palette = composerImpl.l(LocalDojoColors) as DojoColorPalette
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2026645777)
+                    val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+                    composerImpl.endReplaceGroup()
                     val tint = androidx.compose.ui.graphics.y_2.b(
                         0.6f,
                         com.google.android.gms.internal.mlkit_common.m_2.i(palette, composer),
@@ -56,7 +56,7 @@ class DojoComposableLambda(
                 // Same rule as the icon body: low bits equal to 2 plus a passing composer check
                 // leave the row out.
                 if (((changedArg as Number).toInt() and 3) == 2 &&
-                    (composer as androidx.compose.runtime.Composer).z()
+                    (composer as androidx.compose.runtime.Composer).skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
@@ -73,24 +73,24 @@ class DojoComposableLambda(
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     // Captured before the node is emitted, so it can be compared with the stored
                     // value further down.
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
                     val factory = androidx.compose.ui.node.g.b
                     // Emit the layout node, creating it when inserting and reusing it otherwise
-                    composerImpl.X()
-                    if (composerImpl.O) {
-                        composerImpl.m(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.g.g
                     // The hash is written when inserting, or when the stored value differs.
                     // Unchanged recompositions leave it alone.
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                        androidx.compose.animation.c_2.w(
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        androidx.compose.runtime.c_2.w(
                             compositeKeyHash,
                             composerImpl,
                             compositeKeyHash,
@@ -100,18 +100,18 @@ class DojoComposableLambda(
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
                     val rowScope = androidx.compose.foundation.layout.z0_2.a
                     // Remember the click action for as long as the params stay the same
-                    composerImpl.T(-528153207)
+                    composerImpl.startReplaceableGroup(-528153207)
                     // A new action is built only when params differ or nothing is stored yet.
                     // Otherwise the stored instance is reused, so the button gets the same lambda
                     // across recompositions.
-                    val paramsChanged = composerImpl.g(params)
-                    var onClick = composerImpl.J()
-                    if (paramsChanged || onClick === androidx.compose.runtime.i_2.a) {
+                    val paramsChanged = composerImpl.changed(params)
+                    var onClick = composerImpl.rememberedValue()
+                    if (paramsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = DojoActionLambda(params, 4)
-                        composerImpl.d0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The button content is variant 0 of this same class with the same params.
                     androidx.compose.material3.e_2.j(
                         onClickAction,
@@ -146,7 +146,7 @@ class DojoComposableLambda(
                         1572870,
                         30,
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }

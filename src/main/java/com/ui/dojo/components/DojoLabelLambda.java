@@ -26,7 +26,7 @@ public final class DojoLabelLambda implements Function2 {
         int flags = ((Number) changedArg).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.n_2.a, 10, 2);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.Modifier.Companion, 10, 2);
             long color = this.$color;
             // Text, colour and style come from the captured fields. The spacing value is built
             // fresh on each call.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Process
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.mlkit_vision_barcode.W4_2
 import com.jakewharton.processphoenix.PhoenixActivity
@@ -89,7 +89,7 @@ sealed class SettingsClickAction : () -> Unit {
     }
 
     class StateUpdate<in I : Any>(
-        private val state: d0_2<I>,
+        private val state: MutableState<I>,
         private val mutation: (I) -> Unit
     ) : SettingsClickAction() {
         /**

@@ -39,7 +39,7 @@ public final class DialogButtonContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     String testTag = dialogButton.testTag;
                     // A null testTag falls back to a fixed tag, so the button is never left
                     // untagged.
@@ -54,7 +54,7 @@ public final class DialogButtonContent implements Function2 {
                     Object rememberedValue = $composer$iv.rememberedValue();
                     // The click action is rebuilt only when button or state changed, or when J()
                     // returns i_2.a. Otherwise the stored one is reused.
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 0 is used for the action created in this branch.
                         rememberedValue = new ButtonClickAction(dialogButton, state, 0);
                         $composer$iv.updateRememberedValue(rememberedValue);
@@ -74,7 +74,7 @@ public final class DialogButtonContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     String testTag = dialogButton.testTag;
                     Modifier taggedModifier = j0_2.A(modifier, testTag == null ? "confirm_button" : testTag);
                     Composer $composer$iv2 = (Composer) $composer2;
@@ -83,7 +83,7 @@ public final class DialogButtonContent implements Function2 {
                     MutableState state = this.dialogState;
                     boolean changed = buttonChanged | $composer$iv2.changed(state);
                     Object rememberedValue = $composer$iv2.rememberedValue();
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 1 is used for the action created in this branch.
                         rememberedValue = new ButtonClickAction(dialogButton, state, 1);
                         $composer$iv2.updateRememberedValue(rememberedValue);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.V6;
@@ -30,48 +29,48 @@ public final class RemotePaymentContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     RemotePaymentFragment remotePaymentFragment = this.fragment;
                     String str = (String) remotePaymentFragment.remoteName.getValue();
                     RemotePaymentViewModel viewModel = remotePaymentFragment.getViewModel();
-                    composerImpl.T(641869052);
-                    boolean changed = composerImpl.i(remotePaymentFragment);
-                    Object rememberedValue = composerImpl.J();
+                    composerImpl.startReplaceableGroup(641869052);
+                    boolean changed = composerImpl.changedInstance(remotePaymentFragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentFragment$onCreateView$1$1$1$1$1(remotePaymentFragment);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     KFunction remotePaymentFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
-                    composerImpl.q(false);
-                    composerImpl.T(641870943);
-                    boolean changed2 = composerImpl.i(remotePaymentFragment);
-                    Object rememberedValue2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(641870943);
+                    boolean changed2 = composerImpl.changedInstance(remotePaymentFragment);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new RemotePaymentFragment$onCreateView$1$1$1$2$1(remotePaymentFragment);
-                        composerImpl.d0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     KFunction remotePaymentFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
-                    composerImpl.q(false);
-                    composerImpl.T(641872989);
-                    boolean changed3 = composerImpl.i(remotePaymentFragment);
-                    Object rememberedValue3 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(641872989);
+                    boolean changed3 = composerImpl.changedInstance(remotePaymentFragment);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new RemotePaymentFragment$onCreateView$1$1$1$3$1(remotePaymentFragment);
-                        composerImpl.d0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Argument order does not match creation order: the third callback goes in the
                     // fourth slot and the second in the fifth.
                     V6.d(str, viewModel, (Function0) remotePaymentFragment$onCreateView$1$1$1$1$1, (Function0) rememberedValue3, (Function0) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Builds a new variant-0 instance each time and passes it to the theme as its
                     // content.

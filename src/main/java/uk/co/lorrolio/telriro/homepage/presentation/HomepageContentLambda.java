@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 import androidx.fragment.app.Fragment;
 
@@ -65,8 +64,8 @@ implements Function2<Object, Object, Object> {
                     boolean changed = composerImpl.changed(homepageFragment);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the fragment changed or the stored slot
-                    // holds i_2.a, so later recompositions reuse the same instance.
-                    if (changed || remembered == i_2.a) {
+                    // holds Composer.Companion.getEmpty(), so later recompositions reuse the same instance.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = homepageFragment.getNavControllerProvider();
                         composerImpl.updateRememberedValue(remembered);
                     }

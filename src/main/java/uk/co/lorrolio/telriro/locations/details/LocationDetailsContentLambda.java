@@ -48,7 +48,7 @@ public final class LocationDetailsContentLambda implements Function2 {
                     // screen receives the same reference.
                     boolean changed = comp.changedInstance(fragment);
                     Object obj = comp.rememberedValue();
-                    if (changed || obj == androidx.compose.runtime.i_2.a) {
+                    if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         kotlin.reflect.g rx = new LocationDetailsFragment$onCreateView$1$1$1$1$1(fragment);
                         comp.updateRememberedValue(rx);
                         obj = rx;
@@ -64,7 +64,7 @@ public final class LocationDetailsContentLambda implements Function2 {
                     comp2.startReplaceableGroup(241289246);
                     boolean changed2 = comp2.changedInstance(fragment);
                     Object obj2 = comp2.rememberedValue();
-                    if (changed2 || obj2 == androidx.compose.runtime.i_2.a) {
+                    if (changed2 || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         kotlin.reflect.g rx2 = new LocationDetailsFragment$onCreateView$1$1$1$2$1(fragment);
                         comp2.updateRememberedValue(rx2);
                         obj2 = rx2;

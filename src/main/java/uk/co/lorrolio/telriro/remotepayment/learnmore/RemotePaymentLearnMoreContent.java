@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.b_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.W6_2;
@@ -30,37 +29,37 @@ public final class RemotePaymentLearnMoreContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composerImpl.T(1210707976);
+                    composerImpl.startReplaceableGroup(1210707976);
                     RemotePaymentLearnMoreFragment learnMoreFragment = this.fragment;
-                    boolean changed = composerImpl.i(learnMoreFragment);
-                    Object rememberedValue = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(learnMoreFragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1(learnMoreFragment);
-                        composerImpl.d0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
-                    composerImpl.q(false);
-                    composerImpl.T(1210708493);
-                    boolean changed2 = composerImpl.i(learnMoreFragment);
-                    Object rememberedValue2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(1210708493);
+                    boolean changed2 = composerImpl.changedInstance(learnMoreFragment);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1(learnMoreFragment);
-                        composerImpl.d0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The callbacks are passed in creation order: the first, then the second.
                     W6_2.b((Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Builds a new variant-0 instance each time and passes it to the theme as its
                     // content.

@@ -58,7 +58,7 @@ class TransferDetailItemContent(
             if (item.showDivider) {
                 UiComponents.Divider(
                         androidx.compose.foundation.layout.b_2.y(
-                                androidx.compose.ui.n_2.a, 16f, 0f, 0f, 0f, 14
+                                androidx.compose.ui.Modifier, 16f, 0f, 0f, 0f, 14
                         ),
                         composerImpl,
                         6,

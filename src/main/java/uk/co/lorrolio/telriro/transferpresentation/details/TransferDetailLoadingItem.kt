@@ -9,7 +9,7 @@ object TransferDetailLoadingItem : ThreeArgAction {
         val changed = (p3 as Number).toInt()
         // Under mask 0x11, 16 means bit 16 is set and bit 1 is clear; only then can this skip.
         if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-            composer.N()
+            composer.skipToGroupEnd()
         } else {
             o7_2.c(composer, 0)
         }

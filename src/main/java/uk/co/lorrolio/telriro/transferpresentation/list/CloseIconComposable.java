@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transferpresentation.list;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 
@@ -22,7 +21,7 @@ public final class CloseIconComposable implements Function2 {
         // When the low two bits equal 2, no input has changed, so the body is skipped if the
         // composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

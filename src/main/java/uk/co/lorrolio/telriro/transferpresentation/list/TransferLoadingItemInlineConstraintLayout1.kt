@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transferpresentation.list
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.n0_2
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.G_2
@@ -19,12 +19,12 @@ import uk.co.lorrolio.telriro.presentation.ConstraintSpreadLambda
  * followed by a side effect that hands the new constraints on.
  */
 class TransferLoadingItemInlineConstraintLayout1(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val compositionSource: n0_2,
     private val scope: l_2,
     private val channel: i_2<G_2>,
-    private val start: d0_2<G_2?>,
-    private val end: d0_2<G_2?>,
+    private val start: MutableState<G_2?>,
+    private val end: MutableState<G_2?>,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -54,7 +54,7 @@ class TransferLoadingItemInlineConstraintLayout1(
         val composeEndAnchor = refs.e()
         val guidelineVerticalFirst = scope.d()
         val guidelineVerticalSecond = scope.c(0.25f)
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         val iconSize = 42f
         val iconModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.q(C0_2.d(modifier, iconSize), iconSize), false, composerImpl, 1
@@ -62,7 +62,7 @@ class TransferLoadingItemInlineConstraintLayout1(
         composerImpl.startReplaceableGroup(-1189677738)
         val iconChanged = composerImpl.changed(guidelineVerticalFirst)
         var iconBlock = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Each constraint block is kept in the composition. It is rebuilt only when its guideline
         // changed or nothing was stored yet.
         if (iconChanged || iconBlock === empty) {

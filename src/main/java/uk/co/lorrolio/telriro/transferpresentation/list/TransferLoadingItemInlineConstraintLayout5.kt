@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transferpresentation.list
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.d_2
 import androidx.constraintlayout.compose.l_2
 import com.ui.dojo.components.ComponentModifiers
@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.presentation.ConstraintSpreadLambda
  * Calls [onHelpersChanged] when the scope's helpers changed during composition.
  */
 class TransferLoadingItemInlineConstraintLayout5(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val scope: l_2,
     private val onHelpersChanged: () -> Unit,
 ) : (Composer, Int) -> Unit {
@@ -45,7 +45,7 @@ class TransferLoadingItemInlineConstraintLayout5(
         val composeEndAnchor = refs.e()
         val guidelineVerticalFirst = scope.d()
         val guidelineVerticalSecond = scope.c(0.25f)
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         val iconSize = 42f
         val iconModifier = ComponentModifiers.applyEnabledFlag(
             C0_2.q(C0_2.d(modifier, iconSize), iconSize), false, composerImpl, 1
@@ -53,7 +53,7 @@ class TransferLoadingItemInlineConstraintLayout5(
         composerImpl.startReplaceableGroup(-1189677738)
         val iconChanged = composerImpl.changed(guidelineVerticalFirst)
         var iconBlock = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Each constraint block is reused from the composition. It is rebuilt only when its
         // guideline changed or no value was stored yet.
         if (iconChanged || iconBlock === empty) {

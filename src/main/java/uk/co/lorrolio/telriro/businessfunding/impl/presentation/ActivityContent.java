@@ -52,7 +52,7 @@ public final class ActivityContent implements Function2 {
                 boolean invalid = ownerChanged | composerImpl.changedInstance(navHostController);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (invalid ||
-                        rememberedValue == androidx.compose.runtime.i_2.a) {
+                        rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new BusinessFundingActivity$onCreate$1$1$1$1(businessFundingActivity, localLifecycleOwner1, navHostController, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

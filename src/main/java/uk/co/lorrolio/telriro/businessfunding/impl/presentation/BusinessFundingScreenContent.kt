@@ -39,7 +39,7 @@ class BusinessFundingScreenContent(
                 // Reuses the remembered callback unless the activity or nav controller changed.
                 val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
                 var onEvent = composerImpl.rememberedValue()
-                if (changed || onEvent === androidx.compose.runtime.i_2.a) {
+                if (changed || onEvent === androidx.compose.runtime.Composer.Empty) {
                     // The callback index is one more than this branch's caseIndex. Branches 0–2
                     // pass 1–3 and the last branch passes 4. Changing a branch means checking the
                     // matching callback case.
@@ -62,7 +62,7 @@ class BusinessFundingScreenContent(
                 composerImpl.startReplaceableGroup(628525153)
                 val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
                 var onEvent = composerImpl.rememberedValue()
-                if (changed || onEvent === androidx.compose.runtime.i_2.a) {
+                if (changed || onEvent === androidx.compose.runtime.Composer.Empty) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 2)
                     composerImpl.updateRememberedValue(onEvent)
                 }
@@ -82,7 +82,7 @@ class BusinessFundingScreenContent(
                 composerImpl.startReplaceableGroup(628533921)
                 val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
                 var onEvent = composerImpl.rememberedValue()
-                if (changed || onEvent === androidx.compose.runtime.i_2.a) {
+                if (changed || onEvent === androidx.compose.runtime.Composer.Empty) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 3)
                     composerImpl.updateRememberedValue(onEvent)
                 }
@@ -113,7 +113,7 @@ class BusinessFundingScreenContent(
                 composerImpl.startReplaceableGroup(628553825)
                 val changed = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navController)
                 var onEvent = composerImpl.rememberedValue()
-                if (changed || onEvent === androidx.compose.runtime.i_2.a) {
+                if (changed || onEvent === androidx.compose.runtime.Composer.Empty) {
                     onEvent = BusinessFundingEventCallback(activity, navController, 4)
                     composerImpl.updateRememberedValue(onEvent)
                 }

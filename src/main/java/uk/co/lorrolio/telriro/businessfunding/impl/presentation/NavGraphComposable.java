@@ -54,7 +54,7 @@ public final class NavGraphComposable implements Function4 {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The handler is rebuilt only when invalid is true or the stored value equals
                 // i_2.a. Otherwise the same instance is reused across passes.
-                if (invalid || rememberedValue == androidx.compose.runtime.i_2.a) {
+                if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new BusinessFundingEventHandler(businessFundingActivity, navHostController, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -75,7 +75,7 @@ public final class NavGraphComposable implements Function4 {
                 u_2 navHostController1 = this.navController;
                 boolean invalid1 = activityChanged1 | composerImpl1.changedInstance(navHostController1);
                 Object rememberedValue1 = composerImpl1.rememberedValue();
-                if (invalid1 || rememberedValue1 == androidx.compose.runtime.i_2.a) {
+                if (invalid1 || rememberedValue1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Handler index 2 goes with SignAgreementScreen. Keep the index and the screen
                     // in step when editing a case.
                     rememberedValue1 = new BusinessFundingEventHandler(businessFundingActivity1, navHostController1, 2);
@@ -97,7 +97,7 @@ public final class NavGraphComposable implements Function4 {
                 u_2 navHostController2 = this.navController;
                 boolean invalid2 = activityChanged2 | composerImpl2.changedInstance(navHostController2);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
-                if (invalid2 || rememberedValue2 == androidx.compose.runtime.i_2.a) {
+                if (invalid2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Handler index 3 goes with NextStepsScreen.
                     rememberedValue2 = new BusinessFundingEventHandler(businessFundingActivity2, navHostController2, 3);
                     composerImpl2.updateRememberedValue(rememberedValue2);
@@ -118,7 +118,7 @@ public final class NavGraphComposable implements Function4 {
                 u_2 navHostController3 = this.navController;
                 boolean invalid3 = activityChanged3 | composerImpl3.changedInstance(navHostController3);
                 Object rememberedValue3 = composerImpl3.rememberedValue();
-                if (invalid3 || rememberedValue3 == androidx.compose.runtime.i_2.a) {
+                if (invalid3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Cases 3 and 4 draw the same FlexibleOffersScreen. Only the handler index
                     // differs: 4 here and 8 in the next case.
                     rememberedValue3 = new BusinessFundingEventHandler(businessFundingActivity3, navHostController3, 4);
@@ -140,7 +140,7 @@ public final class NavGraphComposable implements Function4 {
                 u_2 navHostController4 = this.navController;
                 boolean invalid4 = activityChanged4 | composerImpl4.changedInstance(navHostController4);
                 Object rememberedValue4 = composerImpl4.rememberedValue();
-                if (invalid4 || rememberedValue4 == androidx.compose.runtime.i_2.a) {
+                if (invalid4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Handler index 8 is the only thing that separates this case from case 3.
                     rememberedValue4 = new BusinessFundingEventHandler(businessFundingActivity4, navHostController4, 8);
                     composerImpl4.updateRememberedValue(rememberedValue4);
@@ -161,7 +161,7 @@ public final class NavGraphComposable implements Function4 {
                 u_2 navHostController5 = this.navController;
                 boolean invalid5 = activityChanged5 | composerImpl5.changedInstance(navHostController5);
                 Object rememberedValue5 = composerImpl5.rememberedValue();
-                if (invalid5 || rememberedValue5 == androidx.compose.runtime.i_2.a) {
+                if (invalid5 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Any index not matched above, not only 5, lands here and shows the learn more
                     // screen with handler index 9.
                     rememberedValue5 = new BusinessFundingEventHandler(businessFundingActivity5, navHostController5, 9);

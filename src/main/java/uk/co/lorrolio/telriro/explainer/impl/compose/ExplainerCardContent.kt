@@ -45,7 +45,7 @@ class ExplainerCardContent(
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val padding = 16f
                     // Title row: article icon followed by the title text
                     val rowModifier = androidx.compose.foundation.layout.b_2.y(modifier, padding, padding, padding, 0.0f, 8)
@@ -70,7 +70,7 @@ class ExplainerCardContent(
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, rowLocals)
                     val setHash = androidx.compose.ui.node.g.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                        androidx.compose.animation.c_2.w(rowHash, composerImpl, rowHash, setHash)
+                        androidx.compose.runtime.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, rowMaterialized)
                     val centerVertically = androidx.compose.ui.b_2.k
@@ -116,7 +116,7 @@ class ExplainerCardContent(
                     DojoComponents.verticalSpacer(padding, composer, 6)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(2018021739)
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val title = paymentValue
                     // Optional heading above the text
                     if (title != null) {

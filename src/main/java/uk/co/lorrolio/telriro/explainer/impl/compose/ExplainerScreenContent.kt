@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import callbacks.StateCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.ui.dojo.components.AppBarButton
@@ -63,7 +63,7 @@ class ExplainerScreenContent(
                     } else {
                         // Back button, its click action remembered per toolbar
                         composerImpl.startReplaceableGroup(317151278)
-                        val empty = androidx.compose.runtime.i_2.a
+                        val empty = androidx.compose.runtime.Composer.Empty
                         composerImpl.startReplaceableGroup(-511607468)
                         val backChanged = composerImpl.changed(toolbarConfig)
                         var onBack = composerImpl.rememberedValue()
@@ -156,7 +156,7 @@ class ExplainerScreenContent(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     // Column holding the picker header and the row of date ranges
                     val columnPolicy = t_2.a(
                         androidx.compose.foundation.layout.j_2.c,
@@ -181,7 +181,7 @@ class ExplainerScreenContent(
                     androidx.compose.runtime.c_2.S(setLocals, composer, columnLocals)
                     val setHash = androidx.compose.ui.node.g.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        androidx.compose.animation.c_2.w(columnHash, composerImpl, columnHash, setHash)
+                        androidx.compose.runtime.c_2.w(columnHash, composerImpl, columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.g.d
                     androidx.compose.runtime.c_2.S(setModifier, composer, columnModifier)
@@ -219,7 +219,7 @@ class ExplainerScreenContent(
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(setLocals, composer, rowLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                        androidx.compose.animation.c_2.w(rowHash, composerImpl, rowHash, setHash)
+                        androidx.compose.runtime.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, rowMaterialized)
                     DojoComponents.horizontalSpacer(spacing, composer, 6)
@@ -229,8 +229,8 @@ class ExplainerScreenContent(
                     for (dateRange in onClick as List<DateRange>) {
                         composerImpl.startReplaceableGroup(1640366066)
                         var rememberedSetter = composerImpl.rememberedValue()
-                        val empty = androidx.compose.runtime.i_2.a
-                        val selectionState = context as d0_2<Any?>?
+                        val empty = androidx.compose.runtime.Composer.Empty
+                        val selectionState = context as MutableState<Any?>?
                         if (rememberedSetter === empty) {
                             rememberedSetter = StateSetter(selectionState, 5)
                             composerImpl.updateRememberedValue(rememberedSetter)
@@ -245,7 +245,7 @@ class ExplainerScreenContent(
                         // pickerState changed. Each rebuild captures the mapper and context states
                         // current at that moment.
                         if (pickerChanged || rememberedCallback === empty) {
-                            val otherState = mapper as d0_2<Any?>?
+                            val otherState = mapper as MutableState<Any?>?
                             rememberedCallback = StateCallback(otherState, 10, pickerState, selectionState)
                             composerImpl.updateRememberedValue(rememberedCallback)
                         }

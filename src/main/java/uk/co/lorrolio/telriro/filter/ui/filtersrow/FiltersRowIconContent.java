@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
@@ -32,11 +31,11 @@ public final class FiltersRowIconContent implements Function2 {
         if (($changed & 0b11) != 2 || !((Composer) $composer).getSkipping()) {
             // The size is fixed at 36. The colours are read from ThemeKt.LocalColors between
             // U(2026645777) and q(false).
-            Modifier modifier = C0_2.m(androidx.compose.ui.n_2.a, 36);
-            ((Composer) $composer).U(2026645777);
+            Modifier modifier = C0_2.m(androidx.compose.ui.Modifier.Companion, 36);
+            ((Composer) $composer).startReplaceGroup(2026645777);
             ColorPalette colors = (ColorPalette)
-                    ((Composer) $composer).l(ThemeKt.LocalColors);
-            ((Composer) $composer).q(false);
+                    ((Composer) $composer).consume(ThemeKt.LocalColors);
+            ((Composer) $composer).endReplaceGroup();
             Components.ResourceIcon(R.drawable.ic_filters,
                     modifier, null, m_2.j(colors, $composer), $composer, 48, 4);
         } else {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.D6_2;
 
@@ -34,7 +33,7 @@ public final class InsightsScreenContent implements Function2<Object, Object, Ob
             composerImpl2.startReplaceableGroup(1691074831);
             boolean viewModelChanged = composerImpl2.changedInstance(viewModel);
             Object accessAction = composerImpl2.rememberedValue();
-            e0_2 empty = i_2.a;
+            e0_2 empty = Composer.Companion.getEmpty();
             // The callback is remembered across recompositions and rebuilt only when the view
             // model instance changes or no value is stored yet.
             if (viewModelChanged || accessAction == empty) {

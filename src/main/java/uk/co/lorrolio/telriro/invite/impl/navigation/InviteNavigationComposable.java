@@ -7,7 +7,6 @@ import functions.ScaffoldContentFunction;
 
 import androidx.compose.animation.g;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 import androidx.navigation.K_2;
 import androidx.navigation.q_2;
 
@@ -51,7 +50,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     // The action is rebuilt only when the nav controller instance changes or
                     // nothing is stored yet. This keeps the callback identity stable across
                     // recompositions.
-                    if (changed || action == i_2.a) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new InviteNavigationKt$InviteNavigation$1$1$4$1$1(controller);
                         composerImpl.updateRememberedValue(action);
                     }
@@ -71,7 +70,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     K_2 controller = this.navController;
                     boolean changed = composerImpl.changedInstance(controller);
                     Object action = composerImpl.rememberedValue();
-                    if (changed || action == i_2.a) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new InviteNavigationKt$InviteNavigation$1$1$8$1$1(controller);
                         composerImpl.updateRememberedValue(action);
                     }

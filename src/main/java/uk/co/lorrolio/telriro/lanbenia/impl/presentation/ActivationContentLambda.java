@@ -38,7 +38,7 @@ public final class ActivationContentLambda implements Function2 {
             boolean changedInstance = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment = this.$fragment;
             Object remembered = composerImpl.rememberedValue();
-            e0_2 emptyMarker = androidx.compose.runtime.i_2.a;
+            e0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A callback is rebuilt when the fragment reference differs or when the slot still
             // holds the empty marker.
             if (changedInstance || remembered == emptyMarker) {

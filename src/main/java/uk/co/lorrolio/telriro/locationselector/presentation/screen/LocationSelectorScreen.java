@@ -72,7 +72,7 @@ public final class LocationSelectorScreen implements Function2 {
             Object objJ = n_2Var.rememberedValue();
             // The action is rebuilt only when an input check returns true or the stored value is
             // i_2.a. Otherwise the same object from J() is reused across passes.
-            if (z2 || objJ == androidx.compose.runtime.i_2.a) {
+            if (z2 || objJ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objJ = new DispatchingAction(locationsBottomSheetViewModel, 21, list, locationFilter2);
                 n_2Var.updateRememberedValue(objJ);
             }

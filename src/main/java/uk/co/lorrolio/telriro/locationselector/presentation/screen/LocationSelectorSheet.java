@@ -58,7 +58,7 @@ public final class LocationSelectorSheet implements Function3 {
         // If bit 6 of the flags is clear, 4 or 2 is added from h(t) first, and only a masked value
         // of 18 can skip. For example, 16 with h(t) false gives 18 & 19 = 18, while 0 gives 2,
         // which renders.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.Composer) composer).h(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((iIntValue & 6) == 0 ? iIntValue | (((androidx.compose.runtime.Composer) composer).changed(t) ? 4 : 2) : iIntValue) & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else if (t) {
             androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;

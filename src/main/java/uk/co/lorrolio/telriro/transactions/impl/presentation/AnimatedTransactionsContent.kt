@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function0 as NoArgAction
 import kotlin.jvm.functions.Function3 as ThreeArgAction
 import quickfilters.QuickFilterSelection
@@ -23,18 +22,18 @@ class AnimatedTransactionsContent(
         when (variant) {
             0 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
-                composerImpl.T(-1851636992)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-1851636992)
                 val callbacks = filterState as TransactionsViewModel
-                val changed = composerImpl.i(callbacks)
-                var onClick = composerImpl.J()
+                val changed = composerImpl.changedInstance(callbacks)
+                var onClick = composerImpl.rememberedValue()
                 // The click action is rebuilt only when i reports callbacks changed or the stored
                 // slot still equals i_2.a. Otherwise the same stored instance is reused.
-                if (changed || onClick == androidx.compose.runtime.i_2.a) {
+                if (changed || onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = `TransactionsScreenKt$ListHeader$1$2$1$1`(callbacks)
-                    composerImpl.d0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onClickAction = onClick as NoArgAction<*>
                 TotalTakingsSection(null, totalTakings as UiTotalTakingsEntity?, onClickAction, composerImpl, 0)
                 return Unit
@@ -43,17 +42,17 @@ class AnimatedTransactionsContent(
                 val composer = p2 as Composer
                 val selection = totalTakings as QuickFilterSelection?
                 if (selection != null) {
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.T(-1851645232)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceableGroup(-1851645232)
                     val holder = filterState as QuickFilterHolder
-                    val changed = composerImpl.i(holder)
-                    var onClick = composerImpl.J()
-                    if (changed || onClick == androidx.compose.runtime.i_2.a) {
+                    val changed = composerImpl.changedInstance(holder)
+                    var onClick = composerImpl.rememberedValue()
+                    if (changed || onClick == androidx.compose.runtime.Composer.Empty) {
                         onClick = FilterClickAction(holder, 2)
-                        composerImpl.d0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as NoArgAction<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     QuickFilterRow(selection, onClickAction, composerImpl, 0)
                 }
                 return Unit

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -38,27 +37,27 @@ class EmptyTransactionsState(
                 val changed = (p3 as Number).toInt()
                 // Under mask 0x11 only 16 allows skipping, so changed 16 or 18 can skip but 17
                 // cannot.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    (composer as ComposerImpl).N()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     CommonComponents.Gap(100, composer, 6)
                     val modifier = Modifier
                     val messageModifier = C0_2.c(modifier, 1.0f)
                     val state = this.state
                     val searchQuery = state.searchQuery
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val noTransactionsText: String
                     // A blank query such as "  " counts as no search and gets the generic message.
                     // A non-blank query is passed as the single format argument of the search
                     // message.
                     if (!searchQuery.isNullOrBlank()) {
-                        composerImpl.T(525175652)
+                        composerImpl.startReplaceableGroup(525175652)
                         noTransactionsText = g5_2.g(
                             R.string.transactions_overview_no_transactions_and_search_body,
                             arrayOf<Any?>(searchQuery),
                             composerImpl
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         noTransactionsText = z0_2.j(
                             composerImpl, 525063773, R.string.transactions_overview_no_transactions_body,
@@ -67,10 +66,10 @@ class EmptyTransactionsState(
                     }
                     // The message and the call to action share this style.
                     val emptyMessageStyle = DojoTextStyle.REGULAR
-                    composerImpl.U(2026645777)
+                    composerImpl.startReplaceGroup(2026645777)
                     val colorsLocal = ThemeLocals.LocalColors
-                    val colors = composerImpl.l(colorsLocal) as ThemeColors
-                    composerImpl.q(false)
+                    val colors = composerImpl.consume(colorsLocal) as ThemeColors
+                    composerImpl.endReplaceGroup()
                     // The message colour is the theme colour at 0.6 alpha, while the call to
                     // action below uses m_2.j at full value.
                     kotlin.collections.o_2.i(
@@ -83,18 +82,18 @@ class EmptyTransactionsState(
                         val ctaBaseModifier = androidx.compose.foundation.layout.b_2.w(
                             C0_2.c(modifier, 1.0f), 0.0f, 16f, 1
                         )
-                        composerImpl.T(16959289)
+                        composerImpl.startReplaceableGroup(16959289)
                         val callbacks = this.callbacks
-                        val callbacksChanged = composerImpl.i(callbacks)
-                        var onClick = composerImpl.J()
+                        val callbacksChanged = composerImpl.changedInstance(callbacks)
+                        var onClick = composerImpl.rememberedValue()
                         // Rebuilt only when i reports callbacks changed or the slot still equals
                         // i_2.a, so recompositions with the same callbacks keep one instance.
-                        if (callbacksChanged || onClick == androidx.compose.runtime.i_2.a) {
+                        if (callbacksChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                             onClick = FilterClickAction(callbacks, 4)
-                            composerImpl.d0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val onClickAction = onClick as NoArgAction<*>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         val ctaModifier = androidx.compose.foundation.f_2.k(ctaBaseModifier, false, null, onClickAction, 7)
                         // The call-to-action text depends only on the query. Active filters with a
                         // blank query therefore get the no-search wording.
@@ -111,9 +110,9 @@ class EmptyTransactionsState(
                         }
                         // Colours are read from the same LocalColors again inside this branch,
                         // with their own U/q(false) pair, instead of reusing colors.
-                        composerImpl.U(2026645777)
-                        val ctaColors = composerImpl.l(colorsLocal) as ThemeColors
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(2026645777)
+                        val ctaColors = composerImpl.consume(colorsLocal) as ThemeColors
+                        composerImpl.endReplaceGroup()
                         kotlin.collections.o_2.i(
                             cta, ctaModifier, m_2.j(ctaColors, composerImpl), emptyMessageStyle,
                             androidx.compose.ui.text.style.h(3), 0, 0, null, composerImpl, 3072, 224

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import kotlin.reflect.KFunction
 import app.model2.UiTotalTakings
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity
@@ -15,7 +15,7 @@ class ScrollingHeaderItem(
 	val totals: UiTotalTakings?,
 	val onRetry: () -> Unit,
 	val actions: TransactionsViewModel,
-	val expandedState: d0_2,
+	val expandedState: MutableState,
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged
@@ -29,7 +29,7 @@ class ScrollingHeaderItem(
 			var rememberedValue = composer2.rememberedValue()
 			// The toggle callback is rebuilt only when actions differs or nothing was remembered
 			// yet. Otherwise recompositions reuse the stored instance.
-			if (changedActions || rememberedValue == androidx.compose.runtime.i_2.a) {
+			if (changedActions || rememberedValue == androidx.compose.runtime.Composer.Empty) {
 				rememberedValue = transactionsScreenLambda(actions, expandedState)
 				composer2.updateRememberedValue(rememberedValue)
 			}

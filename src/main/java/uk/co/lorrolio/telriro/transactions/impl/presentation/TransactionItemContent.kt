@@ -29,7 +29,7 @@ class TransactionItemContent(
 			var rememberedValue = composer2.rememberedValue()
 			// The click handler is rebuilt only when actions differs, so rows reuse one instance
 			// across recompositions.
-			if (changedActions || rememberedValue == androidx.compose.runtime.i_2.a) {
+			if (changedActions || rememberedValue == androidx.compose.runtime.Composer.Empty) {
 				rememberedValue = transactionListItemLambda(actions)
 				composer2.updateRememberedValue(rememberedValue)
 			}

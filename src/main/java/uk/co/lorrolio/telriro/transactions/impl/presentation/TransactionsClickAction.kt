@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
@@ -19,7 +19,7 @@ internal val NAV_CONTROLLER_PROVIDER = { fragment: TransactionsFragment ->
     }
 }
 
-internal val UPDATE_STATE_ACTION = { state: d0_2 ->
+internal val UPDATE_STATE_ACTION = { state: MutableState ->
     {
         updateState(state)
     }

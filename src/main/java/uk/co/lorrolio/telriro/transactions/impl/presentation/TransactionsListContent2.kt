@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.google.android.gms.internal.mlkit_vision_barcode.y6_2
@@ -21,7 +21,7 @@ class TransactionsListContent2(
 	val actions: TransactionsViewModel,
 	val totals: UiTotalTakings?,
 	val onRetry: () -> Unit,
-	val expandedState: d0_2,
+	val expandedState: MutableState,
 ) : (LazyListScope) -> Unit {
 	override fun invoke(lazyListScope: LazyListScope) {
 		// Scrolling header

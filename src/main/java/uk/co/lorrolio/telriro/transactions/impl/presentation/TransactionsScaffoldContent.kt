@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -24,7 +24,7 @@ class TransactionsScaffoldContent(
 	val uiState: TransactionsState,
 	val actions: TransactionsViewModel,
 	val onRetry: () -> Unit,
-	val expandedState: d0_2,
+	val expandedState: MutableState,
 	val coroutineScope: kotlinx.coroutines.internal.c_2,
 ) : (p_2, Dimension, Composer, Int) -> Unit {
 	override fun invoke(
@@ -49,7 +49,7 @@ class TransactionsScaffoldContent(
 				var rememberedValue = composer2.rememberedValue()
 				// The retry callback is remembered per pagingItems instance and rebuilt only when
 				// that instance changes.
-				if (changedItems || rememberedValue == androidx.compose.runtime.i_2.a) {
+				if (changedItems || rememberedValue == androidx.compose.runtime.Composer.Empty) {
 					rememberedValue = errorButtonLambda(pagingItems)
 					composer2.updateRememberedValue(rememberedValue)
 				}

@@ -38,7 +38,7 @@ public final class TransactionsScreenContent implements kotlin.jvm.functions.Fun
                     Object remembered = composerImpl.rememberedValue();
                     // A new TransactionsClickAction is made only when i() is true or J() returns
                     // i_2.a; otherwise the stored object is reused.
-                    if (changed || remembered == androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TransactionsClickAction(transactionsFragment, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.transferpresentation.details.landing
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.i_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraFlashHelper
@@ -49,7 +48,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
         composerImpl.startReplaceableGroup(-1630725107)
         val fragmentChanged = composerImpl.changedInstance(this)
         var backButtonClick: Any? = composerImpl.rememberedValue()
-        val emptySlot = i_2.a
+        val emptySlot = Composer.Empty
         // The reference is bound to this fragment, so a new instance must replace it.
         if (fragmentChanged || backButtonClick === emptySlot) {
             backButtonClick = ::navigateBackAndTrack

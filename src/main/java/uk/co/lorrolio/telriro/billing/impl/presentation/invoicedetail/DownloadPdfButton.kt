@@ -18,7 +18,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
         // The body is skipped only when flags has bit 0x10 set, bit 0x1 clear and z() returns
         // true; any other combination always emits the icon and text.
         if ((flags and 0x11) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
-            composer.N()
+            composer.skipToGroupEnd()
         } else {
             val painter = e5_2.a(R.drawable.ic_download_24_px, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
@@ -41,7 +41,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
             )
             val text = g5_2.h(composer, R.string.billing_invoice_details_download_pdf_action)
             val modifier = androidx.compose.foundation.layout.b_2.y(
-                androidx.compose.ui.n_2.a,
+                androidx.compose.ui.Modifier,
                 5.0f,
                 0.0f,
                 0.0f,

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class SignAgreementStateHandler implements Function1 {
             }
         }
         ((Boolean)object).booleanValue();
-        ((d0_2)this.target).setValue((Boolean)object);
+        ((MutableState)this.target).setValue((Boolean)object);
         return Unit.INSTANCE;
     }
 }

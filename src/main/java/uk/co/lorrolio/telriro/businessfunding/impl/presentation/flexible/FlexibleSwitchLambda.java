@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible;
 
 import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.K_2;
 import androidx.navigation.u_2;
 
@@ -253,7 +253,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                z6_2.b((d0_2) this.second, (kotlin.jvm.functions.Function0) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
+                z6_2.b((MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -351,7 +351,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitScreenKt.DirectDebitContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (d0_2) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitScreenKt.DirectDebitContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (MutableState) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
@@ -68,11 +68,11 @@ class ConstraintLayoutContent(
         // anchors the continue button.
         val start = layoutScope.e()
         val end = layoutScope.e()
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.startReplaceableGroup(1770528985)
         val changedEnd = composerImpl.changed(end)
         var rememberedValue = composerImpl.rememberedValue()
-        val emptyValue = androidx.compose.runtime.i_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         // A new anchor block is built only when end has changed or the read value is emptyValue.
         // Otherwise the earlier instance is reused.
         if (changedEnd || rememberedValue === emptyValue) {
@@ -108,7 +108,7 @@ class ConstraintLayoutContent(
         // The hash step runs while inserting or when the read value differs from the current hash,
         // and is skipped otherwise.
         if (composerImpl.inserting || composerImpl.rememberedValue() != hashCodeOfSkipping) {
-            androidx.compose.animation.c_2.w(hashCodeOfSkipping, composerImpl, hashCodeOfSkipping, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(hashCodeOfSkipping, composerImpl, hashCodeOfSkipping, setCompositeKeyHash)
         }
         val setModifier = androidx.compose.ui.node.g.d
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
@@ -118,7 +118,7 @@ class ConstraintLayoutContent(
         composerImpl.endReplaceGroup()
         val textStyle = TextStyles.toTitleStyle(m3_title.f)
         val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
-        val baseContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val baseContentColor = composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2
         val mergeColors = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.titleTextColor(composerImpl, 0),
             baseContentColor.a
@@ -251,7 +251,7 @@ class ConstraintLayoutContent(
         androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, rowMeasurePolicy)
         androidx.compose.runtime.c_2.S(setLocalMap, composerImpl, rowLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowHashCode) {
-            androidx.compose.animation.c_2.w(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, rowMaterialized)
         // The logo is 48 square with a 4 start inset. Its description string is fixed in code, not
@@ -275,7 +275,7 @@ class ConstraintLayoutContent(
         val m3_bodyTextBold = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val labelStyle = m3_bodyTextBold.k
-        val labelContentColor = composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2
+        val labelContentColor = composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2
         val componentPrimary = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.labelTextColor(composerImpl, 0),
             labelContentColor.a

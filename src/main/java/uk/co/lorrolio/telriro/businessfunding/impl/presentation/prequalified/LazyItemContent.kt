@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 /**
@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 internal fun LazyItemContent(
     onAction: () -> Unit,
     onDismiss: () -> Unit,
-    visibilityState: d0_2<Boolean>,
+    visibilityState: MutableState<Boolean>,
 ): @Composable LazyItemScope.() -> Unit = {
     val onActionEx = remember(key1 = onDismiss) {
         // Rebuilt only when onDismiss changes; a new visibilityState alone keeps the earlier

@@ -4,7 +4,6 @@ import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 
@@ -35,20 +34,20 @@ public final class VerificationOptionLabel implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl impl;
+                Composer impl;
                 // changedArg must be a Number. z() is consulted only when its low two bits equal
                 // 2, and if z() also returns true, N() runs and no text is emitted. E.g. 6 & 3 = 2
                 // qualifies, 7 & 3 = 3 does not.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).z()) {
-                    impl.N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     String label = g5_2.h(composer, R.string.funding_verify_open_banking);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // U(...) and q(false) bracket the colour lookup in both branches; keep them
                     // paired when editing.
-                    composerImpl.U(1932810568);
-                    M3_2 colors = (M3_2) composerImpl.l(O3_2.a);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1932810568);
+                    M3_2 colors = (M3_2) composerImpl.consume(O3_2.a);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.j,
                             composer, 0, 0, 65534);
                 }
@@ -56,15 +55,15 @@ public final class VerificationOptionLabel implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl impl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).z()) {
-                    impl.N();
+                Composer impl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     String label = g5_2.h(composer, R.string.funding_verify_manual_upload);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.U(1932810568);
-                    M3_2 colors = (M3_2) composerImpl.l(O3_2.a);
-                    composerImpl.q(false);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1932810568);
+                    M3_2 colors = (M3_2) composerImpl.consume(O3_2.a);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.j,
                             composer, 0, 0, 65534);
                 }

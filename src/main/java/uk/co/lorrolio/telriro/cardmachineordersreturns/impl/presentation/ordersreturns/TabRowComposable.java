@@ -61,7 +61,7 @@ public final class TabRowComposable implements Function2 {
                 boolean changed = tabComposer.changedInstance(this.scope) | tabComposer.changed(pagerState) | tabComposer.changed(index) | tabComposer.changed(this.onTabClick) | tabComposer.changed(tab);
                 // Reuses the remembered click handler unless one of its inputs changed.
                 Object onClick = tabComposer.rememberedValue();
-                if (changed || onClick == androidx.compose.runtime.i_2.a) {
+                if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new TabClickHandler(i, this.onTabClick, tab, this.scope, pagerState);
                     tabComposer.updateRememberedValue(onClick);
                 }

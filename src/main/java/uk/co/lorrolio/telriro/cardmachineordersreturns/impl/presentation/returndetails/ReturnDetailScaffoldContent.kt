@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.return
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import app.unit.e_2
 
 /**
@@ -11,7 +11,7 @@ import app.unit.e_2
  */
 class ReturnDetailScaffoldContent(
     val callbacks: DorvoNexReturnDetailCallbacks,
-    val stateHolder: d0_2<DorvoNexReturnDetailState>
+    val stateHolder: MutableState<DorvoNexReturnDetailState>
 ) : @Composable p_2.(e_2) -> Unit {
     @Composable
     override fun invoke(scope: p_2, paddingValues: e_2) {

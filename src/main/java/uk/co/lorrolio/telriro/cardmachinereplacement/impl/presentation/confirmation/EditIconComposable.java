@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y_2;
 
@@ -31,9 +31,9 @@ public final class EditIconComposable implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            final y_2 localContentColor = h0_2.a;
+            final y_2 localContentColor = ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            // The tint comes from the colour read through h0_2.a and from
+            // The tint comes from the colour read through ContentColorKt.getLocalContentColor() and from
             // DesignComponents.getMediumAlpha.
             final long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
             DesignComponents.ResourceIcon(R.drawable.ic_edit_24, null, null, androidx.compose.ui.graphics.y_2.b(DesignComponents.getMediumAlpha(composerImpl, 0), contentColor), composerImpl, 0, 6);

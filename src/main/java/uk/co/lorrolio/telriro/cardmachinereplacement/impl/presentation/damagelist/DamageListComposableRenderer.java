@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.q_2;
 import androidx.navigation.K_2;
 
@@ -157,7 +157,7 @@ public final class DamageListComposableRenderer implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed11 = c_2.X(this.changedFlags | 1);
-                SettingsScreenKt.DebugToggle((d0_2) this.first, (SettingsState) this.second, composer7, changed11);
+                SettingsScreenKt.DebugToggle((MutableState) this.first, (SettingsState) this.second, composer7, changed11);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

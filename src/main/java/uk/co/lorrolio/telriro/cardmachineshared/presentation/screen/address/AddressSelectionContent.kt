@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.n_2
+import androidx.compose.ui.Modifier
 import app.unit.DensityCompat
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailState
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
@@ -33,7 +33,7 @@ internal class AddressSelectionContent(
             // chosen item. Clearing the search is the same as searching for an empty string.
             DeliveryAddressList(
                 // Only the bottom padding is set; mask 7 leaves the other three sides at their defaults
-                modifier = b_2.y(n_2.a, 0.0f, 0.0f, 0.0f, scaffoldPadding.value, 7),
+                modifier = b_2.y(Modifier, 0.0f, 0.0f, 0.0f, scaffoldPadding.value, 7),
                 contentAction = contentAction,
                 suggestedAddresses = state.filteredSuggestedAddresses,
                 otherAvailableLocations = state.filteredOtherAvailableLocations,

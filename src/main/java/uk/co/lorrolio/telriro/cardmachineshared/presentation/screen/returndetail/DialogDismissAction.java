@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.returns.model.ReturnDetailBuilder;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DialogDismissAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.function).invoke();
-                ((d0_2) this.argument).setValue(Boolean.TRUE);
+                ((MutableState) this.argument).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

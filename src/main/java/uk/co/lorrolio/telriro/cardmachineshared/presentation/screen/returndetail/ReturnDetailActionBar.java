@@ -51,7 +51,7 @@ public final class ReturnDetailActionBar implements Function2 {
         boolean invalid = composerImpl2.changed(clickAction);
         Object remembered = composerImpl2.rememberedValue();
         // Reuse the remembered click handler unless the callback changed
-        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ClickAction(clickAction, 27);
             composerImpl2.updateRememberedValue(remembered);
         }

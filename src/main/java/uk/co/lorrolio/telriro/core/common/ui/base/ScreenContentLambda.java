@@ -57,14 +57,14 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Composer composerImpl2 = (Composer) composer;
         // T opens a group that q(false) closes below, so the two calls must stay paired.
         composerImpl2.startReplaceableGroup(725923841);
         Object remembered = composerImpl2.rememberedValue();
         // i_2.a marks an empty remembered slot. Only then is a new semantics block created and
         // stored with d0, so later recompositions reuse the first one.
-        if (remembered == androidx.compose.runtime.i_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new BusinessFundingMappingLambda(25);
             composerImpl2.updateRememberedValue(remembered);
         }

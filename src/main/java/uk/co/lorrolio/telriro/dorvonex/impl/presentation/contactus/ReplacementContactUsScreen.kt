@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.m
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.Text
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -114,7 +114,7 @@ internal fun PhoneContactSection(
         Text(
             text = g5_2.h(R.string.card_machines_replacement_contact_us_speak_to_us_heading),
             color = Color.b(
-                color = h0_2.a.current.value,
+                color = LocalContentColor.current.value,
                 alpha = highEmphasisAlpha()
             ),
             style = O3_2.a.current.f.toHeadingStyle()

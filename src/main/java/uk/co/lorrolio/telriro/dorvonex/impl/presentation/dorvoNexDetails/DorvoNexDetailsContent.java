@@ -50,9 +50,9 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     composerImpl2.startReplaceableGroup(215688191);
                     boolean changed = composerImpl2.changedInstance(dorvoNexDetailsFragment);
                     Object cached = composerImpl2.rememberedValue();
-                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.i_2.a;
+                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the fragment changed or the slot holds
-                    // androidx.compose.runtime.i_2.a. Otherwise the stored instance is reused, so
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
                     // its identity stays stable across recompositions.
                     if (changed || cached == composeNavigatorHostFacade) {
                         cached = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 0);

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
 import com.ui.dojo.theme.AppThemeKt;
@@ -37,10 +36,10 @@ public final class DorvoNexEditContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-1547876496);
                     // The close callback is kept in the composer slot. It is rebuilt only when the
-                    // fragment instance changes or the slot holds i_2.a.
+                    // fragment instance changes or the slot holds Composer.Companion.getEmpty().
                     boolean changed = composerImpl.changedInstance(dorvoNexEditFragment);
                     Object callback = composerImpl.rememberedValue();
-                    if (changed || callback == i_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         // Index 6 falls through to the default branch of DorvoNexEditSupplier,
                         // which calls closeScreen.
                         callback = new DorvoNexEditSupplier(dorvoNexEditFragment, 6);

@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 
 import colors.ColorPalette;
@@ -47,48 +46,48 @@ public final class PriveDexListIconLambda implements Function2 {
             case 0: {
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((intValue & 3) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the add-box icon tints from this content colour with medium alpha; the
                 // other three take their tint from the theme palette.
-                long contentColor = ((Color) composerImpl.consume(h0_2.a)).value;
+                long contentColor = ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
                 UiComponents.ResourceIcon(R.drawable.ic_add_box_24px, null, null, Color.b(UiComponents.getMediumAlpha(composerImpl, 0), contentColor), composerImpl, 0, 6);
                 break;
             }
             case 1: {
                 if ((intValue & 3) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // All three palette branches use the same key 2026645777; keep the U call, the
                 // consume and q(false) together and in this order when editing.
-                composerImpl.U(2026645777);
+                composerImpl.startReplaceGroup(2026645777);
                 ColorPalette palette = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 UiComponents.ResourceIcon(R.drawable.ic_qr_code_black, null, null, com.google.android.gms.internal.mlkit_common.m_2.j(palette, composer), composer, 0, 6);
                 break;
             }
             case 2: {
                 if ((intValue & 3) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.U(2026645777);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(2026645777);
                 ColorPalette palette = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 UiComponents.ResourceIcon(R.drawable.ic_local_shipping_24px, null, null, com.google.android.gms.internal.mlkit_common.m_2.j(palette, composer), composer, 0, 6);
                 break;
             }
@@ -96,16 +95,16 @@ public final class PriveDexListIconLambda implements Function2 {
             // the help icon.
             default: {
                 if ((intValue & 3) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.U(2026645777);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(2026645777);
                 ColorPalette palette = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 UiComponents.ResourceIcon(R.drawable.ic_outline_help_outline_24px, null, null, com.google.android.gms.internal.mlkit_common.m_2.j(palette, composer), composer, 0, 6);
                 break;
             }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList
 
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import com.ui.dojo.components.resetFlag
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.isSheetOpen
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.emptyState
@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.isExpanded
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.isEnabled
 
 // Runs the state update selected by actionId
-class StateUpdateAction(private val state: d0_2<Any?>, private val actionId: Int) :
+class StateUpdateAction(private val state: MutableState<Any?>, private val actionId: Int) :
     () -> Unit {
     override fun invoke() {
         // Several ids share an effect: 0, 2, 9 and unknown ids set false; 5 and 10 set true; 3 and

@@ -38,7 +38,7 @@ public final class FilterChevronComposable implements Function2 {
                 && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
@@ -56,7 +56,7 @@ public final class FilterChevronComposable implements Function2 {
             // A new action is built only when either check on onClick or item returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused across
             // recompositions.
-            if (changedOnClick || value == androidx.compose.runtime.i_2.a) {
+            if (changedOnClick || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Kind 1 behaves the same as kind 0 here.
                 FilterSelectionAction action = new FilterSelectionAction(onClickHandler, filterItem, 1);
 

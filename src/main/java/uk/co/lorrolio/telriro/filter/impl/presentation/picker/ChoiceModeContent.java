@@ -56,7 +56,7 @@ public final class ChoiceModeContent implements Function2 {
                         // Branches on the declaration order of ChoiceMode, so reordering its
                         // constants swaps which control appears.
                         int modeOrdinal = ((ChoiceMode) this.primary).ordinal();
-                        e0_2 empty = androidx.compose.runtime.i_2.a;
+                        e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         Function1 onOptionClick = (Function1) this.tertiary;
                         FieldOption fieldOption = (FieldOption) this.secondary;
                         switch (modeOrdinal) {
@@ -133,7 +133,7 @@ public final class ChoiceModeContent implements Function2 {
                         GroupOption groupOption = (GroupOption) this.tertiary;
                         boolean invalid = changedToggle | composerImpl2.changedInstance(groupOption) | composerImpl2.changedInstance(childOption);
                         Object remembered = composerImpl2.rememberedValue();
-                        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new PickerConfirmAction(onToggle, groupOption, childOption, 1);
                             composerImpl2.updateRememberedValue(remembered);
                         }

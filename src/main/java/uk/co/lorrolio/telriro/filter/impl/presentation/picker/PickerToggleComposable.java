@@ -55,7 +55,7 @@ public final class PickerToggleComposable implements Function2 {
 
             // A new action is built only when either check on onToggle or option returns true, or
             // when the stored value is i_2.a. Otherwise the earlier instance is reused.
-            if (changedOnToggle || value == androidx.compose.runtime.i_2.a) {
+            if (changedOnToggle || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 PickerSelectionAction action = new PickerSelectionAction(onToggle, option, 1);
 
                 value = action;

@@ -37,7 +37,7 @@ public final class InviteQuestionButtons implements Function2 {
             }
         }
         String acceptLabel = g5_2.h(composer, R.string.team_invite_pending_accept_action);
-        androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Both buttons fill the full width. Their tag strings are how they are found by tag, so
         // renaming a tag changes that lookup.
         ButtonComponents.FilledButton(acceptLabel, j0_2.A(C0_2.c(modifier, 1.0f), "invite_question_accept_button"), 0L, false, null, this.onAcceptClick, composer, 48, 28);

@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,16 +25,16 @@ public final class CreatePaymentLinkContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Drawing is skipped only when no inputs changed and the composer allows skipping.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             CreatePaymentLinkFragment fragment = this.fragment;
             NetworkStateLiveData uiState = fragment.getNetworkCapabilitiesLiveData();
-            ComposerImpl it = (ComposerImpl) composer;
-            it.T(662275314);
-            boolean changed = it.i(fragment);
+            Composer it = (Composer) composer;
+            it.startReplaceableGroup(662275314);
+            boolean changed = it.changedInstance(fragment);
             Object remembered = it.rememberedValue();
             // remembers the fragment's action callback until the fragment changes
             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -43,7 +42,7 @@ public final class CreatePaymentLinkContent implements Function2 {
                 it.updateRememberedValue(remembered);
             }
             KFunction onAction = (KFunction) remembered;
-            it.q(false);
+            it.endReplaceGroup();
             CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
         }
 

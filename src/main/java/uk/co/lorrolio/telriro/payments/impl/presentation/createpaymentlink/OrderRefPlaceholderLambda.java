@@ -1,9 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,15 +21,15 @@ public final class OrderRefPlaceholderLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Low bits equal to 2 mean no inputs changed. Only then, and only while the composer is
         // skipping, is the group reused without drawing.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
-            y_2 contentColorLocal = h0_2.a;
-            ComposerImpl impl = (ComposerImpl) composer;
+            y_2 contentColorLocal = ContentColorKt.getLocalContentColor();
+            Composer impl = (Composer) composer;
             // The placeholder colour is the current content colour with medium alpha, so it
             // follows the surrounding theme.
             long contentColor = ((androidx.compose.ui.graphics.y_2) impl.consume(contentColorLocal)).a;

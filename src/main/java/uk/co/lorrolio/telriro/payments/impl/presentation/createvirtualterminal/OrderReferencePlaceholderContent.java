@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y_2;
@@ -29,7 +29,7 @@ public final class OrderReferencePlaceholderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
-            y_2 contentColorLocal = h0_2.a;
+            y_2 contentColorLocal = ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             // The placeholder color is the current content color with medium alpha applied.
             long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(contentColorLocal)).a;

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.domain.entity.pci.PciNote
 class PciHomeScaffoldContent(
     val listState: q_2,
     val viewModel: PciHomeViewModel,
-    val uiState: d0_2<PciHomeState>
+    val uiState: MutableState<PciHomeState>
 ) {
     @Composable
     operator fun invoke(

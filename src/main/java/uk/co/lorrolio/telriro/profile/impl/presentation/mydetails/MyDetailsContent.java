@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 import androidx.compose.ui.platform.d0_2;
 import androidx.navigation.B_2;
 import androidx.navigation.u_2;
@@ -51,8 +50,8 @@ public final class MyDetailsContent implements Function2<Object, Object, Object>
         boolean changed = groupComposer.changedInstance(navController);
         Object rememberedValue = groupComposer.rememberedValue();
         // The back action is rebuilt only when i(navController) returns true or the stored value
-        // is i_2.a. Otherwise the same object is reused.
-        if (changed || rememberedValue == i_2.a) {
+        // is Composer.Companion.getEmpty(). Otherwise the same object is reused.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MyDetailsFragment$onCreateView$1$1$1$1(navController);
             groupComposer.updateRememberedValue(rememberedValue);
         }

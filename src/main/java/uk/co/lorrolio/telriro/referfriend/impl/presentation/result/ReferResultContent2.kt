@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
@@ -38,7 +38,7 @@ internal class ReferResultContent2(
         if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.n_2.a
+            val modifier = androidx.compose.ui.Modifier
             val verticalArrangement = j_2.c
             val horizontalAlignment = androidx.compose.ui.b_2.m
             val outerPolicy = t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -60,7 +60,7 @@ internal class ReferResultContent2(
             androidx.compose.runtime.c_2.S(setLocals, composer, outerLocals)
             val setKeyHash = androidx.compose.ui.node.g.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
-                androidx.compose.animation.c_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
+                androidx.compose.runtime.c_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.d
             androidx.compose.runtime.c_2.S(setModifier, composer, outerModifier)
@@ -81,7 +81,7 @@ internal class ReferResultContent2(
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, messagePolicy)
             androidx.compose.runtime.c_2.S(setLocals, composer, messageLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != messageKeyHash) {
-                androidx.compose.animation.c_2.w(messageKeyHash, composerImpl, messageKeyHash, setKeyHash)
+                androidx.compose.runtime.c_2.w(messageKeyHash, composerImpl, messageKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composer, messageMaterialized)
             androidx.compose.foundation.f_2.c(
@@ -100,7 +100,7 @@ internal class ReferResultContent2(
             val titleTypography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
             val titleStyle = D6.a.b(titleTypography.f)
-            val contentColorLocal = h0_2.a
+            val contentColorLocal = LocalContentColor
             val titleContentColor = (composerImpl.consume(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
             // Title and description differ only in text, base color and style. Other layout
             // arguments must change in both calls.
@@ -142,7 +142,7 @@ internal class ReferResultContent2(
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, actionsPolicy)
             androidx.compose.runtime.c_2.S(setLocals, composer, actionsLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != actionsKeyHash) {
-                androidx.compose.animation.c_2.w(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash)
+                androidx.compose.runtime.c_2.w(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composer, actionsMaterialized)
             // With contact-us shown, it is the primary button and back is secondary below it.

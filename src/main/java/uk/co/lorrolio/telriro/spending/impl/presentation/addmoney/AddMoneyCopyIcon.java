@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y_2;
 import androidx.compose.ui.platform.b0_2;
@@ -49,13 +49,13 @@ public final class AddMoneyCopyIcon implements Function2 {
                     // Only kind 0 takes its description from a string resource and passes 0 as
                     // flags. The other kinds pass a literal and 48.
                     String description = g5_2.h(composer, R.string.accessibility_card_copy_icon);
-                    y_2 localContentColor = h0_2.a;
+                    y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
                     long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     // The tint is derived from the current content colour and
                     // getHighEmphasisAlpha, so it follows the surrounding colour.
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composerImpl.startReplaceableGroup(400523752);
                     b0_2 currentClipboard = this.clipboard;
                     boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
@@ -67,7 +67,7 @@ public final class AddMoneyCopyIcon implements Function2 {
                     // A new action is built only if clipboard or account changed, or J() returned
                     // i_2.a. Otherwise the stored action is reused, so a click never uses a stale
                     // pair.
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The kind given here must match this branch's field (0 for the IBAN).
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
@@ -84,18 +84,18 @@ public final class AddMoneyCopyIcon implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
-                    y_2 localContentColor = h0_2.a;
+                    y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
                     long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composerImpl.startReplaceableGroup(400545068);
                     b0_2 currentClipboard = this.clipboard;
                     boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
                     BankAccountEntity account = this.text;
                     boolean changed = clipboardChanged | composerImpl.changed(account);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 1 here makes the click copy the sort code.
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
@@ -113,18 +113,18 @@ public final class AddMoneyCopyIcon implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
-                    y_2 localContentColor = h0_2.a;
+                    y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
                     long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composerImpl.startReplaceableGroup(400567943);
                     b0_2 currentClipboard = this.clipboard;
                     boolean clipboardChanged = composerImpl.changedInstance(currentClipboard);
                     BankAccountEntity account = this.text;
                     boolean changed = clipboardChanged | composerImpl.changed(account);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 2 falls to the default branch, so the click copies the account
                         // number.
                         rememberedValue = new AddMoneyCopyTextAction(currentClipboard, account, 2);

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.B_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
@@ -14,7 +14,7 @@ import kotlin.text.Regex
 class TextFieldHandler(
     val maxLength: Int,
     val target: Any,
-    val text: d0_2<String>,
+    val text: MutableState<String>,
     val mode: Int,
 ) : (Any?) -> Unit {
 

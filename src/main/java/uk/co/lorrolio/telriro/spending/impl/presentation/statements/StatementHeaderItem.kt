@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -32,7 +32,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         }
         // Every modifier below is built from this same base, so their arguments do not build on
         // one another.
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         // Two calls with the same arguments. Each is a separate call into the composer, so
         // dropping one changes what is emitted.
         androidx.compose.foundation.layout.b_2.e(
@@ -50,7 +50,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         // The title uses typography field f and the shortcuts label uses field i. Both texts take
         // the same high-emphasis alpha.
         val titleStyle = TextStyleMapper.map(typography.f)
-        val titleColor = (composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2).a
+        val titleColor = (composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2).a
         r3_2.b(
             string,
             b_2.w(modifier, 16.0f, 0.0f, 2),
@@ -83,7 +83,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         val shortcutsTypography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val shortcutsStyle = TextStyleMapper.map(shortcutsTypography.i)
-        val shortcutsColor = (composerImpl.consume(h0_2.a) as androidx.compose.ui.graphics.y_2).a
+        val shortcutsColor = (composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2).a
         r3_2.b(
             string2,
             b_2.y(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14),

@@ -59,7 +59,7 @@ public final class StatementsChevronLambda implements Function2 {
                     // marker. Otherwise whatever J() returned is cast and used, so it must be a
                     // Function0.
                     rememberedValue = composerImpl1.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.updateRememberedValue(rememberedValue);
                     }
@@ -93,7 +93,7 @@ public final class StatementsChevronLambda implements Function2 {
                     composerImpl1 = (androidx.compose.runtime.Composer) composer;
                     composerImpl1.startReplaceableGroup(-1175067734);
                     rememberedValue = composerImpl1.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.updateRememberedValue(rememberedValue);
                     }
@@ -124,7 +124,7 @@ public final class StatementsChevronLambda implements Function2 {
                     composerImpl1 = (androidx.compose.runtime.Composer) composer;
                     composerImpl1.startReplaceableGroup(332505323);
                     rememberedValue = composerImpl1.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.updateRememberedValue(rememberedValue);
                     }
@@ -155,7 +155,7 @@ public final class StatementsChevronLambda implements Function2 {
                     composerImpl1 = (androidx.compose.runtime.Composer) composer;
                     composerImpl1.startReplaceableGroup(1530792838);
                     rememberedValue = composerImpl1.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new com.braze.ui.inappmessage.views.b_2(9);
                         composerImpl1.updateRememberedValue(rememberedValue);
                     }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y_2
@@ -40,7 +40,7 @@ public final class StatementsScreenLambda(
                 if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.n_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.w(modifier, 16f, 0.0f, 2)
                     val measurePolicy = t_2.a(
                         androidx.compose.foundation.layout.j_2.c,
@@ -68,7 +68,7 @@ public final class StatementsScreenLambda(
                     // The key hash is written only when O is true or the slot read by J() differs
                     // from it, not on every pass.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        androidx.compose.animation.c_2.w(keyHash, composerImpl, keyHash, setKeyHash)
+                        androidx.compose.runtime.c_2.w(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
                     val header = g5_2.h(composer, R.string.card_statement_custom_date_header)
@@ -77,7 +77,7 @@ public final class StatementsScreenLambda(
                     val typography = themeComposer.consume(O3_2.a) as M3_2
                     themeComposer.endReplaceGroup()
                     val headerStyle = TextStyles.toHeaderStyle(typography.i)
-                    val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
+                    val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
                     val headerColor = y_2.b(DojoColors.textColor(composer, 0), contentColor)
                     r3_2.b(
                         header,
@@ -113,7 +113,7 @@ public final class StatementsScreenLambda(
                     val viewModel = this.viewModel
                     val startChanged = composerImpl.changedInstance(viewModel)
                     var rememberedStart: Any? = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.i_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // A new reference is stored through d0 only when i(viewModel) is true or J()
                     // returned the i_2.a marker. Otherwise the instance read back from J() is
                     // reused, so the same function object is handed on across passes.
@@ -154,7 +154,7 @@ public final class StatementsScreenLambda(
                     val viewModel = this.viewModel
                     val optionChanged = composerImpl.changedInstance(viewModel)
                     var rememberedOption: Any? = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.i_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (optionChanged || rememberedOption === empty) {
                         // Kinds 1, 2 and 3 pick the option, month and year handlers of
                         // StatementsViewModelCallback. Swapping the numbers swaps which event each
@@ -202,7 +202,7 @@ public final class StatementsScreenLambda(
                     val viewModel = this.viewModel
                     val monthChanged = composerImpl.changedInstance(viewModel)
                     var rememberedMonth: Any? = composerImpl.rememberedValue()
-                    if (monthChanged || rememberedMonth === androidx.compose.runtime.i_2.a) {
+                    if (monthChanged || rememberedMonth === androidx.compose.runtime.Composer.Empty) {
                         // Kind 4 falls into the callback's else branch, which selects the month's
                         // from/to range just as kind 2 does.
                         rememberedMonth = StatementsViewModelCallback(viewModel, 4)

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 
@@ -32,11 +31,11 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
         switch (switchCase){
             case 0: {
                 Composer composer = (Composer) composerObject;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer is skipping. For example, 6 gives 2 and may skip, while 3 gives 3 and
-                // always runs. The ComposerImpl cast happens only in the first case.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                // always runs. The Composer cast happens only in the first case.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TapDevicesDetailFragment fragment = (TapDevicesDetailFragment) captured;
@@ -49,8 +48,8 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     JalsaRenDetailUiModel model = (JalsaRenDetailUiModel) captured;

@@ -43,7 +43,7 @@ public final class TeamsInviteContent implements Function2 {
             rememberComposer.startReplaceableGroup(145251909);
             boolean changed = rememberComposer.changedInstance(teamsInviteFragmentViewModel);
             Object remembered = rememberComposer.rememberedValue();
-            e0_2 empty = androidx.compose.runtime.i_2.a;
+            e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when i reports a change for the view model or J returns the i_2.a
             // value. Otherwise the earlier callback is reused.
             if (changed || remembered == empty) {

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 
@@ -50,7 +49,7 @@ public final class LearnMoreScreenLambda implements Function2 {
                     Object remembered = composerImpl1.rememberedValue();
                     // The action is recreated only when the view model instance changes or nothing
                     // is stored yet, so recompositions reuse one object.
-                    if (viewModelChanged || remembered == i_2.a) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TeamsLearnMoreFragment$onCreateView$1$1$1$1$1(viewModel);
                         composerImpl1.updateRememberedValue(remembered);
                     }

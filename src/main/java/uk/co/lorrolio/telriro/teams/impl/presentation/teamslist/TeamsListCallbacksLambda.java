@@ -41,7 +41,7 @@ public final class TeamsListCallbacksLambda implements Function2 {
             composerImpl1.startReplaceableGroup(1578114598);
             boolean modifiedJ = composerImpl1.changedInstance(viewModelOnItemClickRef);
             Object imModifiedJ = composerImpl1.rememberedValue();
-            e0_2 emptyValue = androidx.compose.runtime.i_2.a;
+            e0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when the view model instance differs from the stored key or the slot
             // still holds i_2.a.
             if (modifiedJ || imModifiedJ == emptyValue) {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.T2_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
@@ -94,7 +94,7 @@ public fun TeamsListContent(
     if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -110,7 +110,7 @@ public fun TeamsListContent(
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         val filterSectionModifier = androidx.compose.foundation.layout.b_2.w(
@@ -176,7 +176,7 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
     if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         val fillMaxSize = C0_2.c
         val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
         val compositeKeyHash = composerImpl.compoundKeyHash
@@ -193,7 +193,7 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         val boxScope = androidx.compose.foundation.layout.q_2.a
@@ -206,7 +206,7 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
         val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val textStyle = typography.j
-        val contentColor = (composerImpl.consume(h0_2.a) as y_2).a
+        val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
         r3_2.b(
             text,
             textModifier,
@@ -266,7 +266,7 @@ public fun MemberList(
         // uiTeamMembers passes. Otherwise the stored content is reused.
         val invalid = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiTeamMembers)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = OrderTabLazyListBuilder(uiTeamMembers, onItemClicked, 5)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -304,14 +304,14 @@ public fun MemberItem(
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.n_2.a
+        val modifier = androidx.compose.ui.Modifier
         val taggedModifier = j0_2.A(modifier, "team_members_member_item")
         composerImpl.startReplaceableGroup(-778171485)
         // The click handler is rebuilt only when the item slot reads 4 or the onItemClicked slot
         // reads 32. Otherwise the stored handler keeps the item and callback it was built with.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = ActionRunnable(onItemClicked, 28, item)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -337,7 +337,7 @@ public fun MemberItem(
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         // Only the two known subtypes supply a title. Any other TeamMemberInvite throws
@@ -495,7 +495,7 @@ public fun TeamsListScreen(
         val state = androidx.lifecycle.compose.a.a(teamListState, composerImpl, dirty and 0xe)
         composerImpl.startReplaceableGroup(1823386723)
         var remembered = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Built only on the first pass, while the slot still holds `empty`. Nothing else rebuilds
         // it, so the same instance lives for as long as this screen's slot does.
         if (remembered == empty) {
@@ -504,7 +504,7 @@ public fun TeamsListScreen(
         }
         val hostState = remembered as T2_2
         composerImpl.endReplaceGroup()
-        val screenModifier = j0_2.A(androidx.compose.ui.n_2.a, "team_members_screen")
+        val screenModifier = j0_2.A(androidx.compose.ui.Modifier, "team_members_screen")
         val title = g5_2.h(composerImpl, R.string.team_overview_page_title)
         // Shifting by 6 moves the commonBase slot (bits 19-21) to bits 13-15, which is x6_2.a's
         // fifth argument, where commonBase is passed. 0x30000006 writes 6 into its first slot

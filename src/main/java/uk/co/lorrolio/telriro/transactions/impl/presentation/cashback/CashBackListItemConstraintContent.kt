@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.CompositionSource
@@ -22,12 +22,12 @@ import uk.co.lorrolio.telriro.R
  * CashBackListItemConstraintHelpers, which builds the same refs, groups and texts.
  */
 internal class CashBackListItemConstraintContent(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val compositionSource: n0_2,
     private val scope: l_2,
     private val channel: i_2<G_2>,
-    private val start: d0_2<G_2?>,
-    private val end: d0_2<G_2?>,
+    private val start: MutableState<G_2?>,
+    private val end: MutableState<G_2?>,
     private val isLastItem: Boolean,
     private val breakdownItem: BreakdownItem
 ) : (Composer, Int) -> Unit {
@@ -57,8 +57,8 @@ internal class CashBackListItemConstraintContent(
         val lineRef = refs.e()
         val containerRef = refs.e()
         e7_2.f(containerRef, lineRef, scope, titleRef, countRef, isLastItem, composerImpl, 512)
-        val empty = androidx.compose.runtime.i_2.a
-        val modifier = androidx.compose.ui.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
 
         val nameStyle = d4_2.b(composerImpl).i
         val nameColor = d4_2.a(composerImpl).a()

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.CompositionSource
@@ -23,12 +23,12 @@ import uk.co.lorrolio.telriro.R
  * CashBackListSummaryConstraintHelpers.
  */
 internal class CashBackListSummaryConstraintContent(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val compositionSource: n0_2,
     private val scope: l_2,
     private val channel: i_2<G_2>,
-    private val start: d0_2<G_2?>,
-    private val end: d0_2<G_2?>,
+    private val start: MutableState<G_2?>,
+    private val end: MutableState<G_2?>,
     private val isRefund: Boolean,
     private val uiCashbackEntity: Summary
 ) : (Composer, Int) -> Unit {
@@ -61,8 +61,8 @@ internal class CashBackListSummaryConstraintContent(
             e7_2.e(refundRef, lineRef, scope, titleRef, composerImpl, 512)
         }
         composerImpl.endReplaceGroup()
-        val empty = androidx.compose.runtime.i_2.a
-        val modifier = androidx.compose.ui.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
 
         val nameStyle = d4_2.b(composerImpl).j
         val nameColor: Long

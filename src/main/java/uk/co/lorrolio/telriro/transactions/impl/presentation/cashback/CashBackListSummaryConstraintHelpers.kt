@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.cashback
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.v
 import androidx.constraintlayout.compose.l_2
 import com.google.android.gms.internal.mlkit_common.m_2
@@ -20,7 +19,7 @@ import uk.co.lorrolio.telriro.R
  * onHelpersChanged when scope.b changes.
  */
 internal class CashBackListSummaryConstraintHelpers(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val scope: l_2,
     private val onHelpersChanged: () -> Unit,
     private val isRefund: Boolean,
@@ -53,8 +52,8 @@ internal class CashBackListSummaryConstraintHelpers(
             e7_2.e(refundRef, lineRef, scope, titleRef, composerImpl, 512)
         }
         composerImpl.endReplaceGroup()
-        val empty = i_2.a
-        val modifier = androidx.compose.ui.n_2.a
+        val empty = Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
 
         val nameStyle = d4_2.b(composerImpl).j
         val nameColor: Long

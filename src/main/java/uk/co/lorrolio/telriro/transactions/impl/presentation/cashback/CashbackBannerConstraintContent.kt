@@ -4,7 +4,7 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.n0_2
 import androidx.compose.ui.text.font.v
@@ -25,12 +25,12 @@ import uk.co.lorrolio.telriro.R
  * CashbackBannerConstraintHelpers.
  */
 internal class CashbackBannerConstraintContent(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val compositionSource: n0_2,
     private val scope: l_2,
     private val channel: i_2<G_2>,
-    private val start: d0_2<G_2?>,
-    private val end: d0_2<G_2?>,
+    private val start: MutableState<G_2?>,
+    private val end: MutableState<G_2?>,
     private val totalTransactionCount: Int,
     private val totalAmount: g
 ) : (Composer, Int) -> Unit {
@@ -54,8 +54,8 @@ internal class CashbackBannerConstraintContent(
         val countRef = refs.e()
         val amountRef = refs.e()
         val iconRef = refs.e()
-        val empty = androidx.compose.runtime.i_2.a
-        val modifier = androidx.compose.ui.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
 
         val heading = g5_2.h(composerImpl, R.string.transactions_overview_totals_total_takings_heading)
         val headingColor = m_2.g(d4_2.a(composerImpl), composerImpl)

@@ -4,8 +4,7 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
-import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.text.font.v
 import androidx.compose.ui.text.g
@@ -22,7 +21,7 @@ import uk.co.lorrolio.telriro.R
  * when scope.b moves.
  */
 internal class CashbackBannerConstraintHelpers(
-    private val contentTracker: d0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val scope: l_2,
     private val onHelpersChanged: () -> Unit,
     private val totalTransactionCount: Int,
@@ -46,8 +45,8 @@ internal class CashbackBannerConstraintHelpers(
         val countRef = refs.e()
         val amountRef = refs.e()
         val iconRef = refs.e()
-        val empty = i_2.a
-        val modifier = androidx.compose.ui.n_2.a
+        val empty = Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
 
         val heading = g5_2.h(composerImpl, R.string.transactions_overview_totals_total_takings_heading)
         val headingColor = m_2.g(d4_2.a(composerImpl), composerImpl)

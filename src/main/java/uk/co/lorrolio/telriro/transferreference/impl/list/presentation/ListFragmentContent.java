@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.transferreference.impl.list.presentation;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -17,10 +16,10 @@ public final class ListFragmentContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Same skip rule as the other content lambdas: low bits equal to 2 plus a skipping
         // composer means nothing is redrawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TransferReferenceListFragment fragment = this.fragment;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.base.NamedEntity
@@ -16,7 +16,7 @@ internal class BusinessFundingManualUploadContent(
     private val state: BusinessFundingManualState,
     private val topBarState: h0_2,
     private val viewModel: BusinessFundingManualUploadViewModel,
-    private val documentPickerState: d0_2
+    private val documentPickerState: MutableState
 ) : ScaffoldContentFunction {
 
     /**

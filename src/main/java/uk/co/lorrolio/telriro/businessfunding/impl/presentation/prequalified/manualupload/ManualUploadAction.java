@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import openbanking.entity.ManualUploadDocumentEntity;
 
@@ -31,13 +31,13 @@ public final class ManualUploadAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function0 action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$1$1$1((BusinessFundingManualUploadViewModel) this.owner);
-                ((d0_2) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 action = new BusinessFundingManualUploadScreenKt$BusinessFundingManualUploadScreen$9$2$1$1((BusinessFundingManualUploadViewModel) this.owner);
-                ((d0_2) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class ManualUploadAction implements Function0 {
                 BusinessFundingManualUploadViewModel viewModel = (BusinessFundingManualUploadViewModel) this.owner;
                 BusinessFundingClickedUploadEvent event = new BusinessFundingClickedUploadEvent(viewModel.trackingContext);
                 viewModel.analytics.track(event);
-                ((d0_2) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

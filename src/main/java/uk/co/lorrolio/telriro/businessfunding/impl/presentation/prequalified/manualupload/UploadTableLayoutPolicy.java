@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.M_2;
 import androidx.compose.ui.layout.N_2;
 import androidx.compose.ui.layout.O_2;
@@ -16,10 +16,10 @@ import java.util.List;
 public final class UploadTableLayoutPolicy implements M_2 {
     public final x_2 constraintSet;
     public final androidx.constraintlayout.compose.p_2 constraintScope;
-    public final d0_2 layoutState;
-    public final d0_2 tickState;
+    public final MutableState layoutState;
+    public final MutableState tickState;
 
-    public UploadTableLayoutPolicy(d0_2 tickState, x_2 constraintSet, androidx.constraintlayout.compose.p_2 constraintScope, d0_2 layoutState) {
+    public UploadTableLayoutPolicy(MutableState tickState, x_2 constraintSet, androidx.constraintlayout.compose.p_2 constraintScope, MutableState layoutState) {
         this.tickState = tickState;
         this.constraintSet = constraintSet;
         this.constraintScope = constraintScope;

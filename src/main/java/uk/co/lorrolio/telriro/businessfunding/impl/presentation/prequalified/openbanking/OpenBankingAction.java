@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import openbanking.entity.BankEntity;
 import openbanking.entity.OpenBankingAccountEntity;
@@ -49,7 +49,7 @@ public final class OpenBankingAction implements Function0 {
             case 1: {
                 // The account is read at click time, not when the action was built. When no
                 // account is selected, nothing happens.
-                OpenBankingAccountEntity account = (OpenBankingAccountEntity) ((d0_2) this.owner).getValue();
+                OpenBankingAccountEntity account = (OpenBankingAccountEntity) ((MutableState) this.owner).getValue();
                 if (account != null) {
                     ((Function1) this.value).invoke(account);
                 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.q_2;
 
@@ -21,9 +21,9 @@ import kotlinx.coroutines.I_2;
 public final class OpenBankingCancelAction implements Function0 {
     public final int kind;
     public final BusinessFundingOpenBankingViewModel owner;
-    public final d0_2 flag;
+    public final MutableState flag;
 
-    public OpenBankingCancelAction(BusinessFundingOpenBankingViewModel businessFundingOpenBankingViewModel, d0_2 flagState, int i) {
+    public OpenBankingCancelAction(BusinessFundingOpenBankingViewModel businessFundingOpenBankingViewModel, MutableState flagState, int i) {
         this.kind = i;
         this.owner = businessFundingOpenBankingViewModel;
         this.flag = flagState;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -25,25 +24,25 @@ public final class ContactSelectionScreenContent implements Function2 {
         Composer it = (Composer) obj;
         // The screen is built unless the low two bits of the second argument equal 2 and z() also
         // holds. In that case N() runs instead.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) it).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) it).getSkipping()) {
             DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
             NetworkStateLiveData state = this.fragment.getNetworkCapabilitiesLiveData();
-            ComposerImpl composerImpl = (ComposerImpl) it;
-            composerImpl.T(166522971);
-            boolean hasChangedInstance = composerImpl.i(this.fragment);
-            Object remembered = composerImpl.J();
+            Composer composerImpl = (Composer) it;
+            composerImpl.startReplaceableGroup(166522971);
+            boolean hasChangedInstance = composerImpl.changedInstance(this.fragment);
+            Object remembered = composerImpl.rememberedValue();
             // The navigation callback is rebuilt only when the fragment reference changed or the
             // slot holds i_2.a. Otherwise the remembered one is reused across recompositions.
-            if (hasChangedInstance || remembered == androidx.compose.runtime.i_2.a) {
+            if (hasChangedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ContactSelectionFragment$onCreateView$1$1$1$1(this.fragment);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             KFunction function = (KFunction) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // lifecycleOwner is passed as null on this path.
             ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (Function1) function, state, composerImpl, 4096);
         } else {
-            ((ComposerImpl) it).N();
+            ((Composer) it).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ implements W6.p_2 {
                     boolean fragmentChanged = groupComposer.changedInstance(addressSelectionFragment);
                     Object remembered = groupComposer.rememberedValue();
                     // The navigation callback is remembered until the fragment instance changes.
-                    if (fragmentChanged || remembered == androidx.compose.runtime.i_2.a) {
+                    if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new AddressSelectionFragment$onCreateView$1$1$1$1$1(addressSelectionFragment);
                         groupComposer.updateRememberedValue(remembered);
                     }

@@ -14,10 +14,9 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.X2_2
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.i_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.v
@@ -103,9 +102,9 @@ fun ButtonItems(
     // every slot reads 2 and bit 0 is clear. The else branch is taken only then, and only if
     // composer.skipping is also true.
     if (realChangedFlags4 and 0x493 != 1170 || !composer.skipping) {
-        val it = i_2.a
+        val it = Composer.Empty
         val actionsAlignment = androidx.compose.ui.b_2.n
-        val modifierCompanion = androidx.compose.ui.n_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         // This 16 is also the bottom padding of the primary button, so changing it moves both.
         val spacing = 16f
         val actionsModifier =
@@ -136,7 +135,7 @@ fun ButtonItems(
                     composer.rememberedValue() !=
                     compositeKeyHash
         if (keyCompositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(g.d, composer, modifier)
         val buttonModifier =
@@ -154,7 +153,7 @@ fun ButtonItems(
         // up by 3, and is set only when composer.changedInstance(onPrimaryClick) returned true above.
         val primaryClickChanged = realChangedFlags4 and 0x70 == 32
         var primaryClickAction = composer.rememberedValue()
-        // A stored value identical to i_2.a also takes this branch, so a reference is stored in
+        // A stored value identical to Composer.Empty also takes this branch, so a reference is stored in
         // that case too.
         if (primaryClickChanged || primaryClickAction === it) {
             primaryClickAction = onPrimaryClick::invoke
@@ -239,7 +238,7 @@ fun ProductItem(
     // reads 2 and bit 0 is clear.
     if (realChangedFlags and 3 != 2 || !it2.skipping) {
         val startStartAlignment = androidx.compose.ui.b_2.k
-        val modifierCompanion = androidx.compose.ui.n_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val rowMeasurePolicy = w0_2.b(
             j_2.a,
             startStartAlignment,
@@ -266,7 +265,7 @@ fun ProductItem(
                     it2.rememberedValue() !=
                     compositeKeyHash
         if (keyCompositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, it2, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, it2, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = g.d
         androidx.compose.runtime.c_2.S(setModifier, it2, modifier)
@@ -312,7 +311,7 @@ fun ProductItem(
                     it2.rememberedValue() !=
                     compositeKeyHash2
         if (keyCompositeKeyHash2) {
-            androidx.compose.animation.c_2.w(compositeKeyHash2, it2, compositeKeyHash2, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash2, it2, compositeKeyHash2, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(setModifier, it2, modifier2)
         it2.startReplaceGroup(1932810568)
@@ -321,7 +320,7 @@ fun ProductItem(
             it2.consume(typography) as M3_2
         it2.endReplaceGroup()
         val dojoDescription = typography3.j
-        val onSurface = h0_2.a
+        val onSurface = LocalContentColor
         val primaryTextColor =
             (it2.consume(onSurface) as y_2).a
         val alpha = DojoComponents.getHighEmphasisAlpha(it2, 0)
@@ -583,7 +582,7 @@ fun CostSummary(
         )
         val spacer = 8f
         DojoComponents.Spacer(0f, spacer, it9, 48, 1)
-        val padding = androidx.compose.ui.n_2.a
+        val padding = androidx.compose.ui.Modifier
         val horizontalPadding = 16f
         val paddedModifier =
             androidx.compose.foundation.layout.b_2
@@ -597,7 +596,7 @@ fun CostSummary(
             it9.consume(DojoThemeKt.LocalDojoColors) as DojoColorPalette
         it9.endReplaceGroup()
         val surfaceColor = m_2.b(dojoColors, it9)
-        val onSurface = h0_2.a
+        val onSurface = LocalContentColor
         val outlineBorder =
             androidx.compose.foundation.f_2.a(
                 1f,
@@ -727,7 +726,7 @@ fun SectionHeading(
                 it2,
                 it,
             )
-        val modifierCompanion = androidx.compose.ui.n_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val spacing = 16f
         val modifier =
             androidx.compose.foundation.layout.b_2.v(
@@ -739,7 +738,7 @@ fun SectionHeading(
             z0_2.c(
                 it2,
                 0,
-                (it2.consume(h0_2.a) as y_2).a,
+                (it2.consume(LocalContentColor) as y_2).a,
                 1932810568,
             )
         val typography = it2.consume(O3_2.a) as M3_2

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.MutableState
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S0_2
@@ -40,7 +39,7 @@ class ProductSelectionScaffoldContent(
     val listInitialPositionState: b0_2,
     val lazyListState: b0_2,
     val confirmMode: Boolean,
-    val offerState: d0_2
+    val offerState: MutableState
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         p0: Any?,
@@ -57,12 +56,12 @@ class ProductSelectionScaffoldContent(
         // Skipping needs exactly 0x82 after the mask. For example, flags 0x80 with g(padding)
         // false gives 0x82 and may skip, while flags 0 gives 2 or 0 and always composes.
         if (modifier == 0x82 && (composer as Composer).skipping) {
-            composer.N()
+            composer.skipToGroupEnd()
             return result
         }
         val composerImpl = composer as Composer
         composerImpl.startReplaceableGroup(2014394140)
-        val empty = i_2.a
+        val empty = Composer.Empty
         // Loading hides only the list; the summary panel below is still decided by
         // isSummaryVisible.
         if (!uiState.isLoading) {
@@ -112,7 +111,7 @@ class ProductSelectionScaffoldContent(
         composerImpl.endReplaceGroup()
         if (uiState.isSummaryVisible) {
             // Bottom panel with the cost summary and the confirm/next button
-            val modifierCompanion = androidx.compose.ui.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val modifier = padding.a(C0_2.c(modifierCompanion, 1f), androidx.compose.ui.b_2.h)
             val arrangement = androidx.compose.foundation.layout.j_2.c
             val alignment = androidx.compose.ui.b_2.m
@@ -133,7 +132,7 @@ class ProductSelectionScaffoldContent(
             androidx.compose.runtime.c_2.S(setCompositionLocals, composerImpl, currentCompositeKeyHash)
             val setCompositeKeyHash = androidx.compose.ui.node.g.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != density) {
-                androidx.compose.animation.c_2.w(density, composerImpl, density, setCompositeKeyHash)
+                androidx.compose.runtime.c_2.w(density, composerImpl, density, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.d
             androidx.compose.runtime.c_2.S(setModifier, composerImpl, modifierMaterialized)
@@ -203,7 +202,7 @@ class ProductSelectionScaffoldContent(
             androidx.compose.runtime.c_2.S(setMeasurePolicy, composerImpl, boxMeasurePolicy2)
             androidx.compose.runtime.c_2.S(setCompositionLocals, composerImpl, currentCompositeKeyHash2)
             if (composerImpl.inserting || composerImpl.rememberedValue() != density2) {
-                androidx.compose.animation.c_2.w(density2, composerImpl, density2, setCompositeKeyHash)
+                androidx.compose.runtime.c_2.w(density2, composerImpl, density2, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(setModifier, composerImpl, modifierMaterialized2)
             BottomSheetHeader(composerImpl, 0)

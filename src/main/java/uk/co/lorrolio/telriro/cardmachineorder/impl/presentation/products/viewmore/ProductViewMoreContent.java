@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.ui.dojo.theme.AppThemeKt;
 
@@ -45,8 +44,8 @@ public final class ProductViewMoreContent implements Function2 {
                     boolean changed = group.changedInstance(fragment);
                     Object remembered = group.rememberedValue();
                     // The callback is rebuilt only when the check on the fragment reports true or
-                    // the stored value is i_2.a. Otherwise the stored instance is reused.
-                    if (changed || remembered == i_2.a) {
+                    // the stored value is Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProductViewMoreFragment$onCreateView$1$1$1$1$1(fragment);
                         group.updateRememberedValue(remembered);
                     }

@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.i_2;
 
 import kotlin.Unit;
 
@@ -27,25 +25,25 @@ public final class ReasonSelectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         ReasonSelectionFragment reasonSelectionFragment = this.fragment;
         DorvoNexOrderViewModel viewModel = reasonSelectionFragment.getViewModel();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.T(-895782949);
-        boolean changed = composerImpl2.i(reasonSelectionFragment);
-        Object rememberedValue = composerImpl2.J();
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceableGroup(-895782949);
+        boolean changed = composerImpl2.changedInstance(reasonSelectionFragment);
+        Object rememberedValue = composerImpl2.rememberedValue();
         // The callback is rebuilt only when the fragment instance differs or nothing is remembered
         // yet. Recompositions therefore pass the same object to the screen.
-        if (changed || rememberedValue == i_2.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ReasonSelectionFragment$onCreateView$1$1$1$1(reasonSelectionFragment);
-            composerImpl2.d0(rememberedValue);
+            composerImpl2.updateRememberedValue(rememberedValue);
         }
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         ReasonSelectionScreenKt.ReasonSelectionScreen(viewModel, null, (Function1) rememberedValue, composerImpl2, 0);
         return Unit.INSTANCE;
     }

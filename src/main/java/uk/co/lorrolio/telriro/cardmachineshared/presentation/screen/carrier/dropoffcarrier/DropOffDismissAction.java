@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.m_2;
 import androidx.compose.foundation.interaction.n_2;
 import androidx.compose.foundation.interaction.o_2;
 import androidx.compose.foundation.interaction.p_2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class DropOffDismissAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final m_2 interactionSource;
-   public final d0_2 visibleState;
+   public final MutableState visibleState;
 
-   public DropOffDismissAction(m_2 interactionSource, d0_2 visibleState, int kind) {
+   public DropOffDismissAction(m_2 interactionSource, MutableState visibleState, int kind) {
       this.kind = kind;
       this.interactionSource = interactionSource;
       this.visibleState = visibleState;

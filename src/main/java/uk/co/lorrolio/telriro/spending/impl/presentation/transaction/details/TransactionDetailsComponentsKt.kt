@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.Text
-import androidx.compose.material3.h0_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
@@ -53,7 +53,7 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
         Text(
             text = a5_2.f(amount ?: ""),
             modifier = C0_2.c(Modifier, 1.0f),
-            color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), h0_2.a.current.a),
+            color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
             textAlign = TextAlign.Center,
             style = O3_2.a.current.a
         )
@@ -77,7 +77,7 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
                     DojoComponents.getMediumAlpha(),
                     com.google.android.gms.internal.mlkit_common.m_2.c(LocalDojoColors.current)
                 )
-                else -> androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), h0_2.a.current.a)
+                else -> androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a)
             }
             Text(
                 text = text,
@@ -88,7 +88,7 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
         if (location != null) {
             Text(
                 text = location,
-                color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), h0_2.a.current.a),
+                color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
                 style = O3_2.a.current.h_2
             )
         }

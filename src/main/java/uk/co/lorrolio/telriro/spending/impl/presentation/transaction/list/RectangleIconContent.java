@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.h0_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y_2;
 
@@ -28,9 +28,9 @@ public final class RectangleIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, 0.0f, 12, 0.0f, 8, 5);
+            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 8, 5);
             androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_rectangle, composer, 0);
-            y_2 colorLocal = h0_2.a;
+            y_2 colorLocal = ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The colour is read from the composition local at draw time, so it follows whatever
             // value the surrounding composition provides.

@@ -39,7 +39,7 @@ public final class ActiveTeamMemberDetailContent implements p_2 {
             composer.startReplaceableGroup(507248464);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object eventHandler = composer.rememberedValue();
-            e0_2 empty = androidx.compose.runtime.i_2.a;
+            e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || eventHandler == empty) {
                 eventHandler = new ActiveTeamMemberDetailFragment$onCreateView$1$1$1$1(viewModel);
                 composer.updateRememberedValue(eventHandler);

@@ -34,7 +34,7 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        q_2 composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16);
+        q_2 composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16);
         String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(1932810568);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.c7_2;
 
@@ -41,7 +40,7 @@ public final class TeamsInviteSuccessContentLambda implements Function2 {
             // The action is rebuilt only when the fragment instance differs from the stored key or
             // nothing is stored yet. Otherwise the stored object is reused and its identity stays
             // stable.
-            if (fragmentChanged || remembered == i_2.a) {
+            if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TeamsInviteSuccessFragment$onCreateView$1$1$1$1(fragment);
                 composerImpl1.updateRememberedValue(remembered);
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.m_2;
 import androidx.compose.foundation.interaction.n_2;
 import androidx.compose.foundation.interaction.o_2;
 import androidx.compose.foundation.interaction.p_2;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ import refundreason.RefundReasonOption;
 public final class RefundDismissAction implements Function0 {
     public final String reference;
     public final m_2 interactionSource;
-    public final d0_2 referenceState;
-    public final d0_2 loadingState;
+    public final MutableState referenceState;
+    public final MutableState loadingState;
     public final Function1 onNavigate;
     public final RefundReasonOption onDismiss;
 
@@ -32,8 +32,8 @@ public final class RefundDismissAction implements Function0 {
             Function1 onNavigate,
             RefundReasonOption refundReasonOption,
             m_2 interactionSource,
-            d0_2 referenceState,
-            d0_2 loadingState
+            MutableState referenceState,
+            MutableState loadingState
     ) {
         this.reference = reference;
         this.onNavigate = onNavigate;

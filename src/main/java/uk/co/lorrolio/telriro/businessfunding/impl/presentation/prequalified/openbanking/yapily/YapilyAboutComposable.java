@@ -4,7 +4,6 @@ import androidx.compose.material3.M3_2;
 import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 
@@ -39,31 +38,31 @@ public final class YapilyAboutComposable implements Function2 {
                 // Renders unless the changed flags mark the inputs as unchanged and the composer
                 // is skipping. In that case the whole group is skipped and its previous output
                 // kept.
-                if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_sharing_description);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.U(1932810568);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1932810568);
                     // Typography is read from the composition, so this text follows the theme in
                     // effect at the call site.
                     M3_2 typography = (M3_2) composerImpl.consume(O3_2.a);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_authorisation_description);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.U(1932810568);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1932810568);
                     M3_2 typography = (M3_2) composerImpl.consume(O3_2.a);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,8 +70,8 @@ public final class YapilyAboutComposable implements Function2 {
                 Composer composer = (Composer) p0;
                 // Only skips when allowed and emits no content otherwise, so this variant always
                 // shows as empty.
-                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,15 +79,15 @@ public final class YapilyAboutComposable implements Function2 {
                 Composer composer = (Composer) p0;
                 // Same text and style as index 0, so both instances render the same sharing
                 // description.
-                if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_sharing_description);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.U(1932810568);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1932810568);
                     M3_2 typography = (M3_2) composerImpl.consume(O3_2.a);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ internal class DirectDebitScaffoldContent(
             // Only the fourth value carries bottomPaddingDp. The first three are 0f.
             val modifier = androidx.compose.foundation.layout.b_2.y(
                 androidx.compose.foundation.f_2.v(
-                    androidx.compose.ui.n_2.a,
+                    androidx.compose.ui.Modifier,
                     androidx.compose.foundation.f_2.s(composer)
                 ),
                 0f,
@@ -67,7 +67,7 @@ internal class DirectDebitScaffoldContent(
             val setCompositeKeyHash = androidx.compose.ui.node.g.g
             // The key hash is written only on the O path or when J() differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
 

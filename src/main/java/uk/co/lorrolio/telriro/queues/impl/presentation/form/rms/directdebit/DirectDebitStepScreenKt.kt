@@ -76,7 +76,7 @@ fun AccountHolderNameInput(
     } else {
         composerImpl.startReplaceableGroup(-1154458399)
         var isErrorSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val policy = e0_2.e
         if (isErrorSlot === empty) {
             isErrorSlot = androidx.compose.runtime.c_2.I(false, policy)
@@ -90,7 +90,7 @@ fun AccountHolderNameInput(
         }
         val hasBeenFocused = hasBeenFocusedSlot as d0_2<Boolean>
         composerImpl.endReplaceGroup()
-        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         composerImpl.startReplaceableGroup(-1154451596)
         val nameDirty = dirty and 0x70
         val nameChanged = nameDirty == 32
@@ -174,7 +174,7 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
     } else {
         composerImpl.startReplaceableGroup(-2016453780)
         var mbamSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (mbamSlot === empty) {
             // The state is seeded once, from the first mbamAccount. While the slot holds a value,
             // later mbamAccount arguments do not overwrite mbamState. The message and the click
@@ -185,7 +185,7 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
         val mbamState = mbamSlot as d0_2<String?>
         composerImpl.endReplaceGroup()
         if (p0_2.c(mbamState.value)) {
-            val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
+            val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
             val columnPolicy = androidx.compose.foundation.layout.t_2.a(
                 androidx.compose.foundation.layout.j_2.c,
                 androidx.compose.ui.b_2.m,
@@ -211,7 +211,7 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
             // The key hash is written only when O is true or when the stored value differs from
             // compositeKeyHash; otherwise it is left as it is.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
             DojoComponents.VerticalSpacer(12f, composerImpl, 6)
@@ -256,7 +256,7 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
     if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         val columnPolicy = androidx.compose.foundation.layout.t_2.a(
             androidx.compose.foundation.layout.j_2.c,
             androidx.compose.ui.b_2.m,
@@ -277,7 +277,7 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         DojoComponents.VerticalSpacer(12f, composerImpl, 6)
@@ -319,7 +319,7 @@ fun AccountNumberInput(
         val inputs = arrayOf<Any?>()
         composerImpl.startReplaceableGroup(750710904)
         var initSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (initSlot === empty) {
             initSlot = ProviderFactory(17)
             composerImpl.updateRememberedValue(initSlot)
@@ -347,7 +347,7 @@ fun AccountNumberInput(
         }
         val hasBeenTouched = touchedSlot as d0_2<Boolean>
         composerImpl.endReplaceGroup()
-        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         composerImpl.startReplaceableGroup(750719174)
         // The focus handler captures the accountNumber state object, so it is rebuilt when that
         // object changes and on first use.
@@ -420,7 +420,7 @@ fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val baseModifier = androidx.compose.ui.n_2.a
+        val baseModifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, 0.0f, 0.0f, 18f, 0.0f, 11)
         val arrangement = androidx.compose.foundation.layout.j_2.a
         val verticalAlignment = androidx.compose.ui.b_2.j
@@ -439,7 +439,7 @@ fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         // dirty and 0x7e passes both parameter groups (bits 1-6) through unchanged, because
@@ -509,7 +509,7 @@ fun DirectDebitStepContent(
         // either group reports a change: 32 for answer, 256 for the callback.
         val nameHandlerChanged = (answerDirty == 32) or (callbackDirty == 256)
         var nameHandlerSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (nameHandlerChanged || nameHandlerSlot === empty) {
             nameHandlerSlot = AnswerFieldUpdater(1, onAnswerChange, answer)
             composerImpl.updateRememberedValue(nameHandlerSlot)
@@ -608,7 +608,7 @@ fun DirectDebitStepScreen(
         val inputs = arrayOf<Any?>()
         composerImpl.startReplaceableGroup(-1555367580)
         var initSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (initSlot === empty) {
             initSlot = ProviderFactory(16)
             composerImpl.updateRememberedValue(initSlot)
@@ -730,7 +730,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
     if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val baseModifier = androidx.compose.ui.n_2.a
+        val baseModifier = androidx.compose.ui.Modifier
         val padding = 16f
         val rowModifier = androidx.compose.foundation.layout.b_2.w(baseModifier, padding, 0.0f, 2)
         val rowPolicy = w0_2.b(androidx.compose.foundation.layout.j_2.a, androidx.compose.ui.b_2.j, composerImpl, 0)
@@ -748,7 +748,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composerImpl, localMap)
         val setCompositeKeyHash = androidx.compose.ui.node.g.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            androidx.compose.animation.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composerImpl, materializedModifier)
         val rowScope = androidx.compose.foundation.layout.z0_2.a
@@ -808,7 +808,7 @@ fun SortCodeInput(
         val inputs = arrayOf<Any?>()
         composerImpl.startReplaceableGroup(175122503)
         var initSlot = composerImpl.rememberedValue()
-        val empty = androidx.compose.runtime.i_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (initSlot === empty) {
             initSlot = ProviderFactory(18)
             composerImpl.updateRememberedValue(initSlot)
@@ -831,7 +831,7 @@ fun SortCodeInput(
         }
         val hasBeenTouched = touchedSlot as d0_2<Boolean>
         composerImpl.endReplaceGroup()
-        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16f, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         composerImpl.startReplaceableGroup(175130763)
         val sortCodeChanged = composerImpl.changed(sortCode)
         var focusHandlerSlot = composerImpl.rememberedValue()

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as d0_2
-import androidx.compose.runtime.i_2
 
 internal class StepHeaderContent(
     private val answerState: d0_2<*>,
@@ -27,9 +26,9 @@ internal class StepHeaderContent(
             composerImpl.startReplaceableGroup(-984318130)
             val viewModelChanged = composerImpl.changedInstance(viewModel)
             var inputCallback = composerImpl.rememberedValue()
-            val empty = i_2.a
+            val empty = Composer.Empty
             // A new InputCallback is stored only when i(viewModel) reports true or the slot holds
-            // i_2.a. Otherwise the stored instance is reused.
+            // Composer.Empty. Otherwise the stored instance is reused.
             if (viewModelChanged || inputCallback === empty) {
                 inputCallback = InputCallback(viewModel = viewModel)
                 composerImpl.updateRememberedValue(inputCallback)

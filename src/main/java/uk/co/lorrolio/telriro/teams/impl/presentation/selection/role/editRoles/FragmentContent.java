@@ -182,7 +182,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(-409068540);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.i_2.a;
+                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The action is built again only when i(fragment) returns true or J() still
                     // yields the i_2.a value. Otherwise the stored instance is reused, so the
                     // screen gets the same action object on later passes.
@@ -322,7 +322,7 @@ public final class FragmentContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    o_2.a(BankingWindowKt.bankingWindowLabel((BankingWindow) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.n_2.a, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
+                    o_2.a(BankingWindowKt.bankingWindowLabel((BankingWindow) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class FragmentContent implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // This is the same reuse rule as in case 4: NavigateUpAction is rebuilt only
                     // when i(fragment) returns true or the stored value is still i_2.a.
-                    if (changed || remembered == androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new NavigateUpAction(fragment);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -364,7 +364,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(-999135225);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The 3 selects which SummaryActions behaviour is used as the single
                         // action for f7_2.g.
                         remembered = new SummaryActions(fragment, 3);
@@ -394,7 +394,7 @@ public final class FragmentContent implements Function2 {
                         composerImpl.startReplaceableGroup(-583116448);
                         boolean changed = composerImpl.changedInstance(fragment);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == androidx.compose.runtime.i_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new CardholderDetailsLambda(fragment, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -417,7 +417,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(730498741);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.i_2.a;
+                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // The two actions differ only by the index, 3 and 4. i7_2.e receives them
                         // in that order.
@@ -455,7 +455,7 @@ public final class FragmentContent implements Function2 {
                         composerImpl.startReplaceableGroup(1759708401);
                         boolean changed = composerImpl.changedInstance(fragment);
                         Object remembered = composerImpl.rememberedValue();
-                        e0_2 empty = androidx.compose.runtime.i_2.a;
+                        e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             // The indexes 3 and 4 select the behaviour of each
                             // TransactionDetailsSupplier. j7_2.c receives them as its first and
@@ -503,7 +503,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(-9890);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.i_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The 7 selects which ScreenArgumentsSupplier behaviour becomes the
                         // screen's only action.
                         remembered = new ScreenArgumentsSupplier(fragment, 7);

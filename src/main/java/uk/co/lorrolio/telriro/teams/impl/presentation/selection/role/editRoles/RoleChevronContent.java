@@ -33,7 +33,7 @@ public final class RoleChevronContent implements p_2 {
         if ((((Number) o1).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-438901525);
             W6.l_2 onSelect = this.onSelect;
@@ -43,7 +43,7 @@ public final class RoleChevronContent implements p_2 {
             // nothing is cached yet, so it never keeps an old role.
             boolean invalid = onSelectChanged | composerImpl.changedInstance(role);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == androidx.compose.runtime.i_2.a) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Same action type as the add-role screen, with selector 3.
                 onClick = new RoleAddOnClickAction(onSelect, role, 3);
                 composerImpl.updateRememberedValue(onClick);

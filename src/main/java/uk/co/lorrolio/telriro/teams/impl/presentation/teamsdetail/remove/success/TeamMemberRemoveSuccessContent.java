@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a7_2;
 
@@ -35,8 +34,8 @@ public final class TeamMemberRemoveSuccessContent implements Function2 {
             boolean changed = rememberComposer.changedInstance(teamMemberRemoveSuccessFragment);
             Object remembered = rememberComposer.rememberedValue();
             // A new callback is built only when i reports a change for the fragment or J returns
-            // i_2.a. Otherwise the stored object is reused.
-            if (changed || remembered == i_2.a) {
+            // Composer.Companion.getEmpty(). Otherwise the stored object is reused.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TeamMemberRemoveSuccessFragment$onCreateView$1$1$1$1(teamMemberRemoveSuccessFragment);
                 rememberComposer.updateRememberedValue(remembered);
             }

@@ -11,7 +11,7 @@ object ScaffoldContentLambda : Function4<p_2, e_2, Composer, Int, Unit> {
       // Skipping needs both the flag test and the composer's permission. Any other case draws the
       // content.
       if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
-          composer.N()
+          composer.skipToGroupEnd()
       } else {
           h7.b(composer, 0)
       }

@@ -40,7 +40,7 @@ public final class PreAuthCollectionContentLambda
             Object remembered = composerImpl.rememberedValue();
             // The confirm callback is rebuilt only when this check passes. Otherwise the stored
             // instance is reused, so it stays bound to the nav controller it was made with.
-            if (navControllerChanged || remembered == androidx.compose.runtime.i_2.a) {
+            if (navControllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new PreAuthCollectionFragment$onCreateView$1$1$1$1(navController);
                 composerImpl.updateRememberedValue(remembered);
             }

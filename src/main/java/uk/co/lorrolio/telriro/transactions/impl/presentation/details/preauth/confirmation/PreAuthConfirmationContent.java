@@ -54,7 +54,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     composerImpl.startReplaceableGroup(25507979);
                     boolean navControllerChanged = composerImpl.changedInstance(navController);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.i_2.a;
+                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the nav controller differs from the last
                     // pass or nothing is stored yet. Otherwise the stored instance is reused, so
                     // the callee gets the same object.
@@ -110,7 +110,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     composerImpl.startReplaceGroup(1932810568);
                     M3_2 m3_2 = (M3_2) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
-                    r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.n_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.k, composer, 48, 0, 65532);
+                    r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.k, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }

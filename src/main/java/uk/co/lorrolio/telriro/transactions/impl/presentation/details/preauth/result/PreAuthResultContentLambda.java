@@ -45,7 +45,7 @@ public final class PreAuthResultContentLambda implements Function2 {
         // reused across recompositions.
         boolean navControllerChanged = composerImpl.changedInstance(navController);
         Object rememberedNavigation = composerImpl.rememberedValue();
-        e0_2 empty = androidx.compose.runtime.i_2.a;
+        e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (navControllerChanged || rememberedNavigation == empty) {
             rememberedNavigation = new PreAuthResultFragment$onCreateView$1$1$1$1(navController);
             composerImpl.updateRememberedValue(rememberedNavigation);
