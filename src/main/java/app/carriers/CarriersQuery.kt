@@ -16,7 +16,7 @@ import app.data.adapter.CarriersAdapter
  */
 data class CarriersQuery(
     val marketId: String
-) : Query<Query.Data> {
+) : Query<CarriersData> {
 
     companion object {
 
@@ -54,7 +54,7 @@ data class CarriersQuery(
      */
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Query.Data> = CarriersAdapter.obj(
+    override fun adapter(): Adapter<CarriersData> = CarriersAdapter.obj(
         buffered = false
     )
 

@@ -16,7 +16,7 @@ import app.data.adapter.DropOffPointsAdapter
 data class DropOffPointsQuery(
     val carrierId: String,
    val locationId: String
-) : Query<Query.Data> {
+) : Query<DropOffPointsData> {
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -53,7 +53,7 @@ data class DropOffPointsQuery(
 
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Query.Data> = DropOffPointsAdapter.obj(
+    override fun adapter(): Adapter<DropOffPointsData> = DropOffPointsAdapter.obj(
         buffered = false
     )
 

@@ -15,7 +15,7 @@ import app.data.adapter.HolidaysAdapter
  */
 data class HolidaysQuery(
     val customerId: String
-) : Query<Query.Data> {
+) : Query<HolidaysData> {
 
     companion object {
 
@@ -56,7 +56,7 @@ data class HolidaysQuery(
      */
     override fun rootField() = dataField("Query")
 
-    override fun adapter(): Adapter<Query.Data> = HolidaysAdapter.obj(
+    override fun adapter(): Adapter<HolidaysData> = HolidaysAdapter.obj(
         buffered = false
     )
 

@@ -30,7 +30,7 @@ data class MarketplaceProductsQuery(
   /** Adapter for the response data. */
   override fun rootField() = dataField("Query")
 
-  override fun adapter(): Adapter<*> {
+  override fun adapter(): Adapter<MarketplaceProductsData> {
     // The adapter reads id and locations; locations stays untyped (List<Any?>?) in the model.
     return MarketplaceProductsAdapter.obj()
   }

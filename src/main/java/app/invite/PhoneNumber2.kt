@@ -1,6 +1,6 @@
 package app.invite
 
-import app.graphql.fragment.PhoneNumber
+import app.account.PhoneNumber2 as PhoneNumber
 
 data class PhoneNumber2(val __typename: String, val phoneNumber: PhoneNumber) {
   /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.account.PhoneNumber
+import app.account.PhoneNumber2 as PhoneNumber
 
 class PhoneNumber2(
     val typename: String,

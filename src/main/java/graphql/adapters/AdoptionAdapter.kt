@@ -46,9 +46,9 @@ object AdoptionAdapter : Adapter<Adoption> {
 
         // All three fields are required; a missing one throws NullPointerException here.
         return Adoption(
-            adoptionId = adoptionId!!,
-            status = status!!,
-            locations = locations!!
+            adoptionId!!,
+            status!!,
+            ArrayList(locations!!)
         )
     }
 
@@ -63,6 +63,6 @@ object AdoptionAdapter : Adapter<Adoption> {
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("locations")
         TradingLocationAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, value.locations)
+            .toJson(writer, customScalarAdapters, value.locations as List<Location>)
     }
 }

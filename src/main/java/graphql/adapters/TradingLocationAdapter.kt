@@ -45,9 +45,9 @@ object TradingLocationAdapter : Adapter<Location> {
         // All three fields are required, so a location with no products still needs an empty
         // products array.
         return Location(
-            tradingName = tradingName!!,
-            locationId = locationId!!,
-            products = products!!
+            tradingName!!,
+            locationId!!,
+            ArrayList(products!!)
         )
     }
 
@@ -61,6 +61,6 @@ object TradingLocationAdapter : Adapter<Location> {
         StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
         writer.name("products")
         ProductIdAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, value.products)
+            .toJson(writer, customScalarAdapters, value.products as List<Product>)
     }
 }

@@ -9,11 +9,11 @@ import app.carriers.CarriersData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CarriersAdapter : Adapter<Any> {
+object CarriersAdapter : Adapter<CarriersData> {
 
       val RESPONSE_NAMES = listOf("carriers")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarriersData {
           var carriers: List<Carrier>? = null
 
           // Only index 0 ("carriers") is read, and each element goes through CarrierAdapter.
@@ -30,7 +30,7 @@ object CarriersAdapter : Adapter<Any> {
           )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarriersData) {
         val carriersData = value as CarriersData
 
         writer.name("carriers")

@@ -9,11 +9,11 @@ import app.carriers.DropOffPointsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DropOffPointsAdapter : Adapter<Any> {
+object DropOffPointsAdapter : Adapter<DropOffPointsData> {
 
       val RESPONSE_NAMES = listOf("dropOffPoints")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropOffPointsData {
           var dropOffPoints: List<DropOffPoint>? = null
 
           loop@ while (true) {
@@ -32,7 +32,7 @@ object DropOffPointsAdapter : Adapter<Any> {
           )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropOffPointsData) {
         val dropOffPointsData = value as DropOffPointsData
 
         writer.name("dropOffPoints")

@@ -9,11 +9,11 @@ import app.carriers.HolidaysData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object HolidaysAdapter : Adapter<Any> {
+object HolidaysAdapter : Adapter<HolidaysData> {
 
   val RESPONSE_NAMES = listOf("holidays")
 
-  override fun fromJson( reader: JsonReader,  customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson( reader: JsonReader,  customScalarAdapters: CustomScalarAdapters): HolidaysData {
     var holidays: List<Holiday>? = null
 
     loop@ while (true) {
@@ -30,7 +30,7 @@ object HolidaysAdapter : Adapter<Any> {
     )
   }
 
-  override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: Any) {
+  override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: HolidaysData) {
     val holidaysData = value as HolidaysData
 
     writer.name("holidays")

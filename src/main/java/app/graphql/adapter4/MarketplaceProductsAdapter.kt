@@ -2,7 +2,7 @@ package app.graphql.adapter4
 
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import graphql.IdAndLocations
+import app.graphql.MarketplaceProduct
 import app.graphql.MarketplaceProductsData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object MarketplaceProductsAdapter : Adapter<MarketplaceProductsData> {
     val RESPONSE_FIELDS = listOf("marketplaceProducts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketplaceProductsData {
-        var marketplaceProducts: List<IdAndLocations>? = null
+        var marketplaceProducts: List<MarketplaceProduct>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
@@ -28,12 +28,12 @@ object MarketplaceProductsAdapter : Adapter<MarketplaceProductsData> {
 
         // Throws NullPointerException when marketplaceProducts is absent.
         return MarketplaceProductsData(
-            marketplaceProducts = marketplaceProducts!!,
+            ArrayList(marketplaceProducts!!),
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketplaceProductsData) {
         writer.name("marketplaceProducts")
-        IdAndLocationsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.marketplaceProducts)
+        IdAndLocationsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.marketplaceProducts as List<MarketplaceProduct>)
     }
 }

@@ -7,6 +7,7 @@ import app.graphql.input.CollectPaymentLinkInput
 import app.graphql.input.ContactPreferenceInput
 import app.graphql.input.CreateInviteInput
 import app.graphql.input.CreatePaymentLinkConfigInput
+import app.graphql.input.CustomerDataInput
 import app.graphql.input.CyteVioIntakeForm
 import app.graphql.input.DataPoint
 import app.graphql.input.DorvoNexSearchInput
@@ -179,6 +180,12 @@ object DorvoNexEnumAdapters {
     /**
      * Writes the field only when the value is Present; an Absent field is left out of the input.
      */
+    val customerDataInputAdapter: Adapter<CustomerDataInput> = InputAdapter { writer, csa, value ->
+        writer.name("customerId")
+        StringAdapter.toJson(writer, csa, value.customerId)
+        writeIfPresent(writer, csa, "locationId", value.locationId)
+    }
+
     val editCustomerPermissionsInputAdapter: Adapter<EditCustomerPermissionsInput> = InputAdapter { writer, csa, value ->
         writer.name("roles")
         ApolloAdapters.rolePermissionsAdapter.obj(false).list().toJson(writer, csa, value.roles)

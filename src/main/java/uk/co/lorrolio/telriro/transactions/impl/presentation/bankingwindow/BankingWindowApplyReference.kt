@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-public class BankingWindowApplyReference(private val receiver: BankingWindowViewModel) : () -> Unit {
+internal class BankingWindowApplyReference(private val receiver: BankingWindowViewModel) : () -> Unit {
     public override operator fun invoke() {
         // Each click launches its own coroutine; repeated clicks track and apply again.
         receiver.viewModelScope.launch { OnApplyClickedCoroutine(viewModel = receiver).invoke() }

@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 internal class ReceiptQrCodeDoneAction(private val receiver: ReceiptQrCodeViewModel) : () -> Unit {
     override fun invoke() {
         // No state check: always emitted and tracked, and the fragment reacts by navigating back.
-        receiver.bitmapEvent.value = OnceValue(AnimatedOtpContent)
+        receiver.bitmapEvent.value = OnceValue(NavigateBack)
         receiver.tracker.track(AnalyticsEvent2(
             eventName = EventName.ClickedElement,
             category = TrackingCategory.DIGITAL_RECEIPT.trackedValue,

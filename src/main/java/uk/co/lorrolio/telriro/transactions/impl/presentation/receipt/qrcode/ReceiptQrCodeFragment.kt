@@ -54,7 +54,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
     private fun onInformUserRequired(body: OnceValue<ReceiptQrCodeBase>?) {
         when (val content = body?.getContentIfNotHandled()) {
             is ShareQrCode -> shareQrCode(content)
-            is AnimatedOtpContent -> animatedOtpContent()
+            is NavigateBack -> animatedOtpContent()
             else -> Unit
         }
     }
