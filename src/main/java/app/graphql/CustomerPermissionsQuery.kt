@@ -1,7 +1,8 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.adapter4.CustomerPermissionsDataAdapter
+import app.graphql.adapter4.CustomerRolePermissionsAdapter as CustomerPermissionsDataAdapter
+import app.graphql.CustomerRolePermissionsData as CustomerPermissionsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

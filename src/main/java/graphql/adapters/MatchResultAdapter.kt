@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import typeadapters.ReasonCodeAdapter
+import app.graphql.adapters2.ApolloAdapters
 import uk.co.lorrolio.telriro.data.type.ReasonCode
 
 /**
@@ -25,7 +25,7 @@ internal object MatchResultAdapter : Adapter<VerificationResult> {
             // object, so the branch numbers must follow that list's order.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _matched = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _reasonCode = ReasonCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> _reasonCode = ApolloAdapters.reasonCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 2 ->_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->break@loop
             }
@@ -42,7 +42,7 @@ internal object MatchResultAdapter : Adapter<VerificationResult> {
         writer.name("matched")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.matched)
         writer.name("reasonCode")
-        ReasonCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.reasonCode)
+        ApolloAdapters.reasonCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.reasonCode)
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 @Suppress("FunctionName", "RedundantVisibilityModifier", "unused")
 data class ContactsQuery(
-    val locationId: String) : Query<ContactsData> {
+    val locationId: String) : Query<ContactList> {
 
     override fun rootField() = dataField("Query")
 

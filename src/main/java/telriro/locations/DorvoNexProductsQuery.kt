@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 @Suppress("FunctionName", "RedundantVisibilityModifier", "unused")
 data class DorvoNexProductsQuery(
     val locationId: String,
-    val customerId: String) : Query<DorvoNexProductsData> {
+    val customerId: String) : Query<DorvoNexLocationProducts> {
 
     /**
      * Each instance carries its own variables, which serializeVariables writes.

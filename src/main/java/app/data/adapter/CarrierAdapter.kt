@@ -50,12 +50,12 @@ object CarrierAdapter : Adapter<Any> {
         // Every field is required, so any field absent from the response throws
         // NullPointerException here.
         return Carrier(
-            id = id!!,
-            carrierName = carrierName!!,
-            description = description!!,
-            logoUrl = logoUrl!!,
-            returnCost = returnCost!!,
-            supportedCollectionModes = supportedCollectionModes!!,
+            returnCost!!,
+            id!!,
+            carrierName!!,
+            description!!,
+            logoUrl!!,
+            ArrayList(supportedCollectionModes!!),
         )
     }
 

@@ -15,7 +15,7 @@ internal object CancelInviteDataAdapter : Adapter<CancelInviteData> {
         while (reader.selectName(fieldNames) == 0) {
             // This uses obj(..., true) so CancelInviteResultAdapter can rewind to the start of the
             // result object once per matching fragment.
-            cancelInvite = obj(CancelInviteResultAdapter, true).fromJson(reader, customScalarAdapters)
+            cancelInvite = CancelInviteResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         }
         // cancelInvite is required, and its absence throws NullPointerException here.
         return CancelInviteData(cancelInvite!!)
@@ -23,6 +23,6 @@ internal object CancelInviteDataAdapter : Adapter<CancelInviteData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelInviteData) {
         writer.name("cancelInvite")
-        obj(CancelInviteResultAdapter, true).toJson(writer, customScalarAdapters, value.cancelInvite)
+        CancelInviteResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.cancelInvite)
     }
 }

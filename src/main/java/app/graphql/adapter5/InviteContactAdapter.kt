@@ -31,7 +31,7 @@ internal object InviteContactAdapter : Adapter<CreatedBy> {
                 3 -> emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each phone-number object is read through obj(..., true), the same wrapping the
                 // contact phone lists use.
-                4 -> phoneNumbers = nullable(list(obj(InviteDataAdapter,true))).fromJson(reader, customScalarAdapters)
+                4 -> phoneNumbers = InviteDataAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,6 +52,6 @@ internal object InviteContactAdapter : Adapter<CreatedBy> {
         writer.name("emailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        nullable(list(obj(InviteDataAdapter, true))).toJson(writer, customScalarAdapters, value.phoneNumbers)
+        InviteDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

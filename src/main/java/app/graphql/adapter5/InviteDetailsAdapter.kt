@@ -50,7 +50,7 @@ internal abstract class InviteDetailsAdapter : Adapter<OnInviteDetails> {
                     // DateTimeAdapters.dateTime. writeInviteDetails uses the same lookup, so both
                     // directions share one mapping.
                     5 -> createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeAdapters.dateTime).fromJson(reader, customScalarAdapters)
-                    6 -> createdBy = nullable(obj(InviteContactAdapter)).fromJson(reader, customScalarAdapters)
+                    6 -> createdBy = InviteContactAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -82,7 +82,7 @@ internal abstract class InviteDetailsAdapter : Adapter<OnInviteDetails> {
 
             writer.name("createdBy")
             // A null createdBy is written as JSON null rather than omitted.
-            nullable(obj(InviteContactAdapter)).toJson(writer, customScalarAdapters, value.createdBy)
+            InviteContactAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
         }
     }
 }

@@ -24,12 +24,12 @@ internal object AccountDetailsAdapter : Adapter<ProfileData> {
         var contact: Contact? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> role = nullable(ApolloAdapters.roleAdapter).fromJson(reader, customScalarAdapters)
+                0 -> role = ApolloAdapters.roleAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // These objects are not wrapped with obj(..., true) because
                 // BusinessCustomerAdapter and ContactInfoAdapter never rewind. Only their nested
                 // fragment objects request that.
-                1 -> customer = nullable(obj(BusinessCustomerAdapter)).fromJson(reader, customScalarAdapters)
-                2 -> contact = nullable(obj(ContactInfoAdapter)).fromJson(reader, customScalarAdapters)
+                1 -> customer = BusinessCustomerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> contact = ContactInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +41,10 @@ internal object AccountDetailsAdapter : Adapter<ProfileData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileData) {
         writer.name("customerRole")
-        nullable(ApolloAdapters.roleAdapter).toJson(writer, customScalarAdapters, value.customerRole)
+        ApolloAdapters.roleAdapter.nullable().toJson(writer, customScalarAdapters, value.customerRole)
         writer.name("customer")
-        nullable(obj(BusinessCustomerAdapter)).toJson(writer, customScalarAdapters, value.customer)
+        BusinessCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customer)
         writer.name("contact")
-        nullable(obj(ContactInfoAdapter)).toJson(writer, customScalarAdapters, value.contact)
+        ContactInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contact)
     }
 }

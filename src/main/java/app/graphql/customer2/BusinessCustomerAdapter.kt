@@ -22,7 +22,7 @@ internal object BusinessCustomerAdapter : Adapter<Customer> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> businessLegalType = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> registeredInformation = nullable(obj(RegisteredInformationAdapter)).fromJson(reader, customScalarAdapters)
+                1 -> registeredInformation = RegisteredInformationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ internal object BusinessCustomerAdapter : Adapter<Customer> {
         writer.name("businessLegalType")
         StringAdapter.toJson(writer, customScalarAdapters, value.businessLegalType)
         writer.name("registeredInformation")
-        nullable(obj(RegisteredInformationAdapter)).toJson(writer, customScalarAdapters, value.registeredInformation)
+        RegisteredInformationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.registeredInformation)
     }
 }

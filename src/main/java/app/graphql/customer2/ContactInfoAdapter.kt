@@ -31,7 +31,7 @@ internal object ContactInfoAdapter : Adapter<Contact> {
                 2 -> emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
                 // This uses obj(..., true) because PartyFragmentAdapter rewinds to the start of
                 // each phone-number object to read its fragment fields.
-                3 -> phoneNumbers = nullable(list(obj(PartyFragmentAdapter, true))).fromJson(reader, customScalarAdapters)
+                3 -> phoneNumbers = PartyFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,6 +48,6 @@ internal object ContactInfoAdapter : Adapter<Contact> {
         writer.name("emailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        nullable(list(obj(PartyFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.phoneNumbers)
+        PartyFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

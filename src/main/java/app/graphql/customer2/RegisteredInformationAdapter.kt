@@ -23,7 +23,7 @@ internal object RegisteredInformationAdapter : Adapter<RegisteredInformation> {
                 0 -> registeredName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This uses obj(..., true) because AccountFragmentAdapter rewinds within the
                 // address object.
-                1 -> registeredAddress = nullable(obj(AccountFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> registeredAddress = AccountFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object RegisteredInformationAdapter : Adapter<RegisteredInformation> {
         writer.name("registeredName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.registeredName)
         writer.name("registeredAddress")
-        nullable(obj(AccountFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.registeredAddress)
+        AccountFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.registeredAddress)
     }
 }

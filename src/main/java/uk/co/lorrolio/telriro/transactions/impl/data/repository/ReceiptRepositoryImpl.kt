@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
 import com.apollographql.apollo3.ApolloClient
 import app.constants.ConstantsHolder
+import app.funding.CreateReceiptToken
 import app.funding.CreateReceiptTokenMutation
 import app.funding.SendReceiptMutation
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -14,18 +15,14 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErro
  * safe-execute helpers.
  */
 internal class ReceiptRepositoryImpl (private val apolloClient: ApolloClient) {
-    suspend fun getReceipt(locationId: String, transactionId: String) {
+    suspend fun getReceipt(locationId: String, transactionId: String): ConstantsHolder<CreateReceiptToken> {
         val mutation = CreateReceiptTokenMutation(
             locationId = locationId,
             transactionId = transactionId
         )
         return apolloClient.mutation(mutation)
             .safeExecuteMutation()
-            .map {
-                // A missing data block or token field maps to null inside the result, not to a
-                // failure.
-                it.data?.createReceiptToken
-            }
+            .map { it.createReceiptToken }
     }
 
     /**

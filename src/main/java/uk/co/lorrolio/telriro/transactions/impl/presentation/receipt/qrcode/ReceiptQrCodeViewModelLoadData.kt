@@ -23,14 +23,14 @@ internal fun ReceiptQrCodeViewModel.loadData() {
         }
         // Runs only on success; the QR bitmap is requested at 512.
         result.onSuccessSuspend {
-            val bitmap = qrCodeRepository.getQrCodeBitMapFromUrl(it.url, 512)
+            val bitmap = qrCodeRepository.getQrCodeBitMapFromUrl(it.receiptUrl, 512)
             // A null bitmap is only logged; the state is still emitted so loading ends and the url
             // stays shareable.
             if (bitmap == null) {
-                Logger.d(IllegalStateException("QR code bitmap for ${it.url} is null"))
+                Logger.d(IllegalStateException("QR code bitmap for ${it.receiptUrl} is null"))
             }
             stateEvent.tryEmit(ReceiptQrCodeState(
-                url = it.url, bitmap = bitmap, isLoading = false)
+                url = it.receiptUrl, bitmap = bitmap, isLoading = false)
             )
         }
     }
