@@ -20,10 +20,10 @@ import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEn
  * construction.
  */
 class SettingsViewModel(
-    private val settingsRepository: TelriroPreferences,
+    internal val settingsRepository: TelriroPreferences,
     private val resources: Resources,
-    private val aggregatorInteractor: GetCustomerContactEntityInteractor,
-    private val logoutInteractor: LogoutInteractorImpl,
+    internal val aggregatorInteractor: GetCustomerContactEntityInteractor,
+    internal val logoutInteractor: LogoutInteractorImpl,
     private val appConfig: AppConfig,
     private val dispatcherProvider: DispatcherProvider,
     private val startupConfig: DeeplinkUrlBuilder
@@ -33,9 +33,9 @@ class SettingsViewModel(
      * Null means the permission list has not been built yet, which differs from an empty list.
      * Observers must handle null until the init coroutine completes.
      */
-    private val permissionsState: MutableStateFlow<List<Permission>?> = MutableStateFlow(null)
+    internal val permissionsState: MutableStateFlow<List<Permission>?> = MutableStateFlow(null)
 
-    private var branchCode: String
+    internal var branchCode: String
 
     init {
         // The initial value comes from the string resource and is read once, when the view model
@@ -49,7 +49,7 @@ class SettingsViewModel(
     }
 
     // Debug overview of the permission flags currently resolved by the app config
-    private suspend fun getPermissionsList(): List<Permission> = listOf(
+    internal suspend fun getPermissionsList(): List<Permission> = listOf(
         Permission("perm_debug_view_transactions", "View transactions", appConfig.canViewTransactions),
         Permission("perm_debug_view_transfers", "View transfers", appConfig.canViewTransfers),
         Permission("perm_debug_refund_transactions", "Refund transactions", appConfig.canRefundTransactions),

@@ -21,7 +21,7 @@ import deeplinkresult.DeeplinkResult.SwitchAccountResult
 class DeeplinkMapper @Inject constructor(
     private val deeplinkInterceptors: ImmutableSet<@JvmSuppressWildcards DeepLinkHelper>,
     private val deeplinkPathInterceptors: ImmutableSet<@JvmSuppressWildcards DeeplinkPathInterceptor>,
-    private val resources: Resources,
+    internal val resources: Resources,
     accountViewModel: E_2,
 ) {
 

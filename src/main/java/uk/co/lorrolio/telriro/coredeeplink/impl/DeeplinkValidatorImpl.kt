@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import dispatchers.DispatcherProvider
 
 class DeeplinkValidatorImpl @Inject constructor(
-    private val accountInteractor: CustomerLoader,
+    internal val accountInteractor: CustomerLoader,
     private val customersRepo: CustomersRepoImpl,
     private val dispatcher: DispatcherProvider,
 ) {
@@ -38,7 +38,7 @@ class DeeplinkValidatorImpl @Inject constructor(
                     result = if (customer == null) {
                         InvalidDeeplinkResult
                     } else {
-                        val currentAccountId = accountInteractor.getCurrentCustomerId()
+                        val currentAccountId = customersRepo.getSelectedCustomerId()
                         if (currentAccountId == customer.id) SameAccountResult(uri, currentAccountId)
                         else SwitchAccountResult(uri, customer, currentAccountId)
                     }

@@ -26,13 +26,13 @@ import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 class BottomNavViewModel(
   private val merchantRepository: AnalyticsReporter,
   private val trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
-  private val accountInteractor: SelectCustomerInteractor,
-  private val deeplinkDispatcher: DeeplinkNavigator,
+  internal val accountInteractor: SelectCustomerInteractor,
+  internal val deeplinkDispatcher: DeeplinkNavigator,
   private val appNavigator: TaggedWrapper,
   private val observeAppConfigInteractor: AppConfigFlowProvider,
   val toolsAccessInteractor: GetToolsEnabledInteractor,
   val appConfig: AppConfig2,
-  private val tracker: AnalyticsTracker,
+  internal val tracker: AnalyticsTracker,
   val savedState: l0_2
 
 ) : BaseViewModel() {

@@ -35,22 +35,22 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsIn
  * is pushed to stateLiveData observers.
  */
 class AccountViewModel(
-    private val accountInteractor: CustomerLoader,
-    private val accountDetailsInteractor: SelectCustomerInteractor,
+    internal val accountInteractor: CustomerLoader,
+    internal val accountDetailsInteractor: SelectCustomerInteractor,
     private val crashlytics: FirebaseCrashlytics,
     private val tracker: AnalyticsTracker,
-    private val dispatchers: DispatcherProvider,
-    private val userRepository: UserInteractorImpl,
+    internal val dispatchers: DispatcherProvider,
+    internal val userRepository: UserInteractorImpl,
     private val observeAppConfigInteractor: AppConfigFlowProvider,
-    private val locationsInteractor: HasMultipleLocationsInteractor,
-    private val logoutInteractor: LogoutInteractorImpl,
-    private val navigator: ContentCardFactory,
+    internal val locationsInteractor: HasMultipleLocationsInteractor,
+    internal val logoutInteractor: LogoutInteractorImpl,
+    internal val navigator: ContentCardFactory,
     private val featureFlagManager: FeatureFlags,
-    private val analyticsLogger: E1_2,
-    private val appConfig: AppConfig,
+    internal val analyticsLogger: E1_2,
+    internal val appConfig: AppConfig,
     properties: B_2,
-    private val performanceLogger: E1_2,
-    private val resources: Resources,
+    internal val performanceLogger: E1_2,
+    internal val resources: Resources,
 ) : ViewModel() {
 
     /**
@@ -71,7 +71,7 @@ class AccountViewModel(
      * persistent state.
      */
     val eventChannel: SingleEventLiveData<AccountAction> = SingleEventLiveData()
-    private val appVersion = "3.26.1"
+    internal val appVersion = "3.26.1"
     private val buildNumber = 182
 
     /**
@@ -87,7 +87,7 @@ class AccountViewModel(
      * Logs the error, stops loading, stores the error in the state and marks the Account
      * performance trace as failed.
      */
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         Logger.logError(error)
         state = state.copy(
             isLoading = false,
@@ -104,7 +104,7 @@ class AccountViewModel(
     /**
      * Reports the newly selected customer to Crashlytics, analytics and feature flags.
      */
-    private suspend fun trackCustomerChanged(customer: CustomerEntity) {
+    internal suspend fun trackCustomerChanged(customer: CustomerEntity) {
         crashlytics.setCustomKey("customerId", customer.id)
         val customerName = customer.legalInformation?.registeredName
         // The switch event is sent only when the customer has a registered name.

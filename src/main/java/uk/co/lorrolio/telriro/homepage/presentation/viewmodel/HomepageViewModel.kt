@@ -39,15 +39,15 @@ import app.wrapper2.TaggedWrapper
  * Holds homepage state and one-off events, and resolves which location the homepage shows.
  */
 internal class HomepageViewModel(
-    private val dependencies: DependencyHolder,
-    private val productSource: GetTotalTakingsInteractor,
-    private val homepageRepository: GetHomepageLocationInteractor,
-    private val locationInteractor: HasMultipleLocationsInteractor,
-    private val navigator: TrackerHolder,
-    private val appConfig: AppConfig2,
-    private val contentFlow: TaggedWrapper,
+    internal val dependencies: DependencyHolder,
+    internal val productSource: GetTotalTakingsInteractor,
+    internal val homepageRepository: GetHomepageLocationInteractor,
+    internal val locationInteractor: HasMultipleLocationsInteractor,
+    internal val navigator: TrackerHolder,
+    internal val appConfig: AppConfig2,
+    internal val contentFlow: TaggedWrapper,
     private val featureFlagManager: FeatureFlags,
-    private val analyticsClient: E1_2
+    internal val analyticsClient: E1_2
 ) : ViewModel() {
 
     /**

@@ -20,20 +20,20 @@ import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUpdatesInt
 internal class MaintenanceViewModel(
     private val appUpdateInteractor: CheckUpdatesInteractor,
     private val maintenanceInteractor: CheckUnavailableInteractor,
-    private val tracker: AnalyticsTracker,
-    private val dispatcherProvider: DispatcherProvider
+    internal val tracker: AnalyticsTracker,
+    internal val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
     /**
      * Stays CheckingState until the first check completes.
      */
-    private val mutableState = MutableStateFlow<State>(CheckingState)
+    internal val mutableState = MutableStateFlow<State>(CheckingState)
     val state = mutableState.asStateFlow()
     val events = SingleUpdateLiveData<Event>()
     // region [ Maintenance / App Update ]
 
-    private suspend fun checkAppUpdates() {
-        val updateState = appUpdateInteractor.checkUpdates()
+    internal suspend fun checkAppUpdates() {
+        val updateState = appUpdateInteractor()
 
         // Update check runs first; when an update is required, maintenance is never checked, so
         // UpdateRequiredState takes priority over MaintenanceModeState.
@@ -52,7 +52,7 @@ internal class MaintenanceViewModel(
 
     private suspend fun checkAppUnavailable() {
 
-        when (maintenanceInteractor.isUnavailable()) {
+        when (maintenanceInteractor()) {
             true -> {
                 Logger2.log("Setting app in maintenance mode")
                 mutableState.value = MaintenanceModeState

@@ -14,12 +14,12 @@ class ReferRepositoryImpl(
     suspend fun getReferLink() = apolloClient
         .query(
             ReferralUrlQuery(
-                customerGuid = customersRepo.getSelectedCustomerId(),
+                customerId = customersRepo.getSelectedCustomerId(),
             )
         )
         .safeExecute()
         .map {
-            // Callers receive only urlResponse, not the rest of the query data.
-            it.referralUrl.urlResponse
+            // Callers receive only the referral url, not the rest of the query data.
+            it.customerReferralUrl
         }
 }

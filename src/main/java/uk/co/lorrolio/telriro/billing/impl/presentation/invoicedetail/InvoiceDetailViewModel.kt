@@ -71,10 +71,10 @@ internal class InvoiceDetailViewModel(
     }
 
     fun onBackPress() {
-        action.value = InvoiceDetailAction.Back
+        action.setValue(InvoiceDetailAction.Back)
     }
 
     fun onDownloadInvoiceClicked() {
-        action.value = OpenPdf(appConfig.invoicePdfUrl(locationId, invoiceId))
+        action.setValue(OpenPdf(appConfig.invoicePdfUrl(locationId, invoiceId)))
     }
 }

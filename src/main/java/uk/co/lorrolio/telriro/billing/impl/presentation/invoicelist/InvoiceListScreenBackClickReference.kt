@@ -15,6 +15,6 @@ internal class InvoiceListScreenBackClickReference(viewModel: InvoiceListViewMod
         0
     ) {
     override fun invoke() {
-        (boundReceiver as InvoiceListViewModel).eventState.value = InvoiceListBackEvent
+        (boundReceiver as InvoiceListViewModel).eventState.setValue(InvoiceListBackEvent)
     }
 }

@@ -16,7 +16,8 @@ internal class InvoiceListScreenInvoiceClickReference(viewModel: InvoiceListView
      * first, so swapping them mixes up the two ids.
      */
     override fun invoke(invoiceId: String, locationId: String, month: String) {
-        (boundReceiver as InvoiceListViewModel).eventState.value =
+        (boundReceiver as InvoiceListViewModel).eventState.setValue(
             InvoiceDetailEvent(locationId, invoiceId, month)
+        )
     }
 }

@@ -8,7 +8,7 @@ internal class BackClickedAction(
     override fun invoke() {
         with(receiver) {
             // A one-shot event, not state, so a resubscribe won't repeat it.
-            singleEvent.value = NavigateBackEvent
+            singleEvent.setValue(NavigateBackEvent)
         }
     }
 }

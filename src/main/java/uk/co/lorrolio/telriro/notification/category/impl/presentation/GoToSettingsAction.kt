@@ -10,7 +10,7 @@ internal class GoToSettingsAction(
         with(receiver) {
             // Tracked before the event is posted, so the click is always logged.
             tracker(ClickedDeviceSettings)
-            singleEvent.value = OpenSystemNotificationsEvent
+            singleEvent.setValue(OpenSystemNotificationsEvent)
         }
     }
 }

@@ -26,12 +26,12 @@ import notification.NotificationCategoryState
  * copy.
  */
 internal class NotificationCategoryViewModel(
-    private val crashReporter: i_2,
-    private val categoryRepository: DependencyHolder,
-    private val settings: LabelMapper,
-    private val resourceProvider: NotificationStatusChecker,
+    internal val crashReporter: i_2,
+    internal val categoryRepository: DependencyHolder,
+    internal val settings: LabelMapper,
+    internal val resourceProvider: NotificationStatusChecker,
     private val analytics: E_2,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val locationsInteractor: GetSelectableLocationsInteractor
 ) : ViewModel() {
     /**
@@ -48,7 +48,7 @@ internal class NotificationCategoryViewModel(
         )
     )
     private val stateLiveData = stateHolder.liveData
-    private val singleEvent = SingleUpdateLiveData()
+    internal val singleEvent = SingleUpdateLiveData()
 
     /**
      * Delegated to stateHolder, so reads and writes go through its getValue and setValue; assign a
@@ -83,7 +83,7 @@ internal class NotificationCategoryViewModel(
     }
 
     // Rewrites the category matching categoryId; its enabled flag is flipped when keepToggle is true.
-    private fun updateCategory(
+    internal fun updateCategory(
         state: NotificationCategoryState,
         categoryId: String,
         keepToggle: Boolean,
@@ -102,7 +102,7 @@ internal class NotificationCategoryViewModel(
      * Always flips the enabled flag and clears locationIds; enabled sets the loading flag, and
      * null leaves it unchanged.
      */
-    private fun setCategoryEnabled(
+    internal fun setCategoryEnabled(
         state: NotificationCategoryState,
         categoryId: String,
         enabled: Boolean? = null

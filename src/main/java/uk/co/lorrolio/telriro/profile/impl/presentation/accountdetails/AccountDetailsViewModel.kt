@@ -8,9 +8,9 @@ import app.compat.bridge.TaggedWrapper
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 
 class AccountDetailsViewModel(
-    private val repository: h,
-    private val accountInteractor: CustomerLoader,
-    private val navigator: LabelMapper,
+    internal val repository: h,
+    internal val accountInteractor: CustomerLoader,
+    internal val navigator: LabelMapper,
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class AccountDetailsViewModel(
     /**
      * Delegates to stateHolder, the same object whose flow is exposed as stateFlow.
      */
-    private var state: AccountDetailsState by stateHolder
+    internal var state: AccountDetailsState by stateHolder
 
     val stateFlow: U_2 = stateHolder.flow
 

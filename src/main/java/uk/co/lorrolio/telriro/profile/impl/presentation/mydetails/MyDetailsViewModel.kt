@@ -7,8 +7,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import ui.labels.LocalizedLabels
 
 class MyDetailsViewModel(
-    private val interactor: h,
-    private val navigator: LocalizedLabels
+    internal val interactor: h,
+    internal val navigator: LocalizedLabels
 ) : ViewModel() {
 
     /**
@@ -17,6 +17,6 @@ class MyDetailsViewModel(
     private val _stateLiveData = StateDelegate(MyDetailsState(isLoading = true))
     val stateLiveData: U_2<MyDetailsState> = _stateLiveData.liveData
 
-    private var state by _stateLiveData
+    internal var state by _stateLiveData
 
 }

@@ -8,6 +8,6 @@ internal class PaymentDevicesScreenOnBackClick constructor(
      * Only signals the view model. The fragment's lock observer does the navigation.
      */
     override fun invoke() {
-        viewModel.lock.value = LanbeNiaArgs
+        viewModel.lock.setValue(LanbeNiaArgs)
     }
 }

@@ -18,15 +18,15 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 
 internal class ToolsViewModel(
-    private val observeAppConfigInteractor: AppConfigFlowProvider,
+    internal val observeAppConfigInteractor: AppConfigFlowProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val resources: Resources,
+    internal val resources: Resources,
     private val tracker: AnalyticsTracker,
-    private val featureDependency: ContentCardFactory,
-    private val locationsInteractor: GetSelectableLocationsInteractor,
-    private val appConfig: AppConfig,
-    private val featureFlagManager: FeatureFlagManager,
-    private val performanceTracker: E1_2,
+    internal val featureDependency: ContentCardFactory,
+    internal val locationsInteractor: GetSelectableLocationsInteractor,
+    internal val appConfig: AppConfig,
+    internal val featureFlagManager: FeatureFlagManager,
+    internal val performanceTracker: E1_2,
 ) : ViewModel() {
 
     private val featureFlags: FeatureFlagManager = FeatureFlagManager
