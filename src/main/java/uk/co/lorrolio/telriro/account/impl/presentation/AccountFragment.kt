@@ -47,7 +47,7 @@ class AccountFragment : AbstractComposeFragment(), ScreenTracked {
             viewLifecycleOwner,
             FunctionalObserver { presentState(it) },
         )
-        viewModel.performanceTracker.a(PerformanceTrace.Account)
+        viewModel.performanceTracker.startTrace(PerformanceTrace.Account)
         // Runs after the observer is attached, so states it emits are routed through presentState.
         viewModel.startPresenting()
     }
