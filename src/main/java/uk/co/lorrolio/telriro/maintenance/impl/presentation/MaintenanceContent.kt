@@ -18,11 +18,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.ButtonComponents
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.DojoTheme
-import com.ui.dojo.theme.backgroundColor
-import com.ui.dojo.theme.emphasised
+import com.ui.dojo.theme.backgroundPrimary
+import typography.emphasized
 
 @Suppress("FunctionName")
 @Composable
@@ -50,27 +52,29 @@ internal fun MaintenanceContent(
     Spacer(modifier = Modifier.height(32.dp))
     Text(
         text = stringResource(id = titleRes),
-        color = DojoComponents.getHighEmphasisAlpha().compositeOver(DojoTheme.colors.backgroundColor()),
+        color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha())
+            .compositeOver(DojoTheme.colors.backgroundPrimary),
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(horizontal = 16.dp),
         textAlign = TextAlign.Center,
-        style = DojoTheme.typography.s2Size16.emphasised()
+        style = MaterialTheme.typography.titleMedium.emphasized()
     )
     Spacer(modifier = Modifier.height(8.dp))
     Text(
         text = stringResource(id = messageRes),
-        color = DojoComponents.getMediumAlpha().compositeOver(DojoTheme.colors.backgroundColor()),
+        color = LocalContentColor.current.copy(alpha = DojoComponents.getMediumAlpha())
+            .compositeOver(DojoTheme.colors.backgroundPrimary),
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(horizontal = 16.dp),
         textAlign = TextAlign.Center,
-        style = DojoTheme.typography.b2Size14
+        style = MaterialTheme.typography.bodyMedium
     )
     Spacer(modifier = Modifier.weight(0.5f))
     // Because it comes after the weighted spacer, the button stays at the bottom whatever the text
     // length.
-    ButtonComponents.FilledButton(
+    FilledButton(
         text = stringResource(id = buttonRes),
         modifier = Modifier
             .fillMaxWidth()

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import maintenancestate.State as MaintenanceUiState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ObserverDelegate
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 

@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUpdatesInt
 internal class MaintenanceViewModel(
     private val appUpdateInteractor: CheckUpdatesInteractor,
     private val maintenanceInteractor: CheckUnavailableInteractor,
-    internal val tracker: AnalyticsTracker,
+    @JvmField internal val tracker: AnalyticsTracker,
     internal val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
@@ -29,7 +29,7 @@ internal class MaintenanceViewModel(
      */
     internal val mutableState = MutableStateFlow<State>(CheckingState)
     val state = mutableState.asStateFlow()
-    val events = SingleUpdateLiveData<Event>()
+    @JvmField val events = SingleUpdateLiveData<Event>()
     // region [ Maintenance / App Update ]
 
     internal suspend fun checkAppUpdates() {
@@ -75,6 +75,14 @@ internal class MaintenanceViewModel(
         // Checks run on the io dispatcher inside viewModelScope, so state is written off the main
         // thread and the work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(dispatcherProvider.io) { checkAppUpdates() }
+    }
+
+    /**
+     * The screen's one button: update now while an update is required, otherwise open the web
+     * page. Both track the choice and send it as an event.
+     */
+    fun onButtonClick() {
+        MaintenanceStateAction(this, if (mutableState.value == UpdateRequiredState) 0 else 1).invoke()
     }
 
     // endregion
