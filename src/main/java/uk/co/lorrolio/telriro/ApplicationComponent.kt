@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro
 
-import accounts.AccountRepository
+import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
 import accountsource.AccountSource
 import android.app.Application
 import android.content.Context
@@ -172,10 +172,10 @@ class ApplicationComponent(
     @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 7))
     @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 11))
     @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 10))
-    @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
+    @JvmField val credentialsStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
     @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 8))
-    @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
-    @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
+    @JvmField val sessionStateProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
+    @JvmField val crashReporterProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
     @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 13))
     @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 17))
     @JvmField val accountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 16))
@@ -392,7 +392,7 @@ class ApplicationComponent(
      */
     fun provideUserInteractor(): UserInteractorImpl =
         UserInteractorImpl(
-            accountRepositoryProvider.get() as AccountRepository,
+            credentialsStoreProvider.get() as AccountRepository,
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
@@ -425,17 +425,17 @@ class ApplicationComponent(
                 componentResources.clockProvider.get() as Clock,
                 componentResources.dispatcherProvider.get() as DispatcherProvider,
                 componentResources.tokenRepositoryProvider.get() as TokenRepositoryImpl,
-                componentResources.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+                componentResources.sessionStateProvider.get() as IsUserInLoggedInAreaInteractor
             )
             val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
             // Ten-second timeouts
-            builder.a(10L, unit)
-            builder.b(10L, unit)
+            builder.connectTimeout(10L, unit)
+            builder.readTimeout(10L, unit)
             // The interceptor has to be added to the builder before the client is built. Adding it
             // afterwards would leave it out of this client.
-            builder.c.add(interceptor)
-            val client = OkHttpClient(builder)
+            builder.interceptors().add(interceptor)
+            val client = builder.build()
             val gson = Gson()
             // Retrofit tries converter factories in the order they were added. Scalars must stay
             // ahead of Gson, because Gson accepts any type and would otherwise take plain string
@@ -517,7 +517,7 @@ class ApplicationComponent(
                 loggedInUserInteractorWrapper.refreshAppConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl
             )
             val isUserInLoggedInAreaInteractor =
-                loggedInUserInteractorWrapper.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+                loggedInUserInteractorWrapper.sessionStateProvider.get() as IsUserInLoggedInAreaInteractor
             // The object from the scoped provider named braze is used here as the AppConfigRepo.
             // Keep this cast in step with whatever id 29 builds.
             val appConfigRepo = loggedInUserInteractorWrapper.braze.get() as AppConfigRepo
@@ -573,7 +573,7 @@ class ApplicationComponent(
 
         @JvmStatic
         fun getLoggedInRepositoryProvider(applicationComponent: ApplicationComponent): Provider<*> {
-            return applicationComponent.loggedInRepositoryProvider
+            return applicationComponent.crashReporterProvider
         }
 
         @JvmStatic

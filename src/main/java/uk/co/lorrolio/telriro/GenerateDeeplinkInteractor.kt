@@ -1,12 +1,10 @@
 package uk.co.lorrolio.telriro
 
-import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
 
-import androidx.camera.core.impl.U_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 import analyticsevents.EventLogger
 import appconfigsource.AppConfigSource
@@ -16,7 +14,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
 import com.auth0.android.Auth0 as AuthAccount
 import cardmachinemapping.DorvoNexResponseMapper
 import choicefilter.ChoiceFilterBuilder
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
 import com.apollographql.apollo3.network.http.o_2
@@ -34,7 +32,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
 import config.AppConfigRepository as ConfigStore
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialsStore
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.request.DefaultClient
@@ -62,7 +60,7 @@ import paymentsmapping.PaymentStatusMapper
 import rangefilter.RangeFilterBuilder
 import remote.CardMachineRemoteDataSource
 import resultmapping.ResultMapper
-import sessionstate.SessionState
+import loggedin.IsUserInLoggedInAreaInteractor as SessionState
 import spendingmappers.SpendingAccountMapper
 import spendingmappers.SpendingBalanceMapper
 import spendingmappers.SpendingCardMapper
@@ -336,7 +334,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // which reads the account of binding 11.
                 val tokenAuthenticator = TokenAuthenticator(component.tokenRepositoryProvider.get() as TokenRepository)
                 val builder = OkHttpClient.Builder()
-                val interceptors = builder.interceptors()
+                val interceptors = builder.networkInterceptors()
                 // The interceptors are added in this order, permission-denied first and analytics
                 // second. Reordering them changes which one is listed first.
                 interceptors.add(permissionDeniedInterceptor)
@@ -475,23 +473,17 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // stay as they are. For example, a resolved 0x00336699 becomes 0xFF336699, so a
                 // transparent resource colour cannot give an invisible toolbar.
                 val toolbarColor = ColorResolver.getColor(application, R.color.brand_ramps_secondary_color_grey_day_02) or 0xff000000.toInt()
-                val customTabsBuilder = U_2()
-                val intent = customTabsBuilder.c as Intent
-                // These extra keys are the Custom Tabs protocol names and must match them exactly
-                // to be read. A title visibility of 1 asks for the page title to be shown.
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                val bundle = Bundle()
-                bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-                customTabsBuilder.f = bundle
-                customTabsBuilder.e = ActivityOptions.makeCustomAnimation(application, R.anim.slide_in_right,
-                        R.anim.slide_out_left)
+                val customTabsBuilder = CustomTabsIntent.Builder()
+                // The page title is shown (the protocol's title visibility 1) on a toolbar of
+                // that colour.
+                customTabsBuilder.setShowTitle(true)
+                customTabsBuilder.setToolbarColor(toolbarColor)
+                customTabsBuilder.setStartAnimations(application, R.anim.slide_in_right, R.anim.slide_out_left)
                 // The exit animation uses the platform slide-in-left and slide-out-right
                 // animations. They mirror the app's own slide-in-right and slide-out-left enter
                 // animation set just above.
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                        androidx.core.app.e_2.a(application, android.R.anim.slide_in_left,
-                                android.R.anim.slide_out_right).b())
-                return customTabsBuilder.c()
+                customTabsBuilder.setExitAnimations(application, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                return customTabsBuilder.build()
             }
 
             33 -> {

@@ -1,4 +1,0 @@
-package errors
-
-/** A module of the application component for its error mapping bindings; it holds no state of its own. */
-class ErrorMapper
