@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import app.compose.lambdas.MultiActivityContract
 import logging2.Logger2
 import app.navigation.ContextAvailableCallback
-import notifications.NotificationsViewModel
+import notificationprompt.NotificationPromptViewModel as NotificationsViewModel
 import screen.ScreenHost
 import throttle.Throttler
 import uk.co.lorrolio.telriro.TelriroAppComponent
@@ -76,7 +76,7 @@ class MainActivity :
     PermissionHolder,
     GeneratedComponentManager<Any> {
     val startupViewModel: StartUpViewModel by viewModels()
-    val maintenanceViewModel: MaintenanceViewModel by viewModels()
+    internal val maintenanceViewModel: MaintenanceViewModel by viewModels()
     val notificationViewModel: NotificationsViewModel by viewModels()
     lateinit var dispatchers: DispatcherProvider
     var creationHolder: TaggedWrapper? = null
@@ -300,7 +300,7 @@ class MainActivity :
     override fun onResume() {
         super.onResume()
         // Maintenance state is refreshed on every resume, not only on first start.
-        maintenanceViewModel.refresh()
+        maintenanceViewModel.onLoad()
         val fontScale = resources.configuration.fontScale
         // fontWeightAdjustment exists only from API 31. Earlier versions send null.
         val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31) {

@@ -33,7 +33,7 @@ internal class MaintenanceViewModel(
     // region [ Maintenance / App Update ]
 
     private suspend fun checkAppUpdates() {
-        val updateState = appUpdateInteractor.checkUpdates()
+        val updateState = appUpdateInteractor()
 
         // Update check runs first; when an update is required, maintenance is never checked, so
         // UpdateRequiredState takes priority over MaintenanceModeState.
@@ -52,7 +52,7 @@ internal class MaintenanceViewModel(
 
     private suspend fun checkAppUnavailable() {
 
-        when (maintenanceInteractor.isUnavailable()) {
+        when (maintenanceInteractor()) {
             true -> {
                 Logger2.log("Setting app in maintenance mode")
                 mutableState.value = MaintenanceModeState

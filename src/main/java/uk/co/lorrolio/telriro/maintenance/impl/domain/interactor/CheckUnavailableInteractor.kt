@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.maintenance.impl.domain.interactor
 
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
-import storage.MaintenanceGlobalsStorage
-import uk.co.lorrolio.telriro.Preference
+import flows.FlowFactory as MaintenanceGlobalsStorage
+import dagger.internal.Provider as Preference
 
 internal class CheckUnavailableInteractor(
     private val storage: MaintenanceGlobalsStorage,

@@ -4,9 +4,9 @@ import appupdate.InAppUpdateEntity
 import com.google.android.gms.internal.measurement.G1_2
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
-import storage.MaintenanceGlobalsStorage
+import flows.FlowFactory as MaintenanceGlobalsStorage
 import time.Clock
-import uk.co.lorrolio.telriro.Preference
+import dagger.internal.Provider as Preference
 import uk.co.lorrolio.telriro.maintenance.impl.domain.entity.AppUpdateType
 
 internal class CheckUpdatesInteractor(
