@@ -11,7 +11,7 @@ import auth0.Auth0Config
 import bankstatement.BankStatementRegistry
 import app.card2.DorvoNexMapper
 import app.injection.AppComponentEntryPoint
-import clock.Clock
+import appversion.Clock2 as Clock
 import com.apollographql.apollo3.ApolloClient
 import com.altalix.qrcodeRender.QrCodeMapper
 import com.google.android.gms.internal.measurement.E1_2

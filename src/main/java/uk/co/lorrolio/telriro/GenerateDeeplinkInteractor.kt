@@ -49,7 +49,7 @@ import expiry.ExpiryPolicy
 import filterstate.FilterPreferences
 import graphqlsupport.GraphqlDataSource
 import graphqltypes.DateScalar
-import localstorage.LocalStorage
+import appversion.Clock2 as LocalStorage
 import locationsdb.LocationsDao
 import mapping.Mapper
 import memorystate.InMemoryState

@@ -40,7 +40,7 @@ import kbanav.KbaNavigator
 import ui.labels.LocalizedLabels
 import app.security.IntentValidator
 import links.UrlOpener
-import maintenancestatus.MaintenanceStatusSource
+import appversion.Clock2 as MaintenanceStatusSource
 import mappers.RepositoryMapper
 import navigation.OrdersReturnsNavigator
 import notificationpermission.NotificationPermissionChecker
@@ -1981,7 +1981,7 @@ class SwitchingProvider(
             }
             64 -> {
                 val appComponent = module.applicationComponent
-                val maintenanceStatus = appComponent.maintenanceStatusProvider.get() as MaintenanceStatusSource
+                val maintenanceStatus = appComponent.clockProvider.get() as MaintenanceStatusSource
                 // The provider object itself is handed on, not a value taken from it. No get is
                 // called on it in this branch, so the minimum version is not read while this view
                 // model is built.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.network.http.HttpInterceptorChain
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import events.AnalyticsEvent
-import interactors.IsUserInLoggedInAreaInteractor
+import loggedin.IsUserInLoggedInAreaInteractor
 import kotlinx.coroutines.withContext
 import logging2.Logger2
 import app.constants.ErrorResult

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.data.network
 import app.constants.ErrorResult
 import appversion.Clock2
 import dispatcher.DispatcherProvider
-import interactor.IsUserInLoggedInAreaInteractor
+import loggedin.IsUserInLoggedInAreaInteractor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logging2.Logger2
