@@ -78,7 +78,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundi
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepository
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepo
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl as DorvoNexSearchRepo
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.DorvoNexOrderApolloRepo
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder
@@ -203,7 +203,7 @@ class ApplicationComponent(
     @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 34))
     @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 35))
     @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 37))
-    @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 36))
+    @JvmField val filterValuesRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 36))
     @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 38))
     @JvmField val expiryPolicyProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 39))
     @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 40))
@@ -342,7 +342,7 @@ class ApplicationComponent(
     fun provideFilterInteractor(): ObserveFilterInteractor =
         ObserveFilterInteractor(
             filterFieldsRepositoryProvider.get() as FilterFieldsRepositoryImpl,
-            filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+            filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
             filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl,
             E_2(C_2(13), 24),
             dispatcherProvider.get() as DispatcherProvider
@@ -597,7 +597,7 @@ class ApplicationComponent(
         fun provideFilterInteractorWithRepo(wrapper: ApplicationComponent): ApplyFieldSelectedValueInteractorImpl {
             return ApplyFieldSelectedValueInteractorImpl(
                 wrapper.provideFilterInteractor(),
-                wrapper.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl
+                wrapper.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl
             )
         }
 
@@ -646,7 +646,7 @@ class ApplicationComponent(
                 wrapperTwo.provideFilterInteractor(),
                 E_2(13),
                 QuickFilterOption(0),
-                wrapperTwo.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+                wrapperTwo.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                 E_2(C_2(13), 24),
                 D_2(13)
             )

@@ -98,13 +98,13 @@ import uk.co.lorrolio.telriro.braze.impl.MessagingUserRepository
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingCache
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.GetBusinessFundingInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexCache
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexDetailsRepository
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl as DorvoNexDetailsRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl as DorvoNexRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.GetPriveDexInteractor
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderAddressStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderBasketStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderDetailsStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder as OrderAddressStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder as OrderBasketStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder as OrderDetailsStore
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.OrdersReturnsRepository
@@ -130,9 +130,9 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder as SelectedAccountStore
 import uk.co.lorrolio.telriro.domain.interactor.privedex.GetPriveDexUseCase
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionRepository
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionStore
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FiltersRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl as FilterSelectionRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl as FilterSelectionStore
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl as FiltersRepository
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeCache
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeRepository
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.PaymentsFilterCombiner
@@ -512,7 +512,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             36 -> {
                 val selectionMapper = C_2(13)
-                val filterSelectionStore = component.filterSelectionStoreProvider.get() as FilterSelectionStore
+                val filterSelectionStore = component.filterValuesDraftRepositoryProvider.get() as FilterSelectionStore
                 return FilterSelectionRepository(selectionMapper, filterSelectionStore)
             }
 
