@@ -37,7 +37,7 @@ public final class EposSearchItem extends SearchItem {
     @Override // java.lang.Object
     public final int hashCode() {
         // Example: searchName "ab" contributes 3105, plus 31 times the hash of name.text.
-        return this.searchName.hashCode() + (this.name.text.hashCode() * 31);
+        return this.searchName.hashCode() + (this.name.getText().hashCode() * 31);
     }
 
     @Override // java.lang.Object

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.toUnit
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
-import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErrors
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteWithErrors
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 
 class CyteVioFormRepositoryImpl(
@@ -20,7 +20,7 @@ class CyteVioFormRepositoryImpl(
     /**
      * Returns only the ids of the supported EPOS systems.
      */
-    suspend fun getSupportedEposList(): ConstantsHolder {
+    suspend fun getSupportedEposList(): ConstantsHolder<List<String>> {
         val query = SupportedEposListQuery()
         return apolloClient.query(query).safeExecute()
             .map { data ->
@@ -32,7 +32,7 @@ class CyteVioFormRepositoryImpl(
      * The first missing value, checked in this order, returns an error, and in that case nothing
      * is sent.
      */
-    suspend fun submitForm(data: CyteVioFlowCacheData): ConstantsHolder {
+    suspend fun submitForm(data: CyteVioFlowCacheData): ConstantsHolder<Unit> {
         val selectedCustomer = customersRepo.getSelectedCustomer().getOrNull()
             ?: return ConstantsHolder.error(IllegalStateException("selectedCustomer is null"))
         val leadSource = data.leadSource
@@ -42,23 +42,22 @@ class CyteVioFormRepositoryImpl(
         val email = data.email
             ?: return ConstantsHolder.error(IllegalStateException("Email is null"))
         // An empty feature list is allowed and is sent as it is.
-        val features = data.features.map { it.featureType.name }
+        val features = data.features.orEmpty().map { it.featureType.name }
         val ePos = data.ePos
             ?: return ConstantsHolder.error(IllegalStateException("ePos is null"))
 
-        // leadSource is sent as the selected location and the selected customer as the account
-        // number.
+        // The selected customer is sent as CustomerId, beside the stored answers.
         val intakeForm = CyteVioIntakeForm(
-            email = email,
-            eposSystem = ePos,
-            featuresOfInterest = features,
-            payAtTableSolution = pat,
-            cyteVioFeatureAccountNumber = selectedCustomer,
-            selectedLocation = leadSource
+            ContactEmail = email,
+            EposProvider = ePos,
+            Features = ArrayList(features),
+            PatEnabled = pat,
+            CustomerId = selectedCustomer,
+            LeadSource = leadSource
         )
         val mutation = SubmitCyteVioIntakeFormMutation(intakeForm)
         // The response data is dropped, so callers only see success or error.
-        return apolloClient.mutation(mutation).safeExecuteMutationWithErrors()
+        return apolloClient.mutation(mutation).safeExecuteWithErrors()
             .toUnit()
     }
 }

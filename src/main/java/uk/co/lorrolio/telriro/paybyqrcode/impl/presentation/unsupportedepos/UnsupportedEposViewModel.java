@@ -6,8 +6,9 @@ import com.altalix.analytics.ScreenEvent2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
@@ -20,8 +21,8 @@ public final class UnsupportedEposViewModel extends BaseViewModel {
     public Function1 currentDialog;
     public final SetUnsupportedEposInteractor interactor;
     public final CyteVioInsertEposEvent state;
-    public final MutableStateFlow stateFlow;
-    public final K0 stateFlowView;
+    public final MutableStateFlow<UiState> stateFlow;
+    public final StateFlow<UiState> stateFlowView;
 
     public UnsupportedEposViewModel(
             SetUnsupportedEposInteractor interactor
@@ -31,7 +32,7 @@ public final class UnsupportedEposViewModel extends BaseViewModel {
         // The state starts as an empty string with false, and stateFlowView wraps this same flow
         // object.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState("", false));
-        this.stateFlowView = new K0(this.stateFlow);
+        this.stateFlowView = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
