@@ -2,19 +2,18 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor
 
 import app.cache.EposSearchItem
 import app.constants.ErrorResult
-import app.result.Failure
-import app.result.Result
+import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormStateHolder
 
 internal class SetEposInteractor(private val dataRepo: CyteVioFormStateHolder) {
-    suspend operator fun invoke(searchItemEpos: EposSearchItem): Result<Unit, ErrorResult> =
+    suspend operator fun invoke(searchItemEpos: EposSearchItem): ConstantsHolder<Unit> =
         try {
             // The form keeps only the item's searchName, not the whole item, so that name is what
             // gets submitted as the EPOS.
             dataRepo.state.ePos = searchItemEpos.searchName
             fromNullable(Unit)
         } catch (e: Exception) {
-            Failure(e, true)
+            ErrorResult(e, true)
         }
 }
