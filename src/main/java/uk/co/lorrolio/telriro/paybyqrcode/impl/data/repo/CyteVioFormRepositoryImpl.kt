@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.toUnit
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
-import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteWithErrors
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErrors
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 
 class CyteVioFormRepositoryImpl(
@@ -57,7 +57,7 @@ class CyteVioFormRepositoryImpl(
         )
         val mutation = SubmitCyteVioIntakeFormMutation(intakeForm)
         // The response data is dropped, so callers only see success or error.
-        return apolloClient.mutation(mutation).safeExecuteWithErrors()
+        return apolloClient.mutation(mutation).safeExecuteMutationWithErrors()
             .toUnit()
     }
 }
