@@ -45,7 +45,7 @@ class TableServiceStepViewModel(
     /**
      * Starts at null, so a collector sees null before any navigation is emitted.
      */
-    private val mutableNavigationEvents = MutableStateFlow<OnceValue<NavigationArgs?>?>(null)
+    private val mutableNavigationEvents = MutableStateFlow<OnceValue<TableServicesHolder?>?>(null)
     val navigationEvents = mutableNavigationEvents.asSharedFlow()
 
     fun handleLifecycleEvent(event: Lifecycle.Event) {
@@ -73,13 +73,13 @@ class TableServiceStepViewModel(
             // Any other id still updates the list but emits no navigation.
             val navigateTo = when (answerType.option.id) {
                 "yes" -> {
-                    tracker.track(AddMoneyViewModel(wantsToCompleteSearchProcess = true))
-                    AddMoney
+                    tracker.track(TableServicesContinueClickedEvent(isTableService = true))
+                    TableServicesOpenTakeDeposits
                 }
 
                 "no" -> {
-                    tracker.track(AddMoneyViewModel(wantsToCompleteSearchProcess = false))
-                    AddMoneyRequestModel
+                    tracker.track(TableServicesContinueClickedEvent(isTableService = false))
+                    TableServicesOpenNotEligible
                 }
 
                 else -> null
@@ -94,8 +94,8 @@ class TableServiceStepViewModel(
     fun onBack() {
         val navigateTo = TableServicesBackClickedEvent.BACK_CLICK
         tracker.track(navigateTo)
-        // Back always emits MachineTypeArgs, whatever is selected.
-        mutableNavigationEvents.value = OnceValue(MachineTypeArgs)
+        // Back always emits TableServicesGoBack, whatever is selected.
+        mutableNavigationEvents.value = OnceValue(TableServicesGoBack)
     }
 
     companion object

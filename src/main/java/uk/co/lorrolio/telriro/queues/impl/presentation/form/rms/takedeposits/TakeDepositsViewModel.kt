@@ -61,20 +61,20 @@ public class TakeDepositsViewModel @Inject constructor(tracker: AnalyticsTracker
             repository.saveAnswer(answer, RmsFlowKey.TakeDeposits)
             when (answer.option.id) {
                 YES_ID -> {
-                    tracker.track(TakeDepositsAnsweredEvent(true))
-                    navigation.value = OnceValue(YesSelectedNavigation)
+                    tracker.track(ContinueClickEvent(true))
+                    navigation.value = OnceValue(TakeDepositsOpenDepositsInMonth)
                 }
                 NO_ID -> {
-                    tracker.track(TakeDepositsAnsweredEvent(false))
-                    navigation.value = OnceValue(NoSelectedNavigation)
+                    tracker.track(ContinueClickEvent(false))
+                    navigation.value = OnceValue(TakeDepositsOpenDirectDebit)
                 }
             }
         }
     }
 
     public fun onBackClick() {
-        tracker.track(TakeDepositsScreenEvent.BackClicked)
-        navigation.value = OnceValue(BackNavigation)
+        tracker.track(BackClickEvent.backClick)
+        navigation.value = OnceValue(TakeDepositsGoBack)
     }
 
     public companion object {

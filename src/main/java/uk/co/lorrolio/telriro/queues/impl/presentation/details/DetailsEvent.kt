@@ -1,0 +1,4 @@
+package uk.co.lorrolio.telriro.queues.impl.presentation.details
+
+/** Close on the application details screen: the screen goes back. */
+object DetailsEvent
