@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
 
 import address.CardMachineAddressFormatterImpl
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dorvonex.GetAddressRepository

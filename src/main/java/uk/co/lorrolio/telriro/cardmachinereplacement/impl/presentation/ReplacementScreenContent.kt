@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import callbacks.BoundCallback
 import com.google.android.gms.internal.mlkit_common.m_2
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.TextButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
@@ -63,7 +63,7 @@ internal class ReplacementScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Matching 70f spacers give equal gaps above and below the message and button.
-                DojoComponents.HeightSpacer(height = 70f)
+                DojoComponents.HeightSpacer(height = 70.dp)
                 // Alpha 0.6 dims the message relative to the colour it is derived from.
                 o_2.j(
                     text = stringResource(id = R.string.global_filters_no_results),
@@ -72,14 +72,14 @@ internal class ReplacementScreenContent(
                 )
                 // Tests find this button by its testTag string, so the tag must not change. The
                 // click callback is remembered per navigator.
-                ButtonComponents.TextButton(
+                TextButton(
                     text = stringResource(id = R.string.global_filters_clear_search_cta),
                     modifier = Modifier
                         .padding(16.dp)
                         .testTag("filter_clear_search_button"),
                     onClick = remember(navigator) { BoundCallback(navigator, 2) },
                 )
-                DojoComponents.HeightSpacer(height = 70f)
+                DojoComponents.HeightSpacer(height = 70.dp)
             }
         }
     }

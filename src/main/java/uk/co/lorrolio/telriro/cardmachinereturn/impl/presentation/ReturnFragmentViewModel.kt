@@ -93,7 +93,7 @@ class ReturnFragmentViewModel(
 
     fun onExecuteReturn() {
         // Tracked before validation, so the click is recorded even when the return is rejected.
-        tracker.track(ConfirmReturnClick)
+        tracker.track(ConfirmReturnClick.instance)
         // Loading is set first; a failed check below clears it again through handleError.
         mutableState.value =
             state.value.copy(

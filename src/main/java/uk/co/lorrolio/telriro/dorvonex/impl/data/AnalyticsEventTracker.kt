@@ -33,7 +33,7 @@ class AnalyticsEventTracker(
         // nothing.
         when (kind) {
             0 -> tracker.track(PriveDexFiltersView)
-            1 -> tracker.track(PaymentsFiltersView)
+            1 -> tracker.track(PaymentsFiltersView.instance)
             3 -> tracker.track(TeamMembersFiltersView)
             2 -> tracker.track(FiltersView)
             else -> tracker.track(FiltersScreen)

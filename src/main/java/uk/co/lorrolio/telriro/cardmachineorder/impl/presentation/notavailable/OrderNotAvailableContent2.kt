@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
+import androidx.compose.ui.res.painterResource
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
-import com.ui.dojo.components.ButtonComponents
-import com.ui.dojo.components.DesignComponents
+import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.DojoComponents as DesignComponents
 import typography.headingStyle
 import uk.co.lorrolio.telriro.R
 
@@ -38,11 +38,11 @@ fun OrderNotAvailableContent2(onActionClick: () -> Unit): @Composable ColumnScop
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = e5_2.a(R.drawable.ic_error_state),
+                painter = painterResource(R.drawable.ic_error_state),
                 contentDescription = null,
                 modifier = Modifier.size(80.dp)
             )
-            DesignComponents.Spacer(height = 24.dp)
+            DesignComponents.Spacer(verticalSpace = 24.dp)
             // Both texts use the current content colour at high-emphasis alpha, so they follow
             // whatever colour the surrounding surface supplies.
             Text(
@@ -51,7 +51,7 @@ fun OrderNotAvailableContent2(onActionClick: () -> Unit): @Composable ColumnScop
                 textAlign = TextAlign.Center,
                 style = headingStyle(MaterialTheme.typography.headlineSmall)
             )
-            DesignComponents.Spacer(height = 24.dp)
+            DesignComponents.Spacer(verticalSpace = 24.dp)
             Text(
                 text = g5_2.h(R.string.card_machines_order_failed_contact_us_body),
                 color = LocalContentColor.current.copy(alpha = DesignComponents.getHighEmphasisAlpha()),
@@ -65,7 +65,7 @@ fun OrderNotAvailableContent2(onActionClick: () -> Unit): @Composable ColumnScop
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ButtonComponents.FilledButton(
+            FilledButton(
                 text = g5_2.h(R.string.card_machines_order_locations_unavailable_locations_banner_action),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onActionClick

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.TextButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.StepperItem
@@ -195,7 +195,7 @@ fun DeliveryInformation(
 
 
     ) {
-    DojoComponents.Spacer(height = 24.dp)
+    DojoComponents.HeightSpacer(height = 24.dp)
     Text(
         text = g5_2.h(R.string.card_machines_order_details_delivery_information_heading),
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -405,7 +405,7 @@ fun TrackingInfo(
     trackingUrl?.let {
         // The button appears only when a tracking URL exists, and the click forwards that URL
         // unchanged.
-        ButtonComponents.TextButton(
+        TextButton(
             text = g5_2.h(R.string.card_machines_order_details_track_package_action),
             modifier = Modifier
                 .fillMaxWidth()

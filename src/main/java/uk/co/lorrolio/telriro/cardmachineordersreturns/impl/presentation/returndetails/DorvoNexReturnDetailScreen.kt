@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.DefaultButton as FilledButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
@@ -103,7 +103,7 @@ internal fun CancelReturnButton(onCancelReturn: () -> Unit) {
     ) {
         // The destructive colour marks cancelling a return as an action that cannot simply be
         // undone from this screen.
-        ButtonComponents.FilledButton(
+        FilledButton(
             text = stringResource(id = R.string.card_machines_returns_return_details_cancel_return_cancel_cta),
             modifier = Modifier.fillMaxWidth(),
             color = DojoTheme.colors.destructive,

@@ -9,11 +9,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.FilledButton
+import com.ui.dojo.components.DefaultButton as FilledButton
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
 
@@ -60,12 +59,12 @@ fun PrimarySecondaryButtons(
 @Composable
 fun StyledLabel(stringResId: Int, style: TextStyle) {
     val label = stringResource(stringResId)
-    // The colour is the high-emphasis colour composited over the current content colour, so it
-    // follows the surrounding content colour.
+    // The colour is the current content colour at high-emphasis alpha, so it follows the
+    // surrounding content colour.
     Text(
         text = label,
         modifier = Modifier.padding(horizontal = 16.dp),
-        color = getHighEmphasisAlpha().compositeOver(LocalContentColor.current),
+        color = LocalContentColor.current.copy(alpha = getHighEmphasisAlpha()),
         style = style,
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.DesignComponents
+import com.ui.dojo.components.DojoComponents as DesignComponents
 import uk.co.lorrolio.telriro.R
 
 internal object DamageListHeaderItem {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.entity.DamageTypeItemEntity

@@ -23,7 +23,7 @@ internal class OnDamageNextClicked(
                 else -> if (viewModel.fromAccount) AccountUiState else HomepageAllProductsRepoImpl
             }
         // This runs after the navigation value has been set, for every branch.
-        viewModel.tracker.trackEvent(DorvoNexDamageNextClick)
+        viewModel.tracker.trackEvent(DorvoNexDamageNextClick.instance)
     }
 
 }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.VerticalSpace
+import com.ui.dojo.components.DojoComponents.HeightSpacer as VerticalSpace
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common.HeadingText
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common.StyledLabel as HeadingText
 
 /**
  * These are object-level vals, so item() gets the same lambda instances on every recomposition.

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation
 
+import com.ui.dojo.components.DefaultButton as FilledButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.M7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import app.location.LocationItemEntity
@@ -127,12 +128,12 @@ fun ReturnConfirmationContent(
                 .verticalScroll(rememberScrollState()),
     ) {
         Column {
-            DojoComponents.Spacer(height = 24.dp)
+            DojoComponents.HeightSpacer(height = 24.dp)
             kotlin.collections.o_2.i(
                 g5_2.h(R.string.card_machines_return_confirmation_returning_detail_subtitle),
                 Modifier.padding(horizontal = 16.dp),
             )
-            DojoComponents.Spacer(height = 16.dp)
+            DojoComponents.HeightSpacer(height = 16.dp)
             kotlin.reflect.full.a.a(dorvoNex, location)
             // Renders one row per detail item in list order. An empty list adds no rows, and the
             // no-billing message still shows.
@@ -180,7 +181,7 @@ fun ButtonItems(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ButtonComponents.FilledButton(
+        FilledButton(
             text = g5_2.h(R.string.card_machines_return_confirm_return_cta),
             modifier =
                 Modifier
@@ -188,7 +189,7 @@ fun ButtonItems(
                     .padding(bottom = 16.dp),
             onClick = onConfirmDorvoNexReturn,
         )
-        ButtonComponents.OutlinedButton(
+        OutlinedButton(
             text = g5_2.h(R.string.card_machines_collection_confirm_exit_without_save_action),
             modifier = Modifier.fillMaxWidth(),
             onClick = onExitWithoutSave,

@@ -27,7 +27,7 @@ internal class ReturnDetailsItemContent(
         // buttons.
         val modifier = Modifier.padding(horizontal = 16.dp)
         o_2.i(g5_2.h(R.string.card_machines_return_return_placed_return_details_label), modifier)
-        DojoComponents.Spacer(height = spacing)
+        DojoComponents.HeightSpacer(spacing)
         kotlin.reflect.full.a.a(returnInfo, returnInfoLabel)
         ButtonItems(onViewReturns, onReturnDetails)
     }

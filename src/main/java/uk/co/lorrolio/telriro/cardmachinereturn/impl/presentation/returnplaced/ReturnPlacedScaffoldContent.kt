@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced
 
+import com.ui.dojo.components.DefaultButton as FilledButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +29,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import formatter.DateFormatter
@@ -48,14 +49,14 @@ fun ButtonItems(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ButtonComponents.FilledButton(
+        FilledButton(
             text = g5_2.h(R.string.card_machines_return_return_placed_view_returns_cta),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             onClick = onViewReturns,
         )
-        ButtonComponents.OutlinedButton(
+        OutlinedButton(
             text = g5_2.h(R.string.card_machines_return_return_placed_back_to_card_machines_cta),
             modifier = Modifier.fillMaxWidth(),
             onClick = onBackToPriveDex,

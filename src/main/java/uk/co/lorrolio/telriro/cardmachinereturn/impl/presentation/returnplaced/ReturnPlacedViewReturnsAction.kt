@@ -8,7 +8,7 @@ private class ReturnPlacedViewReturnsAction(private val receiver: ReturnFragment
     override fun invoke() {
         // Tracking runs before OtpSentState is published, so the click is recorded even if
         // observers react immediately.
-        receiver.analyticsTracker.trackEvent(ViewReturnsClick)
+        receiver.analyticsTracker.trackEvent(ViewReturnsClick.instance)
         val destination = OtpSentState
         receiver.eventChannel.value = destination
     }

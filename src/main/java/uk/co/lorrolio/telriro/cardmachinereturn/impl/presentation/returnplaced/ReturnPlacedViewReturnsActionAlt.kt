@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragment
  */
 internal class ReturnPlacedViewReturnsActionAlt(private val receiver: ReturnFragmentViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.analyticsTracker.trackEvent(ViewReturnsClick)
+        receiver.analyticsTracker.trackEvent(ViewReturnsClick.instance)
         val destination = OtpSentState
         receiver.eventChannel.value = destination
     }

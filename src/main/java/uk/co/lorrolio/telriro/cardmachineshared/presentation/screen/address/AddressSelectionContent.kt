@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address
 import app.analytics.events.CollectionAddressSelectedEvent
 import app.analytics.events.SearchedCollectionAddressEvent
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.n_2

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
 
+import com.ui.dojo.components.DefaultButton as FilledButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.textfield.Checkbox
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.LocalDojoColors
 import app.teams.entity.PermissionEntity
@@ -115,14 +116,14 @@ class DorvoNexDetailsLambda private constructor(
                 ) {
                     // Both buttons take weight 1 and split the row width equally. Only reset
                     // follows enabled, because apply is given no enabled flag.
-                    ButtonComponents.OutlinedButton(
+                    OutlinedButton(
                         text = stringResource(id = R.string.team_edit_role_reset_action),
                         modifier = Modifier.weight(1f),
                         enabled = enabled,
                         onClick = callback as () -> Unit
                     )
                     DojoComponents.MediumSpacer(horizontalPadding = 24.dp)
-                    ButtonComponents.FilledButton(
+                    FilledButton(
                         text = stringResource(id = R.string.team_edit_role_apply_action),
                         modifier = Modifier.weight(1f),
                         onClick = content as () -> Unit

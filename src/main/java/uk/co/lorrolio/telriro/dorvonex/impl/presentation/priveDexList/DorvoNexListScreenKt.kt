@@ -89,7 +89,7 @@ fun MachineActionsMenu(
     )
 
     // Adds bottom space below the last item.
-    DojoComponents.Spacer(height = 16.dp)
+    DojoComponents.HeightSpacer(height = 16.dp)
 }
 
 @Composable

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.D_2

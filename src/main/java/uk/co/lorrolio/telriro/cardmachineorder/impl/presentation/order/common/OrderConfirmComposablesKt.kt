@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common
 
+import com.ui.dojo.components.DefaultButton as FilledButton
 import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.PackageItem
 import app.compose.lambdas.ContentDispatchLambda
@@ -28,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.r5_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.DojoThemeKt
 
@@ -164,7 +165,7 @@ fun ButtonItems(
         composer.q(false)
         // Only slot 0 (primaryButtonText, mask 0xe) is passed on, ORed with 0x30, so the button's
         // text slot matches ours.
-        ButtonComponents.FilledButton(
+        FilledButton(
             primaryButtonText,
             buttonModifier,
             0L,
@@ -188,7 +189,7 @@ fun ButtonItems(
         composer.q(false)
         // shr 6 moves the secondaryButtonText slot from bits 7–9 down to bits 1–3, so 0x100
         // becomes 0x4 and lines up with the button's text slot.
-        ButtonComponents.OutlinedButton(
+        OutlinedButton(
             secondaryButtonText,
             button2Modifier,
             false,

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirma
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable

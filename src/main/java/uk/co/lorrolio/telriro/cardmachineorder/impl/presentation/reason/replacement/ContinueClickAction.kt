@@ -9,7 +9,7 @@ internal class ContinueClickAction(private val fragment: ReplacementFragment) : 
     override fun invoke() {
         // The click is tracked before navigating, so it is recorded even if the navigation then
         // throws.
-        fragment.tracker.track(ContinueAnywayClick)
+        fragment.tracker.track(ContinueAnywayClick.instance)
         navigateToAction(
             fragment.findNavController(),
             R.id.action_replacementFragment_to_locationSelectionFragment,

@@ -109,7 +109,7 @@ fun OrderErrorContent(
             modifier = Modifier.padding(horizontal = 16.dp),
             style = TextStyles.adjusted(MaterialTheme.typography.headlineSmall),
         )
-        DojoComponents.Spacer(height = 8.dp)
+        DojoComponents.HeightSpacer(height = 8.dp)
         Text(
             text = stringResource(id = R.string.card_machines_card_machine_collection_order_error_body),
             color = LocalContentColor.current.copy(alpha = DojoComponents.mediumAlpha),
@@ -117,7 +117,7 @@ fun OrderErrorContent(
             modifier = Modifier.padding(horizontal = 16.dp),
             style = MaterialTheme.typography.bodyLarge,
         )
-        DojoComponents.Spacer(height = 24.dp)
+        DojoComponents.HeightSpacer(height = 24.dp)
         DojoComponents.ListItem(
             subTitle = returnOrderError ?: stringResource(id = R.string.card_machines_card_machine_collection_something_went_wrong_label),
             title = stringResource(id = R.string.card_machines_card_machine_collection_confirmed_return_id_label),

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ui.dojo.components.DojoComponents
 import uk.co.lorrolio.telriro.R
@@ -18,7 +19,7 @@ import uk.co.lorrolio.telriro.R
  * Declared as a composable lambda, so callers invoke it as ReturnInstructionsBulletPoints().
  */
 internal val ReturnInstructionsBulletPoints = @Composable {
-    DojoComponents.Spacer(height = 24)
+    DojoComponents.HeightSpacer(height = 24.dp)
     // Each pair holds a bullet's body and an optional substring of it to bold. Null means nothing
     // is bolded.
     val bulletPointsList = listOf(
@@ -55,7 +56,7 @@ internal val ReturnInstructionsBulletPoints = @Composable {
                     if (startIndex != -1) {
                         // Offset by 3 to skip the bullet prefix ("\u2022\t\t")
                         addStyle(
-                            style = SpanStyle(fontWeight = FontWeight.h_2),
+                            style = SpanStyle(fontWeight = FontWeight.Bold),
                             start = startIndex + 3,
                             end = startIndex + highlight.length + 3,
                         )

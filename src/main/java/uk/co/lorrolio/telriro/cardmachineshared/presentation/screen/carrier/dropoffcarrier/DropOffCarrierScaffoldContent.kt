@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
