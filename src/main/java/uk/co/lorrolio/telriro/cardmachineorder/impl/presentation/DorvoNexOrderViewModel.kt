@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dorvonex.GetAddressRepository
 import dorvonex.GetProductsRepository
-import com.altalix.analytics.ITracker
+import com.altalix.analytics.AnalyticsTracker as ITracker
 import com.google.android.gms.internal.measurement.E1_2
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -205,7 +205,7 @@ internal class DorvoNexOrderViewModel(
             (if (isIncrement) TrackingAction.ADDED_QUANTITY else TrackingAction.REMOVED_QUANTITY).trackingActionValue
         // The old and new quantities are tracked as strings. For example, incrementing from 2
         // sends "2" and "3".
-        tracker.event(
+        tracker.track(
             DorvoNexOrderCountQuantity(
                 trackingActionValue,
                 productItem.id,
@@ -238,7 +238,7 @@ internal class DorvoNexOrderViewModel(
     fun onAddressSelected(addressItem: AddressItem) {
         state = state.copy(deliveryAddress = addressItem)
         eventChannel.setValue(DorvoNexOrderEvent.AddressSelected)
-        tracker.event(
+        tracker.track(
             DorvoNexOrderSelectedAddress(
                 addressFormatter.format(addressItem),
                 addressItem.label(),
@@ -289,7 +289,7 @@ internal class DorvoNexOrderViewModel(
             2 -> resources.getString(R.string.card_machines_order_reason_swap_out_description)
             else -> throw NoWhenBranchMatchedException()
         }
-        tracker.event(DorvoNexOrderSelectedReason(description))
+        tracker.track(DorvoNexOrderSelectedReason(description))
         // Replacement with the flag off only raises ReplacementDisabled. With it on, the flow
         // starts for the selected location, or does nothing if none is selected. Any other reason
         // raises ReasonSelected.
@@ -314,7 +314,7 @@ internal class DorvoNexOrderViewModel(
         // The confirm action name depends on the flow, matching the category from
         // getTrackingCategory.
         val action = if (state.isReplacementFlow) TrackingAction.CLICKED_CONFIRM else TrackingAction.CLICKED_NEXT
-        tracker.event(DorvoNexOrderSelectedProductsConfirmed(selectedProducts, category, action))
+        tracker.track(DorvoNexOrderSelectedProductsConfirmed(selectedProducts, category, action))
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.DojoComponents as DesignComponents
 import typography.headingStyle
 import uk.co.lorrolio.telriro.R

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.SecondaryNavTopBar

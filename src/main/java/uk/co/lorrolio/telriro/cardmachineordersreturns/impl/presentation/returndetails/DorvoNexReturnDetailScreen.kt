@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation
 
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced
 
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
 
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.text.DojoTextStyle

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common
 
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.PackageItem
 import app.compose.lambdas.ContentDispatchLambda

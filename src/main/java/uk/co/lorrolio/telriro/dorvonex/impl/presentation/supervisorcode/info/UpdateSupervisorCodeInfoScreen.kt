@@ -20,9 +20,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
-import com.ui.dojo.components.SizedSpacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer as SizedSpacer
 
-import lifecycle.OnLifecycleEvent
+import app.compose.screens.HandleLifecycleEvents as OnLifecycleEvent
 
 import typography.headingStyle
 
