@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common
 
+import com.ui.dojo.components.FilledButton
 import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.PackageItem
 import app.compose.lambdas.ContentDispatchLambda
@@ -26,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.r5_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.DojoThemeKt
 
@@ -162,7 +163,7 @@ fun ButtonItems(
         composer.endReplaceGroup()
         // Only slot 0 (primaryButtonText, mask 0xe) is passed on, ORed with 0x30, so the button's
         // text slot matches ours.
-        ButtonComponents.FilledButton(
+        FilledButton(
             primaryButtonText,
             buttonModifier,
             0L,
@@ -186,7 +187,7 @@ fun ButtonItems(
         composer.endReplaceGroup()
         // shr 6 moves the secondaryButtonText slot from bits 7–9 down to bits 1–3, so 0x100
         // becomes 0x4 and lines up with the button's text slot.
-        ButtonComponents.OutlinedButton(
+        OutlinedButton(
             secondaryButtonText,
             button2Modifier,
             false,
