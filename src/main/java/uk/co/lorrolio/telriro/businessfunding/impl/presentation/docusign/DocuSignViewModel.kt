@@ -11,12 +11,12 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
  * Shows the next-steps screen. State starts from a default NextStepsState and is exposed read-only
  * through state.
  */
-internal class DocuSignViewModel(
-    private val interactor: OfferInteractor,
-    private val tracker: AnalyticsTracker,
+class DocuSignViewModel(
+    val interactor: OfferInteractor,
+    val tracker: AnalyticsTracker,
     wrapper: DelegatingWrapper
 ) : FundingViewModel(wrapper) {
 
-    private val mutableState = MutableStateFlow(NextStepsState())
+    val mutableState = MutableStateFlow(NextStepsState())
     val state = mutableState.asStateFlow()
 }

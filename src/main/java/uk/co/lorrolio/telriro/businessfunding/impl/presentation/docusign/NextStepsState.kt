@@ -7,7 +7,7 @@ import app.lending.state.OfferAccepted
  * Next-steps state. A successful status fetch replaces entity.
  */
 public data class NextStepsState(
-    val isLoading: Boolean,
-    val error: OnceValue<Throwable?>,
-    val entity: OfferAccepted,
+    val isLoading: Boolean = false,
+    val error: OnceValue<Throwable?> = OnceValue(null),
+    val entity: OfferAccepted = OfferAccepted(),
 )

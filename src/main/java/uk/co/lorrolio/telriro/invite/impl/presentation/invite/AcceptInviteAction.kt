@@ -20,8 +20,8 @@ internal fun InviteQuestionViewModel.onAccepted() {
     val invite = state.value.invite ?: Invite("", CustomerRole.Viewer, "", Customer("", ""))
     // Loading is shown and the tap tracked before the accept starts in viewModelScope, whether or
     // not state held an invite.
-    showLoading()
-    analytics.track(TrackAccept(invite.inviteId))
+    showDialog()
+    tracker.track(TrackAccept(invite.inviteId))
     viewModelScope.launch {
         acceptInvite(invite)
     }

@@ -17,8 +17,8 @@ internal fun InviteQuestionViewModel.onDeclined() {
     val invite = state.value.invite
     // Does nothing when no invite is shown; otherwise loading is shown before the decline starts.
     if (invite != null) {
-        showLoading()
-        analytics.track(TrackDecline(invite.inviteId))
+        showDialog()
+        tracker.track(TrackDecline(invite.inviteId))
         viewModelScope.launch {
             declineInvite(invite)
         }

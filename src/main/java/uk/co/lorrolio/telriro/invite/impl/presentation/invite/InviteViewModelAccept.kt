@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.invite.impl.domain.InviteAcceptInteractor
  * Accepts through the interactor, then routes the outcome to the success or error handling below.
  */
 internal suspend fun InviteQuestionViewModel.acceptInvite(invite: Invite) {
-    var result = inviteAcceptInteractor.accept(invite.inviteId, invite.customer.id)
+    var result = interactor(invite.inviteId, invite.customer.id)
     // A failure while handling the success turns the result into an error
     try {
         when (result) {
@@ -33,8 +33,7 @@ internal suspend fun InviteQuestionViewModel.acceptInvite(invite: Invite) {
 }
 
 private fun InviteQuestionViewModel.onAcceptSuccess() {
-    removeCurrentInvite()
-    showNextInvite()
+    navigateBack()
 }
 
 private fun InviteQuestionViewModel.onAcceptError(invite: Invite, error: Throwable) {

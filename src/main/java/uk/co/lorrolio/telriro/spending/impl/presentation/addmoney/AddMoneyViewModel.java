@@ -1,10 +1,11 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.addmoney;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.I_2;
+import app.navigation4.NavigationEvent;
+import app.payment.model.BankAccountEntity;
 
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
 
@@ -12,9 +13,9 @@ import spending.wiring.SpendingRepositoryWrapper;
 
 public final class AddMoneyViewModel extends ViewModel {
    public final SpendingRepositoryWrapper bankAccountInteractor;
-   public final U_2 mutableState;
-   public final U_2 state;
-   public final SingleUpdateLiveData events;
+   public final MutableLiveData<AddMoneyState> mutableState;
+   public final MutableLiveData<AddMoneyState> state;
+   public final SingleUpdateLiveData<NavigationEvent> events;
 
     /**
      * Every field is assigned before the load is launched with this, so the load never reads them
@@ -24,14 +25,21 @@ public final class AddMoneyViewModel extends ViewModel {
         this.bankAccountInteractor = spendingRepositoryWrapper;
 
         // mutableState and state are the same object, starting as AddMoneyState(false, null).
-        U_2 liveState = new U_2(new AddMoneyState(false, null));
+        MutableLiveData<AddMoneyState> liveState = new MutableLiveData<>(new AddMoneyState(false, null));
 
         mutableState = liveState;
         state = liveState;
-        SingleUpdateLiveData singleUpdateLiveData = new SingleUpdateLiveData();
+        SingleUpdateLiveData<NavigationEvent> singleUpdateLiveData = new SingleUpdateLiveData<>();
         events = singleUpdateLiveData;
 
         /* DATA ACQUISITION */
-        I_2.s(q_2.g(AddMoneyViewModel.this), null, null, new AddMoneyViewModel$getBankAccountInformation$1(AddMoneyViewModel.this, null), 3);
+        new AddMoneyViewModelBankAccountInformation(AddMoneyViewModel.this).launchIn(ViewModelKt.getViewModelScope(AddMoneyViewModel.this));
+    }
+
+    /**
+     * Each account the repository publishes replaces the shown one and ends the loading state.
+     */
+    public final void onBankAccountState(BankAccountEntity bankAccount) {
+        mutableState.setValue(new AddMoneyState(false, bankAccount));
     }
 }

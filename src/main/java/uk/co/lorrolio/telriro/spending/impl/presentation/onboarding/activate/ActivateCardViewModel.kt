@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate
 
-import activation.ActivationError
+import app.card.activation.ActivationStatuses.ActivationError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationsSelectionViewModel
 
 /**
  * Location step of the team invite flow. Which locations are picked is kept by the base class and
@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.Loc
 internal class TeamsLocationFragmentViewModel(
     getLocationWithAllInteractor: GetLocationWithAllInteractor,
     dispatcherProvider: DispatcherProvider
-) : LocationSelectionViewModel(getLocationWithAllInteractor) {
+) : LocationsSelectionViewModel(getLocationWithAllInteractor) {
 
     /**
      * Starts as loading with an empty list, so the screen shows progress until the interactor's

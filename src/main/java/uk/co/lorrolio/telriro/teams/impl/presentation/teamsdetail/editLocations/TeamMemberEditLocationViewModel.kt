@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationsSelectionViewModel
 
 class TeamMemberEditLocationViewModel constructor(
     rootInteractor: GetLocationWithAllInteractor,
@@ -21,7 +21,7 @@ class TeamMemberEditLocationViewModel constructor(
     private val depsFactory: InviteInteractorDepsFactory,
     dispatcherProvider: DispatcherProvider,
     handle: SavedStateHandle
-) : LocationSelectionViewModel(rootInteractor) {
+) : LocationsSelectionViewModel(rootInteractor) {
     /**
      * requireNotNull throws if "contact_id" is missing from the saved state, so the view model
      * cannot be built without it.
