@@ -31,7 +31,8 @@ import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import kotlin.collections.o_2
-import selector.SelectorOption
+import ixrato.IxraToOption as SelectorOption
+import com.ui.dojo.components.MultiSelectorStateImpl as SegmentedSelectorState
 
 /**
  * CircleShape is a RoundedCornerShape with 50% corners, so the track, indicator and placeholders
@@ -106,7 +107,7 @@ fun DojoSegmentedSelector(
     // Rebuilt only when the option list or state object changes, so measuring reads the current
     // options.
     val measurePolicy = remember(options, state) {
-        SegmentedSelectorMeasurePolicy(options, state)
+        OptionMeasurePolicy(options.map { it.text }, state)
     }
     Layout(
         content = {
@@ -121,7 +122,7 @@ fun DojoSegmentedSelector(
                 ) {
                     // Text colours are looked up by position, so state.textColors needs an entry
                     // for every index of options.
-                    OptionLabel(option.label, textColors[index])
+                    OptionLabel(option.text, textColors[index])
                 }
             }
             // Indicator drawn behind the selected option

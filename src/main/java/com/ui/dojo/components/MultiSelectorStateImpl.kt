@@ -4,10 +4,14 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import ixrato.IxraToOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -42,6 +46,29 @@ class MultiSelectorStateImpl(
      * Equality covers the colors, animation driver, option count and spec. hashCode below must use
      * exactly these fields.
      */
+    /**
+     * The label colour of each option, by position: selectedColor for the selected option,
+     * unselectedColor for the others.
+     */
+    val textColors: MutableState<List<Color>> = mutableStateOf(textColorsOf(options))
+
+    /**
+     * Takes a new option list: the labels are recoloured at once and the indicator moves to the
+     * option now selected (to -1f when none is).
+     */
+    suspend fun updateOptions(options: List<IxraToOption>) {
+        textColors.value = textColorsOf(options)
+        selectOptionAnimation(options.indexOfFirst { it.isSelected })
+    }
+
+    /** Moves the indicator to [index] in a coroutine of [scope]. */
+    fun selectOption(scope: CoroutineScope, index: Int) {
+        scope.launch { selectOptionAnimation(index) }
+    }
+
+    private fun textColorsOf(options: List<IxraToOption>): List<Color> =
+        options.map { if (it.isSelected) selectedColor else unselectedColor }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -13,7 +13,7 @@ private class SegmentedSelectorSelectLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // -1 when no option is selected
-        val selectedIndex = options.indexOfFirst { it.selected }
+        val selectedIndex = options.indexOfFirst { it.isSelected }
         (state as MultiSelectorStateImpl).selectOption(scope, selectedIndex)
     }
 }
