@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import com.ui.dojo.components.UiComponents;
+import com.ui.dojo.components.DojoComponents;
 
 import kotlin.Unit;
 
@@ -41,28 +41,28 @@ public final class IconComposable implements Function2 {
             case 0:
                 if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The trailing 0 and 6 are the same for every icon; only the drawable differs.
-                    UiComponents.ResourceIcon(R.drawable.ic_people_24dp, null, null, tint, (Composer) composer, 0, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_people_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    UiComponents.ResourceIcon(R.drawable.ic_trending_up_24dp, null, null, tint, (Composer) composer, 0, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_trending_up_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    UiComponents.ResourceIcon(R.drawable.ic_group_add, null, null, tint, (Composer) composer, 0, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_group_add, null, null, tint, (Composer) composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) updateChanged).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    UiComponents.ResourceIcon(R.drawable.ic_payments_24dp, null, null, tint, (Composer) composer, 0, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_payments_24dp, null, null, tint, (Composer) composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -52,6 +52,7 @@ val extendedSize = baseSize + 64.dp
  * colours.
  */
 @Composable
+@JvmName("FilledButton")
 fun FilledButton(
     text: String,
     modifier: Modifier = Modifier,
@@ -76,6 +77,7 @@ fun FilledButton(
  * By default the disabled background is the default background colour at 10% alpha.
  */
 @Composable
+@JvmName("ButtonContainer")
 fun ButtonContainer(
     text: String,
     iconConfig: IconConfig?,

@@ -1,6 +1,6 @@
 package com.ui.dojo.components;
 
-import androidx.compose.material3.E2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class CardComponentLambda implements Function2 {
     public final long borderColor;
-    public final E2 colors;
+    public final SheetState colors;
     public final float elevation;
-    public final androidx.compose.ui.graphics.c0_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changedFlags;
     public final int defaultFlags;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource;
@@ -28,7 +28,7 @@ public final class CardComponentLambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
 
-    public CardComponentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, E2 colors, androidx.compose.ui.graphics.c0_2 shape, long containerColor, long contentColor, float elevation, long borderColor, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
+    public CardComponentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, SheetState colors, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float elevation, long borderColor, Function2 content, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource, int changedFlags, int defaultFlags, int defaultFlagsSecondary) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class CardComponentLambda implements Function2 {
         final Composer $composer = (Composer) p0;
         int $force = changedFlags | 1;
         ((Number) p1).intValue();
-        UiComponents.ModalSheet(onClick, modifier, enabled, colors, shape, containerColor, contentColor, elevation, borderColor, content, interactionSource, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), defaultFlagsSecondary);
+        DojoComponents.ModalSheet(onClick, modifier, enabled, colors, shape, containerColor, contentColor, elevation, borderColor, content, (kotlin.jvm.functions.Function3) interactionSource, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), defaultFlagsSecondary);
         return Unit.INSTANCE;
     }
 }

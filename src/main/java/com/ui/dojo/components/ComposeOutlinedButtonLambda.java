@@ -14,7 +14,7 @@ public final class ComposeOutlinedButtonLambda implements Function2 {
     public final ButtonType $enabled;
     public final boolean $icon;
     public final boolean $iconResId;
-    public final androidx.compose.foundation.gestures.a0_2 $interactionSource;
+    public final androidx.compose.foundation.gestures.ScrollableState $interactionSource;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     /**
@@ -25,7 +25,7 @@ public final class ComposeOutlinedButtonLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.Modifier modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.a0_2 interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, Function0 onClick, int changed, int defaults) {
+    public ComposeOutlinedButtonLambda(String tint, androidx.compose.ui.Modifier modifier, Integer text, boolean icon, androidx.compose.foundation.gestures.ScrollableState interactionSource, boolean iconResId, String contentDescription, ButtonType enabled, Function0 onClick, int changed, int defaults) {
         this.$tint = tint;
         this.$modifier = modifier;
         this.$text = text;

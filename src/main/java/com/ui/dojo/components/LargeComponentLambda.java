@@ -66,7 +66,7 @@ public final class LargeComponentLambda implements Function2 {
         final Composer $composer = (Composer) p0;
         int $force = changedFlagsBase | 1;
         ((Number) p1).intValue();
-        UiComponents.ListItem(modifier, title, titleColor, subtitle, subtitleColor, label, labelColor, startContent, endContent, headerContent, footerContent, onClick, onLongClick, onDismiss, changedFlags, changedFlagsSecondary, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), defaultFlagsBase);
+        DojoComponents.ListItem(modifier, title, titleColor, subtitle, subtitleColor, label, labelColor, startContent, endContent, headerContent, footerContent, onClick, onLongClick, onDismiss, changedFlags, changedFlagsSecondary, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), defaultFlagsBase);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ListItemLambda implements Function2 {
         final Composer $composer = (Composer) p0;
         int $force = changedFlagsBase | 1;
         ((Number) p1).intValue();
-        UiComponents.StyledTitle(modifier, text, onClick, textColor, subtext, subtextColor, caption, captionColor, leadingContent, supportingContent, trailingContent, onLongClick, changedFlags, defaultFlags, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(changedFlagsSecondary), defaultFlagsSecondary);
+        DojoComponents.StyledTitle(modifier, text, onClick, textColor, subtext, subtextColor, caption, captionColor, leadingContent, supportingContent, trailingContent, onLongClick, changedFlags, defaultFlags, $composer, RecomposeScopeImplKt.updateChangedFlags($force), RecomposeScopeImplKt.updateChangedFlags(changedFlagsSecondary), defaultFlagsSecondary);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class OptionGroupLambda implements Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultsFlags = this.defaultsFlags;
-        DojoComponents.DojoScaffold(this.modifier, this.callback, this.snackbarData, this.flag, this.bottomButton, this.action, content, composer, flags, defaultsFlags);
+        DojoComponents.DojoScaffold(this.modifier, this.callback, this.snackbarData, this.flag, this.bottomButton, this.action, (kotlin.jvm.functions.Function2) content, composer, flags, defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class OtpSentState implements Function2 {
     public final String $text;
     public final boolean $content;
-    public final androidx.compose.foundation.n_2 $enabled;
+    public final androidx.compose.foundation.BorderStroke $enabled;
     public final androidx.compose.ui.Modifier $modifier;
     public final long $onClick;
-    public final androidx.compose.foundation.layout.p0_2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final Function0 $shape;
     public final long $title;
     public final IconConfig $tonalElevation;
@@ -23,7 +23,7 @@ public final class OtpSentState implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.n_2 enabled, androidx.compose.ui.Modifier modifier, boolean content, long onClick, androidx.compose.foundation.layout.p0_2 padding, Function0 shape, int changed, int defaults) {
+    public OtpSentState(String text, IconConfig tonalElevation, long title, long tonalElevationInlined, androidx.compose.foundation.BorderStroke enabled, androidx.compose.ui.Modifier modifier, boolean content, long onClick, androidx.compose.foundation.layout.PaddingValues padding, Function0 shape, int changed, int defaults) {
         this.$text = text;
         this.$tonalElevation = tonalElevation;
         this.$title = title;

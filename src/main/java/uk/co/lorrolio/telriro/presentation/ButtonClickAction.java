@@ -31,14 +31,14 @@ public final class ButtonClickAction implements Function0 {
             case 0: {
                 DialogButton this_with = button;
                 // onClick runs before the reset, so it still sees the dialog state unchanged.
-                this_with.onClick.invoke();
-                DojoComponents.resetFlag(dialogState);
+                this_with.getOnClick().invoke();
+                DojoComponents.setFalse(dialogState);
                 return Unit.INSTANCE;
             }
             default: {
                 DialogButton this_with = button;
-                this_with.onClick.invoke();
-                DojoComponents.resetFlag(dialogState);
+                this_with.getOnClick().invoke();
+                DojoComponents.setFalse(dialogState);
                 return Unit.INSTANCE;
             }
         }

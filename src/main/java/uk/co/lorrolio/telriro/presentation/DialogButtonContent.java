@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.j0_2;
 import androidx.compose.ui.Modifier;
 
 import com.ui.dojo.components.ButtonComponents;
@@ -39,29 +38,29 @@ public final class DialogButtonContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    String testTag = dialogButton.testTag;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    String testTag = dialogButton.getTestTag();
                     // A null testTag falls back to a fixed tag, so the button is never left
                     // untagged.
-                    Modifier taggedModifier = j0_2.A(modifier, testTag == null ? "dismiss_button" : testTag);
+                    Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, testTag == null ? "dismiss_button" : testTag);
                     Composer $composer$iv = (Composer) $composer;
                     $composer$iv.startReplaceGroup(1929916768);
                     boolean buttonChanged = $composer$iv.changed(dialogButton);
                     MutableState state = this.dialogState;
-                    // The non-short-circuit | means g() is always called for the state, even when
+                    // The non-short-circuit | means changed() is always called for the state, even when
                     // the button already changed.
                     boolean changed = buttonChanged | $composer$iv.changed(state);
                     Object rememberedValue = $composer$iv.rememberedValue();
-                    // The click action is rebuilt only when button or state changed, or when J()
-                    // returns i_2.a. Otherwise the stored one is reused.
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    // The click action is rebuilt only when button or state changed, or when rememberedValue()
+                    // returns Composer.Empty. Otherwise the stored one is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Variant 0 is used for the action created in this branch.
                         rememberedValue = new ButtonClickAction(dialogButton, state, 0);
                         $composer$iv.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     $composer$iv.endReplaceGroup();
-                    ButtonComponents.TextButton(dialogButton.text, taggedModifier, false, null, onClick, $composer$iv, 0, 12);
+                    ButtonComponents.TextButton(dialogButton.getText(), taggedModifier, false, null, onClick, $composer$iv, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,23 +73,23 @@ public final class DialogButtonContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
-                    androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    String testTag = dialogButton.testTag;
-                    Modifier taggedModifier = j0_2.A(modifier, testTag == null ? "confirm_button" : testTag);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    String testTag = dialogButton.getTestTag();
+                    Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, testTag == null ? "confirm_button" : testTag);
                     Composer $composer$iv2 = (Composer) $composer2;
                     $composer$iv2.startReplaceGroup(-386672865);
                     boolean buttonChanged = $composer$iv2.changed(dialogButton);
                     MutableState state = this.dialogState;
                     boolean changed = buttonChanged | $composer$iv2.changed(state);
                     Object rememberedValue = $composer$iv2.rememberedValue();
-                    if (changed || rememberedValue == androidx.compose.runtime.i_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Variant 1 is used for the action created in this branch.
                         rememberedValue = new ButtonClickAction(dialogButton, state, 1);
                         $composer$iv2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     $composer$iv2.endReplaceGroup();
-                    ButtonComponents.TextButton(dialogButton.text, taggedModifier, false, null, onClick, $composer$iv2, 0, 12);
+                    ButtonComponents.TextButton(dialogButton.getText(), taggedModifier, false, null, onClick, $composer$iv2, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
