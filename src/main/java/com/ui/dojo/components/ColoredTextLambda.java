@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds the exact arguments to showBanner so the same call can be repeated later with the same
+ * Holds the exact arguments to Banner so the same call can be repeated later with the same
  * values.
  */
 public final class ColoredTextLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ColoredTextLambda implements Function2 {
         // Bit 0 forces the repeated call to recompose. The value of p1 is read but not used.
         int $force = changedFlags | 1;
         ((Number) p1).intValue();
-        UiComponents.showBanner(this.text, this.modifier, this.color, this.background, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
+        DojoComponents.Banner(this.text, this.modifier, this.color, this.background, $composer, RecomposeScopeImplKt.updateChangedFlags($force));
         return Unit.INSTANCE;
     }
 }

@@ -1600,7 +1600,9 @@ object DojoComponents {
      * @see [BulletPointList]
      */
     @Composable
-    private fun BulletPointItem(spacing: Dp, bulletPoint: InfoBulletPoint) {
+    @JvmStatic
+    @JvmName("BulletPointItem")
+    fun BulletPointItem(spacing: Dp, bulletPoint: InfoBulletPoint) {
         Row(modifier = Modifier) {
             // With no mainImage, neither the icon nor the 16.dp gap is drawn, so the text starts
             // at the row's leading edge.

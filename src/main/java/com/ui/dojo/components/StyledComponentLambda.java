@@ -33,10 +33,10 @@ public final class StyledComponentLambda implements Function2 {
         // same way on a wrong argument type.
         switch (caseIndex) {
             case 0:
-                UiComponents.BulletPointItem(this.spacing, this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                DojoComponents.BulletPointItem(this.spacing, this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                UiComponents.showInfoSection(this.spacing, (InfoBulletPoint) this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                DojoComponents.InfoSection(this.spacing, (InfoBulletPoint) this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
