@@ -2,7 +2,7 @@ package app.inputfield.lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import bo.app.o0_2;
+import bo.app.o0;
 
 import com.braze.support.BrazeLogger;
 
@@ -38,7 +38,7 @@ public final class ClickAction implements Function0 {
             case 1:
                 // Kinds 1, 12 and 13 return whatever the delegated call returns, which need not be
                 // Unit.
-                return o0_2.a(this.action);
+                return o0.a(this.action);
             case 2:
                 action.invoke();
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                return com.braze.c_2.a(this.action);
+                return com.braze.c.a(this.action);
             case 13:
                 return BrazeLogger.b(this.action);
             case 14:

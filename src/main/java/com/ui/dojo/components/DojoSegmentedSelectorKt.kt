@@ -62,7 +62,7 @@ fun BoxScope.OptionLabel(
 fun DojoSegmentedSelector(
     options: List<SelectorOption>,
     modifier: Modifier,
-    colors: SegmentedSelectorColors = SegmentedSelectorColors(
+    colors: SegmentedControlColors = SegmentedControlColors(
         m_2.b(d4_2.a()),
         m_2.j(d4_2.a()),
         m_2.f(d4_2.a()).copy(alpha = 0.15f),
@@ -80,8 +80,8 @@ fun DojoSegmentedSelector(
             modifier = modifier
                 .height(48.dp)
                 .fillMaxWidth()
-                .background(colors.backgroundColor, RectangleShape)
-                .border(1.dp, colors.borderColor, CircleShape)
+                .background(colors.containerBackgroundColor, RectangleShape)
+                .border(1.dp, colors.containerBorderColor, CircleShape)
                 .clip(SegmentedSelectorShape)
                 .padding(6.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -101,7 +101,7 @@ fun DojoSegmentedSelector(
     // Created once with the first options and colours; later option lists reach it only through
     // updateOptions below, and colour changes never reach it.
     val state = remember {
-        SegmentedSelectorState(options, colors.selectedTextColor, colors.textColor)
+        SegmentedSelectorState(options, colors.selectedTextColor, colors.unselectedTextColor)
     }
     LaunchedEffect(options) { state.updateOptions(options) }
     // Rebuilt only when the option list or state object changes, so measuring reads the current
@@ -130,13 +130,13 @@ fun DojoSegmentedSelector(
                 Modifier
                     .layoutId(MultiSelectorOption.Background)
                     .clip(SegmentedSelectorShape)
-                    .background(colors.indicatorColor, RectangleShape)
+                    .background(colors.selectedBackgroundColor, RectangleShape)
             )
         },
         modifier = modifier
             .height(48.dp)
-            .background(colors.backgroundColor, RectangleShape)
-            .border(1.dp, colors.borderColor, CircleShape)
+            .background(colors.containerBackgroundColor, RectangleShape)
+            .border(1.dp, colors.containerBorderColor, CircleShape)
             .clip(SegmentedSelectorShape)
             .padding(6.dp),
         measurePolicy = measurePolicy,
