@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PaymentLinkQrCodeFragment extends BaseComposeFragment
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_PaymentLinkQrCodeFragment extends BaseComposeFragment
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentLinkQrCodeComponent;
             paymentLinkQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.networkStateProvider.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentLinkQrCodeFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            paymentLinkQrCodeFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentLinkQrCodeFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
