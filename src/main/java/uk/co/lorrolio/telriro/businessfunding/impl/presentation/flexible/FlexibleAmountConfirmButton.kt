@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ui.dojo.components.DefaultButton as FilledButton
+import com.ui.dojo.components.FilledButton
 import uk.co.lorrolio.telriro.R
 
 internal class FlexibleAmountConfirmButton(
