@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
             baseFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            baseFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            baseFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             baseFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

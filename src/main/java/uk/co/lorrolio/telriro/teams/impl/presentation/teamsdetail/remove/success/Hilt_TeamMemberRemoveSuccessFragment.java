@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -84,7 +84,7 @@ public abstract class Hilt_TeamMemberRemoveSuccessFragment extends BaseComposeFr
     }
     
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
@@ -120,7 +120,7 @@ public abstract class Hilt_TeamMemberRemoveSuccessFragment extends BaseComposeFr
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) teamMemberRemoveSuccessEntryPoint;
             teamMemberRemoveSuccessFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            teamMemberRemoveSuccessFragment.tracker = (AnalyticsTracker) applicationComponent.auth0Provider.get();
+            teamMemberRemoveSuccessFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             teamMemberRemoveSuccessFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
