@@ -1,6 +1,7 @@
 package display
 
-import com.google.android.gms.internal.mlkit_vision_barcode.I0_2
+import coil.size.Dimension as I0_2
+import coil.size.Dimension.Undefined as DefaultDimension
 
 /**
  * Represents a generic size value with width and height values

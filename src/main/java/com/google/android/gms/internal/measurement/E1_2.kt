@@ -10,25 +10,33 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
  * An R8-merged class of the app: its callers hold it as a performance tracker, a links provider,
  * a billing helper and more. Only the roles whose callers can be built are written here.
  *
- * Performance tracker (driven through C6_2.a / C6_2.b): [startTrace] marks the start of a trace,
- * [stopTrace] ends it and reports how long it ran, with the attributes given at start and stop and
- * the metrics given at stop. A trace that was never started is not reported.
+ * Performance tracker (also driven through C6_2.a / C6_2.b): [a] marks the start of a trace, [k]
+ * adds attributes to a running trace, [b] ends it and reports how long it ran, with the attributes
+ * given at start, on the way and at stop, and the metrics given at stop. A trace that was never
+ * started is not reported.
  */
 class E1_2 {
 
-    private class RunningTrace(val startedAt: Long, val attributes: Map<PerformanceAttribute, String>)
+    private class RunningTrace(val startedAt: Long, val attributes: MutableMap<PerformanceAttribute, String>)
 
     private val running = HashMap<PerformanceTrace, RunningTrace>()
 
     /** Starts [trace]; starting a running trace again restarts it. */
-    fun startTrace(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>? = null) {
+    @JvmOverloads
+    fun a(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>? = null) {
         synchronized(running) {
-            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty())
+            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty().toMutableMap())
         }
     }
 
+    /** Adds [attributes] to [trace] while it runs; a trace that is not running is left alone. */
+    fun k(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>) {
+        synchronized(running) { running[trace]?.attributes?.putAll(attributes) }
+    }
+
     /** Stops [trace] and reports its duration; returns it in milliseconds, or null if it was not running. */
-    fun stopTrace(
+    @JvmOverloads
+    fun b(
         trace: PerformanceTrace,
         attributes: Map<PerformanceAttribute, String>? = null,
         metrics: Map<PerformanceMetric, Long>? = null,

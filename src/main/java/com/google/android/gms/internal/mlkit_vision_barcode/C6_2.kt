@@ -20,7 +20,7 @@ object C6_2 {
         attributes: Map<PerformanceAttribute, String>? = null,
         defaults: Int = 2,
     ) {
-        tracker.startTrace(trace, if (defaults and 2 != 0) null else attributes)
+        tracker.a(trace, if (defaults and 2 != 0) null else attributes)
     }
 
     /** Stops [trace] on [tracker], reporting it with [attributes] and [metrics]. */
@@ -33,7 +33,7 @@ object C6_2 {
         metrics: Map<PerformanceMetric, Long>? = null,
         defaults: Int = 0,
     ) {
-        tracker.stopTrace(
+        tracker.b(
             trace,
             if (defaults and 2 != 0) null else attributes,
             if (defaults and 4 != 0) null else metrics,

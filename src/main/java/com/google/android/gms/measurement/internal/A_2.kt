@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal
 
+import androidx.compose.ui.text.input.OffsetMapping
 import app.braze.contentcard.ContentCard
 import com.braze.models.cards.Card
 import uk.co.lorrolio.telriro.braze.api.ContentCard.DisplayType
@@ -10,8 +11,24 @@ import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
  * A_2(13), A_2(19), ...). Only the roles whose callers are built are written here.
  *
  * [f]: the content card shown for one Braze card.
+ *
+ * Role 16 (DateMaskFilter's cursor mapping for "##/##/####"): a separator is shown before the
+ * third and the fifth digit once that digit is typed, so a cursor after n digits sits after n
+ * characters plus the separators shown before it.
  */
-class A_2(val tag: Int) {
+class A_2(val tag: Int) : OffsetMapping {
+
+    override fun originalToTransformed(offset: Int): Int = when {
+        offset <= 2 -> offset
+        offset <= 4 -> offset + 1
+        else -> offset + 2
+    }
+
+    override fun transformedToOriginal(offset: Int): Int = when {
+        offset <= 2 -> offset
+        offset <= 5 -> offset - 1
+        else -> offset - 2
+    }
 
     companion object {
 
