@@ -14,11 +14,11 @@ import com.google.mlkit.common.sdkinternal.b_2
 import config.AppConfig
 import contextmodule.AppContextModule
 import dagger.hilt.internal.GeneratedComponent
-import errors.ErrorMapper
-import interceptor.TokenInterceptor
+import app.mapper.PaymentMapper as ErrorMapper
+import app.interop.CompatibilityAdapter as TokenInterceptor
 import keys.KeyProvider
 import modules.ApplicationModule
-import token.TokenHandler
+import payment.util.PlatformCallbacks as TokenHandler
 import uk.co.lorrolio.telriro.ApplicationComponent
 
 /**

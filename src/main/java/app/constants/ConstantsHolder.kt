@@ -14,3 +14,9 @@ sealed class ConstantsHolder<out T> {
 }
 
 typealias Results<T> = ConstantsHolder<T>
+
+/**
+ * The two-type form some callers write, Result<T, E>: E names the error they expect; the error
+ * itself is the ErrorResult's Throwable, so it is the same class.
+ */
+typealias Result<T, E> = ConstantsHolder<T>

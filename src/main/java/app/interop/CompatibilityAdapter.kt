@@ -16,7 +16,7 @@ import app.component.FirebaseMessageImpl
 import app.component.ModelManager
 import app.dispatch.DispatchCallback
 import app.events.Listener
-import payment.util.PaymentHelpers
+import payment.util.PlatformCallbacks as PaymentHelpers
 import app.payment.ParamsTransactions
 import app.payment.TransactionPagedSearchInput as PaymentPagedSearchInput
 import app.payment.TransactionSearchTotals

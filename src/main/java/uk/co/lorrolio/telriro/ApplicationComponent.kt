@@ -38,11 +38,11 @@ import app.presets.DateRangeCollaborator
 import datetime.LocalDateTimesService
 import democodes.DemoCodeMapper
 import dispatchers.DispatcherProvider
-import errors.ErrorMapper
+import app.mapper.PaymentMapper as ErrorMapper
 import events.EventTracker
 import app.location5.FeatureFlags
 import fundingmapper.BusinessFundingMapper
-import interceptor.TokenInterceptor
+import app.interop.CompatibilityAdapter as TokenInterceptor
 import java.util.concurrent.TimeUnit
 import keys.KeyProvider
 import localization.StringLocalizer
@@ -65,7 +65,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import serviceentry.ServiceEntryPoint
 import startup.StartupInteractor
-import token.TokenHandler
+import payment.util.PlatformCallbacks as TokenHandler
 import tracking.TrackerAdapter
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.IsAppConfigDefaultInteractorImpl
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl

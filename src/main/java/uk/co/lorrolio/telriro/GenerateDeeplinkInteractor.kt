@@ -54,7 +54,7 @@ import locationsdb.LocationsDao
 import mapping.Mapper
 import memorystate.InMemoryState
 import paymentmethodfilter.PaymentMethodFilterBuilder
-import paymentsfilters.FilterValueReader
+import filters.PaymentLinkFiltersHolder as FilterValueReader
 import paymentsmapping.PaymentMapper
 import paymentsmapping.PaymentStatusMapper
 import rangefilter.RangeFilterBuilder
@@ -108,12 +108,12 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusF
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.OrdersReturnsRepository
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexDetailsStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexSearchStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexSelectionStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexStatusStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl as DorvoNexDetailsStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder as DorvoNexSearchStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository as DorvoNexSelectionStore
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexEventBus as DorvoNexStatusStore
 import uk.co.lorrolio.telriro.core.trackers.di.AnalyticsTrackerFactory
-import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkHandler
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkHelper as DeeplinkHandler
 import uk.co.lorrolio.telriro.data.common.datastore.AppDataStore
 import uk.co.lorrolio.telriro.data.di.DataDiHelper as ApiConfig
 import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
@@ -134,18 +134,18 @@ import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepository
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl as FilterSelectionStore
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl as FiltersRepository
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeCache
-import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeRepository
-import uk.co.lorrolio.telriro.payments.impl.data.interactor.PaymentsFilterCombiner
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentActionsRepository
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentDetailsRepository
+import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormRepositoryImpl as QrCodeRepository
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor as PaymentsFilterCombiner
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoImpl as PaymentActionsRepository
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl as PaymentDetailsRepository
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetPaymentsInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as GetPaymentsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsDateFilterBuilder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterFactory
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsLocationFilterBuilder
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRepository
-import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCache
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState as SpendingCache
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCardsRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingStatementsRepository
@@ -196,9 +196,9 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val queuesCustomersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val queuesRepository = QueuesRepository(apolloClient, queuesCustomersRepository)
-                val businessFundingRepository = component.businessFundingRepository()
+                val businessFundingRepository = component.provideBusinessFundingRepo()
                 val getBusinessFundingInteractor = GetBusinessFundingInteractor(businessFundingRepository)
-                val getLocationsInteractor = component.getLocationsInteractor()
+                val getLocationsInteractor = component.provideLocationsInteractor()
                 val configStore = component.configStoreProvider.get() as ConfigStore
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 // The interactor depends on bindings 4, 20 and 21 and on the queues, business
@@ -383,7 +383,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             21 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val accountMapper = SpendingAccountMapper()
                 val cardMapper = SpendingCardMapper()
                 val balanceMapper = SpendingBalanceMapper()
@@ -457,7 +457,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val preferencesStore = component.preferencesStore()
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val messagingUserRepository = MessagingUserRepository(apolloClient, preferencesStore, customersRepository)
-                val getUserInteractor = component.getUserInteractor()
+                val getUserInteractor = component.provideUserInteractor()
                 return MessagingManager(dispatcherProvider, messagingInitializer, messagingMapper, messagingUserRepository, getUserInteractor)
             }
 
@@ -578,7 +578,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val inviteMapper = E_2(inviteTypeMapper, inviteStatusMapper)
                 val typeMapper = z_2(23)
                 val teamsResources = component.resources()
-                val getFiltersInteractor = component.getFiltersInteractor()
+                val getFiltersInteractor = component.provideFilterInteractorGate()
                 return TeamsRepository(apolloClient, teamMemberMapper, inviteMapper, typeMapper, teamsResources,
                         getFiltersInteractor)
             }
@@ -589,7 +589,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // TransactionsFilter. Adding a factory without raising it only costs a resize.
                 val builder = ImmutableMap.builderWithExpectedSize<String, Any>(7)
                 val dorvoNexResources = component.resources()
-                val dorvoNexFilterItems = component.filterItemFactory()
+                val dorvoNexFilterItems = component.provideFilterFactory()
                 // Keys are matched as written, so their mix of snake_case and CamelCase must be
                 // kept exactly.
                 val withDorvoNex = builder.g("card_machine",
@@ -603,7 +603,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val paymentsRangeResources = component.resources()
                 val paymentsRangeFilterBuilder = RangeFilterBuilder(paymentsRangeResources)
                 val paymentsLocationResources = component.resources()
-                val getLocationsInteractor = component.getLocationsInteractor()
+                val getLocationsInteractor = component.provideLocationsInteractor()
                 val paymentMethodMapper = component.mapper()
                 val paymentMethodResources = component.resources()
                 val paymentMethodRangeFilterBuilder = RangeFilterBuilder(paymentMethodResources)
@@ -614,25 +614,25 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                         getLocationsInteractor, paymentMethodFilterBuilder, paymentsRepository)
                 val withPayments = withDorvoNex.g("PaymentsFilter",
                         PaymentsFilterFactory(paymentsDateFilterBuilder, paymentsChoiceFilterBuilder, paymentsRangeFilterBuilder, paymentsLocationFilterBuilder))
-                val jalsaRenFilterItems = component.filterItemFactory()
+                val jalsaRenFilterItems = component.provideFilterFactory()
                 val jalsaRenResources = component.resources()
                 val withJalsaRen = withPayments.g("tap_device",
                         JalsaRenFilterFactory(jalsaRenResources, jalsaRenFilterItems))
                 val teamsResources = component.resources()
-                val teamsFilterItems = component.filterItemFactory()
+                val teamsFilterItems = component.provideFilterFactory()
                 val withTeams = withJalsaRen.g("teams",
                         TeamsFilterFactory(teamsResources, teamsFilterItems))
                 val ixtaVelResources = component.resources()
-                val ixtaVelFilterItems = component.filterItemFactory()
+                val ixtaVelFilterItems = component.provideFilterFactory()
                 val withIxtaVel = withTeams.g("terminal_order",
                         IxtaVelFilterFactory(ixtaVelResources,
                                 ixtaVelFilterItems))
                 val solviTiaResources = component.resources()
-                val solviTiaFilterItems = component.filterItemFactory()
+                val solviTiaFilterItems = component.provideFilterFactory()
                 val withSolviTia = withIxtaVel.g("terminal_return_filter",
                         SolviTiaFilterFactory(solviTiaResources,
                                 solviTiaFilterItems))
-                val transactionsFilterItems = component.filterItemFactory()
+                val transactionsFilterItems = component.provideFilterFactory()
                 val transactionsDateResources = component.resources()
                 val transactionsDateProvider = component.dateProviderProvider.get() as DateProvider
                 val transactionsDateFilterBuilder = TransactionsDateFilterBuilder(transactionsDateResources,
@@ -697,7 +697,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             59 -> {
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val orderMapper = y_2(20)
-                val getFiltersInteractor = component.getFiltersInteractor()
+                val getFiltersInteractor = component.provideFilterInteractorGate()
                 return OrdersReturnsRepository(apolloClient, orderMapper, getFiltersInteractor)
             }
 
@@ -720,7 +720,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             63 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val questionFlags = com.google.mlkit.common.sdkinternal.b_2(6)
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return SecurityQuestionsRepository(spendingApi, questionFlags, dispatcherProvider)
@@ -741,7 +741,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             67 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val spendingCache = component.spendingCacheProvider.get() as SpendingCache
                 val cardStatusMapper = SpendingCardStatusMapper()
                 val statusRepository = component.spendingRepositoryProvider.get() as SpendingRepository
@@ -770,7 +770,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             72 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 com.google.mlkit.common.sdkinternal.b_2(false)
                 y_2(23)
                 val statementMapper = SpendingStatementMapper()

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.y_2
 import app.graphql.ContactQuery2
 import logout.LogoutHandler
 import app.profile.model.ProfileEntity
-import result.Result
+import app.constants.Result
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.mapFailure

@@ -1,0 +1,31 @@
+package com.google.android.gms.measurement.internal
+
+/**
+ * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
+ * E_2(23) for the mapper source of the customers and dorvo-nex mappers, E_2(12) for the
+ * app-config permissions mapper, ...). Two roles are built over other objects: E_2(C_2(13), 24)
+ * (the filter store over its selection mapper) and E_2(typeMapper, statusMapper) (the team
+ * member-details and invite mappers). Only the roles whose callers are built are written here; the
+ * no-argument form is the application component's module instance.
+ */
+class E_2(val tag: Int) {
+
+    /** The first object the role is built over (selection mapper or type mapper); null otherwise. */
+    var first: Any? = null
+        private set
+
+    /** The second object the role is built over (the status mapper); null otherwise. */
+    var second: Any? = null
+        private set
+
+    constructor() : this(0)
+
+    constructor(selectionMapper: C_2, tag: Int) : this(tag) {
+        first = selectionMapper
+    }
+
+    constructor(typeMapper: Any?, statusMapper: y_2) : this(0) {
+        first = typeMapper
+        second = statusMapper
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.mlkit.common.sdkinternal
+
+/**
+ * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
+ * b_2(6), b_2(9), b_2(10) as feature-flag readers, ...). b_2(false) is the currency formatter the
+ * mappers take, made with its [flag]. Only the roles whose callers are built are written here; the
+ * no-argument form is the application component's module instance.
+ */
+class b_2(val tag: Int) {
+
+    /** The flag the role was made with. */
+    var flag: Boolean = false
+        private set
+
+    constructor() : this(0)
+
+    constructor(flag: Boolean) : this(0) {
+        this.flag = flag
+    }
+}
