@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import appconfigrepo.AppConfigRepo
+import config.AppConfigRepository as AppConfigRepo
 import auth0.Auth0Config
 import bankstatement.BankStatementRegistry
 import app.card2.DorvoNexMapper
@@ -40,6 +40,7 @@ import democodes.DemoCodeMapper
 import dispatchers.DispatcherProvider
 import app.mapper.PaymentMapper as ErrorMapper
 import events.EventTracker
+import app.device.FlagProvider
 import app.location5.FeatureFlags
 import fundingmapper.BusinessFundingMapper
 import app.interop.CompatibilityAdapter as TokenInterceptor
@@ -190,7 +191,7 @@ class ApplicationComponent(
     @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 24))
     @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 25))
     @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21))
-    @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
+    @JvmField val businessFundingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
     @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 28))
     @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 27))
     @JvmField val braze: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 29))
@@ -199,7 +200,7 @@ class ApplicationComponent(
     @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 31))
     @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 30))
     @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 32))
-    @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
+    @JvmField val connectivityManagerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
     @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 34))
     @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 35))
     @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 37))
@@ -216,7 +217,7 @@ class ApplicationComponent(
     @JvmField val orderUpdatesHolderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 47))
     @JvmField val scopedProvider48: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 48))
     @JvmField val scopedProvider49: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 49))
-    @JvmField val scopedProvider50: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 50))
+    @JvmField val queuesLocalStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 50))
     @JvmField val sharedPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 51))
     @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 52))
     @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 55))
@@ -227,20 +228,20 @@ class ApplicationComponent(
     @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 58))
     @JvmField val scopedProvider59: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 59))
     @JvmField val dateRangeCollaboratorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 60))
-    @JvmField val scopedProvider61: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 61))
-    @JvmField val scopedProvider62: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 62))
+    @JvmField val paymentRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 61))
+    @JvmField val billingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 62))
     @JvmField val scopedProvider63: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 63))
     /**
      * SingleCheck caches without locking. Racing first calls can each build an instance, and later
      * calls see whichever one was stored. The object for id 64 must therefore tolerate being
      * created more than once.
      */
-    @JvmField val reusableProvider64: Provider<*> = SingleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 64))
+    @JvmField val priveDexInteractorProvider: Provider<*> = SingleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 64))
     @JvmField val scopedProvider65: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 65))
-    @JvmField val scopedProvider66: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 66))
+    @JvmField val paymentLinkRepoGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 66))
     @JvmField val scopedProvider67: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 67))
-    @JvmField val scopedProvider68: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 68))
-    @JvmField val scopedProvider69: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 69))
+    @JvmField val cyteVioFormProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 68))
+    @JvmField val cyteVioRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 69))
     @JvmField val scopedProvider70: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 70))
     @JvmField val scopedProvider71: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 71))
     @JvmField val scopedProvider72: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 72))
@@ -273,7 +274,7 @@ class ApplicationComponent(
             UpdateResultMapper()
         )
         val customersRepo = customersRepositoryProvider.get() as CustomersRepoImpl
-        val fundingSession = fundingSessionProvider.get() as FundingSession
+        val fundingSession = businessFundingCacheProvider.get() as FundingSession
         val dispatchers = dispatcherProvider.get() as DispatcherProvider
         val context = moduleContext.applicationContext
         // Runs on the context before it is passed to the repository.
@@ -290,7 +291,7 @@ class ApplicationComponent(
             apolloClientProvider.get() as ApolloClient,
             provideFilterInteractorGate(),
             DorvoNexMapper(),
-            AppConfig(9),
+            FlagProvider(9),
             resources()
         )
 

@@ -333,7 +333,7 @@ class SwitchingProvider(
                                 102 -> ViewModelFactories.quickFilterViewModel(
                                     ApplicationComponent.filterSelectionInteractorOf(component),
                                     ApplicationComponent.filterAccountsInteractorOf(component),
-                                    SourceUseCase(providers.appComponent.selectAccountStoreProvider.get()),
+                                    SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
                                     ApplicationComponent.analyticsTrackerProviderOf(component).get(),
                                     ApplicationComponent.appHelperOf(component),
                                 ).also {
@@ -1030,7 +1030,7 @@ class SwitchingProvider(
                                             providers.appComponent.userInteractor(),
                                         ),
                                         TransactionUseCase(providers.appComponent.environment(), 25),
-                                        SourceUseCase(providers.appComponent.selectAccountStoreProvider.get()),
+                                        SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
                                         providers.appComponent.dateProviderProvider.get().let { dateProvider ->
                                             RepositoryUseCase().also { it.source = dateProvider }
                                         },
@@ -1104,7 +1104,7 @@ class SwitchingProvider(
                                 // transferRepositoryOf, once wrapped as a SourceUseCase and once
                                 // as a RepositoryUseCase.
                                 152 -> TransferListViewModel(
-                                    SourceUseCase(providers.appComponent.selectAccountStoreProvider.get()),
+                                    SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
                                     RepositoryUseCase(providers.appComponent.locationsRepositoryProvider.get()),
                                     component.dispatcherProvider.get(),
                                     component.appConfigInteractorProvider.get(),
@@ -1861,7 +1861,7 @@ class SwitchingProvider(
             55 -> {
                 val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
                 val appComponent = module.applicationComponent
-                val billingRepository = appComponent.billingRepositoryProvider.get() as uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepository
+                val billingRepository = appComponent.billingRepositoryProvider.get() as uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
                 val customersRepository = appComponent.customersRepositoryProvider.get() as CustomersRepoImpl
                 val billingHelper = E1_2(billingRepository, customersRepository)
                 val invoiceLabels: InvoiceLabels = AppProvidersComponent.invoiceLabels(module)
@@ -1875,7 +1875,7 @@ class SwitchingProvider(
             56 -> {
                 val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
                 val appComponent = module.applicationComponent
-                val billingRepository = appComponent.billingRepositoryProvider.get() as uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepository
+                val billingRepository = appComponent.billingRepositoryProvider.get() as uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
                 val customersRepository = appComponent.customersRepositoryProvider.get() as CustomersRepoImpl
                 val billingHelper = E1_2(billingRepository, customersRepository)
                 val locationsInteractor = module.locationsInteractor()
