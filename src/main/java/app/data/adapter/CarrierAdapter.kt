@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.carriers.Carrier
+import uk.co.lorrolio.telriro.data.type.CollectionMode
 import app.graphql.adapters2.DorvoNexEnumAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -82,7 +83,7 @@ object CarrierAdapter : Adapter<Any> {
         DoubleAdapter.toJson(writer, customScalarAdapters, carrier.returnCost)
 
         writer.name("supportedCollectionModes")
-        DorvoNexEnumAdapters.collectionModeAdapter.list().toJson(writer, customScalarAdapters, carrier.supportedCollectionModes)
+        DorvoNexEnumAdapters.collectionModeAdapter.list().toJson(writer, customScalarAdapters, carrier.supportedCollectionModes as List<CollectionMode>)
 
     }
 }

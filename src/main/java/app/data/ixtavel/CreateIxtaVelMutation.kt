@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.dispatch2.CommonUtils
 import app.graphql.adapters2.DorvoNexEnumAdapters
+import app.graphql.input.OrderedDorvoNex
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.terminal.order.CreateIxtaVelDataAdapter
 import com.apollographql.apollo3.api.Mutation
@@ -110,7 +111,7 @@ class CreateIxtaVelMutation(
         writer.name("dorvoNexProducts")
         // Every list element goes through DorvoNexEnumAdapters.orderedDorvoNex, matching the
         // [OrderedDorvoNex!]! variable type.
-        DorvoNexEnumAdapters.orderedDorvoNex.obj(false).list().toJson(writer, customScalarAdapters, this.dorvoNexProducts)
+        DorvoNexEnumAdapters.orderedDorvoNex.obj(false).list().toJson(writer, customScalarAdapters, this.dorvoNexProducts as List<OrderedDorvoNex>)
     }
 
     companion object {

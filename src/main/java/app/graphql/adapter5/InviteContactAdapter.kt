@@ -1,6 +1,7 @@
 package app.graphql.adapter5
 
 import app.invite.CreatedBy
+import app.invite.PhoneNumberData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -21,7 +22,7 @@ internal object InviteContactAdapter : Adapter<CreatedBy> {
         var firstName: String? = null
         var lastName: String? = null
         var emailAddress: String? = null
-        var phoneNumbers: List<InviteData>? = null
+        var phoneNumbers: List<PhoneNumberData>? = null
         // Any selectName result outside 0 to 4 ends the loop, leaving later fields unread.
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -52,6 +53,6 @@ internal object InviteContactAdapter : Adapter<CreatedBy> {
         writer.name("emailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        InviteDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
+        InviteDataAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

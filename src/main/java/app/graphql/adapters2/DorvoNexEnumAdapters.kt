@@ -14,6 +14,7 @@ import app.graphql.input.DorvoNexSearchInput
 import app.graphql.input.EditContactRoleLocationsInput
 import app.graphql.input.EditCustomerPermissionsInput
 import app.graphql.input.HasBusinessFundingStateChangedRequest
+import app.graphql.input.OrderedDorvoNex
 import app.graphql.input.PaymentsSearchInput
 import app.graphql.input.ProductOrderInput
 import app.graphql.input.ProductOrderLocation
@@ -197,6 +198,13 @@ object DorvoNexEnumAdapters {
         writer.name("role")
         writer.value(value.role.rawValue)
         writeIfPresent(writer, csa, "locationIds", value.locationIds)
+    }
+
+    val orderedDorvoNex: Adapter<OrderedDorvoNex> = InputAdapter { writer, csa, value ->
+        writer.name("modelId")
+        StringAdapter.toJson(writer, csa, value.modelId)
+        writer.name("quantity")
+        StringAdapter.toJson(writer, csa, value.quantity)
     }
 
     val createPaymentLinkConfigInputAdapter: Adapter<CreatePaymentLinkConfigInput> = InputAdapter { writer, csa, value ->

@@ -26,8 +26,7 @@ internal object AccountFragmentAdapter : Adapter<RegisteredAddress> {
         }
         // Read the fragment fields from the start of the same object
         reader.rewind()
-        val userRegisteredAddressAdapter = RegisteredAddressAdapter.RegisteredAddressAdapter
-        val value = userRegisteredAddressAdapter.fromJson(reader, customScalarAdapters)
+        val value = RegisteredAddressAdapter.readRegisteredAddress(reader, customScalarAdapters)
         return RegisteredAddress(__typename!!, value)
     }
 
@@ -38,7 +37,6 @@ internal object AccountFragmentAdapter : Adapter<RegisteredAddress> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisteredAddress) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val userRegisteredAddressAdapter = RegisteredAddressAdapter.RegisteredAddressAdapter
-        userRegisteredAddressAdapter.toJson(writer, customScalarAdapters, value.value)
+        RegisteredAddressAdapter.writeRegisteredAddress(writer, customScalarAdapters, value.registeredAddressDetails)
     }
 }

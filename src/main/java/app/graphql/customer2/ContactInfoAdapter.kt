@@ -48,6 +48,6 @@ internal object ContactInfoAdapter : Adapter<Contact> {
         writer.name("emailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
         writer.name("phoneNumbers")
-        PartyFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
+        PartyFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
 }

@@ -26,8 +26,7 @@ internal object PartyFragmentAdapter : Adapter<PhoneNumber2> {
         }
         // Read the fragment fields from the start of the same object
         reader.rewind()
-        val phoneNumberAdapter = PhoneNumberAdapter.PhoneNumberAdapter
-        val value = phoneNumberAdapter.fromJson(reader, customScalarAdapters)
+        val value = PhoneNumberAdapter.readPhoneNumber(reader, customScalarAdapters)
         return PhoneNumber2(__typename!!, value)
     }
 
@@ -37,7 +36,6 @@ internal object PartyFragmentAdapter : Adapter<PhoneNumber2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneNumber2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val phoneNumberAdapter = PhoneNumberAdapter.PhoneNumberAdapter
-        phoneNumberAdapter.toJson(writer, customScalarAdapters, value.value)
+        PhoneNumberAdapter.writePhoneNumber(writer, customScalarAdapters, value.phoneNumber)
     }
 }
