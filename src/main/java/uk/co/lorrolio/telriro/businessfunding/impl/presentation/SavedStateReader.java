@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SavedStateReader implements Function0 {
     public final int index;
-    public final l0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public SavedStateReader(l0_2 savedStateHandle, int index) {
+    public SavedStateReader(SavedStateHandle savedStateHandle, int index) {
         this.index = index;
         this.savedStateHandle = savedStateHandle;
     }
@@ -22,22 +22,22 @@ public final class SavedStateReader implements Function0 {
         switch (index) {
             case 0:
                 // campaign and channel are returned as fetched, so callers must accept null.
-                return (String) this.savedStateHandle.b("campaign");
+                return (String) this.savedStateHandle.get("campaign");
             case 1:
-                return (String) this.savedStateHandle.b("channel");
+                return (String) this.savedStateHandle.get("channel");
             case 2:
                 // inviteId and customerData fall back to "" and hasCustomers to false. A stored
                 // value of another type throws ClassCastException.
-                String inviteId = (String) this.savedStateHandle.b("inviteId");
+                String inviteId = (String) this.savedStateHandle.get("inviteId");
                 return inviteId == null ? "" : inviteId;
             case 3:
-                Boolean hasCustomers = (Boolean) this.savedStateHandle.b("hasCustomers");
+                Boolean hasCustomers = (Boolean) this.savedStateHandle.get("hasCustomers");
                 if (hasCustomers != null) {
                     return hasCustomers.booleanValue();
                 }
                 return false;
             default:
-                String customerData = (String) this.savedStateHandle.b("customerData");
+                String customerData = (String) this.savedStateHandle.get("customerData");
                 return customerData == null ? "" : customerData;
         }
     }

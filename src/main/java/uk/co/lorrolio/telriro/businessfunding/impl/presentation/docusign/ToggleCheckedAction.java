@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class ToggleCheckedAction implements Function0 {
     public final Function1 onChanged;
-    public final d0_2 checkedState;
+    public final MutableState checkedState;
 
-    public ToggleCheckedAction(Function1 onChanged, d0_2 checkedState) {
+    public ToggleCheckedAction(Function1 onChanged, MutableState checkedState) {
         this.onChanged = onChanged;
         this.checkedState = checkedState;
     }

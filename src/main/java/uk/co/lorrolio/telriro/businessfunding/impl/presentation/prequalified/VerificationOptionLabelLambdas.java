@@ -8,6 +8,6 @@ public abstract class VerificationOptionLabelLambdas {
      * Each wraps one shared VerificationOptionLabel instance, so both labels are wrapped once per
      * class load.
      */
-    public static final androidx.compose.runtime.internal.a openBankingLabelLambda = new androidx.compose.runtime.internal.a(-2018759546, VerificationOptionLabel.openBankingInstance, false);
-    public static final androidx.compose.runtime.internal.a manualUploadLabelLambda = new androidx.compose.runtime.internal.a(1565195119, VerificationOptionLabel.manualUploadInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl openBankingLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2018759546, false, VerificationOptionLabel.openBankingInstance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manualUploadLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1565195119, false, VerificationOptionLabel.manualUploadInstance);
 }

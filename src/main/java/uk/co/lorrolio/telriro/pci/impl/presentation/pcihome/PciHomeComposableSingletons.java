@@ -4,10 +4,10 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome;
  * The single composable lambda for PciHomeListItem, built once at class load and shared.
  */
 public abstract class PciHomeComposableSingletons {
-    public static final androidx.compose.runtime.internal.a composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
         PciHomeListItem pciHomeListItem = PciHomeListItem.INSTANCE;
-        composableLambda = new androidx.compose.runtime.internal.a(1532648153, pciHomeListItem, false);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1532648153, false, pciHomeListItem);
     }
 }

@@ -5,7 +5,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.loading;
  */
 public abstract class SpendingLoadingComposables {
 
-    public static final androidx.compose.runtime.internal.a spendingLoadingLambda =
-            new androidx.compose.runtime.internal.a(1824430558, SpendingLoadingScaffold.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl spendingLoadingLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1824430558, false, SpendingLoadingScaffold.INSTANCE);
 
 }

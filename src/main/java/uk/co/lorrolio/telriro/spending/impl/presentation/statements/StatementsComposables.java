@@ -6,13 +6,13 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
  */
 public abstract class StatementsComposables {
 
-    public static final androidx.compose.runtime.internal.a ChevronLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ChevronLambda;
 
-    public static final androidx.compose.runtime.internal.a FooterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl FooterLambda;
 
-    public static final androidx.compose.runtime.internal.a HeaderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl HeaderLambda;
 
-    public static final androidx.compose.runtime.internal.a RowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl RowLambda;
 
 
     static {
@@ -21,35 +21,31 @@ public abstract class StatementsComposables {
 
         // HeaderLambda wraps StatementHeaderItem rather than a chevron. Every wrapper here passes
         // false as its third argument.
-        HeaderLambda = new androidx.compose.runtime.internal.a(
+        HeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -1807430971,
-                statementslambda,
-                false
-        );
+                false,
+                statementslambda);
 
         StatementsChevronLambda chevronlambda = StatementsChevronLambda.ChevronLambdaDefault;
 
-        RowLambda = new androidx.compose.runtime.internal.a(
+        RowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 1321929898,
-                chevronlambda,
-                false
-        );
+                false,
+                chevronlambda);
 
         StatementsChevronLambda chevronAltInstance = StatementsChevronLambda.ChevronLambdaAlt;
         
-        ChevronLambda = new androidx.compose.runtime.internal.a(
+        ChevronLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 323509448,
-                chevronAltInstance,
-                false
-        );
+                false,
+                chevronAltInstance);
 
         StatementsChevronLambda chevronThirdInstance = StatementsChevronLambda.ChevronLambdaThird;
 
-        FooterLambda = new androidx.compose.runtime.internal.a(
+        FooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -35859817,
-                chevronThirdInstance,
-                false
-        );
+                false,
+                chevronThirdInstance);
     }
 
 }

@@ -5,15 +5,14 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements;
  */
 public abstract class StatementsEmptyComposable {
 
-    public static final androidx.compose.runtime.internal.a DetailLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DetailLambda;
 
     static {
         StatementsChevronLambda chevron = StatementsChevronLambda.ChevronLambdaFourth;
 
-        DetailLambda = new androidx.compose.runtime.internal.a(
+        DetailLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -1191114815,
-                chevron,
-                false
-        );
+                false,
+                chevron);
     }
 }

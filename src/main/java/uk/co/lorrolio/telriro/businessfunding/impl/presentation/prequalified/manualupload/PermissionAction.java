@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +23,11 @@ public final class PermissionAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((d0_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Ask for the camera permission through the launcher
-                ((androidx.activity.compose.j_2) this.target).a("android.permission.CAMERA");
+                ((androidx.activity.compose.ManagedActivityResultLauncher) this.target).launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
         }
     }

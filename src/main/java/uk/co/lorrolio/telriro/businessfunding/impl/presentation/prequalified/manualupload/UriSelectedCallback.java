@@ -33,7 +33,7 @@ public final class UriSelectedCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 if (booleanValue) {
-                    ((androidx.activity.compose.j_2) this.owner).a(this.uri);
+                    ((androidx.activity.compose.ManagedActivityResultLauncher) this.owner).launch(this.uri);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
  * caller.
  */
 public abstract class OpenBankingComposables {
-    public static final androidx.compose.runtime.internal.a lambdaOne = new androidx.compose.runtime.internal.a(1021315630, PermissionHeaderContent.titleItem, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(1021315630, false, PermissionHeaderContent.titleItem);
 
-    public static final androidx.compose.runtime.internal.a lambdaTwo = new androidx.compose.runtime.internal.a(493239656, PermissionHeaderContent.searchFieldItem, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(493239656, false, PermissionHeaderContent.searchFieldItem);
 }

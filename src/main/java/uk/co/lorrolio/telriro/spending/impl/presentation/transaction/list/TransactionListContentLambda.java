@@ -16,17 +16,17 @@ import kotlin.Unit;
 public final class TransactionListContentLambda implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final v style;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float firstDimension;
     public final float secondDimension;
     public final float thirdDimension;
     public final Function2 slot;
-    public final androidx.compose.runtime.internal.a trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
     public final int changed;
 
-    public TransactionListContentLambda(androidx.compose.ui.q_2 modifier, v style, androidx.compose.runtime.internal.a content,
+    public TransactionListContentLambda(androidx.compose.ui.q_2 modifier, v style, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             float firstDimension, float secondDimension, float thirdDimension, Function2 slot,
-            androidx.compose.runtime.internal.a trailingContent, int changed) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;
@@ -44,8 +44,8 @@ public final class TransactionListContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of the captured changed value is always set before the flags are passed on.
         int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-        androidx.compose.runtime.internal.a mainContent = this.content;
-        androidx.compose.runtime.internal.a trailing = this.trailingContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl mainContent = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailing = this.trailingContent;
         Y6_2.a(this.modifier, this.style, mainContent, this.firstDimension, this.secondDimension, this.thirdDimension, this.slot, trailing, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,5 +4,5 @@ public abstract class TeamMemberRemoveBannerHolder {
     /**
      * Built once at class load, so every composition reuses the same wrapped lambda.
      */
-    public static final androidx.compose.runtime.internal.a lambda1 = new androidx.compose.runtime.internal.a(-1575518681, TeamMemberRemoveBannerLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1575518681, false, TeamMemberRemoveBannerLambda.INSTANCE);
 }
