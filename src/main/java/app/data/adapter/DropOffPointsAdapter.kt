@@ -9,18 +9,18 @@ import app.carriers.DropOffPointsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DropOffPointsAdapter : Adapter<Any> {
+object DropOffPointsAdapter : Adapter<DropOffPointsData> {
 
       val RESPONSE_NAMES = listOf("dropOffPoints")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropOffPointsData {
           var dropOffPoints: List<DropOffPoint>? = null
 
           loop@ while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
              // Elements are decoded by AddressNameAdapter, which builds each DropOffPoint. The
              // write side in b uses the same adapter so output reads back the same way.
-             0 -> dropOffPoints = AddressNameAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+             0 -> dropOffPoints = AddressNameAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<DropOffPoint>
               else -> break@loop
             }
           }
@@ -28,11 +28,11 @@ object DropOffPointsAdapter : Adapter<Any> {
           // A missing "dropOffPoints" field throws NullPointerException, but an empty list is
           // accepted.
           return DropOffPointsData(
-            dropOffPoints = dropOffPoints!!
+            ArrayList(dropOffPoints!!)
           )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropOffPointsData) {
         val dropOffPointsData = value as DropOffPointsData
 
         writer.name("dropOffPoints")

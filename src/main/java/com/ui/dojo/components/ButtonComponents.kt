@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponents")
+
 package com.ui.dojo.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -50,7 +52,8 @@ val extendedSize = baseSize + 64.dp
  * colours.
  */
 @Composable
-fun DefaultButton(
+@JvmName("FilledButton")
+fun FilledButton(
     text: String,
     modifier: Modifier = Modifier,
     backgroundColor: Color = m_2.j(LocalDojoColors.current),
@@ -74,6 +77,7 @@ fun DefaultButton(
  * By default the disabled background is the default background colour at 10% alpha.
  */
 @Composable
+@JvmName("ButtonContainer")
 fun ButtonContainer(
     text: String,
     iconConfig: IconConfig?,
@@ -345,7 +349,7 @@ fun ButtonByType(
             .fillMaxWidth()
             .padding(horizontal = 24.dp, vertical = 32.dp)
         when (buttonType) {
-            ButtonType.Default -> DefaultButton(
+            ButtonType.Default -> FilledButton(
                 text = text,
                 modifier = buttonModifier,
                 enabled = enabled,

@@ -29,7 +29,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsTracker
 
     @Composable
-    override fun SetComposeContentView() {
+    override fun RenderContent() {
         ReceiptQrCodeScreen(viewModel, ::navigateBack)
     }
 
@@ -54,7 +54,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
     private fun onInformUserRequired(body: OnceValue<ReceiptQrCodeBase>?) {
         when (val content = body?.getContentIfNotHandled()) {
             is ShareQrCode -> shareQrCode(content)
-            is AnimatedOtpContent -> animatedOtpContent()
+            is NavigateBack -> animatedOtpContent()
             else -> Unit
         }
     }
