@@ -6,5 +6,5 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.Se
  * The repository is private, so callers cannot reach it through this handler.
  */
 class SecurityQuestionHandler(
-    private val securityQuestionRepository: SecurityQuestionsRepositoryImpl,
+    val securityQuestionRepository: SecurityQuestionsRepositoryImpl,
 )

@@ -1,5 +1,8 @@
 package com.google.mlkit.common.sdkinternal
 
+import securityquestion.SelectedSecurityQuestionEntity
+import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
+
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
  * b_2(6), b_2(9), b_2(10) as feature-flag readers, ...). b_2(false) is the currency formatter the
@@ -16,5 +19,18 @@ class b_2(val tag: Int) {
 
     constructor(flag: Boolean) : this(0) {
         this.flag = flag
+    }
+
+    companion object {
+        /**
+         * The KBA request body from the three chosen questions (keys 1 to 3). A missing slot gives
+         * empty strings; answers are trimmed, questions are sent as chosen.
+         */
+        @JvmStatic
+        fun h(categories: Map<Int, SelectedSecurityQuestionEntity?>): KbaRequest = KbaRequest(
+            answer1 = categories[1]?.chosenAnswer?.trim() ?: "", question1 = categories[1]?.question ?: "",
+            answer2 = categories[2]?.chosenAnswer?.trim() ?: "", question2 = categories[2]?.question ?: "",
+            answer3 = categories[3]?.chosenAnswer?.trim() ?: "", question3 = categories[3]?.question ?: "",
+        )
     }
 }

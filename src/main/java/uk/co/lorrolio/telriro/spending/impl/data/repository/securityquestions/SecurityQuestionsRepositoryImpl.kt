@@ -4,7 +4,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
@@ -22,7 +22,7 @@ class SecurityQuestionsRepositoryImpl(
 
     private var questions: List<String> = mutableListOf()
 
-    private val categories =
+    val categories =
         hashMapOf<Int, SelectedSecurityQuestion>(
             1 to SelectedSecurityQuestion(),
             2 to SelectedSecurityQuestion(),
@@ -34,7 +34,7 @@ class SecurityQuestionsRepositoryImpl(
             val response = kbaService.getKbaQuestion()
             // The full list is cached before filtering, so later calls filter it locally without a
             // network request.
-            questions = response.questions
+            questions = response.questions.filterNotNull()
             val remaining = getRemainingQuestions()
             ConstantsHolder.success(remaining)
         } catch (e: Exception) {

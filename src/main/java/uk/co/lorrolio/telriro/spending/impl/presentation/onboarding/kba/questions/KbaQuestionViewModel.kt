@@ -51,7 +51,7 @@ class KbaQuestionViewModel(
     }
 
     fun onBackClicked() {
-        navigationEvents.value = BackNavigation
+        navigationEvents.setValue(BackNavigation)
     }
 
     fun onSetQuestion(answerType: StepAnswerType) {
@@ -63,7 +63,7 @@ class KbaQuestionViewModel(
         answerStorage
             .repository
             .categories[selectedIndex.toInt()] = SelectedSecurityQuestion(question = selected)
-        navigationEvents.value = SetQuestionComplete
+        navigationEvents.setValue(SetQuestionComplete)
     }
 
     fun fetchAvailableQuestions() {
