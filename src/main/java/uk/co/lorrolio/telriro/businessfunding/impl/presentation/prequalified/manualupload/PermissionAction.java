@@ -27,7 +27,7 @@ public final class PermissionAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Ask for the camera permission through the launcher
-                ((androidx.activity.compose.j_2) this.target).a("android.permission.CAMERA");
+                ((androidx.activity.compose.ManagedActivityResultLauncher) this.target).launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
         }
     }
