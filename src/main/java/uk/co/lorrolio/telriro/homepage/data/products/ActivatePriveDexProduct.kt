@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
 
 class ActivatePriveDexProduct(
     private val appConfig: AppConfig
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
     override suspend fun productItem() = ProductItem(
         StringResource(R.string.home_list_activate_card_machines),
         StringResource(R.string.home_list_activate_card_machines_description),
@@ -35,5 +35,5 @@ class ActivatePriveDexProduct(
     /**
      * This grouping key is not the ManagePriveDexItem passed to productItem.
      */
-    override suspend fun reset() = ManagePriveDexItem(4)
+    override fun reset() = ManagePriveDexItem(4)
 }

@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
 
 class AddTeamMembersProduct(
     private val appConfig: AppConfig
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
     override suspend fun productItem() = ProductItem(
         StringResource(R.string.home_list_add_team_members),
         StringResource(R.string.home_list_add_team_members_description),
@@ -36,5 +36,5 @@ class AddTeamMembersProduct(
         }
     }
 
-    override suspend fun reset() = ManagePermissionsItem()
+    override fun reset() = ManagePermissionsItem()
 }

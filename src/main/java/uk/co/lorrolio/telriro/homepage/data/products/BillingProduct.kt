@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsIn
 class BillingProduct(
     private val appConfig: AppConfig,
     private val locationsChecker: HasMultipleLocationsInteractor
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
     override suspend fun productItem() = ProductItem(
         StringResource(R.string.home_list_billing),
         StringResource(R.string.home_list_billing_description),
@@ -43,5 +43,5 @@ class BillingProduct(
         }
     }
 
-    override suspend fun reset() = ManageCashflowItem(2)
+    override fun reset() = ManageCashflowItem(2)
 }

@@ -34,16 +34,16 @@ class BusinessFundingProduct(
                 null,
                 false,
             ),
-            priority = 0,
-            clickTrackingEventKey = "selectedBusinessFunding",
-            seenTrackingEventKey = "seenBusinessFunding",
-            homeTile = reset(),
+            position = 0,
+            clickTrackingAction = "selectedBusinessFunding",
+            viewTrackingAction = "seenBusinessFunding",
+            tile = reset(),
             testTag = "homepage_list_item_business_funding_card",
         )
 
     override suspend fun isEnabled(preLoadData: ProductsPreLoadData): Boolean =
         DeepLinks.businessFunding(appConfig)
 
-    override suspend fun reset(): HomeTileItem =
+    override fun reset(): HomeTileItem =
         GrowYourBusinessItem()
 }

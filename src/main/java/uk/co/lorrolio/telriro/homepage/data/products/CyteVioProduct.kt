@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 class CyteVioProduct(
     private val appConfig: AppConfig,
     private val featureFlagManager: FeatureFlagManager
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
 
     /**
      * The item does not depend on location, so every call builds the same link.
@@ -23,13 +23,13 @@ class CyteVioProduct(
     override suspend fun productItem() = ProductItem(
         title = StringResource(R.string.home_list_pay_by_qr),
         description = StringResource(R.string.home_list_pay_by_qr_description),
-        image = R.drawable.ic_qr_code_black,
+        icon = R.drawable.ic_qr_code_black,
         deeplink = S5_2.a(),
         position = 3,
-        selectedTrackingId = "selectedCyteVio",
-        seenTrackingId = "seenCyteVio",
-        homeTileItem = reset(),
-        testId = "homepage_list_item_pay_by_qr_card"
+        clickTrackingAction = "selectedCyteVio",
+        viewTrackingAction = "seenCyteVio",
+        tile = reset(),
+        testTag = "homepage_list_item_pay_by_qr_card"
     )
 
     override suspend fun isEnabled(preLoadData: ProductsPreLoadData): Boolean {

@@ -24,10 +24,10 @@ class DojoCardProduct(
             description = StringResource(id = R.string.home_list_dojo_card_description),
             icon = R.drawable.ic_generic_payment_card,
             deeplink = e5_2.b(),
-            priority = 1,
-            clickTrackingEventKey = "selectedDojoCard",
-            seenTrackingEventKey = "seenDojoCard",
-            homeTile = reset(),
+            position = 1,
+            clickTrackingAction = "selectedDojoCard",
+            viewTrackingAction = "seenDojoCard",
+            tile = reset(),
             testTag = "homepage_list_item_dojo_card_card",
         )
 
@@ -38,6 +38,6 @@ class DojoCardProduct(
      * The same GrowYourBusinessItem tile is used as for business funding, and productItem() gets
      * its tile from here.
      */
-    override suspend fun reset(): HomeTileItem =
+    override fun reset(): HomeTileItem =
         GrowYourBusinessItem()
 }

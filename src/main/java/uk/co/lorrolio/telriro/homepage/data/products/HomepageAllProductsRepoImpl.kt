@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
 import app.homepage.HomeTileItem
+import app.homepage.ProductItem
 import app.data.sync.AsyncSource
 import app.data.sync.ProductsPreLoadData
 import kotlinx.coroutines.async
@@ -13,7 +14,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 
 class HomepageAllProductsRepoImpl(
-    private val products: Iterable<AsyncSource>,
+    private val products: Iterable<AsyncSource<ProductItem>>,
     private val locationsInteractor: GetSelectableLocationsInteractor
 ) {
     /**

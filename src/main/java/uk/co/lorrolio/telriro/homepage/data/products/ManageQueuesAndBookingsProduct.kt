@@ -27,10 +27,10 @@ class ManageQueuesAndBookingsProduct(
             description = StringResource(id = R.string.home_list_manage_queues_and_bookings_description),
             icon = R.drawable.ic_restaurant,
             deeplink = Q7_2.b(),
-            priority = 0,
-            clickTrackingEventKey = "selectedVirtualQueuesBookings",
-            seenTrackingEventKey = "seenVirtualQueuesBookings",
-            homeTile = reset(),
+            position = 0,
+            clickTrackingAction = "selectedVirtualQueuesBookings",
+            viewTrackingAction = "seenVirtualQueuesBookings",
+            tile = reset(),
             testTag = "homepage_list_item_queues_bookings_card",
         )
 
@@ -44,7 +44,7 @@ class ManageQueuesAndBookingsProduct(
     /**
      * This tile carries its own name and test tag, separate from the list item's testTag.
      */
-    override suspend fun reset(): HomeTileItem =
+    override fun reset(): HomeTileItem =
         VirtualQueuesItem(
             name = StringResource(id = R.string.home_list_virtual_qabs),
             testTag = "homepage_list_item_bookings_tile",

@@ -15,18 +15,18 @@ import uk.co.lorrolio.telriro.domain.interactor.privedex.HasAnyDorvoNexInLocatio
 class OrderPriveDexProduct(
     private val appConfig: AppConfig,
     private val priveDexInteractor: HasAnyDorvoNexInLocationsInteractor
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
 
     override suspend fun productItem() = ProductItem(
         title = StringResource(R.string.home_list_order_card_machines),
         description = StringResource(R.string.home_list_order_card_machines_description),
-        image = R.drawable.ic_order_card_machine,
+        icon = R.drawable.ic_order_card_machine,
         deeplink = D5_2.d(),
         position = 2,
-        selectedTrackingId = "selectedOrderPriveDex",
-        seenTrackingId = "seenOrderPriveDex",
-        homeTileItem = reset(),
-        testId = "homepage_list_item_order_card_machine_card"
+        clickTrackingAction = "selectedOrderPriveDex",
+        viewTrackingAction = "seenOrderPriveDex",
+        tile = reset(),
+        testTag = "homepage_list_item_order_card_machine_card"
     )
 
     override suspend fun isEnabled(preLoadData: ProductsPreLoadData): Boolean {

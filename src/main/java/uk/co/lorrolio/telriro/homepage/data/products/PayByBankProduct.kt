@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.homepage.data.products.util.isEnabledByLocation
 class PayByBankProduct(
     private val appConfig: AppConfig,
     private val homepageInteractor: GetHomepageLocationInteractor
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
 
     override suspend fun productItem(): ProductItem {
         // construct deep link
@@ -38,13 +38,13 @@ class PayByBankProduct(
         return ProductItem(
             title = StringResource(R.string.home_list_pay_by_bank),
             description = StringResource(R.string.home_list_pay_by_bank_description),
-            image = R.drawable.ic_bank,
+            icon = R.drawable.ic_bank,
             deeplink = deeplink,
             position = 3,
-            selectedTrackingId = "selectedPayByBank",
-            seenTrackingId = "seenPayByBank",
-            homeTileItem = reset(),
-            testId = "homepage_list_item_pay_by_bank_card"
+            clickTrackingAction = "selectedPayByBank",
+            viewTrackingAction = "seenPayByBank",
+            tile = reset(),
+            testTag = "homepage_list_item_pay_by_bank_card"
         )
     }
 

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.homepage.data.products.util.isEnabledByLocation
 class PaymentLinkProduct(
     private val appConfig: AppConfig,
     private val homepageInteractor: GetHomepageLocationInteractor
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
 
     override suspend fun productItem(): ProductItem {
         // construct deep link
@@ -38,13 +38,13 @@ class PaymentLinkProduct(
         return ProductItem(
             title = StringResource(R.string.home_list_payment_links),
             description = StringResource(R.string.home_list_payment_links_description),
-            image = R.drawable.ic_link,
+            icon = R.drawable.ic_link,
             deeplink = deeplink,
             position = 0,
-            selectedTrackingId = "selectedPaymentLinks",
-            seenTrackingId = "seenPaymentLinks",
-            homeTileItem = reset(),
-            testId = "homepage_list_item_payment_link_card"
+            clickTrackingAction = "selectedPaymentLinks",
+            viewTrackingAction = "seenPaymentLinks",
+            tile = reset(),
+            testTag = "homepage_list_item_payment_link_card"
         )
     }
 

@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.R
 
 class PaymentsProduct(
     private val appConfig: AppConfig
-) : AsyncSource {
+) : AsyncSource<ProductItem> {
 
     /**
      * No location id is passed here, so the link never depends on the homepage location.
@@ -20,13 +20,13 @@ class PaymentsProduct(
     override suspend fun productItem() = ProductItem(
         title = StringResource(R.string.home_list_payments),
         description = StringResource(R.string.home_list_payments_description),
-        image = R.drawable.ic_money,
+        icon = R.drawable.ic_money,
         deeplink = O0_2.a(null).buildUri(),
         position = 0,
-        selectedTrackingId = "selectedPayments",
-        seenTrackingId = "seenPayments",
-        homeTileItem = reset(),
-        testId = "homepage_list_item_payments_card"
+        clickTrackingAction = "selectedPayments",
+        viewTrackingAction = "seenPayments",
+        tile = reset(),
+        testTag = "homepage_list_item_payments_card"
     )
 
     /**

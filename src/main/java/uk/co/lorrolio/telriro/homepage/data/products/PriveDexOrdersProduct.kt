@@ -26,10 +26,10 @@ class PriveDexOrdersProduct(
             description = StringResource(id = R.string.home_list_card_machine_orders_description),
             icon = R.drawable.ic_card_machine_24dp,
             deeplink = l5_2.c(),
-            priority = 1,
-            clickTrackingEventKey = "selectedDorvoNexOrders",
-            seenTrackingEventKey = "seenDorvoNexOrders",
-            homeTile = reset(),
+            position = 1,
+            clickTrackingAction = "selectedDorvoNexOrders",
+            viewTrackingAction = "seenDorvoNexOrders",
+            tile = reset(),
             testTag = "homepage_list_item_card_machines_track_card",
         )
 
@@ -47,6 +47,6 @@ class PriveDexOrdersProduct(
      * productItem() builds its homeTile through this method, so changing the tile here changes
      * both.
      */
-    override suspend fun reset(): HomeTileItem =
+    override fun reset(): HomeTileItem =
         ManagePriveDexItem(4)
 }

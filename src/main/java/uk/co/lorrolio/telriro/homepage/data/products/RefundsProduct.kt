@@ -22,11 +22,11 @@ class RefundsProduct(
             title = StringResource(R.string.home_list_refunds),
             description = StringResource(R.string.home_list_refunds_description),
             icon = R.drawable.ic_compare_arrows,
-            action = H0_2.e(),
-            dividerResId = 1,
-            selectedKey = "selectedRefunds",
-            seenKey = "seenRefunds",
-            subItem = reset(),
+            deeplink = H0_2.e(),
+            position = 1,
+            clickTrackingAction = "selectedRefunds",
+            viewTrackingAction = "seenRefunds",
+            tile = reset(),
             testTag = "homepage_list_item_refunds_card"
         )
     }

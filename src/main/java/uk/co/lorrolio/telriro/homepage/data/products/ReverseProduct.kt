@@ -21,11 +21,11 @@ class ReverseProduct(
             title = StringResource(R.string.home_list_reverse),
             description = StringResource(R.string.home_list_reverse_description),
             icon = R.drawable.ic_reverse_24_px,
-            action = H0_2.e(),
-            dividerResId = 2,
-            selectedKey = "selectedReverse",
-            seenKey = "seenReverse",
-            subItem = reset(),
+            deeplink = H0_2.e(),
+            position = 2,
+            clickTrackingAction = "selectedReverse",
+            viewTrackingAction = "seenReverse",
+            tile = reset(),
             testTag = "homepage_list_item_reverse_card"
         )
     }

@@ -18,11 +18,11 @@ class TransactionsProduct(
             title = StringResource(R.string.home_list_transactions),
             description = StringResource(R.string.home_list_transactions_description),
             icon = R.drawable.ic_maps_money,
-            action = H0_2.e(),
-            dividerResId = 0,
-            selectedKey = "selectedTransactions",
-            seenKey = "seenTransactions",
-            subItem = reset(),
+            deeplink = H0_2.e(),
+            position = 0,
+            clickTrackingAction = "selectedTransactions",
+            viewTrackingAction = "seenTransactions",
+            tile = reset(),
             testTag = "homepage_list_item_transactions_card"
         )
     }

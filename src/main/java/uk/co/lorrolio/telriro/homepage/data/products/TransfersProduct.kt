@@ -18,11 +18,11 @@ class TransfersProduct(
             title = StringResource(R.string.home_list_transfers),
             description = StringResource(R.string.home_list_transfers_description),
             icon = R.drawable.ic_transfer_24px,
-            action = V5_2.a(),
-            dividerResId = 1,
-            selectedKey = "selectedTransfers",
-            seenKey = "seenTransfers",
-            subItem = reset(),
+            deeplink = V5_2.a(),
+            position = 1,
+            clickTrackingAction = "selectedTransfers",
+            viewTrackingAction = "seenTransfers",
+            tile = reset(),
             testTag = "homepage_list_item_transfers_card"
         )
     }

@@ -21,11 +21,11 @@ class ViewPriveDexProduct(
             title = StringResource(R.string.home_list_view_card_machines),
             description = StringResource(R.string.home_list_view_card_machines_description),
             icon = R.drawable.ic_card_machine_24dp,
-            action = B6_2.h(),
-            dividerResId = 0,
-            selectedKey = "selectedViewPriveDex",
-            seenKey = "seenViewPriveDex",
-            subItem = reset(),
+            deeplink = B6_2.h(),
+            position = 0,
+            clickTrackingAction = "selectedViewPriveDex",
+            viewTrackingAction = "seenViewPriveDex",
+            tile = reset(),
             testTag = "homepage_list_item_view_card_machines_card"
         )
     }

@@ -21,11 +21,11 @@ class ViewTeamMembersProduct(
             title = StringResource(R.string.home_list_view_team_members),
             description = StringResource(R.string.home_list_view_team_members_description),
             icon = R.drawable.ic_people,
-            action = u5_2.b(),
-            dividerResId = 0,
-            selectedKey = "selectedViewTeamMembers",
-            seenKey = "seenViewTeamMembers",
-            subItem = reset(),
+            deeplink = u5_2.b(),
+            position = 0,
+            clickTrackingAction = "selectedViewTeamMembers",
+            viewTrackingAction = "seenViewTeamMembers",
+            tile = reset(),
             testTag = "homepage_list_item_view_team_members_card"
         )
     }

@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
 class VirtualTerminalProduct(
     private val appConfig: AppConfig,
     private val locationInteractor: GetHomepageLocationInteractor
-) : AsyncSource<ProductItem, ProductsPreLoadData> {
+) : AsyncSource<ProductItem> {
     override suspend fun productItem(): ProductItem {
         val locationId = locationInteractor.getHomePageLocationId()
         // Both spellings of the all-locations id count here, and a null id also takes the else
@@ -32,14 +32,14 @@ class VirtualTerminalProduct(
             n6_2.c("PaymentLink", false, true, false, 10)
         }
         return ProductItem(
-            headingText = StringResource(R.string.home_list_virtual_terminal),
-            caption = StringResource(R.string.home_list_virtual_terminal_description),
-            iconRes = R.drawable.ic_dialpad,
-            destination = id,
+            title = StringResource(R.string.home_list_virtual_terminal),
+            description = StringResource(R.string.home_list_virtual_terminal_description),
+            icon = R.drawable.ic_dialpad,
+            deeplink = id,
             1,
-            destinationResultKey = "selectedVirtualTerminal",
-            resultKeyWhenComplete = "seenVirtualTerminal",
-            homeTileItem = TakeAPaymentItem(),
+            clickTrackingAction = "selectedVirtualTerminal",
+            viewTrackingAction = "seenVirtualTerminal",
+            tile = TakeAPaymentItem(),
             testTag = "homepage_list_item_virtual_terminal_card"
         )
     }
@@ -47,7 +47,7 @@ class VirtualTerminalProduct(
     /**
      * Visibility depends on the selected location and on each location's virtual terminal flag.
      */
-    override suspend fun submit(preLoadData: ProductsPreLoadData): Boolean = isEnabledByLocation(
+    override suspend fun isEnabled(preLoadData: ProductsPreLoadData): Boolean = isEnabledByLocation(
         locationInteractor = locationInteractor,
         appConfig = appConfig,
         locations = preLoadData.locations,
