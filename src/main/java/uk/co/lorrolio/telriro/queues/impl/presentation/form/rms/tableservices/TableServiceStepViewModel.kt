@@ -73,12 +73,12 @@ class TableServiceStepViewModel(
             // Any other id still updates the list but emits no navigation.
             val navigateTo = when (answerType.option.id) {
                 "yes" -> {
-                    tracker.track(TableServicesContinueClickedEvent(isTableService = true))
+                    tracker.track(TableServicesContinueClickedEvent(true))
                     TableServicesOpenTakeDeposits
                 }
 
                 "no" -> {
-                    tracker.track(TableServicesContinueClickedEvent(isTableService = false))
+                    tracker.track(TableServicesContinueClickedEvent(false))
                     TableServicesOpenNotEligible
                 }
 
