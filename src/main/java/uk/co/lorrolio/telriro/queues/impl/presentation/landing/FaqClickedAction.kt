@@ -7,6 +7,6 @@ internal class FaqClickedAction(
      * The text goes into the event without checks, so empty strings are tracked too.
      */
     override fun invoke(p1: String) {
-        receiver.tracker.trackEvent(FaqClickEvent(p1))
+        receiver.tracker.trackEvent(ClickedFaqEvent(p1))
     }
 }

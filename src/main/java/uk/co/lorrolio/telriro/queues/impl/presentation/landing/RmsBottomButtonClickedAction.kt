@@ -7,6 +7,6 @@ internal class RmsBottomButtonClickedAction(
     private val receiver: QueuesLandingViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.tracker.trackEvent(ApplyNowClickEvent)
+        receiver.tracker.trackEvent(ApplyNowClickEvent.applyNowClick)
     }
 }
