@@ -1,12 +1,10 @@
 package uk.co.lorrolio.telriro
 
-import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
 
-import androidx.camera.core.impl.U_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 import analyticsevents.EventLogger
 import appconfigsource.AppConfigSource
@@ -16,7 +14,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
 import com.auth0.android.Auth0 as AuthAccount
 import cardmachinemapping.DorvoNexResponseMapper
 import choicefilter.ChoiceFilterBuilder
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
 import com.apollographql.apollo3.network.http.o_2
@@ -34,7 +32,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
 import config.AppConfigRepository as ConfigStore
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialsStore
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.request.DefaultClient
@@ -51,7 +49,7 @@ import expiry.ExpiryPolicy
 import filterstate.FilterPreferences
 import graphqlsupport.GraphqlDataSource
 import graphqltypes.DateScalar
-import localstorage.LocalStorage
+import appversion.Clock2 as LocalStorage
 import locationsdb.LocationsDao
 import mapping.Mapper
 import memorystate.InMemoryState
@@ -62,7 +60,7 @@ import paymentsmapping.PaymentStatusMapper
 import rangefilter.RangeFilterBuilder
 import remote.CardMachineRemoteDataSource
 import resultmapping.ResultMapper
-import sessionstate.SessionState
+import loggedin.IsUserInLoggedInAreaInteractor as SessionState
 import spendingmappers.SpendingAccountMapper
 import spendingmappers.SpendingBalanceMapper
 import spendingmappers.SpendingCardMapper
@@ -100,13 +98,13 @@ import uk.co.lorrolio.telriro.braze.impl.MessagingUserRepository
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingCache
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.GetBusinessFundingInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexCache
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexDetailsRepository
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl as DorvoNexDetailsRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl as DorvoNexRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.GetPriveDexInteractor
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderAddressStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderBasketStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderDetailsStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder as OrderAddressStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder as OrderBasketStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder as OrderDetailsStore
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.OrdersReturnsRepository
@@ -132,9 +130,9 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder as SelectedAccountStore
 import uk.co.lorrolio.telriro.domain.interactor.privedex.GetPriveDexUseCase
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionRepository
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionStore
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FiltersRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl as FilterSelectionRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl as FilterSelectionStore
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl as FiltersRepository
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeCache
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeRepository
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.PaymentsFilterCombiner
@@ -336,7 +334,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // which reads the account of binding 11.
                 val tokenAuthenticator = TokenAuthenticator(component.tokenRepositoryProvider.get() as TokenRepository)
                 val builder = OkHttpClient.Builder()
-                val interceptors = builder.interceptors()
+                val interceptors = builder.networkInterceptors()
                 // The interceptors are added in this order, permission-denied first and analytics
                 // second. Reordering them changes which one is listed first.
                 interceptors.add(permissionDeniedInterceptor)
@@ -475,23 +473,17 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // stay as they are. For example, a resolved 0x00336699 becomes 0xFF336699, so a
                 // transparent resource colour cannot give an invisible toolbar.
                 val toolbarColor = ColorResolver.getColor(application, R.color.brand_ramps_secondary_color_grey_day_02) or 0xff000000.toInt()
-                val customTabsBuilder = U_2()
-                val intent = customTabsBuilder.c as Intent
-                // These extra keys are the Custom Tabs protocol names and must match them exactly
-                // to be read. A title visibility of 1 asks for the page title to be shown.
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                val bundle = Bundle()
-                bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-                customTabsBuilder.f = bundle
-                customTabsBuilder.e = ActivityOptions.makeCustomAnimation(application, R.anim.slide_in_right,
-                        R.anim.slide_out_left)
+                val customTabsBuilder = CustomTabsIntent.Builder()
+                // The page title is shown (the protocol's title visibility 1) on a toolbar of
+                // that colour.
+                customTabsBuilder.setShowTitle(true)
+                customTabsBuilder.setToolbarColor(toolbarColor)
+                customTabsBuilder.setStartAnimations(application, R.anim.slide_in_right, R.anim.slide_out_left)
                 // The exit animation uses the platform slide-in-left and slide-out-right
                 // animations. They mirror the app's own slide-in-right and slide-out-left enter
                 // animation set just above.
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                        androidx.core.app.e_2.a(application, android.R.anim.slide_in_left,
-                                android.R.anim.slide_out_right).b())
-                return customTabsBuilder.c()
+                customTabsBuilder.setExitAnimations(application, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                return customTabsBuilder.build()
             }
 
             33 -> {
@@ -520,7 +512,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             36 -> {
                 val selectionMapper = C_2(13)
-                val filterSelectionStore = component.filterSelectionStoreProvider.get() as FilterSelectionStore
+                val filterSelectionStore = component.filterValuesDraftRepositoryProvider.get() as FilterSelectionStore
                 return FilterSelectionRepository(selectionMapper, filterSelectionStore)
             }
 
