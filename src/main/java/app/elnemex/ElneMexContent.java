@@ -1,7 +1,7 @@
 package app.elnemex;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 import androidx.compose.ui.platform.d0_2;
 
 import kotlin.jvm.functions.Function2;
@@ -60,8 +60,8 @@ public final class ElneMexContent implements Function2 {
                     boolean changed = implLocal.changedInstance(controller);
                     Object rememberedValue = implLocal.rememberedValue();
                     // A new PopBackAction is made only when the controller check reports a change
-                    // or J() returns i_2.a. Otherwise the earlier instance is passed on unchanged.
-                    if (changed || rememberedValue == i_2.a) {
+                    // or J() returns Composer.Companion.getEmpty(). Otherwise the earlier instance is passed on unchanged.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PopBackAction(controller, 0);
                         implLocal.updateRememberedValue(rememberedValue);
                     }
@@ -80,7 +80,7 @@ public final class ElneMexContent implements Function2 {
                     d0_2 controller = this.controller;
                     // The inner instance is always built with kind 0, so this branch never hands
                     // control back to itself.
-                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(1745143086, new ElneMexContent(fragment, controller, 0), composer), composer, 48, 1);
+                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1745143086, true, new ElneMexContent(fragment, controller, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
 package uk.co.lorrolio.telriro.locations.details;
 
 public abstract class LocationDetailsComposableSingletons {
-    public static final androidx.compose.runtime.internal.a contentLambda;
-    public static final androidx.compose.runtime.internal.a errorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorLambda;
 
     static {
         // Both wrappers are created once during class initialisation, so every use shares the same
         // two instances.
         LocationDetailsLambdas lambdas = LocationDetailsLambdas.content;
-        contentLambda = new androidx.compose.runtime.internal.a(1971570225, lambdas, false);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1971570225, false, lambdas);
         LocationDetailsLambdas errorLambdas = LocationDetailsLambdas.error;
-        errorLambda = new androidx.compose.runtime.internal.a(-2127394520, errorLambdas, false);
+        errorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2127394520, false, errorLambdas);
     }
 }

@@ -48,12 +48,12 @@ public final class LocationDetailsContentLambda implements Function2 {
                     // screen receives the same reference.
                     boolean changed = comp.changedInstance(fragment);
                     Object obj = comp.rememberedValue();
-                    if (changed || obj == androidx.compose.runtime.i_2.a) {
-                        kotlin.reflect.g rx = new LocationDetailsFragment$onCreateView$1$1$1$1$1(fragment);
+                    if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        kotlin.reflect.KFunction rx = new LocationDetailsFragment$onCreateView$1$1$1$1$1(fragment);
                         comp.updateRememberedValue(rx);
                         obj = rx;
                     }
-                    kotlin.reflect.g rx1 = (kotlin.reflect.g) obj;
+                    kotlin.reflect.KFunction rx1 = (kotlin.reflect.KFunction) obj;
                     comp.endReplaceGroup();
                     // The stored callback must also implement Function0, or this cast throws.
                     Function0 lambda = (Function0) rx1;
@@ -64,12 +64,12 @@ public final class LocationDetailsContentLambda implements Function2 {
                     comp2.startReplaceableGroup(241289246);
                     boolean changed2 = comp2.changedInstance(fragment);
                     Object obj2 = comp2.rememberedValue();
-                    if (changed2 || obj2 == androidx.compose.runtime.i_2.a) {
-                        kotlin.reflect.g rx2 = new LocationDetailsFragment$onCreateView$1$1$1$2$1(fragment);
+                    if (changed2 || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        kotlin.reflect.KFunction rx2 = new LocationDetailsFragment$onCreateView$1$1$1$2$1(fragment);
                         comp2.updateRememberedValue(rx2);
                         obj2 = rx2;
                     }
-                    kotlin.reflect.g rx3 = (kotlin.reflect.g) obj2;
+                    kotlin.reflect.KFunction rx3 = (kotlin.reflect.KFunction) obj2;
                     comp2.endReplaceGroup();
                     Function1 lambda1 = (Function1) rx3;
 
@@ -89,8 +89,7 @@ public final class LocationDetailsContentLambda implements Function2 {
                     // Nests case 0 with this same fragment as owner, so the theme and the screen
                     // use one fragment reference.
                     ThemeKt.AppTheme(false,
-                            androidx.compose.runtime.internal.b_2.c(-1241901256,
-                                    new LocationDetailsContentLambda(fragment2, 0), comp3),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1241901256, true, new LocationDetailsContentLambda(fragment2, 0), comp3, 54),
                             comp3, 48, 1);
                 }
                 return Unit.INSTANCE;

@@ -34,14 +34,14 @@ public final class LocationDetailsRetainedLambda implements Function2 {
                 // The stored changedBits with bit 0 forced on are passed instead.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int nextBits = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int nextBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 LocationDetailsScreenKt.LocationDetailsInfoItemText(locations, onAction, composer, nextBits);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer comp = (Composer) p1;
                 ((Integer) p2).intValue();
-                int nextBits2 = androidx.compose.runtime.c_2.X(changedBits | 1);
+                int nextBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 LocationDetailsScreenKt.LocationDetailsInfoItem(locations, onAction, comp, nextBits2);
                 return Unit.INSTANCE;
             }

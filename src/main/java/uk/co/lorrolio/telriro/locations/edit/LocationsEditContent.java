@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
 
@@ -41,8 +41,8 @@ public final class LocationsEditContent implements Function2 {
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new action is built only when i(fragment) reports a change or J() returned
-                    // i_2.a. Otherwise the action from J() is reused.
-                    if (changed || rememberedValue == i_2.a) {
+                    // Composer.Companion.getEmpty(). Otherwise the action from J() is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LocationsEditFragmentAction(fragment, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -59,8 +59,7 @@ public final class LocationsEditContent implements Function2 {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
                     AppThemeKt.AppTheme(false,
-                            androidx.compose.runtime.internal.b_2.c(1367532374, new LocationsEditContent(this.fragment, 0),
-                                    composer2),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

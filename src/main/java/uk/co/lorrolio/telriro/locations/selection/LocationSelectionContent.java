@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G6;
 
@@ -48,10 +48,10 @@ public final class LocationSelectionContent implements Function2 {
             composerImpl.startReplaceableGroup(-2041462774);
             boolean changed = composerImpl.changedInstance(fragment);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = i_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object obj3 = rememberedValue;
             // The function reference is replaced only when i(fragment) reports a change or J()
-            // returned the i_2.a value. Otherwise the earlier one is reused.
+            // returned the Composer.Companion.getEmpty() value. Otherwise the earlier one is reused.
             if (changed || rememberedValue == empty) {
                 LocationSelectionFragment$onCreateView$1$1$1$1 functionReference =
                         new LocationSelectionFragment$onCreateView$1$1$1$1(fragment);

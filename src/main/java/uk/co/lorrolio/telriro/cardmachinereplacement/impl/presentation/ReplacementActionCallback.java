@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation;
 
-import W6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * kinds 0 and 2 pass CoroutineScope.INSTANCE and kind 1 passes AddMoneyViewModel.INSTANCE, so
  * target must be an l_2 for them.
  */
-public final class ReplacementActionCallback implements W6.a {
+public final class ReplacementActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

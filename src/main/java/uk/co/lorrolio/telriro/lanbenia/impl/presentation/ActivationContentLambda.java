@@ -38,14 +38,14 @@ public final class ActivationContentLambda implements Function2 {
             boolean changedInstance = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment = this.$fragment;
             Object remembered = composerImpl.rememberedValue();
-            e0_2 emptyMarker = androidx.compose.runtime.i_2.a;
+            e0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A callback is rebuilt when the fragment reference differs or when the slot still
             // holds the empty marker.
             if (changedInstance || remembered == emptyMarker) {
                 remembered = new LanbeNiaFragment$onCreateView$1$1$1$1(lanbeNiaFragment);
                 composerImpl.updateRememberedValue(remembered);
             }
-            kotlin.reflect.g function = (kotlin.reflect.g) remembered;
+            kotlin.reflect.KFunction function = (kotlin.reflect.KFunction) remembered;
             composerImpl.endReplaceGroup();
             Function0 noArgAction = (Function0) function;
             // Keep the three blocks in this order with their distinct keys. Each slot's value is
@@ -58,7 +58,7 @@ public final class ActivationContentLambda implements Function2 {
                 remembered2 = new LanbeNiaFragment$onCreateView$1$1$2$1(lanbeNiaFragment2);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            kotlin.reflect.g function2 = (kotlin.reflect.g) remembered2;
+            kotlin.reflect.KFunction function2 = (kotlin.reflect.KFunction) remembered2;
             composerImpl.endReplaceGroup();
             Function0 noArgAction2 = (Function0) function2;
             composerImpl.startReplaceableGroup(138993091);
@@ -69,7 +69,7 @@ public final class ActivationContentLambda implements Function2 {
                 remembered3 = new LanbeNiaFragment$onCreateView$1$1$3$1(lanbeNiaFragment3);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            kotlin.reflect.g function3 = (kotlin.reflect.g) remembered3;
+            kotlin.reflect.KFunction function3 = (kotlin.reflect.KFunction) remembered3;
             composerImpl.endReplaceGroup();
             // Callbacks are passed in creation order, so reordering the blocks changes which
             // action each argument gets.

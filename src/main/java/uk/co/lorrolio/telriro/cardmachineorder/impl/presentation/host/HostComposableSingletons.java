@@ -4,5 +4,5 @@ public abstract class HostComposableSingletons {
     /**
      * One shared instance, built when the class first loads, wraps HostScaffoldContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a composableLambda = new androidx.compose.runtime.internal.a(1075914105, HostScaffoldContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1075914105, false, HostScaffoldContent.INSTANCE);
 }

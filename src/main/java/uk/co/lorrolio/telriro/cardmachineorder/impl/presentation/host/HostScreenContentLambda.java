@@ -36,12 +36,12 @@ public final class HostScreenContentLambda implements Function2 {
                 {
                     // Bit 0 is always set on the captured flags before passing them on, e.g. 4
                     // becomes 5.
-                    DorvoNexOrderHostScreenKt.access$DorvoNexOrderHostScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(changed | 1));
+                    DorvoNexOrderHostScreenKt.access$DorvoNexOrderHostScreen(state, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    DorvoNexOrderHostScreenKt.access$DorvoNexOrderHostScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(changed | 1));
+                    DorvoNexOrderHostScreenKt.access$DorvoNexOrderHostScreen(state, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
+
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n6_2;
 
@@ -35,9 +35,9 @@ public final class NoCourierScreenContent implements Function2 {
             composerImpl.startReplaceableGroup(-414292286);
             boolean changed = composerImpl.changedInstance(viewModel);
             Object it = composerImpl.rememberedValue();
-            e0_2 obj3 = i_2.a;
+            e0_2 obj3 = Composer.Companion.getEmpty();
             // A new callback is built only when the view model check reports a change or the slot
-            // still holds the i_2.a marker.
+            // still holds the Composer.Companion.getEmpty() marker.
             if (changed || it == obj3) {
                 it = new NoCourierAvailableFragment$onCreateView$1$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(it);

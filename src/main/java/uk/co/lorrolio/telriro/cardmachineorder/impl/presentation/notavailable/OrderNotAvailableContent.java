@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
+
 
 import com.google.android.gms.internal.mlkit_vision_barcode.o6_2;
 
@@ -39,7 +39,7 @@ public final class OrderNotAvailableContent implements Function2 {
          currentComposer.startReplaceableGroup(1327678965);
          boolean viewModelChanged = currentComposer.changedInstance(viewModel);
          Object remembered = currentComposer.rememberedValue();
-         e0_2 empty = i_2.a;
+         e0_2 empty = Composer.Companion.getEmpty();
          // The callback is rebuilt and stored only when the view model differs from the last one
          // seen or nothing was stored. Otherwise the stored one is reused.
          if (viewModelChanged || remembered == empty) {

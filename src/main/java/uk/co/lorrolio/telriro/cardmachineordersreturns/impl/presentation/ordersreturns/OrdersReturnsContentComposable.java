@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -52,8 +53,8 @@ public final class OrdersReturnsContentComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flags word gets its lowest bit set; changed1 goes to c_2.X unchanged.
         // Swapping the two would alter what OrdersReturnsContent receives.
-        int changedFlags = c_2.X(this.changed | 1);
-        int changedFlags1 = c_2.X(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         OrdersReturnsScreensKt.OrdersReturnsContent(this.tabs, this.loading, this.orders, this.onOrdersEvent, this.onOrdersAction, this.ordersText, this.returns, this.onReturnsEvent, this.onReturnsAction, this.returnsText, this.onTabEvent, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.O_2;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class OrdersReturnsScreenComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is set before c_2.X; the default branch does the same.
-                int changedFlags = c_2.X(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, this.onEvent, this.lifecycleOwner, composer, changedFlags);
                 break;
             default:
@@ -44,7 +45,7 @@ public final class OrdersReturnsScreenComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 Function1 oneArgAction = this.onEvent;
                 O_2 owner = this.lifecycleOwner;
-                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, c_2.X(this.changed | 1));
+                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return unit;

@@ -61,12 +61,12 @@ public final class TabRowComposable implements Function2 {
                 boolean changed = tabComposer.changedInstance(this.scope) | tabComposer.changed(pagerState) | tabComposer.changed(index) | tabComposer.changed(this.onTabClick) | tabComposer.changed(tab);
                 // Reuses the remembered click handler unless one of its inputs changed.
                 Object onClick = tabComposer.rememberedValue();
-                if (changed || onClick == androidx.compose.runtime.i_2.a) {
+                if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new TabClickHandler(i, this.onTabClick, tab, this.scope, pagerState);
                     tabComposer.updateRememberedValue(onClick);
                 }
                 tabComposer.endReplaceGroup();
-                e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
+                e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1135525470, true, new TabContentComposable(tab, selected), tabComposer, 54), null, 0L, 0L, null, tabComposer, 24576, 492);
                 i = nextIndex;
             }
         }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.j_2;
 import androidx.compose.ui.text.M_2;
 import androidx.compose.ui.text.g;
@@ -57,28 +57,28 @@ public final class CommonComposableContent implements Function2 {
                 {
                     integer.getClass();
                     // Every branch passes changed on with its low bit set, e.g. 4 becomes 5.
-                    final int changed = c_2.X(this.changed | 1);
+                    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ButtonRow.StyledLabel(this.flags, (M_2)this.content, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.getClass();
-                    final int changed = c_2.X(this.changed | 1);
+                    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PackageInstructionsScreenKt.NumberedStep(this.flags, (String)this.content, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
-                    final int changed = c_2.X(this.changed | 1);
+                    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     e7_2.c(this.flags, (g)this.content, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.intValue();
-                    final int changed = c_2.X(this.changed | 1);
+                    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // The argument order differs from the other kinds: the list comes before
                     // flags.
                     f7_2.h((List)this.content, this.flags, composer, changed);
@@ -87,7 +87,7 @@ public final class CommonComposableContent implements Function2 {
             default:
                 {
                     integer.getClass();
-                    final int changed = c_2.X(this.changed | 1);
+                    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     n_2.b(this.flags, (j_2)this.content, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -37,13 +37,13 @@ public final class ConfirmationPairContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed2 | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
                     v6.b(this.summary, onClick, composer, i);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed2 | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
                     v6.a(this.summary, onClick, composer, i);
                     return Unit.INSTANCE;
                 }

@@ -63,7 +63,7 @@ public final class ConfirmationScreenContent implements Function2 {
                     // The second argument must be a non-null Integer; its value is not used.
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReplacementConfirmationScreenKt.ReplacementConfirmationContent(state, summary, onBack, isLoading, items, onSelect, title, subtitle, info, onConfirm, composer, i);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class ConfirmationScreenContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReplacementConfirmationScreenKt.ReplacementConfirmationContent(state, summary, onBack, isLoading, items, onSelect, title, subtitle, info, onConfirm, composer, i);
                     return Unit.INSTANCE;
                 }

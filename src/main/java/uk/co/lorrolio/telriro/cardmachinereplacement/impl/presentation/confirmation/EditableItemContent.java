@@ -37,7 +37,7 @@ public final class EditableItemContent implements Function2 {
             final PackageItem current = item;
             // Only delivery address and contact items can be edited
             if (current instanceof OrderDeliveryAddressItemEntity || current instanceof OrderDeliveryContactItemEntity) {
-                final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+                final androidx.compose.ui.n_2 modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Matched by q(false) below; the cached action lookup sits between the two calls.
                 composerImpl.startReplaceableGroup(-1129350119);
@@ -46,7 +46,7 @@ public final class EditableItemContent implements Function2 {
                 Object value = composerImpl.rememberedValue();
                 // The edit action is rebuilt only on a reported change to onEdit or the item, or
                 // when J() returns i_2.a.
-                if (b2 || value == androidx.compose.runtime.i_2.a) {
+                if (b2 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new ActionRunnable(onEdit, 4, current);
                     composerImpl.updateRememberedValue(value);
                 }

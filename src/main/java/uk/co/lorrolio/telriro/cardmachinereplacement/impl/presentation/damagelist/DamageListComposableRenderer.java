@@ -11,8 +11,9 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.d0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.K_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
@@ -113,7 +114,7 @@ public final class DamageListComposableRenderer implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed5 = c_2.X(this.changedFlags | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 0 re-renders one damage row. first must be the ObriVel, and second the
                 // Function1 passed with it.
                 ReplacementDamageListScreenKt.DamageItem((ObriVel) this.first, (Function1) this.second, composer, changed5);
@@ -121,7 +122,7 @@ public final class DamageListComposableRenderer implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed6 = c_2.X(this.changedFlags | 1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 1 re-renders the whole damage list screen. first must be its
                 // ReplacementDamageListViewModel.
                 ReplacementDamageListScreenKt.ReplacementDamageListScreen((ReplacementDamageListViewModel) this.first, (Function1) this.second, composer2, changed6);
@@ -129,26 +130,26 @@ public final class DamageListComposableRenderer implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed7 = c_2.X(this.changedFlags | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 2 puts the carrier entity in first and its Function0 in second.
                 CarrierSelectionScreenKt.CarrierItem((UiCarrierOptionItemEntity) this.first, (Function0) this.second, composer3, changed7);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed8 = c_2.X(this.changedFlags | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 z6_2.a((LoadedState) this.first, (ClickedElementName) this.second, composer4, changed8);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed9 = c_2.X(this.changedFlags | 1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 z6_2.f((AnimatedOtpContent) this.first, (Function0) this.second, composer5, changed9);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed10 = c_2.X(this.changedFlags | 1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here the order is second, then first, to undo the swapped storage of the
                 // shortcut constructor. Changing either side alone swaps the two callbacks.
                 SettingsScreenKt.NotificationsSection((Function1) this.second, (Function0) this.first, composer6, changed10);
@@ -156,13 +157,13 @@ public final class DamageListComposableRenderer implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed11 = c_2.X(this.changedFlags | 1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreenKt.DebugToggle((d0_2) this.first, (SettingsState) this.second, composer7, changed11);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed12 = c_2.X(this.changedFlags | 1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 // second is cast to a local before first is cast. A wrong type in second therefore
                 // fails first, but both must still match.
@@ -171,24 +172,24 @@ public final class DamageListComposableRenderer implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed13 = c_2.X(this.changedFlags | 1);
+                int changed13 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FilterScreenKt.FilterSection((FilterField) this.first, (Function1) this.second, composer9, changed13);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed14 = c_2.X(this.changedFlags | 1);
+                int changed14 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PickerScreenKt.SectionHeader((ToggleState) this.first, (Function1) this.second, composer10, changed14);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed15 = c_2.X(this.changedFlags | 1);
+                int changed15 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PickerScreenKt.TextItem((PickerSearchState) this.first, (Function1) this.second, composer11, changed15);
                 return Unit.INSTANCE;
             case 11:
                 ((Number) obj2).intValue();
-                int changed16 = c_2.X(this.changedFlags | 1);
+                int changed16 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here the Composer is cast inline rather than into a local. The argument order is
                 // still first, second, composer, flags.
                 HomepageScreenKt.productName((q_2) this.first, (HomeTileItem) this.second, (Composer) obj, changed16);
@@ -196,33 +197,33 @@ public final class DamageListComposableRenderer implements Function2 {
             case 12:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed17 = c_2.X(this.changedFlags | 1);
+                int changed17 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PendingCustomerViewModel pendingCustomerViewModel = (PendingCustomerViewModel) this.first;
                 PendingCustomerScreenKt.PendingCustomerScreen(pendingCustomerViewModel, (Function0) this.second, composer12, changed17);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed18 = c_2.X(this.changedFlags | 1);
+                int changed18 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 13 expects the LocationsEditViewModel in first and a Function0 in second.
                 F6_2.a((LocationsEditViewModel) this.first, (Function0) this.second, composer13, changed18);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed19 = c_2.X(this.changedFlags | 1);
+                int changed19 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NotificationCategoryScreenKt.channelBanner((NotificationChannelState) this.first, (Function0) this.second, composer14, changed19);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed20 = c_2.X(this.changedFlags | 1);
+                int changed20 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CyteVioEmailScreenKt.CyteVioEmailScreen((CyteVioEmailViewModel) this.first, (Function1) this.second, composer15, changed20);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed21 = c_2.X(this.changedFlags | 1);
+                int changed21 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Cases 15 and 16 share a screen file. The first takes the view model and the
                 // second takes a CyteVioEmailUiState, so swapping the ids fails the cast.
                 CyteVioEmailScreenKt.CyteVioEmailContent((CyteVioEmailUiState) this.first, (Function1) this.second, composer16, changed21);
@@ -230,25 +231,25 @@ public final class DamageListComposableRenderer implements Function2 {
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed22 = c_2.X(this.changedFlags | 1);
+                int changed22 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CyteVioEposSelectionScreenKt.CyteVioEposSelectionScreen((CyteVioEposSelectionViewModel) this.first, (Function1) this.second, composer17, changed22);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed23 = c_2.X(this.changedFlags | 1);
+                int changed23 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CyteVioSelectFeaturesScreenKt.CyteVioSelectFeaturesScreen((CyteVioSelectFeaturesViewModel) this.first, (Function1) this.second, composer18, changed23);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed24 = c_2.X(this.changedFlags | 1);
+                int changed24 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 I6_2.b((CyteVioLeadSourceViewModel) this.first, (Function1) this.second, composer19, changed24);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed25 = c_2.X(this.changedFlags | 1);
+                int changed25 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 20 reverses the usual layout. first is the Function0 and second the
                 // CyteVioModalViewModel, so callers must store them in that order.
                 J6_2.b((Function0) this.first, (CyteVioModalViewModel) this.second, composer20, changed25);
@@ -256,7 +257,7 @@ public final class DamageListComposableRenderer implements Function2 {
             case 21:
                 Composer composer21 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed26 = c_2.X(this.changedFlags | 1);
+                int changed26 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Cases 21 and 22 both go to L6_2. Case 21 takes the view model and case 22 takes
                 // PayAtTableUiState in first.
                 L6_2.b((CyteVioPayAtTableViewModel) this.first, (Function1) this.second, composer21, changed26);
@@ -264,39 +265,39 @@ public final class DamageListComposableRenderer implements Function2 {
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed27 = c_2.X(this.changedFlags | 1);
+                int changed27 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 L6_2.a((PayAtTableUiState) this.first, (Function1) this.second, composer22, changed27);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed28 = c_2.X(this.changedFlags | 1);
+                int changed28 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CyteVioSubmitComposablesKt.CyteVioSubmitScreen((CyteVioSubmitViewModel) this.first, (Function1) this.second, composer23, changed28);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed29 = c_2.X(this.changedFlags | 1);
+                int changed29 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CyteVioInsertEposKt.CyteVioInsertEpos((UnsupportedEposViewModel) this.first, (Function1) this.second, composer24, changed29);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed30 = c_2.X(this.changedFlags | 1);
+                int changed30 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Cases 24 and 25 split view model and UiState the same way as 15 and 16.
                 CyteVioInsertEposKt.CyteVioInsertEposContent((UiState) this.first, (Function1) this.second, composer25, changed30);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed31 = c_2.X(this.changedFlags | 1);
+                int changed31 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 26 also keeps the Function0 in first, with the Bitmap in second.
                 O6_2.e((Function0) this.first, (Bitmap) this.second, composer26, changed31);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed32 = c_2.X(this.changedFlags | 1);
+                int changed32 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 27 pairs a SharePaymentLinkState2 in first with a HorizontalAlignElement in
                 // second.
                 P6.a((SharePaymentLinkState2) this.first, (HorizontalAlignElement) this.second, composer27, changed32);
@@ -304,7 +305,7 @@ public final class DamageListComposableRenderer implements Function2 {
             case 28:
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed33 = c_2.X(this.changedFlags | 1);
+                int changed33 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Case 28 puts the K_2 value in first and the AgreeViewModel in second.
                 PciAgreeComplianceScreenKt.PciAgreeComplianceScreen((K_2) this.first, (AgreeViewModel) this.second, composer28, changed33);
                 return Unit.INSTANCE;
@@ -314,7 +315,7 @@ public final class DamageListComposableRenderer implements Function2 {
                 // cast to q_2 and PciStatus2.
                 Composer composer29 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed34 = c_2.X(this.changedFlags | 1);
+                int changed34 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PciHomeScreenKt.ComplianceStatusSection((q_2) this.first, (PciStatus2) this.second, composer29, changed34);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import app.action.DispatchLambda;
 
@@ -38,11 +38,11 @@ public final class DamageListContent implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1359034249);
             // Both checks are joined with |, not ||, so each one always runs. The callback is
-            // rebuilt only when either check reports true or the stored value is i_2.a. Otherwise
+            // rebuilt only when either check reports true or the stored value is Composer.Companion.getEmpty(). Otherwise
             // the checkbox gets the same instance back.
             boolean changed = composerImpl.changed(onAction) | composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == i_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The new callback binds onAction, 18 and this row's state together.
                 remembered = new DispatchLambda(onAction, 18, state);
                 composerImpl.updateRememberedValue(remembered);

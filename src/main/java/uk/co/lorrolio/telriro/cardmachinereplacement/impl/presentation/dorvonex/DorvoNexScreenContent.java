@@ -48,38 +48,38 @@ public final class DorvoNexScreenContent implements Function2 {
             // draw the confirmation screen.
             case 0:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     DorvoNexSelectionScreenKt.DorvoNexSelectionScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     DorvoNexSelectionScreenKt.DorvoNexSelectionScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReplacementConfirmationScreenKt.ReplacementConfirmationScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReplacementConfirmationScreenKt.ReplacementConfirmationScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReplacementReturnDetailScreenKt.ReplacementReturnDetailScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
             // Kind 5 draws the generic selection screen, not the card machine one.
             case 5:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SelectionScreens.SelectionScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class DorvoNexScreenContent implements Function2 {
             // screen.
             default:
                 {
-                    final int i = androidx.compose.runtime.c_2.X(this.changed | 1);
+                    final int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SelectionScreens.SelectionDetailScreen(viewModel, dependencies, onAction, composer, i);
                     return Unit.INSTANCE;
                 }

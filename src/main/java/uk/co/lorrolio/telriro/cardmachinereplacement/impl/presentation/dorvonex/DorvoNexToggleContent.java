@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import androidx.compose.material3.c2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import app.callbacks.UiDorvoNexItem;
 
@@ -39,8 +39,8 @@ public final class DorvoNexToggleContent implements Function2 {
             final boolean changed = composerImpl.changed(onChange) | composerImpl.changedInstance(item);
             Object value = composerImpl.rememberedValue();
             // A new click action is built only on a reported change to onChange or item, or when
-            // J() returns i_2.a; otherwise the stored one is reused.
-            if (changed || value == i_2.a) {
+            // J() returns Composer.Companion.getEmpty(); otherwise the stored one is reused.
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new DorvoNexActionTask(onChange, item, 1);
                 composerImpl.updateRememberedValue(value);
             }

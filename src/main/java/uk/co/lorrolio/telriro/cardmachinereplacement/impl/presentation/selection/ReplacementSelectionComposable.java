@@ -38,7 +38,7 @@ public final class ReplacementSelectionComposable implements Function2 {
         // The passed int is only checked: null throws NullPointerException and a non-Integer
         // throws ClassCastException. The stored changed is used instead with bit 0 set, so 4
         // becomes 5.
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Renders the selection screen chosen at construction.
         switch (this.screen) {
             case 0:

@@ -40,7 +40,7 @@ public final class ReturnModeComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The passed int is only type-checked and otherwise ignored. The stored changed gets bit 0
         // set on every call, so 2 becomes 3, and the field keeps its value.
-        int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Renders the carrier selection screen chosen at construction.
         switch (this.screen) {
             case 0:

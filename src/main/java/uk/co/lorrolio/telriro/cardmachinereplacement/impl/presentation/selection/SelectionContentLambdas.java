@@ -4,5 +4,5 @@ public abstract class SelectionContentLambdas {
     /**
      * Built once at class load around the shared deliveryAddressText instance.
      */
-    public static final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(1283742466, SelectionComposableLambda.deliveryAddressText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1283742466, false, SelectionComposableLambda.deliveryAddressText);
 }

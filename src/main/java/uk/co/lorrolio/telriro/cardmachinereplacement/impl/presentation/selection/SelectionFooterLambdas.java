@@ -4,5 +4,5 @@ public abstract class SelectionFooterLambdas {
     /**
      * Built once at class load around the shared deliveryContactText instance.
      */
-    public static final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(-1892923190, SelectionComposableLambda.deliveryContactText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1892923190, false, SelectionComposableLambda.deliveryContactText);
 }

@@ -34,10 +34,10 @@ public final class PackageInstructionsScreenContent implements Function2 {
       // Case 0 and default are identical, so every kind value, including unexpected ones, renders
       // the same package instructions screen.
       case 0:
-        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
       default:
-        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+        ReturnPackageInstructionsScreenKt.ReturnPackageInstructionsScreen(state, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
   }

@@ -50,21 +50,21 @@ public final class ReturnConfirmationScreenContent implements Function2 {
     // kind selects which screen this composable lambda renders
     switch (kind) {
       case 0:
-        ReturnConfirmationScreenKt.ReturnConfirmationScreen(androidx.compose.runtime.c_2.X(this.flags | 1),
+        ReturnConfirmationScreenKt.ReturnConfirmationScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
             onAction, composer, state, navigator);
         return Unit.INSTANCE;
       case 1:
-        ReturnDorvoNexReturnDetailScreenKt.ReturnDorvoNexReturnDetailScreen(androidx.compose.runtime.c_2.X(this.flags | 1),
+        ReturnDorvoNexReturnDetailScreenKt.ReturnDorvoNexReturnDetailScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
             onAction, composer, state, navigator);
         return Unit.INSTANCE;
       case 2:
-        ReturnPlacedScreenKt.ReturnPlacedScreen(androidx.compose.runtime.c_2.X(this.flags | 1),
+        ReturnPlacedScreenKt.ReturnPlacedScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
             onAction, composer, state, navigator);
         return Unit.INSTANCE;
       // Any kind outside 0 to 2 lands here, so a wrong kind shows the selection screen instead of
       // failing.
       default:
-        ReturnCollectionScreensKt.ReturnSelectionScreen(androidx.compose.runtime.c_2.X(this.flags | 1),
+        ReturnCollectionScreensKt.ReturnSelectionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
             onAction, composer, state, navigator);
         return Unit.INSTANCE;
     }

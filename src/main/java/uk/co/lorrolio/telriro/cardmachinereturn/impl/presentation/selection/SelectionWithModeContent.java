@@ -43,11 +43,11 @@ public final class SelectionWithModeContent implements Function2 {
         // Here the Composer and adjusted flags come last, unlike the confirmation screens, where
         // flags come first.
         ReturnCollectionScreensKt.ReturnDropOffCarrierSelectionScreen(state, title, mode, navigator, onAction,
-            composer, androidx.compose.runtime.c_2.X(flags | 1));
+            composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       default:
         ReturnCollectionScreensKt.ReturnCollectionCarrierSelectionScreen(state, title, mode, navigator, onAction,
-            composer, androidx.compose.runtime.c_2.X(flags | 1));
+            composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
   }

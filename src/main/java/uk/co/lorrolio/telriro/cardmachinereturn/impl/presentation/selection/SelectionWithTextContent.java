@@ -38,11 +38,11 @@ public final class SelectionWithTextContent implements Function2 {
     switch (kind) {
       case 0:
         ReturnCollectionScreensKt.ReturnDropOffContactSelectionScreen(state, text, navigator, onAction, composer,
-            androidx.compose.runtime.c_2.X(flags | 1));
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       default:
         ReturnCollectionScreensKt.ReturnCollectionContactSelectionScreen(state, text, navigator, onAction, composer,
-            androidx.compose.runtime.c_2.X(flags | 1));
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
   }

@@ -56,13 +56,13 @@ public final class AddressScreenLambda implements Function2 {
                     // The changed flags are passed with bit 0 set, for example 4 | 1 = 5, and the
                     // default mask unchanged, so the screen receives the same parameters it was
                     // first called with.
-                    AddressSelectionScreenKt.AddressSelectionScreen(this.$viewModel1, this.$resources, this.$addressText, this.$this_SimpleAddressScreen$4, this.$this_SimpleAddressScreen$2, this.$this_SimpleAddressScreen$1, this.$this_SimpleAddressScreen$3, this.$this_SimpleAddressScreen$5, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                    AddressSelectionScreenKt.AddressSelectionScreen(this.$viewModel1, this.$resources, this.$addressText, this.$this_SimpleAddressScreen$4, this.$this_SimpleAddressScreen$2, this.$this_SimpleAddressScreen$1, this.$this_SimpleAddressScreen$3, this.$this_SimpleAddressScreen$5, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    AddressSelectionScreenKt.AddressSelectionScreen(this.$viewModel1, this.$resources, this.$addressText, this.$this_SimpleAddressScreen$4, this.$this_SimpleAddressScreen$2, this.$this_SimpleAddressScreen$1, this.$this_SimpleAddressScreen$3, this.$this_SimpleAddressScreen$5, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                    AddressSelectionScreenKt.AddressSelectionScreen(this.$viewModel1, this.$resources, this.$addressText, this.$this_SimpleAddressScreen$4, this.$this_SimpleAddressScreen$2, this.$this_SimpleAddressScreen$1, this.$this_SimpleAddressScreen$3, this.$this_SimpleAddressScreen$5, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.Z6;
 
@@ -19,10 +19,10 @@ public final class CarrierListContent implements p_2 {
    public final int kind;
    public final q_2 modifier;
    public final List items;
-   public final W6.l_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
    public final int flags;
 
-   public CarrierListContent(q_2 modifier, List items, W6.l_2 onItemClick, int flags, int kind) {
+   public CarrierListContent(q_2 modifier, List items, kotlin.jvm.functions.Function1 onItemClick, int flags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.items = items;
@@ -38,16 +38,16 @@ public final class CarrierListContent implements p_2 {
       switch (kind) {
          case 0: {
             // Bit 1 is forced on in the stored flags. changedArg itself is never read.
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             List items = this.items;
-            W6.l_2 onItemClick = this.onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             CarrierSelectionScreenKt.CarrierItemList(this.modifier, items, onItemClick, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             List items = this.items;
-            W6.l_2 onItemClick = this.onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             Z6.a(this.modifier, items, onItemClick, composer, changed);
             return Unit.INSTANCE;
          }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,11 +20,11 @@ public final class CarrierScreenContent implements p_2 {
    public final String title;
    public final ReturnMode returnMode;
    public final CommonBase onEvent;
-   public final W6.l_2 onSelect;
-   public final W6.a onDismiss;
+   public final kotlin.jvm.functions.Function1 onSelect;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final int flags;
 
-   public CarrierScreenContent(CarrierSelectionViewModel model, String title, ReturnMode returnMode, CommonBase onEvent, W6.l_2 onSelect, W6.a onDismiss, int flags, int kind) {
+   public CarrierScreenContent(CarrierSelectionViewModel model, String title, ReturnMode returnMode, CommonBase onEvent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, int flags, int kind) {
       this.kind = kind;
       this.model = model;
       this.title = title;
@@ -42,9 +42,9 @@ public final class CarrierScreenContent implements p_2 {
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
-            W6.l_2 onSelect = this.onSelect;
-            W6.a onDismiss = this.onDismiss;
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             // The callbacks are passed through unchanged, so the screen receives the caller's own
             // onSelect and onDismiss.
             CarrierSelectionScreenKt.CarrierSelectionScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
@@ -52,9 +52,9 @@ public final class CarrierScreenContent implements p_2 {
          }
          default: {
             Composer composer = (Composer) composerArg;
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
-            W6.l_2 onSelect = this.onSelect;
-            W6.a onDismiss = this.onDismiss;
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             DropOffCarrierScreenKt.DropOffCarrierScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
             return Unit.INSTANCE;
          }

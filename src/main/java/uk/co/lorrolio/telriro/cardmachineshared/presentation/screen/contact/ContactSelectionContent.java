@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact;
 
-import W6.l_2;
-import W6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class ContactSelectionContent implements p_2 {
    public final Object tracking;
    public final Object selectionType;
    public final String title;
-   public final W6.a onDismiss;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final int flags;
    public final int changedFlags;
 
@@ -39,7 +39,7 @@ public final class ContactSelectionContent implements p_2 {
     * Kind 1 holds the location sheet arguments. model is the E2, state is the
     * LocationsBottomSheetState, extra is the callbacks, and tracking is the h value.
     */
-   public ContactSelectionContent(String label, E2 selection, LocationsBottomSheetState viewModel, LocationSelectorCallbacks extra, l_2 onChange, kotlin.reflect.jvm.internal.impl.load.kotlin.h type, SelectionType selectionType, String title, W6.a onDismiss, int flags, int changedFlags) {
+   public ContactSelectionContent(String label, E2 selection, LocationsBottomSheetState viewModel, LocationSelectorCallbacks extra, l_2 onChange, kotlin.reflect.jvm.internal.impl.load.kotlin.h type, SelectionType selectionType, String title, kotlin.jvm.functions.Function0 onDismiss, int flags, int changedFlags) {
       this.kind = 1;
       this.label = label;
       this.model = selection;
@@ -55,10 +55,10 @@ public final class ContactSelectionContent implements p_2 {
    }
 
    /**
-    * Kind 0 holds the contact selection arguments. state is the CommonBase, extra is a W6.a, and
+    * Kind 0 holds the contact selection arguments. state is the CommonBase, extra is a kotlin.jvm.functions.Function0, and
     * selectionType is the content lambda rather than a SelectionType.
     */
-   public ContactSelectionContent(ContactSelectionViewModel viewModel, CommonBase common, String label, String title, l_2 onChange, W6.a onDismiss, ScreenTrackingWithSecondaryAction tracking, W6.a extra, p_2 content, int flags, int changedFlags) {
+   public ContactSelectionContent(ContactSelectionViewModel viewModel, CommonBase common, String label, String title, l_2 onChange, kotlin.jvm.functions.Function0 onDismiss, ScreenTrackingWithSecondaryAction tracking, kotlin.jvm.functions.Function0 extra, p_2 content, int flags, int changedFlags) {
       this.kind = 0;
       this.model = viewModel;
       this.state = common;
@@ -82,21 +82,21 @@ public final class ContactSelectionContent implements p_2 {
             Composer composer = (Composer) composerArg;
             // Bit 1 is forced on only in flags. changedFlags is passed on unchanged in both
             // branches.
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             // For kind 0, selectionType holds the content lambda, not a SelectionType.
             p_2 content = (p_2) this.selectionType;
             int changedFlags = this.changedFlags;
-            ContactSelectionScreenKt.ContactSelectionScreen((ContactSelectionViewModel) this.model, (CommonBase) this.state, this.label, this.title, this.onChange, this.onDismiss, (ScreenTrackingWithSecondaryAction) this.tracking, (W6.a) this.extra, content, composer, changed, changedFlags);
+            ContactSelectionScreenKt.ContactSelectionScreen((ContactSelectionViewModel) this.model, (CommonBase) this.state, this.label, this.title, this.onChange, this.onDismiss, (ScreenTrackingWithSecondaryAction) this.tracking, (kotlin.jvm.functions.Function0) this.extra, content, composer, changed, changedFlags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
-            int changed = androidx.compose.runtime.c_2.X(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             // For kind 1, extra holds the LocationSelectorCallbacks and tracking holds the h
             // value.
             LocationSelectorCallbacks callbacks = (LocationSelectorCallbacks) this.extra;
             kotlin.reflect.jvm.internal.impl.load.kotlin.h type = (kotlin.reflect.jvm.internal.impl.load.kotlin.h) this.tracking;
-            W6.a onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             int changedFlags = this.changedFlags;
             BottomSheetLocationsScreenKt.LocationsSheetContainer(this.label, (E2) this.model, (LocationsBottomSheetState) this.state, callbacks, this.onChange, type, (SelectionType) this.selectionType, this.title, onDismiss, composer, changed, changedFlags);
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.tracking.ScreenTrackingAction;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -55,14 +55,14 @@ public final class InstructionsContentWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is always set before it is passed on. For example, a changed
                 // value of 4 becomes 5, and 0 becomes 1.
-                int changedFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenTrackingAction screenTrackingAction = (ScreenTrackingAction) this.extraArgument;
                 PackageInstructionsScreenKt.PackagingInstructionsScreen((PackageInstructionsViewModel) this.subject, this.flag, (Throwable) this.extra, this.firstText, this.secondText, this.thirdText, this.firstAction, this.secondAction, screenTrackingAction, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 callback = (Function1) this.extraArgument;
                 // The argument order differs from the first branch: the three texts and the flag
                 // come before the modifier, and extra is passed as the third action.

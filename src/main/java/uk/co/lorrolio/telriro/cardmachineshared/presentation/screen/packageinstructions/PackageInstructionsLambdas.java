@@ -6,5 +6,5 @@ public abstract class PackageInstructionsLambdas {
     /**
      * A single static instance, so every use shares the same PackageInstructionsBanner wrapper.
      */
-    public static final androidx.compose.runtime.internal.a instructionsContent = new androidx.compose.runtime.internal.a(23687297, PackageInstructionsBanner.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl instructionsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(23687297, false, PackageInstructionsBanner.INSTANCE);
 }

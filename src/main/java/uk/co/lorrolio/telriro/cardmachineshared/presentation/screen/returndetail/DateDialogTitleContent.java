@@ -47,7 +47,7 @@ public final class DateDialogTitleContent implements Function2 {
         float f = 24;
         long contentColor = ((y_2) composerImpl2.consume(h0_2.a)).a;
         long titleColor = y_2.b(DesignSystemComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
-        r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.n_2.a, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
+        r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
         return Unit.INSTANCE;
     }
 }

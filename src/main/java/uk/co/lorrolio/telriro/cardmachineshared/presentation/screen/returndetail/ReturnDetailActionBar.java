@@ -41,9 +41,9 @@ public final class ReturnDetailActionBar implements Function2 {
             }
         }
         // contentValue is passed to ComposableContent together with the fixed second argument 5.
-        androidx.compose.runtime.internal.a compose = androidx.compose.runtime.internal.b_2.c(872283439, new ComposableContent(this.contentValue, 5), composer);
+        androidx.compose.runtime.internal.ComposableLambdaImpl compose = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(872283439, true, new ComposableContent(this.contentValue, 5), composer, 54);
         Function0 clickAction = this.onClick;
-        androidx.compose.runtime.internal.a composable = androidx.compose.runtime.internal.b_2.c(-1607196368, new InviteDeclinedComposable(clickAction, 4), composer);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1607196368, true, new InviteDeclinedComposable(clickAction, 4), composer, 54);
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // T(786927938) and the q(false) below enclose the remembered click handler block. Keep
         // them paired.
@@ -51,7 +51,7 @@ public final class ReturnDetailActionBar implements Function2 {
         boolean invalid = composerImpl2.changed(clickAction);
         Object remembered = composerImpl2.rememberedValue();
         // Reuse the remembered click handler unless the callback changed
-        if (invalid || remembered == androidx.compose.runtime.i_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ClickAction(clickAction, 27);
             composerImpl2.updateRememberedValue(remembered);
         }

@@ -46,7 +46,7 @@ public final class ReturnDetailContentWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on. For example, a changed value of 0 becomes 1, and 6
                 // becomes 7.
-                int changedFlags = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonBase commonBase = this.commonBase;
                 String str = this.text;
                 ReturnDetailScreenKt.ReturnDetailScreen(this.viewModel, this.onAction, this.onFirstChange, this.onSecondChange, commonBase, str, composer, changedFlags);
@@ -54,7 +54,7 @@ public final class ReturnDetailContentWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonBase commonBase2 = this.commonBase;
                 String str2 = this.text;
                 ReturnDetailScreenKt.ReturnDetailScreen(this.viewModel, this.onAction, this.onFirstChange, this.onSecondChange, commonBase2, str2, composer2, changedFlags2);

@@ -6,5 +6,5 @@ public abstract class ReturnDetailLambdas {
     /**
      * A single static instance, so every use shares DateDialogTitleContent.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.a dateDialogTitleContent = new androidx.compose.runtime.internal.a(-1135399038, DateDialogTitleContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dateDialogTitleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1135399038, false, DateDialogTitleContent.INSTANCE);
 }

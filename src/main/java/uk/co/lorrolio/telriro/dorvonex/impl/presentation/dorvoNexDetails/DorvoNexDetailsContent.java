@@ -50,9 +50,9 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     composerImpl2.startReplaceableGroup(215688191);
                     boolean changed = composerImpl2.changedInstance(dorvoNexDetailsFragment);
                     Object cached = composerImpl2.rememberedValue();
-                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.i_2.a;
+                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the fragment changed or the slot holds
-                    // androidx.compose.runtime.i_2.a. Otherwise the stored instance is reused, so
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
                     // its identity stays stable across recompositions.
                     if (changed || cached == composeNavigatorHostFacade) {
                         cached = new DorvoNexDetailsActionHandler(dorvoNexDetailsFragment, 0);
@@ -88,7 +88,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                         cached4 = new DorvoNexDetailsFragment$onCreateView$1$1$1$4$1(viewModel);
                         composerImpl2.updateRememberedValue(cached4);
                     }
-                    final kotlin.reflect.g functionReference = (kotlin.reflect.g) cached4;
+                    final kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) cached4;
                     composerImpl2.endReplaceGroup();
                     kotlin.jvm.functions.Function0 noArgAction2 = (kotlin.jvm.functions.Function0) functionReference;
                     composerImpl2.startReplaceableGroup(215703337);
@@ -109,7 +109,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                         cached6 = new DorvoNexDetailsFragment$onCreateView$1$1$1$6$1(viewModel2);
                         composerImpl2.updateRememberedValue(cached6);
                     }
-                    final kotlin.reflect.g functionReference2 = (kotlin.reflect.g) cached6;
+                    final kotlin.reflect.KFunction functionReference2 = (kotlin.reflect.KFunction) cached6;
                     composerImpl2.endReplaceGroup();
                     // Argument order must match i6_2.c. The two view model references and the
                     // three fragment handlers are not interchangeable.
@@ -127,7 +127,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                 }
                 // A new DorvoNexDetailsContent with id 0 is created on every pass of this
                 // branch.
-                ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(1711268982, new DorvoNexDetailsContent(this.fragment, 0), composer2), composer2, 48, 1);
+                ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711268982, true, new DorvoNexDetailsContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -46,10 +46,10 @@ public final class DorvoNexInstructionsContent implements kotlin.jvm.functions.F
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                i6_2.i(androidx.compose.runtime.c_2.X(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
+                i6_2.i(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
                 break;
             default:
-                PackageInstructionsScreenKt.AgreementCheckbox(androidx.compose.runtime.c_2.X(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
+                PackageInstructionsScreenKt.AgreementCheckbox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class DorvoNexScreenContent implements kotlin.jvm.functions.Functio
     public final int $changed;
     public final int $changed1;
     public final boolean $clickable;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final String $description;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $onClick;
@@ -21,7 +21,7 @@ public final class DorvoNexScreenContent implements kotlin.jvm.functions.Functio
     public final String $subtitle;
     public final String $title;
 
-    public DorvoNexScreenContent(String str, String str2, String str3, boolean z, boolean z2, kotlin.jvm.functions.Function0 noArgAction, androidx.compose.runtime.internal.a content, int i, int i2) {
+    public DorvoNexScreenContent(String str, String str2, String str3, boolean z, boolean z2, kotlin.jvm.functions.Function0 noArgAction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$description = str3;
@@ -39,7 +39,7 @@ public final class DorvoNexScreenContent implements kotlin.jvm.functions.Functio
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only $changed gets its lowest bit set; $changed1 is passed through as it was stored.
-        i6_2.e(this.$title, this.$subtitle, this.$description, this.$clickable, this.$enabled, this.$onClick, this.$content, composer, androidx.compose.runtime.c_2.X(this.$changed | 1), this.$changed1);
+        i6_2.e(this.$title, this.$subtitle, this.$description, this.$clickable, this.$enabled, this.$onClick, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
 import com.ui.dojo.theme.AppThemeKt;
@@ -37,10 +37,10 @@ public final class DorvoNexEditContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-1547876496);
                     // The close callback is kept in the composer slot. It is rebuilt only when the
-                    // fragment instance changes or the slot holds i_2.a.
+                    // fragment instance changes or the slot holds Composer.Companion.getEmpty().
                     boolean changed = composerImpl.changedInstance(dorvoNexEditFragment);
                     Object callback = composerImpl.rememberedValue();
-                    if (changed || callback == i_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         // Index 6 falls through to the default branch of DorvoNexEditSupplier,
                         // which calls closeScreen.
                         callback = new DorvoNexEditSupplier(dorvoNexEditFragment, 6);
@@ -55,7 +55,7 @@ public final class DorvoNexEditContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-1577653963, new DorvoNexEditContent(this.fragment, 0), composer2), composer2, 48, 1);
+                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public final class PriveDexListComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before X is applied. For example, intArg 6 becomes 7 and 7 stays 7.
-                int flags = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // fifthArg comes before fourthArg here, matching the slots the index 0 constructor
                 // filled.
                 DorvoNexListScreenKt.MachineActionsMenu(this.flagArg, (Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (String) this.fifthArg, (Function0) this.fourthArg, composer, flags);
@@ -62,7 +62,7 @@ public final class PriveDexListComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // Index 1. The state is in fourthArg, the one-argument action in fifthArg, and the
                 // flag comes before the two remaining actions.
                 ReturnDetailsComponents.ReturnDetailsContent((DorvoNexReturnDetailState) this.fourthArg, (Function1) this.fifthArg, (Function0) this.firstArg, this.flagArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, flags2);
@@ -70,14 +70,14 @@ public final class PriveDexListComposable implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // Index 2. The list is in fourthArg and the string in fifthArg.
                 E6.d((List) this.fourthArg, (String) this.fifthArg, this.flagArg, (Function0) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags4 = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // Index 3. The paging items sit in thirdArg, ahead of the actions held in
                 // firstArg, fourthArg, fifthArg and secondArg.
                 PaymentsListScreenKt.PaymentLinkList((androidx.paging.compose.b_2) this.thirdArg, this.flagArg, (Function0) this.firstArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer4, flags4);
@@ -87,7 +87,7 @@ public final class PriveDexListComposable implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags5 = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 e7_2.f((androidx.constraintlayout.compose.e_2) this.firstArg, (androidx.constraintlayout.compose.e_2) this.secondArg, (androidx.constraintlayout.compose.l_2) this.thirdArg, (androidx.constraintlayout.compose.e_2) this.fourthArg, (androidx.constraintlayout.compose.e_2) this.fifthArg, this.flagArg, composer5, flags5);
                 return Unit.INSTANCE;
         }

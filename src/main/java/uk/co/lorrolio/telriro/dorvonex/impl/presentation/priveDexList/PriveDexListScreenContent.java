@@ -34,7 +34,7 @@ public final class PriveDexListScreenContent implements Function2 {
     /**
      * Index 1. Each field holds the value its name suggests.
      */
-    public PriveDexListScreenContent(androidx.compose.ui.q_2 modifier, Function2 composeFunction2, List list, List list2, Function1 oneArgAction, String str, Function1 oneArgAction2, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, int i) {
+    public PriveDexListScreenContent(androidx.compose.ui.Modifier modifier, Function2 composeFunction2, List list, List list2, Function1 oneArgAction, String str, Function1 oneArgAction2, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, int i) {
         this.index = 1;
         this.firstState = modifier;
         this.composeLambda = composeFunction2;
@@ -56,7 +56,7 @@ public final class PriveDexListScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of intArg is set before X. For example, 2 becomes 3.
-                int flags = androidx.compose.runtime.c_2.X(this.intArg | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // Index 0. listArg2 holds CommonBase, stringArg the DorvoNexListState, and
                 // firstState, composeLambda and listArg hold no-argument actions.
                 DorvoNexListScreenKt.DorvoNexListScaffold(this.firstCallback, this.secondCallback, (CommonBase) this.listArg2, (DorvoNexListState) this.stringArg, this.contentLambda, this.thirdCallback, this.fourthCallback, (Function0) this.firstState, (Function0) this.composeLambda, (Function0) this.listArg, composer, flags);
@@ -64,8 +64,8 @@ public final class PriveDexListScreenContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = androidx.compose.runtime.c_2.X(this.intArg | 1);
-                AddressSelectionScreenKt.DeliveryAddressList((androidx.compose.ui.q_2) this.firstState, (Function2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
+                AddressSelectionScreenKt.DeliveryAddressList((androidx.compose.ui.Modifier) this.firstState, (Function2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

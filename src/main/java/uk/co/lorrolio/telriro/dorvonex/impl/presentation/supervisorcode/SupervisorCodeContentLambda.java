@@ -48,13 +48,13 @@ public final class SupervisorCodeContentLambda implements Function2 {
             case 0:
                 // OR with 1 sets the lowest bit of the stored flags before they go to X, for
                 // example 6 becomes 7.
-                int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NetworkStateLiveData networkStateLiveData = this.networkState;
                 Function1 oneArgAction = this.onResult;
                 l6_2.c(navController, networkStateLiveData, oneArgAction, composer, updatedChanged);
                 break;
             default:
-                int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NetworkStateLiveData networkStateLiveData2 = this.networkState;
                 Function1 oneArgAction2 = this.onResult;
                 OrdersReturnsScreensKt.OrdersReturnsRoute(navController, networkStateLiveData2, oneArgAction2, composer, updatedChanged2);

@@ -26,7 +26,7 @@ public final class CameraActivationContentLambda implements Function2 {
         // the constructor's order.
         Composer composer = (Composer) obj;
         // Re-invokes the overlay with the stored flags when recomposition restarts it
-        int changed = androidx.compose.runtime.c_2.X(this.$$default | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         CameraActivationScreenKt.CameraTargetOverlay(changed, this.$$dirty, composer, this.$hasError);
         return Unit.INSTANCE;
     }

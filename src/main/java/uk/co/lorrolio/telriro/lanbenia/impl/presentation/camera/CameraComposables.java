@@ -4,5 +4,5 @@ public abstract class CameraComposables {
     /**
      * Built once at class load, with key 1638387787 and CameraActivationErrorContent as its body.
      */
-    public static final androidx.compose.runtime.internal.a lambda = new androidx.compose.runtime.internal.a(1638387787, CameraActivationErrorContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1638387787, false, CameraActivationErrorContent.INSTANCE);
 }

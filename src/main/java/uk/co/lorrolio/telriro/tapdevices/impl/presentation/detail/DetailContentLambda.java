@@ -36,11 +36,11 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
       case 0:
         // The lowest flag bit is always set before the call. For example, 64 becomes 65 and 65
         // stays 65.
-        updatedFlags = androidx.compose.runtime.c_2.X(changedFlags | 1);
+        updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TapDevicesDetailScreenKt.TapDevicesDetailScreen(state, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
       default:
-        updatedFlags = androidx.compose.runtime.c_2.X(changedFlags | 1);
+        updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TapDevicesDetailScreenKt.TapDevicesDetailScreen(state, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -36,14 +36,14 @@ public final class TapDevicesListComposableLambda implements Function2 {
                 int changedFlags = this.changed | 1;
                 TapDevicesListViewModel tapDevicesListViewModel = this.viewModel;
                 NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-                TapDevicesListScreenKt.TapDevicesListScreen(tapDevicesListViewModel, networkStateLiveData, composer, androidx.compose.runtime.c_2.X(changedFlags));
+                TapDevicesListScreenKt.TapDevicesListScreen(tapDevicesListViewModel, networkStateLiveData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = this.changed | 1;
                 TapDevicesListViewModel tapDevicesListViewModel = this.viewModel;
                 NetworkStateLiveData networkStateLiveData = this.networkStateLiveData;
-                TapDevicesListScreenKt.TapDevicesListScreen(tapDevicesListViewModel, networkStateLiveData, composer, androidx.compose.runtime.c_2.X(changedFlags));
+                TapDevicesListScreenKt.TapDevicesListScreen(tapDevicesListViewModel, networkStateLiveData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
             }
         }

@@ -35,13 +35,13 @@ public final class ContactItemComposable implements Function2 {
                 {
                     // Bit 0 is set on the captured flags before X runs. For example, 4 becomes 5,
                     // and 5 stays 5.
-                    int changedFlags = androidx.compose.runtime.c_2.X(this.updateFlags | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
                     ContactSelectionComposables.ContactItem(this.contact, this.onAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = androidx.compose.runtime.c_2.X(this.updateFlags | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
                     ContactSelectionScreenKt.ContactItem(this.contact, this.onAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class ContactSelectionScreenContent implements Function2 {
             Object remembered = composerImpl.J();
             // The navigation callback is rebuilt only when the fragment reference changed or the
             // slot holds i_2.a. Otherwise the remembered one is reused across recompositions.
-            if (hasChangedInstance || remembered == androidx.compose.runtime.i_2.a) {
+            if (hasChangedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ContactSelectionFragment$onCreateView$1$1$1$1(this.fragment);
                 composerImpl.d0(remembered);
             }

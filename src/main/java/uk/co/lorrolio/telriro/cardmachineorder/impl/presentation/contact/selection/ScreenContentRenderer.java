@@ -54,7 +54,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Composer composer = (Composer) obj;
                     // Bit 0 is forced on in the captured flags before X. For example, 6 becomes 7,
                     // and 7 stays 7.
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     ContactSelectionComposables.ContactSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     ContactSelectionComposables.ContactSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     AddressSelectionScreenKt.AddressSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     AddressSelectionScreenKt.AddressSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     LocationSelectionComponents.LocationSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 5:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     LocationSelectionComponents.LocationSelectionScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     OrderConfirmationScreenKt.OrderConfirmationScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 7:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     OrderConfirmationScreenKt.OrderConfirmationScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 8:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     OrderDetailsScreenKt.OrderDetailsScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class ScreenContentRenderer implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     OrderDetailsScreenKt.OrderDetailsScreen(
                             this.viewModel, this.lifecycleOwner, this.onNavigate, this.networkState, composer, flags);
                     return Unit.INSTANCE;

@@ -5,11 +5,11 @@ import app.analytics.events.CantFindAnAddressScreen;
 import kotlin.Unit;
 
 /**
- * The receiver must match kind: a CannotFindAddressFragment for 0, a W6.a for any other kind. A
+ * The receiver must match kind: a CannotFindAddressFragment for 0, a kotlin.jvm.functions.Function0 for any other kind. A
  * mismatch throws ClassCastException.
  */
 public final class CannotFindAddressCallback
-implements W6.a {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -27,7 +27,7 @@ implements W6.a {
                 return cantFindAnAddressScreen;
             }
         }
-        ((W6.a) this.receiver).invoke();
+        ((kotlin.jvm.functions.Function0) this.receiver).invoke();
         return Unit.INSTANCE;
     }
 }

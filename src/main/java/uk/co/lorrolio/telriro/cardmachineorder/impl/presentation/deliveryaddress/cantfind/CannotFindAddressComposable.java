@@ -13,14 +13,14 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selectio
  * with the same arguments.
  */
 public final class CannotFindAddressComposable
-implements W6.p_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DorvoNexOrderViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final W6.l_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int changedFlags;
 
-    public CannotFindAddressComposable(DorvoNexOrderViewModel dorvoNexOrderViewModel, LifecycleOwner lifecycleOwner, W6.l_2 onNavigate, int changedFlags, int kind) {
+    public CannotFindAddressComposable(DorvoNexOrderViewModel dorvoNexOrderViewModel, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 onNavigate, int changedFlags, int kind) {
         this.kind = kind;
         this.viewModel = dorvoNexOrderViewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -36,15 +36,15 @@ implements W6.p_2 {
         switch (kind) {
             case 0: {
                 // The stored flags are passed with bit 0 set, so 6 becomes 7 and 1 stays 1.
-                CannotFindAddressScreenKt.CannotFindAddressScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.c_2.X((int)(this.changedFlags | 1)));
+                CannotFindAddressScreenKt.CannotFindAddressScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.c_2.X((int)(this.changedFlags | 1)));
+                ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
                 return Unit.INSTANCE;
             }
         }
-        ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.c_2.X((int)(this.changedFlags | 1)));
+        ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
         return Unit.INSTANCE;
     }
 }

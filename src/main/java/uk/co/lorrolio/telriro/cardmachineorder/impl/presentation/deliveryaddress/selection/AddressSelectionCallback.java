@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
  * any other kind, or the cast throws.
  */
 public final class AddressSelectionCallback
-implements W6.a {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 

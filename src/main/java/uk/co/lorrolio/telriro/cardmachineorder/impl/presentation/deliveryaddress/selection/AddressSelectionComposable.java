@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * DojoTheme, so the theme sits outside the screen.
  */
 public final class AddressSelectionComposable
-implements W6.p_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AddressSelectionFragment fragment;
 
@@ -42,15 +42,15 @@ implements W6.p_2 {
                     boolean fragmentChanged = groupComposer.changedInstance(addressSelectionFragment);
                     Object remembered = groupComposer.rememberedValue();
                     // The navigation callback is remembered until the fragment instance changes.
-                    if (fragmentChanged || remembered == androidx.compose.runtime.i_2.a) {
+                    if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new AddressSelectionFragment$onCreateView$1$1$1$1$1(addressSelectionFragment);
                         groupComposer.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.g onNavigate = (kotlin.reflect.g)remembered;
+                    kotlin.reflect.KFunction onNavigate = (kotlin.reflect.KFunction)remembered;
                     groupComposer.endReplaceGroup();
                     // No modifier is passed. The view model and network state are read from the
                     // fragment each time this branch runs.
-                    AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, (W6.l_2)onNavigate, networkStateLiveData, groupComposer, 4096);
+                    AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, (kotlin.jvm.functions.Function1)onNavigate, networkStateLiveData, groupComposer, 4096);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ implements W6.p_2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(305269597, new AddressSelectionComposable(this.fragment, 0), composer), composer, 48, 1);
+            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305269597, true, new AddressSelectionComposable(this.fragment, 0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -14,26 +14,26 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.Cont
  * modifier constructor leads to a ContactList call.
  */
 public final class AddressSelectionContent
-implements W6.p_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int kind;
     // A list for kind 0, a modifier for kind 1.
     public final Object listOrModifier;
     // A one-argument callback for kind 0, a composable for kind 1.
     public final kotlin.Function callbackOrContent;
     public final List addresses;
-    public final W6.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String text;
-    public final W6.l_2 callback;
-    public final W6.a primaryAction;
-    public final W6.a secondaryAction;
-    public final W6.a tertiaryAction;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
     public final int changedFlags;
 
     /**
      * Mind the order: this constructor takes callback before text, while the modifier constructor
      * takes text before callback.
      */
-    public AddressSelectionContent(List addresses, W6.l_2 onSelect, List items, W6.l_2 callback, String text, W6.l_2 onItemAction, W6.a primaryAction, W6.a secondaryAction, W6.a tertiaryAction, int changedFlags) {
+    public AddressSelectionContent(List addresses, kotlin.jvm.functions.Function1 onSelect, List items, kotlin.jvm.functions.Function1 callback, String text, kotlin.jvm.functions.Function1 onItemAction, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, int changedFlags) {
         this.kind = 0;
         this.addresses = addresses;
         this.onSelect = onSelect;
@@ -49,7 +49,7 @@ implements W6.p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public AddressSelectionContent(q_2 modifier, W6.p_2 content, List addresses, W6.l_2 onSelect, String text, W6.l_2 callback, W6.a primaryAction, W6.a secondaryAction, W6.a tertiaryAction, int changedFlags) {
+    public AddressSelectionContent(q_2 modifier, kotlin.jvm.functions.Function2 content, List addresses, kotlin.jvm.functions.Function1 onSelect, String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, int changedFlags) {
         this.kind = 1;
         this.listOrModifier = modifier;
         this.callbackOrContent = content;
@@ -69,7 +69,7 @@ implements W6.p_2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                AddressSelectionScreenKt.AddressList(this.addresses, this.onSelect, (List)this.listOrModifier, this.callback, this.text, (W6.l_2)this.callbackOrContent, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, androidx.compose.runtime.c_2.X((int)(this.changedFlags | 1)));
+                AddressSelectionScreenKt.AddressList(this.addresses, this.onSelect, (List)this.listOrModifier, this.callback, this.text, (kotlin.jvm.functions.Function1)this.callbackOrContent, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
                 return Unit.INSTANCE;
             }
         }
@@ -77,10 +77,10 @@ implements W6.p_2 {
         // stored flags are passed with bit 0 set.
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int flags = androidx.compose.runtime.c_2.X((int)(this.changedFlags | 1));
-        W6.a secondaryAction = this.secondaryAction;
-        W6.a tertiaryAction = this.tertiaryAction;
-        ContactSelectionScreenKt.ContactList((q_2)this.listOrModifier, (W6.p_2)this.callbackOrContent, this.addresses, this.onSelect, this.text, this.callback, this.primaryAction, secondaryAction, tertiaryAction, composer, flags);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1));
+        kotlin.jvm.functions.Function0 secondaryAction = this.secondaryAction;
+        kotlin.jvm.functions.Function0 tertiaryAction = this.tertiaryAction;
+        ContactSelectionScreenKt.ContactList((q_2)this.listOrModifier, (kotlin.jvm.functions.Function2)this.callbackOrContent, this.addresses, this.onSelect, this.text, this.callback, this.primaryAction, secondaryAction, tertiaryAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddres
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination;
 
-public final class AddressSelectionScreenAdapter implements W6.l_2 {
-    public final W6.l_2 callback;
+public final class AddressSelectionScreenAdapter implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public AddressSelectionScreenAdapter(W6.l_2 callback) {
+    public AddressSelectionScreenAdapter(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

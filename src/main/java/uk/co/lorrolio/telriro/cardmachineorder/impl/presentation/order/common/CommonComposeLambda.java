@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G7;
 
@@ -55,25 +55,25 @@ public final class CommonComposeLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // The lowest bit of changedFlags is always forced on before passing it on. For
             // example, 6 becomes 7, and 7 stays 7.
-            OrderConfirmComposablesKt.OrderButtons(c_2.X(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
+            OrderConfirmComposablesKt.OrderButtons(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ButtonRow.PrimarySecondaryButtons(c_2.X(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
+            ButtonRow.PrimarySecondaryButtons(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            TeamMemberRemoveScreenKt.RemoveButtons(c_2.X(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
+            TeamMemberRemoveScreenKt.RemoveButtons(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            G7.b(c_2.X(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
+            G7.b(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onPrimaryClick, this.onSecondaryClick, composer, this.primaryText, this.secondaryText);
             return Unit.INSTANCE;
          }
       }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.s6_2;
 
@@ -58,13 +58,13 @@ public final class CostSummaryComposeLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Forces the lowest bit on. For example, flags 2 are passed on as 3.
-            OrderConfirmComposablesKt.CostSummary(this.amount, c_2.X(this.changedFlags | 1), composer, this.title, this.subtitle, this.price, this.periodicity, this.enabled);
+            OrderConfirmComposablesKt.CostSummary(this.amount, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.title, this.subtitle, this.price, this.periodicity, this.enabled);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            s6_2.a(this.amount, c_2.X(this.changedFlags | 1), composer, this.title, this.subtitle, this.price, this.periodicity, this.enabled);
+            s6_2.a(this.amount, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.title, this.subtitle, this.price, this.periodicity, this.enabled);
             return Unit.INSTANCE;
          }
       }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.g7_2;
@@ -44,42 +44,42 @@ public final class ListComposeLambda implements Function2 {
             changed.intValue();
             // The lowest bit of changedFlags is forced on. For example, 4 becomes 5, and 5 stays
             // 5.
-            OrderConfirmComposablesKt.ProductList(this.products, composer, c_2.X(this.changedFlags | 1));
+            OrderConfirmComposablesKt.ProductList(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 1: {
             changed.intValue();
-            OrderConfirmComposablesKt.ProductSummaryList(this.products, composer, c_2.X(this.changedFlags | 1));
+            OrderConfirmComposablesKt.ProductSummaryList(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 2: {
             changed.getClass();
-            SettingsScreenKt.SettingsList(this.products, composer, c_2.X(this.changedFlags | 1));
+            SettingsScreenKt.SettingsList(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 3: {
             changed.intValue();
-            TapDevicesDetailScreenKt.DetailList(this.products, composer, c_2.X(this.changedFlags | 1));
+            TapDevicesDetailScreenKt.DetailList(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 4: {
             changed.intValue();
-            d7_2.c(this.products, composer, c_2.X(this.changedFlags | 1));
+            d7_2.c(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 5: {
             changed.intValue();
-            g7_2.c(this.products, composer, c_2.X(this.changedFlags | 1));
+            g7_2.c(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 6: {
             changed.intValue();
-            j7_2.b(this.products, composer, c_2.X(this.changedFlags | 1));
+            j7_2.b(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          default: {
             changed.intValue();
-            n_2.f(this.products, composer, c_2.X(this.changedFlags | 1));
+            n_2.f(this.products, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
       }

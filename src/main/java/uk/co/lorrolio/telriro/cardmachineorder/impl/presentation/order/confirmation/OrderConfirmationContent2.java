@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +39,8 @@ public final class OrderConfirmationContent2 implements Function2 {
         boolean changed = composerImpl.changedInstance(orderConfirmationFragment);
         Object remembered = composerImpl.rememberedValue();
         // A new callback is built only when the fragment check reports a change or the slot holds
-        // i_2.a; otherwise the stored instance is reused.
-        if (changed || remembered == i_2.a) {
+        // Composer.Companion.getEmpty(); otherwise the stored instance is reused.
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new OrderConfirmationFragment$onCreateView$1$1$1$1(orderConfirmationFragment);
             composerImpl.updateRememberedValue(remembered);
         }

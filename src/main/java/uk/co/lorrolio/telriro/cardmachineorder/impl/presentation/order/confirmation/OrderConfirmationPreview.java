@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,13 +34,13 @@ public final class OrderConfirmationPreview implements Function2 {
                 {
                     // Sets the lowest bit of updated before passing it on, e.g. 4 becomes 5 and 5
                     // stays 5.
-                    int updated = c_2.X(this.updated | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.updated | 1);
                     OrderConfirmationScreenKt.OrderConfirmationContent(this.state, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updated = c_2.X(this.updated | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.updated | 1);
                     OrderDetailsScreenKt.ReviewContent(this.state, composer, updated);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class OrderDetailsContent implements Function2 {
         OrderDetailsFragment orderDetailsFragment = this.fragment;
         boolean changed = composerImpl.changedInstance(orderDetailsFragment);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == i_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new OrderDetailsFragment$onCreateView$1$1$1$1(orderDetailsFragment);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 import androidx.compose.runtime.internal.b_2;
 
 import com.ui.dojo.theme.DojoThemeKt;
@@ -48,8 +48,8 @@ public final class ProductSelectionContent implements Function2 {
                     boolean changed = composerImpl.changedInstance(productSelectionFragment);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is recreated only when the fragment check reports a change or
-                    // the slot holds i_2.a, so otherwise the screen receives the same instance.
-                    if (changed || remembered == i_2.a) {
+                    // the slot holds Composer.Companion.getEmpty(), so otherwise the screen receives the same instance.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProductSelectionFragment$onCreateView$1$1$1$1$1(productSelectionFragment);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -45,10 +46,10 @@ public final class ProductSelectionContentLambda implements Function2 {
             case 0:
                 // changedFlags | 1 sets the lowest bit (e.g. 4096 | 1 = 4097) before the value
                 // goes through c_2.X.
-                ProductSelectionKt.ProductSelectionScreen(this.viewModel, this.owner, this.onAction, this.config, this.flag, this.value, composer, c_2.X(this.changedFlags | 1));
+                ProductSelectionKt.ProductSelectionScreen(this.viewModel, this.owner, this.onAction, this.config, this.flag, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ProductSelectionKt.ProductSelectionScreen(this.viewModel, this.owner, this.onAction, this.config, this.flag, this.value, composer, c_2.X(this.changedFlags | 1));
+                ProductSelectionKt.ProductSelectionScreen(this.viewModel, this.owner, this.onAction, this.config, this.flag, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

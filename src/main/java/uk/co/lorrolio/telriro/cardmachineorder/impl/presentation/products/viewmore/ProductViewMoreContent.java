@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+
 
 import com.ui.dojo.theme.AppThemeKt;
 
@@ -45,8 +45,8 @@ public final class ProductViewMoreContent implements Function2 {
                     boolean changed = group.changedInstance(fragment);
                     Object remembered = group.rememberedValue();
                     // The callback is rebuilt only when the check on the fragment reports true or
-                    // the stored value is i_2.a. Otherwise the stored instance is reused.
-                    if (changed || remembered == i_2.a) {
+                    // the stored value is Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProductViewMoreFragment$onCreateView$1$1$1$1$1(fragment);
                         group.updateRememberedValue(remembered);
                     }
@@ -64,7 +64,7 @@ public final class ProductViewMoreContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     AppThemeKt.AppTheme(false,
-                            androidx.compose.runtime.internal.b_2.c(-1453415807, new ProductViewMoreContent(this.fragment, 0), composer2),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1453415807, true, new ProductViewMoreContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 }
                 return Unit.INSTANCE;

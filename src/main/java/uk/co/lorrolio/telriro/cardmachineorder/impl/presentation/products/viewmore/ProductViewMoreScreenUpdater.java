@@ -41,13 +41,13 @@ public final class ProductViewMoreScreenUpdater implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is always set before the flags go to X, so a stored 6 becomes 7 and a
                 // stored 7 stays 7.
-                int updatedFlags = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProductViewMoreScreenKt.ProductViewMoreScreen(viewModel, this.screenFlag, this.lifecycleOwner, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                int updatedFlags2 = androidx.compose.runtime.c_2.X(changedFlags | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProductViewMoreScreenKt.ProductViewMoreScreen(viewModel, this.screenFlag, this.lifecycleOwner, this.onAction, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.i_2;
+
 import androidx.navigation.fragment.h;
 import androidx.navigation.u_2;
 
@@ -43,9 +43,9 @@ public final class ReplacementContent implements Function2 {
             group.startReplaceableGroup(567754005);
             boolean changed = group.changedInstance(viewModel);
             Object obj3 = group.rememberedValue();
-            e0_2 empty = i_2.a;
+            e0_2 empty = Composer.Companion.getEmpty();
             // Each action is rebuilt only when its own key is reported changed or the stored value
-            // is the shared i_2.a. The keys are the view model, the fragment and the h.c result.
+            // is the shared Composer.Companion.getEmpty(). The keys are the view model, the fragment and the h.c result.
             if (changed || obj3 == empty) {
                 obj3 = new ReplacementFragment$onCreateView$1$1$1$1(viewModel);
                 group.updateRememberedValue(obj3);

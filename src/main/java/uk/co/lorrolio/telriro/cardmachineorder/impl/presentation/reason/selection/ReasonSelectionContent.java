@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.i_2;
+
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ReasonSelectionContent implements Function2 {
         Object rememberedValue = composerImpl2.J();
         // The callback is rebuilt only when the fragment instance differs or nothing is remembered
         // yet. Recompositions therefore pass the same object to the screen.
-        if (changed || rememberedValue == i_2.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ReasonSelectionFragment$onCreateView$1$1$1$1(reasonSelectionFragment);
             composerImpl2.d0(rememberedValue);
         }

@@ -44,42 +44,42 @@ public final class OrderErrorScreenLambda implements Function2 {
             case 0:
                 // $flags | 1 always sets the lowest bit before the value is passed on. For
                 // example, flags 6 becomes 7, while 7 stays 7.
-                OrderErrorScreenKt.OrderErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                OrderErrorScreenKt.OrderErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                OrderErrorScreenKt.OrderErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                OrderErrorScreenKt.OrderErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ReturnErrorScreenKt.ReturnErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReturnErrorScreenKt.ReturnErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ReturnErrorScreenKt.ReturnErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReturnErrorScreenKt.ReturnErrorScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ReturnInstructionsScreenKt.ReturnInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReturnInstructionsScreenKt.ReturnInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ConfirmedSuccessScreenKt.ConfirmedSuccessScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ConfirmedSuccessScreenKt.ConfirmedSuccessScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ConfirmedSuccessScreenKt.ConfirmedSuccessScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ConfirmedSuccessScreenKt.ConfirmedSuccessScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ReplacementPackageInstructionsScreenKt.ReplacementPackageInstructionsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 10:
-                ProductDetailsScreenKt.ProductDetailsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ProductDetailsScreenKt.ProductDetailsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             // Any kind outside 0–10 also lands here, so a wrong kind silently shows
             // ProductDetailsScreen instead of failing.
             default:
-                ProductDetailsScreenKt.ProductDetailsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.c_2.X(this.$flags | 1));
+                ProductDetailsScreenKt.ProductDetailsScreen(this.$viewModel, this.$callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,6 @@ public abstract class ReturnErrorComposables {
      * firstContent wraps the shared kind-0 icon, which here is ic_error, and secondContent the
      * kind-1 icon.
      */
-    public static final androidx.compose.runtime.internal.a firstContent = new androidx.compose.runtime.internal.a(753997536, ReturnErrorIcon.resourceIcon, false);
-    public static final androidx.compose.runtime.internal.a secondContent = new androidx.compose.runtime.internal.a(-1561346295, ReturnErrorIcon.errorIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(753997536, false, ReturnErrorIcon.resourceIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1561346295, false, ReturnErrorIcon.errorIcon);
 }

@@ -38,7 +38,7 @@ public final class ReturnErrorIcon implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long tint = y_2.k;
-                    DojoComponents.ResourceIcon(R.drawable.ic_error, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint, composer, 3120, 4);
+                    DojoComponents.ResourceIcon(R.drawable.ic_error, C0_2.m(androidx.compose.ui.Modifier.Companion, 24), null, tint, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class ReturnErrorIcon implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     long tint2 = y_2.k;
-                    DojoComponents.ResourceIcon(2131165578, C0_2.m(androidx.compose.ui.n_2.a, 24), null, tint2, composer2, 3120, 4);
+                    DojoComponents.ResourceIcon(2131165578, C0_2.m(androidx.compose.ui.Modifier.Companion, 24), null, tint2, composer2, 3120, 4);
                 }
                 return Unit.INSTANCE;
         }

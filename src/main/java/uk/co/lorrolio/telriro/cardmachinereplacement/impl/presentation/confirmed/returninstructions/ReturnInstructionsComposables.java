@@ -5,6 +5,6 @@ public abstract class ReturnInstructionsComposables {
      * firstContent wraps the shared ReturnInstructionsContentLambda instance and secondContent the
      * shared ReturnInstructionsBulletPoints instance.
      */
-    public static final androidx.compose.runtime.internal.a firstContent = new androidx.compose.runtime.internal.a(782044927, ReturnInstructionsContentLambda.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a secondContent = new androidx.compose.runtime.internal.a(-1298568762, ReturnInstructionsBulletPoints.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(782044927, false, ReturnInstructionsContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1298568762, false, ReturnInstructionsBulletPoints.INSTANCE);
 }

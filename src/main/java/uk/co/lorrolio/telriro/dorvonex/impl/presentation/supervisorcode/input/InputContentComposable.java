@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.x_2;
 import androidx.compose.foundation.text.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2;
 import com.ui.dojo.components.BottomButton;
@@ -68,14 +68,14 @@ public final class InputContentComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // The lowest bit of $$changed is forced on before c_2.X. For example, a stored 6
                 // becomes 7, and a stored 7 stays 7.
-                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (Function1) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.c_2.X(this.$$changed | 1), this.$$default);
+                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (Function1) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) flags).intValue();
                 // Only the mode-1 constructor leads here, so the casts below rely on the field
                 // types it stored.
-                int changed = androidx.compose.runtime.c_2.X(this.$$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 q_2 modifier = this.$modifier;
                 Function3 scaffoldContentFunction = (Function3) this.$state;
                 int defaults = this.$$default;
