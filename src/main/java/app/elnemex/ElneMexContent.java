@@ -1,7 +1,6 @@
 package app.elnemex;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.platform.d0_2;
 
 import kotlin.jvm.functions.Function2;

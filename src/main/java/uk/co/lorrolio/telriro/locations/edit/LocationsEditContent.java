@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
-
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
 
 import com.ui.dojo.theme.AppThemeKt;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-
 import com.google.android.gms.internal.mlkit_vision_barcode.G6;
 
 import kotlin.Unit;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 
-
 import com.google.android.gms.internal.mlkit_vision_barcode.o6_2;
 
 import kotlin.Unit;

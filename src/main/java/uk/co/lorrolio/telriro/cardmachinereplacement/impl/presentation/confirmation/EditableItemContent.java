@@ -37,7 +37,7 @@ public final class EditableItemContent implements Function2 {
             final PackageItem current = item;
             // Only delivery address and contact items can be edited
             if (current instanceof OrderDeliveryAddressItemEntity || current instanceof OrderDeliveryContactItemEntity) {
-                final androidx.compose.ui.n_2 modifier = androidx.compose.ui.Modifier.Companion;
+                final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Matched by q(false) below; the cached action lookup sits between the two calls.
                 composerImpl.startReplaceableGroup(-1129350119);

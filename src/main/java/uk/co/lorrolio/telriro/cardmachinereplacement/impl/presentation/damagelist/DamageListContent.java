@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-
 import app.action.DispatchLambda;
 
 import app.textfield.CheckboxKt;

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 import androidx.compose.material3.c2_2;
 import androidx.compose.runtime.Composer;
 
-
 import app.callbacks.UiDorvoNexItem;
 
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
 import com.ui.dojo.theme.AppThemeKt;
 

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details;
 
 import androidx.compose.runtime.Composer;
 
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

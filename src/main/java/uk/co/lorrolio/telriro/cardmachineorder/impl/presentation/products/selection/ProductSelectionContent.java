@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.internal.b_2;
 
 import com.ui.dojo.theme.DojoThemeKt;

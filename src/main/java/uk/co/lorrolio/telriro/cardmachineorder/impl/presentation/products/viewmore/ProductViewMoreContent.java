@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-
 import com.ui.dojo.theme.AppThemeKt;
 
 import kotlin.Unit;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-
 import androidx.navigation.fragment.h;
 import androidx.navigation.u_2;
 
