@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.locations.details;
 import androidx.compose.runtime.Composer;
 
 import com.ui.dojo.components.ComponentsKt;
-import com.ui.dojo.theme.ThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class LocationDetailsContentLambda implements Function2 {
                     LocationDetailsFragment fragment2 = (LocationDetailsFragment) this.owner;
                     // Nests case 0 with this same fragment as owner, so the theme and the screen
                     // use one fragment reference.
-                    ThemeKt.AppTheme(false,
+                    DojoThemeKt.DojoTheme(false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1241901256, true, new LocationDetailsContentLambda(fragment2, 0), comp3, 54),
                             comp3, 48, 1);
                 }

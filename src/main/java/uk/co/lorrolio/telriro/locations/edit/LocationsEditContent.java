@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class LocationsEditContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
-                    AppThemeKt.AppTheme(false,
+                    DojoThemeKt.DojoTheme(false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.e0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2;
 
-import com.ui.dojo.theme.ThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -127,7 +127,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                 }
                 // A new DorvoNexDetailsContent with id 0 is created on every pass of this
                 // branch.
-                ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711268982, true, new DorvoNexDetailsContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
+                DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711268982, true, new DorvoNexDetailsContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 break;
         }
         return Unit.INSTANCE;

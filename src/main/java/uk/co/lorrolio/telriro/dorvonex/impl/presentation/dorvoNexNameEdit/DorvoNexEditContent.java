@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2;
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class DorvoNexEditContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
+                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
@@ -62,7 +62,7 @@ public final class ProductViewMoreContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    AppThemeKt.AppTheme(false,
+                    DojoThemeKt.DojoTheme(false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1453415807, true, new ProductViewMoreContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 }
