@@ -66,7 +66,7 @@ public final class TabRowComposable implements Function2 {
                     tabComposer.updateRememberedValue(onClick);
                 }
                 tabComposer.endReplaceGroup();
-                e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.b_2.c(-1135525470, new TabContentComposable(tab, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24576, 492);
+                e3_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1135525470, true, new TabContentComposable(tab, selected), tabComposer, 54), null, 0L, 0L, null, tabComposer, 24576, 492);
                 i = nextIndex;
             }
         }
