@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 /**
  * Gets the details required for Braze in order to send stats
  */
-internal class BrazeRepository(
+class BrazeRepository(
     private val apolloClient: ApolloClient,
     private val preferences: TelriroPreferences,
     private val customersRepo: CustomersRepoImpl

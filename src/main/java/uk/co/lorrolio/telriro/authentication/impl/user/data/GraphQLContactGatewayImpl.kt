@@ -7,6 +7,10 @@ import com.google.android.gms.measurement.internal.y_2
 import app.graphql.ContactQuery2
 import logout.LogoutHandler
 import app.profile.model.ProfileEntity
+import app.profile.model.ProfilePhoneEntity
+import app.graphql.ContactWithTypename
+import com.apollographql.apollo3.exception.ApolloException as ApiError
+import kotlin.Throwable as ModelError
 import app.constants.Result
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -16,13 +20,13 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 /**
  * Logout handler whose clear() drops the in-memory profile.
  */
-internal class GraphQLContactGatewayImpl(private val apolloClient: ApolloClient, private val analytics: y_2?) : LogoutHandler {
+class GraphQLContactGatewayImpl(private val apolloClient: ApolloClient, private val analytics: y_2?) : LogoutHandler {
 
     /**
      * Holds the last profile from a successful network fetch; null before one succeeds and after
      * clear().
      */
-    private var cache: ProfileEntity? = null
+    internal var cache: ProfileEntity? = null
 
     override fun getLogoutPriority(): LogoutPriority {
         return LogoutPriority.Mid
@@ -51,4 +55,25 @@ internal class GraphQLContactGatewayImpl(private val apolloClient: ApolloClient,
                 }
             }
     }
+}
+
+/**
+ * The error a failed profile fetch from the API is reported as.
+ */
+object ProfileModelError : Exception("The profile could not be loaded")
+
+/**
+ * The first phone number, if any, becomes the profile's phone number. A response without a
+ * contact throws, which the caller's map turns into a failed result.
+ */
+private fun ContactWithTypename?.mapFromPayload(): ProfileEntity {
+    val contact = requireNotNull(this) { "No contact in the response" }.contact
+    val phone = contact.phoneNumbers?.firstOrNull()?.phoneNumber
+    return ProfileEntity(
+        contactId = contact.contactId,
+        firstName = contact.firstName,
+        surname = contact.lastName,
+        email = contact.emailAddress,
+        phoneNumber = phone?.let { ProfilePhoneEntity(it.internationalCallingCode, it.telephoneNumber) },
+    )
 }
