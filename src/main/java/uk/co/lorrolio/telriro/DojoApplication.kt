@@ -172,7 +172,7 @@ class DojoApplication :
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 
         // Consent is reset to false on every start.
-        brazeTracking.consentGiven.setValue(false)
+        brazeTracking.consentGiven.value = false
 
         (interceptorInitializer.b as PermissionDeniedInterceptor).interactor =
             interceptorInitializer.c as RefreshAppConfigInteractorImpl

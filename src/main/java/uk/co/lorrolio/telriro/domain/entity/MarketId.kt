@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.domain.entity
 
+import app.presets.MarketLookup
+
 /**
  * Each id is the ISO 3166-1 alpha-2 country code, so the United Kingdom is "GB", not "UK".
  */
@@ -12,5 +14,9 @@ enum class MarketId(val id: String) {
     companion object {
         @JvmField
         val DEFAULT = UnitedKingdom
+
+        /** The market with this id, or [DEFAULT] for an unknown id. */
+        @JvmStatic
+        fun findMarketById(id: String): MarketId = MarketLookup.findMarketById(id)
     }
 }

@@ -28,7 +28,7 @@ class CustomerRoleGatewayImpl(
         } else {
             val query = CustomerRoleQuery(customerId)
             apolloClient.query(query).safeExecute()
-                .map { it.customer?.role?.toDomainModel() }
+                .map { z_2.e(it.customerRole) }
                 .onSuccess { rolesCache[customerId] = it }
         }
     }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.domain.interactor.aggregators
 
 import app.dorvonex.data.CustomerContactEntity
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.constants.ErrorResult
@@ -33,8 +33,8 @@ class GetCustomerContactEntityInteractor(
       // found in that order is reported. Awaiting a completed Deferred again returns the same
       // result.
       when {
-        profileResultDeferred.await().isFailure -> Results.error((profileResultDeferred.await() as ErrorResult).exception)
-        customerIdResultDeferred.await().isFailure -> Results.error((customerIdResultDeferred.await() as ErrorResult).exception)
+        profileResultDeferred.await().isFailure -> Results.error((profileResultDeferred.await() as ErrorResult).error)
+        customerIdResultDeferred.await().isFailure -> Results.error((customerIdResultDeferred.await() as ErrorResult).error)
         // A successful result with no value still becomes an error.
         profileResult == null -> Results.error(ClassNotFoundException("User not found"))
         customerIdResult == null -> Results.error(ClassNotFoundException("Customer not found"))
