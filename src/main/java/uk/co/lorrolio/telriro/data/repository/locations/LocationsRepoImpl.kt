@@ -1,21 +1,20 @@
 package uk.co.lorrolio.telriro.data.repository.locations
 
-import app.bridge2.DependencyHolder
-import dispatcher.DispatcherProvider
-import kotlinx.coroutines.flow.L0_2
+import app.dorvonex.data.LocationEntity
+import graphqlsupport.GraphqlDataSource as DependencyHolder
+import locationsdb.LocationsDao as DispatcherProvider
+import kotlinx.coroutines.flow.Flow as L0_2
 import kotlinx.coroutines.flow.collect
-import app.constants.Results
-import results.error
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.domain.repository.DataStrategy
 import uk.co.lorrolio.telriro.domain.repository.retrieveEntities
 
 class LocationsRepoImpl(
-    private val selectAccountRepository: CustomersRepoImpl,
-    private val gateway: SelectableLocationsListGatewayImpl,
+    internal val selectAccountRepository: CustomersRepoImpl,
+    internal val gateway: SelectableLocationsListGatewayImpl,
     private val dependencyHolder: DependencyHolder,
-    private val dispatcher: DispatcherProvider
+    internal val dispatcher: DispatcherProvider
 ) : AccountInteractor {
 
     // Runs the selected user's locations flow to completion, preferring the network.
@@ -24,46 +23,33 @@ class LocationsRepoImpl(
     }
 
     /**
-     * Passes on the isInternetAvailable flag so that the selected account's own fetch can pick its
-     * source. Each account id is then resolved through the gateway's remote-payment locations
-     * query. Failures come back as Results.error values.
+     * The selected customer's locations: the cached ones first where the strategy reads the cache,
+     * then the network's, which replace the cache.
      */
     fun getLocationsForSelectedUserFlow(
         dataStrategy: DataStrategy
-    ): L0_2 {
-        return retrieveEntities(
-            dataStrategy,
-            { isInternetAvailable: Boolean ->
-                selectAccountRepository.fetchSelectedAccountFlow(isInternetAvailable)
-            },
-            { accountId: String ->
-                gateway.fetchRemotePaymentLocations(accountId)
-            },
-            { exception: Throwable ->
-                Results.error(exception)
-            }
+    ): L0_2<List<LocationEntity>> {
+        return dataStrategy.retrieveEntities(
+            { cachedLocations() },
+            { loadSelectedUserLocations() },
+            { locations -> replaceSelectedUserLocations(locations) }
         )
     }
 
     /**
-     * Unlike the selected-user flow, this one ignores the connectivity flag and always starts from
-     * every user and account. It uses the same per-account locations query and the same error
-     * mapping.
+     * The locations that take remote payments, from the same cache; the network's are merged into
+     * the cache by id.
      */
     fun getAllLocationsWithRemotePayments(
         dataStrategy: DataStrategy
-    ): L0_2 {
-        return retrieveEntities(
-            dataStrategy,
-            { _: Boolean ->
-                selectAccountRepository.getAllUsersAndAccounts()
-            },
-            { accountId: String ->
-                gateway.fetchRemotePaymentLocations(accountId)
-            },
-            { exception: Throwable ->
-                Results.error(exception)
-            }
+    ): L0_2<List<LocationEntity>> {
+        return dataStrategy.retrieveEntities(
+            { remotePaymentLocations() },
+            { loadRemotePaymentLocations() },
+            { locations -> replaceCachedLocations(locations) }
         )
     }
 }
+
+/** The id of the customer selected now. */
+internal fun CustomersRepoImpl.customerId(): String = getSelectedCustomerId()

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.data.repository.locations
 
-import app.bridge2.DependencyHolder
+import graphqlsupport.GraphqlDataSource as DependencyHolder
 import com.apollographql.apollo3.api.ApolloResponse
 import app.dorvonex.data.RemotePaymentSettingsEntity
 import app.dorvonex.data.RemotePaymentsEntity
@@ -30,9 +30,9 @@ class RemotePaymentLocationsCollector(
                 )
             }.let { settings ->
                 RemotePaymentsEntity(
-                    id = remotePayment.remoteId,
-                    settings = settings,
-                    type = remotePayment.remotePaymentLocationType,
+                    remoteId = remotePayment.remoteId,
+                    remotePaymentSettingEntities = settings,
+                    remotePaymentLocationType = remotePayment.remotePaymentLocationType,
                     url = remotePayment.url
                 )
             }.let { entity ->

@@ -6,12 +6,11 @@ import com.google.android.gms.measurement.internal.C_2
 import app.graphql.RemoteCustomerLocationsQuery
 import app.graphql.input.CustomerLocationsQueryOptions
 import app.constants.Results
-import results.error
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 
 class SelectableLocationsListGatewayImpl(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     val locationMapper: C_2
 ) {
 
@@ -45,4 +44,7 @@ class SelectableLocationsListGatewayImpl(
         Results.error(exception)
     }
 
+    /** The locations of [customerId], the selected customer, as [fetchRemotePaymentLocations] gives them. */
+    suspend fun getAllRemotePaymentLocationsForSelectedUser(customerId: String) =
+        fetchRemotePaymentLocations(customerId)
 }

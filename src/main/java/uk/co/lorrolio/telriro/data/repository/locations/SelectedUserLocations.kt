@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.data.repository.locations
 
-import androidx.compose.material3.internal.H_2
 import com.apollographql.apollo3.api.Optional
 import app.dorvonex.data.LocationEntity
 import app.graphql.RemoteCustomerLocationsQuery
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import uk.co.lorrolio.telriro.data.common.extensions.watchNetworkOnly
 
 internal suspend fun LocationsRepoImpl.loadSelectedUserLocations(): List<LocationEntity> {
@@ -20,7 +20,7 @@ internal suspend fun LocationsRepoImpl.loadSelectedUserLocations(): List<Locatio
 
     // first() takes one emission and then stops collecting the network-only watch; a null result
     // becomes an empty list.
-    val locations = H_2(responses, gateway, 17).first() as List<LocationEntity>?
+    val locations = flow<List<Any?>> { responses.collect(SelectableLocationsCollector(this, gateway)) }.first() as List<LocationEntity>?
 
     return locations ?: emptyList()
 }

@@ -1,15 +1,14 @@
 package uk.co.lorrolio.telriro.data.repository.selectaccount
 
-import app.bridge2.DependencyHolder
+import graphqlsupport.GraphqlDataSource as DependencyHolder
 import app.account.LocationDetails
 import app.dorvonex.data.AddressEntity
 import app.dorvonex.data.CustomerEntity
 import app.dorvonex.data.LegalInformation
 import app.dorvonex.data.LocationEntity
-import app.dorvonex.data.RemotePaymentsEntity
 import app.graphql.Customer
 import app.graphql.Customer2
-import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import com.google.android.gms.measurement.internal.C_2
 import com.apollographql.apollo3.ApolloClient
 import app.constants.ConstantsHolder
 import app.graphql.CustomerQuery
@@ -79,28 +78,6 @@ private fun Customer.toDomainModel(): CustomerEntity = CustomerEntity(
 )
 
 /**
- * A location of a customer as the app keeps it. An unknown currency code gives no currency; a
- * missing feature flag reads as disabled.
+ * A location of a customer as the app keeps it, with its own remote payments.
  */
-private fun LocationDetails.toLocationEntity(): LocationEntity = LocationEntity(
-    id = locationId,
-    tradingName = tradingName,
-    customerId = customerId,
-    currencyType = CurrencyType.entries.firstOrNull { it.code == currencyCode },
-    tradingAddress = tradingAddress?.contactAddressFullDetails?.let {
-        AddressEntity(id = it.id, longAddress = it.formattedAddress)
-    },
-    deliveryAddress = deliveryAddress?.contactAddressFullDetails?.let {
-        AddressEntity(id = it.id, longAddress = it.formattedAddress)
-    },
-    remotePayments = remotePayments.orEmpty().map {
-        RemotePaymentsEntity(it.remoteId, it.url, it.remotePaymentLocationType)
-    },
-    nickname = nickname,
-    isDorvoNexOrderingPermitted = dorvoNexOrderingPermitted,
-    isPaymentLinksEnabled = remotePaymentAppConfig?.paymentLinks?.enabled == true,
-    isVirtualTerminalEnabled = remotePaymentAppConfig?.virtualTerminal?.enabled == true,
-    isPayByBankEnabled = remotePaymentAppConfig?.payByBank?.enabled == true,
-    numberOfPriveDex = numberOfPriveDex,
-    isHardwareCareEnabled = hardwareCare?.enabled == true
-)
+private fun LocationDetails.toLocationEntity(): LocationEntity = C_2().n(this, null, null)

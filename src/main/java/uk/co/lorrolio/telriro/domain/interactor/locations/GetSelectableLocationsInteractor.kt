@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.first
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.domain.repository.DataStrategy
+import app.dorvonex.data.LocationEntity
+import app.dorvonex.data.LocationEntity as LocationRemotePaymentAvailableEntity
+import kotlin.collections.List as EntityList
 
 class GetSelectableLocationsInteractor(
     private val locationsRepo: LocationsRepoImpl,
@@ -29,12 +32,12 @@ class GetSelectableLocationsInteractor(
         if (result != null) {
             ConstantsHolder.success(result)
         } else {
-            ConstantsHolder.error<EntityList<LocationEntity>>(
+            ConstantsHolder.error(
                 IllegalStateException("getLocationsForSelectedUserFlow is returning null")
             )
         }
     } catch (e: Exception) {
-        ConstantsHolder.error<EntityList<LocationEntity>>(e)
+        ConstantsHolder.error(e)
     }
 
     fun getLocationsFlow() = locationsRepo
@@ -49,6 +52,6 @@ class GetSelectableLocationsInteractor(
             // in getLocations.
             fromNullable(result)
         } catch (e: Exception) {
-            ConstantsHolder.error<EntityList<LocationRemotePaymentAvailableEntity>?>(e)
+            ConstantsHolder.error(e)
         }
 }
