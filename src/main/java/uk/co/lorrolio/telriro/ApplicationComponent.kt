@@ -34,7 +34,10 @@ import contextmodule.AppContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import app.contentcard.ContentCardFactory
 import app.presets.DateRangeCollaborator
+import app.wrapper2.TaggedWrapper
+import inappmessage.InAppMessageScreenTracker
 import datetime.LocalDateTimesService
 import democodes.DemoCodeMapper
 import dispatchers.DispatcherProvider
@@ -75,6 +78,7 @@ import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewa
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
+import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageEvent
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingRepositoryImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
@@ -403,6 +407,21 @@ class ApplicationComponent(
      * around the shared scoped ones.
      */
     companion object {
+        /**
+         * The in-app message tracker every BaseFragment gets (the Hilt bases set it by this name).
+         * A new one per call, over the scoped Braze tracking: each event is logged as a Braze custom
+         * event, as TaggedWrapper's content-card role does.
+         */
+        @JvmStatic
+        fun provideBrazeInteractor(component: ApplicationComponent): InAppMessageScreenTracker {
+            val contentCards = TaggedWrapper(ContentCardFactory(component.brazeTrackingProvider.get() as BrazeTrackingImpl), 0)
+            return object : InAppMessageScreenTracker {
+                override fun trackInAppEvent(event: CustomInAppMessageEvent) {
+                    contentCards.trackInAppEvent(event)
+                }
+            }
+        }
+
         @JvmStatic
         fun provideQrCodeEngine(applicationComponent: ApplicationComponent): QRCodeEngineImpl {
             val dispatchers = applicationComponent.dispatcherProvider.get() as DispatcherProvider

@@ -108,7 +108,7 @@ public abstract class Hilt_DebugSettingsFragment extends BaseComposeFragment imp
             DebugSettingsCallbacks callbacks = (DebugSettingsCallbacks) generatedComponent();
             DebugSettingsFragment fragment = (DebugSettingsFragment) this;
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) callbacks;
-            fragment.activityDependency = telriroComponent.activityComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponent.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

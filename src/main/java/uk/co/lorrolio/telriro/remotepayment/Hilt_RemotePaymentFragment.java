@@ -123,8 +123,8 @@ public abstract class Hilt_RemotePaymentFragment extends BaseComposeFragment
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
             fragment.navigator = fragmentComponent.parentComponent.navigator();
             ApplicationComponent singletonComponent = fragmentComponent.component;
-            fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            fragment.errorHandler = ApplicationComponent.errorHandler(singletonComponent);
+            fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
         }
     }
 }

@@ -111,7 +111,7 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
             TransfersEntryPoint extraEntryPoint = (TransfersEntryPoint) generatedComponent();
             TransfersFragment thisAsTransfersFragment = (TransfersFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
-            thisAsTransfersFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            thisAsTransfersFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = telriroComponentImpl.component;
             thisAsTransfersFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsTransfersFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);

@@ -79,7 +79,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
             LocationDetailsComponent component = (LocationDetailsComponent) generatedComponent();
             BaseFragment fragment = (LocationDetailsFragment) this;
             TelriroComponentImpl impl = (TelriroComponentImpl) component;
-            fragment.networkCapabilitiesLiveData = impl.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = impl.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = impl.component;
             fragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);

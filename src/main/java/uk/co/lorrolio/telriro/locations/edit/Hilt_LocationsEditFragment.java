@@ -116,7 +116,7 @@ public abstract class Hilt_LocationsEditFragment extends BaseComposeFragment imp
             BaseFragment fragment = (LocationsEditFragment) this;
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) generatedInjector;
 
-            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponent.component;
 
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();

@@ -115,7 +115,7 @@ public abstract class Hilt_LocationSelectionFragment extends BaseComposeFragment
             BaseFragment fragment = (LocationSelectionFragment) this;
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) generatedInjector;
 
-            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponent.component;
 
             // The value from auth0Provider is cast to AnalyticsTracker, so that provider must

@@ -124,8 +124,8 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
             TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
             fragment.navigator = activityComponent.navigator();
             ApplicationComponent singletonComponent = fragmentComponent.component;
-            fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            fragment.errorHandler = ApplicationComponent.errorHandler(singletonComponent);
+            fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
             fragment.browserLauncher = activityComponent.browserLauncher();
         }
     }

@@ -110,10 +110,10 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
             ReplacementFragmentListener listener = (ReplacementFragmentListener) generatedComponent();
             ReplacementFragment fragment = (ReplacementFragment) this;
             TelriroComponentImpl component = (TelriroComponentImpl) listener;
-            fragment.activityDependency = component.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = component.component;
-            fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsProvider.get();
-            fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.fragmentService = (FragmentService) applicationComponent.fragmentServiceProvider.get();
         }
     }

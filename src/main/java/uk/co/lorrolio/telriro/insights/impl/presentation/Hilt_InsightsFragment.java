@@ -108,10 +108,10 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
             InsightsComponent insightsComponent = (InsightsComponent) generatedComponent();
             InsightsFragment fragment = (InsightsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) insightsComponent;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -113,7 +113,7 @@ public abstract class Hilt_LanbeNiaFragment extends BaseComposeFragment implemen
             ActivationComponentEntryPoint activationComponentEntryPoint = (ActivationComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) activationComponentEntryPoint;
             lanbeNiaFragment.getNetworkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
-            lanbeNiaFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.eventTrackerProvider.get();
+            lanbeNiaFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
             lanbeNiaFragment.inAppMessageScreenTracker = ApplicationComponent.access$provideBrazeInteractor(telriroComponentImpl.component);
         }
     }

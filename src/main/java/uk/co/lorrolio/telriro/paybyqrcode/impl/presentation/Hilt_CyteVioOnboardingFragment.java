@@ -120,7 +120,7 @@ public abstract class Hilt_CyteVioOnboardingFragment extends BaseComposeFragment
             // subclass would throw ClassCastException here.
             BaseFragment fragment = (CyteVioOnboardingFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) injector;
-            fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponentImpl.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

@@ -114,10 +114,10 @@ public abstract class Hilt_PciHomeFragment extends BaseComposeFragment implement
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
             BaseFragment fragment = (PciHomeFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
-            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
 }

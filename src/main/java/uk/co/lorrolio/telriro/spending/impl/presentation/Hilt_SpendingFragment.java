@@ -131,8 +131,8 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
          TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
          fragment.activityService = activityComponent.activityService();
          ApplicationComponent singletonComponent = fragmentComponent.component;
-         fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-         fragment.appService = ApplicationComponent.appService(singletonComponent);
+         fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
          fragment.screenService = activityComponent.screenService();
       }
 

@@ -96,10 +96,10 @@ public abstract class Hilt_TransferDetailsLandingFragment
             TransferDetailsLandingCallbacks injector = (TransferDetailsLandingCallbacks) generatedComponent();
             TransferDetailsLandingFragment fragment = (TransferDetailsLandingFragment) this;
             TelriroComponentImpl component = (TelriroComponentImpl) injector;
-            fragment.activityDependency = component.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = component.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.uiHelper = new LandingUiHelper();
         }
     }

@@ -110,7 +110,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
             this.injected = true;
             TelriroComponentImpl componentImpl = (TelriroComponentImpl) ((LoginEventListener) this.generatedComponent());
             BaseFragment telFragment = (WelcomeFragment) this;
-            telFragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
+            telFragment.networkCapabilitiesLiveData = componentImpl.parentComponent.provideNetworkMonitor();
             telFragment.tracker = (AnalyticsTracker) componentImpl.component.analyticsTrackerProvider.get();
             telFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(componentImpl.component);
         }

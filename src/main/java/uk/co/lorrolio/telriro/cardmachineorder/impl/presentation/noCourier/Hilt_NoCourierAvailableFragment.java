@@ -102,7 +102,7 @@ public abstract class Hilt_NoCourierAvailableFragment extends BaseDorvoNexOrderF
             currentFragment.viewModelFactory = telriroComponent.parentComponent.viewModelFactory();
             ApplicationComponent application_component = telriroComponent.component;
             currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
-            currentFragment.brazeInteractor = ApplicationComponent.provideBrazeInteractor(application_component);
+            currentFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(application_component);
             currentFragment.customTabsIntent = (ReturnsNavigator) application_component.returnsNavigatorProvider.get();
         }
     }

@@ -121,8 +121,8 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
             fragment.viewModelFactory = component.activityComponent.viewModelFactory();
             ApplicationComponent applicationComponent = component.applicationComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.dependencies = ApplicationComponent.provideDependencies(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -134,7 +134,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             DorvoNexOrdersReturnsFragment fragment = (DorvoNexOrdersReturnsFragment) this;
             TelriroComponentImpl impl = ((TelriroComponentImpl) fragmentComponent);
-            fragment.networkCapabilitiesLiveData = impl.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = impl.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = impl.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

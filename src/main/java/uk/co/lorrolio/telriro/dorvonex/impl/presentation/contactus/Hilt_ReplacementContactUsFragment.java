@@ -91,10 +91,10 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
             TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
             // Activity-scoped values come from activityComponent, and the analytics and support
             // service come from application providers.
-            fragment.activityDependency = activityComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = activityComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.contactUsDependency = activityComponent.contactUsDependency();
             fragment.supportContactService = (SupportContactService) applicationComponent.supportContactServiceProvider.get();
         }

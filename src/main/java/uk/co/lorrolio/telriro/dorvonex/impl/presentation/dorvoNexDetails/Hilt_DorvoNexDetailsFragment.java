@@ -122,7 +122,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         // The object from generatedComponent() must implement DorvoNexDetailsEntryPoint and also be a
         // TelriroComponentImpl.
         TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) generatedComponent());
-        dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+        dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = telriroComponentImpl.component;
         dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
         dorvoNexDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -56,10 +56,10 @@ public abstract class Hilt_DorvoNexEditFragment extends BaseComposeFragment impl
         // fails here with ClassCastException.
         BaseFragment fragment = (DorvoNexEditFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) component;
-        fragment.activityDependency = fragmentComponent.activityComponent.getActivityDependency();
+        fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-        fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-        fragment.appDependency = ApplicationComponent.provideAppDependency(applicationComponent);
+        fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
     }
 
     @Override

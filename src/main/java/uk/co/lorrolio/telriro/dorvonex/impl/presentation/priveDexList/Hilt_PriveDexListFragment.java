@@ -55,10 +55,10 @@ public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment impl
         // The cast holds only while PriveDexListFragment is the sole concrete subclass.
         PriveDexListFragment fragment = (PriveDexListFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) component;
-        fragment.activityDependency = fragmentComponent.activityComponent.getActivityDependency();
+        fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-        fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-        fragment.appDependency = ApplicationComponent.provideAppDependency(applicationComponent);
+        fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         // Each injection takes a fresh get() from the provider. It runs only once because of
         // injectionDone.
         fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();

@@ -84,10 +84,10 @@ public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragm
             // the app dependency.
             BaseFragment fragment = (UpdateSupervisorCodeFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analytics = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.appDependency = ApplicationComponent.appDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
             CameraComponentEntryPoint cameraComponentEntryPoint = (CameraComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) cameraComponentEntryPoint;
             cameraActivationFragment.getNetworkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
-            cameraActivationFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.eventTrackerProvider.get();
+            cameraActivationFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
             cameraActivationFragment.inAppMessageScreenTracker = ApplicationComponent.access$provideBrazeInteractor(telriroComponentImpl.component);
         }
     }

@@ -106,7 +106,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
             // TelriroComponentImpl, otherwise the casts throw.
             BaseFragment baseFragment = (NotificationCategoryFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
-            baseFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            baseFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             baseFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             baseFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

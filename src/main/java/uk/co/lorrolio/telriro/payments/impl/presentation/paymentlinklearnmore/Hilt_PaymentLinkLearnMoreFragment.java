@@ -105,10 +105,10 @@ public abstract class Hilt_PaymentLinkLearnMoreFragment extends BaseComposeFragm
             PaymentLinkLearnMoreCallbacks injector = (PaymentLinkLearnMoreCallbacks) generatedComponent();
             BaseFragment fragment = (PaymentLinkLearnMoreFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) injector;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.applicationDependency = ApplicationComponent.applicationDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
 }

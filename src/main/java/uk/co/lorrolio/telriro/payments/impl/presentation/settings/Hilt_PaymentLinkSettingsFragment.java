@@ -42,7 +42,7 @@ public abstract class Hilt_PaymentLinkSettingsFragment extends BaseComposeFragme
             this.injected = true;
             BaseFragment paymentLinkSettingsFragment = (PaymentLinkSettingsFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((PaymentLinkSettingsComponent) generatedComponent());
-            paymentLinkSettingsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
+            paymentLinkSettingsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             paymentLinkSettingsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentLinkSettingsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -114,10 +114,10 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
             AccountDetailsEntryPoint accountDetailsEntryPoint = (AccountDetailsEntryPoint) generatedComponent();
             BaseFragment fragment = (AccountDetailsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) accountDetailsEntryPoint;
-            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.networkStateLiveData();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent parentComponent = fragmentComponent.parentComponent;
             fragment.tracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
-            fragment.inAppMessageScreenTracker = ApplicationComponent.inAppMessageScreenTracker(parentComponent);
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(parentComponent);
         }
     }
 }

@@ -114,10 +114,10 @@ public abstract class Hilt_MyDetailsFragment extends BaseComposeFragment impleme
             MyDetailsEntryPoint myDetailsEntryPoint = (MyDetailsEntryPoint) generatedComponent();
             BaseFragment fragment = (MyDetailsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) myDetailsEntryPoint;
-            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.networkStateLiveData();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent parentComponent = fragmentComponent.parentComponent;
             fragment.tracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
-            fragment.inAppMessageScreenTracker = ApplicationComponent.inAppMessageScreenTracker(parentComponent);
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(parentComponent);
         }
     }
 }

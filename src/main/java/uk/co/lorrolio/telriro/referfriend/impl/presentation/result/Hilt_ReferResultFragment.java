@@ -115,10 +115,10 @@ public abstract class Hilt_ReferResultFragment extends BaseComposeFragment imple
         // Requires the concrete subclass to be ReferResultFragment.
         ReferResultFragment fragment = (ReferResultFragment) this;
         TelriroComponentImpl component = (TelriroComponentImpl) marker;
-        fragment.activityDependency = component.parentComponent.activityDependency();
+        fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
         ApplicationComponent singletonComponent = component.component;
-        fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-        fragment.singletonDependency = ApplicationComponent.newSingletonDependency(singletonComponent);
+        fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+        fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
         fragment.returnsNavigator = (ReturnsNavigator) singletonComponent.returnsNavigatorProvider.get();
     }
 }

@@ -120,7 +120,7 @@ public abstract class Hilt_TapDevicesListFragment extends BaseComposeFragment im
             // The component must be a TelriroComponentImpl. Any other type throws
             // ClassCastException here.
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) entryPoint;
-            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponent.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

@@ -42,7 +42,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
             // ClassCastException here.
             BaseFragment teamsListFragment = (TeamsListFragment) this;
             TelriroComponentImpl component = (TelriroComponentImpl) callbacks;
-            teamsListFragment.networkCapabilitiesLiveData = component.parentComponent.networkCapabilitiesLiveData();
+            teamsListFragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = component.component;
             teamsListFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             teamsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);

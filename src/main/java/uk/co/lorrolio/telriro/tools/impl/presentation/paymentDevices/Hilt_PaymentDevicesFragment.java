@@ -92,7 +92,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
             PaymentDevicesFragmentComponent paymentDevicesFragmentComponent = (PaymentDevicesFragmentComponent) generatedComponent();
             BaseFragment paymentDevicesFragment = (PaymentDevicesFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentDevicesFragmentComponent;
-            paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             paymentDevicesFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentDevicesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -89,7 +89,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
             ToolsFragmentComponent toolsFragmentComponent = (ToolsFragmentComponent) generatedComponent();
             BaseFragment toolsFragment = (ToolsFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) toolsFragmentComponent;
-            toolsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            toolsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             toolsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             toolsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

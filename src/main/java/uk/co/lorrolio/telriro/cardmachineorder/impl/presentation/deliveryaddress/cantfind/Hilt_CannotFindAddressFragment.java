@@ -108,7 +108,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
             CannotFindAddressEntryPoint injector = ((CannotFindAddressEntryPoint) generatedComponent());
             CannotFindAddressFragment cannotFindAddressFragment = ((CannotFindAddressFragment) this);
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) injector;
-            cannotFindAddressFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.networkStateLiveData();
+            cannotFindAddressFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponent.component;
             cannotFindAddressFragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             cannotFindAddressFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

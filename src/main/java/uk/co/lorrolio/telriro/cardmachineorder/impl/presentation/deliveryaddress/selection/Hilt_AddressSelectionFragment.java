@@ -97,7 +97,7 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
             AddressSelectionEntryPoint addressSelectionEntryPoint = ((AddressSelectionEntryPoint) generatedComponent());
             AddressSelectionFragment addressSelectionFragment = ((AddressSelectionFragment) this);
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) addressSelectionEntryPoint;
-            addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
+            addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             addressSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

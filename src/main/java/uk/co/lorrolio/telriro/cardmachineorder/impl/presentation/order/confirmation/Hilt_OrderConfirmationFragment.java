@@ -119,10 +119,10 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
             OrderConfirmationEntryPoint entryPoint = (OrderConfirmationEntryPoint) this.generatedComponent();
             OrderConfirmationFragment fragment = (OrderConfirmationFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -117,10 +117,10 @@ public abstract class Hilt_OrderDetailsFragment extends BaseDorvoNexOrderFragmen
             OrderDetailsEntryPoint entryPoint = (OrderDetailsEntryPoint) this.generatedComponent();
             OrderDetailsFragment fragment = (OrderDetailsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

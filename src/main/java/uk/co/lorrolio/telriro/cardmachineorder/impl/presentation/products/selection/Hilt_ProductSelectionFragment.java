@@ -111,10 +111,10 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
             ProductSelectionEntryPoint entryPoint = (ProductSelectionEntryPoint) this.generatedComponent();
             ProductSelectionFragment fragment = (ProductSelectionFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.activityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderService = ApplicationComponent.orderService(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

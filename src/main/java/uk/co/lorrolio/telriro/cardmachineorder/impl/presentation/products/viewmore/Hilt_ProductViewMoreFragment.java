@@ -118,10 +118,10 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
             ProductViewMoreEntryPoint entryPoint = (ProductViewMoreEntryPoint) generatedComponent();
             ProductViewMoreFragment fragment = (ProductViewMoreFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.singletonDependency = ApplicationComponent.provideSingletonDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

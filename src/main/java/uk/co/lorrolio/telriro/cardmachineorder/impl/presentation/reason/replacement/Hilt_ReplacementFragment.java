@@ -116,10 +116,10 @@ public abstract class Hilt_ReplacementFragment extends BaseDorvoNexOrderFragment
             ReplacementEntryPoint entryPoint = (ReplacementEntryPoint) generatedComponent();
             ReplacementFragment fragment = (ReplacementFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
-            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.singletonDependency = ApplicationComponent.provideSingletonDependency(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -114,8 +114,8 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
             fragment.activityNavigator = component.activityComponent.activityNavigator();
             ApplicationComponent applicationComponent = component.applicationComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.orderInteractor = ApplicationComponent.orderInteractor(applicationComponent);
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
         }
     }

@@ -64,7 +64,7 @@ public abstract class Hilt_TeamMemberEditRoleFragment extends BaseComposeFragmen
             EditRoleEntryPoint entryPoint = (EditRoleEntryPoint) generatedComponent();
             BaseFragment fragment = (TeamMemberEditRoleFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
-            fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -66,7 +66,7 @@ public abstract class Hilt_EditRoleLocationsSuccessFragment extends BaseComposeF
             EditRoleLocationsSuccessEntryPoint entryPoint = (EditRoleLocationsSuccessEntryPoint) generatedComponent();
             BaseFragment fragment = (EditRoleLocationsSuccessFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
-            fragment.networkCapabilitiesLiveData = telriroComponentImpl.activityComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -113,7 +113,7 @@ public abstract class Hilt_InActiveTeamMemberFragment extends BaseComposeFragmen
             InActiveTeamMemberFragment_GeneratedInjector InActiveTeamMemberFragment_generatedInjector = (InActiveTeamMemberFragment_GeneratedInjector) generatedComponent();
             BaseFragment inActiveTeamMemberFragment = (InActiveTeamMemberFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) InActiveTeamMemberFragment_generatedInjector;
-            inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
             inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
             inActiveTeamMemberFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
         }

@@ -111,7 +111,7 @@ public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment 
             TeamMemberRemoveFragment_GeneratedInjector TeamMemberRemoveFragment_generatedInjector = (TeamMemberRemoveFragment_GeneratedInjector) generatedComponent();
             BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) TeamMemberRemoveFragment_generatedInjector;
-            teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
             teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
             teamMemberRemoveFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
         }

@@ -111,7 +111,7 @@ abstract public class Hilt_TeamsViewLocationFragment extends BaseComposeFragment
             ViewLocationsEntryPoint viewLocationsEntryPoint = (ViewLocationsEntryPoint) generatedComponent();
             BaseFragment teamsViewLocationFragment = (TeamsViewLocationFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) viewLocationsEntryPoint;
-            teamsViewLocationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
+            teamsViewLocationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             teamsViewLocationFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             teamsViewLocationFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

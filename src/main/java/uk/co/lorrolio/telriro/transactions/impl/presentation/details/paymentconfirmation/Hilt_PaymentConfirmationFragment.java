@@ -124,7 +124,7 @@ public abstract class Hilt_PaymentConfirmationFragment
                     telriroComponent.parentComponent
                             .getNetworkCapabilitiesLiveData();
             ApplicationComponent applicationComponent = telriroComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.trackerProvider.get();
+            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker =
                     ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }

@@ -108,10 +108,10 @@ public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment imp
             PaymentResultComponent component = (PaymentResultComponent) generatedComponent();
             PaymentResultFragment fragment = (PaymentResultFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
-            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent singletonComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.appDependency = ApplicationComponent.provideAppDependency(singletonComponent);
+            fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
             // Created fresh here, not taken from a component.
             fragment.resultDependency = new B.b_2();
         }

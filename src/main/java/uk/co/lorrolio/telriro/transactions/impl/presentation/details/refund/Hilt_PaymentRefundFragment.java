@@ -109,7 +109,7 @@ public abstract class Hilt_PaymentRefundFragment extends BaseComposeFragment imp
             RefundComponent generatedComponent = (RefundComponent) generatedComponent();
             BaseFragment fragment = (PaymentRefundFragment) this;
             TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
-            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = componentImpl.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);

@@ -111,7 +111,7 @@ public abstract class Hilt_EmailReceiptFragment extends BaseComposeFragment impl
             EmailReceiptEntryPoint extraEntryPoint = (EmailReceiptEntryPoint) generatedComponent();
             EmailReceiptFragment thisAsEmailReceiptFragment = (EmailReceiptFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
-            thisAsEmailReceiptFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            thisAsEmailReceiptFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = telriroComponentImpl.component;
             thisAsEmailReceiptFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsEmailReceiptFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);

@@ -108,7 +108,7 @@ public abstract class Hilt_ReceiptQrCodeFragment extends BaseComposeFragment imp
             ReceiptQrCodeEntryPoint extraEntryPoint = (ReceiptQrCodeEntryPoint) generatedComponent();
             ReceiptQrCodeFragment thisAsReceiptQrCodeFragment = (ReceiptQrCodeFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) extraEntryPoint;
-            thisAsReceiptQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            thisAsReceiptQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = telriroComponentImpl.component;
             thisAsReceiptQrCodeFragment.tracker = (com.altalix.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsReceiptQrCodeFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);

@@ -118,7 +118,7 @@ public abstract class Hilt_TeamMemberRemoveSuccessFragment extends BaseComposeFr
             TeamMemberRemoveSuccessEntryPoint teamMemberRemoveSuccessEntryPoint = (TeamMemberRemoveSuccessEntryPoint) generatedComponent();
             BaseFragment teamMemberRemoveSuccessFragment = (TeamMemberRemoveSuccessFragment) this;
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) teamMemberRemoveSuccessEntryPoint;
-            teamMemberRemoveSuccessFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkStateLiveData();
+            teamMemberRemoveSuccessFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             teamMemberRemoveSuccessFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             teamMemberRemoveSuccessFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -111,10 +111,10 @@ public abstract class Hilt_PreAuthCollectionFragment extends BaseComposeFragment
             // fragment, no resultDependency is set.
             BaseFragment fragment = (PreAuthCollectionFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
-            fragment.activityDependency = fragmentComponent.parentComponent.provideActivityDependency();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent singletonComponent = fragmentComponent.component;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.appDependency = ApplicationComponent.provideAppDependency(singletonComponent);
+            fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
         }
     }
 }

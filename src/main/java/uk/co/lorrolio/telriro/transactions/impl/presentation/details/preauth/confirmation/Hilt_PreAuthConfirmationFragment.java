@@ -113,11 +113,11 @@ public abstract class Hilt_PreAuthConfirmationFragment extends BaseComposeFragme
             BaseFragment fragment = (PreAuthConfirmationFragment) this;
             TelriroComponentImpl impl = (TelriroComponentImpl) entry;
             
-            fragment.networkCapabilitiesLiveData = impl.parentComponent.networkStateLiveData();
+            fragment.networkCapabilitiesLiveData = impl.parentComponent.provideNetworkMonitor();
             
             ApplicationComponent parent = impl.component;
-            fragment.tracker = (AnalyticsTracker) parent.trackerProvider.get();
-            fragment.inAppMessageScreenTracker = ApplicationComponent.inAppMessageScreenTracker(parent);
+            fragment.tracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+            fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(parent);
         }
     }
 }

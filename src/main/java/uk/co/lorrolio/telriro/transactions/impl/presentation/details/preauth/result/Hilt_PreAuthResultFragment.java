@@ -111,7 +111,7 @@ public abstract class Hilt_PreAuthResultFragment extends BaseComposeFragment imp
             PreAuthResultComponent generatedComponent = (PreAuthResultComponent) generatedComponent();
             BaseFragment fragment = (PreAuthResultFragment) this;
             TelriroComponentImpl componentImpl = (TelriroComponentImpl) generatedComponent;
-            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = componentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = componentImpl.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
