@@ -7,12 +7,14 @@ import app.graphql.input.CollectPaymentLinkInput
 import app.graphql.input.ContactPreferenceInput
 import app.graphql.input.CreateInviteInput
 import app.graphql.input.CreatePaymentLinkConfigInput
+import app.graphql.input.CustomerDataInput
 import app.graphql.input.CyteVioIntakeForm
 import app.graphql.input.DataPoint
 import app.graphql.input.DorvoNexSearchInput
 import app.graphql.input.EditContactRoleLocationsInput
 import app.graphql.input.EditCustomerPermissionsInput
 import app.graphql.input.HasBusinessFundingStateChangedRequest
+import app.graphql.input.OrderedDorvoNex
 import app.graphql.input.PaymentsSearchInput
 import app.graphql.input.ProductOrderInput
 import app.graphql.input.ProductOrderLocation
@@ -179,6 +181,12 @@ object DorvoNexEnumAdapters {
     /**
      * Writes the field only when the value is Present; an Absent field is left out of the input.
      */
+    val customerDataInputAdapter: Adapter<CustomerDataInput> = InputAdapter { writer, csa, value ->
+        writer.name("customerId")
+        StringAdapter.toJson(writer, csa, value.customerId)
+        writeIfPresent(writer, csa, "locationId", value.locationId)
+    }
+
     val editCustomerPermissionsInputAdapter: Adapter<EditCustomerPermissionsInput> = InputAdapter { writer, csa, value ->
         writer.name("roles")
         ApolloAdapters.rolePermissionsAdapter.obj(false).list().toJson(writer, csa, value.roles)
@@ -190,6 +198,13 @@ object DorvoNexEnumAdapters {
         writer.name("role")
         writer.value(value.role.rawValue)
         writeIfPresent(writer, csa, "locationIds", value.locationIds)
+    }
+
+    val orderedDorvoNex: Adapter<OrderedDorvoNex> = InputAdapter { writer, csa, value ->
+        writer.name("modelId")
+        StringAdapter.toJson(writer, csa, value.modelId)
+        writer.name("quantity")
+        StringAdapter.toJson(writer, csa, value.quantity)
     }
 
     val createPaymentLinkConfigInputAdapter: Adapter<CreatePaymentLinkConfigInput> = InputAdapter { writer, csa, value ->

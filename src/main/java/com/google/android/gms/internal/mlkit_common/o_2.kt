@@ -8,6 +8,8 @@ import com.apollographql.apollo3.network.http.LoggingInterceptor
  * o_2(level) is the network logging role at that [level]; o_2(false) keeps its [flag]. Only the
  * roles whose callers are built are written here; the no-argument form is the application
  * component's module instance.
+ *
+ * Role 10: the lock TaskHandle takes while it numbers its instances; it holds no state.
  */
 class o_2(val tag: Int) {
 

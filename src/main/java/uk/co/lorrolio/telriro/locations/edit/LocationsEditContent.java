@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F6_2;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -41,8 +40,8 @@ public final class LocationsEditContent implements Function2 {
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new action is built only when i(fragment) reports a change or J() returned
-                    // i_2.a. Otherwise the action from J() is reused.
-                    if (changed || rememberedValue == i_2.a) {
+                    // Composer.Companion.getEmpty(). Otherwise the action from J() is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LocationsEditFragmentAction(fragment, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -58,9 +57,8 @@ public final class LocationsEditContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
-                    AppThemeKt.AppTheme(false,
-                            androidx.compose.runtime.internal.b_2.c(1367532374, new LocationsEditContent(this.fragment, 0),
-                                    composer2),
+                    DojoThemeKt.DojoTheme(false,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

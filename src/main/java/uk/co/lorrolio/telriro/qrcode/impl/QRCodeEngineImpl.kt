@@ -15,13 +15,13 @@ class QRCodeEngineImpl(
      */
     suspend fun getQrCodeBitMapFromUrl(url: String,size: Int): Bitmap? {
         return renderer.toBitmap(
-            payload = url,
-            size = size,
-            margin = 1,
+            text = url,
+            sizePx = size,
+            marginPx = 1,
             bitmapConfig = Bitmap.Config.RGB_565,
-            colors = QrCodeColors(
-                main = Color.BLACK,
-                background = Color.WHITE
+            qrColors = QrCodeColors(
+                Color.BLACK,
+                Color.WHITE
             )
         ).getOrNull()
     }

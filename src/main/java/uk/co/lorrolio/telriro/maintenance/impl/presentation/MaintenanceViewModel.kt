@@ -20,19 +20,19 @@ import uk.co.lorrolio.telriro.maintenance.impl.domain.interactor.CheckUpdatesInt
 internal class MaintenanceViewModel(
     private val appUpdateInteractor: CheckUpdatesInteractor,
     private val maintenanceInteractor: CheckUnavailableInteractor,
-    private val tracker: AnalyticsTracker,
-    private val dispatcherProvider: DispatcherProvider
+    @JvmField internal val tracker: AnalyticsTracker,
+    internal val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
     /**
      * Stays CheckingState until the first check completes.
      */
-    private val mutableState = MutableStateFlow<State>(CheckingState)
+    internal val mutableState = MutableStateFlow<State>(CheckingState)
     val state = mutableState.asStateFlow()
-    val events = SingleUpdateLiveData<Event>()
+    @JvmField val events = SingleUpdateLiveData<Event>()
     // region [ Maintenance / App Update ]
 
-    private suspend fun checkAppUpdates() {
+    internal suspend fun checkAppUpdates() {
         val updateState = appUpdateInteractor()
 
         // Update check runs first; when an update is required, maintenance is never checked, so
@@ -75,6 +75,14 @@ internal class MaintenanceViewModel(
         // Checks run on the io dispatcher inside viewModelScope, so state is written off the main
         // thread and the work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(dispatcherProvider.io) { checkAppUpdates() }
+    }
+
+    /**
+     * The screen's one button: update now while an update is required, otherwise open the web
+     * page. Both track the choice and send it as an event.
+     */
+    fun onButtonClick() {
+        MaintenanceStateAction(this, if (mutableState.value == UpdateRequiredState) 0 else 1).invoke()
     }
 
     // endregion
