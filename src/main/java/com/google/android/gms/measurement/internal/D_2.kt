@@ -11,6 +11,9 @@ import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
  */
 class D_2(val tag: Int) {
 
+    /** The application component's module instance. */
+    constructor() : this(0)
+
     companion object {
 
         /** The stored form of [entity]. */
