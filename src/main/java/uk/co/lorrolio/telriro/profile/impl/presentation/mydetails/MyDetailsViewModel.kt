@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.mydetails
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
-import app.state.StateDelegate
+import delegate.StateDelegate
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import ui.labels.LocalizedLabels
 

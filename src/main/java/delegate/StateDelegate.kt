@@ -1,0 +1,20 @@
+package delegate
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.reflect.KProperty
+
+/**
+ * A screen state held in a LiveData: reading the delegated property gives the current state,
+ * assigning it posts the new state to [liveData] on the calling (main) thread.
+ */
+class StateDelegate<T : Any>(initialState: T) {
+    val liveData: MutableLiveData<T> = MutableLiveData(initialState)
+
+    // Throws IllegalArgumentException while the LiveData holds null.
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T =
+        requireNotNull(liveData.value) { "Required value was null." }
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        liveData.value = value
+    }
+}
