@@ -79,7 +79,7 @@ public final class ElneMexContent implements Function2 {
                     d0_2 controller = this.controller;
                     // The inner instance is always built with kind 0, so this branch never hands
                     // control back to itself.
-                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(1745143086, new ElneMexContent(fragment, controller, 0), composer), composer, 48, 1);
+                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1745143086, true, new ElneMexContent(fragment, controller, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
