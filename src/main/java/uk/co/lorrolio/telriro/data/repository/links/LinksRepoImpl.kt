@@ -43,10 +43,10 @@ internal class LinksRepoImpl(
                 apolloClient
                     .query(request)
                     .safeExecute()
-                    .onSuccess { cache[marketId] = it.links }
+                    .onSuccess { @Suppress("UNCHECKED_CAST") cache[marketId] = it.links as List<Link2> }
                     .getOrNull()
                     ?.links
-                    .orEmpty()
+                    .orEmpty() as List<Link2>
             } else {
                 result
             }

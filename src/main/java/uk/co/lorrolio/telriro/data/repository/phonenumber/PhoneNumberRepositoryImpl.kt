@@ -32,7 +32,8 @@ internal class PhoneNumberRepositoryImpl(
             return cached
         }
         // A failed or null response gives an empty list and leaves the cache untouched.
-        return apolloClient.query(PhoneNumbersQuery(marketId)).safeExecute().getOrNull()?.phoneNumbers?.also { fetched ->
+        @Suppress("UNCHECKED_CAST")
+        return (apolloClient.query(PhoneNumbersQuery(marketId)).safeExecute().getOrNull()?.phoneNumbers as List<PhoneNumber3>?)?.also { fetched ->
             cachedPhoneNumbers[marketId] = fetched
         } ?: emptyList()
     }
