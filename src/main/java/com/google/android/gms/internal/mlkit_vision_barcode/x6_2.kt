@@ -1,0 +1,160 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ui.dojo.components.BottomButton
+import com.ui.dojo.components.ComponentCallback
+import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.SnackbarData
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.core.common.NetworkDisconnected
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+
+/** The app's screen scaffold. */
+object x6_2 {
+
+    /**
+     * A [DojoComponents.DojoScaffold] with [topBar], an optional [bottomButton] and the loading
+     * scrim while [isLoading]. Above the content, an offline banner shows while [networkState] is
+     * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its message, else the
+     * generic error text); [snackbar] is shown as given. [onBack] handles the system back press.
+     * When [uiContract] is the screen's [BaseViewModel], its screen event is tracked once when the
+     * screen enters composition. [content] gets the scaffold's inner padding.
+     *
+     * Java callers (and compiled-form Kotlin callers) use the plain form below.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("scaffold")
+    fun a(
+        modifier: Modifier? = null,
+        topBar: ComponentCallback? = null,
+        isLoading: Boolean = false,
+        bottomButton: BottomButton? = null,
+        networkState: CommonBase? = null,
+        error: Throwable? = null,
+        snackbar: SnackbarData? = null,
+        onBack: (() -> Unit)? = null,
+        uiContract: BaseUiContract? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        val errorText = error?.let { it.message ?: stringResource(R.string.global_error_generic) }
+        // A new SnackbarData only when the error changes, so the snackbar is not re-shown on each
+        // recomposition.
+        val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }
+        if (uiContract is BaseViewModel) {
+            LaunchedEffect(Unit) {
+                uiContract.screenEvent?.let { event -> uiContract.baseTracker.track(event) }
+            }
+        }
+        DojoComponents.DojoScaffold(
+            modifier = modifier ?: Modifier,
+            topBar = topBar ?: EmptyTopBar,
+            message = snackbar ?: errorSnackbar,
+            loading = isLoading,
+            overlay = bottomButton,
+            onBack = onBack,
+        ) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                AnimatedVisibility(visible = networkState == NetworkDisconnected) {
+                    Text(
+                        text = stringResource(R.string.global_offline_banner),
+                        color = MaterialTheme.colorScheme.onError,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(MaterialTheme.colorScheme.error)
+                            .padding(horizontal = 16.dp, vertical = 8.dp)
+                            .testTag("offline_banner"),
+                    )
+                }
+                Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                    content(PaddingValues(0.dp))
+                }
+            }
+        }
+    }
+
+    /**
+     * The compiled form of [a]: the arguments, then the [composer], the [changed] flags (unused:
+     * the scaffold always recomposes with its caller) and the [defaults] mask, whose bit i set
+     * means the i-th argument takes its default.
+     */
+    @JvmStatic
+    @JvmName("a")
+    fun a(
+        modifier: Modifier?,
+        topBar: ComponentCallback?,
+        isLoading: Boolean,
+        bottomButton: BottomButton?,
+        networkState: CommonBase?,
+        error: Throwable?,
+        snackbar: SnackbarData?,
+        onBack: (() -> Unit)?,
+        uiContract: BaseUiContract?,
+        content: Function3<PaddingValues, Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun <T> arg(index: Int, value: T, default: T): T = if (defaults and (1 shl index) != 0) default else value
+        val args = ScaffoldArgs(
+            arg(0, modifier, null),
+            arg(1, topBar, null),
+            arg(2, isLoading, false),
+            arg(3, bottomButton, null),
+            arg(4, networkState, null),
+            arg(5, error, null),
+            arg(6, snackbar, null),
+            arg(7, onBack, null),
+            arg(8, uiContract, null),
+            content,
+        )
+        @Suppress("UNCHECKED_CAST")
+        (scaffoldBody as Function3<ScaffoldArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+    }
+
+    /** The arguments of [a], handed to [scaffoldBody] in one object. */
+    private class ScaffoldArgs(
+        val modifier: Modifier?,
+        val topBar: ComponentCallback?,
+        val isLoading: Boolean,
+        val bottomButton: BottomButton?,
+        val networkState: CommonBase?,
+        val error: Throwable?,
+        val snackbar: SnackbarData?,
+        val onBack: (() -> Unit)?,
+        val uiContract: BaseUiContract?,
+        val content: Function3<PaddingValues, Composer, Int, Unit>,
+    )
+
+    /** [a] as a composable lambda, so that the plain form can invoke it with a composer. */
+    private val scaffoldBody: @Composable (ScaffoldArgs) -> Unit = { args ->
+        @Suppress("UNCHECKED_CAST")
+        val content = args.content as @Composable (PaddingValues) -> Unit
+        a(
+            args.modifier, args.topBar, args.isLoading, args.bottomButton, args.networkState,
+            args.error, args.snackbar, args.onBack, args.uiContract, content,
+        )
+    }
+
+    /** The top bar of a screen that passes none: draws nothing. */
+    private object EmptyTopBar : ComponentCallback
+}
