@@ -33,7 +33,7 @@ object x6_2 {
 
     /**
      * A [DojoComponents.DojoScaffold] with [topBar], an optional [bottomButton] and the loading
-     * scrim while [isLoading]. Above the content, an offline banner shows while [networkState] is
+     * scrim while [isLoading]. Above the content, an offline banner shows while [commonBase] (the network state) is
      * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its message, else the
      * generic error text); [snackbar] is shown as given. [onBack] handles the system back press.
      * When [uiContract] is the screen's [BaseViewModel], its screen event is tracked once when the
@@ -49,7 +49,7 @@ object x6_2 {
         topBar: ComponentCallback? = null,
         isLoading: Boolean = false,
         bottomButton: BottomButton? = null,
-        networkState: CommonBase? = null,
+        commonBase: CommonBase? = null,
         error: Throwable? = null,
         snackbar: SnackbarData? = null,
         onBack: (() -> Unit)? = null,
@@ -74,7 +74,7 @@ object x6_2 {
             onBack = onBack,
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
-                AnimatedVisibility(visible = networkState == NetworkDisconnected) {
+                AnimatedVisibility(visible = commonBase == NetworkDisconnected) {
                     Text(
                         text = stringResource(R.string.global_offline_banner),
                         color = MaterialTheme.colorScheme.onError,
@@ -104,7 +104,7 @@ object x6_2 {
         topBar: ComponentCallback?,
         isLoading: Boolean,
         bottomButton: BottomButton?,
-        networkState: CommonBase?,
+        commonBase: CommonBase?,
         error: Throwable?,
         snackbar: SnackbarData?,
         onBack: (() -> Unit)?,
@@ -120,7 +120,7 @@ object x6_2 {
             arg(1, topBar, null),
             arg(2, isLoading, false),
             arg(3, bottomButton, null),
-            arg(4, networkState, null),
+            arg(4, commonBase, null),
             arg(5, error, null),
             arg(6, snackbar, null),
             arg(7, onBack, null),
@@ -137,7 +137,7 @@ object x6_2 {
         val topBar: ComponentCallback?,
         val isLoading: Boolean,
         val bottomButton: BottomButton?,
-        val networkState: CommonBase?,
+        val commonBase: CommonBase?,
         val error: Throwable?,
         val snackbar: SnackbarData?,
         val onBack: (() -> Unit)?,
@@ -150,7 +150,7 @@ object x6_2 {
         @Suppress("UNCHECKED_CAST")
         val content = args.content as @Composable (PaddingValues) -> Unit
         a(
-            args.modifier, args.topBar, args.isLoading, args.bottomButton, args.networkState,
+            args.modifier, args.topBar, args.isLoading, args.bottomButton, args.commonBase,
             args.error, args.snackbar, args.onBack, args.uiContract, content,
         )
     }

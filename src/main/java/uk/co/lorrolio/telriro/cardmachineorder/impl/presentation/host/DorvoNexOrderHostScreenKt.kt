@@ -45,7 +45,7 @@ internal fun DorvoNexOrderHostScreen(
                 ),
         ),
         appState = state.screenState,
-        networkState = networkConnectionState,
+        commonBase = networkConnectionState,
         error = error
     ) { }
 }

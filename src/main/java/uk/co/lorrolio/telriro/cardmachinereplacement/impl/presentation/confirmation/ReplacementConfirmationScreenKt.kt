@@ -120,7 +120,7 @@ internal fun ReplacementConfirmationScreen(
     }
 
     x6_2.a(
-        topBarParams = topBarParams,
+        topBar = topBarParams,
         isLoading = uiState.isLoading,
         commonBase = commonBase,
         error = error,

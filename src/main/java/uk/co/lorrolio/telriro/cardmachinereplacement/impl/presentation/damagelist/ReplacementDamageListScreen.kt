@@ -52,7 +52,7 @@ internal fun ReplacementDamageListScreen(
                 ""
             )
         ),
-        onBackPressed = viewModel::onBackPressed,
+        onBack = viewModel::onBackPressed,
         bottomButton = BottomButton(
             text = stringResource(R.string.global_button_next),
             onClick = viewModel::onNextClick,

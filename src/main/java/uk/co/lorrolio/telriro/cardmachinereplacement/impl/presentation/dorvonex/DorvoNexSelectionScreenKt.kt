@@ -125,7 +125,7 @@ fun DorvoNexSelectionScreen(
     )
 
     x6_2.a(
-        topBarParams = topBar,
+        topBar = topBar,
         isLoading = state.isLoading,
         bottomButton = nextButton,
         commonBase = commonBase,

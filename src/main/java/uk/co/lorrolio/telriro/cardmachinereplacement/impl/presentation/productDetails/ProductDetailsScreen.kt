@@ -41,7 +41,7 @@ fun ProductDetailsScreen(
     // The inner ProductDetailsScreen call is a different overload that takes the detail, state and
     // padding. It is not a recursive call.
     x6_2.a(
-        topAppBar = SecondaryNavTopBar(
+        topBar = SecondaryNavTopBar(
             title = productDetail.toolbarTitle,
             navigationIcon = AppBarIcon(
                 R.drawable.ic_action_back,

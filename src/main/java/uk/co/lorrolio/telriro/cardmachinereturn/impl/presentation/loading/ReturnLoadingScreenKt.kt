@@ -35,7 +35,7 @@ fun ReturnLoadingScreen(
     // The back icon writes DropOffDateItem into result, so back navigation reaches onNavigation
     // through the same observer as the loaded outcome.
     x6_2.a(
-        topBarActions = SecondaryNavTopBar(
+        topBar = SecondaryNavTopBar(
             navigationIcon = AppBarIcon(
                 2131165400,
                 true,

@@ -86,7 +86,7 @@ fun ReturnConfirmationScreen(
     x6_2.a(
         topBar = topBar,
         isLoading = state.isLoading,
-        customView = {
+        content = {
             ReturnConfirmationContent(
                 confirmationReturnDetails = confirmationReturnDetails,
                 location = state.location,

@@ -187,7 +187,7 @@ fun ReturnPlacedScreen(
     }
     // Back dismisses through the view model instead of navigating directly.
     x6_2.a(
-        toolbar = toolbar,
+        topBar = toolbar,
         isLoading = isLoading,
         commonBase = commonBase,
         error = error,

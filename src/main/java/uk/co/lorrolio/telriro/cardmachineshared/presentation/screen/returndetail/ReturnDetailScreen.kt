@@ -252,7 +252,7 @@ internal fun ReturnDetailScreen(
         bottomButton = nextButton,
         commonBase = commonBase,
         error = stateError,
-        onBackClicked = { viewModel.clearFiltersAction(onBackClick) },
+        onBack = { viewModel.clearFiltersAction(onBackClick) },
         content = {
             ReturnDetailsList(
                 modifier = Modifier,

@@ -78,8 +78,8 @@ internal fun ReplacementContactUsScreen(
 
     x6_2.a(
         topBar = topBar,
-        loading = isLoading,
-        bottomButtonSection = bottomButton,
+        isLoading = isLoading,
+        bottomButton = bottomButton,
         commonBase = commonBase,
         error = error,
     ) {

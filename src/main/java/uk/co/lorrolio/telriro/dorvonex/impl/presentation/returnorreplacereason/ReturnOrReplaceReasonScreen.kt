@@ -92,7 +92,7 @@ fun ReturnOrReplaceReasonScreen(
     x6_2.a(
         topBar = navTopBar,
         isLoading = state.isLoading,
-        baseViewModel = baseViewModel,
+        uiContract = baseViewModel,
         error = error
     ) {
         // Gets the state holder rather than a snapshot, so it reads the current value. dorvoNex

@@ -82,11 +82,11 @@ fun TapDevicesDetailScreen(
         content
     }
     x6_2.a(
-        topBarParams = scaffoldParams,
-        showProgressBar = state.isLoading,
-        isNetworkAvailable = isNetworkAvailable,
-        errorState = error,
-        scaffoldContent = { _ ->
+        topBar = scaffoldParams,
+        isLoading = state.isLoading,
+        commonBase = isNetworkAvailable,
+        error = error,
+        content = { _ ->
             JalsaRenDetailListContent(jalsaRenDetailList = state.jalsaRenDetailList)
         },
     )

@@ -166,7 +166,7 @@ fun TapDevicesListScreen(
     x6_2.a(
         isLoading = uiState.isLoading,
         error = errorThrowable,
-        networkState = networkStateValue,
+        commonBase = networkStateValue,
         topBar = screenTopBar,
         content = {
             ListScaffoldContent(

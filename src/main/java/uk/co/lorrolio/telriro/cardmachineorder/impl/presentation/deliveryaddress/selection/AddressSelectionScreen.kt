@@ -49,12 +49,12 @@ fun AddressSelectionScreen(
         .observeAsState().value
     val closeAction = viewModel::onBackPressed
     x6_2.a(
-        topBarState = SecondaryNavTopBar(
+        topBar = SecondaryNavTopBar(
             title = g5_2.h(R.string.card_machines_order_page_title),
             navigationIcon = AppBarIcon(2131165400, false, closeAction, "appbar_back_button", ""),
         ),
-        progressState = vmState.progressState,
-        onlineState = currentOnlineState,
+        isLoading = vmState.progressState,
+        commonBase = currentOnlineState,
         // The error is taken out of its holder so that it is shown only once
         error = vmState.error?.let { event ->
             val content = event.content
@@ -64,7 +64,7 @@ fun AddressSelectionScreen(
             // Content that is not a Throwable makes this cast throw.
             content as Throwable?
         },
-        scaffoldContent = AddressSelectionScaffoldContent(vmState, viewModel)
+        content = AddressSelectionScaffoldContent(vmState, viewModel)
     )
 }
 

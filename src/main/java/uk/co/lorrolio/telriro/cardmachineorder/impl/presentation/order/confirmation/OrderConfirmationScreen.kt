@@ -64,9 +64,9 @@ fun OrderConfirmationScreen(
         x6_2.a(
             topBar = SecondaryNavTopBar(title = g5_2.h(currentComposer, R.string.global_card_machine_order_status_order_placed)),
             isLoading = it.isLoading,
-            networkInfo = networkStateInfo,
+            commonBase = networkStateInfo,
             // The error is handed out only once, then cleared
-            toastError = it.error?.let { event ->
+            error = it.error?.let { event ->
                 val content = event.content
                 event.content = null
                 content

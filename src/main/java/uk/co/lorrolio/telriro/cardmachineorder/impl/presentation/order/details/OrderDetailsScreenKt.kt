@@ -110,12 +110,12 @@ internal fun OrderDetailsScreen(
             ""
         )
         x6_2.a(
-            params = SecondaryNavTopBarParams(
+            topBar = SecondaryNavTopBarParams(
                 title = title,
                 leadingIcon = backButton,
             ),
-            loading = useableState.isLoading,
-            networkState = online,
+            isLoading = useableState.isLoading,
+            commonBase = online,
             // The pending error is taken out so it is shown only once.
             error = useableState.error?.let { pendingError ->
                 val error = pendingError.value
@@ -123,7 +123,7 @@ internal fun OrderDetailsScreen(
                 error as Throwable?
             }
 
-            , contentFunction = {
+            , content = {
                 BaseScaffoldContent(
                     state = useableState,
                     viewModel = viewModel

@@ -49,6 +49,6 @@ fun ProductViewMoreScreen(
                 contentDescription = ""
             )
         ),
-        contentContent = ProductViewMoreScreenScaffoldContent(product, enabled, stateFlowState),
+        content = ProductViewMoreScreenScaffoldContent(product, enabled, stateFlowState),
     )
 }

@@ -76,7 +76,7 @@ internal fun UpdateSupervisorCodeCompleteScreen(
             title = title,
             navigationIcon = backButton,
         ),
-        networkStateValue = networkStateValue,
+        commonBase = networkStateValue,
         content = { _ ->
             showResultDialog(
                 state = uiState.value,

@@ -60,7 +60,7 @@ fun UpdateSupervisorCodeInfoScreen(
                 ""
             )
         ),
-        networkState = networkState.observeAsState().value,
+        commonBase = networkState.observeAsState().value,
         bottomButton = BottomButton(
             text = stringResource(R.string.card_machines_update_supervisor_code_info_continue_action),
             onClick = viewModel::onContinueClick
