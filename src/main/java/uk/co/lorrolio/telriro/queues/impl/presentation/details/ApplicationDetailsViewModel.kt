@@ -7,11 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.presets.OnceValue
 import app.status.NoneStatus
 import presentation.ui.text.PlainText
 
 @HiltViewModel
-class ApplicationDetailsViewModel @Inject constructor(private val tracker: AnalyticsTracker) : ViewModel() {
+class ApplicationDetailsViewModel @Inject constructor(@JvmField val tracker: AnalyticsTracker) : ViewModel() {
     /**
      * Starts in the loading state, with empty ids and texts and a NoneStatus("Unknown")
      * placeholder status.
@@ -27,13 +28,14 @@ class ApplicationDetailsViewModel @Inject constructor(private val tracker: Analy
             productNames = listOf()
         )
     )
-    val state = mutableState.asStateFlow()
+    internal val state = mutableState.asStateFlow()
 
     /**
      * Null means no pending event. As a StateFlow, it replays the latest event to each new
      * collector.
      */
-    internal val mutableEvent = MutableStateFlow<ApplicationDetailsEvent?>(null)
+    @JvmField
+    val mutableEvent = MutableStateFlow<OnceValue<NavigateBack>?>(null)
     val event = mutableEvent.asSharedFlow()
 
 }

@@ -8,7 +8,7 @@ import app.presets.OnceValue;
  * Close action for the application details screen. Every caseIndex, including out-of-range values,
  * runs the same steps.
  */
-public final class DetailsCloseAction implements functions.NoArgAction {
+public final class DetailsCloseAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ApplicationDetailsViewModel presenter;
 
@@ -26,12 +26,12 @@ public final class DetailsCloseAction implements functions.NoArgAction {
                 // The close is tracked first. Then a new OnceValue wrapping the event is passed to
                 // mutableEvent.
                 applicationDetailsViewModel.tracker.track(ClosedApplicationDetailsEvent.CLOSED_APPLICATION_DETAILS);
-                applicationDetailsViewModel.mutableEvent.setValue(new OnceValue(AnimatedOtpContent.INSTANCE));
+                applicationDetailsViewModel.mutableEvent.setValue(new OnceValue(NavigateBack.INSTANCE));
                 return unit;
             default:
                 ApplicationDetailsViewModel applicationDetailsViewModel2 = this.presenter;
                 applicationDetailsViewModel2.tracker.track(ClosedApplicationDetailsEvent.CLOSED_APPLICATION_DETAILS);
-                applicationDetailsViewModel2.mutableEvent.setValue(new OnceValue(AnimatedOtpContent.INSTANCE));
+                applicationDetailsViewModel2.mutableEvent.setValue(new OnceValue(NavigateBack.INSTANCE));
                 return unit;
         }
     }

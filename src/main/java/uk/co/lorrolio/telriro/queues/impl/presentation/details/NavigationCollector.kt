@@ -24,7 +24,7 @@ class NavigationCollector(
                 // the view model emits.
                 when (action as NavigateBack?) {
                     NavigateBack -> {
-                        navController.v()
+                        navController.popBackStack()
                     }
                     null -> {
                         // no action

@@ -31,7 +31,7 @@ class ReviewEventCollector(
                 navController.navigateToRoute("error")
             }
             ClickedElementName -> {
-                navController.v()
+                navController.popBackStack()
             }
             null -> {}
         }
