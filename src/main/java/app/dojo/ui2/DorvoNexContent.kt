@@ -31,7 +31,7 @@ class DorvoNexContent(
         DojoComponents.ResourceIcon(
             model.icon,
             Modifier.size(64.dp),
-            tintColor = Color.Unspecified,
+            tint = Color.Unspecified,
         )
     }
 
@@ -45,7 +45,7 @@ class DorvoNexContent(
             DojoComponents.ResourceIcon(
                 model.icon,
                 Modifier.size(64.dp),
-                tintColor = Color.Unspecified,
+                tint = Color.Unspecified,
             )
         }
     }
@@ -63,7 +63,7 @@ class DorvoNexContent(
             DojoComponents.ResourceIcon(
                 model.icon,
                 Modifier.size(64.dp),
-                tintColor = Color.Unspecified,
+                tint = Color.Unspecified,
             )
         }
     }

@@ -10,12 +10,12 @@ internal class ItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        // Index must be within items. A null title shows as empty text; description passes through
-        // unchanged.
+        // Index must be within items. The name is the row's text; the value, possibly null, its
+        // subtitle.
         val item = items[index]
         ListItem(
-            content = item.title ?: "",
-            description = item.description,
+            text = item.name,
+            subtitle = item.value,
         )
     }
 }
