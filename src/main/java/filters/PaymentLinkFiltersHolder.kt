@@ -1,6 +1,6 @@
 package filters
 
-import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkFiltersRepo
+import logout.LogoutHandler as PaymentLinkFiltersRepo
 
 /**
  * variant is used only in init and is not stored. Every Int yields the same result.

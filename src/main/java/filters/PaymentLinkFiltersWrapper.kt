@@ -1,6 +1,6 @@
 package filters
 
-import uk.co.lorrolio.telriro.data.repository.filter.PaymentLinkFiltersRepo
+import logout.LogoutHandler as PaymentLinkFiltersRepo
 
 /**
  * variant is not stored, and no value of it changes what this wrapper holds.
