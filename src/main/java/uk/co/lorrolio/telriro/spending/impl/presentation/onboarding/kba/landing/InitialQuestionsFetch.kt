@@ -1,5 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 internal class InitialQuestionsFetch(
     private val viewModel: KbaLandingViewModel,
 ) {
@@ -7,6 +10,11 @@ internal class InitialQuestionsFetch(
      * Loads questions through navigator.repository; nothing is read or returned here.
      */
     suspend operator fun invoke() {
-        viewModel.navigator.repository.load()
+        viewModel.navigator.repository.preloadKbaQuestions()
+    }
+
+    /** Runs the fetch in the view model's scope (the view model's init block starts it). */
+    fun start() {
+        viewModel.viewModelScope.launch { invoke() }
     }
 }

@@ -1,21 +1,20 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.A_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 
-import kotlinx.coroutines.I_2;
-import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import securityquestion.SecurityQuestionHandler;
 import securityquestion.SelectedSecurityQuestionEntity;
@@ -36,9 +35,9 @@ public final class KbaLandingViewModel extends ViewModel {
     public final SecurityQuestionsRepositoryHolder navigator;
     public final SecurityQuestionHandler questionRepository;
 
-    public final X0_2 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
 
-    public final K0 uiState;
+    public final StateFlow uiState;
 
     /**
      * Only letters, digits and spaces match. Because of the star, the empty string also matches.
@@ -52,15 +51,15 @@ public final class KbaLandingViewModel extends ViewModel {
         this.navigator = navigator;
         // The initial state starts with an empty list and three entries keyed 0, 1 and 2, each set
         // to true.
-        this.uiStateFlow = m_2.c(new KbaLandingState(true, EmptyList.INSTANCE, false, false, A_2.h(new Pair(0, Boolean.TRUE), new Pair(1, Boolean.TRUE), new Pair(2, Boolean.TRUE)), null));
-        this.uiState = new K0(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new KbaLandingState(true, EmptyList.INSTANCE, false, false, MapsKt.mutableMapOf(new Pair(0, Boolean.TRUE), new Pair(1, Boolean.TRUE), new Pair(2, Boolean.TRUE)), null));
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         // answers starts empty, so canSubmit returns false until three entries hold a non-empty
         // chosenAnswer.
-        this.answers = A_2.b();
+        this.answers = MapsKt.emptyMap();
         this.eventChannel = new SingleUpdateLiveData();
         // This is started last, so uiStateFlow, uiState, answers and eventChannel are set before
         // KbaLandingViewModel$1 receives this.
-        I_2.s(q_2.g(this), null, null, new KbaLandingViewModel$1(this, null), 3);
+        new InitialQuestionsFetch(this).start();
     }
 
     // True when all three questions have an answer, every answer is valid and the checkbox is set.
@@ -76,7 +75,7 @@ public final class KbaLandingViewModel extends ViewModel {
                 }
                 // This counts map entries, not distinct questions. An entry whose chosenAnswer is
                 // empty is not counted.
-                if (((SelectedSecurityQuestionEntity) ((Map.Entry) entryIterator.next()).getValue()).chosenAnswer.length() > 0) {
+                if (((SelectedSecurityQuestionEntity) ((Map.Entry) entryIterator.next()).getValue()).getChosenAnswer().length() > 0) {
                     answeredCount++;
                 }
             }
@@ -84,8 +83,8 @@ public final class KbaLandingViewModel extends ViewModel {
 
         // The count must be exactly three. Two answered entries fail, and so would four.
         boolean allAnswered = answeredCount == 3;
-        K0 readOnlyStateFlow = this.uiState;
-        Iterable iterable = (Iterable) ((KbaLandingState) ((X0_2) readOnlyStateFlow.a).getValue()).areAnswersValid.values();
+        StateFlow readOnlyStateFlow = this.uiState;
+        Iterable iterable = (Iterable) ((KbaLandingState) readOnlyStateFlow.getValue()).getAreAnswersValid().values();
 
         boolean allValid = true;
 
@@ -101,6 +100,6 @@ public final class KbaLandingViewModel extends ViewModel {
         }
         // The state is read a second time here, so the checkbox value can come from a newer state
         // than the validity values read above.
-        return allAnswered && allValid && ((KbaLandingState) ((X0_2) readOnlyStateFlow.a).getValue()).isCheckboxSet;
+        return allAnswered && allValid && ((KbaLandingState) readOnlyStateFlow.getValue()).isCheckboxSet();
     }
 }
