@@ -1,17 +1,17 @@
 package uk.co.lorrolio.telriro
 
-import accounts.AccountRepository
+import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
 import accountsource.AccountSource
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import appconfigrepo.AppConfigRepo
+import config.AppConfigRepository as AppConfigRepo
 import auth0.Auth0Config
 import bankstatement.BankStatementRegistry
 import app.card2.DorvoNexMapper
 import app.injection.AppComponentEntryPoint
-import clock.Clock
+import appversion.Clock2 as Clock
 import com.apollographql.apollo3.ApolloClient
 import com.altalix.qrcodeRender.QrCodeMapper
 import com.google.android.gms.internal.measurement.E1_2
@@ -38,11 +38,12 @@ import app.presets.DateRangeCollaborator
 import datetime.LocalDateTimesService
 import democodes.DemoCodeMapper
 import dispatchers.DispatcherProvider
-import errors.ErrorMapper
+import app.mapper.PaymentMapper as ErrorMapper
 import events.EventTracker
+import app.device.FlagProvider
 import app.location5.FeatureFlags
 import fundingmapper.BusinessFundingMapper
-import interceptor.TokenInterceptor
+import app.interop.CompatibilityAdapter as TokenInterceptor
 import java.util.concurrent.TimeUnit
 import keys.KeyProvider
 import localization.StringLocalizer
@@ -65,7 +66,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import serviceentry.ServiceEntryPoint
 import startup.StartupInteractor
-import token.TokenHandler
+import payment.util.PlatformCallbacks as TokenHandler
 import tracking.TrackerAdapter
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.IsAppConfigDefaultInteractorImpl
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
@@ -78,7 +79,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundi
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepository
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepo
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl as DorvoNexSearchRepo
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.DorvoNexOrderApolloRepo
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder
@@ -172,10 +173,10 @@ class ApplicationComponent(
     @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 7))
     @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 11))
     @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 10))
-    @JvmField val accountRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
+    @JvmField val credentialsStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
     @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 8))
-    @JvmField val isUserInLoggedInAreaInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
-    @JvmField val loggedInRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
+    @JvmField val sessionStateProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
+    @JvmField val crashReporterProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
     @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 13))
     @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 17))
     @JvmField val accountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 16))
@@ -190,7 +191,7 @@ class ApplicationComponent(
     @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 24))
     @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 25))
     @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21))
-    @JvmField val fundingSessionProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
+    @JvmField val businessFundingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
     @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 28))
     @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 27))
     @JvmField val braze: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 29))
@@ -199,11 +200,11 @@ class ApplicationComponent(
     @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 31))
     @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 30))
     @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 32))
-    @JvmField val brazeProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
+    @JvmField val connectivityManagerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
     @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 34))
     @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 35))
     @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 37))
-    @JvmField val filterValuesRepoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 36))
+    @JvmField val filterValuesRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 36))
     @JvmField val locationPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 38))
     @JvmField val expiryPolicyProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 39))
     @JvmField val scopedProvider40: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 40))
@@ -216,7 +217,7 @@ class ApplicationComponent(
     @JvmField val orderUpdatesHolderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 47))
     @JvmField val scopedProvider48: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 48))
     @JvmField val scopedProvider49: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 49))
-    @JvmField val scopedProvider50: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 50))
+    @JvmField val queuesLocalStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 50))
     @JvmField val sharedPreferencesProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 51))
     @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 52))
     @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 55))
@@ -227,20 +228,20 @@ class ApplicationComponent(
     @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 58))
     @JvmField val scopedProvider59: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 59))
     @JvmField val dateRangeCollaboratorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 60))
-    @JvmField val scopedProvider61: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 61))
-    @JvmField val scopedProvider62: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 62))
+    @JvmField val paymentRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 61))
+    @JvmField val billingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 62))
     @JvmField val scopedProvider63: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 63))
     /**
      * SingleCheck caches without locking. Racing first calls can each build an instance, and later
      * calls see whichever one was stored. The object for id 64 must therefore tolerate being
      * created more than once.
      */
-    @JvmField val reusableProvider64: Provider<*> = SingleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 64))
+    @JvmField val priveDexInteractorProvider: Provider<*> = SingleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 64))
     @JvmField val scopedProvider65: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 65))
-    @JvmField val scopedProvider66: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 66))
+    @JvmField val paymentLinkRepoGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 66))
     @JvmField val scopedProvider67: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 67))
-    @JvmField val scopedProvider68: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 68))
-    @JvmField val scopedProvider69: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 69))
+    @JvmField val cyteVioFormProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 68))
+    @JvmField val cyteVioRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 69))
     @JvmField val scopedProvider70: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 70))
     @JvmField val scopedProvider71: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 71))
     @JvmField val scopedProvider72: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 72))
@@ -273,7 +274,7 @@ class ApplicationComponent(
             UpdateResultMapper()
         )
         val customersRepo = customersRepositoryProvider.get() as CustomersRepoImpl
-        val fundingSession = fundingSessionProvider.get() as FundingSession
+        val fundingSession = businessFundingCacheProvider.get() as FundingSession
         val dispatchers = dispatcherProvider.get() as DispatcherProvider
         val context = moduleContext.applicationContext
         // Runs on the context before it is passed to the repository.
@@ -290,7 +291,7 @@ class ApplicationComponent(
             apolloClientProvider.get() as ApolloClient,
             provideFilterInteractorGate(),
             DorvoNexMapper(),
-            AppConfig(9),
+            FlagProvider(9),
             resources()
         )
 
@@ -342,7 +343,7 @@ class ApplicationComponent(
     fun provideFilterInteractor(): ObserveFilterInteractor =
         ObserveFilterInteractor(
             filterFieldsRepositoryProvider.get() as FilterFieldsRepositoryImpl,
-            filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+            filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
             filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl,
             E_2(C_2(13), 24),
             dispatcherProvider.get() as DispatcherProvider
@@ -392,7 +393,7 @@ class ApplicationComponent(
      */
     fun provideUserInteractor(): UserInteractorImpl =
         UserInteractorImpl(
-            accountRepositoryProvider.get() as AccountRepository,
+            credentialsStoreProvider.get() as AccountRepository,
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
@@ -425,17 +426,17 @@ class ApplicationComponent(
                 componentResources.clockProvider.get() as Clock,
                 componentResources.dispatcherProvider.get() as DispatcherProvider,
                 componentResources.tokenRepositoryProvider.get() as TokenRepositoryImpl,
-                componentResources.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+                componentResources.sessionStateProvider.get() as IsUserInLoggedInAreaInteractor
             )
             val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
             // Ten-second timeouts
-            builder.a(10L, unit)
-            builder.b(10L, unit)
+            builder.connectTimeout(10L, unit)
+            builder.readTimeout(10L, unit)
             // The interceptor has to be added to the builder before the client is built. Adding it
             // afterwards would leave it out of this client.
-            builder.c.add(interceptor)
-            val client = OkHttpClient(builder)
+            builder.interceptors().add(interceptor)
+            val client = builder.build()
             val gson = Gson()
             // Retrofit tries converter factories in the order they were added. Scalars must stay
             // ahead of Gson, because Gson accepts any type and would otherwise take plain string
@@ -517,7 +518,7 @@ class ApplicationComponent(
                 loggedInUserInteractorWrapper.refreshAppConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl
             )
             val isUserInLoggedInAreaInteractor =
-                loggedInUserInteractorWrapper.isUserInLoggedInAreaInteractorProvider.get() as IsUserInLoggedInAreaInteractor
+                loggedInUserInteractorWrapper.sessionStateProvider.get() as IsUserInLoggedInAreaInteractor
             // The object from the scoped provider named braze is used here as the AppConfigRepo.
             // Keep this cast in step with whatever id 29 builds.
             val appConfigRepo = loggedInUserInteractorWrapper.braze.get() as AppConfigRepo
@@ -573,7 +574,7 @@ class ApplicationComponent(
 
         @JvmStatic
         fun getLoggedInRepositoryProvider(applicationComponent: ApplicationComponent): Provider<*> {
-            return applicationComponent.loggedInRepositoryProvider
+            return applicationComponent.crashReporterProvider
         }
 
         @JvmStatic
@@ -597,7 +598,7 @@ class ApplicationComponent(
         fun provideFilterInteractorWithRepo(wrapper: ApplicationComponent): ApplyFieldSelectedValueInteractorImpl {
             return ApplyFieldSelectedValueInteractorImpl(
                 wrapper.provideFilterInteractor(),
-                wrapper.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl
+                wrapper.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl
             )
         }
 
@@ -646,7 +647,7 @@ class ApplicationComponent(
                 wrapperTwo.provideFilterInteractor(),
                 E_2(13),
                 QuickFilterOption(0),
-                wrapperTwo.filterValuesRepoProvider.get() as FilterValuesRepositoryImpl,
+                wrapperTwo.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                 E_2(C_2(13), 24),
                 D_2(13)
             )

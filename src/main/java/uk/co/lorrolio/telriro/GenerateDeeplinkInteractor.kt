@@ -1,12 +1,10 @@
 package uk.co.lorrolio.telriro
 
-import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
 
-import androidx.camera.core.impl.U_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 import analyticsevents.EventLogger
 import appconfigsource.AppConfigSource
@@ -16,7 +14,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
 import com.auth0.android.Auth0 as AuthAccount
 import cardmachinemapping.DorvoNexResponseMapper
 import choicefilter.ChoiceFilterBuilder
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
 import com.apollographql.apollo3.network.http.o_2
@@ -34,7 +32,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
 import config.AppConfigRepository as ConfigStore
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialsStore
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.request.DefaultClient
@@ -51,18 +49,18 @@ import expiry.ExpiryPolicy
 import filterstate.FilterPreferences
 import graphqlsupport.GraphqlDataSource
 import graphqltypes.DateScalar
-import localstorage.LocalStorage
+import appversion.Clock2 as LocalStorage
 import locationsdb.LocationsDao
 import mapping.Mapper
 import memorystate.InMemoryState
 import paymentmethodfilter.PaymentMethodFilterBuilder
-import paymentsfilters.FilterValueReader
+import filters.PaymentLinkFiltersHolder as FilterValueReader
 import paymentsmapping.PaymentMapper
 import paymentsmapping.PaymentStatusMapper
 import rangefilter.RangeFilterBuilder
 import remote.CardMachineRemoteDataSource
 import resultmapping.ResultMapper
-import sessionstate.SessionState
+import loggedin.IsUserInLoggedInAreaInteractor as SessionState
 import spendingmappers.SpendingAccountMapper
 import spendingmappers.SpendingBalanceMapper
 import spendingmappers.SpendingCardMapper
@@ -100,22 +98,22 @@ import uk.co.lorrolio.telriro.braze.impl.MessagingUserRepository
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingCache
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.GetBusinessFundingInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexCache
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexDetailsRepository
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl as DorvoNexDetailsRepository
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl as DorvoNexRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.GetPriveDexInteractor
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderAddressStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderBasketStore
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderDetailsStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder as OrderAddressStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder as OrderBasketStore
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder as OrderDetailsStore
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.OrdersReturnsRepository
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexDetailsStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexSearchStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexSelectionStore
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DorvoNexStatusStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl as DorvoNexDetailsStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder as DorvoNexSearchStore
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository as DorvoNexSelectionStore
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexEventBus as DorvoNexStatusStore
 import uk.co.lorrolio.telriro.core.trackers.di.AnalyticsTrackerFactory
-import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkHandler
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkHelper as DeeplinkHandler
 import uk.co.lorrolio.telriro.data.common.datastore.AppDataStore
 import uk.co.lorrolio.telriro.data.di.DataDiHelper as ApiConfig
 import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
@@ -132,22 +130,22 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder as SelectedAccountStore
 import uk.co.lorrolio.telriro.domain.interactor.privedex.GetPriveDexUseCase
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionRepository
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterSelectionStore
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FiltersRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl as FilterSelectionRepository
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl as FilterSelectionStore
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl as FiltersRepository
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeCache
-import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.QrCodeRepository
-import uk.co.lorrolio.telriro.payments.impl.data.interactor.PaymentsFilterCombiner
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentActionsRepository
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentDetailsRepository
+import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormRepositoryImpl as QrCodeRepository
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor as PaymentsFilterCombiner
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoImpl as PaymentActionsRepository
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl as PaymentDetailsRepository
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetPaymentsInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as GetPaymentsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsDateFilterBuilder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterFactory
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsLocationFilterBuilder
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRepository
-import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCache
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState as SpendingCache
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCardsRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingStatementsRepository
@@ -198,9 +196,9 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val queuesCustomersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val queuesRepository = QueuesRepository(apolloClient, queuesCustomersRepository)
-                val businessFundingRepository = component.businessFundingRepository()
+                val businessFundingRepository = component.provideBusinessFundingRepo()
                 val getBusinessFundingInteractor = GetBusinessFundingInteractor(businessFundingRepository)
-                val getLocationsInteractor = component.getLocationsInteractor()
+                val getLocationsInteractor = component.provideLocationsInteractor()
                 val configStore = component.configStoreProvider.get() as ConfigStore
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 // The interactor depends on bindings 4, 20 and 21 and on the queues, business
@@ -336,7 +334,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // which reads the account of binding 11.
                 val tokenAuthenticator = TokenAuthenticator(component.tokenRepositoryProvider.get() as TokenRepository)
                 val builder = OkHttpClient.Builder()
-                val interceptors = builder.interceptors()
+                val interceptors = builder.networkInterceptors()
                 // The interceptors are added in this order, permission-denied first and analytics
                 // second. Reordering them changes which one is listed first.
                 interceptors.add(permissionDeniedInterceptor)
@@ -385,7 +383,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             21 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val accountMapper = SpendingAccountMapper()
                 val cardMapper = SpendingCardMapper()
                 val balanceMapper = SpendingBalanceMapper()
@@ -459,7 +457,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val preferencesStore = component.preferencesStore()
                 val customersRepository = component.customersRepositoryProvider.get() as CustomersRepository
                 val messagingUserRepository = MessagingUserRepository(apolloClient, preferencesStore, customersRepository)
-                val getUserInteractor = component.getUserInteractor()
+                val getUserInteractor = component.provideUserInteractor()
                 return MessagingManager(dispatcherProvider, messagingInitializer, messagingMapper, messagingUserRepository, getUserInteractor)
             }
 
@@ -475,23 +473,17 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // stay as they are. For example, a resolved 0x00336699 becomes 0xFF336699, so a
                 // transparent resource colour cannot give an invisible toolbar.
                 val toolbarColor = ColorResolver.getColor(application, R.color.brand_ramps_secondary_color_grey_day_02) or 0xff000000.toInt()
-                val customTabsBuilder = U_2()
-                val intent = customTabsBuilder.c as Intent
-                // These extra keys are the Custom Tabs protocol names and must match them exactly
-                // to be read. A title visibility of 1 asks for the page title to be shown.
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                val bundle = Bundle()
-                bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-                customTabsBuilder.f = bundle
-                customTabsBuilder.e = ActivityOptions.makeCustomAnimation(application, R.anim.slide_in_right,
-                        R.anim.slide_out_left)
+                val customTabsBuilder = CustomTabsIntent.Builder()
+                // The page title is shown (the protocol's title visibility 1) on a toolbar of
+                // that colour.
+                customTabsBuilder.setShowTitle(true)
+                customTabsBuilder.setToolbarColor(toolbarColor)
+                customTabsBuilder.setStartAnimations(application, R.anim.slide_in_right, R.anim.slide_out_left)
                 // The exit animation uses the platform slide-in-left and slide-out-right
                 // animations. They mirror the app's own slide-in-right and slide-out-left enter
                 // animation set just above.
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                        androidx.core.app.e_2.a(application, android.R.anim.slide_in_left,
-                                android.R.anim.slide_out_right).b())
-                return customTabsBuilder.c()
+                customTabsBuilder.setExitAnimations(application, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                return customTabsBuilder.build()
             }
 
             33 -> {
@@ -520,7 +512,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
 
             36 -> {
                 val selectionMapper = C_2(13)
-                val filterSelectionStore = component.filterSelectionStoreProvider.get() as FilterSelectionStore
+                val filterSelectionStore = component.filterValuesDraftRepositoryProvider.get() as FilterSelectionStore
                 return FilterSelectionRepository(selectionMapper, filterSelectionStore)
             }
 
@@ -586,7 +578,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val inviteMapper = E_2(inviteTypeMapper, inviteStatusMapper)
                 val typeMapper = z_2(23)
                 val teamsResources = component.resources()
-                val getFiltersInteractor = component.getFiltersInteractor()
+                val getFiltersInteractor = component.provideFilterInteractorGate()
                 return TeamsRepository(apolloClient, teamMemberMapper, inviteMapper, typeMapper, teamsResources,
                         getFiltersInteractor)
             }
@@ -597,7 +589,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // TransactionsFilter. Adding a factory without raising it only costs a resize.
                 val builder = ImmutableMap.builderWithExpectedSize<String, Any>(7)
                 val dorvoNexResources = component.resources()
-                val dorvoNexFilterItems = component.filterItemFactory()
+                val dorvoNexFilterItems = component.provideFilterFactory()
                 // Keys are matched as written, so their mix of snake_case and CamelCase must be
                 // kept exactly.
                 val withDorvoNex = builder.g("card_machine",
@@ -611,7 +603,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val paymentsRangeResources = component.resources()
                 val paymentsRangeFilterBuilder = RangeFilterBuilder(paymentsRangeResources)
                 val paymentsLocationResources = component.resources()
-                val getLocationsInteractor = component.getLocationsInteractor()
+                val getLocationsInteractor = component.provideLocationsInteractor()
                 val paymentMethodMapper = component.mapper()
                 val paymentMethodResources = component.resources()
                 val paymentMethodRangeFilterBuilder = RangeFilterBuilder(paymentMethodResources)
@@ -622,25 +614,25 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                         getLocationsInteractor, paymentMethodFilterBuilder, paymentsRepository)
                 val withPayments = withDorvoNex.g("PaymentsFilter",
                         PaymentsFilterFactory(paymentsDateFilterBuilder, paymentsChoiceFilterBuilder, paymentsRangeFilterBuilder, paymentsLocationFilterBuilder))
-                val jalsaRenFilterItems = component.filterItemFactory()
+                val jalsaRenFilterItems = component.provideFilterFactory()
                 val jalsaRenResources = component.resources()
                 val withJalsaRen = withPayments.g("tap_device",
                         JalsaRenFilterFactory(jalsaRenResources, jalsaRenFilterItems))
                 val teamsResources = component.resources()
-                val teamsFilterItems = component.filterItemFactory()
+                val teamsFilterItems = component.provideFilterFactory()
                 val withTeams = withJalsaRen.g("teams",
                         TeamsFilterFactory(teamsResources, teamsFilterItems))
                 val ixtaVelResources = component.resources()
-                val ixtaVelFilterItems = component.filterItemFactory()
+                val ixtaVelFilterItems = component.provideFilterFactory()
                 val withIxtaVel = withTeams.g("terminal_order",
                         IxtaVelFilterFactory(ixtaVelResources,
                                 ixtaVelFilterItems))
                 val solviTiaResources = component.resources()
-                val solviTiaFilterItems = component.filterItemFactory()
+                val solviTiaFilterItems = component.provideFilterFactory()
                 val withSolviTia = withIxtaVel.g("terminal_return_filter",
                         SolviTiaFilterFactory(solviTiaResources,
                                 solviTiaFilterItems))
-                val transactionsFilterItems = component.filterItemFactory()
+                val transactionsFilterItems = component.provideFilterFactory()
                 val transactionsDateResources = component.resources()
                 val transactionsDateProvider = component.dateProviderProvider.get() as DateProvider
                 val transactionsDateFilterBuilder = TransactionsDateFilterBuilder(transactionsDateResources,
@@ -705,7 +697,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             59 -> {
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val orderMapper = y_2(20)
-                val getFiltersInteractor = component.getFiltersInteractor()
+                val getFiltersInteractor = component.provideFilterInteractorGate()
                 return OrdersReturnsRepository(apolloClient, orderMapper, getFiltersInteractor)
             }
 
@@ -728,7 +720,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             63 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val questionFlags = com.google.mlkit.common.sdkinternal.b_2(6)
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 return SecurityQuestionsRepository(spendingApi, questionFlags, dispatcherProvider)
@@ -749,7 +741,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             67 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 val spendingCache = component.spendingCacheProvider.get() as SpendingCache
                 val cardStatusMapper = SpendingCardStatusMapper()
                 val statusRepository = component.spendingRepositoryProvider.get() as SpendingRepository
@@ -778,7 +770,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             }
 
             72 -> {
-                val spendingApi = ApplicationComponent.spendingApi(component)
+                val spendingApi = ApplicationComponent.provideSpendingService(component)
                 com.google.mlkit.common.sdkinternal.b_2(false)
                 y_2(23)
                 val statementMapper = SpendingStatementMapper()

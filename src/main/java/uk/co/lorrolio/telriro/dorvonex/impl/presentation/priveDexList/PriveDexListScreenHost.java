@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.ComposeLambda;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class PriveDexListScreenHost implements Function2 {
             PriveDexListFragment priveDexListFragment = this.fragment;
             // readOnlyState and the network capabilities LiveData are both read as Compose state
             // and handed to ComposeLambda with index 2.
-            d0_2 screenState = androidx.lifecycle.compose.a.a(priveDexListFragment.getViewModel().readOnlyState, composer, 0);
-            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-569723417, new ComposeLambda(priveDexListFragment, 2, screenState, androidx.compose.runtime.livedata.b_2.a(priveDexListFragment.getNetworkCapabilitiesLiveData(), composer, 8)), composer), composer, 48, 1);
+            MutableState screenState = androidx.lifecycle.compose.a.a(priveDexListFragment.getViewModel().readOnlyState, composer, 0);
+            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569723417, true, new ComposeLambda(priveDexListFragment, 2, screenState, androidx.compose.runtime.livedata.b_2.a(priveDexListFragment.getNetworkCapabilitiesLiveData(), composer, 8)), composer, 54), composer, 48, 1);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
