@@ -24,7 +24,7 @@ object CustomerAdapter :
             when (reader.selectName(responseNames)) {
                 0 -> {
                     customer =
-                        CustomerFieldsAdapter.obj(false).nullable().fromJson(
+                        CustomerAdapter4.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -42,7 +42,7 @@ object CustomerAdapter :
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerData) {
         // The customer name is written even when value.customer is null.
         writer.name("customer")
-        CustomerFieldsAdapter.obj(false).nullable().toJson(
+        CustomerAdapter4.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.customer
