@@ -8,7 +8,7 @@ data class CreatedBy2(
         val firstName: String,
         val lastName: String,
         val emailAddress: String,
-        val phoneNumbers: List<Any>?
+        val phoneNumbers: List<PhoneNumber2>?
 ) {
 
     /**

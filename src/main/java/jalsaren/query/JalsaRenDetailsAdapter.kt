@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import tapdevicedata.JalsaRenDetails
+import app.search.JalsaRenDetails
 import app.search.JalsaRenDetailsData
 
 internal object JalsaRenDetailsAdapter : Adapter<JalsaRenDetailsData> {

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import tapdevicedata.JalsaRenDetails
-import tapdevicefragment.JalsaRenFragmentAdapter
+import app.search.JalsaRenDetails
+import app.terminal.TerminalDeviceAdapter as JalsaRenFragmentAdapter
 
 internal object JalsaRenDetailsFieldsAdapter : Adapter<JalsaRenDetails> {
 
@@ -31,10 +31,10 @@ internal object JalsaRenDetailsFieldsAdapter : Adapter<JalsaRenDetails> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalsaRenDetails) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields go into the same object with no nesting, mirroring how fromJson reads
         // them back.
-        JalsaRenFragmentAdapter.toJson(writer, customScalarAdapters, value.jalsaRenFragment)
+        JalsaRenFragmentAdapter.toJson(writer, customScalarAdapters, value.jalsaRenDetails)
     }
 }

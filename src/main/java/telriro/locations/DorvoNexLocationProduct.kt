@@ -1,5 +1,6 @@
 package telriro.locations
 
+import uk.co.lorrolio.telriro.data.type.DorvoNexProductPaymentOptions
 import uk.co.lorrolio.telriro.data.type.PaymentFrequency
 
 /**
@@ -14,5 +15,5 @@ data class DorvoNexLocationProduct(
     val extras: List<Extra>?,
     val upfrontFeePrice: String?,
     val upfrontFeeCurrencyCode: String?,
-    val paymentOptions: List<String>?
+    val paymentOptions: List<DorvoNexProductPaymentOptions>?
 )

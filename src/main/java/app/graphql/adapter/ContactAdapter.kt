@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import telriro.locations.Contact
-import telriro.locations.PhoneNumber2
+import telriro.locations.PhoneNumber as PhoneNumber2
 import uk.co.lorrolio.telriro.data.type.Role
 
 internal object ContactAdapter : Adapter<Contact> {

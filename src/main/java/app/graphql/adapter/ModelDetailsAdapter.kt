@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import telriro.locations.DorvoNexLocationProduct
-import telriro.locations.ProductExtra
+import telriro.locations.Extra as ProductExtra
 import uk.co.lorrolio.telriro.data.type.PaymentFrequency
-import uk.co.lorrolio.telriro.data.type.PaymentOption
+import uk.co.lorrolio.telriro.data.type.DorvoNexProductPaymentOptions as PaymentOption
 
 internal object ModelDetailsAdapter : Adapter<DorvoNexLocationProduct> {
 

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql.fragment.PhoneNumberFragmentAdapter
+import app.account.PhoneNumberAdapter as PhoneNumberFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import telriro.locations.PhoneNumber2
+import telriro.locations.PhoneNumber as PhoneNumber2
 
 /**
  * Reads __typename first, then hands the same object to the phone number fragment.
@@ -30,7 +30,7 @@ internal object PhoneNumberAdapter : Adapter<PhoneNumber2> {
                     val phoneNumber = PhoneNumberFragmentAdapter.readPhoneNumber(reader, customScalarAdapters)
                     // A missing __typename throws here, after the fragment has been read.
                     return PhoneNumber2(
-                        typename = typename!!,
+                        __typename = typename!!,
                         phoneNumber = phoneNumber
                     )
                 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import telriro.locations.ProductExtra
+import telriro.locations.Extra as ProductExtra
 
 internal object ProductAdapter : Adapter<ProductExtra> {
 

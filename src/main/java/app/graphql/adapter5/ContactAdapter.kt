@@ -28,7 +28,7 @@ object ContactAdapter : Adapter<CreatedBy2> {
         var firstName: String? = null
         var lastName: String? = null
         var emailAddress: String? = null
-        var phoneNumbers: List<Any?>? = null
+        var phoneNumbers: List<app.invite.PhoneNumber2>? = null
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> contactId = StringAdapter.fromJson(reader, customScalarAdapters)

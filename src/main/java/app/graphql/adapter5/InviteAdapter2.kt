@@ -1,5 +1,6 @@
 package app.graphql.adapter5
 
+import app.graphql.adapter5.ContactAdapter as CreatedByAdapter
 import app.graphql.input.DateTimeAdapters
 import app.invite.CreatedBy2
 import app.invite.OnInvite
@@ -13,7 +14,7 @@ import org.joda.time.DateTime
 import uk.co.lorrolio.telriro.data.type.InviteStatus
 import uk.co.lorrolio.telriro.data.type.Role
 
-public abstract class InviteAdapter : Adapter<OnInvite> {
+public abstract class InviteAdapter2 : Adapter<OnInvite> {
   public companion object {
     /**
      * The when branches in fromJson depend on this order, because selectName returns an index into

@@ -1,6 +1,7 @@
 package app.graphql.adapter5
 
-import app.invite.InviteWrapper
+import app.invite.RenewInvite as InviteWrapper
+import app.graphql.adapter5.ContactAdapter as CreatedByAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.input.DateTimeAdapters
@@ -29,7 +30,7 @@ public object InviteWrapperAdapter : Adapter<InviteWrapper> {
     // Rewinding lets InviteAdapter read the whole object from its start, including the invite
     // fields the __typename loop did not read.
     reader.rewind()
-    val onInvite = InviteAdapter.fromJson(reader, customScalarAdapters)
+    val onInvite = InviteAdapter2.fromJson(reader, customScalarAdapters)
     return InviteWrapper(__typename = __typename_!!, onInvite = onInvite)
   }
 
@@ -39,7 +40,7 @@ public object InviteWrapperAdapter : Adapter<InviteWrapper> {
     `value`: InviteWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The invite fields are written inline with the same names InviteAdapter.RESPONSE_NAMES reads,
     // so output written here decodes back through fromJson.
     val onInvite = value.onInvite

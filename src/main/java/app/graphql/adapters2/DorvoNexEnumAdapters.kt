@@ -8,6 +8,7 @@ import app.graphql.input.ContactPreferenceInput
 import app.graphql.input.CreateInviteInput
 import app.graphql.input.CreatePaymentLinkConfigInput
 import app.graphql.input.CustomerDataInput
+import app.graphql.input.CustomerLocationsQueryOptions
 import app.graphql.input.CyteVioIntakeForm
 import app.graphql.input.DataPoint
 import app.graphql.input.DorvoNexSearchInput
@@ -37,6 +38,7 @@ import input.CreatePaymentLinkInput
 import uk.co.lorrolio.telriro.data.type.ActivationCodeState
 import uk.co.lorrolio.telriro.data.type.CollectionMode
 import uk.co.lorrolio.telriro.data.type.DorvoNexCollectionStatus
+import uk.co.lorrolio.telriro.data.type.DorvoNexProductPaymentOptions
 import uk.co.lorrolio.telriro.data.type.DorvoNexStatus
 import uk.co.lorrolio.telriro.data.type.InEligibilityReason
 
@@ -186,6 +188,13 @@ object DorvoNexEnumAdapters {
         StringAdapter.toJson(writer, csa, value.customerId)
         writeIfPresent(writer, csa, "locationId", value.locationId)
     }
+
+    val CustomerLocationsQueryOptions_InputAdapter: Adapter<CustomerLocationsQueryOptions> = InputAdapter { writer, csa, value ->
+        writeIfPresent(writer, csa, "includeLocationAddress", value.includeLocationAddress)
+    }
+
+    val PaymentOption: Adapter<DorvoNexProductPaymentOptions> =
+        EnumAdapter(DorvoNexProductPaymentOptions.values(), DorvoNexProductPaymentOptions.UNKNOWN__) { it.rawValue }
 
     val editCustomerPermissionsInputAdapter: Adapter<EditCustomerPermissionsInput> = InputAdapter { writer, csa, value ->
         writer.name("roles")

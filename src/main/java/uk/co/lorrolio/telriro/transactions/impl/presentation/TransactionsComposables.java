@@ -5,14 +5,14 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation;
  */
 public abstract class TransactionsComposables {
 
-    public static final androidx.compose.runtime.internal.a lambda1 = new androidx.compose.runtime.internal.a(1808931638, TransactionsComposableContent.LAMBDA_1, false);
-    public static final androidx.compose.runtime.internal.a lambda2 = new androidx.compose.runtime.internal.a(341793650, TransactionsComposableContent.LAMBDA_2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1808931638, false, TransactionsComposableContent.LAMBDA_1);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(341793650, false, TransactionsComposableContent.LAMBDA_2);
 
-    public static final androidx.compose.runtime.internal.a lambda3 = new androidx.compose.runtime.internal.a(-1480906422, TransactionsComposableContent.LAMBDA_3, false);
-    public static final androidx.compose.runtime.internal.a lambda4 = new androidx.compose.runtime.internal.a(1591341965, TransactionsComposableContent.LAMBDA_4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1480906422, false, TransactionsComposableContent.LAMBDA_3);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1591341965, false, TransactionsComposableContent.LAMBDA_4);
 
     static {
         // This instance is built at class load but not kept in any field.
-        new androidx.compose.runtime.internal.a(586761668, TransactionsComposableContent.LAMBDA_5, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(586761668, false, TransactionsComposableContent.LAMBDA_5);
     }
 }

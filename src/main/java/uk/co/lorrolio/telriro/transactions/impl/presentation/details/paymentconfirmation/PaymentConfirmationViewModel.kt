@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.compat.bridge.TaggedWrapper
 import com.altalix.analytics.AnalyticsTracker
 import app.ui.labels.LabelMapper
-import operation.ErrorMessageFormatter
+import errors.ErrorMessageFormatter
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 

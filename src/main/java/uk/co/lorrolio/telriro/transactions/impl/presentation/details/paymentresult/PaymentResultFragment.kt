@@ -13,7 +13,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import events.RefundButtonClickedEvent
 import events.RefundRequestedEvent
-import formatting.ErrorMessageFormatter
+import errors.ErrorMessageFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
 import results.PaymentResultType

@@ -11,7 +11,7 @@ import app.subject.SubjectHolder
 import app.viewmodel2.DispatcherProvider
 import app.compat.bridge.TaggedLiveData
 import app.concurrency.ThreadExecutor
-import app.errors.ErrorMessageFormatter
+import errors.ErrorMessageFormatter
 import app.navigation.PaymentResultNavigationEvent
 import com.altalix.analytics.AnalyticsTracker
 import uk.co.lorrolio.telriro.analytics.TrackingCategory

@@ -8,7 +8,7 @@ import androidx.lifecycle.U_2
 import com.altalix.analytics.AnalyticsTracker
 import com.google.mlkit.common.sdkinternal.b_2
 import dispatchers.DispatcherProvider
-import errorformat.ErrorMessageFormatter
+import errors.ErrorMessageFormatter
 import app.transactions.AmountTextFormatter
 import formatting.RefundRepository
 import java.math.BigDecimal

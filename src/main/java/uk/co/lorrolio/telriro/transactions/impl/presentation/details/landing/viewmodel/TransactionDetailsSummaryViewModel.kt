@@ -8,7 +8,7 @@ import com.altalix.analytics.AnalyticsTracker
 import delegate.LiveDataDelegate
 import dispatchers.DispatcherProvider
 import app.payment.TransactionDetailsSummaryEntity
-import format.ErrorMessageFormatter
+import errors.ErrorMessageFormatter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch

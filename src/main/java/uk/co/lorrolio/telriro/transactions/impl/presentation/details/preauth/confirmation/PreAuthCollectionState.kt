@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 /**
  * Limits are held as display strings, while the entered amount is a BigDecimal that may be null.
  */
-internal data class PreAuthCollectionState(
+data class PreAuthCollectionState(
     val preAuthOption: PreAuthOption,
     val error: OnceValue<Throwable>?,
     val inputAmount: BigDecimal?,

@@ -1,0 +1,15 @@
+package errors
+
+/**
+ * Builds the texts that error and refund analytics events carry.
+ */
+class ErrorMessageFormatter {
+
+    /** The shown error message together with the input that was rejected. */
+    fun format(message: String, input: String?): String = "$message, input: ${input.orEmpty()}"
+
+    companion object {
+        /** The transaction a refund event is about, labelled as in the other refund events. */
+        fun format(transactionId: String?): String = "transaction_id: ${transactionId.orEmpty()}"
+    }
+}
