@@ -22,7 +22,7 @@ class BookingsPurchaseProductRepoImpl(
         data: Map<RmsFlowKey, Any>,
         customerId: String,
         locationId: String
-    ): ConstantsHolder<Unit, DataLayerError> {
+    ): ConstantsHolder<Unit> {
         val dataPoints = mutableListOf<DataPoint>().apply {
             // Data points follow the order of the answers in the map
             data.forEach { (key, value) ->
@@ -98,13 +98,13 @@ class BookingsPurchaseProductRepoImpl(
 
         // All products and data points go under one location with the given locationId.
         val mutation = OrderProductMutation(
-            productOrder = ProductOrderInput(
+            productOrderInput = ProductOrderInput(
                 customerId = customerId,
                 locations = Optional.Present(
                     value = listOf(
                         ProductOrderLocation(
-                            id = locationId,
-                            products = Optional.Present(
+                            locationId = locationId,
+                            productIds = Optional.Present(
                                 listOfProductId
                             ),
                             dataPoints = Optional.Present(dataPoints)
@@ -117,7 +117,7 @@ class BookingsPurchaseProductRepoImpl(
         val result = apolloClient.mutation(mutation).safeExecuteMutation()
         // Success yields Unit whether or not productsOrder came back.
         return result.map {
-            it.productsOrder?.let {} ?: run {}
+            it.orderProduct.let {}
         }
     }
 

@@ -46,7 +46,7 @@ class QueuesRepo(
     // Errors pass through unchanged and the mutation's payload is dropped, so callers only learn
     // whether submission succeeded.
     val result = apolloClient.mutation(asd).safeExecuteMutation()
-      .mapErrorResult { it }.toUnit()
+      .mapErrorResult { app.constants.ConstantsHolder.error(it) }.toUnit()
     return result
   }
 

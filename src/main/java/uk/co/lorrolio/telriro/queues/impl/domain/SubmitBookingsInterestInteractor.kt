@@ -1,9 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.domain
 
 import app.constants.ConstantsHolder
-import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractor
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl as UserInteractor
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
-import uk.co.lorrolio.telriro.coreentity.extensions.mergeWith
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo
 
@@ -12,19 +11,15 @@ class SubmitBookingsInterestInteractor(
     private val userSession: UserInteractor,
     internal val accountInteractor: CustomerLoader,
 ) {
-    suspend operator fun invoke(): ConstantsHolder<SubmitBookingsInterestResponse> {
+    suspend operator fun invoke(): ConstantsHolder<Unit> {
 
-        // Submission runs inside mapSuccessResult, so it happens only when the merged user and
-        // customer result succeeds. Only the user half, it.first, supplies the fields.
+        // Submission runs only when both the cached user and the selected customer load; the user
+        // supplies the names, email and phone, the customer the company fields.
         return userSession.getCachedUser()
-            .mergeWith { accountInteractor.loadCustomers() }
-            .mapSuccessResult {
-                // Null name or email fields are sent blank rather than failing the request.
-                bookingsInterestRepository.submitBookingsInterest(
-                    email = it.first.emailAddress ?: "",
-                    firstName = it.first.firstName ?: "",
-                    lastName = it.first.lastName ?: "",
-                )
+            .mapSuccessResult { profile ->
+                submitBookingsInterestInteractorInvoke2(this).mapSuccessResult { customer ->
+                    submitBookingsInterestInteractorInvoke3(this, profile, customer)
+                }
             }
     }
 }

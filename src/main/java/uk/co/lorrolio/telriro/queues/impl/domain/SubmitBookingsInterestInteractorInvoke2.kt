@@ -7,4 +7,4 @@ import app.constants.ConstantsHolder
  */
 internal suspend fun submitBookingsInterestInteractorInvoke2(
     interactor: SubmitBookingsInterestInteractor,
-): ConstantsHolder = interactor.accountInteractor.loadCustomers()
+): ConstantsHolder<app.dorvonex.data.CustomerEntity> = interactor.accountInteractor.loadCustomers()

@@ -8,7 +8,7 @@ internal suspend fun submitBookingsInterestInteractorInvoke3(
     interactor: SubmitBookingsInterestInteractor,
     profile: ProfileEntity,
     customer: CustomerEntity,
-): ConstantsHolder {
+): ConstantsHolder<Unit> {
     // Code and number are joined with no separator, e.g. "+44" and "7700900000" give
     // "+447700900000"; a null part is dropped, and no phone gives "".
     val phoneNumber = profile.phoneNumber?.let { phoneNumber ->
@@ -21,11 +21,11 @@ internal suspend fun submitBookingsInterestInteractorInvoke3(
     val companyPostCode = customer.legalInformation?.postcode.orEmpty()
 
     return interactor.bookingsInterestRepository.submitForm(
-        firstName = profile.firstName,
-        lastName = profile.surname,
+        firstname = profile.firstName,
+        lastname = profile.surname,
         email = profile.email,
-        phoneNumber = phoneNumber,
-        companyName = companyName,
-        companyPostCode = companyPostCode
+        mobilephone = phoneNumber,
+        company = companyName,
+        zip = companyPostCode
     )
 }

@@ -24,7 +24,7 @@ class CyteVioFormRepositoryImpl(
         val query = SupportedEposListQuery()
         return apolloClient.query(query).safeExecute()
             .map { data ->
-                data.getCategories.paymentEPOSList.map { it.id }
+                data.supportedEpos.map { it.toString() }
             }
     }
 

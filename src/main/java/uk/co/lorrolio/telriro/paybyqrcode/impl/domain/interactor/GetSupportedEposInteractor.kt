@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor
 import app.cache.SearchItem
 import app.constants.ErrorResult
 import app.mapper.EposMapper
-import app.result.Result
+import app.constants.Result
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormRepositoryImpl
 
