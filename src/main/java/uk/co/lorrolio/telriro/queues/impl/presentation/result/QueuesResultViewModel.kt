@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import outcome.Failure
-import outcome.Success
+import app.constants.ErrorResult as Failure
+import app.constants.SuccessResult as Success
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
 
 class QueuesResultViewModel @Inject constructor(
@@ -17,21 +17,21 @@ class QueuesResultViewModel @Inject constructor(
     /**
      * success stays null until a submit succeeds; this class never sets it to false.
      */
-    private val mutableState = MutableStateFlow(QueuesResultState(success = null, loading = false))
+    private val mutableState = MutableStateFlow(QueuesResultState(isSuccess = null, isLoading = false))
     val state = mutableState.asStateFlow()
 
     fun onTryAgain() {
         viewModelScope.launch {
             // Loading is shown before submit suspends, so the screen reflects the retry in
             // progress.
-            mutableState.value = state.value.copy(loading = true)
-            var result = useCase.submit()
+            mutableState.value = state.value.copy(isLoading = true)
+            var result = useCase()
             // An exception thrown while handling the success turns the outcome into a failure
             result = try {
                 when (result) {
                     is Success -> {
                         // Success and the end of loading are published in one update.
-                        mutableState.value = state.value.copy(success = true, loading = false)
+                        mutableState.value = state.value.copy(isSuccess = true, isLoading = false)
                         result
                     }
                     is Failure -> result
@@ -45,7 +45,7 @@ class QueuesResultViewModel @Inject constructor(
                 when (result) {
                     is Success -> Unit
                     is Failure -> {
-                        mutableState.value = state.value.copy(loading = false)
+                        mutableState.value = state.value.copy(isLoading = false)
                     }
                 }
             } catch (e: Throwable) {
