@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.input.CustomerLocationsQueryOptions
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
  */
 data class RemoteCustomerLocationsQuery(
     val customerId: String,
-    val options: Optional<String?><CustomerLocationsQueryOptions?>
+    val options: Optional<CustomerLocationsQueryOptions?>
 ) : Query<CustomerLocationsData> {
   override fun document(): String = OPERATION_DOCUMENT
 

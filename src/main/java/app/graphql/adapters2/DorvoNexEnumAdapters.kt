@@ -8,6 +8,7 @@ import app.graphql.input.ContactPreferenceInput
 import app.graphql.input.CreateInviteInput
 import app.graphql.input.CreatePaymentLinkConfigInput
 import app.graphql.input.CustomerDataInput
+import app.graphql.input.CustomerLocationsQueryOptions
 import app.graphql.input.CyteVioIntakeForm
 import app.graphql.input.DataPoint
 import app.graphql.input.DorvoNexSearchInput
@@ -185,6 +186,10 @@ object DorvoNexEnumAdapters {
         writer.name("customerId")
         StringAdapter.toJson(writer, csa, value.customerId)
         writeIfPresent(writer, csa, "locationId", value.locationId)
+    }
+
+    val CustomerLocationsQueryOptions_InputAdapter: Adapter<CustomerLocationsQueryOptions> = InputAdapter { writer, csa, value ->
+        writeIfPresent(writer, csa, "includeLocationAddress", value.includeLocationAddress)
     }
 
     val editCustomerPermissionsInputAdapter: Adapter<EditCustomerPermissionsInput> = InputAdapter { writer, csa, value ->

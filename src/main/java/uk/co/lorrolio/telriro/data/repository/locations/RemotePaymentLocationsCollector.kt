@@ -7,7 +7,6 @@ import app.dorvonex.data.RemotePaymentsEntity
 import app.graphql.RemotePaymentData
 import kotlinx.coroutines.flow.FlowCollector
 import app.constants.Results
-import results.success
 
 /**
  * Turns each remote-payment response into a successful Results and passes it on to upstream.

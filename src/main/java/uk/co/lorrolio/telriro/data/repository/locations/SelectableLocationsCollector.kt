@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.data.repository.locations
 
 import com.apollographql.apollo3.api.ApolloResponse
+import app.graphql.CustomerLocation
 import app.graphql.CustomerLocationsData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +18,7 @@ class SelectableLocationsCollector(
         val locationMapper = gateway.locationMapper
         requireNotNull(value.data?.customerLocations)
             .map { location ->
-                locationMapper.n(location.locationDetails, null, null)
+                locationMapper.n((location as CustomerLocation).locationDetails, null, null)
             }.let { locations ->
                 upstream.emit(locations)
             }

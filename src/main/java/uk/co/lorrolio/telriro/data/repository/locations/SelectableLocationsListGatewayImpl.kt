@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.data.repository.locations
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.measurement.internal.C_2
+import app.graphql.CustomerLocation
 import app.graphql.RemoteCustomerLocationsQuery
 import app.graphql.input.CustomerLocationsQueryOptions
 import app.constants.Results
@@ -24,8 +25,8 @@ class SelectableLocationsListGatewayImpl(
         // The query options always carry includeLocationAddress = true, so addresses come back
         // with every location.
         RemoteCustomerLocationsQuery(
-            accountId = accountId,
-            queryOptions = Optional.present(
+            customerId = accountId,
+            options = Optional.present(
                 CustomerLocationsQueryOptions(
                     includeLocationAddress = Optional.presentIfNotNull(
                         true
@@ -37,7 +38,7 @@ class SelectableLocationsListGatewayImpl(
                 .safeExecute()
         }.map { data ->
             requireNotNull(data?.customerLocations).map { location ->
-                locationMapper.n(location.locationDetails, null, null)
+                locationMapper.n((location as CustomerLocation).locationDetails, null, null)
             }
         }
     } catch (exception: Throwable) {
