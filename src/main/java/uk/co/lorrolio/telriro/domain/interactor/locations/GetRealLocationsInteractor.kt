@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.domain.interactor.locations
 
 import app.constants.ConstantsHolder
+import app.dorvonex.data.LocationEntity as BusinessFundingLocationEntity
+import kotlin.collections.List as EntityList
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 

@@ -11,7 +11,7 @@ class HasAnyDorvoNexInLocationsInteractor(private val locationsInteractor: GetSe
      */
     suspend operator fun invoke(): ConstantsHolder<Boolean> {
         return locationsInteractor.getLocations().map { locationEntities ->
-            locationEntities.any { it.machines.isNotEmpty() }
+            locationEntities.any { it.numberOfPriveDex > 0 }
         }
     }
 }
