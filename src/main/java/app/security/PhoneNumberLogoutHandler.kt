@@ -6,7 +6,7 @@ import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryI
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.repository.phonenumber.PhoneNumber
 
-class PhoneNumberLogoutHandler(
+class PhoneNumberLogoutHandler internal constructor(
 	private val phoneNumberRepo: PhoneNumberRepositoryImpl,
 	private val customersRepo: CustomersRepoImpl
 ) : LogoutHandler {
@@ -15,12 +15,12 @@ class PhoneNumberLogoutHandler(
 	
 	override suspend fun clear() {
 		// Logout only empties the repository cache.
-		phoneNumberRepo.cache.clear()
+		phoneNumberRepo.cachedPhoneNumbers.clear()
 	}
 
 	/**
 	 * The market id is read at call time from whichever customer is selected then.
 	 */
-	suspend fun updatePhoneNumber(phoneNumber: PhoneNumber): Result<String> =
-		phoneNumberRepo.updatePhoneNumber(customersRepo.getSelectedCustomerMarketId(), phoneNumber)
+	suspend fun updatePhoneNumber(phoneNumber: PhoneNumber): String =
+		phoneNumberRepo.getPhoneNumber(customersRepo.getSelectedCustomerMarketId(), phoneNumber)
 }

@@ -18,7 +18,7 @@ internal class PhoneNumberRepositoryImpl(
     /**
      * Keyed by market id. An empty list stored here is still treated as a miss on the next lookup.
      */
-    private val cachedPhoneNumbers: MutableMap<String, List<PhoneNumber3>> = mutableMapOf()
+    internal val cachedPhoneNumbers: MutableMap<String, List<PhoneNumber3>> = mutableMapOf()
 
     suspend fun getPhoneNumber(marketId: String, phoneNumber: PhoneNumber): String {
         // Yields an empty string when no entry's id matches the key or the fetch fails.
