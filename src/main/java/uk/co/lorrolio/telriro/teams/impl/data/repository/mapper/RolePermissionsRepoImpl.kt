@@ -6,7 +6,8 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.z_2
 import app.graphql.CustomerPermissionsQuery
-import outcome.Outcome
+import app.constants.ConstantsHolder as Outcome
+import app.graphql.CustomerRolePermissionsData
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
@@ -20,18 +21,16 @@ class RolePermissionsRepoImpl(
     private val analytics: A_2) {
 
     suspend fun getPermissions(
-        customerId: String,
+        customerUuid: String,
         role: CustomerRole,
-    ): Outcome<CustomerPermissionsQuery.Data> {
+    ): Outcome<CustomerRolePermissionsData> {
         val query = CustomerPermissionsQuery(
-            customerId = customerId,
+            customerId = customerUuid,
             role = z_2.f(role),
         )
         // NetworkOnly skips the normalized cache, so every call asks the server and never returns
         // stale permissions.
-        return safeExecute(
-            call = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly),
-        )
+        return apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).safeExecute()
             .map { it }
     }
 }
