@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.altalix.analytics.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OpenBanking
  * Stateless creation hook for the open-banking view model. Every dependency is passed straight
  * through to the constructor.
  */
-public abstract class OpenBankingViewModelFactory implements dagger.internal.c_2 {
+public abstract class OpenBankingViewModelFactory implements dagger.internal.Provider {
     public static BusinessFundingOpenBankingViewModel createViewModel(OpenBankingInteractor accountsInteractor,
                                                                           BusinessFundingInteractor statementsInteractor,
                                                                           BusinessFundingInteractor shortcutInteractor,
@@ -25,7 +25,7 @@ public abstract class OpenBankingViewModelFactory implements dagger.internal.c_2
                                                                           PhoneNumberLogoutHandler phoneNumberLogoutHandler,
                                                                           AnalyticsTracker analyticsTracker,
                                                                           Resources resources,
-                                                                          l0_2 savedStateHandle) {
+                                                                          SavedStateHandle savedStateHandle) {
         // Argument order must match the constructor exactly. Two parameters share the type
         // OpenBankingInteractor and two share BusinessFundingInteractor, so swapping them still
         // compiles but wires up the wrong interactor.
