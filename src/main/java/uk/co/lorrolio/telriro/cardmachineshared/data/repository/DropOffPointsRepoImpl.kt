@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 
+import app.carriers.DropOffPointsData
 import app.carriers.DropOffPointsQuery
+import app.returns.model.DropOffPoint
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -20,3 +22,12 @@ class DropOffPointsRepoImpl(
             .safeExecute()
             .map { it.transform() }
 }
+
+/**
+ * Each drop-off point of the response becomes a DropOffPoint entity, in the order received.
+ */
+private fun DropOffPointsData.transform(): List<DropOffPoint> =
+    dropOffPoints.map {
+        val point = it as app.carriers.DropOffPoint
+        DropOffPoint(name = point.name, address = point.address)
+    }

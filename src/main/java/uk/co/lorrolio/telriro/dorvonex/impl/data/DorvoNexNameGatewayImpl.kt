@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.data
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.mlkit_common.o_2
 import app.dorvonex.DorvoNexNameUpdateMutation
-import operation.OperationResult
+import app.constants.Results as OperationResult
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 
@@ -28,7 +28,7 @@ internal class DorvoNexNameGatewayImpl(
                 dorvoNexName
             )
         ).safeExecuteMutation().map { response ->
-            response.data?.dorvoNex?.name
+            response.updateDorvoNexName.onDorvoNexNameUpdated?.dorvoNex?.name
         }
     }
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.lanbenia.impl.data
 
 import com.apollographql.apollo3.ApolloClient
 import app.graphql.mutation.EnableLanbeNiaMutation
-import result.DojoResult
+import app.constants.Results as DojoResult
 import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.map
