@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.google.android.gms.measurement.internal.y_2
 import constants.Result
 import kotlinx.coroutines.flow.FlowCollector
-import telriro.locations.DorvoNexProductsQuery
+import telriro.locations.DorvoNexLocationProducts
 import model.DorvoNexProductEntity
 import model.DorvoNexProductExtrasEntity
 import model.ServiceFee
@@ -19,11 +19,11 @@ import uk.co.lorrolio.telriro.data.type.DorvoNexProductPaymentOptions
 class DorvoNexProductsCollector(
     private val upstream: FlowCollector<Result<List<DorvoNexProductEntity>>>,
     private val service: ApolloRepoImpl
-) : FlowCollector<ApolloResponse<DorvoNexProductsQuery.Data>> {
-    override suspend fun emit(value: ApolloResponse<DorvoNexProductsQuery.Data>) {
+) : FlowCollector<ApolloResponse<DorvoNexLocationProducts>> {
+    override suspend fun emit(value: ApolloResponse<DorvoNexLocationProducts>) {
         // requireNotNull throws IllegalArgumentException when the response has no data or no
         // products list.
-        val dorvoNexProducts = requireNotNull(value.data?.dorvoNexProducts).map {
+        val dorvoNexProducts = requireNotNull(value.data?.dorvoNexLocationProducts).map {
             val paymentFrequencyEntity = when (it.serviceFeePaymentFrequency) {
                 uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.PaymentFrequency.Monthly -> PaymentFrequency.MONTHLY
                 else -> null

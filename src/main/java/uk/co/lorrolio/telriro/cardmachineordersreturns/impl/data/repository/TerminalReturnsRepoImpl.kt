@@ -34,9 +34,9 @@ class TerminalReturnsRepoImpl(
         }
         val query = TerminalReturnsQuery(
             input = TerminalReturnsInput(
-                accountId = customerId,
-                locationIDs = locationIds,
-                statuses = if (statuses == null) Optional.Absent else Optional.Present(statuses)
+                customerId = customerId,
+                locationIds = locationIds,
+                returnStatuses = if (statuses == null) Optional.Absent else Optional.Present(statuses)
             )
         )
         return apolloClient
