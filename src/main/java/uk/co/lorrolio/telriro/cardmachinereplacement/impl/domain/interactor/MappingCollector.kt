@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.constants.Results
-import uk.co.lorrolio.telriro.coreentity.extensions.mapError
+import uk.co.lorrolio.telriro.coreentity.extensions.mapFailure as mapError
 
 /**
  * Passes every emitted Results through mapError, wrapping errors in TagError with this collector's
