@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier
 
-import functional.Either
+import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
@@ -14,9 +14,9 @@ class GetCarriersInteractorByReturnMode(
      */
     suspend operator fun invoke(mode: ReturnMode) =
         carrierRepository.getCarriers().flatMap { carriers ->
-            Either.Right(
-                carriers.filter {
-                    it.returnModes.contains(mode.modeKey)
+            ConstantsHolder.success(
+                carriers.orEmpty().filter {
+                    it.supportedReturnModes.contains(mode)
                 }
             )
         }
