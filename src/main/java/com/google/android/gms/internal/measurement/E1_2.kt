@@ -2,6 +2,9 @@ package com.google.android.gms.internal.measurement
 
 import android.os.SystemClock
 import logging2.Logger2
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.repository.links.Link
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceMetric
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
@@ -14,8 +17,28 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
  * adds attributes to a running trace, [b] ends it and reports how long it ran, with the attributes
  * given at start, on the way and at stop, and the metrics given at stop. A trace that was never
  * started is not reported.
+ *
+ * Links provider (built with a [LinksRepoImpl] and a [CustomersRepoImpl]): [B] gives the url of a
+ * link for the selected customer's market.
  */
 class E1_2 {
+
+    private var linksRepo: LinksRepoImpl? = null
+    private var customersRepo: CustomersRepoImpl? = null
+
+    constructor()
+
+    internal constructor(linksRepo: LinksRepoImpl, customersRepo: CustomersRepoImpl) {
+        this.linksRepo = linksRepo
+        this.customersRepo = customersRepo
+    }
+
+    /** The url of [link] in the selected customer's market; empty when it is unknown or cannot be fetched. */
+    suspend fun B(link: Link): String {
+        val links = linksRepo ?: return ""
+        val marketId = customersRepo?.getSelectedCustomerMarketId() ?: return ""
+        return links.getLink(marketId, link)
+    }
 
     private class RunningTrace(val startedAt: Long, val attributes: MutableMap<PerformanceAttribute, String>)
 

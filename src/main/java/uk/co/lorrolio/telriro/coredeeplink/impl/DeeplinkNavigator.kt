@@ -41,15 +41,15 @@ class DeeplinkNavigator(
         // onInvalidUri, so the caller sees one failure path.
         when (val result = deepLinkValidator.isValidDeepLink(uri)) {
             DeeplinkResult.InvalidDeeplinkResult -> {
-                logInvalidDeeplinkMessage(uri, onInvalidUri)
+                logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
             }
 
             is DeeplinkResult.SameAccountResult -> {
                 val navigationAction = mapper.mapResult(result)
                 if (navigationAction == NoAction) {
-                    logInvalidDeeplinkMessage(uri, onInvalidUri)
+                    logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
                 } else {
-                    navigate(navController, navigationAction, context, onNavOption)
+                    navigate(navController, navigationAction, context) { onNavOption.invoke(it) }
                 }
             }
 
@@ -70,7 +70,7 @@ class DeeplinkNavigator(
                 // receives a real action.
                 val navigationAction = mapper.mapResult(result)
                 if(navigationAction == NoAction) {
-                    logInvalidDeeplinkMessage(uri, onInvalidUri)
+                    logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
                 }
                 else {
                     // With no callback, a switch-account link does nothing.

@@ -15,7 +15,7 @@ import dispatchers.DispatcherProvider
 
 class DeeplinkValidatorImpl @Inject constructor(
     internal val accountInteractor: CustomerLoader,
-    private val customersRepo: CustomersRepoImpl,
+    internal val customersRepo: CustomersRepoImpl,
     private val dispatcher: DispatcherProvider,
 ) {
 

@@ -23,8 +23,8 @@ internal suspend fun isValidDeepLinkBlock(
         return;
     }
 
-    val currentCustomerId = deeplinkValidator.accountInteractor.accountRepository.getCurrentCustomerId()
-    val customer = deeplinkValidator.customersRepository.getCustomerFromId(customerIdFromUri).getOrNull()
+    val currentCustomerId = deeplinkValidator.customersRepo.getSelectedCustomerId()
+    val customer = deeplinkValidator.customersRepo.getCustomerFromId(customerIdFromUri).getOrNull()
 
     if(customer != null) {
         val output = when {

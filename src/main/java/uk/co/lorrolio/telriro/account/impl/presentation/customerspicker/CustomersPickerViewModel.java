@@ -1,30 +1,33 @@
 package uk.co.lorrolio.telriro.account.impl.presentation.customerspicker;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import app.sheet.BottomSheetItem;
 
-import kotlinx.coroutines.flow.K0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.AccountCustomersInteractor;
 
 /**
  * The interactor is only stored here. Nothing in the constructor starts loading customers.
  */
-public final class CustomersPickerViewModel extends u0 {
-    public final X0_2 mutableState;
+public final class CustomersPickerViewModel extends ViewModel {
+    public final MutableStateFlow<CustomersPickerState> mutableState;
     public final AccountCustomersInteractor customersUseCase;
-    public final K0 state;
+    public final StateFlow<CustomersPickerState> state;
 
     public CustomersPickerViewModel(AccountCustomersInteractor customersUseCase) {
-        List emptyCustomers = EmptyList.INSTANCE;
+        List<BottomSheetItem> emptyCustomers = CollectionsKt.emptyList();
         this.customersUseCase = customersUseCase;
-        // The initial state is null, an empty customer list, and true as the third argument.
-        this.mutableState = m_2.c(new CustomersPickerState(null, emptyCustomers, true));
-        this.state = new K0(this.mutableState);
+        // The sheet starts loading, with no customers and nothing to dismiss.
+        this.mutableState = StateFlowKt.MutableStateFlow(new CustomersPickerState(true, emptyCustomers, null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

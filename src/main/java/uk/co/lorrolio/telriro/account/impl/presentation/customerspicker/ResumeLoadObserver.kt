@@ -30,7 +30,7 @@ internal class ResumeLoadObserver(
                 // together with the new list.
                 viewModel.mutableState.value = viewModel.state.value.copy(isLoading = true)
                 viewModel.viewModelScope.launch {
-                    var result = viewModel.interactor.execute()
+                    var result = viewModel.customersUseCase()
                     // A failure while handling the success becomes an error result
                     try {
                         when (result) {

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer
 
 import android.content.res.Resources
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
 import uk.co.lorrolio.telriro.referfriend.impl.data.ReferRepositoryImpl
@@ -20,7 +20,7 @@ internal class ReferViewModel(
     /**
      * The screen starts in loading with the single-location defaults until the state is replaced.
      */
-    private val stateHolder = TaggedWrapper(
+    private val stateHolder = StateDelegate(
         ReferState(
             isLoading = true,
             isCreatingLink = false,
@@ -28,7 +28,7 @@ internal class ReferViewModel(
         )
     )
 
-    val stateLiveData: U_2<ReferState> = stateHolder.delegate as U_2<ReferState>
+    val stateLiveData: U_2<ReferState> = stateHolder.liveData
     /**
      * Reads and writes of state are delegated to stateHolder, which also backs stateLiveData.
      */
