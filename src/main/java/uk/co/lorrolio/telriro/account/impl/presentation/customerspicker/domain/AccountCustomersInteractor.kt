@@ -48,7 +48,7 @@ internal class AccountCustomersInteractor(
                 // customers; with no pending customers the fetched list is returned alone.
                 if (customers.isEmpty()) availableCustomers
                 else customers +
-                    listOf(BottomSheetItem(title = DIVIDER_ID, payload = Unit)) +
+                    listOf(BottomSheetItem(title = DIVIDER_ID, payload = DividerItem)) +
                     availableCustomers
             }
         }
