@@ -10,6 +10,9 @@ import kotlin.reflect.KProperty
 class StateDelegate<T : Any>(initialState: T) {
     val liveData: MutableLiveData<T> = MutableLiveData(initialState)
 
+    /** The same LiveData, under the name some holders read it by. */
+    val state: MutableLiveData<T> get() = liveData
+
     // Throws IllegalArgumentException while the LiveData holds null.
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T =
         requireNotNull(liveData.value) { "Required value was null." }

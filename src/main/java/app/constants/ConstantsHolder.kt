@@ -6,6 +6,13 @@ package app.constants
  * class; ConstantsHolder.java, a copy that can be neither, stays out of the build.
  */
 sealed class ConstantsHolder<out T> {
+    /** The data of a success, else [defaultValue] (a success whose data is null gives that null). */
+    fun getOrDefault(defaultValue: @UnsafeVariance T): T =
+        when (this) {
+            is SuccessResult -> data
+            is ErrorResult -> defaultValue
+        }
+
     companion object {
         fun error(error: Throwable): ErrorResult = app.constants.error(error)
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
+import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -15,5 +16,10 @@ public final class e5_2 {
 
     public static Painter a(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** The applink of the Dojo card (spending) feature. */
+    public static Uri b() {
+        return Uri.parse("dojo://applink/spending");
     }
 }

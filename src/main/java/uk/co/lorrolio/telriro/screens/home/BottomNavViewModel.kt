@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.screens.home
 
 import android.content.Intent
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.SavedStateHandle as l0_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.analytics.events.SelectedHomepage
@@ -50,7 +50,7 @@ class BottomNavViewModel(
 
   init {
 
-    savedState.b<BottomNavState>("navStateKey")?.also {
+    savedState.get<BottomNavState>("navStateKey")?.also {
       state.setValue(HomeState( bottomNavState = it))
     }
   }
@@ -76,15 +76,15 @@ class BottomNavViewModel(
     val current = state.value ?: return
     val newState = current.copy(bottomNavState = current.bottomNavState?.copy(selected = option))
     // Saved under the same key init reads, so the selection survives recreation.
-    savedState.c(newState.bottomNavState, "navStateKey")
+    savedState["navStateKey"] = newState.bottomNavState
     state.setValue(newState)
     if (trackEvent) {
       tracker.track(
         when (option) {
           BottomNavOption.HOMEPAGE -> SelectedHomepage
-          BottomNavOption.TRANSACTIONS -> SelectedTransactionsEvent
-          BottomNavOption.TOOLS -> SelectedToolsEvent
-          BottomNavOption.TRANSFERS -> SelectedTransfersEvent
+          BottomNavOption.TRANSACTIONS -> SelectedTransactionsEvent.EVENT
+          BottomNavOption.TOOLS -> SelectedToolsEvent.EVENT
+          BottomNavOption.TRANSFERS -> SelectedTransfersEvent.EVENT
         }
       )
     }

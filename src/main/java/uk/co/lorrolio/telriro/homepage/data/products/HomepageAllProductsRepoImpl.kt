@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.constants.Results
-import results.error
+import app.constants.error
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor

@@ -26,11 +26,9 @@ class BillingRepoImpl(
                 )
             )
         ).flatMap {
-            SuccessResult(
-                BillingSignedInvoiceUrl(
-                    it.billingInvoiceSignedUrl.invoiceURL,
-                )
-            )
+            // The query returns the signed URL itself; a missing one is a failure.
+            it?.billingInvoiceSignedUrl?.let { url -> SuccessResult(url) }
+                ?: ErrorResult(InvoiceUrlException("Invoice $invoiceId has no signed URL"), true)
         }
 
     suspend fun getLocationInvoiceDetail(
@@ -41,7 +39,7 @@ class BillingRepoImpl(
             .flatMap {
                 // Reloads the location's full invoice list and keeps the first entry whose
                 // invoiceId matches, so duplicate ids resolve to the earliest one.
-                val selectedInvoice = it.firstOrNull { invoice -> invoice.invoiceId == invoiceId }
+                val selectedInvoice = it?.firstOrNull { invoice -> invoice.invoiceId == invoiceId }
 
                 // An id absent from the list becomes an ErrorResult rather than null.
                 selectedInvoice?.let {
@@ -59,7 +57,7 @@ class BillingRepoImpl(
                 apolloClient
                     .query(
                         BillingLocationInvoicesQuery(
-                            locationId = customerId,
+                            customerId = customerId,
                         )
                     ).watchNetworkOnly().first().data?.billingLocationInvoices
             )

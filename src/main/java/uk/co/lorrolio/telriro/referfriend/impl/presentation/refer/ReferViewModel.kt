@@ -22,9 +22,9 @@ internal class ReferViewModel(
      */
     private val stateHolder = StateDelegate(
         ReferState(
-            isLoading = true,
-            isCreatingLink = false,
-            hasMultipleLocations = false
+            /* isLoading = */ true,
+            /* isCreatingLink = */ false,
+            /* hasMultipleLocations = */ false
         )
     )
 
@@ -33,5 +33,5 @@ internal class ReferViewModel(
      * Reads and writes of state are delegated to stateHolder, which also backs stateLiveData.
      */
     private var state by stateHolder
-    val messageHandler = SingleUpdateLiveData()
+    val messageHandler = SingleUpdateLiveData<Any>()
 }

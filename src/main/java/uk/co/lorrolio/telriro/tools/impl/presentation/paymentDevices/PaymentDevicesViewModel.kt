@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.AppConfig
 import app.presets.OnceValue
-import app.state.SimpleStateHolder
+import delegate.StateDelegate as SimpleStateHolder
 import com.altalix.analytics.AnalyticsTracker
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class PaymentDevicesViewModel(
     private val stateHolder = SimpleStateHolder(PaymentDevicesState())
     var state: PaymentDevicesState by stateHolder
     val stateLiveData: LiveData<PaymentDevicesState> = stateHolder.state
-    val lock = SingleUpdateLiveData()
+    val lock = SingleUpdateLiveData<Any>()
 
     fun onResume() {
         // Runs in viewModelScope, so collection stops when the view model is cleared. Each resume

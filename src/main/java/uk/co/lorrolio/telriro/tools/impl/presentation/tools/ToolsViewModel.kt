@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C6_2
 import config.AppConfig
 import dispatchers.DispatcherProvider
-import featureflags.FeatureFlagManager
+import app.featureflags.FeatureFlags as FeatureFlagManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
