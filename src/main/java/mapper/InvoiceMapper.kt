@@ -2,8 +2,8 @@ package mapper
 
 import app.invoice.LocationInvoiceDetailEntity
 import billing.BillingLocationInvoices
-import com.google.android.gms.measurement.internal.y_2
 import org.joda.time.DateTime
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
  * Maps the billing invoices query result to invoice entities (the invoice mapper role that
@@ -22,7 +22,7 @@ class InvoiceMapper {
                 d.locationId ?: "",
                 d.due ?: 0.0,
                 d.totalVat ?: 0.0,
-                y_2.e(d.currency ?: ""),
+                currencyOf(d.currency ?: ""),
                 DateTime(d.invoicePeriodStartDate),
                 DateTime(d.invoicePeriodEndDate),
                 DateTime(d.issueDate),
@@ -30,4 +30,8 @@ class InvoiceMapper {
                 d.fileName ?: ""
             )
         } ?: emptyList()
+
+    // An unknown or empty code falls back to GBP, as the entity's currency can't be null.
+    private fun currencyOf(code: String): CurrencyType =
+        CurrencyType.entries.firstOrNull { it.code.equals(code, ignoreCase = true) } ?: CurrencyType.GBP
 }

@@ -1,7 +1,5 @@
 package com.google.android.gms.measurement.internal
 
-import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
-
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
  * y_2(23) for the date mappers, y_2(24) for the user mapper, y_2(26) for the team status mappers,
@@ -11,11 +9,4 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 class y_2(val tag: Int) {
 
     constructor() : this(0)
-
-    companion object {
-        /** The currency of an ISO 4217 code (any case); an unknown or empty code gives GBP. */
-        @JvmStatic
-        fun e(code: String): CurrencyType =
-            CurrencyType.entries.firstOrNull { it.code.equals(code, ignoreCase = true) } ?: CurrencyType.GBP
-    }
 }

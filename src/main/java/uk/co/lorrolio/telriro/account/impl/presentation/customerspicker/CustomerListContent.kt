@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import com.google.android.gms.internal.mlkit_vision_barcode.h6_2
 import com.ui.dojo.components.PaddedDivider
 import app.dorvonex.data.CustomerEntity
-import model.CustomerApiObject
+import invite.model.Customer as CustomerApiObject
 import app.sheet.BottomSheetItem
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.DividerItem
 

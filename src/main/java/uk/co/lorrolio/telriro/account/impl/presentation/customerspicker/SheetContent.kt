@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.h6_2
-import screens.HandleLifecycleEvents
+import app.compose.screens.HandleLifecycleEvents
 import app.sheet.BottomSheetItem
 
 @OptIn(ExperimentalMaterial3Api::class)

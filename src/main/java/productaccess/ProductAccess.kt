@@ -1,0 +1,10 @@
+package productaccess
+
+import config.AppConfig
+
+/**
+ * The payments tile leads to the payments list, where payment links and virtual terminal payments
+ * are created, so it is available when either may be created.
+ */
+fun isPaymentsEnabled(appConfig: AppConfig): Boolean =
+    appConfig.canCreatePaymentLinks() || appConfig.canCreateVirtualTerminal()
