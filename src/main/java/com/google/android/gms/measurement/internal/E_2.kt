@@ -1,5 +1,8 @@
 package com.google.android.gms.measurement.internal
 
+import android.net.Uri
+import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
+
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
  * E_2(23) for the mapper source of the customers and dorvo-nex mappers, E_2(12) for the
@@ -27,5 +30,17 @@ class E_2(val tag: Int) {
     constructor(typeMapper: Any?, statusMapper: y_2) : this(0) {
         first = typeMapper
         second = statusMapper
+    }
+
+    companion object {
+        /**
+         * The deep-link path a uri names: its path is matched against each entry's applink path
+         * and external deep-link path; null when none matches.
+         */
+        @JvmStatic
+        fun f(uri: Uri): DeeplinkPath? =
+            uri.path?.let { path ->
+                DeeplinkPath.entries.firstOrNull { it.applinkPath == path || it.externalDeeplinkPath == path }
+            }
     }
 }

@@ -4,7 +4,7 @@ package uk.co.lorrolio.telriro.coredeeplink.api
  * A null applinkPath leaves only the external deeplink form; requiredParams lists the query keys
  * that the link must carry.
  */
-internal enum class DeeplinkPath(
+enum class DeeplinkPath(
     val applinkPath: String? = null,
     val externalDeeplinkPath: String? = null,
     val requiredParams: Set<DeeplinkQueryParam> = emptySet(),

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.coredeeplink.api
 
-internal enum class DeeplinkQueryParam(
+enum class DeeplinkQueryParam(
     val param: String,
 ) {
 

@@ -6,13 +6,14 @@ import app.deeplink2.DeeplinkAction
 import app.deeplink2.ExternalLinkAction
 import app.deeplink2.NavigateAction
 import app.deeplink2.NoAction as NoOpAction
-import com.braze.support.BrazeFileUtils
+import com.braze.support.isRemoteUri
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.collect.ImmutableSet
 import javax.inject.Inject
 import logging2.Logger2
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
-import deeplinkinterceptor.DeeplinkPathInterceptor
+import routing.DeeplinkPathInterceptor
+import routing.path
 import deeplinkresult.DeeplinkResult
 import deeplinkresult.DeeplinkResult.InvalidDeeplinkResult
 import deeplinkresult.DeeplinkResult.SameAccountResult
@@ -44,7 +45,7 @@ class DeeplinkMapper @Inject constructor(
                 uri.authority == "account.sampleapp.example" -> {
                 mapNavigate(uri, customerId)
             }
-            BrazeFileUtils.isRemoteUri(uri) -> ExternalLinkAction(uri.toString())
+            uri.isRemoteUri() -> ExternalLinkAction(uri.toString())
             else -> NoOpAction
         }
     }
