@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading
 
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel as ReturnLoadingStateViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading
 
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel as ReturnLoadingStateViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl

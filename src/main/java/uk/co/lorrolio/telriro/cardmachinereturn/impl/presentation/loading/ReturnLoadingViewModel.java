@@ -1,24 +1,22 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
 
-import app.bridge2.DependencyHolder;
+import sources.SourceUseCase;
 
-import kotlinx.coroutines.I_2;
-
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker;
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
 
 public final class ReturnLoadingViewModel extends ViewModel {
-  public final DependencyHolder repository;
-  public final SingleUpdateLiveData events;
+  public final SourceUseCase repositoryProvider;
+  public final SingleUpdateLiveData<ReturnUiMarker> result;
 
-  public ReturnLoadingViewModel(DependencyHolder repository) {
-    this.repository = repository;
+  public ReturnLoadingViewModel(SourceUseCase repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
     // events must be assigned before the launch below, because the launched coroutine receives
     // this and may use it immediately.
-    this.events = new SingleUpdateLiveData();
+    this.result = new SingleUpdateLiveData<>();
     // Starts the loading work in the view model's coroutine scope
-    I_2.s(q_2.g(this), null, null, new ReturnLoadingStateViewModel$1(this, null), 3);
+    ReturnLoadingStateViewModel1Kt.loadCarrierState(this);
   }
 }
