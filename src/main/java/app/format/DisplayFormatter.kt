@@ -64,12 +64,12 @@ class DisplayFormatter constructor(
             val repaymentDate = DateTime(it.estimatedRepaymentDate).toString(dateFormat) ?: ""
             BusinessFundingOffersEntity(
                 id = it.offerId,
-                youGetAmount = amount,
-                youWillGet = it.youWillGet,
+                offerAmount = amount,
+                offerAmountDouble = it.youWillGet,
                 fee = fee,
-                youWillRepay = totalRepayment,
+                totalToRepay = totalRepayment,
                 repaymentPercentage = repaymentPercentage,
-                estimatedRepaymentDate = repaymentDate
+                repaymentDate = repaymentDate
             )
         }
     }

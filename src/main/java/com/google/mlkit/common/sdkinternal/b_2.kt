@@ -1,6 +1,11 @@
 package com.google.mlkit.common.sdkinternal
 
+import app.money.Money
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Currency
 import securityquestion.SelectedSecurityQuestionEntity
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
 /**
@@ -22,6 +27,20 @@ class b_2(val tag: Int) {
     }
 
     companion object {
+        /**
+         * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
+         * separators follow the default locale; a null currency is formatted by Money.format2.
+         */
+        @JvmStatic
+        fun b(amount: BigDecimal, currencyType: CurrencyType?): String =
+            if (currencyType == null) {
+                Money.format2(amount)
+            } else {
+                NumberFormat.getCurrencyInstance().apply {
+                    currency = Currency.getInstance(currencyType.code)
+                }.format(amount)
+            }
+
         /**
          * The KBA request body from the three chosen questions (keys 1 to 3). A missing slot gives
          * empty strings; answers are trimmed, questions are sent as chosen.
