@@ -19,7 +19,7 @@ class SingleUpdateLiveData<T> : U_2<T>() {
         })
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Flag is set before delegating, so it is already true when observers run.
         hasValueSet.set(true)
         super.setValue(value)

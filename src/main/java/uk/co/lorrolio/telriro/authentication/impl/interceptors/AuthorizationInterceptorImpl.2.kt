@@ -10,7 +10,7 @@ import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.apollographql.apollo3.network.http.HttpInterceptorChain
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
-import events.AnalyticsEvent
+import app.analytics.events.AutoLogOutEvent
 import loggedin.IsUserInLoggedInAreaInteractor
 import kotlinx.coroutines.withContext
 import logging2.Logger2
@@ -44,7 +44,7 @@ class AuthorizationInterceptorImpl(
 
         Logger2.info("Getting token | $operationName")
         val authTokenResult = withContext(dispatcherProvider.io) {
-            tokenRepository.fetchAuthToken()
+            tokenRepository.getToken()
         }
         val token = authTokenResult.getOrNull()
 
@@ -131,7 +131,7 @@ class AuthorizationInterceptorImpl(
         chain: HttpInterceptorChain,
         request: HttpRequest,
     ): HttpResponse = withContext(dispatcherProvider.io) {
-        val refreshedToken = tokenRepository.refreshAuthToken().getOrNull()
+        val refreshedToken = tokenRepository.refreshToken().getOrNull()
 
         if (refreshedToken.isNullOrEmpty()) {
             logoutAndReturnUnauthorized()
@@ -163,7 +163,7 @@ class AuthorizationInterceptorImpl(
         // Only users in the logged-in area are logged out and restarted.
         if (isUserLoggedInArea) {
             Logger2.error(LoggingOutException("User is being logged out"))
-            tracker.track(AnalyticsEvent.AutoLogOutEvent)
+            tracker.track(AutoLogOutEvent.INSTANCE)
             with(appContext) {
                 val mStartActivity = packageManager.getLaunchIntentForPackage(packageName)
                 if (mStartActivity != null) {

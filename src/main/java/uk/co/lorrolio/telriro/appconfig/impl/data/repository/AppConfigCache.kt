@@ -53,6 +53,9 @@ internal class AppConfigCache(
         }
     }
 
+    /** Stores and publishes the config that AppConfigManager has just rebuilt (see [refresh]). */
+    fun writeAppConfig(appConfig: AppConfigEntity) = refresh(appConfig)
+
     companion object {
         internal val DEFAULT_APP_CONFIG = AppConfigEntity(
             null, true, true, true, true, true, true, true, true,

@@ -4,19 +4,20 @@ import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.z_2
 import app.graphql.CustomerPermissionsQuery
+import app.graphql.CustomerRolePermission
 import permissions.Permissions
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import viewstate.ComponentViewState
+import app.constants.ConstantsHolder as ComponentViewState
 
 /**
  * Builds a customer's permission flags from their role, using the role gateway and a GraphQL
  * query.
  */
-internal class PermissionsRepositoryImpl(
+class PermissionsRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val permissionsMapper: E_2,
     private val roleMapper: z_2,
@@ -40,7 +41,7 @@ internal class PermissionsRepositoryImpl(
                     .safeExecute()
             }
             .map { data ->
-                data.customerRolePermissions.associate {
+                (data.customerRolePermissions as List<CustomerRolePermission>).associate {
                     // If a permission name appears more than once, associate keeps the last
                     // entry's flag. For example, "team.members.view" true then false gives
                     // teamMembersView false. A name missing from the response becomes false, so

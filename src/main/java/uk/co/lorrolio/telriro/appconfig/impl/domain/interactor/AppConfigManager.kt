@@ -28,29 +28,29 @@ import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo
  * data object containing all of these values
  */
 class AppConfigManager(
-    private val customersRepo: CustomersRepoImpl,
-    private val permissionsRepository: PermissionsRepositoryImpl,
+    internal val customersRepo: CustomersRepoImpl,
+    internal val permissionsRepository: PermissionsRepositoryImpl,
     private val spendingRepositoryBinder: SpendingRepositoryBinder,
-    private val queuesRepository: QueuesRepo,
+    internal val queuesRepository: QueuesRepo,
     private val businessFundingInteractor: OfferInteractor,
-    private val locationsInteractor: GetSelectableLocationsInteractor,
-    private val appConfigRepository: AppConfigRepository,
+    internal val locationsInteractor: GetSelectableLocationsInteractor,
+    internal val appConfigRepository: AppConfigRepository,
     private val dispatchers: DispatcherProvider,
 ) : AppConfig, LogoutHandler {
     /**
      * Stays null until a load succeeds and again after clear(). While it is null, every permission
      * getter returns false and logs.
      */
-    private var permissions: Permissions? = null
-    private var customerId: String? = null
+    internal var permissions: Permissions? = null
+    internal var customerId: String? = null
     /**
      * These flags are never derived from Permissions. They hold whatever was last passed to the
      * matching canX(permission) call, and null reads as false.
      */
     private var cachedCanAccessBusinessFunding: Boolean? = null
-    private var cachedCanViewPaymentLinks: Boolean? = null
+    internal var cachedCanViewPaymentLinks: Boolean? = null
     private var cachedCanViewSpending: Boolean? = null
-    private var cachedCanAccessQueues: Boolean? = null
+    internal var cachedCanAccessQueues: Boolean? = null
 
     /**
      * Records the given value in the cache and returns it unchanged. The decision itself is made
@@ -83,7 +83,7 @@ class AppConfigManager(
      * the permission parse succeed. On any failure both keep their earlier values, so they never
      * come from different loads.
      */
-    private suspend fun getPermissionsFromServer() {
+    internal suspend fun getPermissionsFromServer() {
         try {
             // Starts from the cached id. If the customer read does not succeed, this local value
             // is what is kept.
@@ -102,7 +102,7 @@ class AppConfigManager(
             // The parsed permissions are stored only on a success result. An error result skips
             // the assignment below.
             selectedCustomer
-                .mapSuccessResult { permissionsRepository.parsePermissions() }
+                .mapSuccessResult { permissionsRepository.getPermissions(it) }
                 .onSuccessSuspend { newPermissions ->
                     this.customerId = customerId
                     permissions = newPermissions
@@ -229,12 +229,12 @@ class AppConfigManager(
             canEditRolePermissions = false,
             canReferFriend = false,
             canCreateVirtualTerminal = false,
-            canAccessBusinessFunding = false,
+            canViewBusinessFunding = false,
             canViewSpending = false,
             canViewPaymentLinks = false,
-            canAccessQueues = false,
+            canAccessQueuesBookings = false,
             canViewInsights = false,
-            canOnBoardAllProducts = false,
+            canOnboardAllProduct = false,
         )
 
         // If permissions are missing, one reload is attempted in the caller's coroutine context
@@ -280,12 +280,12 @@ class AppConfigManager(
                     canEditRolePermissions = permissions?.canEditRolePermissions.orFalse("canEditRolePermissions"),
                     canReferFriend = permissions?.canReferFriend.orFalse("canReferFriend"),
                     canCreateVirtualTerminal = canCreateVirtualTerminal(),
-                    canAccessBusinessFunding = cachedCanAccessBusinessFunding ?: false,
+                    canViewBusinessFunding = cachedCanAccessBusinessFunding ?: false,
                     canViewSpending = cachedCanViewSpending ?: false,
                     canViewPaymentLinks = cachedCanViewPaymentLinks ?: false,
-                    canAccessQueues = cachedCanAccessQueues ?: false,
+                    canAccessQueuesBookings = cachedCanAccessQueues ?: false,
                     canViewInsights = canViewInsights(),
-                    canOnBoardAllProducts = permissions?.canOnBoardAllProducts.orFalse("canOnboardAllProduct"),
+                    canOnboardAllProduct = permissions?.canOnBoardAllProducts.orFalse("canOnboardAllProduct"),
                 )
             }
         }

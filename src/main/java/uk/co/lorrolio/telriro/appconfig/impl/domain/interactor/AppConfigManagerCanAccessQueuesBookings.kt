@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
 import logging2.Logger2
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager.Companion.toAppConfigEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 /**
@@ -15,8 +16,8 @@ internal suspend fun AppConfigManager.canAccessQueuesBookings(defaultValue: Bool
     if (cachedCanAccessQueues == null) {
         // Without a customer id the flag stays null. The config is still written, this call
         // returns defaultValue, and the next call tries again.
-        customersRepository.getCustomerId().getOrNull()?.also { customerId ->
-            cachedCanAccessQueues = queuesRepository.isEligible(customerId)
+        customersRepo.getSelectedCustomer().getOrNull()?.also { customerId ->
+            cachedCanAccessQueues = queuesRepository.isEligable(customerId)
         }
         // We have mutated [AppConfigManager]; capture the entity.
         val appConfigEntity = toAppConfigEntity()

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 import logging2.Logger2
 import spending.NotActivatedStatus
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager.Companion.toAppConfigEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 /**

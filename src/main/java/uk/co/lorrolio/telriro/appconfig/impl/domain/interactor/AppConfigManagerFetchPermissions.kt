@@ -8,4 +8,4 @@ package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
  * @return The result of the fetch attempt.
  */
 internal suspend fun AppConfigManager.fetchPermissions(customerId: String) =
-    permissionsRepository.fetchPermissions(customerId)
+    permissionsRepository.getPermissions(customerId)

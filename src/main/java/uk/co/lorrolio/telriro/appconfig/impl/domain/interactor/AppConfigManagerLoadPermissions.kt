@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager.Companion.toAppConfigEntity
 
 /**
  * Fetches the permissions from the server and persists the resulting config.
