@@ -7,3 +7,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryIm
  * construction.
  */
 class SpendingRepositoryHost(val repository: SpendingRepositoryImpl)
+{
+    /** The DI root builds it with a kind (0 or 1) after the repository; the kind picks nothing here. */
+    constructor(repository: SpendingRepositoryImpl, kind: Int) : this(repository)
+}

@@ -8,3 +8,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultF
 class ProductQuantityRepoHolder(
     val productQuantityCachedRepo: OrderResultFlowHolder
 )
+{
+    /** The DI root builds one with a kind after the holder (0 or 1); the kind picks nothing here. */
+    constructor(repo: OrderResultFlowHolder, kind: Int) : this(repo)
+}

@@ -1,14 +1,16 @@
 package uk.co.lorrolio.telriro
 
 import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
-import accountsource.AccountSource
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.authentication.storage.Storage
+import app.analytics3.AnalyticsLogger as AccountSource
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import config.AppConfigRepository as AppConfigRepo
 import auth0.Auth0Config
-import bankstatement.BankStatementRegistry
+import app.compat.bridge.TaggedWrapper as BankStatementRegistry
 import app.card2.DorvoNexMapper
 import app.injection.AppComponentEntryPoint
 import appversion.Clock2 as Clock
@@ -38,19 +40,19 @@ import app.contentcard.ContentCardFactory
 import app.presets.DateRangeCollaborator
 import app.wrapper2.TaggedWrapper
 import inappmessage.InAppMessageScreenTracker
-import datetime.LocalDateTimesService
-import democodes.DemoCodeMapper
+import app.datetime.LocalDateTimes as LocalDateTimesService
+import app.ui.labels.LabelMapper as DemoCodeMapper
 import dispatchers.DispatcherProvider
 import app.mapper.PaymentMapper as ErrorMapper
 import events.EventTracker
 import app.device.FlagProvider
 import app.location5.FeatureFlags
-import fundingmapper.BusinessFundingMapper
+import app.format.DisplayFormatter as BusinessFundingMapper
 import app.interop.CompatibilityAdapter as TokenInterceptor
 import java.util.concurrent.TimeUnit
 import keys.KeyProvider
-import localization.StringLocalizer
-import locationprefs.LocationPreferences
+import dateformat.DateFormatter as StringLocalizer
+import app.model3.ValueHolder as LocationPreferences
 import loggedin.IsUserInLoggedInAreaInteractor
 import modules.ApplicationModule
 import notifier.ApplicationNotifier
@@ -62,7 +64,7 @@ import download.DelegatingWrapper
 import app.preferences.TelriroPreferences as PreferencesPersister
 import app.security.PhoneNumberLogoutHandler
 import preferences.PreferencesStore
-import quickfilter.QuickFilterOption
+import transactions.filter.TransactionsFilterRule as QuickFilterOption
 import retainedentry.RetainedEntryPoint
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -82,9 +84,9 @@ import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageE
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingRepositoryImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
-import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepository
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl as OpenBankingRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl as DorvoNexSearchRepo
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.DorvoNexOrderApolloRepo
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl as DorvoNexOrderApolloRepo
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
@@ -117,7 +119,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.PreAuthRepoImpl
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
-import uploaderrors.UnexpectedErrorMapper
+import app.ui.labels.LabelMapper as UnexpectedErrorMapper
 
 /**
  * Root object graph for the application. It keeps the module instances passed in and one memoizing
@@ -275,7 +277,7 @@ class ApplicationComponent(
             y_2(23),
             b_2(false),
             dateProviderProvider.get() as LocalDateTimesService,
-            UpdateResultMapper()
+            UpdateResultMapper
         )
         val customersRepo = customersRepositoryProvider.get() as CustomersRepoImpl
         val fundingSession = businessFundingCacheProvider.get() as FundingSession
@@ -400,6 +402,21 @@ class ApplicationComponent(
             credentialsStoreProvider.get() as AccountRepository,
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
+
+    /** Binding 6 (appversion.Clock2) under the name the switching provider reads. */
+    val localStorageProvider: Provider<*> get() = clockProvider
+
+    /** Binding 29, the app-config cache (a config.AppConfigRepository). */
+    val configStoreProvider: Provider<*> get() = braze
+
+    /** Binding 16, the Firebase event logger. */
+    val eventLoggerProvider: Provider<*> get() = accountProvider
+
+    /** The token repository's storage: the preferences file the credentials store (binding 9) uses. */
+    fun tokenStorage(): Storage = SharedPreferencesStorage(application(), "com.auth0.authentication.storage")
+
+    /** The date formatter over the shared date provider; a new one per call, as [provideLocalizer]. */
+    fun localeFormatter(): StringLocalizer = provideLocalizer()
 
     /**
      * Static factories take the component explicitly, so they can be called from anywhere that

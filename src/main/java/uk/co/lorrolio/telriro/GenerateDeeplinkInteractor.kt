@@ -6,8 +6,8 @@ import android.net.ConnectivityManager
 
 import androidx.browser.customtabs.CustomTabsIntent
 
-import analyticsevents.EventLogger
-import appconfigsource.AppConfigSource
+import app.analytics3.AnalyticsLogger as EventLogger
+import config.AppConfig as AppConfigSource
 import appstate.AppStateHolder
 import appstorage.ApplicationStorage
 import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
@@ -17,7 +17,7 @@ import choicefilter.ChoiceFilterBuilder
 import androidx.core.content.ContextCompat as ColorResolver
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
-import com.apollographql.apollo3.network.http.o_2
+import com.apollographql.apollo3.network.http.LoggingInterceptor as o_2
 import com.altalix.analytics.AnalyticsTracker
 import dagger.internal.Preconditions
 import com.google.android.gms.measurement.internal.A_2
@@ -38,38 +38,38 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.request.DefaultClient
 import dagger.internal.Provider as c_2
 import app.presets.DateRangeCollaborator
-import dates.DateAdapter
-import dates.DateProvider
+import app.datetime.DateTimeAdapter as DateAdapter
+import app.datetime.LocalDateTimes as DateProvider
 import dates.DateRangeProvider
 import deeplinks.DeeplinkRouter
-import defaults.DefaultConfig
+import app.featureflags.FeatureFlags as DefaultConfig
 import dispatchers.DispatcherProvider
 import events.EventChannel
-import expiry.ExpiryPolicy
+import local.RemotePaymentAppConfigDao as ExpiryPolicy
 import filterstate.FilterPreferences
 import graphqlsupport.GraphqlDataSource
-import graphqltypes.DateScalar
+import app.graphql.input.DateTimeAdapters as DateScalar
 import appversion.Clock2 as LocalStorage
 import locationsdb.LocationsDao
-import mapping.Mapper
-import memorystate.InMemoryState
+import app.location5.FeatureFlags as Mapper
+import app.model3.ValueHolder as InMemoryState
 import paymentmethodfilter.PaymentMethodFilterBuilder
 import filters.PaymentLinkFiltersHolder as FilterValueReader
-import paymentsmapping.PaymentMapper
-import paymentsmapping.PaymentStatusMapper
+import payment.mapper.TransactionMapper as PaymentMapper
+import mapper.PaymentMapper as PaymentStatusMapper
 import rangefilter.RangeFilterBuilder
-import remote.CardMachineRemoteDataSource
-import resultmapping.ResultMapper
+import di.Dependencies as CardMachineRemoteDataSource
+import app.device.FlagProvider as ResultMapper
 import loggedin.IsUserInLoggedInAreaInteractor as SessionState
-import spendingmappers.SpendingAccountMapper
-import spendingmappers.SpendingBalanceMapper
-import spendingmappers.SpendingCardMapper
-import spendingmappers.SpendingCardStatusMapper
+import spending.mapping.PaymentRequestFactory as SpendingAccountMapper
+import spending.mapping.CardStatusMapper as SpendingBalanceMapper
+import spending.mapping.AccountMapper as SpendingCardMapper
+import mapping.TokenMapper as SpendingCardStatusMapper
 import spendingmappers.SpendingStatementMapper
-import spendingmappers.SpendingTransactionMapper
-import spendingsources.SpendingCacheReader
-import spendingsources.SpendingFlagSource
-import spendingsources.SpendingStatusSource
+import spending.mapping.TransactionMapper as SpendingTransactionMapper
+import spending.wiring.SpendingRepositoryHolder as SpendingCacheReader
+import spending.wiring.SpendingRepositoryBinder as SpendingFlagSource
+import spending.wiring.SpendingRepositoryHost as SpendingStatusSource
 import trackers.DelegatingTracker
 import trackers.LoggingTracker
 
@@ -87,49 +87,49 @@ import uk.co.lorrolio.telriro.appconfig.impl.data.repository.PermissionsReposito
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager as AppConfigInteractor
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl as AppConfigRefreshInteractor
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.GetAppConfigInteractor
-import uk.co.lorrolio.telriro.authentication.impl.interceptors.AuthorizationInterceptor
-import uk.co.lorrolio.telriro.authentication.impl.interceptors.TokenAuthenticator
+import uk.co.lorrolio.telriro.authentication.impl.interceptors.AuthorizationInterceptorImpl as AuthorizationInterceptor
+import uk.co.lorrolio.telriro.authentication.impl.interceptors.AccessTokenAuthenticator as TokenAuthenticator
 import uk.co.lorrolio.telriro.authentication.impl.token.repository.TokenRepositoryImpl as TokenRepository
-import uk.co.lorrolio.telriro.authentication.impl.user.data.UserRepository
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl as UserRepository
 import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl as BillingRepository
-import uk.co.lorrolio.telriro.braze.impl.MessagingInitializer
-import uk.co.lorrolio.telriro.braze.impl.MessagingManager
-import uk.co.lorrolio.telriro.braze.impl.MessagingUserRepository
-import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingCache
-import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.GetBusinessFundingInteractor
+import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper as MessagingInitializer
+import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl as MessagingManager
+import uk.co.lorrolio.telriro.braze.impl.BrazeRepository as MessagingUserRepository
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession as BusinessFundingCache
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor as GetBusinessFundingInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexCache
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl as DorvoNexDetailsRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl as DorvoNexRepository
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
-import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.GetPriveDexInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder as GetPriveDexInteractor
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder as OrderAddressStore
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder as OrderBasketStore
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder as OrderDetailsStore
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.OrdersReturnsRepository
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl as OrdersReturnsRepository
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl as DorvoNexDetailsStore
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder as DorvoNexSearchStore
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository as DorvoNexSelectionStore
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexEventBus as DorvoNexStatusStore
 import uk.co.lorrolio.telriro.core.trackers.di.AnalyticsTrackerFactory
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkHelper as DeeplinkHandler
-import uk.co.lorrolio.telriro.data.common.datastore.AppDataStore
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl as AppDataStore
 import uk.co.lorrolio.telriro.data.di.DataDiHelper as ApiConfig
 import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
-import uk.co.lorrolio.telriro.data.graphql.GraphqlAnalyticsInterceptor
+import uk.co.lorrolio.telriro.data.graphql.OperationErrorInterceptor as GraphqlAnalyticsInterceptor
 import uk.co.lorrolio.telriro.data.graphql.PermissionDeniedInterceptor
 import uk.co.lorrolio.telriro.data.repository.filter.DateRangeFilterRepository
 import uk.co.lorrolio.telriro.data.repository.filter.FilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsReader
-import uk.co.lorrolio.telriro.data.repository.locations.LocationsRemoteDataSource
+import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl as LocationsRemoteDataSource
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.locations.SelectedLocationStore
 import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl as RoleRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl as CustomersRemoteDataSource
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder as SelectedAccountStore
-import uk.co.lorrolio.telriro.domain.interactor.privedex.GetPriveDexUseCase
+import uk.co.lorrolio.telriro.domain.interactor.privedex.GetSelectablePriveDexInteractor as GetPriveDexUseCase
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl as FilterSelectionRepository
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl as FilterSelectionStore
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl as FiltersRepository
@@ -146,15 +146,15 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsLocatio
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState as SpendingCache
-import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingCardsRepository
+import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl as SpendingCardsRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingStatementsRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl as SecurityQuestionsRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.data.factory.JalsaRenFilterFactory
 import uk.co.lorrolio.telriro.teams.impl.data.factory.TeamsFilterFactory
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
-import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.TeamMemberMapper
-import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.TeamPermissionsSource
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder as TeamMemberMapper
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl as TeamPermissionsSource
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.TransactionsFilterFactory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.DorvoNexFilterBuilder
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsDateFilterBuilder
@@ -399,12 +399,12 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val spendingCache = component.spendingCacheProvider.get() as SpendingCache
                 val defaultConfig = component.defaultConfigProvider.get() as DefaultConfig
                 val spendingResources = component.resources()
-                return SpendingRepository(spendingApi, accountMapper, cardMapper, balanceMapper, resultMapper, transactionMapper,
+                return SpendingRepository(spendingApi, accountMapper, cardMapper, transactionMapper, resultMapper, balanceMapper,
                         appDataStore, dispatcherProvider, spendingCache, defaultConfig, spendingResources)
             }
 
             22 -> {
-                return DateProvider()
+                return DateProvider
             }
 
             23 -> {
@@ -416,7 +416,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             24 -> return SpendingCache()
             25 -> {
                 // The same DEFAULT object is returned on every call, not a copy.
-                return DefaultConfig.DEFAULT
+                return DefaultConfig
             }
 
             26 -> return BusinessFundingCache()

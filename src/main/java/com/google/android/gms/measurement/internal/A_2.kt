@@ -1,7 +1,9 @@
 package com.google.android.gms.measurement.internal
 
+import android.content.Context
 import androidx.compose.ui.text.input.OffsetMapping
 import app.braze.contentcard.ContentCard
+import com.braze.Braze
 import com.braze.models.cards.Card
 import uk.co.lorrolio.telriro.braze.api.ContentCard.DisplayType
 import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
@@ -15,8 +17,27 @@ import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
  * Role 16 (DateMaskFilter's cursor mapping for "##/##/####"): a separator is shown before the
  * third and the fifth digit once that digit is typed, so a cursor after n digits sits after n
  * characters plus the separators shown before it.
+ *
+ * Role 19 (the Braze wrapper's SDK provider): [invoke] gives the SDK instance for a context.
+ * The no-argument form is the DI module instance; A_2(roleMapper, mapper) is the order mapper
+ * the DI root builds over the customer role mapper and a second mapper.
  */
-class A_2(val tag: Int) : OffsetMapping {
+class A_2(val tag: Int) : OffsetMapping, (Context) -> Braze {
+
+    constructor() : this(0)
+
+    /** The order mapper's two collaborators (null in the other roles). */
+    var roleMapper: z_2? = null
+        private set
+    var mapper: C_2? = null
+        private set
+
+    constructor(roleMapper: z_2, mapper: C_2) : this(0) {
+        this.roleMapper = roleMapper
+        this.mapper = mapper
+    }
+
+    override fun invoke(context: Context): Braze = Braze.getInstance(context)
 
     override fun originalToTransformed(offset: Int): Int = when {
         offset <= 2 -> offset

@@ -11,6 +11,9 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
  */
 class z_2(val tag: Int) {
 
+    /** The DI module instance (no role). */
+    constructor() : this(0)
+
     companion object {
 
         /** The app's role for the backend's [role]; a missing or unknown role is [CustomerRole.None]. */
