@@ -35,7 +35,7 @@ class ActionComposables(
             0 -> {
                 // p2 is only cast here, not used. A non-Number p2 still throws ClassCastException,
                 // as does a p0 that is not a q_2, before any T call is made.
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -61,7 +61,7 @@ class ActionComposables(
             }
 
             1 -> {
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -82,7 +82,7 @@ class ActionComposables(
             }
 
             2 -> {
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -163,7 +163,7 @@ class ActionComposables(
             }
 
             6 -> {
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -297,7 +297,7 @@ class ActionComposables(
             }
 
             12 -> {
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -318,7 +318,7 @@ class ActionComposables(
             }
 
             else -> {
-                val modifier = p0 as androidx.compose.ui.q_2
+                val modifier = p0 as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.Composer

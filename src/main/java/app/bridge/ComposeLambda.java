@@ -3,8 +3,7 @@ package app.bridge;
 import W6.p_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_common.K2_2;
 
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.Unit;
 /** Composable lambda forwarding its captured values to {@code K2_2.c}. */
 public final class ComposeLambda implements p_2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final boolean selected;
@@ -24,7 +23,7 @@ public final class ComposeLambda implements p_2 {
     /**
      * Values reach K2_2.c in this same order, followed by the composer and the adjusted flags.
      */
-    public ComposeLambda(final q_2 modifier, final boolean enabled, final boolean checked,
+    public ComposeLambda(final Modifier modifier, final boolean enabled, final boolean checked,
                          final boolean selected, final W6.l_2 onChange,
                          final W6.a onClick, final W6.a onLongClick, final int flags) {
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package app.bridge
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.u0
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier as q_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2
 import com.google.android.gms.internal.mlkit_vision_common.I2_2
 import kotlin.Function2 as ComposeFunction2

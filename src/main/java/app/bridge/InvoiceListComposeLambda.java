@@ -3,8 +3,7 @@ package app.bridge;
 import W6.p_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_common.K2_2;
 
 import kotlin.Unit;
@@ -24,14 +23,14 @@ public final class InvoiceListComposeLambda implements p_2 {
     public final String title;
     public final String subtitle;
     public final String detail;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * The modifier comes first here but is passed last to both composables. The three texts keep
      * their order.
      */
-    public InvoiceListComposeLambda(final q_2 modifier, final String title, final String subtitle,
+    public InvoiceListComposeLambda(final Modifier modifier, final String title, final String subtitle,
                          final String detail, final int changedFlags, final int variant) {
         this.variant = variant;
         this.title = title;

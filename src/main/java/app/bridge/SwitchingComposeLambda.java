@@ -5,8 +5,7 @@ import W6.p_2;
 import androidx.compose.material3.E2;
 import androidx.compose.material3.u0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import app.location3.LocationFilter2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2;
@@ -64,7 +63,7 @@ public final class SwitchingComposeLambda implements p_2 {
      * Only variants 0 and 1 fit these fields. Any other value reaches the default branch, which
      * casts a non-null description to E2 and throws ClassCastException.
      */
-    public SwitchingComposeLambda(final String text, final q_2 modifier, final String description,
+    public SwitchingComposeLambda(final String text, final Modifier modifier, final String description,
                        final p_2 content, final boolean enabled, final u0 style,
                        final W6.a onPrimary, final W6.a onSecondary, final int changedFlags, final int variant) {
         this.variant = variant;
@@ -110,7 +109,7 @@ public final class SwitchingComposeLambda implements p_2 {
                 // The cast above throws if the second argument is null or not an Integer. Its
                 // value is otherwise unused. Bit 0 of changedFlags is always set before c_2.X.
                 int changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                I2_2.b(this.text, (q_2) this.modifierOrItems, (String) this.descriptionOrState, (p_2) this.contentOrTracking, this.enabled, (u0) this.styleOrFilter, this.onPrimary, (W6.a) this.onSecondary, composer, changed);
+                I2_2.b(this.text, (Modifier) this.modifierOrItems, (String) this.descriptionOrState, (p_2) this.contentOrTracking, this.enabled, (u0) this.styleOrFilter, this.onPrimary, (W6.a) this.onSecondary, composer, changed);
                 return x;
             }
             case 1: {
@@ -118,7 +117,7 @@ public final class SwitchingComposeLambda implements p_2 {
                 ((Integer) obj2).getClass();
                 // Same Integer check and forced bit 0 as variant 0.
                 int changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                L7_2.b(this.text, (q_2) this.modifierOrItems, (String) this.descriptionOrState, (p_2) this.contentOrTracking, this.enabled, (u0) this.styleOrFilter, this.onPrimary, (W6.a) this.onSecondary, composer2, changed);
+                L7_2.b(this.text, (Modifier) this.modifierOrItems, (String) this.descriptionOrState, (p_2) this.contentOrTracking, this.enabled, (u0) this.styleOrFilter, this.onPrimary, (W6.a) this.onSecondary, composer2, changed);
                 return x;
             }
             default: {

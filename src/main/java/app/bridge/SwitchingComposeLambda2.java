@@ -4,8 +4,7 @@ import W6.p_2;
 
 import androidx.compose.material3.u0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import app.lending.state.BusinessFundingOffersEntity;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.L7_2;
@@ -37,7 +36,7 @@ public final class SwitchingComposeLambda2 implements p_2 {
     /**
      * Second argument in variants 0 and 1, fourth in variant 2.
      */
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     /** Content composable for variants 0 and 1, click action for variant 2. */
     public final kotlin.c_2 callback;
@@ -51,7 +50,7 @@ public final class SwitchingComposeLambda2 implements p_2 {
      * Only variants 0 and 1 fit these fields. The default branch casts the style to
      * BusinessFundingOffersEntity and the content to W6.a.
      */
-    public SwitchingComposeLambda2(final u0 style, final q_2 modifier, final p_2 content,
+    public SwitchingComposeLambda2(final u0 style, final Modifier modifier, final p_2 content,
                         final boolean primaryFlag, final boolean secondaryFlag, final int changedFlags,
                         final int variant) {
         this.variant = variant;
@@ -68,7 +67,7 @@ public final class SwitchingComposeLambda2 implements p_2 {
      * variants.
      */
     public SwitchingComposeLambda2(final BusinessFundingOffersEntity offers, final boolean primaryFlag,
-                        final boolean secondaryFlag, final q_2 modifier, final W6.a onClick,
+                        final boolean secondaryFlag, final Modifier modifier, final W6.a onClick,
                         final int changedFlags) {
         this.variant = 2;
         this.styleOrOffers = offers;

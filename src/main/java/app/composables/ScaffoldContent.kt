@@ -13,7 +13,7 @@ import app.details.DetailsState
 import app.errorstate.ErrorAwareState
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.E2
@@ -97,7 +97,7 @@ class ScaffoldContent(
      * is drawn. capturedFirst and capturedSecond are cast the same way in each case.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
-        val alignment = androidx.compose.ui.b_2.m
+        val alignment = androidx.compose.ui.Alignment.Start
         val baseModifier = Modifier
         // Only case 15 ever assigns error, and only when a pending value exists. Every other path
         // leaves it null.
@@ -247,7 +247,7 @@ class ScaffoldContent(
                 val state = first as MachineNameState?
                 if (state != null) {
                     val modifier = androidx.compose.foundation.layout.b_2.u(C0_2.c, 16)
-                    val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
+                    val measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -395,7 +395,7 @@ class ScaffoldContent(
                 val state = first as NicknameState?
                 if (state != null) {
                     val modifier = androidx.compose.foundation.layout.b_2.u(C0_2.c, 16)
-                    val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
+                    val measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -576,7 +576,7 @@ class ScaffoldContent(
                     }
                 }
                 val modifier = androidx.compose.foundation.f_2.v(baseModifier, androidx.compose.foundation.f_2.s(composer))
-                val measurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
+                val measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -617,7 +617,7 @@ class ScaffoldContent(
                         val onClick = remembered as () -> Unit
                         composerImpl.endReplaceGroup()
                         val itemModifier = androidx.compose.foundation.f_2.k(baseModifier, false, null, onClick, 7)
-                        val itemMeasurePolicy = t_2.a(androidx.compose.foundation.layout.j_2.c, alignment, composer, 0)
+                        val itemMeasurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
                         val itemKeyHash = composerImpl.compoundKeyHash
                         val itemLocalMap = composerImpl.currentCompositionLocalMap
                         val itemMaterialized = androidx.compose.ui.a.d(composer, itemModifier)

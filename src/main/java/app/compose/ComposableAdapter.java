@@ -11,7 +11,7 @@ import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.K_2;
 
 import app.privedex.PriveDexListModel;
@@ -157,7 +157,7 @@ public final class ComposableAdapter implements Function2 {
             }
             case 7: {
                 Composer p0 = (Composer) $composer;
-                Y5_2.b(((U_2) target), ((LoginScreenState) third), ((NetworkStateLiveData) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Y5_2.b(((LiveData) target), ((LoginScreenState) third), ((NetworkStateLiveData) second), p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as d0_2
-import androidx.compose.ui.graphics.Color as y_2
+import androidx.compose.ui.graphics.y_2
 import androidx.navigation.NavHostController as K_2
 import callbacks.BoundCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.G7
@@ -231,9 +231,9 @@ class ComposeLambda(
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val alignment = androidx.compose.ui.b_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = androidx.compose.ui.Modifier
-                    val measurePolicy = w0_2.b(androidx.compose.foundation.layout.j_2.a, alignment, composer, 48)
+                    val measurePolicy = w0_2.b(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap

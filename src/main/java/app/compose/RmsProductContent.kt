@@ -62,7 +62,7 @@ class RmsProductContent(
             val painter = e5_2.a(R.drawable.img_rms, composer, 0)
             val contentScale = androidx.compose.ui.layout.i_2.c
             composer.startReplaceGroup(-489408678)
-            val alignment = androidx.compose.ui.b_2.e
+            val alignment = androidx.compose.ui.Alignment.Center
             explainer.b = ExplainerImage(painter, alignment, contentScale)
             composer.endReplaceGroup()
 

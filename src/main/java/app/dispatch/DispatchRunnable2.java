@@ -279,7 +279,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 19: {
-                ((androidx.lifecycle.U_2) ((E1_2) this.target).b).removeObserver((P_2) this.arg);
+                ((androidx.lifecycle.LiveData) ((E1_2) this.target).b).removeObserver((P_2) this.arg);
                 break;
             }
             case 18: {

@@ -18,7 +18,7 @@ import androidx.camera.core.impl.P_2
 import androidx.camera.core.k0_2
 import androidx.fragment.app.J0_2
 import androidx.fragment.app.v0_2
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import com.braze.events.FeedUpdatedEvent
 import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.BrazeXamarinFormsFeedFragment

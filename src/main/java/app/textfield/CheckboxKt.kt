@@ -156,7 +156,7 @@ fun drawCheckbox(
 
     // DefaultPadding (20) is passed to the canvas modifier here.
     val canvasModifier = C0_2.i(
-        C0_2.t(modifier, androidx.compose.ui.b_2.e, 2),
+        C0_2.t(modifier, androidx.compose.ui.Alignment.Center, 2),
         DefaultPadding)
     // Keyed on every drawn colour and fraction, so the lambda is rebuilt whenever any of them
     // changes.

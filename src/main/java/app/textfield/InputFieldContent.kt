@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment as b_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -30,7 +30,7 @@ fun inputFieldContent(
                 shape = RectangleShape
             )
             .padding(horizontal = 16.dp),
-        contentAlignment = b_2.e
+        contentAlignment = b_2.Center
     ) {
         Text(
             text = text,

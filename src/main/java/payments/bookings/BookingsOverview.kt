@@ -3,10 +3,10 @@ package payments.bookings
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.f_2
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -118,7 +118,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         // The same 16 serves as the row's side padding and the gap between icon and text.
         val horizontalPadding = 16f
         val rowModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
-        val measurePolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composerImpl, 0)
+        val measurePolicy = w0_2.b(j_2.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
@@ -145,10 +145,10 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         DojoComponents.Spacer(horizontalPadding, 0f, composerImpl, 6, 2)
         val label = g5_2.h(composerImpl, text)
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
         val style = typography.h_2
-        val contentColor = (composerImpl.consume(androidx.compose.material3.LocalContentColor) as y_2).a
+        val contentColor = y_2.a(composerImpl.consume(androidx.compose.material3.LocalContentColor))
         r3_2.b(label, null, y_2.b(DojoComponents.textColor(composerImpl, 0), contentColor), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
         composerImpl.endNode()

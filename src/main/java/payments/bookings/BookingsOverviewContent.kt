@@ -3,11 +3,11 @@ package payments.bookings
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.f_2
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.Arrangement as j_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -49,7 +49,7 @@ class BookingsOverviewContent(
             // Scrollable column, padded above the scaffold's bottom area.
             val columnModifier = androidx.compose.foundation.layout.b_2.y(
                 f_2.v(modifier, scrollState), 0f, 0f, 0f, bottomPadding, 7)
-            val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -79,12 +79,12 @@ class BookingsOverviewContent(
             val heading = g5_2.h(composer, R.string.queues_bookings_overview_page_heading)
             // Each U(...) here is followed by q(false); keep them paired.
             composerImpl.startReplaceGroup(1932810568)
-            val typographyLocal = O3_2.a
+            val typographyLocal = O3_2
             val typography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
-            val headingStyle = TextStyles.heading(typography.c)
+            val headingStyle = TextStyles.heading(typography.displaySmall)
             val contentColorLocal = androidx.compose.material3.LocalContentColor
-            val headingColor = (composerImpl.consume(contentColorLocal) as y_2).a
+            val headingColor = y_2.a(composerImpl.consume(contentColorLocal))
             r3_2.b(heading, headingModifier, y_2.b(DojoComponents.textColor(composer, 0), headingColor), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 16f, composer, 48, 1)
@@ -93,8 +93,8 @@ class BookingsOverviewContent(
             composerImpl.startReplaceGroup(1932810568)
             val bodyTypography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
-            val bodyStyle = bodyTypography.j
-            val bodyColor = (composerImpl.consume(contentColorLocal) as y_2).a
+            val bodyStyle = bodyTypography.bodyLarge
+            val bodyColor = y_2.a(composerImpl.consume(contentColorLocal))
             r3_2.b(body, bodyModifier, y_2.b(DojoComponents.textColor(composer, 0), bodyColor), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 40f, composer, 48, 1)

@@ -1,15 +1,15 @@
 package ui.lambda
 
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color as y_2
+import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.t_2
 import app.theme.color.DojoColorPalette
@@ -60,7 +60,7 @@ class ContactNotFoundContent(
                     val modifier = androidx.compose.ui.Modifier
                     // rowPolicy, compoundKeyHash and localMap are all taken before X() runs, so
                     // they hold the composer's state from ahead of that call.
-                    val rowPolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composer, 0)
+                    val rowPolicy = w0_2.b(j_2.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -83,7 +83,7 @@ class ContactNotFoundContent(
                         androidx.compose.runtime.c_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
                     androidx.compose.runtime.c_2.S(g.d, composer, materialized)
-                    val verticalAlignment = androidx.compose.ui.b_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // The icon and the text each get their own VerticalAlignElement built from the
                     // same alignment, so both line up on b_2.k.
                     val modifier2 = VerticalAlignElement(verticalAlignment)
@@ -111,7 +111,7 @@ class ContactNotFoundContent(
                     if (text != null) {
                         val modifier3 = VerticalAlignElement(verticalAlignment)
                         composerImpl.startReplaceGroup(1932810568)
-                        val m3Typography = composerImpl.consume(O3_2.a) as M3_2
+                        val m3Typography = composerImpl.consume(O3_2) as M3_2
                         composerImpl.endReplaceGroup()
                         r3_2.b(
                             text,
@@ -130,7 +130,7 @@ class ContactNotFoundContent(
                             0,
                             0,
                             null,
-                            m3Typography.l,
+                            m3Typography.bodySmall,
                             composer,
                             0,
                             0,
@@ -173,7 +173,7 @@ class ContactNotFoundContent(
                         )
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typography = composerImpl.consume(O3_2.a) as M3_2
+                    val m3Typography = composerImpl.consume(O3_2) as M3_2
                     composerImpl.endReplaceGroup()
                     r3_2.b(
                         localizedString,
@@ -192,7 +192,7 @@ class ContactNotFoundContent(
                         0,
                         0,
                         null,
-                        m3Typography.j,
+                        m3Typography.bodyLarge,
                         composer,
                         0,
                         0,
@@ -245,7 +245,7 @@ class ContactNotFoundContent(
                     val annotated = builder.i()
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(1932810568)
-                    val localTypography = O3_2.a
+                    val localTypography = O3_2
                     val m3Typography2 = composerImpl.consume(localTypography) as M3_2
                     composerImpl.endReplaceGroup()
                     r3_2.c(
@@ -266,7 +266,7 @@ class ContactNotFoundContent(
                         0,
                         null,
                         null,
-                        m3Typography2.j,
+                        m3Typography2.bodyLarge,
                         composer,
                         0,
                         0,
@@ -304,7 +304,7 @@ class ContactNotFoundContent(
                             0,
                             0,
                             null,
-                            m3Typography3.j,
+                            m3Typography3.bodyLarge,
                             composer,
                             48,
                             0,
@@ -406,13 +406,13 @@ class ContactNotFoundContent(
                 } else {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
+                    val m3Typo = composerImpl.consume(O3_2) as M3_2
                     composerImpl.endReplaceGroup()
-                    val textStyle = m3Typo.l
+                    val textStyle = m3Typo.bodySmall
                     // The colour comes from LocalContentColor and is combined with
                     // DojoComponents.contentAlpha, so it follows the surrounding content value
                     // rather than DojoTheme.LocalColors.
-                    val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
+                    val contentColor = y_2.a(composerImpl.consume(LocalContentColor))
                     val color = y_2.b(DojoComponents.contentAlpha(composerImpl, 0), contentColor)
                     val modifier =
                         androidx.compose.foundation.layout.b_2.y(
@@ -461,7 +461,7 @@ class ContactNotFoundContent(
                     // first slot.
                     val spacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.b_2.y(mod, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val rowPolicy = w0_2.b(j_2.a, androidx.compose.ui.b_2.j, composer, 0)
+                    val rowPolicy = w0_2.b(j_2.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -491,9 +491,9 @@ class ContactNotFoundContent(
                         4,
                     )
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
+                    val m3Typo = composerImpl.consume(O3_2) as M3_2
                     composerImpl.endReplaceGroup()
-                    val textStyle = m3Typo.k
+                    val textStyle = m3Typo.bodyMedium
                     val textModifier = androidx.compose.foundation.layout.b_2.y(mod, 0.0f, 0.0f, 0.0f, spacing, 7)
                     r3_2.b(
                         this.text,

@@ -6,7 +6,7 @@ import androidx.compose.material3.T2_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as i_2
-import androidx.compose.ui.graphics.Color as y_2
+import androidx.compose.ui.graphics.y_2
 import androidx.navigation.NavHostController as K_2
 import androidx.navigation.a0_2
 import app.cache.LeadSourceEntity

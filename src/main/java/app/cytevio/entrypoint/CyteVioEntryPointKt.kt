@@ -4,7 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment as b_2
 import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -63,8 +63,8 @@ fun CyteVioLandingContent() {
     // Scrollable so the content stays reachable when it is taller than the screen.
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
-        verticalArrangement = j_2.c,
-        horizontalAlignment = b_2.m,
+        verticalArrangement = j_2.Top,
+        horizontalAlignment = b_2.Start,
     ) {
         Image(
             painter = painterResource(R.drawable.people_dining),

@@ -1,7 +1,7 @@
 package app.dojo.ui
 
 import app.functions.ScaffoldContentFunction
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composer
 import app.unit.DensityCompat
 import com.google.android.gms.internal.mlkit_vision_barcode.j0_2

@@ -7,7 +7,7 @@ import app.model2.DccDetailsData
 import app.productdetail.model.ProductDetailItem
 import androidx.compose.animation.g
 import androidx.compose.foundation.f_2
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.E2
@@ -118,7 +118,7 @@ class ScreenContentLambda(
             androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0f, 2),
             f_2.s(p3),
           )
-          val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, p3, 0)
+          val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, p3, 0)
           val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
           val compoundKeyHash = composerImpl.compoundKeyHash
@@ -158,7 +158,7 @@ class ScreenContentLambda(
           p3.skipToGroupEnd()
         } else {
           val modifier = androidx.compose.ui.Modifier
-          val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, p3, 0)
+          val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, p3, 0)
           val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
           val compoundKeyHash = composerImpl.compoundKeyHash
@@ -336,11 +336,11 @@ class ScreenContentLambda(
         if ((p4 and 0x81) == 0x80 && (p3 as Composer).skipping) {
           p3.skipToGroupEnd()
         } else {
-          val alignment = androidx.compose.ui.b_2.n
+          val alignment = androidx.compose.ui.Alignment.CenterHorizontally
           val modifier = androidx.compose.ui.Modifier
           val listModifier = f_2.v(modifier, f_2.s(p3))
           // Unlike the other columns, this one uses alignment n and passes 48 instead of 0.
-          val measurePolicy = t_2.a(j_2.c, alignment, p3, 48)
+          val measurePolicy = t_2.a(j_2.Top, alignment, p3, 48)
           val composerImpl = p3 as Composer
           // Emit the column layout node: measure policy, locals, key hash and modifier.
           val compoundKeyHash = composerImpl.compoundKeyHash

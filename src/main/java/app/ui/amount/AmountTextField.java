@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.M3_2;
-import androidx.compose.material3.O3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -71,9 +71,9 @@ public final class AmountTextField implements Function2 {
         KeyboardOptions keyboardOptions = new y_2(0, false, 3, this.digits, 113);
         Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceGroup(1932810568);
-        M3_2 theme = (M3_2)composerImpl.consume(O3_2.a);
+        Typography theme = (Typography)composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
         composerImpl.endReplaceGroup();
-        M_2 themeStyle = theme.a;
+        M_2 themeStyle = theme.getDisplayLarge();
         composerImpl.startReplaceGroup(1493879925);
         int handlerKind = 0;
         DecimalInputFilter filter = this.amountState;

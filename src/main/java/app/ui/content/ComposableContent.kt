@@ -7,8 +7,8 @@ import com.ui.dojo.theme.ThemeLocals
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
-import androidx.compose.material3.O3_2
-import androidx.compose.material3.M3_2
+import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.r3_2
 import androidx.compose.foundation.f_2
@@ -97,7 +97,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // The background color comes from the palette through m_2.b, so it follows
                     // LocalColorPalette.
                     val background = f_2.f(modifierCompanion, m_2.b(palette, composer), G_2.a_2)
-                    val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a.d(composer, background)
@@ -222,9 +222,9 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     val state = g5_2.h(composer, resId)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val typography = composerImpl.consume(O3_2.a) as M3_2
+                    val typography = composerImpl.consume(O3_2) as M3_2
                     composerImpl.endReplaceGroup()
-                    val textStyle = typography.k
+                    val textStyle = typography.bodyMedium
                     r3_2.b(
                         state,
                         androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier, 16),

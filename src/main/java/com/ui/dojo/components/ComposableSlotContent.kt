@@ -1,7 +1,7 @@
 package com.ui.dojo.components
 
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.T2_2
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.r3_2
@@ -110,7 +110,7 @@ class ComposableSlotContent private constructor(
                     val modifier = androidx.compose.ui.Modifier
                     val boxModifier = androidx.compose.foundation.layout.b_2.t(modifier, padding)
                         .x(androidx.compose.foundation.layout.C0_2.c)
-                    val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -143,7 +143,7 @@ class ComposableSlotContent private constructor(
                     composerImpl.startReplaceableGroup(-1870616273)
                     if (bottomButton != null) {
                         val buttonModifier = androidx.compose.ui.platform.j0_2.A(
-                            boxScope.a(modifier, androidx.compose.ui.b_2.h),
+                            boxScope.a(modifier, androidx.compose.ui.Alignment.BottomCenter),
                             bottomButton.testTag,
                         )
                         FundingRateBottomButton(
@@ -183,8 +183,8 @@ class ComposableSlotContent private constructor(
                 if ((slotIndex and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val centerVertically = androidx.compose.ui.b_2.k
-                    val spaceBetween = androidx.compose.foundation.layout.j_2.g
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val modifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 10f, 1)
                     val rowPolicy = androidx.compose.foundation.layout.w0_2.b(spaceBetween, centerVertically, composer, 54)
@@ -212,8 +212,8 @@ class ComposableSlotContent private constructor(
                     val rowScope = androidx.compose.foundation.layout.z0_2.a
                     val columnModifier = androidx.compose.foundation.layout.b_2.y(modifier, 16f, 0.0f, 0.0f, 0.0f, 14)
                     val columnPolicy = androidx.compose.foundation.layout.t_2.a(
-                        androidx.compose.foundation.layout.j_2.c,
-                        androidx.compose.ui.b_2.m,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0,
                     )
@@ -233,10 +233,10 @@ class ComposableSlotContent private constructor(
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, columnMaterialized)
                     composerImpl.startReplaceGroup(1932810568)
-                    val localTypography = O3_2.a
+                    val localTypography = O3_2
                     val typography = composerImpl.consume(localTypography) as M3_2
                     composerImpl.endReplaceGroup()
-                    val titleStyle = emphasized(typography.j)
+                    val titleStyle = emphasized(typography.bodyLarge)
                     val isLoading = flag
                     // Title and description both take the loading placeholder from the same
                     // isLoading flag, so they switch together.
@@ -249,7 +249,7 @@ class ComposableSlotContent private constructor(
                     composerImpl.startReplaceGroup(1932810568)
                     val descriptionTypography = composerImpl.consume(localTypography) as M3_2
                     composerImpl.endReplaceGroup()
-                    val descriptionStyle = descriptionTypography.i
+                    val descriptionStyle = descriptionTypography.titleSmall
                     val contentColor =
                         (composerImpl.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
                     // The description colour comes from `vividMyrtleAlpha` combined with the

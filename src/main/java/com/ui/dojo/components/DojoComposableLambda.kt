@@ -60,12 +60,12 @@ class DojoComposableLambda(
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = androidx.compose.ui.b_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // The tag comes from params, so each selector row can be found by its own tag
                     // in UI tests.
                     val modifier = Modifier.testTag(params.testTag)
                     val measurePolicy = androidx.compose.foundation.layout.w0_2.b(
-                        androidx.compose.foundation.layout.j_2.a,
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         verticalAlignment,
                         composer,
                         48,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.remotepayment.learnmore
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.W6_2
 import app.unit.DensityCompat

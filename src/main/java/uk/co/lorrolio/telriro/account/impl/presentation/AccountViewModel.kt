@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.account.impl.presentation
 import app.analytics.events.AssignedCustomer
 import app.analytics.events.ClickedSwitchAccounts
 import android.content.res.Resources
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2

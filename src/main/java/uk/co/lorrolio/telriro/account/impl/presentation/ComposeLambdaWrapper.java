@@ -104,7 +104,7 @@ public final class ComposeLambdaWrapper implements Function2<Object, Object, Obj
                     int changedFlags = androidx.compose.runtime.c_2.X(this.$$changed | 1);
                     Function2 content = (Function2) this.$onClick;
                     int defaults = this.$$changed1;
-                    YapilyScreensKt.YapilyScreen((String) this.$arg, (androidx.compose.ui.q_2) this.$context, content, composer, changedFlags, defaults);
+                    YapilyScreensKt.YapilyScreen((String) this.$arg, (androidx.compose.ui.Modifier) this.$context, content, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -50,8 +50,8 @@ class ExplainerCardContent(
                     // Title row: article icon followed by the title text
                     val rowModifier = androidx.compose.foundation.layout.b_2.y(modifier, padding, padding, padding, 0.0f, 8)
                     val rowPolicy = w0_2.b(
-                        androidx.compose.foundation.layout.j_2.a,
-                        androidx.compose.ui.b_2.j,
+                        androidx.compose.foundation.layout.Arrangement.Start,
+                        androidx.compose.ui.Alignment.Top,
                         composer,
                         0
                     )
@@ -73,7 +73,7 @@ class ExplainerCardContent(
                         androidx.compose.runtime.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, rowMaterialized)
-                    val centerVertically = androidx.compose.ui.b_2.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val iconModifier = j0_2.A(VerticalAlignElement(centerVertically), "card_articles_title_icon")
                     val icon = e5_2.a(R.drawable.ic_article_24px, composer, 0)
                     // The palette is read from localColors separately for the icon, the title and

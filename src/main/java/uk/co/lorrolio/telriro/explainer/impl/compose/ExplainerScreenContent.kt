@@ -159,8 +159,8 @@ class ExplainerScreenContent(
                     val modifier = androidx.compose.ui.Modifier
                     // Column holding the picker header and the row of date ranges
                     val columnPolicy = t_2.a(
-                        androidx.compose.foundation.layout.j_2.c,
-                        androidx.compose.ui.b_2.m,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -203,7 +203,7 @@ class ExplainerScreenContent(
                     val spacing = 8f
                     val rowPolicy = w0_2.b(
                         androidx.compose.foundation.layout.j_2.h(spacing),
-                        androidx.compose.ui.b_2.j,
+                        androidx.compose.ui.Alignment.Top,
                         composer,
                         6
                     )

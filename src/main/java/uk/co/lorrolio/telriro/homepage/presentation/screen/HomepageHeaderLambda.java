@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import homepage.state.TotalTakingsState;
 
 import kotlin.Unit;
@@ -17,13 +16,13 @@ import kotlin.Unit;
  */
 public final class HomepageHeaderLambda
 implements Function2<Object, Object, Object> {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final Function0 onClick;
     public final TotalTakingsState state;
     public final int changedFlags;
 
-    public HomepageHeaderLambda(q_2 modifier, long color, Function0 noArgAction, TotalTakingsState totalTakingsState, int changedFlags) {
+    public HomepageHeaderLambda(Modifier modifier, long color, Function0 noArgAction, TotalTakingsState totalTakingsState, int changedFlags) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = noArgAction;

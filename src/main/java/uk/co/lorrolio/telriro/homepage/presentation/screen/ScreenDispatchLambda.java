@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.K_2;
 import androidx.navigation.u_2;
@@ -113,7 +113,7 @@ implements Function2<Object, Object, Object> {
      * Accepts only a q_2 subject with a Function1 callback, the pair that kinds 9, 12, 14, 24
      * and 26 cast to.
      */
-    public ScreenDispatchLambda(Object payload, q_2 subject, Function1 callback, int changedFlags, int kind) {
+    public ScreenDispatchLambda(Object payload, Modifier subject, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.subject = subject;
@@ -149,7 +149,7 @@ implements Function2<Object, Object, Object> {
                 Function0 callback = (Function0) this.callback;
                 // This uses the subject field. The local of the same name in kind 24 exists only
                 // inside that block.
-                HomepageScreenKt.homepageSection((q_2) subject, payload, callback, composer, flags);
+                HomepageScreenKt.homepageSection((Modifier) subject, payload, callback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -216,7 +216,7 @@ implements Function2<Object, Object, Object> {
             case 9: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                PaymentsListScreenKt.paymentItem((PaymentItem) payload, (q_2) subject, (Function1) this.callback, composer, flags);
+                PaymentsListScreenKt.paymentItem((PaymentItem) payload, (Modifier) subject, (Function1) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -237,7 +237,7 @@ implements Function2<Object, Object, Object> {
             case 12: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                PciHomeScreenKt.pciStatusCard((q_2) subject, (PciStatus) payload,
+                PciHomeScreenKt.pciStatusCard((Modifier) subject, (PciStatus) payload,
                         (Function1) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -252,7 +252,7 @@ implements Function2<Object, Object, Object> {
             case 14: {
                 integer.intValue();
                 int flags = c_2.X(this.changedFlags | 1);
-                PciHomeScreenKt.pciTaskItem((q_2) subject, (PciTask) payload,
+                PciHomeScreenKt.pciTaskItem((Modifier) subject, (PciTask) payload,
                         (Function1) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -332,7 +332,7 @@ implements Function2<Object, Object, Object> {
             case 24: {
                 integer.getClass();
                 int flags = c_2.X(this.changedFlags | 1);
-                q_2 subject = (q_2) this.subject;
+                Modifier subject = (Modifier) this.subject;
                 Function1 callback = (Function1) this.callback;
                 TransactionListScreenKt.transactionRow((TransactionItem) payload, subject, callback,
                         composer, flags);
@@ -352,7 +352,7 @@ implements Function2<Object, Object, Object> {
                 int flags = c_2.X(this.changedFlags | 1);
                 PermissionOption payload = (PermissionOption) this.payload;
                 Function1 callback = (Function1) this.callback;
-                PermissionSelectionScreenKt.permissionItem((q_2) subject, payload, callback,
+                PermissionSelectionScreenKt.permissionItem((Modifier) subject, payload, callback,
                         composer, flags);
                 return Unit.INSTANCE;
             }
@@ -377,7 +377,7 @@ implements Function2<Object, Object, Object> {
                 int flags = c_2.X(this.changedFlags | 1);
                 // Reached for any kind above 28 or below 0. The subject must be a q_2, and the
                 // payload and callback must both be Strings.
-                a7_2.a((q_2) subject, (String) payload, (String) this.callback, composer, flags);
+                a7_2.a((Modifier) subject, (String) payload, (String) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -59,8 +59,8 @@ class TotalTakingsCard(
                     val horizontalPadding = 16f
                     val rowModifier = androidx.compose.foundation.layout.b_2.v(rowBaseModifier, horizontalPadding, 12f)
                     val rowPolicy = w0_2.b(
-                        androidx.compose.foundation.layout.j_2.a,
-                        androidx.compose.ui.b_2.j,
+                        androidx.compose.foundation.layout.Arrangement.Start,
+                        androidx.compose.ui.Alignment.Top,
                         composer,
                         0
                     )
@@ -88,8 +88,8 @@ class TotalTakingsCard(
                     val rowScope = z0_2.a
                     // Column with the heading and the number of transactions
                     val columnPolicy = androidx.compose.foundation.layout.t_2.a(
-                        androidx.compose.foundation.layout.j_2.c,
-                        androidx.compose.ui.b_2.m,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -152,7 +152,7 @@ class TotalTakingsCard(
                     }
                     composerImpl.endReplaceGroup()
                     val weightedModifier = rowScope.a(modifier, 1.0f, true)
-                    val centerVertically = androidx.compose.ui.b_2.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val amountModifier = j0_2.A(rowScope.b(weightedModifier, centerVertically), "total_takings_amount_text")
                     val amountStyle = d4_2.b(composer).f
                     r3_2.c(

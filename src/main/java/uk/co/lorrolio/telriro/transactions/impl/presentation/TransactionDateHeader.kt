@@ -48,8 +48,8 @@ class TransactionDateHeader(
                     val modifier = Modifier
                     val rowModifier = C0_2.c(modifier, 1.0f)
                     val rowPolicy = w0_2.b(
-                        androidx.compose.foundation.layout.j_2.a,
-                        androidx.compose.ui.b_2.j,
+                        androidx.compose.foundation.layout.Arrangement.Start,
+                        androidx.compose.ui.Alignment.Top,
                         composer,
                         0
                     )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.core.widgets.analyzer.c_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.q_2
+import androidx.lifecycle.asLiveData
 import com.google.android.gms.internal.mlkit_vision_common.L_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class TransactionsFragment : BaseTransactionsListFragment() {
             viewLifecycleOwner,
             TransactionsEventObserver(this, 0)
         )
-        q_2.c(viewModel.filterEvents).observe(
+        viewModel.filterEvents.asLiveData().observe(
             viewLifecycleOwner,
             TransactionsEventObserver(this, 1)
         )

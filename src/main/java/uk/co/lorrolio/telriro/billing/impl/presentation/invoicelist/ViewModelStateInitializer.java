@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.S;
@@ -25,7 +25,7 @@ public final class ViewModelStateInitializer implements Function0<Object> {
         InvoiceListViewModel viewModel = this.viewModel;
         // A null viewModel throws here, before any scope is looked up.
         viewModel.getClass();
-        CoroutineScopeHolder scopeHolder = q_2.g(viewModel);
+        CoroutineScopeHolder scopeHolder = ViewModelKt.getViewModelScope(viewModel);
         viewModel.dispatcherProvider.getClass();
         BackgroundDispatcher dispatcher = S.a;
         // launch loadInvoices in the view model's scope

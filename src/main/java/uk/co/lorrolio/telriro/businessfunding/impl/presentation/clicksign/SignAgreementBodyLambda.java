@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.internal.a;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreensKt;
@@ -18,14 +17,14 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.Pre
  */
 public final class SignAgreementBodyLambda implements Function2 {
     public final boolean enabled;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function1 onAction;
     public final a content;
     public final int changedFlags;
     // Selects which composable this lambda calls.
     public final int variant;
 
-    public SignAgreementBodyLambda(boolean enabled, q_2 modifier, Function1 onAction, a content, int changedFlags, int variant) {
+    public SignAgreementBodyLambda(boolean enabled, Modifier modifier, Function1 onAction, a content, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.modifier = modifier;

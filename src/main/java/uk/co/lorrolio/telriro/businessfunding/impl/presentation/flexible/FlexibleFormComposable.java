@@ -63,7 +63,7 @@ public final class FlexibleFormComposable implements Function2 {
      * Amount field: always sets kind 0. Unlike kind 1, value, onClick and content are all
      * Function0, and options holds the modifier-typed argument.
      */
-    public FlexibleFormComposable(BigDecimal amount, String title, boolean isEnabled, boolean isVisible, boolean isRequired, String subtitle, androidx.compose.ui.q_2 options, Function1 onChange, Function0 value, Function0 onClick, Function0 content, int changedFlags, int defaultsFlags) {
+    public FlexibleFormComposable(BigDecimal amount, String title, boolean isEnabled, boolean isVisible, boolean isRequired, String subtitle, androidx.compose.ui.Modifier options, Function1 onChange, Function0 value, Function0 onClick, Function0 content, int changedFlags, int defaultsFlags) {
         this.kind = 0;
         this.amount = amount;
         this.title = title;
@@ -92,7 +92,7 @@ public final class FlexibleFormComposable implements Function2 {
                 int updatedDefaults = androidx.compose.runtime.c_2.X(defaultsFlags);
                 Function0 onClick = (Function0) this.onClick;
                 Function0 content = (Function0) this.content;
-                FlexibleOffersScreenKt.FlexOffersAmountField((BigDecimal) amount, title, isEnabled, isVisible, isRequired, subtitle, (androidx.compose.ui.q_2) options, onChange, (Function0) value, onClick, content, composer, updatedChanged, updatedDefaults);
+                FlexibleOffersScreenKt.FlexOffersAmountField((BigDecimal) amount, title, isEnabled, isVisible, isRequired, subtitle, (androidx.compose.ui.Modifier) options, onChange, (Function0) value, onClick, content, composer, updatedChanged, updatedDefaults);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 lands here, though the constructors only ever produce 1.

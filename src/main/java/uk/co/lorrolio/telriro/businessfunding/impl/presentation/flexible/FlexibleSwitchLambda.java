@@ -62,7 +62,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
      * Always sets kind 27. Its parameter order mirrors the PermissionSelectionContent call, with
      * the modifier kept in second.
      */
-    public FlexibleSwitchLambda(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 third, String fourth, androidx.compose.ui.q_2 second, int changed) {
+    public FlexibleSwitchLambda(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 third, String fourth, androidx.compose.ui.Modifier second, int changed) {
         this.kind = 27;
         this.first = first;
         this.third = third;
@@ -139,7 +139,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
      * Always sets kind 2. fourth holds the list and first the BusinessFundingOffersEntity,
      * matching PrequalifiedOffersList's argument order.
      */
-    public FlexibleSwitchLambda(List fourth, app.lending.state.BusinessFundingOffersEntity first, androidx.compose.ui.q_2 second, kotlin.jvm.functions.Function1 third, int changed) {
+    public FlexibleSwitchLambda(List fourth, app.lending.state.BusinessFundingOffersEntity first, androidx.compose.ui.Modifier second, kotlin.jvm.functions.Function1 third, int changed) {
         this.kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -164,7 +164,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. For example, changed 6 is passed on as 7.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FlexibleScreenKt.FlexibleOffersContent((androidx.compose.ui.q_2) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                FlexibleScreenKt.FlexibleOffersContent((androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -180,7 +180,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedOffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.q_2) this.second, (kotlin.jvm.functions.Function1) this.third, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedOffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -384,7 +384,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Reads the slots in the order the kind-27 constructor fills them.
-                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionScreenKt.PermissionSelectionContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (androidx.compose.ui.q_2) this.second, composer, flags);
+                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionScreenKt.PermissionSelectionContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.second, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

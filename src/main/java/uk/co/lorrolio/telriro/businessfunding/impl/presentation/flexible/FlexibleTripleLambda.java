@@ -26,7 +26,7 @@ public final class FlexibleTripleLambda implements kotlin.jvm.functions.Function
      */
     public final int leadingInt;
 
-    public FlexibleTripleLambda(String first, String second, boolean flag, androidx.compose.ui.q_2 third, M_2 fourth, int leadingInt, int trailingInt) {
+    public FlexibleTripleLambda(String first, String second, boolean flag, androidx.compose.ui.Modifier third, M_2 fourth, int leadingInt, int trailingInt) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class FlexibleTripleLambda implements kotlin.jvm.functions.Function
         this.trailingInt = trailingInt;
     }
 
-    public FlexibleTripleLambda(androidx.compose.ui.q_2 third, app.location.LocationItemEntity first, boolean flag, kotlin.jvm.functions.Function3 second, kotlin.jvm.functions.Function0 fourth, int leadingInt, int trailingInt) {
+    public FlexibleTripleLambda(androidx.compose.ui.Modifier third, app.location.LocationItemEntity first, boolean flag, kotlin.jvm.functions.Function3 second, kotlin.jvm.functions.Function0 fourth, int leadingInt, int trailingInt) {
         this.kind = 1;
         this.third = third;
         this.first = first;
@@ -73,7 +73,7 @@ public final class FlexibleTripleLambda implements kotlin.jvm.functions.Function
                 // Defaults are forwarded without updateChangedFlags or the force bit, because they
                 // mark omitted parameters, not change state.
                 int defaults = this.trailingInt;
-                FlexibleScreenKt.showDelayed((String) this.first, (String) this.second, this.flag, (androidx.compose.ui.q_2) this.third, style, composer, flags, defaults);
+                FlexibleScreenKt.showDelayed((String) this.first, (String) this.second, this.flag, (androidx.compose.ui.Modifier) this.third, style, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class FlexibleTripleLambda implements kotlin.jvm.functions.Function
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.leadingInt | 1);
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
                 int defaults = this.trailingInt;
-                uk.co.lorrolio.telriro.presentation.ResultComponentsKt.showLocationItem((androidx.compose.ui.q_2) this.third, (app.location.LocationItemEntity) this.first, this.flag, (kotlin.jvm.functions.Function3) this.second, action, composer, flags, defaults);
+                uk.co.lorrolio.telriro.presentation.ResultComponentsKt.showLocationItem((androidx.compose.ui.Modifier) this.third, (app.location.LocationItemEntity) this.first, this.flag, (kotlin.jvm.functions.Function3) this.second, action, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             default: {

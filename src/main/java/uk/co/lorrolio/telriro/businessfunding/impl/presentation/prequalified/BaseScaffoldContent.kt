@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import app.unit.DensityCompat
 

@@ -14,7 +14,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
     public final int labelRes;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * A OneArgAction in mode 0 and a String in modes 1 and 2. The casts below depend on this.
      */
@@ -28,7 +28,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
     // Selects which composable this lambda renders
     public final int mode;
 
-    public ConfigurableComposable(int labelRes, String title, String subtitle, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
+    public ConfigurableComposable(int labelRes, String title, String subtitle, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.mode = 0;
         this.labelRes = labelRes;
         this.title = title;
@@ -44,7 +44,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
      * The parameter names do not match how the values are used. In this mode labelRes carries the
      * changed flags and changedFlags carries the defaults mask.
      */
-    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String content, kotlin.jvm.functions.Function0 onAction, int labelRes, int changedFlags) {
+    public ConfigurableComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String content, kotlin.jvm.functions.Function0 onAction, int labelRes, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.title = title;
@@ -59,7 +59,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
     /**
      * As in mode 1, labelRes carries the changed flags and changedFlags carries the defaults mask.
      */
-    public ConfigurableComposable(androidx.compose.ui.q_2 modifier, String title, String subtitle, String content, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 onAction, int labelRes, int changedFlags) {
+    public ConfigurableComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, String content, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 onAction, int labelRes, int changedFlags) {
         this.mode = 2;
         this.modifier = modifier;
         this.title = title;

@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -76,8 +76,8 @@ class ConstraintLayoutContentWithHelpers(
         // reference.
         val columnModifier = ConstraintLayoutScope.b(modifier, start, anchorBlock)
         val column = androidx.compose.foundation.layout.t_2.a(
-            androidx.compose.foundation.layout.j_2.c,
-            androidx.compose.ui.b_2.m,
+            androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )
@@ -103,9 +103,9 @@ class ConstraintLayoutContentWithHelpers(
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
         val title = g5_2.h(composerImpl, R.string.funding_verify_title)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_title = composerImpl.consume(O3_2.a) as M3_2
+        val m3_title = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val textStyle = TextStyles.toTitleStyle(m3_title.f)
+        val textStyle = TextStyles.toTitleStyle(m3_title.headlineSmall)
         val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
         val baseContentColor = composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2
         val mergeColors = androidx.compose.ui.graphics.y_2.b(
@@ -142,9 +142,9 @@ class ConstraintLayoutContentWithHelpers(
         )
         val description = g5_2.h(composerImpl, R.string.funding_verify_description)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_bodyText = composerImpl.consume(O3_2.a) as M3_2
+        val m3_bodyText = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val descriptionStyle = m3_bodyText.j
+        val descriptionStyle = m3_bodyText.bodyLarge
         val descriptionModifier = androidx.compose.foundation.layout.b_2.w(
             androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, horizontalPadding, 0.0f, 0.0f, 13),
             horizontalPadding,
@@ -222,8 +222,8 @@ class ConstraintLayoutContentWithHelpers(
             8
         )
         val rowMeasurePolicy: x0_2 = w0_2.b(
-            androidx.compose.foundation.layout.j_2.a,
-            androidx.compose.ui.b_2.j,
+            androidx.compose.foundation.layout.Arrangement.Start,
+            androidx.compose.ui.Alignment.Top,
             composerImpl,
             0
         )
@@ -257,9 +257,9 @@ class ConstraintLayoutContentWithHelpers(
         )
         val yapilyLabel = g5_2.h(composerImpl, R.string.funding_verify_open_banking_yapily)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_bodyTextBold = composerImpl.consume(O3_2.a) as M3_2
+        val m3_bodyTextBold = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val labelStyle = m3_bodyTextBold.k
+        val labelStyle = m3_bodyTextBold.bodyMedium
         val labelContentColor = composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2
         val componentPrimary = androidx.compose.ui.graphics.y_2.b(
             DojoComponents.labelTextColor(composerImpl, 0),

@@ -22,7 +22,7 @@ public final class IndexedComposable implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda renders
     public final int mode;
 
-    public IndexedComposable(int firstValue, int secondValue, int intValue, androidx.compose.ui.q_2 callback, int thirdValue, int changedFlags) {
+    public IndexedComposable(int firstValue, int secondValue, int intValue, androidx.compose.ui.Modifier callback, int thirdValue, int changedFlags) {
         this.mode = 0;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -55,7 +55,7 @@ public final class IndexedComposable implements kotlin.jvm.functions.Function2 {
                 int second = this.secondValue;
                 // intValue, not thirdValue, is CarouselPage's third int.
                 int third = this.intValue;
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.callback;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
                 int defaults = this.changedFlags;
                 PrequalifiedScreensKt.CarouselPage(first, second, third, modifier, composer, changed, defaults);
                 break;

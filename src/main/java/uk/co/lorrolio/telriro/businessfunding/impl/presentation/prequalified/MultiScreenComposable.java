@@ -75,7 +75,7 @@ public final class MultiScreenComposable implements kotlin.jvm.functions.Functio
      * Fixes mode 2. stateA is a modifier, stateB a list, stateC the banner item and stateD the
      * lazy list state. This is not the order the parameters are listed in.
      */
-    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, ReturnStatusBannerItemEntity stateC, List stateB, androidx.compose.foundation.lazy.q_2 stateD, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, int changedFlags) {
+    public MultiScreenComposable(androidx.compose.ui.Modifier stateA, ReturnStatusBannerItemEntity stateC, List stateB, androidx.compose.foundation.lazy.q_2 stateD, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, int changedFlags) {
         this.mode = 2;
         this.stateA = stateA;
         this.stateC = stateC;
@@ -108,7 +108,7 @@ public final class MultiScreenComposable implements kotlin.jvm.functions.Functio
     /**
      * Fixes mode 4. onThird holds a List and stateD a OneArgAction, despite their names.
      */
-    public MultiScreenComposable(androidx.compose.ui.q_2 stateA, List stateB, kotlin.jvm.functions.Function1 onFirst, List stateC, List onThird, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 stateD, kotlin.jvm.functions.Function1 onFourth, int changedFlags) {
+    public MultiScreenComposable(androidx.compose.ui.Modifier stateA, List stateB, kotlin.jvm.functions.Function1 onFirst, List stateC, List onThird, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 stateD, kotlin.jvm.functions.Function1 onFourth, int changedFlags) {
         this.mode = 4;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -145,7 +145,7 @@ public final class MultiScreenComposable implements kotlin.jvm.functions.Functio
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.stateA;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.stateA;
                 ReturnStatusBannerItemEntity returnStatusBannerItemEntity = (ReturnStatusBannerItemEntity) this.stateC;
                 List list = (List) this.stateB;
                 androidx.compose.foundation.lazy.q_2 listState = (androidx.compose.foundation.lazy.q_2) this.stateD;
@@ -172,7 +172,7 @@ public final class MultiScreenComposable implements kotlin.jvm.functions.Functio
                 Object onFourthValue = this.onFourth;
                 // onThird goes in as the second List argument, between onSecond's OneArgAction and
                 // the callbacks.
-                ReturnDetailScreenKt.ReturnDetailsList((androidx.compose.ui.q_2) this.stateA, (List) this.stateB, (kotlin.jvm.functions.Function1) this.onFirst, (List) this.stateC, (List) this.onThird, (kotlin.jvm.functions.Function1) this.onSecond, stateDCallback, (kotlin.jvm.functions.Function1) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                ReturnDetailScreenKt.ReturnDetailsList((androidx.compose.ui.Modifier) this.stateA, (List) this.stateB, (kotlin.jvm.functions.Function1) this.onFirst, (List) this.stateC, (List) this.onThird, (kotlin.jvm.functions.Function1) this.onSecond, stateDCallback, (kotlin.jvm.functions.Function1) onFourthValue, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
                 break;
             }
             default: {

@@ -9,13 +9,13 @@ public final class PrequalifiedScreenComposable implements kotlin.jvm.functions.
     public final int stateFlags;
     public final long duration;
     public final int iconRes;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onLeading;
     public final kotlin.jvm.functions.Function1 onTrailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PrequalifiedScreenComposable(int stateFlags, long duration, int iconRes, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function1 onLeading, kotlin.jvm.functions.Function1 onTrailing, int changedFlags, int defaultFlags) {
+    public PrequalifiedScreenComposable(int stateFlags, long duration, int iconRes, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onLeading, kotlin.jvm.functions.Function1 onTrailing, int changedFlags, int defaultFlags) {
         this.stateFlags = stateFlags;
         this.duration = duration;
         this.iconRes = iconRes;

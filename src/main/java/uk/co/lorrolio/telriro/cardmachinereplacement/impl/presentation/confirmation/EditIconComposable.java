@@ -35,7 +35,7 @@ public final class EditIconComposable implements Function2 {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The tint comes from the colour read through ContentColorKt.getLocalContentColor() and from
             // DesignComponents.getMediumAlpha.
-            final long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
+            final long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(localContentColor));
             DesignComponents.ResourceIcon(R.drawable.ic_edit_24, null, null, androidx.compose.ui.graphics.y_2.b(DesignComponents.getMediumAlpha(composerImpl, 0), contentColor), composerImpl, 0, 6);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge2.DependencyHolder;
 
@@ -19,6 +19,6 @@ public final class ReplacementLoadingStateViewModel extends ViewModel {
         // from construction onward, so each instance starts loading exactly once.
         updates = new SingleUpdateLiveData();
         // Starts the loading work in the view model's scope.
-        I_2.s(q_2.g(this), null, null, new ReplacementLoadingStateViewModel$1(this, null), 3);
+        I_2.s(ViewModelKt.getViewModelScope(this), null, null, new ReplacementLoadingStateViewModel$1(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge2.DependencyHolder;
 
@@ -19,6 +19,6 @@ public final class ReturnLoadingViewModel extends ViewModel {
     // this and may use it immediately.
     this.events = new SingleUpdateLiveData();
     // Starts the loading work in the view model's coroutine scope
-    I_2.s(q_2.g(this), null, null, new ReturnLoadingStateViewModel$1(this, null), 3);
+    I_2.s(ViewModelKt.getViewModelScope(this), null, null, new ReturnLoadingStateViewModel$1(this, null), 3);
   }
 }

@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.M3_2;
-import androidx.compose.material3.O3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
@@ -41,11 +41,11 @@ public final class DateDialogTitleContent implements Function2 {
         // U(1932810568) and the q(false) below enclose only the typography read. Keep the two
         // together when moving code.
         composerImpl2.startReplaceGroup(1932810568);
-        M3_2 typography = (M3_2) composerImpl2.consume(O3_2.a);
+        Typography typography = (Typography) composerImpl2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
         composerImpl2.endReplaceGroup();
-        M_2 textStyle = typography.l;
+        M_2 textStyle = typography.getBodySmall();
         float f = 24;
-        long contentColor = ((y_2) composerImpl2.consume(ContentColorKt.getLocalContentColor())).a;
+        long contentColor = y_2.a(composerImpl2.consume(ContentColorKt.getLocalContentColor()));
         long titleColor = y_2.b(DesignSystemComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
         r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.core.common.ui.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.ui.dojo.components.BottomButton;
 import com.ui.dojo.components.ComponentCallback;
 import com.ui.dojo.components.ScreenComponents;
@@ -23,7 +22,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * with a composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final ComponentCallback uiState;
     public final SnackbarData topBar;
     public final boolean isLoading;
@@ -33,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
     public final BaseUiContract resources;
     public final ScaffoldContentFunction callbacks;
 
-    public ScreenContentLambda(q_2 modifier, ComponentCallback uiState, SnackbarData topBar, boolean isLoading, BottomButton navigation, Function0 onBack, CommonBase config, BaseUiContract resources, ScaffoldContentFunction callbacks) {
+    public ScreenContentLambda(Modifier modifier, ComponentCallback uiState, SnackbarData topBar, boolean isLoading, BottomButton navigation, Function0 onBack, CommonBase config, BaseUiContract resources, ScaffoldContentFunction callbacks) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.topBar = topBar;
@@ -72,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
         composerImpl2.endReplaceGroup();
         // The semantics modifier comes first and the caller's modifier is appended after it with
         // x.
-        q_2 modifierSemantics = androidx.compose.ui.semantics.n_2.b(modifierCompanion, false, semanticsBlock).x(this.modifier);
+        Modifier modifierSemantics = androidx.compose.ui.semantics.n_2.b(modifierCompanion, false, semanticsBlock).x(this.modifier);
         final CommonBase config = this.config;
         final BaseUiContract resources = this.resources;
         final ScaffoldContentFunction callbacks = this.callbacks;

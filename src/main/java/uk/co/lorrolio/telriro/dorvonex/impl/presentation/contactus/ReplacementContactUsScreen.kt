@@ -3,10 +3,10 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus
 import androidx.camera.core.c_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.m
 import androidx.compose.foundation.layout.w
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment as b_2
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -103,8 +103,8 @@ internal fun PhoneContactSection(
         .w(horizontal = 16f)
     Column(
         modifier = containerModifier,
-        verticalArrangement = j_2.e,
-        horizontalAlignment = b_2.n
+        verticalArrangement = j_2.Center,
+        horizontalAlignment = b_2.CenterHorizontally
     ) {
         ResourceIcon(
             iconResId = R.drawable.ic_local_phone,
@@ -117,7 +117,7 @@ internal fun PhoneContactSection(
                 color = LocalContentColor.current.value,
                 alpha = highEmphasisAlpha()
             ),
-            style = O3_2.a.current.f.toHeadingStyle()
+            style = O3_2.current.f.toHeadingStyle()
         )
 
         Spacer(H = 24f)

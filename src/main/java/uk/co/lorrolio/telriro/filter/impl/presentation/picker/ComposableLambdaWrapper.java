@@ -115,7 +115,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     changedValue.intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    CyteVioSubmitComposablesKt.SubmitContent((androidx.compose.foundation.layout.p_2) this.argument,
+                    CyteVioSubmitComposablesKt.SubmitContent((androidx.compose.foundation.layout.ColumnScope) this.argument,
                             composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -63,7 +63,7 @@ public final class PickerOptionsCollector implements kotlinx.coroutines.flow.l_2
 
         // The currentState passed on is the snapshot read at the start of this call, not a fresh
         // read.
-        kotlinx.coroutines.I_2.s(androidx.lifecycle.q_2.g(viewModel), null, null,
+        kotlinx.coroutines.I_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                 new PickerViewModel$handleOptionsUpdate$1(viewModel, options, updatedToggles, updatedTopToggles, currentState, null), 3);
 
         return Unit.INSTANCE;

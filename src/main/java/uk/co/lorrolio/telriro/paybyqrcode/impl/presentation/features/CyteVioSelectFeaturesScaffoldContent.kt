@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState as d0_2
 

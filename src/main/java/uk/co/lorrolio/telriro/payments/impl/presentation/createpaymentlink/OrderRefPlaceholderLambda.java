@@ -32,7 +32,7 @@ public final class OrderRefPlaceholderLambda implements Function2 {
             Composer impl = (Composer) composer;
             // The placeholder colour is the current content colour with medium alpha, so it
             // follows the surrounding theme.
-            long contentColor = ((androidx.compose.ui.graphics.y_2) impl.consume(contentColorLocal)).a;
+            long contentColor = androidx.compose.ui.graphics.y_2.a(impl.consume(contentColorLocal));
             // placeholder text in the content colour at medium alpha
             r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(impl, 0), contentColor), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);

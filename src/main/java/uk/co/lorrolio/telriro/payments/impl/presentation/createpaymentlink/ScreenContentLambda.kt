@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
 
 import androidx.compose.foundation.h0_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import dimension.Spacing
 

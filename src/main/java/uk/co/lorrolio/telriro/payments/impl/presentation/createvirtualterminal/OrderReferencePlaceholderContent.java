@@ -32,7 +32,7 @@ public final class OrderReferencePlaceholderContent implements Function2 {
             y_2 contentColorLocal = ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             // The placeholder color is the current content color with medium alpha applied.
-            long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(contentColorLocal)).a;
+            long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(contentColorLocal));
             r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import androidx.compose.ui.res.stringResource
 import androidx.camera.core.c_2
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer

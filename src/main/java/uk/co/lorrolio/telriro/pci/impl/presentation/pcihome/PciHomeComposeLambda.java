@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome;
 import W6.p_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_barcode.f7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.h7;
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2;
@@ -97,11 +96,11 @@ public final class PciHomeComposeLambda implements p_2 {
                 num.intValue();
                 // Bit 0 is always set on the stored flags before they go through X. For example,
                 // flags 6 become 7.
-                PciHomeScreenKt.StatusIcon((q_2) this.arg1, (ComplianceStatus) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                PciHomeScreenKt.StatusIcon((Modifier) this.arg1, (ComplianceStatus) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                PciHomeScreenKt.ComplianceDateRow((q_2) this.arg1, (PciDate) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                PciHomeScreenKt.ComplianceDateRow((Modifier) this.arg1, (PciDate) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();

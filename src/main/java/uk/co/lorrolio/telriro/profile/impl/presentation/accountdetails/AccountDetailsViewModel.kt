@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import app.ui.labels.LabelMapper

@@ -2,12 +2,12 @@ package uk.co.lorrolio.telriro.referfriend.impl.presentation.result
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.Arrangement as j_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -39,8 +39,8 @@ internal class ReferResultContent2(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val verticalArrangement = j_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.m
+            val verticalArrangement = j_2.Top
+            val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val outerPolicy = t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as Composer
             val outerKeyHash = composerImpl.compoundKeyHash
@@ -68,7 +68,7 @@ internal class ReferResultContent2(
             // Centered message column
             val smallSpacing = 16f
             val messageModifier = v.b(androidx.compose.foundation.layout.b_2.w(modifier, smallSpacing, 0.0f, 2), 1.0f)
-            val messagePolicy = t_2.a(j_2.e, androidx.compose.ui.b_2.n, composer, 54)
+            val messagePolicy = t_2.a(j_2.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val messageKeyHash = composerImpl.compoundKeyHash
             val messageLocals = composerImpl.currentCompositionLocalMap
             val messageMaterialized = androidx.compose.ui.a.d(composer, messageModifier)
@@ -96,12 +96,12 @@ internal class ReferResultContent2(
             // Both typography reads use this key inside a U/q(false) pair. Keep the pair balanced
             // around the read.
             composerImpl.startReplaceGroup(1932810568)
-            val typographyLocal = O3_2.a
+            val typographyLocal = O3_2
             val titleTypography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
-            val titleStyle = D6.a.b(titleTypography.f)
+            val titleStyle = D6.a.b(titleTypography.headlineSmall)
             val contentColorLocal = LocalContentColor
-            val titleContentColor = (composerImpl.consume(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
+            val titleContentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(contentColorLocal))
             // Title and description differ only in text, base color and style. Other layout
             // arguments must change in both calls.
             r3_2.b(
@@ -116,7 +116,7 @@ internal class ReferResultContent2(
             val descriptionTypography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
             val descriptionStyle = descriptionTypography.h_2
-            val descriptionContentColor = (composerImpl.consume(contentColorLocal) as androidx.compose.ui.graphics.y_2).a
+            val descriptionContentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(contentColorLocal))
             r3_2.b(
                 description, null,
                 androidx.compose.ui.graphics.y_2.b(DojoComponents.secondaryTextColor(composer, 0), descriptionContentColor),

@@ -51,7 +51,7 @@ public final class AddMoneyCopyIcon implements Function2 {
                     String description = g5_2.h(composer, R.string.accessibility_card_copy_icon);
                     y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
+                    long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(localContentColor));
                     // The tint is derived from the current content colour and
                     // getHighEmphasisAlpha, so it follows the surrounding colour.
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
@@ -86,7 +86,7 @@ public final class AddMoneyCopyIcon implements Function2 {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
                     y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
+                    long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(localContentColor));
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composerImpl.startReplaceableGroup(400545068);
@@ -115,7 +115,7 @@ public final class AddMoneyCopyIcon implements Function2 {
                     androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_copy, composer, 0);
                     y_2 localContentColor = ContentColorKt.getLocalContentColor();
                     Composer composerImpl = (Composer) composer;
-                    long contentColor = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(localContentColor)).a;
+                    long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(localContentColor));
                     long tint = androidx.compose.ui.graphics.y_2.b(DojoComponents.getHighEmphasisAlpha(composerImpl, 0), contentColor);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composerImpl.startReplaceableGroup(400567943);

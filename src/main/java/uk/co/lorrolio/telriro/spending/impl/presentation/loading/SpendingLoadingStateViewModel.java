@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.loading;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.I_2;
 
@@ -20,6 +20,6 @@ public final class SpendingLoadingStateViewModel extends ViewModel {
         this.resultEvents = new SingleUpdateLiveData();
         // This runs last in the constructor, so dependency, pendingEvents and resultEvents are all
         // assigned before SpendingLoadingStateViewModel$1 receives this.
-        I_2.s(q_2.g(this), null, null, new SpendingLoadingStateViewModel$1(this, null), 3);
+        I_2.s(ViewModelKt.getViewModelScope(this), null, null, new SpendingLoadingStateViewModel$1(this, null), 3);
     }
 }

@@ -2,8 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import app.navigation4.GoToSendOtpScreen;
 
 import app.analytics.events.SpendingClick;
@@ -38,7 +37,7 @@ public final class SettingsClickHandler implements Function0 {
                 ((SpendingSettingsViewModel) obj).hideBottomSheet();
                 return Unit.INSTANCE;
             case 1:
-                U_2 mutableLiveData = ((SpendingSettingsViewModel) obj).uiState;
+                LiveData mutableLiveData = ((SpendingSettingsViewModel) obj).uiState;
                 SpendingSettingsState spendingSettingsState = (SpendingSettingsState) mutableLiveData.getValue();
                 if (spendingSettingsState != null) {
                     // Mask 511 has all nine bits set, so the copy keeps every field's current

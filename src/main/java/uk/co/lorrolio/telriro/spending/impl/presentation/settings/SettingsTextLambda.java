@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import app.payment.model.SettingItem;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class SettingsTextLambda implements Function2 {
             default:
                 androidx.compose.ui.text.g text = (androidx.compose.ui.text.g) this.item;
                 boolean z = this.checked;
-                com.google.android.gms.internal.mlkit_vision_common.j_2.a(text, this.enabled, z, (q_2) this.modifier, composer, updateChangedFlags);
+                com.google.android.gms.internal.mlkit_vision_common.j_2.a(text, this.enabled, z, (Modifier) this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

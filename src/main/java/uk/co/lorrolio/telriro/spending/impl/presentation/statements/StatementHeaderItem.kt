@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -45,12 +45,12 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         )
         val string = g5_2.h(composer, R.string.card_statement_history_page_title)
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
         // The title uses typography field f and the shortcuts label uses field i. Both texts take
         // the same high-emphasis alpha.
-        val titleStyle = TextStyleMapper.map(typography.f)
-        val titleColor = (composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2).a
+        val titleStyle = TextStyleMapper.map(typography.headlineSmall)
+        val titleColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(LocalContentColor))
         r3_2.b(
             string,
             b_2.w(modifier, 16.0f, 0.0f, 2),
@@ -80,10 +80,10 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         )
         val string2 = g5_2.h(composer, R.string.card_statement_history_shortcuts)
         composerImpl.startReplaceGroup(1932810568)
-        val shortcutsTypography = composerImpl.consume(O3_2.a) as M3_2
+        val shortcutsTypography = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val shortcutsStyle = TextStyleMapper.map(shortcutsTypography.i)
-        val shortcutsColor = (composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2).a
+        val shortcutsStyle = TextStyleMapper.map(shortcutsTypography.titleSmall)
+        val shortcutsColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(LocalContentColor))
         r3_2.b(
             string2,
             b_2.y(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14),

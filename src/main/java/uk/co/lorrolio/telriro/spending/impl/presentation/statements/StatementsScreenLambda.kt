@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -43,8 +43,8 @@ public final class StatementsScreenLambda(
                     val modifier = androidx.compose.ui.Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.w(modifier, 16f, 0.0f, 2)
                     val measurePolicy = t_2.a(
-                        androidx.compose.foundation.layout.j_2.c,
-                        androidx.compose.ui.b_2.m,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0,
                     )
@@ -74,10 +74,10 @@ public final class StatementsScreenLambda(
                     val header = g5_2.h(composer, R.string.card_statement_custom_date_header)
                     val themeComposer = composer as androidx.compose.runtime.Composer
                     themeComposer.startReplaceGroup(1932810568)
-                    val typography = themeComposer.consume(O3_2.a) as M3_2
+                    val typography = themeComposer.consume(O3_2) as M3_2
                     themeComposer.endReplaceGroup()
-                    val headerStyle = TextStyles.toHeaderStyle(typography.i)
-                    val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
+                    val headerStyle = TextStyles.toHeaderStyle(typography.titleSmall)
+                    val contentColor = y_2.a(composerImpl.consume(LocalContentColor))
                     val headerColor = y_2.b(DojoColors.textColor(composer, 0), contentColor)
                     r3_2.b(
                         header,

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  * Re-invokes b7_2.b with the stored state, network data, callbacks and flags.
  */
 public final class TeamsInviteComposable implements Function2 {
-    public final U_2 state;
+    public final LiveData state;
     public final Function0 onBack;
     public final Function1 onCollect;
     public final Function0 onAction;
@@ -48,7 +47,7 @@ public final class TeamsInviteComposable implements Function2 {
         }
     }
 
-    public TeamsInviteComposable(U_2 state, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function1 oneArgAction, Function0 noArgAction2, int flags, int kind) {
+    public TeamsInviteComposable(LiveData state, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function1 oneArgAction, Function0 noArgAction2, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.user = networkStateLiveData;

@@ -8,8 +8,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_barcode.X7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.f7_2;
@@ -74,7 +73,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 UiTotalTakingsEntity entity = (UiTotalTakingsEntity) this.second;
                 Function0 onClick = (Function0) this.third;
-                TransactionsComposablesKt.TotalTakingsCard((q_2) this.first, entity, onClick, composer, updatedFlags);
+                TransactionsComposablesKt.TotalTakingsCard((Modifier) this.first, entity, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -132,14 +131,14 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
             case 10: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                x7.a((ContentItem) this.first, (q_2) this.second, (Function0) this.third, composer, updatedFlags);
+                x7.a((ContentItem) this.first, (Modifier) this.second, (Function0) this.third, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
                 Function0 secondAction = (Function0) this.second;
-                q_2 modifier = (q_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 X7_2.b((Function0) this.first, secondAction, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -154,7 +153,7 @@ public final class TeamsInviteComposableDispatcher implements Function2 {
             default: {
                 changed.getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.flags | 1);
-                q_2 modifier = (q_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ProductDetailItem item = (ProductDetailItem) this.third;
                 n_2.c((androidx.compose.foundation.pager.b_2) this.first, modifier, item, composer, updatedFlags);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v0_2;
 import androidx.navigation.u_2;
 
@@ -36,7 +36,7 @@ public final class TeamsInviteContent implements Function2 {
             TeamsInviteFragment teamsInviteFragment = this.fragment;
             // viewModelLazy is read three times. Each remembered callback is keyed on the instance
             // it returns at that point.
-            U_2 state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.viewModelLazy.getValue()).state;
+            LiveData state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.viewModelLazy.getValue()).state;
             v0_2 viewModelLazy = teamsInviteFragment.viewModelLazy;
             TeamsInviteFragmentViewModel teamsInviteFragmentViewModel = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
             Composer rememberComposer = (Composer) composer;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
 
@@ -19,12 +18,12 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class LearnMoreContentLambda implements Function2 {
     public final int branch;
-    public final U_2 state;
+    public final LiveData state;
     public final NetworkStateLiveData networkState;
     public final Function0 onBackClick;
     public final int flags;
 
-    public LearnMoreContentLambda(U_2 state, NetworkStateLiveData networkState, Function0 onBackClick, int flags, int branch) {
+    public LearnMoreContentLambda(LiveData state, NetworkStateLiveData networkState, Function0 onBackClick, int flags, int branch) {
         this.branch = branch;
         this.state = state;
         this.networkState = networkState;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import com.google.android.gms.internal.mlkit_vision_barcode.d7_2

@@ -12,10 +12,10 @@ import lambdas.RestartLambda
 import screenlambdas.TeamsListScreenRestartLambda
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.T2_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
@@ -95,7 +95,7 @@ public fun TeamsListContent(
         composerImpl.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.ui.Modifier
-        val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
+        val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
@@ -178,7 +178,7 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
     } else {
         val modifier = androidx.compose.ui.Modifier
         val fillMaxSize = C0_2.c
-        val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.b_2.a, false)
+        val measurePolicy = androidx.compose.foundation.layout.n_2.e(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
@@ -199,14 +199,14 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
         val boxScope = androidx.compose.foundation.layout.q_2.a
         val text = g5_2.h(composerImpl, R.string.team_overview_empty_team_members)
         val textModifier = j0_2.A(
-            androidx.compose.foundation.layout.b_2.w(boxScope.a(modifier, androidx.compose.ui.b_2.e), 32f, 0.0f, 2),
+            androidx.compose.foundation.layout.b_2.w(boxScope.a(modifier, androidx.compose.ui.Alignment.Center), 32f, 0.0f, 2),
             "team_members_empty_result_text",
         )
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val textStyle = typography.j
-        val contentColor = (composerImpl.consume(LocalContentColor) as y_2).a
+        val textStyle = typography.bodyLarge
+        val contentColor = y_2.a(composerImpl.consume(LocalContentColor))
         r3_2.b(
             text,
             textModifier,
@@ -322,7 +322,7 @@ public fun MemberItem(
         // null is passed as the status colour.
         var statusColor: y_2? = null
         val clickableModifier = androidx.compose.foundation.f_2.k(taggedModifier, false, null, onClick, 7)
-        val measurePolicy = t_2.a(j_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
+        val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, clickableModifier)

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -104,7 +104,7 @@ private fun ConstraintLayoutScope.Title(
     image: ConstrainedLayoutReference,
 ) {
     val text = g5_2.h(currentComposer, R.string.funding_open_banking_error_title)
-    val style = TextStyles.derive(O3_2.a.current.f)
+    val style = TextStyles.derive(O3_2.current.f)
     Text(
         text = text,
         modifier = Modifier.constrainAs(title) {
@@ -122,7 +122,7 @@ private fun ConstraintLayoutScope.Description(
     title: ConstrainedLayoutReference,
 ) {
     val text = g5_2.h(currentComposer, R.string.funding_open_banking_error_description)
-    val style = O3_2.a.current.j
+    val style = O3_2.current.j
     // Medium alpha over the current content color dims the description relative to the title.
     val color = LocalContentColor.current.copy(alpha = DojoComponents.getMediumAlpha())
     Text(

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.I_2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Owner and value types depend on kind. Kind 0 takes a view model and an input string, kind 1 an
@@ -42,7 +42,7 @@ public final class OpenBankingAction implements Function0 {
                 BusinessFundingClickedAcceptAndContinue event = new BusinessFundingClickedAcceptAndContinue(viewModel.trackingContext);
                 viewModel.analytics.track(event);
                 // Continue in the view model's coroutine scope
-                viewModel.registerJob(I_2.s(q_2.g(viewModel), null, null,
+                viewModel.registerJob(I_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new BusinessFundingOpenBankingViewModel$onPermissionToAccessContinue$1(viewModel, input, null), 3));
                 return Unit.INSTANCE;
             }

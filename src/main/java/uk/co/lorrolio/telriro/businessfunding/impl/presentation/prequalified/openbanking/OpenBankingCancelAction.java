@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.events.BusinessFundingClickedCancel;
 import app.analytics.events.BusinessFundingClickedCancelConfirm;
@@ -40,7 +40,7 @@ public final class OpenBankingCancelAction implements Function0 {
                 viewModel.analytics.track(event);
                 // The cancel job is handed to registerJob rather than dropped, and it starts only
                 // after the dialog is already hidden.
-                viewModel.registerJob(I_2.s(q_2.g(viewModel), null, null,
+                viewModel.registerJob(I_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new BusinessFundingOpenBankingViewModel$onCancelApplication$1(viewModel, null), 3));
                 return Unit.INSTANCE;
             }

@@ -17,12 +17,12 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.Up
 public final class OpenBankingFieldContent implements Function2 {
     public final int kind;
     public final int changedFlags;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int extraFlags;
     public final String title;
     public final String subtitle;
 
-    public OpenBankingFieldContent(String str, String str2, androidx.compose.ui.q_2 modifier, int i, int i2, int i3) {
+    public OpenBankingFieldContent(String str, String str2, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.title = str;
         this.subtitle = str2;
@@ -35,7 +35,7 @@ public final class OpenBankingFieldContent implements Function2 {
      * This constructor always sets kind 1, and here the int comes before the modifier, unlike in
      * the other constructor.
      */
-    public OpenBankingFieldContent(String str, String str2, int i, androidx.compose.ui.q_2 modifier, int i2) {
+    public OpenBankingFieldContent(String str, String str2, int i, androidx.compose.ui.Modifier modifier, int i2) {
         this.kind = 1;
         this.title = str;
         this.subtitle = str2;
@@ -54,7 +54,7 @@ public final class OpenBankingFieldContent implements Function2 {
                 int currentChanged = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 String str = this.title;
                 String str2 = this.subtitle;
-                androidx.compose.ui.q_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 PrequalifiedOpenBankingScreensKt.InstitutionRow(currentChanged, this.extraFlags, composer2, modifier, str, str2);
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +65,7 @@ public final class OpenBankingFieldContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int currentChanged3 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                androidx.compose.ui.q_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 i7_2.c(currentChanged3, this.extraFlags, composer2, modifier2, this.title, this.subtitle);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -81,7 +81,7 @@ private fun ConstraintLayoutScope.Title(
     image: ConstrainedLayoutReference,
 ) {
     val text = g5_2.h(currentComposer, R.string.funding_open_banking_success_title)
-    val style = TextStyles.derive(O3_2.a.current.f)
+    val style = TextStyles.derive(O3_2.current.f)
     Text(
         text = text,
         modifier = Modifier.constrainAs(title) {
@@ -101,7 +101,7 @@ private fun ConstraintLayoutScope.Details(
 ) {
     // Name on the first line, number on the second; two empty strings leave a lone line break.
     val text = String.format(i0.b(), "%s\n%s", accountName, accountNumber)
-    val style = O3_2.a.current.h_2
+    val style = O3_2.current.h_2
     Text(
         text = text,
         modifier = Modifier.constrainAs(details) {

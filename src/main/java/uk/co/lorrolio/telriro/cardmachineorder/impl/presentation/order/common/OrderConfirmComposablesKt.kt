@@ -9,11 +9,11 @@ import app.shape.CornerShapes
 import app.theme.color.DojoColorPalette
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
@@ -104,7 +104,7 @@ fun ButtonItems(
     // composer.skipping is also true.
     if (realChangedFlags4 and 0x493 != 1170 || !composer.skipping) {
         val it = Composer.Empty
-        val actionsAlignment = androidx.compose.ui.b_2.n
+        val actionsAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         val modifierCompanion = androidx.compose.ui.Modifier
         // This 16 is also the bottom padding of the primary button, so changing it moves both.
         val spacing = 16f
@@ -113,7 +113,7 @@ fun ButtonItems(
                 .v(modifierCompanion, spacing, 32f)
         val buttonColumnMeasurePolicy =
             t_2.a(
-                j_2.c,
+                j_2.Top,
                 actionsAlignment,
                 composer,
                 48,
@@ -238,10 +238,10 @@ fun ProductItem(
     // Masking with 3 keeps bit 0 and the low bit of the item's slot. A result of 2 means the slot
     // reads 2 and bit 0 is clear.
     if (realChangedFlags and 3 != 2 || !it2.skipping) {
-        val startStartAlignment = androidx.compose.ui.b_2.k
+        val startStartAlignment = androidx.compose.ui.Alignment.CenterVertically
         val modifierCompanion = androidx.compose.ui.Modifier
         val rowMeasurePolicy = w0_2.b(
-            j_2.a,
+            j_2.Start,
             startStartAlignment,
             it2,
             48,
@@ -291,8 +291,8 @@ fun ProductItem(
         val columnModifier =
             androidx.compose.foundation.layout.b_2.u(modifierCompanion, 16f)
         val columnMeasurePolicy = t_2.a(
-            j_2.c,
-            androidx.compose.ui.b_2.m,
+            j_2.Top,
+            androidx.compose.ui.Alignment.Start,
             it2,
             0,
         )
@@ -316,14 +316,14 @@ fun ProductItem(
         }
         androidx.compose.runtime.c_2.S(setModifier, it2, modifier2)
         it2.startReplaceGroup(1932810568)
-        val typography = O3_2.a
+        val typography = O3_2
         val typography3 =
             it2.consume(typography) as M3_2
         it2.endReplaceGroup()
-        val dojoDescription = typography3.j
+        val dojoDescription = typography3.bodyLarge
         val onSurface = LocalContentColor
         val primaryTextColor =
-            (it2.consume(onSurface) as y_2).a
+            y_2.a(it2.consume(onSurface))
         val alpha = DojoComponents.getHighEmphasisAlpha(it2, 0)
         val textColor = y_2.b(alpha, primaryTextColor)
         r3_2.b(
@@ -363,9 +363,9 @@ fun ProductItem(
         val typography2 =
             it2.consume(typography) as M3_2
         it2.endReplaceGroup()
-        val dojoBody = typography2.k
+        val dojoBody = typography2.bodyMedium
         val primaryTextColor2 =
-            (it2.consume(onSurface) as y_2).a
+            y_2.a(it2.consume(onSurface))
         val alpha2 = DojoComponents.getMediumAlpha(it2, 0)
         val textColor2 = y_2.b(alpha2, primaryTextColor2)
         r3_2.b(
@@ -601,7 +601,7 @@ fun CostSummary(
         val outlineBorder =
             androidx.compose.foundation.f_2.a(
                 1f,
-                y_2.b(0.12f, (it9.consume(onSurface) as y_2).a),
+                y_2.b(0.12f, y_2.a(it9.consume(onSurface))),
             )
         // All six values are captured into the content lambda, and the surface receives none of
         // them directly.
@@ -640,11 +640,11 @@ fun CostSummary(
         val explanation = g5_2.h(it9, R.string.card_machines_order_confirm_bill_explanation_body)
         it9.startReplaceGroup(1932810568)
         val typography3 =
-            it9.consume(O3_2.a) as M3_2
+            it9.consume(O3_2) as M3_2
         it9.endReplaceGroup()
-        val dojoBodyLarge = typography3.k
+        val dojoBodyLarge = typography3.bodyMedium
         val primaryTextColor2 =
-            (it9.consume(onSurface) as y_2).a
+            y_2.a(it9.consume(onSurface))
         val alpha1 = DojoComponents.getMediumAlpha(it9, 0)
         val textColor3 = y_2.b(alpha1, primaryTextColor2)
         r3_2.b(
@@ -739,10 +739,10 @@ fun SectionHeading(
             z0_2.c(
                 it2,
                 0,
-                (it2.consume(LocalContentColor) as y_2).a,
+                y_2.a(it2.consume(LocalContentColor)),
                 1932810568,
             )
-        val typography = it2.consume(O3_2.a) as M3_2
+        val typography = it2.consume(O3_2) as M3_2
         it2.endReplaceGroup()
         r3_2.b(
             heading,
@@ -761,7 +761,7 @@ fun SectionHeading(
             0,
             0,
             null,
-            TextStyles.heading(typography.f),
+            TextStyles.heading(typography.headlineSmall),
             it2,
             48,
             0,

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment as b_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
@@ -29,8 +29,8 @@ class OrderConfirmationContent(
             // available space.
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
-                verticalArrangement = j_2.c,
-                horizontalAlignment = b_2.m,
+                verticalArrangement = j_2.Top,
+                horizontalAlignment = b_2.Start,
             ) {
                 ConfirmationContent(state = state)
                 val viewOrdersLabel =

@@ -112,9 +112,9 @@ class ProductSelectionScaffoldContent(
         if (uiState.isSummaryVisible) {
             // Bottom panel with the cost summary and the confirm/next button
             val modifierCompanion = androidx.compose.ui.Modifier
-            val modifier = padding.a(C0_2.c(modifierCompanion, 1f), androidx.compose.ui.b_2.h)
-            val arrangement = androidx.compose.foundation.layout.j_2.c
-            val alignment = androidx.compose.ui.b_2.m
+            val modifier = padding.a(C0_2.c(modifierCompanion, 1f), androidx.compose.ui.Alignment.BottomCenter)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
+            val alignment = androidx.compose.ui.Alignment.Start
             val boxMeasurePolicy = t_2.a(arrangement, alignment, composerImpl, 0)
             val density = composerImpl.compoundKeyHash
             val currentCompositeKeyHash = composerImpl.currentCompositionLocalMap

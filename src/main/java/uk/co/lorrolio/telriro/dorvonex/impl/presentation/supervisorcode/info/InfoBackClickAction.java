@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class InfoBackClickAction implements Function0 {
         UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so
         // repeated clicks each pass their own block to I_2.s.
-        I_2.s(q_2.g(updateSupervisorCodeInfoViewModel), null, null, new UpdateSupervisorCodeInfoViewModel$onBackClick$1(updateSupervisorCodeInfoViewModel, null), 3);
+        I_2.s(ViewModelKt.getViewModelScope(updateSupervisorCodeInfoViewModel), null, null, new UpdateSupervisorCodeInfoViewModel$onBackClick$1(updateSupervisorCodeInfoViewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

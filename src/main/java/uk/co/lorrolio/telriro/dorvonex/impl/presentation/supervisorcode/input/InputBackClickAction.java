@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class InputBackClickAction implements Function0 {
         UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so
         // repeated clicks each hand their own block to I_2.s.
-        I_2.s(q_2.g(updateSupervisorCodeInputViewModel), null, null, new UpdateSupervisorCodeInputViewModel$onBackClick$1(updateSupervisorCodeInputViewModel, null), 3);
+        I_2.s(ViewModelKt.getViewModelScope(updateSupervisorCodeInputViewModel), null, null, new UpdateSupervisorCodeInputViewModel$onBackClick$1(updateSupervisorCodeInputViewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.domain.repository.Persister$Key;
@@ -19,7 +18,7 @@ import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerV
  */
 public final class ExplainerBottomSheetScreenContent implements Function2<Object, Object, Object> {
     public final Persister$Key key;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final long elevation;
@@ -30,7 +29,7 @@ public final class ExplainerBottomSheetScreenContent implements Function2<Object
 
     public ExplainerBottomSheetScreenContent(
             Persister$Key key,
-            q_2 modifier,
+            Modifier modifier,
             Function0 onDismiss,
             Function0 onConfirm,
             long elevation,

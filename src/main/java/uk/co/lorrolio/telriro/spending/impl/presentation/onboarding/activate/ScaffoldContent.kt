@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import app.unit.e_2
 

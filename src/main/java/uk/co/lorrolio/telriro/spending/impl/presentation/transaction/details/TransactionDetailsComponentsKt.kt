@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -47,15 +47,15 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Spendi
 @Composable
 fun TransactionSummary(amount: String?, status: TransactionFilter?, location: String?) {
     Column(
-        verticalArrangement = j_2.c,
-        horizontalAlignment = androidx.compose.ui.b_2.n
+        verticalArrangement = j_2.Top,
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     ) {
         Text(
             text = a5_2.f(amount ?: ""),
             modifier = C0_2.c(Modifier, 1.0f),
             color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
             textAlign = TextAlign.Center,
-            style = O3_2.a.current.a
+            style = O3_2.current.a
         )
         if (status != null) {
             // VoidedFilter has no status label, so it maps to null and renders an empty status
@@ -82,14 +82,14 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
             Text(
                 text = text,
                 color = color,
-                style = O3_2.a.current.h_2
+                style = O3_2.current.h_2
             )
         }
         if (location != null) {
             Text(
                 text = location,
                 color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
-                style = O3_2.a.current.h_2
+                style = O3_2.current.h_2
             )
         }
     }
@@ -99,8 +99,8 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
 fun TransactionDetailsContent(item: SpendingUiTransactionItem?) {
     Column(
         modifier = Modifier,
-        verticalArrangement = j_2.c,
-        horizontalAlignment = androidx.compose.ui.b_2.m
+        verticalArrangement = j_2.Top,
+        horizontalAlignment = androidx.compose.ui.Alignment.Start
     ) {
 
         Spacer(modifier = Modifier.padding(top = 24.dp))

@@ -28,13 +28,13 @@ public final class RectangleIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 8, 5);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 8, 5);
             androidx.compose.ui.graphics.painter.b_2 painter = e5_2.a(R.drawable.ic_rectangle, composer, 0);
             y_2 colorLocal = ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The colour is read from the composition local at draw time, so it follows whatever
             // value the surrounding composition provides.
-            long color = ((androidx.compose.ui.graphics.y_2) composerImpl.consume(colorLocal)).a;
+            long color = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(colorLocal));
             // The alpha comes from ComponentDefaults on every composition, so changing the default
             // changes this icon without any edit here.
             e1_2.a(painter, null, paddedModifier, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getDefaultAlpha(composerImpl, 0), color), composerImpl, 432, 0);

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * All fields are final, so each repeat uses identical values.
  */
 public final class TransactionListContentLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final v style;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float firstDimension;
@@ -24,7 +24,7 @@ public final class TransactionListContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
     public final int changed;
 
-    public TransactionListContentLambda(androidx.compose.ui.q_2 modifier, v style, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+    public TransactionListContentLambda(androidx.compose.ui.Modifier modifier, v style, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             float firstDimension, float secondDimension, float thirdDimension, Function2 slot,
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int changed) {
         this.modifier = modifier;

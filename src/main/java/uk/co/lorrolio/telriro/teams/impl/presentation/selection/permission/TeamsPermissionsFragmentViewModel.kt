@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission
 
 import android.content.res.Resources
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker

@@ -4,8 +4,7 @@ import W6.p_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.X7_2;
 
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class ActiveTeamMemberDetailContent implements p_2 {
         } else {
             ActiveTeamMemberDetailFragment fragment = this.fragment;
             // State is read from the current view model on each composition that is not skipped.
-            U_2 state = fragment.getViewModel().state;
+            LiveData state = fragment.getViewModel().state;
 
             NetworkStateLiveData networkState = fragment.getNetworkCapabilitiesLiveData();
             ActiveTeamMemberDetailViewModel viewModel = fragment.getViewModel();

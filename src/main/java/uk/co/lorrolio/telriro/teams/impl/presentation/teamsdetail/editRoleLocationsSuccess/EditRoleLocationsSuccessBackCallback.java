@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess;
 
 import androidx.activity.C_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.S;
@@ -18,7 +18,7 @@ public final class EditRoleLocationsSuccessBackCallback extends C_2 {
         // Switched off before the work starts, so one press launches onDoneClicked only once.
         f(false);
         EditRoleLocationsSuccessViewModel viewModel = (EditRoleLocationsSuccessViewModel) fragment.viewModel.getValue();
-        j1.a scopeHolder = q_2.g(viewModel);
+        j1.a scopeHolder = ViewModelKt.getViewModelScope(viewModel);
         viewModel.dispatcherProvider.getClass();
         D7.e_2 defaultContext = S.a;
         I_2.s(scopeHolder, m_2.a, null, new EditRoleLocationsSuccessFragmentViewModel$onDoneClicked$1(viewModel, null), 2);

@@ -2,12 +2,11 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.M3_2;
-import androidx.compose.material3.O3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 
 import kotlin.Unit;
@@ -34,13 +33,13 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        q_2 composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16);
+        Modifier composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16);
         String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(1932810568);
-        M3_2 typography = (M3_2) composerImpl2.consume(O3_2.a);
+        Typography typography = (Typography) composerImpl2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
         composerImpl2.endReplaceGroup();
-        r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 48, 0, 65532);
+        r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer, 48, 0, 65532);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentcon
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.CommonBase;
@@ -16,12 +15,12 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
 public final class PaymentConfirmationContentLambda implements Function2 {
     // Selects which of the merged composable lambdas runs.
     public final int variant;
-    public final U_2 lifecycleOwner;
+    public final LiveData lifecycleOwner;
     public final CommonBase paymentArgs;
     public final PaymentConfirmationViewModel viewModel;
     public final int changedFlags;
 
-    public PaymentConfirmationContentLambda(U_2 lifecycleOwner, CommonBase paymentArgs, PaymentConfirmationViewModel viewModel, int changedFlags, int variant) {
+    public PaymentConfirmationContentLambda(LiveData lifecycleOwner, CommonBase paymentArgs, PaymentConfirmationViewModel viewModel, int changedFlags, int variant) {
         this.variant = variant;
         this.lifecycleOwner = lifecycleOwner;
         this.paymentArgs = paymentArgs;

@@ -3,8 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.CommonBase;
@@ -20,9 +19,9 @@ public final class PaymentResultContentLambda
     public final int changedFlags;
     public final CommonBase appContext;
     public final PaymentResultViewModel callback;
-    public final U_2 navBackStackEntry;
+    public final LiveData navBackStackEntry;
 
-    public PaymentResultContentLambda(U_2 navBackStackEntry, CommonBase appContext, PaymentResultViewModel callback, int changedFlags, int variant) {
+    public PaymentResultContentLambda(LiveData navBackStackEntry, CommonBase appContext, PaymentResultViewModel callback, int changedFlags, int variant) {
         this.variant = variant;
         this.navBackStackEntry = navBackStackEntry;
         this.appContext = appContext;

@@ -4,7 +4,7 @@ import amountevent.ErrorMessage
 import amountevent.NoError
 import app.analytics.events.InvalidRefundAmount
 import android.content.res.Resources
-import androidx.lifecycle.U_2
+import androidx.lifecycle.LiveData as U_2
 import com.altalix.analytics.AnalyticsTracker
 import com.google.mlkit.common.sdkinternal.b_2
 import dispatchers.DispatcherProvider

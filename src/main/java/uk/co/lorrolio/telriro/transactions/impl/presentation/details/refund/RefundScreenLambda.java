@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +14,11 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
 public final class RefundScreenLambda implements Function2 {
     public final CommonBase callbacks;
     public final PaymentRefundViewModel actions;
-    public final U_2 state;
+    public final LiveData state;
     public final int changedFlags;
     public final int switchId;
 
-    public RefundScreenLambda(U_2 state, CommonBase commonBase, PaymentRefundViewModel paymentRefundViewModel, int changedFlags, int switchId) {
+    public RefundScreenLambda(LiveData state, CommonBase commonBase, PaymentRefundViewModel paymentRefundViewModel, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.state = state;
         this.callbacks = commonBase;
@@ -39,7 +38,7 @@ public final class RefundScreenLambda implements Function2 {
                 int changed = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase = this.callbacks;
                 PaymentRefundViewModel paymentRefundViewModel = this.actions;
-                U_2 state = this.state;
+                LiveData state = this.state;
                 PaymentRefundScreenKt.PaymentRefundScreen(state, commonBase, paymentRefundViewModel, composer, changed);
                 return Unit.INSTANCE;
             default:
@@ -48,7 +47,7 @@ public final class RefundScreenLambda implements Function2 {
                 int changed2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase2 = this.callbacks;
                 PaymentRefundViewModel paymentRefundViewModel2 = this.actions;
-                U_2 state2 = this.state;
+                LiveData state2 = this.state;
                 PaymentRefundScreenKt.PaymentRefundScreen(state2, commonBase2, paymentRefundViewModel2, composer2, changed2);
                 return Unit.INSTANCE;
         }

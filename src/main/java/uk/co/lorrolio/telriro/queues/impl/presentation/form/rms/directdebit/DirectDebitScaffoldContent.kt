@@ -14,7 +14,7 @@ internal class DirectDebitScaffoldContent(
     private val uiState: d0_2<*>
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        p1 as androidx.compose.foundation.layout.p_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val bottomPaddingDp = (p2 as e_2).a
         val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
@@ -42,8 +42,8 @@ internal class DirectDebitScaffoldContent(
                 7
             )
             val measurePolicy = androidx.compose.foundation.layout.t_2.a(
-                androidx.compose.foundation.layout.j_2.c,
-                androidx.compose.ui.b_2.m,
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composer,
                 0
             )

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.text.x_2
 import androidx.compose.foundation.text.y_2
-import androidx.compose.material3.M3_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.Typography as M3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.MutableState as d0_2
@@ -187,8 +187,8 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
         if (p0_2.c(mbamState.value)) {
             val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
             val columnPolicy = androidx.compose.foundation.layout.t_2.a(
-                androidx.compose.foundation.layout.j_2.c,
-                androidx.compose.ui.b_2.m,
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composerImpl,
                 0,
             )
@@ -258,8 +258,8 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
     } else {
         val paddedModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         val columnPolicy = androidx.compose.foundation.layout.t_2.a(
-            androidx.compose.foundation.layout.j_2.c,
-            androidx.compose.ui.b_2.m,
+            androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0,
         )
@@ -422,8 +422,8 @@ fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit
     } else {
         val baseModifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, 0.0f, 0.0f, 18f, 0.0f, 11)
-        val arrangement = androidx.compose.foundation.layout.j_2.a
-        val verticalAlignment = androidx.compose.ui.b_2.j
+        val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+        val verticalAlignment = androidx.compose.ui.Alignment.Top
         val rowPolicy = w0_2.b(arrangement, verticalAlignment, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -733,7 +733,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         val baseModifier = androidx.compose.ui.Modifier
         val padding = 16f
         val rowModifier = androidx.compose.foundation.layout.b_2.w(baseModifier, padding, 0.0f, 2)
-        val rowPolicy = w0_2.b(androidx.compose.foundation.layout.j_2.a, androidx.compose.ui.b_2.j, composerImpl, 0)
+        val rowPolicy = w0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
@@ -759,9 +759,9 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         val weightModifier = rowScope.a(baseModifier, 1.0f, true)
         val links = androidx.camera.core.c_2.c(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2) as M3_2
         composerImpl.endReplaceGroup()
-        val textStyle = typography.k
+        val textStyle = typography.bodyMedium
         composerImpl.startReplaceGroup(2026645777)
         val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
         composerImpl.endReplaceGroup()
@@ -772,7 +772,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
             0L, composerImpl, 0, 32,
         )
         DojoComponents.HorizontalSpacer(padding, composerImpl, 6)
-        val imageModifier = rowScope.b(baseModifier, androidx.compose.ui.b_2.k)
+        val imageModifier = rowScope.b(baseModifier, androidx.compose.ui.Alignment.CenterVertically)
         androidx.compose.foundation.f_2.c(
             e5_2.a(R.drawable.img_direct_debit, composerImpl, 0), null, imageModifier, null, null, 0.0f, null,
             composerImpl, 48, 120,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -55,7 +55,7 @@ class RoleContentLambda(
                             end = 16.dp,
                             bottom = 8.dp,
                         ),
-                        style = O3_2.a.current.k
+                        style = O3_2.current.k
                     )
 
                     // onLearnMoreClick must be a () -> Unit in this branch, or the cast fails

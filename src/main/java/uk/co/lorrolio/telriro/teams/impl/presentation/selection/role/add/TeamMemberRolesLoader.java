@@ -23,7 +23,7 @@ public final class TeamMemberRolesLoader implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         TeamsAddRoleFragmentViewModel viewModel = this.viewModel;
-        CoroutineScopeHolder scope = androidx.lifecycle.q_2.g(viewModel);
+        CoroutineScopeHolder scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // Read here but never passed on.
         SharedPoolDispatcher sharedPool = S.a;
         // Starts loading the roles on the main dispatcher and hands back the state they are published to.

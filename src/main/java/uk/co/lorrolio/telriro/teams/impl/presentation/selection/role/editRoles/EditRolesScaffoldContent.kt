@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.unit.DensityCompat

@@ -9,7 +9,7 @@ import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.ui.graphics.y_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
@@ -173,7 +173,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     InActiveTeamMemberFragment fragment = (InActiveTeamMemberFragment) this.target;
-                    U_2 stateLiveData = fragment.getViewModel().stateLiveData;
+                    LiveData stateLiveData = fragment.getViewModel().stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     // Each T(...) call below is closed by q(false) before the next one opens, and
@@ -334,7 +334,7 @@ public final class FragmentContent implements Function2 {
                     CashbackDetailsFragment fragment = (CashbackDetailsFragment) this.target;
                     // The state is handed over as live data. The screen function reads it, not
                     // this branch.
-                    U_2 state = ((CashbackDetailsViewModel) fragment.viewModel.getValue()).state;
+                    LiveData state = ((CashbackDetailsViewModel) fragment.viewModel.getValue()).state;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(873973714);
@@ -411,7 +411,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionChargesFragment fragment = (TransactionChargesFragment) this.target;
-                    U_2 stateLiveData = ((TransactionChargesViewModel) fragment.viewModel.getValue()).stateLiveData;
+                    LiveData stateLiveData = ((TransactionChargesViewModel) fragment.viewModel.getValue()).stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(730498741);

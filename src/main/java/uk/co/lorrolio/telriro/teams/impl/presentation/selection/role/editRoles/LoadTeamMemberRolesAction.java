@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.I_2;
 import kotlinx.coroutines.S;
@@ -21,7 +21,7 @@ public final class LoadTeamMemberRolesAction implements W6.a {
     @Override
     public Object invoke() {
         TeamsEditRolesFragmentViewModel viewModel = this.viewModel;
-        j1.a scope = q_2.g(viewModel);
+        j1.a scope = ViewModelKt.getViewModelScope(viewModel);
         D7.e_2 dispatcher = S.a;
         I_2.s(scope, m_2.a, null, new TeamsEditRolesFragmentViewModel$loadTeamMemberRoles$1(viewModel, null), 2);
         return viewModel.state;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.h7
 import app.unit.e_2

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.i7_2;
 
 import kotlin.Unit;
@@ -19,13 +18,13 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.res
 public final class ScreenContent implements Function2 {
     // Selects which composable this shared lambda renders: 0 and 1 the details content, the rest the pre-auth result.
     public final int variant;
-    public final U_2 model;
+    public final LiveData model;
     public final NetworkStateLiveData networkStateLiveData;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final int changed;
 
-    public ScreenContent(U_2 model, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function0 noArgAction2, int i3, int variant) {
+    public ScreenContent(LiveData model, NetworkStateLiveData networkStateLiveData, Function0 noArgAction, Function0 noArgAction2, int i3, int variant) {
         this.variant = variant;
         this.model = model;
         this.networkStateLiveData = networkStateLiveData;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment as b_2
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.k7_2
 import uk.co.lorrolio.telriro.core.ui.BaseScaffold
@@ -25,7 +25,7 @@ internal fun PreAuthCollectionScreen(
         k7_2.b(
             viewModel::onContinueClicked,
             Modifier
-                .align(b_2.h)
+                .align(b_2.BottomCenter)
                 .padding(bottom = 30.dp)
         )
     }

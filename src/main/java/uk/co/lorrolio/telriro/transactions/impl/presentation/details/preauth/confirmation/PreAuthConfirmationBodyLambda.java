@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.q_2;
-
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.n7_2;
 
@@ -26,7 +25,7 @@ public final class PreAuthConfirmationBodyLambda implements Function2 {
     public final Function0 onSecondary;
     public final int $changed;
 
-    public PreAuthConfirmationBodyLambda(PreAuthConfirmationState state, q_2 modifier, Function0 onPrimary, Function0 onSecondary, int changed) {
+    public PreAuthConfirmationBodyLambda(PreAuthConfirmationState state, Modifier modifier, Function0 onPrimary, Function0 onSecondary, int changed) {
         kind = 0;
         this.state = state;
         this.extra = modifier;
@@ -54,7 +53,7 @@ public final class PreAuthConfirmationBodyLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
-                m7_2.a((PreAuthConfirmationState) state, (q_2) this.extra, onPrimary, this.onSecondary, composer, updatedChanged);
+                m7_2.a((PreAuthConfirmationState) state, (Modifier) this.extra, onPrimary, this.onSecondary, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation;
 
-import androidx.compose.material3.M3_2;
-import androidx.compose.material3.O3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
@@ -46,7 +46,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationFragment preAuthConfirmationFragment = (PreAuthConfirmationFragment) this.owner;
-                    U_2 state = ((PreAuthConfirmationViewModel) preAuthConfirmationFragment.viewModel.getValue()).state;
+                    LiveData state = ((PreAuthConfirmationViewModel) preAuthConfirmationFragment.viewModel.getValue()).state;
                     u_2 navController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
                     Composer composerImpl = (Composer) composer;
                     // Each T call is closed by q(false) before the next one opens. Keep them
@@ -108,9 +108,9 @@ public final class PreAuthConfirmationContent implements Function2 {
                     String body = g5_2.h(composer, preAuthOption != collectOption && preAuthOption != PreAuthOption.COLLECT_PAYMENT_LINK ? R.string.transactions_pre_auth_release_pre_auth_amount_body : R.string.transactions_pre_auth_collection_confirm_body);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    M3_2 m3_2 = (M3_2) composerImpl.consume(O3_2.a);
+                    Typography m3_2 = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     composerImpl.endReplaceGroup();
-                    r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.k, composer, 48, 0, 65532);
+                    r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.getBodyMedium(), composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }

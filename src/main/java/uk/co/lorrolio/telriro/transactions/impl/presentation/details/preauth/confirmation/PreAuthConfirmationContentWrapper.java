@@ -1,8 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.U_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
 
 import kotlin.jvm.functions.Function2;
@@ -18,14 +17,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class PreAuthConfirmationContentWrapper implements Function2 {
     public final int kind;
-    public final U_2 viewModel;
+    public final LiveData viewModel;
     public final NetworkStateLiveData state;
     public final Function0 onDone;
     public final Function0 onRetry;
     public final Function0 onCancel;
     public final int $changed;
 
-    public PreAuthConfirmationContentWrapper(U_2 viewModel, NetworkStateLiveData state, Function0 onDone, Function0 onRetry, Function0 onCancel, int changed, int kind) {
+    public PreAuthConfirmationContentWrapper(LiveData viewModel, NetworkStateLiveData state, Function0 onDone, Function0 onRetry, Function0 onCancel, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -44,7 +43,7 @@ public final class PreAuthConfirmationContentWrapper implements Function2 {
                 // Bit 0 is set on a copy. The stored $changed stays untouched, so every call
                 // starts from the same value.
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
-                U_2 viewModel = this.viewModel;
+                LiveData viewModel = this.viewModel;
                 NetworkStateLiveData state = this.state;
                 Function0 onRetry = this.onRetry;
                 Function0 onCancel = this.onCancel;
@@ -54,7 +53,7 @@ public final class PreAuthConfirmationContentWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int updatedChanged = androidx.compose.runtime.c_2.X($changed | 1);
-                U_2 viewModel = this.viewModel;
+                LiveData viewModel = this.viewModel;
                 NetworkStateLiveData state = this.state;
                 Function0 onRetry = this.onRetry;
                 Function0 onCancel = this.onCancel;

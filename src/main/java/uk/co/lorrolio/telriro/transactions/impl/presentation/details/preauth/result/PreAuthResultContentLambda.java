@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.re
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.u_2;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PreAuthResultContentLambda implements Function2 {
             }
         }
         PreAuthResultFragment preAuthResultFragment = this.fragment;
-        U_2 state = ((PreAuthResultViewModel) preAuthResultFragment.viewModel.getValue()).stateFlow;
+        LiveData state = ((PreAuthResultViewModel) preAuthResultFragment.viewModel.getValue()).stateFlow;
         NetworkStateLiveData networkState = preAuthResultFragment.getNetworkStateLiveData();
         u_2 navController = androidx.navigation.fragment.h.c(preAuthResultFragment);
         Composer composerImpl = (Composer) composer;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0;
 
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity;
@@ -12,8 +12,8 @@ public final class PreAuthResultViewModel extends u0 {
      * Initial state is RELEASE, approved, empty text and null. stateFlow refers to this same
      * object.
      */
-    public final U_2 state = new U_2(new PreAuthResultState(PreAuthOption.RELEASE, PaymentStatusEntity.ApprovedEntity.INSTANCE, "", null));
-    public final U_2 stateFlow = state;
+    public final LiveData state = new LiveData(new PreAuthResultState(PreAuthOption.RELEASE, PaymentStatusEntity.ApprovedEntity.INSTANCE, "", null));
+    public final LiveData stateFlow = state;
     /**
      * Starts as RELEASE, matching the option in the initial state.
      */
