@@ -26,5 +26,12 @@ project.compileSourceRoots.remove('src/main/java')
 project.addCompileSourceRoot(tree.absolutePath)
 // stubs/: small stand-ins for outside code that no registry here serves (each file says what it is)
 File stubs = new File(base, 'stubs')
-if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.absolutePath)
+if (stubs.isDirectory()) {
+    project.addCompileSourceRoot(stubs.absolutePath)
+    // the stand-ins' data files (the backend stand-in's seed) go on the class path beside them
+    def data = new org.apache.maven.model.Resource()
+    data.directory = stubs.absolutePath
+    data.includes = ['**/*.json']
+    project.addResource(data)
+}
 log.info("sources: ${n} files compiled, ${excluded.size()} listed in build/excluded-sources.txt")

@@ -1,0 +1,78 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that answers the
+// app's GraphQL requests (POST .../graphql) from the in-memory Store. Its port is the setting standin.port
+// (default 8480, the port that the app's base_url_graphql and base_url_rest strings name).
+package standin.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+public final class BackendStandIn implements AutoCloseable {
+    private final HttpServer server;
+    public final Store store;
+
+    private BackendStandIn(HttpServer server, Store store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    /** Starts the server on the port that standin.port names (0: any free port) with the seeded store. */
+    public static BackendStandIn start() throws IOException {
+        return start(Integer.getInteger("standin.port", 8480), Store.seeded());
+    }
+
+    public static BackendStandIn start(int port, Store store) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        GraphqlExecutor executor = new GraphqlExecutor(store);
+        server.createContext("/", exchange -> {
+            try {
+                handle(exchange, executor);
+            } catch (RuntimeException e) {
+                reply(exchange, 500, Map.of("errors", java.util.List.of(Map.of("message", String.valueOf(e.getMessage())))));
+            }
+        });
+        server.start();
+        return new BackendStandIn(server, store);
+    }
+
+    /** The address that the app's base URL strings are to name. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void handle(HttpExchange exchange, GraphqlExecutor executor) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
+            Map<String, Object> body;
+            synchronized (executor) {
+                body = Store.GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class);
+                reply(exchange, 200, executor.execute((String) body.get("query"), (Map<String, Object>) body.get("variables"),
+                    (String) body.get("operationName")));
+            }
+            return;
+        }
+        reply(exchange, 404, Map.of("errors", java.util.List.of(Map.of("message", "no such endpoint: " + path))));
+    }
+
+    static void reply(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = Store.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

@@ -1,0 +1,302 @@
+// Stand-in for the app's GraphQL backend, which can't be had here: the root fields that compute or change
+// something, written out against the Store (the rest are the seed's "roots").
+package standin.backend;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+final class Resolvers {
+    private Resolvers() {
+    }
+
+    static void register(Store store) {
+        // The seed dates its transactions in days before today, so that every date range has some.
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        for (Map<String, Object> t : store.collection("transactions")) {
+            Object daysAgo = t.remove("daysAgo");
+            Object at = t.remove("at");
+            if (daysAgo != null) {
+                t.put("transactionDateTime", today.minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z");
+            }
+        }
+        store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
+        store.register("transaction", (s, a) -> transaction(s, a));
+        store.register("refundTransaction", (s, a) -> refund(s, a));
+        store.register("f2fRefundTransaction", (s, a) -> refund(s, a));
+        store.register("reverseTransaction", (s, a) -> operate(s, a, "Reversed", "TransactionReversed"));
+        store.register("releasePreAuth", (s, a) -> operate(s, a, "Released", "PreAuthReleased"));
+        store.register("collectPreAuth", (s, a) -> collect(s, a));
+        store.register("sendReceipt", (s, a) -> transaction(s, a) != null);
+        store.register("createReceiptToken", (s, a) -> receiptToken(s, a));
+        store.register("updateLocationNickname", (s, a) -> nickname(s, a));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object value) {
+        return value == null ? Map.of() : (Map<String, Object>) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object value) {
+        return value == null ? null : (List<Object>) value;
+    }
+
+    static LocalDateTime time(Map<String, Object> transaction) {
+        return LocalDateTime.parse(String.valueOf(transaction.get("transactionDateTime")).replace("Z", ""));
+    }
+
+    /** The first and last day that a date range preset (or Custom with fromDate/toDate) covers. */
+    static LocalDate[] days(Map<String, Object> filters, LocalDate today) {
+        String range = String.valueOf(filters.getOrDefault("dateRange", "Today"));
+        switch (range) {
+            case "Yesterday": return new LocalDate[]{today.minusDays(1), today.minusDays(1)};
+            case "ThisWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY), today};
+            case "LastWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY).minusWeeks(1), today.with(DayOfWeek.MONDAY).minusDays(1)};
+            case "ThisMonth": return new LocalDate[]{today.withDayOfMonth(1), today};
+            case "LastMonth": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(1), today.withDayOfMonth(1).minusDays(1)};
+            case "Last3Month": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(3), today};
+            case "ThisYear": return new LocalDate[]{today.withDayOfYear(1), today};
+            case "LastYear": return new LocalDate[]{today.withDayOfYear(1).minusYears(1), today.withDayOfYear(1).minusDays(1)};
+            case "Custom": return new LocalDate[]{
+                filters.get("fromDate") == null ? LocalDate.MIN : LocalDate.parse(filters.get("fromDate").toString().substring(0, 10)),
+                filters.get("toDate") == null ? today : LocalDate.parse(filters.get("toDate").toString().substring(0, 10))};
+            default: return new LocalDate[]{today, today};
+        }
+    }
+
+    static boolean in(Object wanted, Object value) {
+        List<Object> values = list(wanted);
+        if (values == null || values.isEmpty()) return true;
+        for (Object candidate : values) if (Store.same(candidate, value)) return true;
+        return false;
+    }
+
+    /** Whether a transaction passes the search filters of a TransactionSearchInput. */
+    static boolean matches(Map<String, Object> t, Map<String, Object> filters, LocalDate today) {
+        if (!in(filters.get("locationIds"), t.get("locationId"))) return false;
+        LocalDateTime when = time(t);
+        LocalDate[] days = days(filters, today);
+        if (when.toLocalDate().isBefore(days[0]) || when.toLocalDate().isAfter(days[1])) return false;
+        if (filters.get("fromTime") != null && when.toLocalTime().isBefore(LocalTime.parse(filters.get("fromTime").toString()))) return false;
+        if (filters.get("toTime") != null && when.toLocalTime().isAfter(LocalTime.parse(filters.get("toTime").toString()))) return false;
+        Map<String, Object> status = map(t.get("displayStatus"));
+        if (!in(filters.get("transactionTypes"), status.get("type"))) return false;
+        if (!in(filters.get("outcomes"), status.get("outcome"))) return false;
+        if (!in(filters.get("transactionStatuses"), t.get("status"))) return false;
+        if (!in(filters.get("schemes"), t.get("scheme"))) return false;
+        if (!in(filters.get("cardTypes"), t.get("cardType"))) return false;
+        if (!in(filters.get("sourceTypes"), t.get("source"))) return false;
+        if (!in(filters.get("dorvoNexTerminalIds"), map(t.get("dorvoNex")).get("terminalId"))) return false;
+        if (filters.get("dcc") != null && Boolean.TRUE.equals(filters.get("dcc")) != (t.get("dcc") != null)) return false;
+        Object text = filters.get("searchText");
+        if (text != null && !text.toString().isEmpty()) {
+            String needle = text.toString().toLowerCase();
+            boolean found = false;
+            for (String field : new String[]{"transactionId", "maskedPAN", "merchantOrderNumber", "authorisationCode", "amount"}) {
+                if (String.valueOf(t.get(field)).toLowerCase().contains(needle)) found = true;
+            }
+            if (!found) return false;
+        }
+        return true;
+    }
+
+    static long amount(Map<String, Object> t, String field) {
+        Object value = t.get(field);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    /** Net sales counts authorised sales in and refunds out; declined and reversed ones count for nothing. */
+    static long net(Map<String, Object> t) {
+        Map<String, Object> status = map(t.get("displayStatus"));
+        if (!"Authorised".equals(status.get("outcome"))) return 0;
+        if ("Refund".equals(status.get("type"))) return -amount(t, "amount");
+        if ("Sale".equals(status.get("type")) || "Collection".equals(status.get("type"))) return amount(t, "amount");
+        return 0;
+    }
+
+    static Map<String, Object> totals(List<Map<String, Object>> transactions, String currency) {
+        long count = 0, netSales = 0, cashBackCount = 0, totalCashback = 0, gratuityCount = 0, totalGratuity = 0;
+        long refundCount = 0, totalRefund = 0, salesCount = 0, totalSales = 0;
+        for (Map<String, Object> t : transactions) {
+            Map<String, Object> status = map(t.get("displayStatus"));
+            boolean authorised = "Authorised".equals(status.get("outcome"));
+            count++;
+            netSales += net(t);
+            if (authorised && amount(t, "cashbackAmount") > 0) { cashBackCount++; totalCashback += amount(t, "cashbackAmount"); }
+            if (authorised && amount(t, "gratuityAmount") > 0) { gratuityCount++; totalGratuity += amount(t, "gratuityAmount"); }
+            if (authorised && "Refund".equals(status.get("type"))) { refundCount++; totalRefund += amount(t, "amount"); }
+            if (authorised && "Sale".equals(status.get("type"))) { salesCount++; totalSales += amount(t, "amount"); }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("count", count);
+        out.put("netSales", netSales);
+        out.put("cashBackCount", cashBackCount);
+        out.put("totalCashback", totalCashback);
+        out.put("gratuityCount", gratuityCount);
+        out.put("totalGratuity", totalGratuity);
+        out.put("refundCount", refundCount);
+        out.put("totalRefund", totalRefund);
+        out.put("salesCount", salesCount);
+        out.put("totalSales", totalSales);
+        out.put("currencyCode", currency);
+        return out;
+    }
+
+    /** One page of matching transactions, newest first, grouped by day; the cursors are offsets. */
+    static Map<String, Object> searchTransactions(Store store, Map<String, Object> search) {
+        Map<String, Object> filters = map(search.get("filters"));
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> t : store.collection("transactions")) if (matches(t, filters, today)) found.add(t);
+        found.sort(Comparator.comparing(Resolvers::time).reversed());
+        int size = search.get("pageSize") instanceof Number ? ((Number) search.get("pageSize")).intValue() : 50;
+        int from = search.get("afterCursor") != null ? Integer.parseInt(search.get("afterCursor").toString()) : 0;
+        if (search.get("beforeCursor") != null) from = Math.max(0, Integer.parseInt(search.get("beforeCursor").toString()) - size);
+        List<Map<String, Object>> page = found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()));
+        String currency = found.isEmpty() ? "GBP" : String.valueOf(found.get(0).get("currency"));
+        Map<LocalDate, List<Map<String, Object>>> byDay = new TreeMap<>(Comparator.reverseOrder());
+        for (Map<String, Object> t : page) byDay.computeIfAbsent(time(t).toLocalDate(), d -> new ArrayList<>()).add(t);
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<LocalDate, List<Map<String, Object>>> day : byDay.entrySet()) {
+            Map<String, Object> sums = totals(day.getValue(), currency);
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("date", day.getKey().toString());
+            group.put("count", sums.get("count"));
+            group.put("netSales", sums.get("netSales"));
+            group.put("cashBackCount", sums.get("cashBackCount"));
+            group.put("transactions", day.getValue());
+            groups.add(group);
+        }
+        Map<String, Object> cursors = new LinkedHashMap<>();
+        cursors.put("before", from > 0 ? String.valueOf(from) : null);
+        cursors.put("after", from + size < found.size() ? String.valueOf(from + size) : null);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("transactionDateGroups", groups);
+        out.put("searchTotals", totals(found, currency));
+        out.put("cursors", cursors);
+        return out;
+    }
+
+    static Map<String, Object> transaction(Store store, Map<String, Object> arguments) {
+        Map<String, Object> t = store.find("transactions", "transactionId", arguments.get("transactionId"));
+        return t != null && Store.same(t.get("locationId"), arguments.get("locationId")) ? t : null;
+    }
+
+    static Map<String, Object> failed(String outcome) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("__typename", "FailedTransactionOperation");
+        out.put("failedOutcome", outcome);
+        return out;
+    }
+
+    static Map<String, Object> done(String typename) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("__typename", typename);
+        out.put("outcome", "SUCCESSFUL");
+        return out;
+    }
+
+    /** A new transaction that follows another in its history (a refund or a collection). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> follow(Store store, Map<String, Object> original, String type, long amount) {
+        Map<String, Object> next = new LinkedHashMap<>(original);
+        next.put("transactionId", "tx-" + UUID.randomUUID().toString().substring(0, 8));
+        next.put("amount", amount);
+        next.put("transactionDateTime", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString() + "Z");
+        Map<String, Object> status = new LinkedHashMap<>(map(original.get("displayStatus")));
+        status.put("type", type);
+        status.put("outcome", "Authorised");
+        next.put("displayStatus", status);
+        next.put("transactionHistory", new ArrayList<>());
+        store.collection("transactions").add(next);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("amount", amount);
+        entry.put("outcome", "Authorised");
+        entry.put("transactionDateTime", next.get("transactionDateTime"));
+        entry.put("transactionId", next.get("transactionId"));
+        entry.put("type", type);
+        List<Object> history = (List<Object>) original.computeIfAbsent("transactionHistory", k -> new ArrayList<>());
+        history.add(entry);
+        return next;
+    }
+
+    /** Refunds up to what is left of an authorised sale; the sale's refund status and balance follow. */
+    static Map<String, Object> refund(Store store, Map<String, Object> arguments) {
+        Map<String, Object> t = transaction(store, arguments);
+        long amount = ((Number) arguments.get("amount")).longValue();
+        long left = t == null ? 0 : t.get("remainingBalance") instanceof Number ? amount(t, "remainingBalance") : amount(t, "amount");
+        Map<String, Object> status = t == null ? Map.of() : map(t.get("displayStatus"));
+        if (t == null || !"Authorised".equals(status.get("outcome")) || amount <= 0 || amount > left) return failed("DECLINED");
+        Map<String, Object> refund = follow(store, t, "Refund", amount);
+        Map<String, Object> reason = new LinkedHashMap<>();
+        reason.put("reason", arguments.get("refundReason"));
+        reason.put("notes", arguments.get("notes"));
+        reason.put("previousTransactionId", t.get("transactionId"));
+        refund.put("refund", reason);
+        t.put("remainingBalance", left - amount);
+        status.put("refundStatus", left - amount == 0 ? "Full" : "Partial");
+        return done("TransactionRefunded");
+    }
+
+    /** Reverses an authorised transaction or releases a pre-auth: its outcome or pre-auth status changes. */
+    static Map<String, Object> operate(Store store, Map<String, Object> arguments, String result, String typename) {
+        Map<String, Object> t = transaction(store, arguments);
+        if (t == null) return failed("FAILED");
+        Map<String, Object> status = map(t.get("displayStatus"));
+        if (result.equals("Reversed")) {
+            if (!"Authorised".equals(status.get("outcome"))) return failed("DECLINED");
+            status.put("outcome", "Reversed");
+            status.put("isReversed", true);
+        } else {
+            if (!"PreAuth".equals(status.get("type")) || !"Uncollected".equals(status.get("preAuthStatus"))) return failed("DECLINED");
+            status.put("preAuthStatus", "Released");
+        }
+        return done(typename);
+    }
+
+    /** Collects up to the pre-authorised amount: a collection follows, the pre-auth is (partly) collected. */
+    static Map<String, Object> collect(Store store, Map<String, Object> arguments) {
+        Map<String, Object> t = transaction(store, arguments);
+        long amount = ((Number) arguments.get("amount")).longValue();
+        Map<String, Object> status = t == null ? Map.of() : map(t.get("displayStatus"));
+        if (t == null || !"Uncollected".equals(status.get("preAuthStatus")) || amount <= 0 || amount > amount(t, "amount")) {
+            return failed("DECLINED");
+        }
+        follow(store, t, "Collection", amount);
+        status.put("preAuthStatus", amount == amount(t, "amount") ? "FullyCollected" : "PartiallyCollected");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("__typename", "PreAuthCollected");
+        out.put("outcome", "SUCCESSFUL");
+        return out;
+    }
+
+    static Map<String, Object> receiptToken(Store store, Map<String, Object> arguments) {
+        if (transaction(store, arguments) == null) return null;
+        String token = UUID.randomUUID().toString();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("token", token);
+        out.put("receiptUrl", "http://127.0.0.1/receipts/" + token);
+        out.put("expireAt", LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withNano(0) + "Z");
+        return out;
+    }
+
+    static Map<String, Object> nickname(Store store, Map<String, Object> arguments) {
+        Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
+        if (location == null) return null;
+        location.put("nickname", arguments.get("nickname"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("__typename", "LocationNicknameUpdated");
+        out.put("location", location);
+        return out;
+    }
+}
