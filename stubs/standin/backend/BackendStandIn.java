@@ -39,7 +39,9 @@ public final class BackendStandIn implements AutoCloseable {
             }
         });
         server.start();
-        return new BackendStandIn(server, store);
+        BackendStandIn backend = new BackendStandIn(server, store);
+        store.baseUrl = backend.url();
+        return backend;
     }
 
     /** The address that the app's base URL strings are to name. */
@@ -56,6 +58,15 @@ public final class BackendStandIn implements AutoCloseable {
                 body = Store.GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class);
                 reply(exchange, 200, executor.execute((String) body.get("query"), (Map<String, Object>) body.get("variables"),
                     (String) body.get("operationName")));
+            }
+            return;
+        }
+        String file = path.startsWith("/files/") ? executor.store().files().get(path.substring("/files/".length())) : null;
+        if (file != null) {
+            byte[] bytes = file.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
             }
             return;
         }

@@ -38,6 +38,10 @@ public final class GraphqlExecutor {
         this.store = store;
     }
 
+    Store store() {
+        return store;
+    }
+
     /** Runs one request; the answer is the response body as maps and lists ("data", and "errors" on failure). */
     public Map<String, Object> execute(String query, Map<String, Object> variables, String operationName) {
         Map<String, Object> response = new LinkedHashMap<>();

@@ -29,6 +29,8 @@ final class Resolvers {
                 t.put("transactionDateTime", today.minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z");
             }
         }
+        TeamResolvers.register(store);
+        TransferResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
         store.register("transaction", (s, a) -> transaction(s, a));
         store.register("refundTransaction", (s, a) -> refund(s, a));

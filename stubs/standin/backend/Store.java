@@ -30,6 +30,10 @@ public final class Store {
 
     private final Map<String, Object> data;
     private final Map<String, Resolver> resolvers = new HashMap<>();
+    /** Files that the server serves under files/ (exports, uploads), by name. */
+    private final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Where the server answers (set when it starts); answers that hold a link point here. */
+    String baseUrl = "http://127.0.0.1:8480/";
 
     @SuppressWarnings("unchecked")
     public Store(Map<String, Object> seed) {
@@ -47,6 +51,10 @@ public final class Store {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public Map<String, String> files() {
+        return files;
     }
 
     void register(String field, Resolver resolver) {
