@@ -69,6 +69,10 @@ object FeatureFlags {
         return ldClient.identify(multiContext)
     }
 
+    /** identify2, under the name the account and welcome screens call it by. */
+    fun identify(posId: String?, customer: String?, marketId: String, appVersion: String): Future<*> =
+        identify2(posId, customer, marketId, appVersion)
+
     private fun failedFuture(error: Throwable): Future<Void> =
         CompletableFuture<Void>().apply { completeExceptionally(error) }
 

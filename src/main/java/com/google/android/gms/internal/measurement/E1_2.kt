@@ -72,4 +72,15 @@ class E1_2 {
         Logger2.d("Trace %s: %d ms [%s] [%s]", trace.trace, durationMs, allAttributes, allMetrics)
         return durationMs
     }
+
+    /** [a] under the name the account screen calls it by. */
+    fun startTrace(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>? = null) =
+        a(trace, attributes)
+
+    /** [b] under the name the account screen calls it by. */
+    fun stopTrace(
+        trace: PerformanceTrace,
+        attributes: Map<PerformanceAttribute, String>? = null,
+        metrics: Map<PerformanceMetric, Long>? = null,
+    ): Long? = b(trace, attributes, metrics)
 }

@@ -8,7 +8,7 @@ import app.braze.contentcard.ContentCard
  * This is the state AccountScreen renders. The screen sets error's value to null after reading it,
  * so error is the one field changed from the UI side.
  */
-internal data class AccountState(
+data class AccountState(
     val isLoading: Boolean,
     val isListVisible: Boolean,
     val title: String,

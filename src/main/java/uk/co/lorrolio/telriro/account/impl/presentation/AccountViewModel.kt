@@ -19,10 +19,11 @@ import app.presets.OnceValue
 import app.featureflags.FeatureFlags
 import logging.Logger
 import tracking.trackCustomerDetails
+import tracking.trackProperty
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
-import uk.co.lorrolio.telriro.core.common.SingleEventLiveData
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData as SingleEventLiveData
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -66,6 +67,14 @@ class AccountViewModel(
      */
     var state: AccountState by stateDelegate
     val stateLiveData: U_2<AccountState> = stateDelegate.liveData
+
+    /** The tracker, under the name the screen's handlers use. */
+    internal val analyticsTracker: AnalyticsTracker get() = tracker
+
+    /** Replaces the whole state (the form the screen's handlers call). */
+    internal fun setState(newState: AccountState) {
+        state = newState
+    }
     /**
      * One-off actions for the screen, such as DeeplinkEvent or WebPageEvent, kept apart from the
      * persistent state.
@@ -110,7 +119,7 @@ class AccountViewModel(
         // The switch event is sent only when the customer has a registered name.
         if (customerName != null) {
             tracker.trackProperty(
-                ClickedSwitchAccounts(customerName = customerName),
+                ClickedSwitchAccounts(accountName = customerName),
             )
         }
         // With no cached user, the user-linked tracking and feature-flag identify are skipped. The
