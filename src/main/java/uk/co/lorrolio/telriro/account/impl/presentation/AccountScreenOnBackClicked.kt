@@ -5,6 +5,6 @@ package uk.co.lorrolio.telriro.account.impl.presentation
  */
 class AccountScreenOnBackClicked(private val viewModel: AccountViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.eventChannel.value = NavigationHandler
+        viewModel.eventChannel.value = BackNavigation
     }
 }

@@ -6,6 +6,6 @@ class AccountScreenOnSwitchCustomerClick(private val viewModel: AccountViewModel
     override fun invoke() {
         // Copies state so only showCustomerPicker changes; other fields keep their values.
         viewModel.state = viewModel.state.copy(showCustomerPicker = true)
-        viewModel.analyticsTracker.trackScreenView(event = AccountSwitcherView)
+        viewModel.analyticsTracker.track(AccountSwitcherView.instance)
     }
 }

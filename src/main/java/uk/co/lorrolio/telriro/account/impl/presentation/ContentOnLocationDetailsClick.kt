@@ -6,6 +6,6 @@ class ContentOnLocationDetailsClick(private val viewModel: AccountViewModel) : (
     override fun invoke() {
         viewModel.analyticsTracker.track(event = SelectedLocations)
         // Tracking comes first, then the event is posted without arguments.
-        viewModel.eventChannel.value = HomepageAllProductsRepoImpl
+        viewModel.eventChannel.value = LocationDetailsNavigation
     }
 }

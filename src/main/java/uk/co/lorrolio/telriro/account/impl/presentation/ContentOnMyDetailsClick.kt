@@ -6,6 +6,6 @@ class ContentOnMyDetailsClick(private val viewModel: AccountViewModel) : () -> U
     override fun invoke() {
         // Tracking precedes the event post; neither step touches view state.
         viewModel.analyticsTracker.track(event = SelectedMyDetails)
-        viewModel.eventChannel.value = EditRoleUiState
+        viewModel.eventChannel.value = MyDetailsNavigation
     }
 }

@@ -6,6 +6,6 @@ class ContentOnNotificationsClick(private val viewModel: AccountViewModel) : () 
     override fun invoke() {
         viewModel.analyticsTracker.track(event = SelectedNotificationSettings)
         // Only the event channel changes; viewModel.state is left as is.
-        viewModel.eventChannel.value = SpendingSettingsViewModel
+        viewModel.eventChannel.value = NotificationSettingsNavigation
     }
 }

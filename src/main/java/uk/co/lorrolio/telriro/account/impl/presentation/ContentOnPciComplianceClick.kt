@@ -8,6 +8,6 @@ import app.analytics.events.SelectedPciCompliance
 class ContentOnPciComplianceClick(private val viewModel: AccountViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.analyticsTracker.track(event = SelectedPciCompliance)
-        viewModel.eventChannel.value = OtpUiState
+        viewModel.eventChannel.value = PciComplianceNavigation
     }
 }

@@ -4,8 +4,8 @@ import app.analytics.events.SelectedReferAFriendEvent
 
 class ContentOnReferFriendClick(private val viewModel: AccountViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.analyticsTracker.track(event = SelectedReferAFriendEvent)
+        viewModel.analyticsTracker.track(event = SelectedReferAFriendEvent.EVENT)
         // Posted synchronously on the caller's thread, after the analytics event.
-        viewModel.eventChannel.value = ReturnDetailViewModel
+        viewModel.eventChannel.value = ReferFriendNavigation
     }
 }

@@ -7,7 +7,7 @@ import app.analytics.events.SelectedTeamsEvent
  */
 class ContentOnTeamMembersClick(private val viewModel: AccountViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.analyticsTracker.track(event = SelectedTeamsEvent)
-        viewModel.eventChannel.value = TeamMembersTab
+        viewModel.analyticsTracker.track(event = SelectedTeamsEvent.EVENT)
+        viewModel.eventChannel.value = TeamMembersTab.INSTANCE
     }
 }
