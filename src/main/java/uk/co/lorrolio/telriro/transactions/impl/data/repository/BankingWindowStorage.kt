@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.payment.BankingWindowEntity as BankingWindow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 
@@ -13,6 +16,13 @@ internal class BankingWindowStorage(
          * Renaming this key string would orphan any selection already saved under the old name.
          */
         private val BANKING_WINDOW_KEY = stringPreferencesKey("bankingWindowKey")
+    }
+
+    /**
+     * Every banking window, with the stored one selected, again each time the stored id changes.
+     */
+    fun observe(): Flow<List<BankingWindow>> = flow {
+        dataStoreProvider.getPreferenceFlow(BANKING_WINDOW_KEY).collect(BankingWindowFlowMapper(this))
     }
 
     suspend fun setSelectedBankingWindow(id: String) = run {

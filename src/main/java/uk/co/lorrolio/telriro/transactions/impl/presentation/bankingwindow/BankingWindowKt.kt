@@ -118,6 +118,3 @@ private fun BankingWindowContent(
 }
 
 
-private fun bankingWindowLabel(bankingWindow: BankingWindow): String {
-    return "${bankingWindow.fromTime} - ${bankingWindow.toTime}"
-}

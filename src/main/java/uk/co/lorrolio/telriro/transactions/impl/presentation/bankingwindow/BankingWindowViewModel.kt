@@ -16,14 +16,14 @@ import uk.co.lorrolio.telriro.core.extensions.mutableStateIn
 
 internal class BankingWindowViewModel(
     private val searchContainer: SearchContainer,
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
 ) : BaseViewModel() {
 
     /**
      * Each storage emission builds a fresh UiState, which resets hideSheet to null and replaces
      * any local selection toggles.
      */
-    override val stateFlow = searchContainer.bankingWindowStorage
+    val stateFlow = searchContainer.bankingWindowStorage
         .observe()
         .map { UiState(bankingWindows = it) }
         .mutableStateIn(viewModelScope, UiState())
@@ -42,6 +42,12 @@ internal class BankingWindowViewModel(
     }
 
     val uiState = stateFlow.asStateFlow()
+
+    /**
+     * The container under the name the apply action reads it by.
+     */
+    val wrapper: SearchContainer
+        get() = searchContainer
 
     /**
      * Only the in-memory state changes here. Matching uses equality, so every entry equal to the

@@ -5,7 +5,7 @@ import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
-public class OnApplyClickedCoroutine(private val viewModel: BankingWindowViewModel) {
+internal class OnApplyClickedCoroutine(private val viewModel: BankingWindowViewModel) {
     public suspend operator fun invoke() {
         // Without a selected window nothing is tracked, stored or hidden.
         val selectedOption = viewModel.uiState.value.bankingWindows.find { it.isSelected } ?: return
