@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.measurement.internal.y_2
 import app.location5.FeatureFlags
 import app.graphql.input.CreatePaymentLinkConfigInput
-import inputs.CreatePaymentLinkParams
-import inputs.CreateVirtualTerminalPaymentConfigInput
-import inputs.CreateVirtualTerminalPaymentParams
+import input.CreatePaymentLinkInput as CreatePaymentLinkParams
+import app.graphql.input.CreatePaymentLinkConfigInput as CreateVirtualTerminalPaymentConfigInput
+import input.CreatePaymentInput as CreateVirtualTerminalPaymentParams
 import app.graphql.input.PaymentsSearchInput
 import payment.mapper.TransactionMapper
 import graphql.payment.CancelPaymentLinkMutation

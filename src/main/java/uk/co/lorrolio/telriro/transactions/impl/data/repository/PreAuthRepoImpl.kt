@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
+import app.constants.ConstantsHolder
 import app.constants.SuccessResult
 import app.dispatch2.CommonUtils
 import app.funding.CollectPaymentLinkPreAuthMutation
@@ -16,6 +17,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 
 /**
  * The mapper is public because PreAuthResultMapper reads it through this owner.
@@ -34,7 +36,7 @@ internal class PreAuthRepoImpl(
             )
         )
             .safeExecuteMutation()
-            .map(PreAuthResultMapper(this, 0))
+            .map(PreAuthResultMapper<PaymentStatusEntity>(this, 0))
 
     /**
      * The payment-link calls map their outcome straight to a payment status (kinds 0 and 1). The
@@ -48,7 +50,7 @@ internal class PreAuthRepoImpl(
             )
         )
             .safeExecuteMutation()
-            .map(PreAuthResultMapper(this, 1))
+            .map(PreAuthResultMapper<PaymentStatusEntity>(this, 1))
 
     // Collect and Release requests for transactions not created from a payment-link
     suspend fun sendTransactionCollectionRequest(request: CollectionRequest) =
@@ -60,7 +62,7 @@ internal class PreAuthRepoImpl(
             )
         )
             .safeExecuteMutation()
-            .flatMap(PreAuthResultMapper(this, 3))
+            .flatMap(PreAuthResultMapper<ConstantsHolder<PaymentStatusEntity>>(this, 3))
 
     /**
      * Argument order differs per mutation. Here transactionId comes before locationId, while the
@@ -74,13 +76,13 @@ internal class PreAuthRepoImpl(
             )
         )
             .safeExecuteMutation()
-            .flatMap(PreAuthResultMapper(this, 2))
+            .flatMap(PreAuthResultMapper<ConstantsHolder<PaymentStatusEntity>>(this, 2))
 
     /**
      * rawValue is the success outcome. When it is null, the operation took the failure branch, and
      * detail carries that branch's outcome for logging only.
      */
-    fun mapResponseError(rawValue: String?, detail: String?): SuccessResult {
+    fun mapResponseError(rawValue: String?, detail: String?): SuccessResult<PaymentStatusEntity> {
         return if (rawValue != null)
             SuccessResult(mapper.fromRawValue(rawValue))
         else {

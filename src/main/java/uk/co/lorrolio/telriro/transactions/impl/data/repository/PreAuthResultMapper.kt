@@ -5,28 +5,29 @@ import app.funding.CollectPreAuthPaymentLinkData
 import app.funding.ReleasePreAuthData
 import app.funding.ReversalPaymentLinkData
 import kotlin.jvm.functions.Function1 as OneArgAction
-internal class PreAuthResultMapper(
+internal class PreAuthResultMapper<R>(
     private val owner: PreAuthRepoImpl,
     private val kind: Int
-) : OneArgAction {
+) : (Any?) -> R {
     /**
      * The kind must match the response type of the mutation it maps. It is 0 for the payment-link
      * collect, 1 for the payment-link reversal, 2 for release, and anything else for collect. A
      * mismatch fails the cast.
      */
-    override fun invoke(input: Any?): Any? = when (kind) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): R = when (kind) {
         0 -> {
             // This cast is non-null, so a null input throws here. Kinds 2 and 3 accept null.
             val value = input as CollectPreAuthPaymentLinkData
             owner.mapper.toPaymentStatus(
-                value.collectPreAuthPaymentLink?.onPaymentLinksCollectResult?.outcome?.rawValue
+                value.collectPreAuthPaymentLink?.onPaymentLinksCollectResult?.status?.rawValue
             )
         }
 
         1 -> {
             val value = input as ReversalPaymentLinkData
             owner.mapper.toPaymentStatus(
-                value.reversalPaymentLink?.onPaymentLinksReversalResult?.outcome?.rawValue
+                value.reversalPaymentLink?.onPaymentLinksReversalResult?.status?.rawValue
             )
         }
 
@@ -47,5 +48,5 @@ internal class PreAuthResultMapper(
                 detail = value?.collectPreAuth?.onFailedTransactionOperation?.outcome?.rawValue
             )
         }
-    }
+    } as R
 }
