@@ -18,6 +18,21 @@ class TransactionPollingHandler(
     var active = false
     var paused = false
 
+    /**
+     * active and paused under the names the transactions view model sets them by.
+     */
+    var isPolling: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+
+    var isPaused: Boolean
+        get() = paused
+        set(value) {
+            paused = value
+        }
+
     suspend fun startPolling(
         selectedUserId: String,
         filter: TransactionsFilter,

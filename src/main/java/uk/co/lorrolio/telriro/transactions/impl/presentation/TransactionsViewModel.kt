@@ -4,6 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import app.model2.ListItem
+import app.model2.UiTotalTakings
 import bankingwindow.BankingWindowInfo
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
@@ -79,11 +81,11 @@ class TransactionsViewModel(
 
     val stateFlow: StateFlow<TransactionsState> = state.asStateFlow()
 
-    val pagedTransactions: MutableStateFlow<PagingData<Tx>> = MutableStateFlow(androidx.paging.i_2.c())
+    val pagedTransactions: MutableStateFlow<PagingData<ListItem>> = MutableStateFlow(PagingData.empty())
 
-    val filterEvents = SingleUpdateLiveData<Unit>()
+    val filterEvents = SingleUpdateLiveData<Any>()
 
-    val customerChangedEvents = SingleUpdateLiveData<Unit>()
+    val customerChangedEvents = SingleUpdateLiveData<Any>()
 
     init {
         // Transactions performance tracking
@@ -258,6 +260,76 @@ class TransactionsViewModel(
         } else {
             // pollingData is left as it was, so onResume will re-run these checks.
             stopPolling()
+        }
+    }
+
+    /**
+     * The total takings header of the first page, kept for the cashback screen; null until a
+     * first page with one has loaded.
+     */
+    var pollingSettings: UiTotalTakings? = null
+
+    /**
+     * The screen's state, under the name the screen content reads it by.
+     */
+    val screenState: StateFlow<TransactionsState>
+        get() = stateFlow
+
+    /**
+     * The event tracker the screen's actions track their clicks through.
+     */
+    val eventTracker: EventTrackerWrapper
+        get() = analyticsTracker
+
+    /**
+     * The analytics tracker, under the name the clear-filters action uses.
+     */
+    val analytics: AnalyticsTracker
+        get() = tracker
+
+    /**
+     * The app config permissions, under the name the download-flag collector reads them by.
+     */
+    val configPermissionsUseCase: ObserveAppConfigInteractor
+        get() = observeAppConfigInteractor
+
+    /**
+     * Drops the running search and its results, so a restarted search starts from an empty list.
+     * The query itself is kept.
+     */
+    fun clearSearch() {
+        searchJob?.cancel()
+        pagedTransactions.value = PagingData.empty()
+    }
+
+    /**
+     * Searches again with the given query, e.g. after a filter or customer change or a refresh.
+     */
+    fun restartSearch(refreshSearchQuery: String?) {
+        resetTransactionsSearch(refreshSearchQuery)
+    }
+
+    /**
+     * Enters search mode, or leaves it and clears the query.
+     */
+    fun toggleSearchMode() {
+        onSearchClicked()
+    }
+
+    /**
+     * Uses the given filter, or none, and searches again with the current query.
+     */
+    fun applyFilter(transactionsFilter: TransactionsFilter?) {
+        filter = transactionsFilter
+        restartSearch(state.value.searchQuery)
+    }
+
+    /**
+     * Marks the reversed transaction in the pages already loaded.
+     */
+    fun updateReversedTransaction(transactionId: String?) {
+        viewModelScope.launch {
+            UpdateReversedTransactionAction(this@TransactionsViewModel, transactionId).update()
         }
     }
 
