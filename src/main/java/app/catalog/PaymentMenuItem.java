@@ -4,16 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class PaymentMenuItem {
+public abstract sealed class PaymentMenuItem permits DorvoNexItem, ECommerceItem, PaymentLinkItem,
+        VirtualTerminalItem, TapToPayItem, DojoPocketItem, DorvoNexAllItem, DojoBookingsItem, CyteVioItem {
 
     public static final ListCompanion Companion = new ListCompanion();
     /**
      * Built once at class load, holding one new instance of each listed item.
      */
     public static final List all = CollectionsKt.listOf(new PaymentMenuItem[]{
-        new ClickedElementName(), new LanbeNiaArgs(), new DeeplinkMapper(),
-        new GenerateDeeplinkInteractor(), new SpendingSettingsViewModel(), new ApplicationDetailsViewModel(),
-        new NavigationHandler(), new DeeplinkValidator(), new AnimatedOtpContent(),
+        new DorvoNexItem(), new ECommerceItem(), new PaymentLinkItem(),
+        new VirtualTerminalItem(), new TapToPayItem(), new DojoPocketItem(),
+        new DorvoNexAllItem(), new DojoBookingsItem(), new CyteVioItem(),
     });
 
     /**
