@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.domain.repository.DataStrategy
  * `IllegalStateException("Location not found for id: $id")` if the location id is not found in the
  * user's locations; otherwise delegates to the remote payment app config repository.
  */
-class GetLocationPaymentConfigInteractor(
+internal class GetLocationPaymentConfigInteractor(
     private val locationsRepo: LocationsRepoImpl,
     private val remoteConfig: RemotePaymentAppConfigHolder
 ) {
