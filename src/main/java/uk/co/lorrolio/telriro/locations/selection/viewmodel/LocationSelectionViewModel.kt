@@ -21,7 +21,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoGateway
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoGateway
 import dispatchers.DispatcherProvider
 
 class LocationSelectionViewModel(

@@ -35,8 +35,8 @@ import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProv
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoAccessor
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoProvider
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoAccessor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoProvider
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
 
