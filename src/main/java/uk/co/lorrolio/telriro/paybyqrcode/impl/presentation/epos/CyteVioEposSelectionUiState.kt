@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos
 
-import entity.EposEntity
+import app.cache.SearchItem as EposEntity
 import app.presets.OnceValue
 import navigation.NavigationEvent
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionViewModel.DataStatus

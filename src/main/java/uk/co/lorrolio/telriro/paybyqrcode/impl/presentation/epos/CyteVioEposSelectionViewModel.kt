@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos
 import app.analytics.cyteVio.CyteVioSelectEposEvent
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.ScreenEvent2
-import entity.EposEntity
+import app.cache.SearchItem as EposEntity
 import app.presets.OnceValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,9 +27,9 @@ internal class CyteVioEposSelectionViewModel(
     val uiStateFlow = MutableStateFlow(CyteVioEposSelectionUiState())
     val uiState = uiStateFlow.asStateFlow()
 
-    private val analyticsScreen: ScreenEvent2 = CyteVioSelectEposEvent
+    private val analyticsScreen: ScreenEvent2 = CyteVioSelectEposEvent.INSTANCE
 
-    override fun getScreenEvent(): ScreenEvent2 = analyticsScreen
+    override val screenEvent: ScreenEvent2 get() = analyticsScreen
 
     init {
         // Loading starts when the view model is created, and the state stays LOADING until the

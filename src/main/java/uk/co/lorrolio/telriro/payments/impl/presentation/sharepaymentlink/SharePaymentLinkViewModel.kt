@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.google.mlkit.common.sdkinternal.b_2

@@ -14,7 +14,7 @@ internal class FaqDetailsViewModel @Inject constructor(private val tracker: Anal
      * Public and mutable so the screen can set faqType directly. It starts null, which renders no
      * FAQ.
      */
-    val mutableState = MutableStateFlow(FaqDetailsState(faqType = null))
+    val mutableState = MutableStateFlow(FaqDetailsState(null))
     val state = mutableState.asStateFlow()
 
     // Pending navigation request, observed by the screen
