@@ -9,7 +9,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents.LoadingIndicator
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
-import uk.co.lorrolio.telriro.core.common.ScaffoldController
+import uk.co.lorrolio.telriro.core.common.CommonBase as ScaffoldController
 
 @Suppress("MagicNumber")
 @Composable
@@ -38,7 +38,7 @@ internal fun ReplacementLoadingScreen(
                 ""
             )
         ),
-        scaffoldController = scaffoldController
+        commonBase = scaffoldController
     ) { _ ->
         LoadingIndicator()
     }

@@ -1,24 +1,30 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
 
-import app.bridge2.DependencyHolder;
+import sources.SourceUseCase;
 
-import kotlinx.coroutines.I_2;
-
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ExitScreenState;
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
 
 public final class ReplacementLoadingStateViewModel extends ViewModel {
-    public final DependencyHolder dependencyHolder;
-    public final SingleUpdateLiveData updates;
+    public final SourceUseCase dependencyHolder;
+    public final SingleUpdateLiveData<ReplacementFragmentEntryPoint> effects;
 
-    public ReplacementLoadingStateViewModel(DependencyHolder dependencyHolder) {
+    public ReplacementLoadingStateViewModel(SourceUseCase dependencyHolder) {
         this.dependencyHolder = dependencyHolder;
         // Assigned before the launch below. The launched work is handed this instance and runs
         // from construction onward, so each instance starts loading exactly once.
-        updates = new SingleUpdateLiveData();
+        effects = new SingleUpdateLiveData<>();
         // Starts the loading work in the view model's scope.
-        I_2.s(q_2.g(this), null, null, new ReplacementLoadingStateViewModel$1(this, null), 3);
+        new ReplacementLoadingStateViewModel1(this).launch();
+    }
+
+    /**
+     * Back on the loading screen leaves the replacement flow.
+     */
+    public final void onBackClick() {
+        effects.setValue(ExitScreenState.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.EmptyListScreenState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ListScreenState
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -17,4 +19,9 @@ internal class ReplacementLoadingStateViewModel1(
             ListScreenState
         }
     }
+
+    /**
+     * Runs the load once in the view model's scope, so it stops when the view model is cleared.
+     */
+    fun launch() = viewModel.viewModelScope.launch { invoke() }
 }
