@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.z_2
-import constants.Result
+import app.constants.ConstantsHolder as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.android.gms.measurement.internal.z_2
-import constants.Result
+import app.constants.ConstantsHolder as Result
 import kotlinx.coroutines.flow.FlowCollector
 import telriro.locations.ContactsQuery
 import model.ContactEntity

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.android.gms.measurement.internal.y_2
-import constants.Result
+import app.constants.ConstantsHolder as Result
 import kotlinx.coroutines.flow.FlowCollector
 import telriro.locations.DorvoNexLocationProducts
 import model.DorvoNexProductEntity
@@ -25,7 +25,7 @@ class DorvoNexProductsCollector(
         // products list.
         val dorvoNexProducts = requireNotNull(value.data?.dorvoNexLocationProducts).map {
             val paymentFrequencyEntity = when (it.serviceFeePaymentFrequency) {
-                uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.PaymentFrequency.Monthly -> PaymentFrequency.MONTHLY
+                uk.co.lorrolio.telriro.data.type.PaymentFrequency.Monthly -> PaymentFrequency.MONTHLY
                 else -> null
             }
             // A null extras list becomes empty, and a null enabled flag counts as disabled.
@@ -34,7 +34,7 @@ class DorvoNexProductsCollector(
                     id = productExtras.id,
                     price = productExtras.price,
                     currencyCode = productExtras.currencyCode,
-                    enabled = productExtras.enabled ?: false
+                    isEnabled = productExtras.enabled ?: false
                 )
             }.orEmpty()
             // mapNotNull drops unknown options and upfront options lacking a price or currency, so
@@ -47,7 +47,7 @@ class DorvoNexProductsCollector(
                         if (upfrontPrice != null && upfrontCurrencyCode != null) {
                             Upfront(
                                 price = upfrontPrice,
-                                currencyCode = y_2.e(upfrontCurrencyCode)
+                                currencyType = y_2.e(upfrontCurrencyCode) ?: return@mapNotNull null
                             )
                         } else {
                             null
@@ -57,8 +57,8 @@ class DorvoNexProductsCollector(
                     // applied to upfront.
                     DorvoNexProductPaymentOptions.ServiceFee -> {
                         ServiceFee(
-                            monthlyPrice = it.serviceFeePrice,
-                            currencyCode = y_2.e(it.serviceFeeCurrencyCode)
+                            price = it.serviceFeePrice,
+                            currencyType = requireNotNull(y_2.e(it.serviceFeeCurrencyCode))
                         )
                     }
                     DorvoNexProductPaymentOptions.UNKNOWN__ -> null
