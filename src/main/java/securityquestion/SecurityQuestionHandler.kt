@@ -7,4 +7,8 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.Se
  */
 class SecurityQuestionHandler(
     val securityQuestionRepository: SecurityQuestionsRepositoryImpl,
-)
+) {
+    /** The same repository, under the name the KBA landing actions read. */
+    val repository: SecurityQuestionsRepositoryImpl
+        get() = securityQuestionRepository
+}

@@ -32,14 +32,14 @@ internal fun AnimatedVisibilityScope.FlexibleAmountStepButtons(
         OutlinedIconButton(
             modifier = Modifier.fillMaxWidth(),
             icon = R.drawable.ic_remove,
-            contentDescription = stringResource(R.string.funding_flex_offers_amount_decrease),
+            description = stringResource(R.string.funding_flex_offers_amount_decrease),
             enabled = isDecreaseButtonEnabled,
             onClick = onDecrease
         )
         OutlinedIconButton(
             modifier = Modifier.fillMaxWidth(),
             icon = R.drawable.ic_add,
-            contentDescription = stringResource(R.string.funding_flex_offers_amount_increase),
+            description = stringResource(R.string.funding_flex_offers_amount_increase),
             enabled = isIncreaseButtonEnabled,
             onClick = onIncrease
         )

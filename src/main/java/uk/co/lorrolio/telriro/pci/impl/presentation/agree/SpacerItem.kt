@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.agree
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 
 /**
@@ -12,6 +13,6 @@ internal class SpacerItem(private val height: Float) {
 
     @Composable
     fun LazyItemScope.Content() {
-        DojoComponents.HeightSpacer(height)
+        DojoComponents.HeightSpacer(height.dp)
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.B_2
+import androidx.compose.ui.text.input.TextFieldValue as B_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 
@@ -34,10 +34,10 @@ class TextFieldHandler(
                 }
             }
             1 -> {
-                // Mode 1 receives a B_2 and reads the string inside its nested a.
-                val annotated = (value as B_2).a
-                text.value = annotated.a
-                val input = annotated.a
+                // Mode 1 receives a TextFieldValue and reads the text of its annotated string.
+                val annotated = (value as B_2).annotatedString
+                text.value = annotated.text
+                val input = annotated.text
                 if (input.length == maxLength) {
                     (target as (String) -> Unit).invoke(input)
                 }

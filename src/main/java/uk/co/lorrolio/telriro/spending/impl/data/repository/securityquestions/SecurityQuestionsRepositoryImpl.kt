@@ -78,4 +78,11 @@ class SecurityQuestionsRepositoryImpl(
             ConstantsHolder.error(e)
         }
     }
+
+    /** The chosen question and answer of each category (keys 1 to 3), as the KBA screens edit them. */
+    val selectedQuestions: HashMap<Int, SelectedSecurityQuestion>
+        get() = categories
+
+    /** Sends the chosen answers: the KBA landing's name for [submitQuestions]. */
+    suspend fun submitAnswers(): ConstantsHolder<Unit> = submitQuestions()
 }

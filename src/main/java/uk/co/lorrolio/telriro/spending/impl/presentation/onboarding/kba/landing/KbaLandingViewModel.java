@@ -28,16 +28,16 @@ public final class KbaLandingViewModel extends ViewModel {
     public static final KbaLandingViewModelCompanion Companion = new KbaLandingViewModelCompanion();
     public final SingleUpdateLiveData eventChannel;
 
-    public Map answers;
+    public Map<Integer, SelectedSecurityQuestionEntity> answers;
 
     public final SecurityQuestionHandler answerRepository;
     public final SecurityQuestionHandler answerValidator;
     public final SecurityQuestionsRepositoryHolder navigator;
     public final SecurityQuestionHandler questionRepository;
 
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<KbaLandingState> uiStateFlow;
 
-    public final StateFlow uiState;
+    public final StateFlow<KbaLandingState> uiState;
 
     /**
      * Only letters, digits and spaces match. Because of the star, the empty string also matches.
