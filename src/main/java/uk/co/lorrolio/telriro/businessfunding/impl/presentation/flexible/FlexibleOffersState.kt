@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 import app.presets.OnceValue
 import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.ApplicationStatus as FundingEntity
+import app.lending.state.BusinessFundingOffersEntity as OfferUiEntity
 
 data class FlexibleOffersState(
     val isLoading: Boolean,
