@@ -20,7 +20,7 @@ class AppConfigStartupInteractor(
                 if (isLoggedIn != true) return
             }
         // Refresh errors are swallowed so a failed refresh cannot abort startup.
-        kotlin.runCatching { refreshAppConfigInteractor.refreshAppConfig() }
+        kotlin.runCatching { refreshAppConfigInteractor.start() }
     }
 
     override fun getStartPriority(): UserStartPriority = UserStartPriority.Mid

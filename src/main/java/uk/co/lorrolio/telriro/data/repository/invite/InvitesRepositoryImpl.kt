@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErrors
 import uk.co.lorrolio.telriro.data.type.AcceptInviteErrorType
 
-internal class InvitesRepositoryImpl(
+class InvitesRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val analytics: A_2?
 ) {
@@ -26,7 +26,7 @@ internal class InvitesRepositoryImpl(
             .map(DispatchingLambda(this, 8))
     }
 
-    suspend fun searchForInvite(inviteId: String): Results<Invite?> {
+    suspend fun searchForInvite(inviteId: String): Results<Invite> {
         return apolloClient.query(SearchInviteQuery(inviteId))
             .safeExecute()
             .map(
@@ -59,7 +59,7 @@ internal class InvitesRepositoryImpl(
             .mapSuccessResult {
                 // A non-null error on the accept payload turns a completed mutation into a
                 // failure; only a null error yields success.
-                it.acceptInvite.error?.let { error ->
+                it.acceptInvite.onAcceptInviteError?.let { error ->
                     when (error.errorType) {
                         // ProcessTimeout gets its own exception type so callers can tell a timeout
                         // apart from other rejections; both carry the error type's raw value as

@@ -19,12 +19,12 @@ class LocationNickNameGatewayImpl(
     suspend fun setLocationNickname(
         locationId: String,
         nickName: String,
-    ): ConstantsHolder =
+    ): ConstantsHolder<Unit> =
         apolloClient
             .mutation(
                 LocationNicknameUpdateMutation(
                     locationId = locationId,
-                    nickName = nickName,
+                    nickname = nickName,
                 ),
             ).safeExecuteMutation()
             .map(DispatchingLambda(this, 9))

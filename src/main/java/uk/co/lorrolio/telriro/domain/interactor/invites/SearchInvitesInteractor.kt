@@ -4,11 +4,12 @@ import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
+import uk.co.lorrolio.telriro.coreentity.extensions.toUnit
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity.InviteStatus
 
 class SearchInvitesInteractor(
-    private val inviteRepo: InvitesRepositoryImpl,
+    internal val inviteRepo: InvitesRepositoryImpl,
     private val userInteractor: UserInteractorImpl
 ) {
 
@@ -24,9 +25,9 @@ class SearchInvitesInteractor(
             // Email is checked first, so an invite for another account is reported as a wrong
             // account whatever its status.
             if (invite.status != InviteStatus.Pending) {
-                throw InviteIsNotPendingException(inviteId, invite.status, invite.customer.name)
+                throw InviteIsNotPendingException(inviteId, invite.status, invite.customer.registeredName)
             }
-        }
+        }.toUnit()
     }
 
     data class WrongAccountException(

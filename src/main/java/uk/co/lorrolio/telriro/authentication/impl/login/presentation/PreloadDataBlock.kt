@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import logging2.Logger2
 import loginresult.GenericLoginError
 import loginresult.NoCustomersLoginError
-import outcome.Failure
-import outcome.Success
-import ui.input.key.KeyEventHelper
+import app.constants.ErrorResult as Failure
+import app.constants.SuccessResult as Success
+import ui.input.key.identifyUser
 import uk.co.lorrolio.telriro.coreentity.extensions.onErrorSuspend
 import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
 import uk.co.lorrolio.telriro.domain.repository.selectaccount.CustomersGateway
@@ -21,12 +21,12 @@ internal class PreloadDataBlock(
             val result = screen.aggregatorInteractor.getCustomerContact()
                 .onSuccessSuspend { contact ->
                     Logger2.logger.info("User identified - contactId: ${contact.contactId} - ${contact.customerId}")
-                    KeyEventHelper.trackCustomerDetails(screen.tracker, contact.customerId, contact.contactId, contact.marketId.id)
+                    screen.tracker.identifyUser(contact.customerId, contact.contactId, contact.marketId.id)
                     screen.loadFeatureFlags(contact)
                     screen.userInteractor.start()
                     // Tracking, feature flags and userInteractor.start() all complete before the
                     // home event is posted.
-                    screen.errorEvent.value = NavigationHandler.home
+                    screen.errorEvent.value = Home
                     screen.trackLoginPerformance("home", true)
                 }
             // Anything thrown while reporting the failure is dropped.
@@ -51,10 +51,10 @@ internal class PreloadDataBlock(
         // Returns right after launching; the work runs in viewModelScope, so invoke never waits
         // for it and it stops if the view model is cleared.
         screen.viewModelScope.launch {
-            screen.invitesInteractor.inviteRepo.fetchInvites()
+            screen.invitesInteractor.inviteRepo.searchForInvites()
                 .onSuccessSuspend { invites ->
                     if (invites.isNotEmpty()) {
-                        screen.mutableState.value = AddMoneyViewModel.loading
+                        screen.mutableState.value = Idle
                         screen.errorEvent.value = Invites(invites)
                         screen.trackLoginPerformance("invites", true)
                     } else {

@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import auth.StartupHost
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import invites.InvitesHost
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginEvent as WelcomeNavigationEvent
 
 @AndroidEntryPoint
 class WelcomeFragment : Hilt_WelcomeFragment() {
@@ -71,7 +72,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             setPositiveButton(
                 R.string.global_button_close,
                 WelcomeDialogClickListener(
-                    context = this@WelcomeFragment,
+                    fragment = this@WelcomeFragment,
                     titleResId = event.titleResId,
                     messageResId = event.messageResId
                 )
@@ -80,5 +81,5 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         }
     }
 
-    private val viewModel: WelcomeViewModel by viewModels()
+    internal val viewModel: WelcomeViewModel by viewModels()
 }

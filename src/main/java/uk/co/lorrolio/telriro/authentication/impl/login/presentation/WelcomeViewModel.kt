@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginState as State
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -28,21 +29,21 @@ import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEn
 import uk.co.lorrolio.telriro.domain.interactor.invites.SearchInvitesInteractor
 
 class WelcomeViewModel(
-        private val loginInteractor: LoginInteractorImpl,
-        private val userInteractor: UserStartInteractorImpl,
-        private val aggregatorInteractor: GetCustomerContactEntityInteractor,
+        internal val loginInteractor: LoginInteractorImpl,
+        internal val userInteractor: UserStartInteractorImpl,
+        internal val aggregatorInteractor: GetCustomerContactEntityInteractor,
         private val featureFlagManager: FeatureFlags,
-        private val tracker: AnalyticsTracker,
+        internal val tracker: AnalyticsTracker,
         private val resources: Resources,
-        private val invitesInteractor: SearchInvitesInteractor,
-        private val logoutInteractor: LogoutInteractorImpl,
+        internal val invitesInteractor: SearchInvitesInteractor,
+        internal val logoutInteractor: LogoutInteractorImpl,
         private val performanceTracer: E1_2,
         ) : ViewModel() {
 
     private val appVersion = "3.26.1"
     private val versionCode = 182
-    val errorEvent = SingleUpdateLiveData<ShowError>()
-    private val mutableState = MutableLiveData<State>(Loading)
+    val errorEvent = SingleUpdateLiveData<LoginEvent>()
+    internal val mutableState = MutableLiveData<State>(Loading)
     val state: LiveData<State> = mutableState
     /**
      * Counts consecutive failed feature-flag attempts across recursive calls. It is reset to 0 on
@@ -53,7 +54,7 @@ class WelcomeViewModel(
     fun onSignInClick(context: Context) {
         // The state is set before the job is launched, so observers see PrepareLoginPage first.
         mutableState.value = PrepareLoginPage
-        tracker.trackEvent(SelectedSignInEvent)
+        tracker.trackEvent(SelectedSignInEvent.EVENT)
         viewModelScope.launch { onSignInClickJob(context) }
     }
 
@@ -62,7 +63,7 @@ class WelcomeViewModel(
         viewModelScope.launch { preloadDataJob() }
     }
 
-    private fun handleLoginError(error: LoginFailure) {
+    internal fun handleLoginError(error: LoginFailure) {
         val viewModel = this
         // Every failure returns the state to Loading, including Cancelled, which shows no dialog.
         mutableState.value = Loading
@@ -83,7 +84,7 @@ class WelcomeViewModel(
     // Retries twice before rethrowing the last failure
     fun loadFeatureFlags(customerContact: CustomerContactEntity) {
         try {
-            featureFlagManager.identify(customerContact.contactId, customerContact.customerId, customerContact.marketId.id, "$appVersion.$versionCode")
+            featureFlagManager.identify2(customerContact.contactId, customerContact.customerId, customerContact.marketId.id, "$appVersion.$versionCode")
                 .get(2000L, TimeUnit.MILLISECONDS)
             retryCount = 0
         }
@@ -111,7 +112,16 @@ class WelcomeViewModel(
                 LoginFailure.Cancelled -> null
             }
 
-    private fun trackLoginPerformance(screenRedirection: String, success: Boolean) {
+    /** The sign-in button of the landing page (LoginRoute). */
+    internal fun login(activity: Context) = onSignInClick(activity)
+
+    private suspend fun onSignInClickJob(context: Context) = SignInClickBlock(this, context)()
+
+    private suspend fun preloadDataJob() = PreloadDataBlock(this)()
+
+    private suspend fun handleLoginErrorJob() = LogoutOnLoginErrorBlock(this)()
+
+    internal fun trackLoginPerformance(screenRedirection: String, success: Boolean) {
         C6_2.b(performanceTracer, PerformanceTrace.Login, mapOf(
                 PerformanceAttribute.Success to success.toString(),
                 PerformanceAttribute.ScreenRedirection to screenRedirection), null, 4)

@@ -9,7 +9,7 @@ import logging.log
 import logout.LogoutHandler
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 
-internal class LogoutInteractorImpl(
+class LogoutInteractorImpl(
     private val onLogoutSet: ImmutableSet<LogoutHandler>,
     private val dispatcherProvider: DispatcherProvider
 ) {

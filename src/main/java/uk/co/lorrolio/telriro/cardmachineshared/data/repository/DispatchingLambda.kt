@@ -1,0 +1,57 @@
+package uk.co.lorrolio.telriro.cardmachineshared.data.repository
+
+import app.graphql.SearchInvite
+import app.graphql.SearchInvitesData
+import app.graphql.UpdateLocationNicknameData
+import com.google.android.gms.measurement.internal.z_2
+import invite.model.Customer
+import invite.model.InviteEntity
+
+/**
+ * An R8-merged lambda class of the app: one single-argument callback per role, chosen by [tag],
+ * created by [owner] (a repository, interactor, view model or fragment). Only the roles whose
+ * callers are built are written here; the owners of the other roles add theirs in this file.
+ *
+ * - 8 (InvitesRepositoryImpl.searchForInvites): the pending invites of the response.
+ * - 9 (LocationNickNameGatewayImpl.setLocationNickname): the nickname update; an error payload
+ *   fails the result.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchingLambda<in T, out R>(
+    @JvmField val owner: Any?,
+    @JvmField val tag: Int,
+) : (T) -> R {
+
+    override fun invoke(input: T): R = when (tag) {
+        8 -> pendingInvites(input as SearchInvitesData)
+        9 -> nicknameUpdated(input as UpdateLocationNicknameData)
+        else -> throw IllegalStateException("DispatchingLambda role $tag is not written")
+    } as R
+
+    /**
+     * Every invite the query returns is pending (the query filters on that status). Invites
+     * without a customer are dropped; a customer without a registered name gets an empty one.
+     */
+    private fun pendingInvites(data: SearchInvitesData): List<InviteEntity> =
+        (data.searchInvites as List<SearchInvite>?).orEmpty().mapNotNull { invite ->
+            invite.customer?.let { customer ->
+                InviteEntity(
+                    inviteId = invite.inviteId,
+                    role = z_2.e(invite.role),
+                    email = invite.email,
+                    customer = Customer(
+                        customerId = customer.customerId,
+                        registeredName = customer.registeredInformation?.registeredName.orEmpty(),
+                    ),
+                )
+            }
+        }
+
+    /** The backend answers an update it refused with an error message instead of the location. */
+    private fun nicknameUpdated(data: UpdateLocationNicknameData) {
+        val error = data.updateLocationNickname.error
+        if (error != null) {
+            throw IllegalStateException(error.message)
+        }
+    }
+}
