@@ -18,23 +18,23 @@ internal class InviteStatusTextMapper(
      */
     fun getInviteStatusText(inviteStatus: InviteStatusEntity): String {
         return when (inviteStatus) {
-            InviteStatusEntity.Pending -> {
+            InviteStatusEntity.PENDING -> {
                 resources.getString(R.string.global_team_member_invite_status_pending)
             }
-            InviteStatusEntity.Expired -> {
+            InviteStatusEntity.EXPIRED -> {
                 resources.getString(R.string.global_team_member_invite_status_expired)
             }
-            InviteStatusEntity.Rejected -> {
+            InviteStatusEntity.DECLINED -> {
                 resources.getString(R.string.global_team_member_invite_status_rejected)
             }
-            InviteStatusEntity.Revoked -> {
+            InviteStatusEntity.CANCELLED -> {
                 resources.getString(R.string.global_team_member_invite_status_revoked)
             }
-            InviteStatusEntity.Accepted -> {
+            InviteStatusEntity.ACCEPTED -> {
                 resources.getString(R.string.global_team_member_invite_status_accepted)
             }
-            // None has no string resource, so it yields an empty string rather than a lookup.
-            InviteStatusEntity.None -> {
+            // UNKNOWN has no string resource, so it yields an empty string rather than a lookup.
+            InviteStatusEntity.UNKNOWN -> {
                 ""
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ApolloExtensionsKt")
+
 package uk.co.lorrolio.telriro.data.common.extensions
 
 import com.apollographql.apollo3.ApolloCall

@@ -2,9 +2,10 @@ package uk.co.lorrolio.telriro.data.repository.refundreason
 
 import com.apollographql.apollo3.api.ApolloResponse
 import refund.entity.RefundReasonValueEntity
+import app.graphql.RefundReason
 import app.graphql.RefundReasonsData
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 
 /**
  * Turns each query response into one downstream result.
@@ -16,7 +17,7 @@ internal class RefundReasonCollector(
 
     override suspend fun emit(response: ApolloResponse<RefundReasonsData>) {
         val result =
-            response.data?.refundReasons?.takeIf { it.isNotEmpty() }?.map {
+            (response.data?.refundReasons as List<RefundReason>?)?.takeIf { it.isNotEmpty() }?.map {
                 RefundReasonValueEntity(
                     id = it.id.toInt(),
                     type = it.type,

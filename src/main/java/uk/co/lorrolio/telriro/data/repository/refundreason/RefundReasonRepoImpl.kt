@@ -7,7 +7,7 @@ import app.graphql.RefundReasonQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 
 /**
  * Fetches the refund reasons, emitting an error result when they are missing or the query fails.
@@ -25,7 +25,7 @@ class RefundReasonRepoImpl(
         apolloClient.query(RefundReasonQuery()).toFlow()
             .collect(RefundReasonCollector(this, this@RefundReasonRepoImpl))
     }.catch { e ->
-        val error = DataResult.error<List<RefundReasonValueEntity>>(e)
+        val error = DataResult.error(e)
         // Exceptions from the query or the collector end the flow with this single error result.
         emit(error)
     }
