@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.internal.mlkit_common.o_2
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.EntryPoints
-import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as ViewModelCreationKeys
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.D_2
 import com.google.android.gms.measurement.internal.y_2
@@ -26,6 +26,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import uk.co.lorrolio.telriro.AppSubcomponent
 import uk.co.lorrolio.telriro.ApplicationComponent
 import uk.co.lorrolio.telriro.AppProvidersComponent
+import uk.co.lorrolio.telriro.a
+import uk.co.lorrolio.telriro.g
 
 import java.io.Closeable
 
@@ -238,7 +240,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // Null when modelClass has no plain provider; this is valid if the class is one of
                 // the assisted factories below.
                 val vmProvider = candidates.get(modelClass.name) as InstanceProvider?
-                val creationCallback = extras[ViewModelCreationKeys.CREATION_CALLBACK] as Function1<Any?, Any?>?
+                val creationCallback = extras[ViewModelCreationKeys.CREATION_CALLBACK_KEY] as Function1<Any?, Any?>?
                 val nonAssigned = EntryPoints.get(balanceFactory, DeeplinkValidator::class.java) as AppProvidersComponent
                 // Assisted-inject factories, keyed the same way as the plain map. All three
                 // providers are resolved with get() on every call, even when modelClass is none of
@@ -303,7 +305,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 return ComponentViewModel(holder, tagged) as T
             }
             else -> {
-                val viewModelClass = z6_2.k(modelClass)
+                val viewModelClass = modelClass.kotlin
                 // The search runs over a shallow copy of the array, not the payload array itself.
                 val holders = (b2 as Array<ViewModelInitializerHolder>).copyOf()
                 // If several holders match, the first in array order wins and later ones are
@@ -313,7 +315,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // when the initializer returns null.
                 val viewModel = holder?.initializer?.invoke(extras)
                 // Throws IllegalArgumentException in all three null cases.
-                requireNotNull(viewModel) { "No initializer set for given class ${viewModelClass.c()}" }
+                requireNotNull(viewModel) { "No initializer set for given class ${viewModelClass.qualifiedName}" }
                 return viewModel as T
             }
         }

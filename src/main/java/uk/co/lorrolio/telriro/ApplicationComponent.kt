@@ -409,6 +409,9 @@ class ApplicationComponent(
     /** Binding 29, the app-config cache (a config.AppConfigRepository). */
     val configStoreProvider: Provider<*> get() = braze
 
+    /** Binding 40, the app-config flow (AppConfigFlowProvider over the app-config cache). */
+    val appConfigFlowProvider: Provider<*> get() = scopedProvider40
+
     /** Binding 16, the Firebase event logger. */
     val eventLoggerProvider: Provider<*> get() = accountProvider
 

@@ -13,7 +13,7 @@ import appstorage.ApplicationStorage
 import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
 import com.auth0.android.Auth0 as AuthAccount
 import cardmachinemapping.DorvoNexResponseMapper
-import choicefilter.ChoiceFilterBuilder
+import app.ui.labels.LabelMapper as ChoiceFilterBuilder
 import androidx.core.content.ContextCompat as ColorResolver
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.network.http.LoggingInterceptor
@@ -53,7 +53,7 @@ import appversion.Clock2 as LocalStorage
 import locationsdb.LocationsDao
 import app.location5.FeatureFlags as Mapper
 import app.model3.ValueHolder as InMemoryState
-import paymentmethodfilter.PaymentMethodFilterBuilder
+import locationlist.LocationListHolder as PaymentMethodFilterBuilder
 import filters.PaymentLinkFiltersHolder as FilterValueReader
 import payment.mapper.TransactionMapper as PaymentMapper
 import mapper.PaymentMapper as PaymentStatusMapper
@@ -86,7 +86,7 @@ import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache as A
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.PermissionsRepositoryImpl as AppConfigRemoteRepository
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager as AppConfigInteractor
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl as AppConfigRefreshInteractor
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.GetAppConfigInteractor
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider as GetAppConfigInteractor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.AuthorizationInterceptorImpl as AuthorizationInterceptor
 import uk.co.lorrolio.telriro.authentication.impl.interceptors.AccessTokenAuthenticator as TokenAuthenticator
 import uk.co.lorrolio.telriro.authentication.impl.token.repository.TokenRepositoryImpl as TokenRepository
@@ -105,8 +105,8 @@ import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderUpdatesHolder as OrderAddressStore
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderResultFlowHolder as OrderBasketStore
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder as OrderDetailsStore
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.IxtaVelFilterFactory
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.SolviTiaFilterFactory
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.TerminalOrdersFilterFactory as IxtaVelFilterFactory
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory.TerminalReturnsFilterFactory as SolviTiaFilterFactory
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl as OrdersReturnsRepository
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl as DorvoNexDetailsStore
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder as DorvoNexSearchStore
@@ -124,7 +124,7 @@ import uk.co.lorrolio.telriro.data.repository.filter.FilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsReader
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl as LocationsRemoteDataSource
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
-import uk.co.lorrolio.telriro.data.repository.locations.SelectedLocationStore
+import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder as SelectedLocationStore
 import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl as RoleRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl as CustomersRemoteDataSource
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as CustomersRepository
@@ -140,9 +140,9 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoI
 import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl as PaymentDetailsRepository
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as GetPaymentsInteractor
-import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsDateFilterBuilder
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.DateRangeFilterFactory as PaymentsDateFilterBuilder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterFactory
-import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsLocationFilterBuilder
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.LocationFieldFactory as PaymentsLocationFilterBuilder
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesCache
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRepository
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState as SpendingCache
@@ -156,8 +156,8 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsR
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder as TeamMemberMapper
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl as TeamPermissionsSource
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.TransactionsFilterFactory
-import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.DorvoNexFilterBuilder
-import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsDateFilterBuilder
+import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.PriveDexFieldFactory as DorvoNexFilterBuilder
+import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.DateRangeFieldFactory as TransactionsDateFilterBuilder
 
 /**
  * Switching provider of the application component: builds the binding selected by [providerId].

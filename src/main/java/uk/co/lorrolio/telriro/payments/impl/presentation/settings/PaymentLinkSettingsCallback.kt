@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.settings
 import android.net.Uri
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.y_2
-import uk.co.lorrolio.telriro.ViewModelComponentImpl
+import uk.co.lorrolio.telriro.AppProvidersComponent as ViewModelComponentImpl
 import uk.co.lorrolio.telriro.ViewModelFactoryScope
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentSettingsRepoImpl
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksettings.UpdatePaymentLinkSettingsInteractor

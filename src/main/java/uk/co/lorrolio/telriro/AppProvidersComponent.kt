@@ -1,0 +1,305 @@
+package uk.co.lorrolio.telriro
+
+import androidx.lifecycle.SavedStateHandle
+import app.viewmodel.DeeplinkValidator
+import com.google.android.gms.internal.mlkit_common.o_2
+import com.google.android.gms.measurement.internal.A_2
+import com.google.android.gms.measurement.internal.D_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.altalix.analytics.AnalyticsTracker
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import di.ModuleHolder
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+
+/**
+ * The view-model component: one per view model that HiltViewModelFactory creates, over the
+ * application component, the retained (activity-retained) component, its modules and the view
+ * model's SavedStateHandle. It holds one provider per view model, keyed by the view model's class
+ * name in HiltViewModelFactory, and the scoped interactors those view models share. Every
+ * provider is a SwitchingProvider over this component (arg 1): ids 0..99 build through
+ * createInstance, 100..162 through the hundreds band; the interactors are memoized per component.
+ */
+class AppProvidersComponent(
+    @JvmField val applicationComponent: ApplicationComponent,
+    @JvmField val retainedComponent: AppSubcomponent,
+    @JvmField val networkModule: z_2,
+    @JvmField val deepLinkModule: D_2,
+    @JvmField val activityModule: y_2,
+    @JvmField val balanceModule: o_2,
+    @JvmField val baseModule: A_2,
+    @JvmField val savedStateHandle: SavedStateHandle
+) : GeneratedComponent, DeeplinkValidator, ModuleHolder {
+
+    /** The same application component, under the name the hundreds band reads. */
+    @JvmField val appComponent: ApplicationComponent = applicationComponent
+
+    // Interactors shared by the view models of this component (memoized).
+    @JvmField val teamMemberInvitesFetcherProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 4, 1))  // TeamMemberInvitesFetcher
+    @JvmField val pciAgreementInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 7, 1))  // PciAgreementInteractor
+    @JvmField val deeplinkNavigatorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 11, 1))  // DeeplinkNavigator
+    @JvmField val deepLinkAccountSwitcherProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 12, 1))  // DeepLinkAccountSwitcher
+    @JvmField val dorvoNexRepoHolderProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 20, 1))  // DorvoNexRepoHolder
+    @JvmField val ixtaVelInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 23, 1))  // GetIxtaVelInteractor
+    @JvmField val solviTiaInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 27, 1))  // GetSolviTiaInteractor
+    @JvmField val teamsInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 42, 1))  // TeamsInteractor
+    @JvmField val cancelInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 50, 1))  // CancelInviteInteractor
+    @JvmField val resendInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 51, 1))  // ResendInviteInteractor
+    @JvmField val pciHomeInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 92, 1))  // PciHomeInteractor
+    @JvmField val rolesInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 134, 1))  // RolesInteractor
+    @JvmField val permissionsInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 138, 1))  // PermissionsInteractor
+    @JvmField val teamInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 140, 1))  // TeamInviteInteractor
+
+    /** Read on every get(): the minimum app version and the app-unavailable flag (LaunchDarkly). */
+    @JvmField val minimumVersionProvider: SwitchingProvider = SwitchingProvider(applicationComponent, this, 65, 1)
+    @JvmField val appUnavailableProvider: SwitchingProvider = SwitchingProvider(applicationComponent, this, 66, 1)
+
+    /** Read by the edit-locations, edit-role and remove screens (the team member invites fetcher, id 4). */
+    @JvmField val teamMemberInteractorProvider: Provider<*> = teamMemberInvitesFetcherProvider
+
+    /** Read by the return reason screen (the card machine repository holder, id 20). */
+    @JvmField val dorvoNexInteractorProvider: Provider<*> = dorvoNexRepoHolderProvider
+
+    // One provider per view model; HiltViewModelFactory maps each class name to one of these.
+    @JvmField val accountDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 0, 1)
+    @JvmField val accountProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 1, 1)
+    @JvmField val spendingActivateProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 2, 1)
+    @JvmField val activeTeamMemberDetailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 3, 1)
+    @JvmField val addMoneyProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 5, 1)
+    @JvmField val pciAgreeProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 6, 1)
+    @JvmField val queueDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 8, 1)
+    @JvmField val bankingWindowProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 9, 1)
+    @JvmField val homeProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 10, 1)
+    @JvmField val manualUploadProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 13, 1)
+    @JvmField val openBankingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 14, 1)
+    @JvmField val businessFundingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 15, 1)
+    @JvmField val activationCameraProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 16, 1)
+    @JvmField val elneMexProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 17, 1)
+    @JvmField val lanbeNiaProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 18, 1)
+    @JvmField val dorvoNexDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 19, 1)
+    @JvmField val dorvoNexNameEditProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 21, 1)
+    @JvmField val orderDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 22, 1)
+    @JvmField val dorvoNexOrderProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 24, 1)
+    @JvmField val ordersReturnsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 25, 1)
+    @JvmField val returnDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 26, 1)
+    @JvmField val priveDexListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 28, 1)
+    @JvmField val firstLandingScreenProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 29, 1)
+    @JvmField val carrierProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 30, 1)
+    @JvmField val cashbackProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 31, 1)
+    @JvmField val commonViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 32, 1)
+    @JvmField val contactProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 33, 1)
+    @JvmField val createPaymentLinkProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 34, 1)
+    @JvmField val createPaymentProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 35, 1)
+    @JvmField val createVirtualTerminalProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 36, 1)
+    @JvmField val customersPickerProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 37, 1)
+    @JvmField val depositsAmountProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 38, 1)
+    @JvmField val depositsInMonthProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 39, 1)
+    @JvmField val directDebitProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 40, 1)
+    @JvmField val editRoleLocationsSuccessProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 41, 1)
+    @JvmField val explainerBottomSheetProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 43, 1)
+    @JvmField val queueDetailsAltProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 44, 1)
+    @JvmField val filterProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 45, 1)
+    @JvmField val flexibleLearnMoreProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 46, 1)
+    @JvmField val flexibleFundingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 47, 1)
+    @JvmField val homepageProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 48, 1)
+    @JvmField val inactiveTeamMemberDetailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 49, 1)
+    @JvmField val insightsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 52, 1)
+    @JvmField val sharedViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 53, 1)
+    @JvmField val inviteProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 54, 1)
+    @JvmField val invoiceDetailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 55, 1)
+    @JvmField val invoiceListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 56, 1)
+    @JvmField val kbaLandingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 57, 1)
+    @JvmField val kbaQuestionsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 58, 1)
+    @JvmField val transactionLearnMoreProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 59, 1)
+    @JvmField val locationDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 60, 1)
+    @JvmField val locationSelectionProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 61, 1)
+    @JvmField val locationSelectorProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 62, 1)
+    @JvmField val locationEditProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 63, 1)
+    @JvmField val maintenanceProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 64, 1)
+    @JvmField val monthsAheadProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 67, 1)
+    @JvmField val myDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 68, 1)
+    @JvmField val docuSignProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 69, 1)
+    @JvmField val coreViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 70, 1)
+    @JvmField val baseViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 71, 1)
+    @JvmField val notificationCategoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 72, 1)
+    @JvmField val otpProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 73, 1)
+    @JvmField val packageInstructionsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 74, 1)
+    @JvmField val cyteVioEmailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 75, 1)
+    @JvmField val cyteVioEposProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 76, 1)
+    @JvmField val cyteVioUnsupportedEposProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 77, 1)
+    @JvmField val featureViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 78, 1)
+    @JvmField val cyteVioLeadSourceProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 79, 1)
+    @JvmField val cyteVioModalProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 80, 1)
+    @JvmField val cyteVioPayAtTableProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 81, 1)
+    @JvmField val cyteVioFeaturesProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 82, 1)
+    @JvmField val cyteVioSubmitProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 83, 1)
+    @JvmField val paymentConfirmationProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 84, 1)
+    @JvmField val paymentDevicesProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 85, 1)
+    @JvmField val paymentLinkLearnMoreProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 86, 1)
+    @JvmField val paymentLinkQrCodeProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 87, 1)
+    @JvmField val refundProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 88, 1)
+    @JvmField val paymentResultProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 89, 1)
+    @JvmField val paymentsListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 90, 1)
+    @JvmField val pciHomeProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 91, 1)
+    @JvmField val pciLearnMoreProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 93, 1)
+    @JvmField val pendingInviteProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 94, 1)
+    @JvmField val filterPickerProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 95, 1)
+    @JvmField val preAuthCollectionProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 96, 1)
+    @JvmField val preAuthConfirmationProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 97, 1)
+    @JvmField val preAuthResultProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 98, 1)
+    @JvmField val moduleViewModelProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 99, 1)
+    @JvmField val queuesLandingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 100, 1)
+    @JvmField val queuesResultProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 101, 1)
+    @JvmField val quickFilterProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 102, 1)
+    @JvmField val referFriendResultProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 103, 1)
+    @JvmField val referFriendProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 104, 1)
+    @JvmField val remotePaymentProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 105, 1)
+    @JvmField val dorvoNexContactUsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 106, 1)
+    @JvmField val damageListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 107, 1)
+    @JvmField val replacementLoadingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 108, 1)
+    @JvmField val replacementProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 109, 1)
+    @JvmField val rmsResultProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 110, 1)
+    @JvmField val sharedReturnDetailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 111, 1)
+    @JvmField val dorvoNexReturnProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 112, 1)
+    @JvmField val returnLoadingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 113, 1)
+    @JvmField val returnOrReplaceReasonProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 114, 1)
+    @JvmField val businessFundingReviewProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 115, 1)
+    @JvmField val rmsReviewProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 116, 1)
+    @JvmField val sendMoneyProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 117, 1)
+    @JvmField val debugSettingsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 118, 1)
+    @JvmField val sharePaymentLinkProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 119, 1)
+    @JvmField val clickSignProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 120, 1)
+    @JvmField val singleSelectionProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 121, 1)
+    @JvmField val spendingInformationProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 122, 1)
+    @JvmField val spendingLoadingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 123, 1)
+    @JvmField val spendingSettingsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 124, 1)
+    @JvmField val spendingTransactionListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 125, 1)
+    @JvmField val startupProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 126, 1)
+    @JvmField val statementsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 127, 1)
+    @JvmField val tableServicesProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 128, 1)
+    @JvmField val takeDepositsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 129, 1)
+    @JvmField val jalsaRenDetailProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 130, 1)
+    @JvmField val jalsaRenListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 131, 1)
+    @JvmField val teamEditLocationsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 132, 1)
+    @JvmField val teamEditRoleProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 133, 1)
+    @JvmField val teamRemoveProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 135, 1)
+    @JvmField val roleAddProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 136, 1)
+    @JvmField val editRolesProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 137, 1)
+    @JvmField val teamsInviteProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 139, 1)
+    @JvmField val teamsLearnMoreProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 141, 1)
+    @JvmField val teamsListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 142, 1)
+    @JvmField val teamLocationSelectionProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 143, 1)
+    @JvmField val permissionSelectionProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 144, 1)
+    @JvmField val teamViewLocationsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 145, 1)
+    @JvmField val toolsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 146, 1)
+    @JvmField val secondLandingScreenProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 147, 1)
+    @JvmField val transactionLandingProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 148, 1)
+    @JvmField val thirdLandingScreenProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 149, 1)
+    @JvmField val transactionsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 150, 1)
+    @JvmField val transferDetailsProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 151, 1)
+    @JvmField val transferListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 152, 1)
+    @JvmField val transferReferenceEditProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 153, 1)
+    @JvmField val transferReferenceListProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 154, 1)
+    @JvmField val supervisorCodeCompleteProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 155, 1)
+    @JvmField val supervisorCodeInfoProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 156, 1)
+    @JvmField val supervisorCodeInputProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 157, 1)
+    @JvmField val loginProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 158, 1)
+    @JvmField val wrongAccountProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 159, 1)
+
+    // The assisted factories (HiltViewModelFactory's assisted map).
+    @JvmField val jalsaRenCloseFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 160, 1)
+    @JvmField val dccFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 161, 1)
+    @JvmField val paymentSettingsFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 162, 1)
+
+    /**
+     * Static helpers take the component explicitly, as the switching provider calls them.
+     */
+    companion object {
+
+        @JvmStatic
+        fun savedStateHandleOf(module: AppProvidersComponent): SavedStateHandle = module.savedStateHandle
+
+        @JvmStatic
+        fun teamMemberInvitesFetcherProvider(module: AppProvidersComponent): Provider<*> = module.teamMemberInvitesFetcherProvider
+
+        @JvmStatic
+        fun pciAgreementInteractorProvider(module: AppProvidersComponent): Provider<*> = module.pciAgreementInteractorProvider
+
+        @JvmStatic
+        fun deeplinkNavigatorProvider(module: AppProvidersComponent): Provider<*> = module.deeplinkNavigatorProvider
+
+        @JvmStatic
+        fun dorvoNexRepoHolderProvider(module: AppProvidersComponent): Provider<*> = module.dorvoNexRepoHolderProvider
+
+        @JvmStatic
+        fun ixtaVelInteractorProvider(module: AppProvidersComponent): Provider<*> = module.ixtaVelInteractorProvider
+
+        @JvmStatic
+        fun solviTiaInteractorProvider(module: AppProvidersComponent): Provider<*> = module.solviTiaInteractorProvider
+
+        @JvmStatic
+        fun teamsInteractorProvider(module: AppProvidersComponent): Provider<*> = module.teamsInteractorProvider
+
+        @JvmStatic
+        fun cancelInviteInteractorProvider(module: AppProvidersComponent): Provider<*> = module.cancelInviteInteractorProvider
+
+        @JvmStatic
+        fun resendInviteInteractorProvider(module: AppProvidersComponent): Provider<*> = module.resendInviteInteractorProvider
+
+        /**
+         * Member injection of the view models built by a factory function: every BaseViewModel
+         * gets the shared analytics tracker as its base tracker before it is handed out.
+         */
+        @JvmStatic
+        fun injectBaseTracker(module: AppProvidersComponent, viewModel: BaseViewModel) {
+            viewModel.baseTracker = module.applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+        }
+
+        @JvmStatic
+        fun injectBankingWindowViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectBusinessFundingViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectCameraViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectCashbackViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectConsentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectDorvoNexDetailsViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectDorvoNexNameEditViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectHomeViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectInsightsViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectLocationDetailsViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectManualUploadViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectOpenBankingViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectPciAgreeViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectPriveDexListViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        @JvmStatic
+        fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+    }
+}
