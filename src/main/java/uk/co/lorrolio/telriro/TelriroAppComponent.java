@@ -29,8 +29,15 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
      * Created once in the constructor and never reassigned, so every caller shares this one
      * object.
      */
-    public final dagger.internal.c_2 provider;
+    public final dagger.internal.Provider provider;
     public final TelriroAppComponent self;
+    /** The retained (activity-retained) component, under the names the activities read. */
+    public final AppSubcomponent retainedComponent;
+    public final AppSubcomponent activityRetainedComponent;
+    /** The application component, under the name BusinessFundingActivity reads. */
+    public final ApplicationComponent singletonComponent;
+    /** The activity's permission holder (binding 1 of this component), as the fragments read it. */
+    public final dagger.internal.Provider permissionHolderProvider;
 
     /**
      * All four references are stored as given, with no null checks.
@@ -42,9 +49,13 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         this.subcomponent = subcomponent;
         this.appModule = appModule;
         this.baseScreen = baseScreen;
+        this.retainedComponent = subcomponent;
+        this.activityRetainedComponent = subcomponent;
+        this.singletonComponent = applicationComponent;
         // Kept after every other assignment: d_2 receives this, and any field it read before them
         // would still be null.
         this.provider = dagger.internal.a.a(new dagger.internal.d_2(this, 1));
+        this.permissionHolderProvider = this.provider;
     }
 
     /**
@@ -55,7 +66,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
     }
 
     // Keys are the class names of the screens that are registered in the map.
-    public final dagger.internal.b_2 provideScreenClassMap() {
+    public final java.util.Map<Class<?>, Boolean> provideScreenClassMap() {
         // 147 equals the number of put calls below. Guava treats it only as a sizing hint, so a
         // mismatch costs extra resizing, not correctness; keep it in step when entries change.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(147);
@@ -67,7 +78,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         // outside the telriro packages and must still match those class names exactly. Guava's
         // ImmutableMap keeps insertion order and its builder rejects null keys and values, so
         // iteration follows these put calls and each entry needs a non-null name.
-        return new dagger.internal.b_2(builder.put("uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails.AccountDetailsViewModel", bool)
+        return dagger.internal.LazyClassKeyMap.of(builder.put("uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails.AccountDetailsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.account.impl.presentation.AccountViewModel", bool)
                 .put("uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateCardViewModel", bool)
                 .put("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail.ActiveTeamMemberDetailViewModel", bool)
@@ -207,7 +218,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.UpdateSupervisorCodeInfoViewModel", bool)
                 .put("uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel", bool)
                 .put("uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel", bool)
-                .put("uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel", bool).a());
+                .put("uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel", bool).buildOrThrow());
     }
 
     /**
@@ -219,5 +230,10 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         // The provider result is cast, so anything other than a ConnectivityManager fails here
         // with ClassCastException.
         return new NetworkStateLiveData(applicationComponent.application(), (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
+    }
+
+    /** The view-model keys MainActivity hands its ViewModelFactory: the same map as provideScreenClassMap. */
+    public final java.util.Map<Class<?>, Boolean> viewModelKeys() {
+        return provideScreenClassMap();
     }
 }

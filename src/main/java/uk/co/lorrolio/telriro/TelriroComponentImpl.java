@@ -110,10 +110,10 @@ public final class TelriroComponentImpl implements dagger.hilt.android.component
     // Hilt_AccountFragment reads this component's providers directly to fill the account
     // fragment's fields.
     public final ApplicationComponent component;
-    public final dagger.internal.c_2 firstProvider;
+    public final dagger.internal.Provider firstProvider;
     // The account fragment gets its network monitor from this parent component.
     public final TelriroAppComponent parentComponent;
-    public final dagger.internal.c_2 secondProvider;
+    public final dagger.internal.Provider secondProvider;
 
     // The AppSubcomponent argument is accepted but never stored.
     public TelriroComponentImpl(ApplicationComponent applicationComponent, AppSubcomponent appSubcomponent, TelriroAppComponent telriroAppComponent) {
@@ -121,7 +121,7 @@ public final class TelriroComponentImpl implements dagger.hilt.android.component
         this.parentComponent = telriroAppComponent;
         // Each provider gets this component. So the two fields above are assigned first and are
         // already set when the providers are built. Ids 0 and 1 tell the two providers apart.
-        this.firstProvider = dagger.internal.e_2.a(new SwitchingProvider(applicationComponent, this, 0, 0));
-        this.secondProvider = dagger.internal.e_2.a(new SwitchingProvider(applicationComponent, this, 1, 0));
+        this.firstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0, 0));
+        this.secondProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1, 0));
     }
 }
