@@ -403,6 +403,18 @@ class ApplicationComponent(
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
+    /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
+    val selectedAccountRepositoryProvider: Provider<*> get() = customersRepositoryProvider
+
+    /** Binding 29, the app-config cache (a config.AppConfigRepository), as the view models read it. */
+    val appConfigRepositoryProvider: Provider<*> get() = braze
+
+    /** A new user interactor per call ([provideUserInteractor]). */
+    fun userInteractor(): UserInteractorImpl = provideUserInteractor()
+
+    /** A new locations interactor per call ([provideLocationsInteractor]). */
+    fun locationsInteractor(): GetSelectableLocationsInteractor = provideLocationsInteractor()
+
     /** Binding 6 (appversion.Clock2) under the name the switching provider reads. */
     val localStorageProvider: Provider<*> get() = clockProvider
 
@@ -427,6 +439,53 @@ class ApplicationComponent(
      * around the shared scoped ones.
      */
     companion object {
+        // The view-model switching provider reaches the shared bindings through these.
+
+        @JvmStatic
+        fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<*> = component.analyticsTrackerProvider
+
+        @JvmStatic
+        fun dispatcherProviderProviderOf(component: ApplicationComponent): Provider<*> = component.dispatcherProvider
+
+        @JvmStatic
+        fun dispatcherProviderOf(component: ApplicationComponent): Provider<*> = component.dispatcherProvider
+
+        @JvmStatic
+        fun crashReporterProviderOf(component: ApplicationComponent): Provider<*> = component.crashReporterProvider
+
+        @JvmStatic
+        fun appConfigRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.braze
+
+        @JvmStatic
+        fun dorvoNexRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.dorvoNexRepositoryProvider
+
+        @JvmStatic
+        fun spendingRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.spendingRepositoryProvider
+
+        @JvmStatic
+        fun terminalOrdersRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.scopedProvider59
+
+        @JvmStatic
+        fun resourcesOf(component: ApplicationComponent): Resources = component.resources()
+
+        @JvmStatic
+        fun transactionsRepositoryOf(component: ApplicationComponent): TransactionsRepoImpl = provideTransactionsRepository(component)
+
+        @JvmStatic
+        fun transferRepositoryOf(component: ApplicationComponent): TransfersRepositoryImpl = provideAccountRepository(component)
+
+        @JvmStatic
+        fun notificationCategoryRepositoryOf(component: ApplicationComponent): NotificationCategoriesRepoImpl =
+            provideNotificationCategoryRepository(component)
+
+        /** The manual-upload (documents) repository of business funding. */
+        @JvmStatic
+        fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
+            provideBusinessFundingRepository(component)
+
+        @JvmStatic
+        fun qrCodeGeneratorOf(component: ApplicationComponent): QRCodeEngineImpl = provideQrCodeEngine(component)
+
         /**
          * The in-app message tracker every BaseFragment gets (the Hilt bases set it by this name).
          * A new one per call, over the scoped Braze tracking: each event is logged as a Braze custom

@@ -70,8 +70,8 @@ import spending.mapping.TransactionMapper as SpendingTransactionMapper
 import spending.wiring.SpendingRepositoryHolder as SpendingCacheReader
 import spending.wiring.SpendingRepositoryBinder as SpendingFlagSource
 import spending.wiring.SpendingRepositoryHost as SpendingStatusSource
-import trackers.DelegatingTracker
-import trackers.LoggingTracker
+import app.analytics.CompositeAnalyticsTracker as DelegatingTracker
+import app.analytics.LoggingAnalyticsTracker as LoggingTracker
 
 import java.time.Clock
 import java.util.concurrent.TimeUnit
@@ -254,7 +254,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // The authorization interceptor is attached to the GraphQL client builder, not to
                 // the builder of binding 15. Binding 15 adds only the permission-denied and
                 // analytics interceptors.
-                builder.addInterceptor(authorizationInterceptor)
+                builder.addHttpInterceptor(authorizationInterceptor)
                 builder.serverUrl(baseUrl)
                 // The rest of this branch must use the builder returned here with
                 // FetchPolicy.NetworkOnly, not the earlier one. The scalar adapter and the final

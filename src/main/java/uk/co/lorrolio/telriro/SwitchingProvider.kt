@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.Y_2
 import androidx.lifecycle.l0_2
 import billinglabels.InvoiceLabels
 import brazeevents.BrazeEventsAdapter
-import cardspending.SpendingRepository
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import changehistory.ChangeHistoryViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
@@ -23,8 +23,8 @@ import com.google.common.reflect.x_2
 import com.launchdarkly.sdk.LDValue
 import composite.CompositeHolder
 import config.AppConfigRepository
-import coroutines.DispatcherProvider
-import crashreporting.CrashReporter
+import dispatchers.DispatcherProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
 import dates.DateTextFormatter
 import di.ModuleHolder
@@ -64,8 +64,8 @@ import summary.OrderSummaryFormatter
 import terms.TermsAndConditionsViewModel
 import transactionevents.TransactionEventsSource
 import uk.co.lorrolio.telriro.account.impl.presentation.AccountViewModel
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowInteractor
-import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingGateway
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider as AppConfigFlowInteractor
+import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl as BrazeTrackingGateway
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingStatusInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
@@ -82,7 +82,7 @@ import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkAccountSwitcher
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationPaymentConfigRepository
-import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepository
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.GetAccountInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
@@ -94,8 +94,8 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ApplyFilterInteracto
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerViewModel
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormRepositoryImpl
 import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormStateHolder
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentRepository
-import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepository
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl as PaymentRepository
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetLocationPaymentConfigInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoAccessor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentSettingsInteractor
@@ -103,7 +103,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.Creat
 import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalArguments
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewModel
-import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepository
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
 import validation.PostcodeValidator
 import voice.VoiceInputGateway
 import wrappers.InteractorWrapper
