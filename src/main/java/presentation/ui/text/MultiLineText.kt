@@ -3,4 +3,4 @@ package presentation.ui.text
 /**
  * Equality compares lines in order; the type allows an empty list.
  */
-data class MultiLineText(val lines: List<String>) : LocalizedText()
+data class MultiLineText(val lines: List<LocalizedText>) : LocalizedText()

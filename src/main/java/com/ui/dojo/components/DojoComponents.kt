@@ -663,6 +663,11 @@ object DojoComponents {
         return 0.38F.chooseByContrast(0.38F)
     }
 
+    // The alpha of disabled content: the same 0.38 as getDefaultAlpha.
+    @Composable
+    @JvmStatic
+    fun disabledAlpha(): Float = getDefaultAlpha()
+
     @Composable
     @JvmStatic
     fun getHighEmphasisAlpha(): Float {

@@ -61,9 +61,10 @@ import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w7_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.FilledButton
+import com.ui.dojo.components.OutlinedButton as DojoOutlinedButton
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.components.TextLink
+import com.ui.dojo.components.LinkableText as TextLink
 import com.ui.dojo.theme.LocalDojoColors
 import keyboard.KeyboardHelper
 import kotlinx.coroutines.delay
@@ -95,7 +96,7 @@ fun showSuccessAnimation() {
 fun showResultItem(item: ButtonContent) {
     when (item) {
         is StdCta -> showResultButton(item)
-        is StdCtaRes -> showResultButton(StdCta(stringResource(item.resId), item.onClick))
+        is StdCtaRes -> showResultButton(StdCta(stringResource(item.text), item.onClick))
         is OutlinedButton -> showOutlinedButton(item.text, item.onClick)
     }
 }
@@ -153,12 +154,12 @@ fun showLoadingItem() {
 
 @Composable
 fun showResultButton(button: StdCta) {
-    ButtonComponents.FilledButton(text = button.text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(fraction = 1f).testTag("result_cta_button"), onClick = { button.onClick() })
+    FilledButton(text = button.text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(fraction = 1f).testTag("result_cta_button"), onClick = { button.onClick() })
 }
 
 @Composable
 fun showOutlinedButton(text: String, onClick: () -> Unit) {
-    ButtonComponents.OutlinedButton(text = text, modifier = Modifier.fillMaxWidth(fraction = 1f).padding(horizontal = 16.dp, vertical = 8.dp).testTag("result_outlined_button"), onClick = onClick)
+    DojoOutlinedButton(text = text, modifier = Modifier.fillMaxWidth(fraction = 1f).padding(horizontal = 16.dp, vertical = 8.dp).testTag("result_outlined_button"), onClick = onClick)
 }
 
 @Composable
@@ -200,7 +201,7 @@ fun showResultContent(
             if (isSuccess) showSuccessAnimation() else showErrorAnimation()
             Spacer(Modifier.size(16.dp))
             val titleModifier = Modifier.testTag("result_title_text")
-            val titleTextStyle = titleStyle(d4_2.b().f)
+            val titleTextStyle = titleStyle(d4_2.b().headlineSmall)
             Text(
                 text = title,
                 modifier = titleModifier,
@@ -209,19 +210,19 @@ fun showResultContent(
                 style = titleTextStyle
             )
             if (description != null) {
-                DojoComponents.LinkText(
+                DojoComponents.LinkedText(
                     description,
                     actions,
                     Modifier.padding(top = 8.dp).testTag("result_description_text"),
-                    d4_2.b().h_2.copy(textAlign = TextAlign.Center),
+                    d4_2.b().titleMedium.copy(textAlign = TextAlign.Center),
                     m_2.f(d4_2.a()).copy(alpha = 0.6f)
                 )
             }
         }
         Column(modifier = Modifier.fillMaxWidth()) {
-            DojoComponents.VerticalSpacer(16.dp)
+            DojoComponents.HeightSpacer(16.dp)
             extras.forEach { showResultItem(it) }
-            DojoComponents.VerticalSpacer(16.dp)
+            DojoComponents.HeightSpacer(16.dp)
         }
     }
 }
@@ -354,21 +355,21 @@ fun showLocationItem(
     val itemModifier = w7_2.a(modifier, onSelect != null) { onSelect?.invoke() }
         .testTag("location_selection_list_item_box")
     Column(modifier = itemModifier) {
-        DojoComponents.Spacer(height = 8.dp)
-        // Uses tradingAddress only when p0_2.c accepts it, and otherwise falls back to
+        DojoComponents.Spacer(verticalSpace = 8.dp)
+        // Uses nickname only when p0_2.c accepts it, and otherwise falls back to
         // tradingName.
-        val title = location.tradingAddress.takeIf { p0_2.c(it) } ?: location.tradingName
+        val title = location.nickname.takeIf { p0_2.c(it) } ?: location.tradingName
         // The row is clickable only when it is selected and onSelect is given.
         DojoComponents.ListItem(
-            title = title,
+            text = title,
             onClick = if (isSelected && onSelect != null) onSelect else null,
-            titleColor = titleColor,
-            subtitle = location.address.formatted,
+            textColor = titleColor,
+            subtitle = location.tradingAddress.address,
             subtitleColor = subtitleColor,
             titleMaxLines = 2,
             subtitleMaxLines = 2,
         )
-        DojoComponents.Spacer(height = 8.dp)
+        DojoComponents.Spacer(verticalSpace = 8.dp)
         content()
     }
 }
@@ -435,7 +436,7 @@ fun showLocationSearch(
     // Done only hides the keyboard. The text still reaches onSearchChanged through the debounce,
     // not at once.
     val keyboardActions = KeyboardActions(onDone = { keyboardHelper.hideKeyboard() })
-    val textStyle = MaterialTheme.typography.h_2
+    val textStyle = MaterialTheme.typography.titleMedium
     TextField(
         value = fieldValue,
         onValueChange = {
