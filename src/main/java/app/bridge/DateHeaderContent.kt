@@ -2,7 +2,7 @@ package app.bridge
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.material3.u0
@@ -42,7 +42,7 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
             val text = DateTimeFormat.forPattern("EEE, dd MMM").print(now)
             val impl = composer as Composer
             impl.startReplaceGroup(1932810568)
-            val typography = impl.consume(O3_2) as M3_2
+            val typography = impl.consume(O3_2.a) as M3_2
             impl.endReplaceGroup()
             val style = TextStyleMapper.map(typography.headlineSmall)
             val contentColor = y_2.a(impl.consume(LocalContentColor))

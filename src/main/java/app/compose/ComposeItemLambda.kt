@@ -2,7 +2,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.e0_2
@@ -49,7 +49,7 @@ class ComposeItemLambda(val value: Int, val caseIndex: Int) : Function3<Any?, An
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
                     // Typography is read between U and q(false), and only its h_2 style is used.
-                    val typography = composerImpl.consume(O3_2) as M3_2
+                    val typography = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     r3_2.b(
                         resource,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.f_2
 import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -145,7 +145,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         DojoComponents.Spacer(horizontalPadding, 0f, composerImpl, 6, 2)
         val label = g5_2.h(composerImpl, text)
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2) as M3_2
+        val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val style = typography.h_2
         val contentColor = y_2.a(composerImpl.consume(androidx.compose.material3.LocalContentColor))

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -79,7 +79,7 @@ class BookingsOverviewContent(
             val heading = g5_2.h(composer, R.string.queues_bookings_overview_page_heading)
             // Each U(...) here is followed by q(false); keep them paired.
             composerImpl.startReplaceGroup(1932810568)
-            val typographyLocal = O3_2
+            val typographyLocal = O3_2.a
             val typography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
             val headingStyle = TextStyles.heading(typography.displaySmall)

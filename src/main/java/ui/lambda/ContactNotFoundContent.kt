@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
@@ -111,7 +111,7 @@ class ContactNotFoundContent(
                     if (text != null) {
                         val modifier3 = VerticalAlignElement(verticalAlignment)
                         composerImpl.startReplaceGroup(1932810568)
-                        val m3Typography = composerImpl.consume(O3_2) as M3_2
+                        val m3Typography = composerImpl.consume(O3_2.a) as M3_2
                         composerImpl.endReplaceGroup()
                         r3_2.b(
                             text,
@@ -173,7 +173,7 @@ class ContactNotFoundContent(
                         )
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typography = composerImpl.consume(O3_2) as M3_2
+                    val m3Typography = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     r3_2.b(
                         localizedString,
@@ -245,7 +245,7 @@ class ContactNotFoundContent(
                     val annotated = builder.i()
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(1932810568)
-                    val localTypography = O3_2
+                    val localTypography = O3_2.a
                     val m3Typography2 = composerImpl.consume(localTypography) as M3_2
                     composerImpl.endReplaceGroup()
                     r3_2.c(
@@ -406,7 +406,7 @@ class ContactNotFoundContent(
                 } else {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typo = composerImpl.consume(O3_2) as M3_2
+                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     val textStyle = m3Typo.bodySmall
                     // The colour comes from LocalContentColor and is combined with
@@ -491,7 +491,7 @@ class ContactNotFoundContent(
                         4,
                     )
                     composerImpl.startReplaceGroup(1932810568)
-                    val m3Typo = composerImpl.consume(O3_2) as M3_2
+                    val m3Typo = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     val textStyle = m3Typo.bodyMedium
                     val textModifier = androidx.compose.foundation.layout.b_2.y(mod, 0.0f, 0.0f, 0.0f, spacing, 7)

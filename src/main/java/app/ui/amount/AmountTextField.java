@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -71,7 +71,7 @@ public final class AmountTextField implements Function2 {
         KeyboardOptions keyboardOptions = new y_2(0, false, 3, this.digits, 113);
         Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceGroup(1932810568);
-        Typography theme = (Typography)composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        Typography theme = (Typography)composerImpl.consume(O3_2.a);
         composerImpl.endReplaceGroup();
         M_2 themeStyle = theme.getDisplayLarge();
         composerImpl.startReplaceGroup(1493879925);

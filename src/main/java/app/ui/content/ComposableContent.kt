@@ -7,7 +7,7 @@ import com.ui.dojo.theme.ThemeLocals
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.r3_2
@@ -222,7 +222,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     val state = g5_2.h(composer, resId)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1932810568)
-                    val typography = composerImpl.consume(O3_2) as M3_2
+                    val typography = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()
                     val textStyle = typography.bodyMedium
                     r3_2.b(

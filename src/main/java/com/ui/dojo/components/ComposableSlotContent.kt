@@ -1,7 +1,7 @@
 package com.ui.dojo.components
 
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.T2_2
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.r3_2
@@ -233,7 +233,7 @@ class ComposableSlotContent private constructor(
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, columnMaterialized)
                     composerImpl.startReplaceGroup(1932810568)
-                    val localTypography = O3_2
+                    val localTypography = O3_2.a
                     val typography = composerImpl.consume(localTypography) as M3_2
                     composerImpl.endReplaceGroup()
                     val titleStyle = emphasized(typography.bodyLarge)

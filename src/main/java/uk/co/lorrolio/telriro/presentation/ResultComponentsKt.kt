@@ -1,3 +1,5 @@
+@file:JvmName("ResultComponentsKt")
+
 package uk.co.lorrolio.telriro.presentation
 
 import android.content.Context

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.locationselector.domain
 
 import app.constants.ConstantsHolder
 import app.filter.LocationFilter
-import app.location.LocationItem
+import location.LocationItem
 import ui.labels.LocalizedLabels
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -32,11 +32,11 @@ class GetLocationsInteractor(
                 }
             }
             .map { locations ->
-                dispatcher.filterByMetaTags(locations).map { it.copy(selected = it.id in selectedLocationsIds) }
+                dispatcher.filterByMetaTags(locations).map { it.copy(isSelected = it.id in selectedLocationsIds) }
             }
 
         // True if any item is selected, not just the "all" entry.
-        val isSelectedAllLocations = findLocations.getOrNull()?.any { it.selected } ?: false
+        val isSelectedAllLocations = findLocations.getOrNull()?.any { it.isSelected } ?: false
         return if (isSelectedAllLocations) findLocations
         // Nothing selected: fall back to selecting every location
         else findLocations.map { updateSelection(it, allLocationsId, SelectionType.MULTI) }
@@ -56,25 +56,25 @@ class GetLocationsInteractor(
             // Single modes select exactly the given id and clear the rest. An unknown id clears
             // everything.
             if (selectionType == SelectionType.SINGLE || selectionType == SelectionType.SINGLE_WITH_ALL) {
-                currentLocations = currentLocations.map { it.copy(selected = it.id == locationId) }
+                currentLocations = currentLocations.map { it.copy(isSelected = it.id == locationId) }
             } else if (locationId == allLocationsId) {
                 // Toggling "all" sets every item to the opposite of that entry's state. With no
                 // "all" entry, everything becomes selected.
                 val isAllSelected =
-                    currentLocations.firstOrNull { it.id == allLocationsId }?.selected ?: false
-                currentLocations = currentLocations.map { it.copy(selected = !isAllSelected) }
+                    currentLocations.firstOrNull { it.id == allLocationsId }?.isSelected ?: false
+                currentLocations = currentLocations.map { it.copy(isSelected = !isAllSelected) }
             } else {
                 currentLocations = currentLocations.map {
-                    it.copy(selected = if (it.id == locationId) !it.selected else it.selected)
+                    it.copy(isSelected = if (it.id == locationId) !it.isSelected else it.isSelected)
                 }
                 // Keep the "all" entry in sync: it is selected only when every other item is. For
                 // example, with A selected and B not, toggling B selects "all".
                 if (currentLocations.isNotEmpty() && currentLocations.any { it.id == allLocationsId }) {
                     val otherLocations = currentLocations.filter { it.id != allLocationsId }
                     val isSelectedAll =
-                        otherLocations.isEmpty() || otherLocations.all { it.selected }
+                        otherLocations.isEmpty() || otherLocations.all { it.isSelected }
                     currentLocations = currentLocations.map {
-                        if (it.id == allLocationsId) it.copy(selected = isSelectedAll) else it
+                        if (it.id == allLocationsId) it.copy(isSelected = isSelectedAll) else it
                     }
                 }
             }

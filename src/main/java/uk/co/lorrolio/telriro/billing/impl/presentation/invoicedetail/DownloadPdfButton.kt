@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -53,7 +53,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
             composerImpl.endReplaceGroup()
             val textColor = m_2.j(textPalette, composer)
             composerImpl.startReplaceGroup(1932810568)
-            val typography = composerImpl.consume(O3_2) as M3_2
+            val typography = composerImpl.consume(O3_2.a) as M3_2
             composerImpl.endReplaceGroup()
             r3_2.b(
                 text,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -103,7 +103,7 @@ class ConstraintLayoutContentWithHelpers(
         androidx.compose.runtime.c_2.S(setModifier, composerImpl, skipping)
         val title = g5_2.h(composerImpl, R.string.funding_verify_title)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_title = composerImpl.consume(O3_2) as M3_2
+        val m3_title = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val textStyle = TextStyles.toTitleStyle(m3_title.headlineSmall)
         val baselineShiftTextUnit = O5_2.d(28.0f, 4294967296L)
@@ -142,7 +142,7 @@ class ConstraintLayoutContentWithHelpers(
         )
         val description = g5_2.h(composerImpl, R.string.funding_verify_description)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_bodyText = composerImpl.consume(O3_2) as M3_2
+        val m3_bodyText = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val descriptionStyle = m3_bodyText.bodyLarge
         val descriptionModifier = androidx.compose.foundation.layout.b_2.w(
@@ -257,7 +257,7 @@ class ConstraintLayoutContentWithHelpers(
         )
         val yapilyLabel = g5_2.h(composerImpl, R.string.funding_verify_open_banking_yapily)
         composerImpl.startReplaceGroup(1932810568)
-        val m3_bodyTextBold = composerImpl.consume(O3_2) as M3_2
+        val m3_bodyTextBold = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val labelStyle = m3_bodyTextBold.bodyMedium
         val labelContentColor = composerImpl.consume(LocalContentColor) as androidx.compose.ui.graphics.y_2

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class VerificationOptionLabel implements Function2 {
                     // U(...) and q(false) bracket the colour lookup in both branches; keep them
                     // paired when editing.
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography colors = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography colors = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getBodyLarge(),
                             composer, 0, 0, 65534);
@@ -62,7 +62,7 @@ public final class VerificationOptionLabel implements Function2 {
                     String label = g5_2.h(composer, R.string.funding_verify_manual_upload);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography colors = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography colors = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getBodyLarge(),
                             composer, 0, 0, 65534);

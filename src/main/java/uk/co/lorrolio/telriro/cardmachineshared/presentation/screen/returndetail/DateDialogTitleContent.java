@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class DateDialogTitleContent implements Function2 {
         // U(1932810568) and the q(false) below enclose only the typography read. Keep the two
         // together when moving code.
         composerImpl2.startReplaceGroup(1932810568);
-        Typography typography = (Typography) composerImpl2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        Typography typography = (Typography) composerImpl2.consume(O3_2.a);
         composerImpl2.endReplaceGroup();
         M_2 textStyle = typography.getBodySmall();
         float f = 24;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -96,7 +96,7 @@ internal class ReferResultContent2(
             // Both typography reads use this key inside a U/q(false) pair. Keep the pair balanced
             // around the read.
             composerImpl.startReplaceGroup(1932810568)
-            val typographyLocal = O3_2
+            val typographyLocal = O3_2.a
             val titleTypography = composerImpl.consume(typographyLocal) as M3_2
             composerImpl.endReplaceGroup()
             val titleStyle = D6.a.b(titleTypography.headlineSmall)

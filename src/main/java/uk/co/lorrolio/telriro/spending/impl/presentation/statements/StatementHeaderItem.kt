@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -45,7 +45,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         )
         val string = g5_2.h(composer, R.string.card_statement_history_page_title)
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2) as M3_2
+        val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         // The title uses typography field f and the shortcuts label uses field i. Both texts take
         // the same high-emphasis alpha.
@@ -80,7 +80,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         )
         val string2 = g5_2.h(composer, R.string.card_statement_history_shortcuts)
         composerImpl.startReplaceGroup(1932810568)
-        val shortcutsTypography = composerImpl.consume(O3_2) as M3_2
+        val shortcutsTypography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val shortcutsStyle = TextStyleMapper.map(shortcutsTypography.titleSmall)
         val shortcutsColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(LocalContentColor))

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -74,7 +74,7 @@ public final class StatementsScreenLambda(
                     val header = g5_2.h(composer, R.string.card_statement_custom_date_header)
                     val themeComposer = composer as androidx.compose.runtime.Composer
                     themeComposer.startReplaceGroup(1932810568)
-                    val typography = themeComposer.consume(O3_2) as M3_2
+                    val typography = themeComposer.consume(O3_2.a) as M3_2
                     themeComposer.endReplaceGroup()
                     val headerStyle = TextStyles.toHeaderStyle(typography.titleSmall)
                     val contentColor = y_2.a(composerImpl.consume(LocalContentColor))

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.T2_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
@@ -203,7 +203,7 @@ public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
             "team_members_empty_result_text",
         )
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2) as M3_2
+        val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val textStyle = typography.bodyLarge
         val contentColor = y_2.a(composerImpl.consume(LocalContentColor))

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
@@ -316,7 +316,7 @@ fun ProductItem(
         }
         androidx.compose.runtime.c_2.S(setModifier, it2, modifier2)
         it2.startReplaceGroup(1932810568)
-        val typography = O3_2
+        val typography = O3_2.a
         val typography3 =
             it2.consume(typography) as M3_2
         it2.endReplaceGroup()
@@ -640,7 +640,7 @@ fun CostSummary(
         val explanation = g5_2.h(it9, R.string.card_machines_order_confirm_bill_explanation_body)
         it9.startReplaceGroup(1932810568)
         val typography3 =
-            it9.consume(O3_2) as M3_2
+            it9.consume(O3_2.a) as M3_2
         it9.endReplaceGroup()
         val dojoBodyLarge = typography3.bodyMedium
         val primaryTextColor2 =
@@ -742,7 +742,7 @@ fun SectionHeading(
                 y_2.a(it2.consume(LocalContentColor)),
                 1932810568,
             )
-        val typography = it2.consume(O3_2) as M3_2
+        val typography = it2.consume(O3_2.a) as M3_2
         it2.endReplaceGroup()
         r3_2.b(
             heading,

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
         String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(1932810568);
-        Typography typography = (Typography) composerImpl2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        Typography typography = (Typography) composerImpl2.consume(O3_2.a);
         composerImpl2.endReplaceGroup();
         r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer, 48, 0, 65532);
         return Unit.INSTANCE;

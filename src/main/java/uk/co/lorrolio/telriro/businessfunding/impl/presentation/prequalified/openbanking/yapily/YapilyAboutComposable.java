@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class YapilyAboutComposable implements Function2 {
                     composerImpl.startReplaceGroup(1932810568);
                     // Typography is read from the composition, so this text follows the theme in
                     // effect at the call site.
-                    Typography typography = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {
@@ -58,7 +58,7 @@ public final class YapilyAboutComposable implements Function2 {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_authorisation_description);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography typography = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {
@@ -83,7 +83,7 @@ public final class YapilyAboutComposable implements Function2 {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_sharing_description);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography typography = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {

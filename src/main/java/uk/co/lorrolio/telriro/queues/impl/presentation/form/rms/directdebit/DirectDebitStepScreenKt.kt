@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.text.x_2
 import androidx.compose.foundation.text.y_2
 import androidx.compose.material3.Typography as M3_2
-import androidx.compose.material3.LocalTypography as O3_2
+import androidx.compose.material3.O3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
 import androidx.compose.runtime.MutableState as d0_2
@@ -759,7 +759,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         val weightModifier = rowScope.a(baseModifier, 1.0f, true)
         val links = androidx.camera.core.c_2.c(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2) as M3_2
+        val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
         val textStyle = typography.bodyMedium
         composerImpl.startReplaceGroup(2026645777)

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.O3_2;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
@@ -108,7 +108,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     String body = g5_2.h(composer, preAuthOption != collectOption && preAuthOption != PreAuthOption.COLLECT_PAYMENT_LINK ? R.string.transactions_pre_auth_release_pre_auth_amount_body : R.string.transactions_pre_auth_collection_confirm_body);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography m3_2 = (Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    Typography m3_2 = (Typography) composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.getBodyMedium(), composer, 48, 0, 65532);
                 }
