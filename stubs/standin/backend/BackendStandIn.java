@@ -52,23 +52,34 @@ public final class BackendStandIn implements AutoCloseable {
     @SuppressWarnings("unchecked")
     private static void handle(HttpExchange exchange, GraphqlExecutor executor) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
-            Map<String, Object> body;
-            synchronized (executor) {
-                body = Store.GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class);
+        Store store = executor.store();
+        synchronized (store) {
+            if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
+                byte[] raw = exchange.getRequestBody().readAllBytes();
+                String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+                Map<String, Object> body = type.startsWith("multipart/form-data") ? Multipart.operations(raw, type)
+                    : Store.GSON.fromJson(new String(raw, StandardCharsets.UTF_8), Map.class);
                 reply(exchange, 200, executor.execute((String) body.get("query"), (Map<String, Object>) body.get("variables"),
                     (String) body.get("operationName")));
+                return;
             }
-            return;
-        }
-        String file = path.startsWith("/files/") ? executor.store().files().get(path.substring("/files/".length())) : null;
-        if (file != null) {
-            byte[] bytes = file.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
+            if (path.startsWith("/pay/") && "POST".equals(exchange.getRequestMethod())) {
+                // the payer's side of a payment link: paying it (a pre-auth link waits for collection)
+                Map<String, Object> payment = store.find("payments", "paymentIntentId", path.substring("/pay/".length()));
+                if (payment != null && "Unpaid".equals(payment.get("status"))) {
+                    payment.put("status", Boolean.TRUE.equals(payment.get("preAuth")) ? "Uncollected" : "Paid");
+                    reply(exchange, 200, payment);
+                    return;
+                }
             }
-            return;
+            byte[] file = path.startsWith("/files/") ? store.files().get(path.substring("/files/".length())) : null;
+            if (file != null) {
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
         }
         reply(exchange, 404, Map.of("errors", java.util.List.of(Map.of("message", "no such endpoint: " + path))));
     }

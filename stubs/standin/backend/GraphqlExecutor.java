@@ -1,12 +1,15 @@
 // Stand-in for the app's GraphQL backend, which can't be had here: runs one GraphQL request against the
 // in-memory Store. graphql-java parses the document; the executor walks the selections itself (no schema):
 // each root field goes to the Store's resolver of that name, and each object in the answer is cut down to the
-// fields selected, with aliases, fragments, inline fragments on its __typename and __typename itself.
+// fields selected, with aliases, fragments, inline fragments on its __typename, @include/@skip and
+// __typename itself.
 package standin.backend;
 
 import graphql.language.Argument;
 import graphql.language.ArrayValue;
 import graphql.language.BooleanValue;
+import graphql.language.Directive;
+import graphql.language.DirectivesContainer;
 import graphql.language.Document;
 import graphql.language.EnumValue;
 import graphql.language.Field;
@@ -123,6 +126,7 @@ public final class GraphqlExecutor {
         List<Field> fields(SelectionSet selections, String typename) {
             List<Field> out = new ArrayList<>();
             for (Selection<?> selection : selections.getSelections()) {
+                if (selection instanceof DirectivesContainer && !included((DirectivesContainer<?>) selection)) continue;
                 if (selection instanceof Field) {
                     out.add((Field) selection);
                 } else if (selection instanceof InlineFragment) {
@@ -136,6 +140,17 @@ public final class GraphqlExecutor {
                 }
             }
             return out;
+        }
+
+        /** Whether @include(if:) and @skip(if:) keep a selection. */
+        private boolean included(DirectivesContainer<?> selection) {
+            for (Directive directive : selection.getDirectives()) {
+                Argument condition = directive.getArgument("if");
+                if (condition == null) continue;
+                boolean value = Boolean.TRUE.equals(value(condition.getValue()));
+                if (directive.getName().equals("include") && !value || directive.getName().equals("skip") && value) return false;
+            }
+            return true;
         }
 
         /** The type named by the first fragment of a selection set: the type of an object that names none. */

@@ -31,6 +31,8 @@ final class Resolvers {
         }
         TeamResolvers.register(store);
         TransferResolvers.register(store);
+        PaymentResolvers.register(store);
+        DeviceResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
         store.register("transaction", (s, a) -> transaction(s, a));
         store.register("refundTransaction", (s, a) -> refund(s, a));

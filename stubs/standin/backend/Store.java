@@ -31,7 +31,7 @@ public final class Store {
     private final Map<String, Object> data;
     private final Map<String, Resolver> resolvers = new HashMap<>();
     /** Files that the server serves under files/ (exports, uploads), by name. */
-    private final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** Where the server answers (set when it starts); answers that hold a link point here. */
     String baseUrl = "http://127.0.0.1:8480/";
 
@@ -53,7 +53,7 @@ public final class Store {
         }
     }
 
-    public Map<String, String> files() {
+    public Map<String, byte[]> files() {
         return files;
     }
 

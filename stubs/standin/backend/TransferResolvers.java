@@ -134,7 +134,7 @@ final class TransferResolvers {
                 String.valueOf(t.get("scheme")), String.valueOf(t.get("amount")), String.valueOf(t.get("currency")))).append('\n');
         }
         String name = "transactions-" + DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(java.time.LocalDateTime.now(ZoneOffset.UTC)) + ".csv";
-        store.files().put(name, csv.toString());
+        store.files().put(name, csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "ExportCsvResponse");
         out.put("path", store.baseUrl + "files/" + name);
