@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.LoadingPlaceholder
 import com.ui.dojo.components.VerticalSpacer
-import kotlin.text.y_2
 
 internal class LoadingItemContent(
     private val items: List<Any>
@@ -20,7 +19,7 @@ internal class LoadingItemContent(
         val content = items[index] as String
 
         Column(
-            modifier = LazyItemScope.a(itemScope, Modifier)
+            modifier = with(itemScope) { Modifier.animateItem() }
                 .padding(horizontal = 16.dp)
         ) {
             // Only the first item gets a top spacer. Items after it are separated by the trailing
@@ -29,9 +28,9 @@ internal class LoadingItemContent(
                 VerticalSpacer(height = 16.dp)
             }
             // Placeholder shape depends on the kind of item being loaded
-            if (y_2.p(content, "Tile", false)) {
+            if (content.contains("Tile", false)) {
                 LoadingPlaceholder(C0_2.d(C0_2.q(Modifier, 140.dp), 30.dp), false)
-            } else if (y_2.p(content, "Product", false)) {
+            } else if (content.contains("Product", false)) {
                 LoadingPlaceholder(C0_2.c(C0_2.d(Modifier, 80.dp), 1.0f), false)
             }
             VerticalSpacer(height = 16.dp)
