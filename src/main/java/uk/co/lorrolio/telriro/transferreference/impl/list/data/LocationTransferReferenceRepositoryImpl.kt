@@ -28,17 +28,17 @@ internal class LocationTransferReferenceRepositoryImpl(
         val request = apolloClient.query(query)
 
         return request.watchNetworkOnly()
-            .map { value ->
+            .map<_, Results<List<LocationTransferReferenceEntity>>> { value ->
                 requireNotNull(value.data).let { location ->
-                    location.locations.map { locationDetails ->
+                    location.customerLocations.map { locationDetails ->
                         locationDetails.run {
                             // A missing trading address or contact details gives an empty display
                             // address rather than failing the whole list.
                             LocationTransferReferenceEntity(
-                                locationId = locationId,
-                                displayAddress = tradingAddress?.contactAddressFullDetails?.fullDetails
+                                id = locationId,
+                                address = tradingAddress?.contactAddressFullDetails?.formattedAddress
                                     ?: "",
-                                transferReference = transferReference
+                                reference = transferReference
                             )
                         }
                     }
