@@ -55,7 +55,7 @@ class RoleContentLambda(
                             end = 16.dp,
                             bottom = 8.dp,
                         ),
-                        style = O3_2.a.current.k
+                        style = O3_2.current.k
                     )
 
                     // onLearnMoreClick must be a () -> Unit in this branch, or the cast fails
