@@ -6,7 +6,7 @@ import daterange.DateRange
 import java.io.Serializable
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.data.LocationEntity
-import payment.PaymentMethodOption
+import app.catalog.CatalogEntry as PaymentMethodOption
 import app.presets.DateRangePresets
 import timerange.TimeRangeEntity
 import app.payment.BankingWindowEntity as BankingWindow

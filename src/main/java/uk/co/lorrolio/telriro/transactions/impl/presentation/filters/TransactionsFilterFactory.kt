@@ -10,15 +10,15 @@ import cardinfo.CardSchemeOtherEntity as CardSchemeOther
 import cardinfo.CardSchemeUnionPayEntity as CardSchemeUnionPay
 import cardinfo.CardSchemeVisaEntity as CardSchemeVisa
 import cardschemes.DEFAULT_SCHEMES
-import catalog.BookingsSource
-import catalog.CardMachineSource
-import catalog.DojoGoSource
-import catalog.DojoPocketSource
-import catalog.ECommerceSource
-import catalog.PayByQrSource
-import catalog.PaymentLinkSource
-import catalog.TapToPaySource
-import catalog.VirtualTerminalSource
+import app.catalog.DojoBookingsItem as BookingsSource
+import app.catalog.DorvoNexAllItem as CardMachineSource
+import app.catalog.DorvoNexItem as DojoGoSource
+import app.catalog.DojoPocketItem as DojoPocketSource
+import app.catalog.ECommerceItem as ECommerceSource
+import app.catalog.CyteVioItem as PayByQrSource
+import app.catalog.PaymentLinkItem as PaymentLinkSource
+import app.catalog.TapToPayItem as TapToPaySource
+import app.catalog.VirtualTerminalItem as VirtualTerminalSource
 import filter.config.CustomChoice
 import filter.config.CustomOption
 import filter.config.DateLimitType

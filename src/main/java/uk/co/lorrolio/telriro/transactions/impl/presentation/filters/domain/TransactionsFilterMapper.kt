@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import app.catalog.PaymentMenuItem
-import paymentmenu.PaymentMenuSelection
+import app.catalog.CatalogEntry as PaymentMenuSelection
 import app.presets.CustomDateRangePreset
 import app.presets.DateRangeCollaborator
 import app.presets.DateRangePreset
