@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.altalix.analytics.ScreenEvent2;
 import com.google.android.gms.measurement.internal.A_2;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -22,7 +22,7 @@ public final class CyteVioPayAtTableViewModel extends BaseViewModel {
     public final SetPayAtTableInteractor interactor;
     public final CyteVioPayAtTableEvent screen;
     public final MutableStateFlow mutableState;
-    public final K0 state;
+    public final kotlinx.coroutines.flow.StateFlow<UiModel> state;
 
     /**
      * Fields are assigned before the startup coroutine launches, since it receives this view
@@ -34,14 +34,14 @@ public final class CyteVioPayAtTableViewModel extends BaseViewModel {
         this.screen = CyteVioPayAtTableEvent.INSTANCE;
         // Initial state from PayAtTableUiState's constructor arguments as given; the startup
         // coroutine may replace it.
-        this.mutableState = StateFlowKt.MutableStateFlow(new PayAtTableUiState(3, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new UiModel());
         // Read-only view exposed to the UI.
-        this.state = new K0(mutableState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioPayAtTableViewModel$1(this, null));
+        this.state = FlowKt.asStateFlow(mutableState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayAtTableOptionsLoadJob(this));
     }
 
     @Override
-    public final ScreenEvent2 getScreen() {
+    public final ScreenEvent2 getScreenEvent() {
         return this.screen;
     }
 }

@@ -10,18 +10,18 @@ internal suspend fun CyteVioPayAtTableViewModel.loadPayAtTableOptions() {
     val payAtTableOptions = PayAtTableOption.entries.map { option ->
         when (option) {
             PayAtTableOption.Yes -> PayAtTableEntity(
-                key = option.name,
-                stringId = R.string.pay_by_qr_pay_at_table_page_option_yes,
+                id = option.name,
+                name = R.string.pay_by_qr_pay_at_table_page_option_yes,
             )
 
             PayAtTableOption.No -> PayAtTableEntity(
-                key = option.name,
-                stringId = R.string.pay_by_qr_pay_at_table_page_option_no,
+                id = option.name,
+                name = R.string.pay_by_qr_pay_at_table_page_option_no,
             )
 
             PayAtTableOption.NotSure -> PayAtTableEntity(
-                key = option.name,
-                stringId = R.string.pay_by_qr_pay_at_table_page_option_not_sure,
+                id = option.name,
+                name = R.string.pay_by_qr_pay_at_table_page_option_not_sure,
             )
         }
     }
