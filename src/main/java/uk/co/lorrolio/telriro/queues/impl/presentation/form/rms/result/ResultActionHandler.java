@@ -27,12 +27,12 @@ public final class ResultActionHandler implements Function0 {
                 // Tracking runs before the navigation value is posted, inside a new OnceValue each
                 // time.
                 rmsResultViewModel.analytics.track(DoneClickedEvent.INSTANCE);
-                rmsResultViewModel.navigationTarget.setValue(new OnceValue(DoneNavigation.INSTANCE));
+                rmsResultViewModel.navigationTarget.setValue(new OnceValue(ResultNavigation.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 RmsResultViewModel rmsResultViewModel2 = this.viewModel;
                 rmsResultViewModel2.analytics.track(SuccessClickedEvent.INSTANCE);
-                rmsResultViewModel2.navigationTarget.setValue(new OnceValue(DoneNavigation.INSTANCE));
+                rmsResultViewModel2.navigationTarget.setValue(new OnceValue(ResultNavigation.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

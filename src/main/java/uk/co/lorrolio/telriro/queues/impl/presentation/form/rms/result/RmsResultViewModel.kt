@@ -6,15 +6,22 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.presets.OnceValue
 
 @HiltViewModel
 internal class RmsResultViewModel @Inject constructor(val tracker: AnalyticsTracker) : ViewModel() {
 
     /**
-     * Starts as null, and only the read-only view is exposed.
+     * Starts with no navigation (null content); the done buttons post through navigationTarget.
      */
-    private val mutableState = MutableStateFlow<String?>(null)
+    private val mutableState = MutableStateFlow(OnceValue<ResultNavigation>(null))
 
     val state = mutableState.asStateFlow()
+
+    /** Where the done buttons post the one-time navigation to the queues landing. */
+    @JvmField internal val navigationTarget = mutableState
+
+    /** The name the done buttons track their clicks under. */
+    @JvmField val analytics: AnalyticsTracker = tracker
 
 }

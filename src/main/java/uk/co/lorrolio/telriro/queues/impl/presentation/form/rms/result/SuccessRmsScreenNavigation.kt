@@ -9,4 +9,4 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.details.NavigationCollect
 internal suspend fun collectSuccessRmsNavigation(
     viewModel: RmsResultViewModel,
     navController: u_2
-) = viewModel.state.collect(NavigationCollector(navController, 2))
+): Nothing = viewModel.state.collect(NavigationCollector(navController, 2))
