@@ -1,7 +1,7 @@
 package app.scheduler
 
 import com.google.android.gms.internal.mlkit_common.o_2
-import tasks.TaskState
+import androidx.compose.ui.geometry.Rect as TaskState
 
 class TaskHandle(
 	val items: List<Any>,
@@ -19,6 +19,11 @@ class TaskHandle(
 	}
 
 	var state: TaskState? = null
+
+	/** The node's bounds on screen, as the autofill callers read them. */
+	var boundingBox: TaskState?
+		get() = state
+		set(value) { state = value }
 
 	/**
 	 * id is left out, so handles with different ids can still compare equal.
