@@ -2,5 +2,5 @@ package uk.co.lorrolio.telriro.coreentity.extensions
 
 import app.constants.ConstantsHolder
 
-/** Receiver form of fromNullable(value). */
+/** The receiver form of [fromNullable]: null becomes a failure, any other value a success. */
 public fun <T : Any> T?.fromNullable(): ConstantsHolder<T> = fromNullable(this)
