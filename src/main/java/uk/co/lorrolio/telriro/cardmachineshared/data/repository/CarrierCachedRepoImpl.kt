@@ -20,4 +20,14 @@ class CarrierCachedRepoImpl : LogoutHandler {
         clearRequests.emit("")
         clearEvents.emit("")
     }
+
+    /**
+     * The collection carrier id the selection screens saved last, or null before any was saved.
+     */
+    fun getCollectionCarrierId(): String? = clearRequests.replayCache.firstOrNull()
+
+    /**
+     * The drop-off carrier id the selection screens saved last, or null before any was saved.
+     */
+    fun getDropOffCarrierId(): String? = clearEvents.replayCache.firstOrNull()
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff
 
-import functional.Either
+import app.constants.ConstantsHolder
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode
@@ -15,8 +15,8 @@ class GetSelectedDropOffCarriersInteractor(
      * themselves.
      */
     suspend fun getPreSelectedCarrier() = carrierInteractor(ReturnMode.DROP_OFF).flatMap { carriers ->
-        Either.Right(
-            carriers.find {
+        ConstantsHolder.success(
+            carriers?.find {
                 // The cached drop-off id is read once per carrier compared, until the first match.
                 it.id == carrierCachedRepo.getDropOffCarrierId()
             }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropo
 
 import kotlinx.coroutines.flow.FlowCollector
 import model.ContactEntity
-import resource.Resource
+import app.constants.ConstantsHolder as Resource
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 /**
