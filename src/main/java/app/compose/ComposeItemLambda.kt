@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.material3.M3_2
+import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.M3_2
+import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.r3_2
@@ -72,7 +72,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
                 0,
                 0,
                 null,
-                typography.j,
+                typography.bodyLarge,
                 composer,
                 48,
                 0,
