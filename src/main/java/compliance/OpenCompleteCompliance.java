@@ -12,6 +12,11 @@ public final class OpenCompleteCompliance {
         this.isStatusAlreadyCompliant = isStatusAlreadyCompliant;
     }
 
+    /** The flag under the name the PCI navigation reads (statusAlreadyCompliant). */
+    public final boolean getStatusAlreadyCompliant() {
+        return this.isStatusAlreadyCompliant;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.agree
 
 import app.presets.OnceValue
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import compliance.OpenCompleteCompliance
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,34 +55,34 @@ class AgreeEventCollector(
             // Every branch treats null as an event already taken. A subtype that is not listed
             // throws instead of being ignored.
             1 -> when (event as PciLearnMoreEvent?) {
-                PciLearnMoreEvent -> navigator.u()
+                PciLearnMoreEvent -> navigator.popBackStack()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
 
             2 -> when (event as DetailsEvent?) {
-                DetailsEvent -> navigator.v()
+                DetailsEvent -> navigator.navigateUp()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
 
             3 -> when (event as DepositsAmountSection?) {
                 DepositsAmountOpenMonthsAhead -> navigator.navigateToRoute(route = "months-ahead")
-                DepositsAmountGoBack -> navigator.v()
+                DepositsAmountGoBack -> navigator.navigateUp()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
 
             4 -> when (event as DepositsInMonthSection?) {
                 DepositsInMonthOpenDepositsAmount -> navigator.navigateToRoute(route = "deposits-amount")
-                DepositsInMonthGoBack -> navigator.v()
+                DepositsInMonthGoBack -> navigator.navigateUp()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
 
             5 -> when (event as MonthsAheadSection?) {
                 MonthsAheadOpenDirectDebit -> navigator.navigateToRoute(route = "direct-debit")
-                MonthsAheadGoBack -> navigator.v()
+                MonthsAheadGoBack -> navigator.navigateUp()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -90,7 +90,7 @@ class AgreeEventCollector(
             6 -> when (event as TableServicesHolder?) {
                 TableServicesOpenTakeDeposits -> navigator.navigateToRoute(route = "take-deposits")
                 TableServicesOpenNotEligible -> navigator.navigateToRoute(route = "not-eligible")
-                TableServicesGoBack -> navigator.u()
+                TableServicesGoBack -> navigator.popBackStack()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -99,7 +99,7 @@ class AgreeEventCollector(
                 TakeDepositsOpenDepositsInMonth -> navigator.navigateToRoute(route = "deposits-in-month")
                 // Both this branch and kind 5 open direct-debit.
                 TakeDepositsOpenDirectDebit -> navigator.navigateToRoute(route = "direct-debit")
-                TakeDepositsGoBack -> navigator.v()
+                TakeDepositsGoBack -> navigator.navigateUp()
                 null -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
