@@ -1,5 +1,8 @@
 package com.google.android.gms.measurement.internal
 
+import uk.co.lorrolio.telriro.data.type.InviteStatus
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
+
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
  * E_2(23) for the mapper source of the customers and dorvo-nex mappers, E_2(12) for the
@@ -27,5 +30,18 @@ class E_2(val tag: Int) {
     constructor(typeMapper: Any?, statusMapper: y_2) : this(0) {
         first = typeMapper
         second = statusMapper
+    }
+
+    companion object {
+        /** The team invite status role: the server's invite status as the app's invite status. */
+        @JvmStatic
+        fun j(status: InviteStatus): InviteStatusEntity = when (status) {
+            InviteStatus.Pending -> InviteStatusEntity.PENDING
+            InviteStatus.Revoked -> InviteStatusEntity.CANCELLED
+            InviteStatus.Expired -> InviteStatusEntity.EXPIRED
+            InviteStatus.Rejected -> InviteStatusEntity.DECLINED
+            InviteStatus.Accepted -> InviteStatusEntity.ACCEPTED
+            InviteStatus.UNKNOWN__ -> InviteStatusEntity.UNKNOWN
+        }
     }
 }

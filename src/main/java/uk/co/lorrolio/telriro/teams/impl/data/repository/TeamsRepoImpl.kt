@@ -37,14 +37,14 @@ import uk.co.lorrolio.telriro.data.type.Role
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
-import uk.co.lorrolio.telriro.teams.impl.domain.entity.TeamMemberInviteStatus
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
-internal class TeamsRepoImpl(
+class TeamsRepoImpl(
     private val apolloClient: ApolloClient,
-    private val mapper: ResourceHolder,
+    @JvmField val mapper: ResourceHolder,
     analyticsEvents: E_2,
     analyticsLogger: z_2,
-    private val resources: Resources,
+    val resources: Resources,
     private val featureFlags: FilterCountInteractor
 ) {
     /**
@@ -64,11 +64,11 @@ internal class TeamsRepoImpl(
             val role = member.role?.role
             TeamMemberEntity(
                 ContactEntity(
-                    contact.id,
+                    contact.contactId,
                     contact.firstName,
                     contact.lastName,
-                    contact.email,
-                    y_2.f(contact.phoneNumbers?.map { it.number })
+                    contact.emailAddress,
+                    y_2.f(contact.phoneNumbers?.map { it.phoneNumber })
                 ),
                 z_2.e(role),
                 member.locationIds ?: emptyList()
@@ -79,19 +79,19 @@ internal class TeamsRepoImpl(
         // keeps a null contact.
         val invites = data?.invites?.map { invite ->
             InviteEntity(
-                invite.id,
+                invite.inviteId,
                 z_2.e(invite.role),
                 invite.email,
                 invite.customerId,
                 E_2.j(invite.status),
                 invite.createdAt,
-                invite.contact?.let { contact ->
+                invite.createdBy?.let { contact ->
                     ContactEntity(
-                        contact.id,
+                        contact.contactId,
                         contact.firstName,
                         contact.lastName,
-                        contact.email,
-                        y_2.f(contact.phoneNumbers?.map { it.number })
+                        contact.emailAddress,
+                        y_2.f(contact.phoneNumbers?.map { it.phoneNumber })
                     )
                 }
             )
@@ -99,7 +99,7 @@ internal class TeamsRepoImpl(
 
         // The filter count is read again on every mapping, so it reflects the interactor's value
         // at the time of each query.
-        return TeamMemberInviteSearchEntity(teamMembers, invites, featureFlags.getFilterCount("teams"))
+        return TeamMemberInviteSearchEntity(teamMembers, invites, featureFlags.count("teams"))
     }
 
     /**
@@ -113,7 +113,7 @@ internal class TeamsRepoImpl(
     ): ConstantsHolder<TeamMemberInviteSearchEntity> =
         apolloClient.query(
             TeamMembersInvitesSearchQuery(
-                input = SearchTeamMembersInvitesInput(
+                filter = SearchTeamMembersInvitesInput(
                     customerId = customerId,
                     roles = filter
                         ?.roles
@@ -135,11 +135,12 @@ internal class TeamsRepoImpl(
                         ?.statuses
                         ?.map { status ->
                             when (status) {
-                                TeamMemberInviteStatus.ACTIVE -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Active
-                                TeamMemberInviteStatus.PENDING -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Pending
-                                TeamMemberInviteStatus.REVOKED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Revoked
-                                TeamMemberInviteStatus.EXPIRED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Expired
-                                TeamMemberInviteStatus.REJECTED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Rejected
+                                InviteStatusEntity.ACCEPTED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Active
+                                InviteStatusEntity.PENDING -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Pending
+                                InviteStatusEntity.CANCELLED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Revoked
+                                InviteStatusEntity.EXPIRED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Expired
+                                InviteStatusEntity.DECLINED -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.Rejected
+                                InviteStatusEntity.UNKNOWN -> uk.co.lorrolio.telriro.data.type.TeamMemberInviteStatus.UNKNOWN__
                             }
                         }
                         ?.let { Optional.Present(it) } ?: Optional.Absent,
@@ -166,7 +167,7 @@ internal class TeamsRepoImpl(
 
         // Yields null when no member has the given contactId. If several match, the first one in
         // page order is returned.
-        return customer.map { v -> v.teamMembers.firstOrNull { c -> c.contact.contactId == contactId } }
+        return customer.map { v -> v.teamMemberEntity.firstOrNull { c -> c.contact.contactId == contactId } }
     }
 
     suspend fun getInvite(customerId: String, inviteId: String): ConstantsHolder<InviteEntity?> {
@@ -176,7 +177,7 @@ internal class TeamsRepoImpl(
 
         // Yields null when no invite has the given inviteId. If several match, the first one in
         // page order is returned.
-        return customer.map { v -> v.invites.firstOrNull { c -> c.inviteId == inviteId } }
+        return customer.map { v -> v.inviteEntity.firstOrNull { c -> c.inviteId == inviteId } }
     }
 
     /**
@@ -191,17 +192,17 @@ internal class TeamsRepoImpl(
             )
         )
             .safeExecuteMutation()
-            .flatMap { mapper.toInviteResult(it.createInvite, resources) }
+            .flatMap { InviteResultMapper(this, 2)(it) as ConstantsHolder<String> }
 
     suspend fun resendInvite(inviteId: String) =
         apolloClient.mutation(ResendInviteMutation(inviteId))
             .safeExecuteMutation()
-            .flatMap { mapper.toInviteResult(it.resendInvite, resources) }
+            .flatMap { InviteResultMapper(this, 1)(it) as ConstantsHolder<InviteEntity> }
 
     suspend fun cancelInvite(inviteId: String) =
         apolloClient.mutation(CancelInviteMutation(inviteId))
             .safeExecuteMutation()
-            .flatMap { mapper.toInviteResult(it.cancelInvite, resources) }
+            .flatMap { InviteResultMapper(this, 0)(it) as ConstantsHolder<InviteEntity> }
 
     /**
      * Sends exactly one RolePermissions entry for the given role, with each map entry becoming one
@@ -211,11 +212,11 @@ internal class TeamsRepoImpl(
     suspend fun editPermissions(customerId: String, role: CustomerRole, permissions: Map<String, Boolean>) =
         apolloClient.mutation(
             EditPermissionsMutation(
-                id = customerId,
-                input = EditCustomerPermissionsInput(
+                customerId = customerId,
+                payload = EditCustomerPermissionsInput(
                     roles = listOf(RolePermissions(
                         role = z_2.f(role),
-                        permissions = permissions.map { RolePermission(it.key, it.value) }
+                        permissions = ArrayList(permissions.map { RolePermission(it.key, it.value) })
                     ))
                 )
             )
@@ -235,8 +236,8 @@ internal class TeamsRepoImpl(
     ) =
         apolloClient.mutation(
             UpdateContactRoleLocationsMutation(
-                id = contactId,
-                input = EditContactRoleLocationsInput(
+                contactId = contactId,
+                payload = EditContactRoleLocationsInput(
                     customerId = customerId,
                     role = z_2.f(role),
                     locationIds = Optional.Present(locationIds)
