@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.constants.ErrorResult;
 import app.constants.SuccessResult;
@@ -61,43 +61,43 @@ public final class InviteResultMapper implements Function1 {
                 CancelInviteData cancelInviteData = (CancelInviteData) obj;
                 ResourceHolder resourceHolder = teamsRepoImpl.mapper;
                 // Null data, or a null cancelInvite, falls through to the error mapping below.
-                CancelInvite cancelInvite = cancelInviteData != null ? cancelInviteData.cancelInvite : null;
-                if ((cancelInvite != null ? cancelInvite.onInvite : null) != null) {
-                    OnInviteDetails onInvite = cancelInvite.onInvite;
+                CancelInvite cancelInvite = cancelInviteData != null ? cancelInviteData.getCancelInvite() : null;
+                if ((cancelInvite != null ? cancelInvite.getOnInvite() : null) != null) {
+                    OnInviteDetails onInvite = cancelInvite.getOnInvite();
                     if (onInvite == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    CustomerRole role = z_2.e(onInvite.role);
-                    InviteStatusEntity status = E_2.j(onInvite.status);
-                    CreatedBy createdBy = onInvite.createdBy;
+                    CustomerRole role = z_2.e(onInvite.getRole());
+                    InviteStatusEntity status = E_2.j(onInvite.getStatus());
+                    CreatedBy createdBy = onInvite.getCreatedBy();
                     // Stays null when the invite has no creator, so the entity is built without a
                     // contact.
                     ContactEntity contactEntity = null;
                     if (createdBy != null) {
                         // Only the phoneNumber strings are kept. A null list passes null on, while
                         // an empty list passes an empty one.
-                        List<PhoneNumberData> list = createdBy.phoneNumbers;
+                        List<PhoneNumberData> list = createdBy.getPhoneNumbers();
                         ArrayList arrayList = null;
                         if (list != null) {
                             Iterable iterable = list;
-                            arrayList = new ArrayList(q_2.t(iterable, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(((PhoneNumberData) it.next()).phoneNumber);
+                                arrayList.add(((PhoneNumberData) it.next()).getPhoneNumber());
                             }
                         }
                         ProfilePhoneEntity phone = y_2.f(arrayList);
-                        String lastName = createdBy.lastName;
-                        String emailAddress = createdBy.emailAddress;
-                        String contactId = createdBy.contactId;
-                        String firstName = createdBy.firstName;
+                        String lastName = createdBy.getLastName();
+                        String emailAddress = createdBy.getEmailAddress();
+                        String contactId = createdBy.getContactId();
+                        String firstName = createdBy.getFirstName();
                         contactEntity = new ContactEntity(contactId, firstName, lastName, emailAddress, phone);
                     }
-                    return new SuccessResult(new InviteEntity(onInvite.inviteId, role, onInvite.email, onInvite.customerId, status, onInvite.createdAt, contactEntity));
+                    return new SuccessResult(new InviteEntity(onInvite.getInviteId(), role, onInvite.getEmail(), onInvite.getCustomerId(), status, onInvite.getCreatedAt(), contactEntity));
                 }
                 Object errorType = null;
-                if (cancelInvite != null && cancelInvite.onCancelInviteError != null) {
-                    errorType = cancelInvite.onCancelInviteError.errorType;
+                if (cancelInvite != null && cancelInvite.getOnCancelInviteError() != null) {
+                    errorType = cancelInvite.getOnCancelInviteError().errorType;
                 }
                 // Only InviteNotFound gets a localized message. Any other error type, or a missing
                 // error object, gives a bare Exception.
@@ -105,30 +105,30 @@ public final class InviteResultMapper implements Function1 {
             case 1:
                 RenewInviteData renewInviteData = (RenewInviteData) obj;
                 ResourceHolder resourceHolder2 = teamsRepoImpl.mapper;
-                RenewInvite renewInvite = renewInviteData != null ? renewInviteData.renewInvite : null;
-                if ((renewInvite != null ? renewInvite.onInvite : null) != null) {
-                    OnInvite renewedInvite = renewInvite.onInvite;
-                    CustomerRole renewedRole = z_2.e(renewedInvite.role);
-                    InviteStatusEntity renewedStatus = E_2.j(renewedInvite.status);
-                    CreatedBy2 renewedCreatedBy = renewedInvite.createdBy;
+                RenewInvite renewInvite = renewInviteData != null ? renewInviteData.getRenewInvite() : null;
+                if ((renewInvite != null ? renewInvite.getOnInvite() : null) != null) {
+                    OnInvite renewedInvite = renewInvite.getOnInvite();
+                    CustomerRole renewedRole = z_2.e(renewedInvite.getRole());
+                    InviteStatusEntity renewedStatus = E_2.j(renewedInvite.getStatus());
+                    CreatedBy2 renewedCreatedBy = renewedInvite.getCreatedBy();
                     ContactEntity renewedContact = null;
                     // Same contact mapping as the cancel case, using the renew payload's own
                     // creator and phone types.
                     if (renewedCreatedBy != null) {
-                        List<PhoneNumber2> phoneNumbers = renewedCreatedBy.phoneNumbers;
+                        List<PhoneNumber2> phoneNumbers = renewedCreatedBy.getPhoneNumbers();
                         ArrayList phoneList = null;
                         if (phoneNumbers != null) {
                             Iterable phoneIterable = phoneNumbers;
-                            phoneList = new ArrayList(q_2.t(phoneIterable, 10));
+                            phoneList = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneIterable, 10));
                             Iterator phoneIterator = phoneIterable.iterator();
                             while (phoneIterator.hasNext()) {
-                                phoneList.add(((PhoneNumber2) phoneIterator.next()).phoneNumber);
+                                phoneList.add(((PhoneNumber2) phoneIterator.next()).getPhoneNumber());
                             }
                         }
                         ProfilePhoneEntity renewedPhone = y_2.f(phoneList);
-                        renewedContact = new ContactEntity(renewedCreatedBy.contactId, renewedCreatedBy.firstName, renewedCreatedBy.lastName, renewedCreatedBy.emailAddress, renewedPhone);
+                        renewedContact = new ContactEntity(renewedCreatedBy.getContactId(), renewedCreatedBy.getFirstName(), renewedCreatedBy.getLastName(), renewedCreatedBy.getEmailAddress(), renewedPhone);
                     }
-                    return new SuccessResult(new InviteEntity(renewedInvite.inviteId, renewedRole, renewedInvite.email, renewedInvite.customerId, renewedStatus, renewedInvite.createdAt, renewedContact));
+                    return new SuccessResult(new InviteEntity(renewedInvite.getInviteId(), renewedRole, renewedInvite.getEmail(), renewedInvite.getCustomerId(), renewedStatus, renewedInvite.getCreatedAt(), renewedContact));
                 }
                 // Renew failures carry no typed error mapping, so every failure gives a bare
                 // Exception.
@@ -136,12 +136,12 @@ public final class InviteResultMapper implements Function1 {
             default:
                 CreateInviteData createInviteData = (CreateInviteData) obj;
                 ResourceHolder resourceHolder3 = teamsRepoImpl.mapper;
-                CreateInvite createInvite = createInviteData != null ? createInviteData.createInvite : null;
+                CreateInvite createInvite = createInviteData != null ? createInviteData.getCreateInvite() : null;
                 // Checked in order. A present invite gives a success holding only inviteId. Next
                 // come InviteeHasRole, then InviteExists, then InvalidEmail, each mapped to its
                 // own message. Any other outcome, including a null payload, still gets the generic
                 // localized invite error.
-                return (createInvite != null ? createInvite.onInvite : null) != null ? new SuccessResult(createInvite.onInvite.inviteId) : (createInvite != null && createInvite.onCreateInviteError != null ? createInvite.onCreateInviteError.errorType : null) == CreateInviteErrorType.InviteeHasRole ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_email_in_use_body)), true) : (createInvite != null && createInvite.onCreateInviteError != null ? createInvite.onCreateInviteError.errorType : null) == CreateInviteErrorType.InviteExists ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_already_member_body)), true) : (createInvite != null && createInvite.onCreateInviteError != null ? createInvite.onCreateInviteError.errorType : null) == CreateInviteErrorType.InvalidEmail ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_incorrect_email_body)), true) : new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_invite_error_message)), true);
+                return (createInvite != null ? createInvite.getOnInvite() : null) != null ? new SuccessResult(createInvite.getOnInvite().getInviteId()) : (createInvite != null && createInvite.getOnCreateInviteError() != null ? createInvite.getOnCreateInviteError().errorType : null) == CreateInviteErrorType.InviteeHasRole ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_email_in_use_body)), true) : (createInvite != null && createInvite.getOnCreateInviteError() != null ? createInvite.getOnCreateInviteError().errorType : null) == CreateInviteErrorType.InviteExists ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_already_member_body)), true) : (createInvite != null && createInvite.getOnCreateInviteError() != null ? createInvite.getOnCreateInviteError().errorType : null) == CreateInviteErrorType.InvalidEmail ? new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_incorrect_email_body)), true) : new ErrorResult(new MutatedUpdateResultException.Failed(resourceHolder3.resources.getString(R.string.team_add_member_invite_error_message)), true);
         }
     }
 }

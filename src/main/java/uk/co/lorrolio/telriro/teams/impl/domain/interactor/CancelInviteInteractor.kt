@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.domain.interactor
 
-import outcome.Outcome
+import app.constants.ConstantsHolder as Outcome
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 
 class CancelInviteInteractor(

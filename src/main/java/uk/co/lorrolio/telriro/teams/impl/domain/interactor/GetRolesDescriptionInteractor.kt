@@ -116,12 +116,12 @@ class GetRolesDescriptionInteractor(
             )
         )
     } else {
-        // Any failure to read the role is returned with isExpired set to true, carrying the
+        // Any failure to read the role is returned with its flag set to true, carrying the
         // original error.
         when (val roleResult = customersRepo.getCustomerRole()) {
             is ErrorResult -> ErrorResult(
                 error = roleResult.error,
-                isExpired = true,
+                shouldLogError = true,
             )
             is SuccessResult -> SuccessResult(
                 data = buildRoles(

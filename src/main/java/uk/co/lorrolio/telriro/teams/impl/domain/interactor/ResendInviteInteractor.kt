@@ -9,7 +9,7 @@ class ResendInviteInteractor(private val teamsRepo: TeamsRepoImpl) {
      * The refresh event is sent only after resendInvite returns. If it throws, no refresh is
      * emitted. The result is returned unchanged.
      */
-    suspend fun resendInvite(uniqueId: String): ConstantsHolder {
+    suspend fun resendInvite(uniqueId: String): ConstantsHolder<*> {
         return teamsRepo.resendInvite(uniqueId).also { teamsRepo.refreshEvents.emit(Unit) }
     }
 }
