@@ -7,7 +7,7 @@ import completeviewmodel.CompleteComplianceViewModel
 import presentation.ui.text.LocalizedText
 import presentation.ui.text.ResArgsText
 import presentation.ui.text.StringResource
-import tracking.TrackingEvent
+import app.analytics.events.GenericEvent as TrackingEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreViewModel
