@@ -5,8 +5,8 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 
-import app.metadata.types.OnCompleteListener
-import app.metadata.types.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
@@ -52,7 +52,7 @@ class ResultCallback(
      */
     override fun onSubscribe(disposable: Disposable) {
         continuation.invokeOnCancellation(
-            kotlinx.coroutines.rx3.b_2(disposable)
+            { disposable.dispose() }
         )
     }
 

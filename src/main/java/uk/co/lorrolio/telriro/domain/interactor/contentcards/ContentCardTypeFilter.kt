@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.domain.interactor.contentcards
 
-import contentcard.ContentCardItem
+import app.braze.contentcard.ContentCard as ContentCardItem
 import kotlinx.coroutines.flow.FlowCollector
 import uk.co.lorrolio.telriro.braze.api.ContentCard.DisplayType
 import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
