@@ -1,6 +1,6 @@
 package com.auth0.android.provider
 
-import callback.AuthCallback
+import com.auth0.android.provider.AuthCallback
 
 object F_2 {
 
