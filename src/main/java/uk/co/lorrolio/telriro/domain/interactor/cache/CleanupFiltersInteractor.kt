@@ -32,7 +32,7 @@ class CleanupFiltersInteractor(
         // The enclosing coroutineScope returns only after all three finish; if one throws, the
         // others are cancelled and that exception is rethrown.
         listOf(
-            async { locationsRepo.clearLocations() },
+            async { locationsRepo.clear() },
             async { priveDexRepo.resetPriveDex() },
             async { paymentLinkFiltersRepo.clear() }
         )
