@@ -13,6 +13,16 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import di.ModuleHolder
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
+import app.ui.labels.LabelMapper
+import spending.wiring.SpendingRepositoryWrapper
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
+import uk.co.lorrolio.telriro.queues.impl.data.LogoutCacheClearer
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
+import uk.co.lorrolio.telriro.referfriend.impl.data.ReferRepositoryImpl
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * The view-model component: one per view model that HiltViewModelFactory creates, over the
@@ -213,10 +223,45 @@ class AppProvidersComponent(
     @JvmField val dccFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 161, 1)
     @JvmField val paymentSettingsFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 162, 1)
 
+    /** A new customer loader over the shared customers repository. */
+    fun accountInteractor(): CustomerLoader =
+        CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
+
+    /** The same as [accountInteractor], under the name the account screens read. */
+    fun getAccountInteractor(): CustomerLoader = accountInteractor()
+
+    /** A new real-locations interactor over the shared customers repository. */
+    fun locationsProvider(): GetRealLocationsInteractor =
+        GetRealLocationsInteractor(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
+
+    /** The same as [locationsProvider], under the name the account screen reads. */
+    fun locationsInteractor(): GetRealLocationsInteractor = locationsProvider()
+
     /**
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
     companion object {
+
+        /** The RMS form's answers, kept in the shared queues cache (binding 50). */
+        @JvmStatic
+        fun queueFormInteractorOf(module: AppProvidersComponent): RmsAnswerStore =
+            RmsAnswerStore(module.applicationComponent.queuesLocalStoreProvider.get() as LogoutCacheClearer)
+
+        /** The account details screen's labels over the current resources. */
+        @JvmStatic
+        fun accountDetailsLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** Add money reads the shared spending state (binding 24). */
+        @JvmStatic
+        fun addMoneyInteractor(module: AppProvidersComponent): SpendingRepositoryWrapper =
+            SpendingRepositoryWrapper(module.applicationComponent.spendingCacheProvider.get() as SpendingRepositoryState)
+
+        @JvmStatic
+        fun referFriendRepositoryOf(module: AppProvidersComponent): ReferRepositoryImpl =
+            ReferRepositoryImpl(
+                module.applicationComponent.apolloClientProvider.get() as ApolloClient,
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl
+            )
 
         @JvmStatic
         fun savedStateHandleOf(module: AppProvidersComponent): SavedStateHandle = module.savedStateHandle

@@ -412,6 +412,9 @@ class ApplicationComponent(
     /** A new user interactor per call ([provideUserInteractor]). */
     fun userInteractor(): UserInteractorImpl = provideUserInteractor()
 
+    /** The feature flags over the current resources ([provideFeatureFlags]), as the card machine screens read them. */
+    fun contactSupportGateway(): FeatureFlags = provideFeatureFlags()
+
     /** A new locations interactor per call ([provideLocationsInteractor]). */
     fun locationsInteractor(): GetSelectableLocationsInteractor = provideLocationsInteractor()
 
@@ -482,6 +485,21 @@ class ApplicationComponent(
         @JvmStatic
         fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
             provideBusinessFundingRepository(component)
+
+        /** A new selectable-locations interactor ([provideLocationsInteractor]), as the card machine screens read it. */
+        @JvmStatic
+        fun locationsGatewayOf(component: ApplicationComponent): GetSelectableLocationsInteractor = component.provideLocationsInteractor()
+
+        /**
+         * The view models' event logger: the measurement E1_2 ([provideMeasurementComponent], its performance-trace role),
+         * not the links one ([screenHelperOf]).
+         */
+        @JvmStatic
+        fun brazeTrackerOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
+
+        /** The links helper (E1_2's links role: a link's URL in the selected customer's market), new per call. */
+        @JvmStatic
+        fun screenHelperOf(component: ApplicationComponent): E1_2 = provideLinksRepository(component)
 
         @JvmStatic
         fun qrCodeGeneratorOf(component: ApplicationComponent): QRCodeEngineImpl = provideQrCodeEngine(component)

@@ -180,22 +180,22 @@ import uk.co.lorrolio.telriro.data.mapper.EntityMapper
 import uk.co.lorrolio.telriro.debugsettings.DebugSettingsViewModel
 import uk.co.lorrolio.telriro.domain.AppLaunchTracker
 import uk.co.lorrolio.telriro.domain.interactor.invites.InvitesInteractor
-import uk.co.lorrolio.telriro.domain.interactor.locations.CountryLocationsInteractor
+import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor as CountryLocationsInteractor
 import uk.co.lorrolio.telriro.domain.interactor.splash.SplashInteractor
 import uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel
 import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkViewModel
 import uk.co.lorrolio.telriro.queues.impl.data.QueueFormRemoteDataSource
-import uk.co.lorrolio.telriro.queues.impl.data.QueuesRemoteDataSource
+import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRemoteDataSource
 import uk.co.lorrolio.telriro.queues.impl.domain.QueueFormSubmitInteractor
-import uk.co.lorrolio.telriro.queues.impl.domain.QueuesInteractor
+import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor as QueuesInteractor
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result.RmsResultViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.RmsReviewViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServicesViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultViewModel
-import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferFriendViewModel
-import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferFriendResultViewModel
+import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferViewModel as ReferFriendViewModel
+import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultViewModel as ReferFriendResultViewModel
 import uk.co.lorrolio.telriro.screens.startup.StartupAnalytics
 import uk.co.lorrolio.telriro.screens.startup.StartupViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingViewModel
