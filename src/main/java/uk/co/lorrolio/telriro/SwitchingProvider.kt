@@ -143,22 +143,22 @@ import transactionpaging.PageConfig
 import transactionparsing.TransactionParser
 import transactionresponses.TransactionsResponseMapper
 import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractor
-import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginViewModel
+import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel as LoginViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingCacheInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.ClickSignViewModel
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.BusinessFundingReviewViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementViewModel as ClickSignViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel as BusinessFundingReviewViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SupervisorCodeInteractor
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ContactUsViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragmentViewModel as ContactUsViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete.SupervisorCodeCompleteViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.SupervisorCodeInfoViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.SupervisorCodeInputViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete.UpdateSupervisorCodeCompleteViewModel as SupervisorCodeCompleteViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.UpdateSupervisorCodeInfoViewModel as SupervisorCodeInfoViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel as SupervisorCodeInputViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ConfirmationMapper
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.DamageListViewModel
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingViewModel
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.DorvoNexReturnViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListViewModel as DamageListViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel as ReplacementLoadingViewModel
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel as DorvoNexReturnViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ReturnsRemoteRepository
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.DorvoNexLocationsInteractor
@@ -177,7 +177,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 import uk.co.lorrolio.telriro.core.common.ConnectivityObserver
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
 import uk.co.lorrolio.telriro.data.mapper.EntityMapper
-import uk.co.lorrolio.telriro.debugsettings.DebugSettingsViewModel
+import uk.co.lorrolio.telriro.debugsettings.SettingsViewModel as DebugSettingsViewModel
 import uk.co.lorrolio.telriro.domain.AppLaunchTracker
 import uk.co.lorrolio.telriro.domain.interactor.invites.InvitesInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor as CountryLocationsInteractor
@@ -189,27 +189,27 @@ import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRemoteDataSou
 import uk.co.lorrolio.telriro.queues.impl.domain.QueueFormSubmitInteractor
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor as QueuesInteractor
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result.RmsResultViewModel
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.RmsReviewViewModel
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServicesViewModel
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepViewModel as RmsReviewViewModel
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServiceStepViewModel as TableServicesViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultViewModel
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferViewModel as ReferFriendViewModel
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultViewModel as ReferFriendResultViewModel
 import uk.co.lorrolio.telriro.screens.startup.StartupAnalytics
-import uk.co.lorrolio.telriro.screens.startup.StartupViewModel
-import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingViewModel
+import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel as StartupViewModel
+import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingStateViewModel as SpendingLoadingViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.SpendingSettingsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationViewModel
-import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsViewModel
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel as StatementsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionMapper
-import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionsViewModel
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel as SpendingTransactionsViewModel
 import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenDetailRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.data.TapDevicesRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.domain.interactor.TapDevicesInteractor
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.JalsaRenDetailMapper
-import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.JalsaRenDetailViewModel
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.TapDevicesDetailViewModel as JalsaRenDetailViewModel
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListViewModel
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamMemberRemoteRepository
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.PermissionsInteractor
@@ -220,14 +220,14 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberUpdateInter
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMembersInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamsListInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add.AddRoleViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.EditRolesViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.EditLocationsViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.EditRoleViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.RemoveTeamMemberViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel as PermissionSelectionViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add.TeamsAddRoleViewModel as AddRoleViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesFragmentViewModel as EditRolesViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.TeamMemberEditLocationViewModel as EditLocationsViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamMemberEditRoleViewModel as EditRoleViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveViewModel as RemoveTeamMemberViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite.TeamsInviteViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite.TeamsInviteFragmentViewModel as TeamsInviteViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.TeamsLearnMoreViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel
 import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel
@@ -240,16 +240,16 @@ import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.Transa
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSearchHandler
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSummaryUiMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsActionsViewModel
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsScreenViewModel
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsLandingViewModel
-import uk.co.lorrolio.telriro.transferpresentation.details.landing.TransferDetailsViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel as TransactionDetailsActionsViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel as TransactionDetailsScreenViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel as TransactionDetailsLandingViewModel
+import uk.co.lorrolio.telriro.transferpresentation.details.landing.TransferDetailsLandingViewModel as TransferDetailsViewModel
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferListViewModel
 import uk.co.lorrolio.telriro.transferreference.impl.edit.data.TransferReferenceRemoteDataSource
 import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.EditTransferReferenceInteractor
-import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.EditTransferReferenceViewModel
+import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferReferenceEditViewModel as EditTransferReferenceViewModel
 import uk.co.lorrolio.telriro.transferreference.impl.list.data.TransferReferencesRemoteDataSource
-import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferencesViewModel
+import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel as TransferReferencesViewModel
 
 /**
  * Dagger provider that builds the dependency selected by [id].
