@@ -17,12 +17,19 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
 import app.ui.labels.LabelMapper
+import spending.wiring.SpendingRepositoryHost
 import spending.wiring.SpendingRepositoryWrapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
 import uk.co.lorrolio.telriro.queues.impl.data.LogoutCacheClearer
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 import uk.co.lorrolio.telriro.referfriend.impl.data.ReferRepositoryImpl
 import com.apollographql.apollo3.ApolloClient
+import com.google.gson.Gson
+import securityquestion.SecurityQuestionHandler
+import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.AccountCustomersInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
+import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl
 
 /**
  * The view-model component: one per view model that HiltViewModelFactory creates, over the
@@ -251,10 +258,60 @@ class AppProvidersComponent(
         @JvmStatic
         fun accountDetailsLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
 
+        /** The RMS form steps (deposits, months ahead, direct debit, take deposits) share the answers in the queues cache. */
+        @JvmStatic
+        fun depositFormInteractorOf(module: AppProvidersComponent): RmsAnswerStore = queueFormInteractorOf(module)
+
+        @JvmStatic
+        fun queuesDataValidator(module: AppProvidersComponent): RmsAnswerStore = queueFormInteractorOf(module)
+
+        /** The orders and returns screen's labels over the current resources. */
+        @JvmStatic
+        fun ordersReturnsLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** The card activation screen's labels over the current resources. */
+        @JvmStatic
+        fun activateCardLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** Card activation goes through the shared spending repository (binding 21). */
+        @JvmStatic
+        fun activateCardInteractor(module: AppProvidersComponent): SpendingRepositoryHost =
+            SpendingRepositoryHost(module.applicationComponent.spendingRepositoryProvider.get() as SpendingRepositoryImpl)
+
         /** Add money reads the shared spending state (binding 24). */
         @JvmStatic
         fun addMoneyInteractor(module: AppProvidersComponent): SpendingRepositoryWrapper =
             SpendingRepositoryWrapper(module.applicationComponent.spendingCacheProvider.get() as SpendingRepositoryState)
+
+        /** The customers picker's interactor over the shared customers repository and the app preferences. */
+        @JvmStatic
+        internal fun getCustomersInteractor(module: AppProvidersComponent): AccountCustomersInteractor =
+            AccountCustomersInteractor(
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
+                module.applicationComponent.preferencesStore(),
+                Gson()
+            )
+
+        /** The payments repository holder (binding 66, shared). */
+        @JvmStatic
+        fun paymentLinkRepoAccessor(module: AppProvidersComponent): PaymentRepoHolder =
+            module.applicationComponent.paymentLinkRepoGatewayProvider.get() as PaymentRepoHolder
+
+        /** The security-question (KBA) screens each get a handler over the shared repository (binding 63). */
+        @JvmStatic
+        fun kbaStartInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaStatusInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaQuestionsInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaAnswerInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        private fun securityQuestionHandler(module: AppProvidersComponent): SecurityQuestionHandler =
+            SecurityQuestionHandler(module.applicationComponent.scopedProvider63.get() as SecurityQuestionsRepositoryImpl)
 
         @JvmStatic
         fun referFriendRepositoryOf(module: AppProvidersComponent): ReferRepositoryImpl =
