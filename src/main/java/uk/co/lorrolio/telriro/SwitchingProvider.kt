@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro
 
 import accountselection.SelectedAccountMapper
 import app.transactions.AmountTextFormatter
-import amounts.PaymentResultLabels
+import app.transactions.RefundStatusMapper as PaymentResultLabels
 import app.transactions.RefundStatusMapper
 import android.os.Build
 import androidx.camera.camera2.internal.Y_2
@@ -26,7 +26,7 @@ import config.AppConfigRepository
 import dispatchers.DispatcherProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
-import dates.DateTextFormatter
+import app.invite2.InviteEntityMapper as DateTextFormatter
 import di.ModuleHolder
 import epos.EposListMapper
 import errors.ErrorMessageFormatter
@@ -45,7 +45,7 @@ import mappers.RepositoryMapper
 import navigation.OrdersReturnsNavigator
 import notificationpermission.NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
-import notificationsettings.NotificationSettingsMapper
+import notifications.NotificationStatusChecker as NotificationSettingsMapper
 import orderformatting.OrderRepositoryAdapter
 import orderformatting.RoleDescriptionFormatter
 import otp.OtpRequestInteractor
@@ -67,7 +67,7 @@ import uk.co.lorrolio.telriro.account.impl.presentation.AccountViewModel
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider as AppConfigFlowInteractor
 import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl as BrazeTrackingGateway
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
-import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingStatusInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor as FundingStatusInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadViewModelFactory
@@ -84,7 +84,7 @@ import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationPaymentConfigRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.domain.interactor.account.GetAccountInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as GetAccountInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
@@ -98,7 +98,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConf
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl as PaymentsRepository
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetLocationPaymentConfigInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoAccessor
-import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentSettingsInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder as PaymentSettingsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkViewModel
 import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalArguments
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepViewModel
@@ -117,8 +117,8 @@ import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel
 import contactcases.ContactDetailsUseCase
 import contactcases.ContactUseCase
-import debugtools.DebugOptions
-import formatters.ValueFormatter
+import app.deeplink3.DeeplinkUrlBuilder as DebugOptions
+import app.mapper.PaymentMapper as ValueFormatter
 import java.time.Clock
 import labelstyles.LabelStyle
 import listmappers.ListItemMapper
@@ -130,7 +130,7 @@ import repositories.ApplicationUseCase
 import repositories.RepositoryUseCase
 import returnconfig.ReturnTextConfig
 import sources.SourceUseCase
-import spendingcases.SpendingAccountUseCase
+import spending.wiring.SpendingRepositoryWrapper as SpendingAccountUseCase
 import spendingcases.SpendingCardUseCase
 import spendingcases.SpendingSettingsUseCase
 import spendingsources.SpendingSource
@@ -138,17 +138,17 @@ import statementcases.StatementsUseCase
 import textmappers.TextMapper
 import transactioncases.TransactionUseCase
 import transactionfiltering.TransactionFilterMapper
-import transactionmappers.TransactionDetailsMapper
+import errors.ErrorMessageFormatter as TransactionDetailsMapper
 import transactionpaging.PageConfig
 import transactionparsing.TransactionParser
 import transactionresponses.TransactionsResponseMapper
-import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractor
+import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractorImpl as LoginInteractor
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel as LoginViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingCacheInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementViewModel as ClickSignViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel as BusinessFundingReviewViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SupervisorCodeInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.UpdateSupervisorCodeInteractor as SupervisorCodeInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragmentViewModel as ContactUsViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete.UpdateSupervisorCodeCompleteViewModel as SupervisorCodeCompleteViewModel
@@ -164,7 +164,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ReturnsRemoteRep
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.DorvoNexLocationsInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsAccountInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.PriveDexInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor as PriveDexInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.CarrierInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.CollectionCarrierInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.DropOffCarrierInteractor
@@ -174,19 +174,19 @@ import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropof
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailUiMapper
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
-import uk.co.lorrolio.telriro.core.common.ConnectivityObserver
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData as ConnectivityObserver
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
 import uk.co.lorrolio.telriro.data.mapper.EntityMapper
 import uk.co.lorrolio.telriro.debugsettings.SettingsViewModel as DebugSettingsViewModel
-import uk.co.lorrolio.telriro.domain.AppLaunchTracker
-import uk.co.lorrolio.telriro.domain.interactor.invites.InvitesInteractor
+import uk.co.lorrolio.telriro.domain.FeatureFlagAnalytics as AppLaunchTracker
+import uk.co.lorrolio.telriro.domain.interactor.invites.SearchInvitesInteractor as InvitesInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor as CountryLocationsInteractor
-import uk.co.lorrolio.telriro.domain.interactor.splash.SplashInteractor
+import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor as SplashInteractor
 import uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel
 import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkViewModel
 import uk.co.lorrolio.telriro.queues.impl.data.QueueFormRemoteDataSource
 import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo as QueuesRemoteDataSource
-import uk.co.lorrolio.telriro.queues.impl.domain.QueueFormSubmitInteractor
+import uk.co.lorrolio.telriro.queues.impl.domain.BookingsPurchaseProductInteractor as QueueFormSubmitInteractor
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor as QueuesInteractor
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result.RmsResultViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepViewModel as RmsReviewViewModel
@@ -196,29 +196,29 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingView
 import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultViewModel
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferViewModel as ReferFriendViewModel
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultViewModel as ReferFriendResultViewModel
-import uk.co.lorrolio.telriro.screens.startup.StartupAnalytics
+import uk.co.lorrolio.telriro.screens.startup.StartupMetrics as StartupAnalytics
 import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel as StartupViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingStateViewModel as SpendingLoadingViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.SpendingSettingsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel as StatementsViewModel
-import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionMapper
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource as SpendingTransactionMapper
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel as SpendingTransactionsViewModel
 import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenDetailRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.data.TapDevicesRepository
-import uk.co.lorrolio.telriro.tapdevices.impl.domain.interactor.TapDevicesInteractor
-import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.JalsaRenDetailMapper
+import uk.co.lorrolio.telriro.tapdevices.impl.domain.interactor.ObserveTapDevicesInteractor as TapDevicesInteractor
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.DetailResourceProvider as JalsaRenDetailMapper
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.TapDevicesDetailViewModel as JalsaRenDetailViewModel
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListViewModel
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamMemberRemoteRepository
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.PermissionsInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolesInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamInviteInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamLocationsInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberUpdateInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor as TeamLocationsInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory as TeamMemberUpdateInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMembersInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamsListInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor as TeamsListInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel as PermissionSelectionViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add.TeamsAddRoleViewModel as AddRoleViewModel
@@ -237,7 +237,7 @@ import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsLi
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsSearchInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryMapper
-import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSearchHandler
+import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionPollingHandler as TransactionsSearchHandler
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSummaryUiMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel as TransactionDetailsActionsViewModel
@@ -246,7 +246,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.vie
 import uk.co.lorrolio.telriro.transferpresentation.details.landing.TransferDetailsLandingViewModel as TransferDetailsViewModel
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferListViewModel
 import uk.co.lorrolio.telriro.transferreference.impl.edit.data.TransferReferenceRemoteDataSource
-import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.EditTransferReferenceInteractor
+import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.UpdateTransferReferenceInteractor as EditTransferReferenceInteractor
 import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferReferenceEditViewModel as EditTransferReferenceViewModel
 import uk.co.lorrolio.telriro.transferreference.impl.list.data.TransferReferencesRemoteDataSource
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel as TransferReferencesViewModel
