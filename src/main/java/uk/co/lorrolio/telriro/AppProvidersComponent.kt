@@ -13,6 +13,23 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import di.ModuleHolder
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
+import app.ui.labels.LabelMapper
+import spending.wiring.SpendingRepositoryHost
+import spending.wiring.SpendingRepositoryWrapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
+import uk.co.lorrolio.telriro.queues.impl.data.LogoutCacheClearer
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
+import uk.co.lorrolio.telriro.referfriend.impl.data.ReferRepositoryImpl
+import com.apollographql.apollo3.ApolloClient
+import com.google.gson.Gson
+import securityquestion.SecurityQuestionHandler
+import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.AccountCustomersInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
+import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl
 
 /**
  * The view-model component: one per view model that HiltViewModelFactory creates, over the
@@ -213,10 +230,95 @@ class AppProvidersComponent(
     @JvmField val dccFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 161, 1)
     @JvmField val paymentSettingsFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 162, 1)
 
+    /** A new customer loader over the shared customers repository. */
+    fun accountInteractor(): CustomerLoader =
+        CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
+
+    /** The same as [accountInteractor], under the name the account screens read. */
+    fun getAccountInteractor(): CustomerLoader = accountInteractor()
+
+    /** A new real-locations interactor over the shared customers repository. */
+    fun locationsProvider(): GetRealLocationsInteractor =
+        GetRealLocationsInteractor(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
+
+    /** The same as [locationsProvider], under the name the account screen reads. */
+    fun locationsInteractor(): GetRealLocationsInteractor = locationsProvider()
+
     /**
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
     companion object {
+
+        /** The RMS form's answers, kept in the shared queues cache (binding 50). */
+        @JvmStatic
+        fun queueFormInteractorOf(module: AppProvidersComponent): RmsAnswerStore =
+            RmsAnswerStore(module.applicationComponent.queuesLocalStoreProvider.get() as LogoutCacheClearer)
+
+        /** The account details screen's labels over the current resources. */
+        @JvmStatic
+        fun accountDetailsLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** The RMS form steps (deposits, months ahead, direct debit, take deposits) share the answers in the queues cache. */
+        @JvmStatic
+        fun depositFormInteractorOf(module: AppProvidersComponent): RmsAnswerStore = queueFormInteractorOf(module)
+
+        @JvmStatic
+        fun queuesDataValidator(module: AppProvidersComponent): RmsAnswerStore = queueFormInteractorOf(module)
+
+        /** The orders and returns screen's labels over the current resources. */
+        @JvmStatic
+        fun ordersReturnsLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** The card activation screen's labels over the current resources. */
+        @JvmStatic
+        fun activateCardLabels(module: AppProvidersComponent): LabelMapper = LabelMapper(module.applicationComponent.resources())
+
+        /** Card activation goes through the shared spending repository (binding 21). */
+        @JvmStatic
+        fun activateCardInteractor(module: AppProvidersComponent): SpendingRepositoryHost =
+            SpendingRepositoryHost(module.applicationComponent.spendingRepositoryProvider.get() as SpendingRepositoryImpl)
+
+        /** Add money reads the shared spending state (binding 24). */
+        @JvmStatic
+        fun addMoneyInteractor(module: AppProvidersComponent): SpendingRepositoryWrapper =
+            SpendingRepositoryWrapper(module.applicationComponent.spendingCacheProvider.get() as SpendingRepositoryState)
+
+        /** The customers picker's interactor over the shared customers repository and the app preferences. */
+        @JvmStatic
+        internal fun getCustomersInteractor(module: AppProvidersComponent): AccountCustomersInteractor =
+            AccountCustomersInteractor(
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
+                module.applicationComponent.preferencesStore(),
+                Gson()
+            )
+
+        /** The payments repository holder (binding 66, shared). */
+        @JvmStatic
+        fun paymentLinkRepoAccessor(module: AppProvidersComponent): PaymentRepoHolder =
+            module.applicationComponent.paymentLinkRepoGatewayProvider.get() as PaymentRepoHolder
+
+        /** The security-question (KBA) screens each get a handler over the shared repository (binding 63). */
+        @JvmStatic
+        fun kbaStartInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaStatusInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaQuestionsInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        @JvmStatic
+        fun kbaAnswerInteractor(module: AppProvidersComponent): SecurityQuestionHandler = securityQuestionHandler(module)
+
+        private fun securityQuestionHandler(module: AppProvidersComponent): SecurityQuestionHandler =
+            SecurityQuestionHandler(module.applicationComponent.scopedProvider63.get() as SecurityQuestionsRepositoryImpl)
+
+        @JvmStatic
+        fun referFriendRepositoryOf(module: AppProvidersComponent): ReferRepositoryImpl =
+            ReferRepositoryImpl(
+                module.applicationComponent.apolloClientProvider.get() as ApolloClient,
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl
+            )
 
         @JvmStatic
         fun savedStateHandleOf(module: AppProvidersComponent): SavedStateHandle = module.savedStateHandle
