@@ -1,5 +1,7 @@
 package ui.callback;
 
+import app.flags.ClickedElementName;
+
 /**
  * Called with the element whose state changed.
  */

@@ -200,7 +200,7 @@ public final class DispatchingComposable implements Function2 {
                 // updateChangedFlags then adjusts the remaining per-parameter bits before they are
                 // reused. For example, stored flags 6 become 7 before the adjustment.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                y_2 graphicsValue = (y_2) this.fifth;
+                androidx.compose.ui.graphics.Color graphicsValue = (androidx.compose.ui.graphics.Color) this.fifth;
                 Modifier modifier1 = (Modifier) this.modifier;
                 o5_2.a((java.lang.String) this.second, (java.lang.String) this.third, (java.lang.String) this.fourth, graphicsValue, modifier1, $composer, flags);
                 return Unit.INSTANCE;

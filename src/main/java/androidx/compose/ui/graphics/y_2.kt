@@ -33,4 +33,7 @@ object y_2 {
     /** [color] boxed as a Color, for slots typed Any. */
     @JvmStatic
     fun d(color: Long): Any = Color(color.toULong())
+
+    /** The Color of raw value [color], as Kotlin callers construct it: y_2(color). */
+    operator fun invoke(color: Long): Color = Color(color.toULong())
 }

@@ -34,7 +34,7 @@ public final class SearchIconContent implements Function2 {
             Composer $composer$iv = (Composer) $composer;
             // U(...) and q(false) wrap only the palette read, so move or remove them together.
             $composer$iv.startReplaceGroup(2026645777);
-            DojoColorPalette colorPalette = (DojoColorPalette) $composer$iv.consume(DojoThemeKt.LocalDojoColors);
+            DojoColorPalette colorPalette = (DojoColorPalette) $composer$iv.consume(DojoThemeKt.getLocalDojoColors());
             $composer$iv.endReplaceGroup();
             long tint = m_2.f(colorPalette, $composer);
             // The tint is the palette colour combined with the medium alpha from DojoComponents.

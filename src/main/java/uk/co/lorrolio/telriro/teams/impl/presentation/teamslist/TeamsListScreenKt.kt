@@ -320,7 +320,7 @@ public fun MemberItem(
         composerImpl.endReplaceGroup()
         // Stays null when the status text matches none of the five localized strings. In that case
         // null is passed as the status colour.
-        var statusColor: y_2? = null
+        var statusColor: androidx.compose.ui.graphics.Color? = null
         val clickableModifier = androidx.compose.foundation.f_2.k(taggedModifier, false, null, onClick, 7)
         val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
