@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.locationselector.presentation.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.i7_2
-import locations.LocationItem
+import location.LocationItem
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
 
 @Composable
