@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Compose's rememberComposableLambda under the name its callers use, in the form that takes the
- * composer: c(key, block, composer) is a tracked composable lambda remembered under key.
+ * composer: c(key, block, composer) is a tracked composable lambda remembered under key, typed as
+ * the function type the caller expects (a ComposableLambda is each of Function2..Function21).
  */
 public final class b_2 {
 
     private b_2() {
     }
 
-    public static ComposableLambda c(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    @SuppressWarnings("unchecked")
+    public static <T> T c(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -20,6 +20,12 @@ object y_2 {
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** [color] with its alpha replaced by [alpha], for callers that hold a Color. */
+    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    /** [color] (a Color's value) with its alpha replaced by [alpha]. */
+    fun b(alpha: Float, color: ULong): Color = Color(color).copy(alpha = alpha)
+
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = first == second
 
