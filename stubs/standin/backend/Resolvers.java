@@ -33,6 +33,7 @@ final class Resolvers {
         TransferResolvers.register(store);
         PaymentResolvers.register(store);
         DeviceResolvers.register(store);
+        OrderResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
         store.register("transaction", (s, a) -> transaction(s, a));
         store.register("refundTransaction", (s, a) -> refund(s, a));
