@@ -34,6 +34,8 @@ final class Resolvers {
         PaymentResolvers.register(store);
         DeviceResolvers.register(store);
         OrderResolvers.register(store);
+        FundingResolvers.register(store);
+        AccountResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
         store.register("transaction", (s, a) -> transaction(s, a));
         store.register("refundTransaction", (s, a) -> refund(s, a));

@@ -3,7 +3,8 @@
 // "roots" section maps a field to one of its collections and the arguments that pick its items; the
 // operations that compute or change something (searches with filters and paging, mutations) are
 // written below in Java. The seed's "joins" section joins an object to the items of another collection
-// (a customer's locations), so that a change made by a mutation shows in every query that reaches it.
+// (a customer's locations), so that a change made by a mutation shows in every query that reaches it;
+// a field computed from its object is a Java resolver named Type.field.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -129,6 +130,12 @@ public final class Store {
     @SuppressWarnings("unchecked")
     Object field(Map<String, Object> object, String name, Map<String, Object> arguments) {
         if (object.containsKey(name)) return object.get(name);
+        Resolver computed = resolvers.get(object.get("__typename") + "." + name);
+        if (computed != null) {
+            Map<String, Object> values = new LinkedHashMap<>(arguments);
+            values.putAll(object);
+            return computed.resolve(this, values);
+        }
         Map<String, Object> joins = (Map<String, Object>) data.get("joins");
         Object typename = object.get("__typename");
         Map<String, Object> spec = joins == null ? null : (Map<String, Object>) joins.get(typename + "." + name);
