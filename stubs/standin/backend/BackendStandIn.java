@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that answers the
-// app's GraphQL requests (POST .../graphql) from the in-memory Store. Its port is the setting standin.port
+// app's GraphQL requests (POST .../graphql) and the spending card's REST API (rest/...) from the in-memory Store. Its port is the setting standin.port
 // (default 8480, the port that the app's base_url_graphql and base_url_rest strings name).
 package standin.backend;
 
@@ -63,6 +63,7 @@ public final class BackendStandIn implements AutoCloseable {
                     (String) body.get("operationName")));
                 return;
             }
+            if (SpendingStandIn.handle(exchange, store)) return;
             if (path.startsWith("/pay/") && "POST".equals(exchange.getRequestMethod())) {
                 // the payer's side of a payment link: paying it (a pre-auth link waits for collection)
                 Map<String, Object> payment = store.find("payments", "paymentIntentId", path.substring("/pay/".length()));

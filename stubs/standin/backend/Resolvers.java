@@ -29,6 +29,12 @@ final class Resolvers {
                 t.put("transactionDateTime", today.minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z");
             }
         }
+        Map<String, Object> spending = store.object("spending");
+        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) {
+            Map<String, Object> t = map(item);
+            Object daysAgo = t.remove("daysAgo");
+            if (daysAgo != null) t.put("transaction_date_time", today.minusDays(((Number) daysAgo).longValue()) + "T" + t.remove("at") + "Z");
+        }
         TeamResolvers.register(store);
         TransferResolvers.register(store);
         PaymentResolvers.register(store);
