@@ -29,10 +29,19 @@ final class Resolvers {
                 t.put("transactionDateTime", today.minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z");
             }
         }
+        Map<String, Object> spending = store.object("spending");
+        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) {
+            Map<String, Object> t = map(item);
+            Object daysAgo = t.remove("daysAgo");
+            if (daysAgo != null) t.put("transaction_date_time", today.minusDays(((Number) daysAgo).longValue()) + "T" + t.remove("at") + "Z");
+        }
         TeamResolvers.register(store);
         TransferResolvers.register(store);
         PaymentResolvers.register(store);
         DeviceResolvers.register(store);
+        OrderResolvers.register(store);
+        FundingResolvers.register(store);
+        AccountResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
         store.register("transaction", (s, a) -> transaction(s, a));
         store.register("refundTransaction", (s, a) -> refund(s, a));
