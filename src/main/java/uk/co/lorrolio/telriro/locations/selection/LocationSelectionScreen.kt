@@ -15,8 +15,8 @@ fun LocationSelectionScreen(
     LazyColumn {
         items(locations) { location ->
             showLocationItem(
-                locationItem = location,
-                onSelectItemAction = { onItemSelectedListener(location) }
+                location = location,
+                onSelect = { onItemSelectedListener(location) }
             )
         }
     }

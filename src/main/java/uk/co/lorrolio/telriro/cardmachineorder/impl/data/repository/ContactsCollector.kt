@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.google.android.gms.measurement.internal.z_2
 import app.constants.ConstantsHolder as Result
 import kotlinx.coroutines.flow.FlowCollector
-import telriro.locations.ContactsQuery
+import telriro.locations.ContactList
 import model.ContactEntity
 import app.profile.model.ProfilePhoneEntity
 
@@ -15,23 +15,23 @@ import app.profile.model.ProfilePhoneEntity
 class ContactsCollector(
     private val upstream: FlowCollector<Result<List<ContactEntity>>>,
     private val service: ApolloRepoImpl
-) : FlowCollector<ApolloResponse<ContactsQuery.Data>> {
-    override suspend fun emit(value: ApolloResponse<ContactsQuery.Data>) {
+) : FlowCollector<ApolloResponse<ContactList>> {
+    override suspend fun emit(value: ApolloResponse<ContactList>) {
         val contacts = requireNotNull(value.data?.contacts)
         // Only the first phone number is kept. A null or empty phone list gives a null phone.
         val contactEntities = contacts.map {
             ContactEntity(
-                id = it.contactId,
+                contactId = it.contactId,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 emailAddress = it.emailAddress,
                 phoneNumber = it.phoneNumbers?.map { it.phoneNumber }?.firstOrNull()?.let {
                     ProfilePhoneEntity(
-                        internationalCallingCode = it.internationalCallingCode,
-                        telephoneNumber = it.telephoneNumber
+                        code = it.internationalCallingCode,
+                        number = it.telephoneNumber
                     )
                 },
-                roleType = z_2.e(it.roleType)
+                role = z_2.e(it.roleType)
             )
         }
         upstream.emit(Result.success(contactEntities))

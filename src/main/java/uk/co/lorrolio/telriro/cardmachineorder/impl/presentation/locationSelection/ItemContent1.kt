@@ -16,8 +16,8 @@ class ItemContent1(private val items: List<Any?>, private val onItemClicked: (An
         val onClick: () -> Unit = remember(onItemClicked, item) { { onItemClicked.invoke(item) } }
 
         showLocationItem(
-            item = item,
-            onClick = onClick
+            location = item,
+            onSelect = onClick
         )
     }
 }

@@ -16,7 +16,7 @@ class SelectedContactEmitter(
     override suspend fun emit(value: Resource<List<ContactEntity>>) {
         val contacts = value.getOrNull()
         // A missing contact list or a list without the requested contact is an error
-        val requiredContact = contacts?.firstOrNull { it.id == expectedContactId }
+        val requiredContact = contacts?.firstOrNull { it.contactId == expectedContactId }
             ?: throw IllegalStateException("No contact with contactId: $expectedContactId found")
         // If several contacts share the id, only the first in list order is passed on.
         downstream.emit(requiredContact)
