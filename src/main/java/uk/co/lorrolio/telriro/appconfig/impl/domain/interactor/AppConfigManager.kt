@@ -30,9 +30,9 @@ import uk.co.lorrolio.telriro.queues.impl.data.QueuesRepo
 class AppConfigManager(
     internal val customersRepo: CustomersRepoImpl,
     internal val permissionsRepository: PermissionsRepositoryImpl,
-    private val spendingRepositoryBinder: SpendingRepositoryBinder,
+    internal val spendingRepositoryBinder: SpendingRepositoryBinder,
     internal val queuesRepository: QueuesRepo,
-    private val businessFundingInteractor: OfferInteractor,
+    internal val businessFundingInteractor: OfferInteractor,
     internal val locationsInteractor: GetSelectableLocationsInteractor,
     internal val appConfigRepository: AppConfigRepository,
     private val dispatchers: DispatcherProvider,
@@ -49,8 +49,15 @@ class AppConfigManager(
      */
     private var cachedCanAccessBusinessFunding: Boolean? = null
     internal var cachedCanViewPaymentLinks: Boolean? = null
-    private var cachedCanViewSpending: Boolean? = null
+    internal var cachedCanViewSpending: Boolean? = null
     internal var cachedCanAccessQueues: Boolean? = null
+
+    /** The Business Funding flag as the canViewBusinessFunding check reads and writes it. */
+    internal var cachedCanViewBusinessFunding: Boolean?
+        get() = cachedCanAccessBusinessFunding
+        set(value) {
+            cachedCanAccessBusinessFunding = value
+        }
 
     /**
      * Records the given value in the cache and returns it unchanged. The decision itself is made

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 
 import logging2.Logger2
-import spending.NotActivatedStatus
+import app.card.activation.ActivationStatuses.IncompleteStatuses as NotActivatedStatus
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager.Companion.toAppConfigEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull

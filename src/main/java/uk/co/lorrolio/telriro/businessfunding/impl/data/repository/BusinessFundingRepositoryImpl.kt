@@ -20,7 +20,11 @@ import app.graphql.PollBusinessFundingStateChangeQuery
 import app.graphql.input.AcceptOfferRequest
 import app.graphql.input.CalculateFlexOffersRequest
 import app.graphql.input.HasBusinessFundingStateChangedRequest
-import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingResultHandler.CalculateFlexOfferResultHandler
+import app.funding.CalculateFlexOffersData
+import app.constants.ConstantsHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.CustomerTestimonyEntity as TestimonyData
+import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
@@ -55,6 +59,24 @@ internal class BusinessFundingRepositoryImpl(
         FlexOfferViewStateData.FlexOfferAccepted
     }
 
+    /**
+     * The selected customer's funding application as an ApplicationStatus (EmptyApplicationStatus
+     * when there is none); the status is also kept in cacheRepository.verification. leadId and
+     * offerId select nothing in this query.
+     */
+    suspend fun fetchOffer(
+        leadId: String?,
+        offerId: String?,
+    ) = apolloClient.query(
+        BusinessFundingStateQuery(
+            customersRepo.getSelectedCustomerId(),
+        )
+    ).safeExecute().map {
+        it.businessFundingState.toApplicationStatus(mapper).also { status ->
+            cacheRepository.verification = status
+        }
+    }
+
     suspend fun getCustomerEligibility(
         leadId: String?,
         offerId: String?,
@@ -64,8 +86,8 @@ internal class BusinessFundingRepositoryImpl(
         )
     ).safeExecute().map {
         // A null application or status, and any status not listed, all map to FlexOfferRejected.
-        when (it.flexOfferApplication?.status) {
-            BusinessFundingStatus.Offered -> {
+        when (it.businessFundingState.status) {
+            BusinessFundingStatus.OffersProvided -> {
                 FlexOfferViewStateData.FlexOfferPending
             }
             BusinessFundingStatus.LeadSubmitted -> {
@@ -73,25 +95,25 @@ internal class BusinessFundingRepositoryImpl(
             }
 
             BusinessFundingStatus.Onboarding -> {
-                val leadDetails = it.flexOfferApplication
+                val leadDetails = it.businessFundingState
                 if (leadDetails != null) {
                     // A missing leadId or contractUrl becomes an empty string. The offer id is the
                     // first offer marked isAccepted, or null if there is none.
                     FlexOfferViewStateData.ContractOfferAccepted(
                         leadDetails.leadId ?: "",
-                        leadDetails.contractUrl ?: "",
-                        leadDetails.acceptedOffer?.offers?.firstOrNull { offer -> offer.isAccepted }?.id
+                        leadDetails.businessFundingUrl ?: "",
+                        leadDetails.selectedOfferId
                     )
                 } else {
                     FlexOfferViewStateData.FlexOfferError.SelectAccountUnknownError
                 }
             }
 
-            BusinessFundingStatus.Declined -> {
+            BusinessFundingStatus.Rejected -> {
                 FlexOfferViewStateData.FlexOfferRejected
             }
 
-            BusinessFundingStatus.Failed -> {
+            BusinessFundingStatus.InEligible -> {
                 FlexOfferViewStateData.FlexOfferRejected
             }
 
@@ -110,8 +132,8 @@ internal class BusinessFundingRepositoryImpl(
         )
     ).safeExecute().map {
         // A missing document gives an empty string rather than an error.
-        if (it.documentContent?.documentBase64!=null){
-            it.documentContent.documentBase64
+        if (it.contractDocument.signedUrl!=null){
+            it.contractDocument.signedUrl
         }else ""
 
     }
@@ -131,7 +153,56 @@ internal class BusinessFundingRepositoryImpl(
                 termInMonths
             )
         )
-    ).safeExecuteMutation().flatMap(CalculateFlexOfferResultHandler(this))
+    ).safeExecuteMutation().flatMap { calculateFlexOffersResult(it) }
+
+    /**
+     * An Eligible state with an amount gives the calculated offers (the recommended one is the
+     * selected offer); an Eligible state without an amount, or any other state, gives
+     * FlexOfferNotOffered. A payload without a state (the error member) is an error result. The
+     * calculated state is kept in cacheRepository.
+     */
+    private fun calculateFlexOffersResult(
+        data: CalculateFlexOffersData?,
+    ): ConstantsHolder<FlexOfferViewStateData> {
+        val application = data?.calculateFlexOffers?.onBusinessFundingState
+            ?: return ConstantsHolder.error(
+                BusinessFundingException(
+                    "onCalculateFlexOffersError: " +
+                        data?.calculateFlexOffers?.onCalculateFlexOffersError?.errorKind?.rawValue
+                )
+            )
+        val amount = application.amount
+        val state: FlexOfferViewStateData =
+            if (application.status == BusinessFundingStatus.Eligible && amount != null) {
+                val offers = application.offers?.mapNotNull {
+                    mapper.buildReport(
+                        app.graphql.Offer(
+                            it.offerId,
+                            it.youWillGet,
+                            it.youWillRepay,
+                            it.fee,
+                            it.sweep,
+                            it.estimatedRepaymentDate,
+                            it.currencyIsoCode,
+                        ),
+                        true,
+                    )
+                } ?: emptyList()
+                FlexOfferViewStateData.FlexOffersCalculated(
+                    amount,
+                    application.currencyIsoCode?.let { y_2.e(it) },
+                    application.minFundingAmount ?: 0.0,
+                    application.maxFundingAmount ?: 0.0,
+                    false,
+                    application.offersExpiryDate,
+                    offers.firstOrNull { offer -> offer.id == application.selectedOfferId },
+                    offers,
+                ).also { calculated -> calculated.leadId = application.leadId ?: "" }
+            } else {
+                FlexOfferViewStateData.FlexOfferNotOffered
+            }
+        return ConstantsHolder.success(state)
+    }
 
     suspend fun cancelApplication(leadId: String?) =
         apolloClient.mutation(

@@ -8,19 +8,22 @@ import app.card.activation.ActivationStatuses.ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity
-import app.device.FlagProvider
+// app.device.FlagProvider and spending.mapping.TransactionMapper are not built yet; this class
+// never calls them, so the two slots take whatever the DI root passes.
+import kotlin.Any as FlagProvider
 import dispatchers.DispatcherProvider
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.withContext
 import spending.mapping.AccountMapper
 import spending.mapping.CardStatusMapper
 import spending.mapping.PaymentRequestFactory
-import spending.mapping.TransactionMapper
+import kotlin.Any as TransactionMapper
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
+import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionRequest
 
 class SpendingRepositoryImpl(
     private val apiService: SpendingApi,
@@ -38,15 +41,18 @@ class SpendingRepositoryImpl(
 
     companion object {
         private val CARD_TOKEN_KEY = stringPreferencesKey("cardToken")
+
+        /** How many transactions one getTransactions call asks for. */
+        private const val TRANSACTIONS_PAGE_SIZE = 50
     }
 
     suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()
-        apiService.getTransactions(cardToken, from, to)
+        apiService.getTransactions(TRANSACTIONS_PAGE_SIZE, from, to)
     }
 
     suspend fun getUserState() = withContext(dispatcherProvider.io) {
-        val state = apiService.getUserState()
+        val state = statementInteractor.toCardStatusState(apiService.getUserProfile())
         // ActivationNone drops the stored token before caching, because that state stores no new
         // card.
         if (state is ActivationNone) {
@@ -57,13 +63,23 @@ class SpendingRepositoryImpl(
     }
 
     /**
+     * The user's card activation state, as getUserState reads and caches it; a failed call gives
+     * an ErrorResult instead of throwing.
+     */
+    suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = try {
+        ConstantsHolder.success(getUserState())
+    } catch (e: Exception) {
+        ConstantsHolder.error(e)
+    }
+
+    /**
      * The API call runs first, so if it throws, the cached card keeps its old status. Otherwise
      * the cached copy is updated and its result returned.
      */
     suspend fun toggleCardFreeze(freeze: Boolean) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()
-        apiService.toggleCardFreeze(cardToken, freeze)
-        val newStatus = if (freeze) CardStatus.FROZEN else CardStatus.ACTIVE
+        apiService.updateCardTransition(TransitionRequest(cardToken, (if (freeze) CardStatus.Suspended else CardStatus.Active).status, ""))
+        val newStatus = if (freeze) CardStatus.Suspended else CardStatus.Active
         updateCardFreezeStatus(cardToken, newStatus)
     }
 
@@ -84,7 +100,7 @@ class SpendingRepositoryImpl(
         // toggleCardFreeze later read.
         cards.firstOrNull()?.let { card ->
             dataStoreProvider.putPreference(CARD_TOKEN_KEY, card.cardId)
-            cacheRepository.errorState.update(card)
+            cacheRepository.errorState.value = card
         }
     }
 
@@ -101,15 +117,15 @@ class SpendingRepositoryImpl(
     private fun updateCardFreezeStatus(
         cardId: String,
         newStatus: CardStatus
-    ): ConstantsHolder {
+    ): ConstantsHolder<Unit> {
         // Cards come only from cacheSelectedCard, so this finds a match only after getUserState
         // has cached a card with the stored token's id. A miss returns an ErrorResult instead of
         // throwing.
-        val currentCard = cacheRepository.transactions.firstOrNull { it.cardId == cardId }
+        val currentCard = (cacheRepository.transactions as List<CardEntity>).firstOrNull { it.cardId == cardId }
         
         return if (currentCard != null) {
             val updatedCard = currentCard.copy(cardStatus = newStatus)
-            cacheRepository.errorState.update(updatedCard)
+            cacheRepository.errorState.value = updatedCard
             ConstantsHolder.success(Unit)
         } else {
             val error = Exception("failed to update card after toggle freeze card. No card found with id: $cardId")
