@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that answers the
-// app's GraphQL requests (POST .../graphql) and the spending card's REST API (rest/...) from the in-memory Store. Its port is the setting standin.port
+// app's GraphQL requests (POST .../graphql), the spending card's REST API (rest/...) and the sign-in
+// service's endpoints (AuthStandIn) from the in-memory Store. Its port is the setting standin.port
 // (default 8480, the port that the app's base_url_graphql and base_url_rest strings name).
 package standin.backend;
 
@@ -31,8 +32,12 @@ public final class BackendStandIn implements AutoCloseable {
     public static BackendStandIn start(int port, Store store) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         GraphqlExecutor executor = new GraphqlExecutor(store);
+        AuthStandIn auth = new AuthStandIn();
         server.createContext("/", exchange -> {
             try {
+                synchronized (store) {
+                    if (auth.handle(exchange, store)) return;
+                }
                 handle(exchange, executor);
             } catch (RuntimeException e) {
                 reply(exchange, 500, Map.of("errors", java.util.List.of(Map.of("message", String.valueOf(e.getMessage())))));
