@@ -12,12 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
 import java.io.File
 import java.time.Duration
 
 /**
  * "Starts the app": launches the manifest's launcher activity (or -Dlaunch.activity=fully.qualified.Name)
  * under Robolectric, lets it settle, and writes a PNG plus a text dump of the screen.
+ * The backend stand-in (stubs/standin/backend) runs on loopback while the app does.
  * Excluded from the normal test run (surefire <excludes>); run it with
  *   mvn -q test -Dtest=LaunchApp            or            ./run-app.sh
  * Options (system properties): launch.activity, launch.out (default target/launch),
@@ -27,7 +29,9 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
     @Test
-    fun launch() {
+    fun launch() = BackendStandIn.start().use { launchWithBackend() }
+
+    private fun launchWithBackend() {
         RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w411dp-h891dp-xxhdpi"))
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = System.getProperty("launch.activity")?.let { Intent().setComponent(ComponentName(context, it)) }

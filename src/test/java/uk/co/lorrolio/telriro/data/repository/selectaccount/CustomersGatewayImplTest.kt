@@ -7,10 +7,13 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 
 /** J09/J19: the business accounts that the account picker and the account details read, from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class CustomersGatewayImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()

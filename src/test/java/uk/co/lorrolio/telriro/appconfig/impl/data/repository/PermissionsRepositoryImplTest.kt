@@ -7,12 +7,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
 
 /** J09: after a switch of business, what the user may do follows their role in that business. */
+@RunWith(RobolectricTestRunner::class)
 class PermissionsRepositoryImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
