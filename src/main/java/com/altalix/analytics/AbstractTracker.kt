@@ -1,18 +1,17 @@
 package com.altalix.analytics
 
 import android.util.Base64
-import com.google.android.gms.internal.measurement.i0
-import com.google.android.gms.internal.mlkit_vision_common.a4_2
-import com.google.android.gms.internal.mlkit_vision_common.b4_2
-import com.google.android.gms.measurement.internal.D_2
+import com.rudderstack.android.sdk.core.RudderElementCache as a4_2
+import com.rudderstack.android.sdk.core.RudderLogger as b4_2
+import com.rudderstack.android.sdk.core.RudderPreferenceManager as D_2
 import com.google.gson.GsonBuilder
-import com.rudderstack.android.integration.firebase.b_2
+import com.rudderstack.android.integration.firebase.FirebaseIntegrationFactory as b_2
 import com.rudderstack.android.sdk.core.RudderContext
 import com.rudderstack.android.sdk.core.RudderMessage
 import com.rudderstack.android.sdk.core.RudderTraits
-import com.rudderstack.android.sdk.core.n_2
-import com.rudderstack.android.sdk.core.o_2
-import com.rudderstack.android.sdk.core.v
+import com.rudderstack.android.sdk.core.ReportManager as n_2
+import com.rudderstack.android.sdk.core.RudderClient as o_2
+import com.rudderstack.android.sdk.core.RudderProperty as v
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import session.UserSession
+import com.rudderstack.android.sdk.core.RudderUserSession as UserSession
 
 /**
  * Every public call only queues an event; a single consumer sends them to RudderStack in call
@@ -81,7 +80,7 @@ abstract class AbstractTracker(trackingDispatcher: CoroutineDispatcher = Dispatc
                                     b4_2.a("DeviceModeManager: reset for $key")
                                     if (factories[key] != null) {
                                         val measurement = b_2.a.a_2
-                                        measurement.e(i0(measurement, null, 0))
+                                        measurement.setUserId(null)
                                         b4_2.a("Reset: _firebaseAnalytics.setUserId(null);")
                                     }
                                 }

@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import android.webkit.URLUtil
-import com.google.android.gms.internal.mlkit_vision_common.b4_2
+import com.rudderstack.android.sdk.core.RudderLogger as b4_2
 import com.google.android.gms.measurement.internal.C_2
 import com.rudderstack.android.sdk.core.RudderDataResidencyServer
-import com.rudderstack.android.sdk.core.l_2
-import com.rudderstack.android.sdk.core.o_2
-import com.rudderstack.android.sdk.core.q_2
+import com.rudderstack.android.sdk.core.EventRepository as l_2
+import com.rudderstack.android.sdk.core.RudderClient as o_2
+import com.rudderstack.android.sdk.core.RudderConfig as q_2
 import java.util.ArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -29,8 +29,8 @@ internal class RudderAnalyticsClient(
     init {
         val destinationFactories = ArrayList<Any?>()
         val destinationFactoryValues = ArrayList<Any?>()
-        val dataResidencyServer: RudderDataResidencyServer = com.rudderstack.android.sdk.core.b_2.b
-        val flushPeriodicTimeUnit: TimeUnit = com.rudderstack.android.sdk.core.b_2.a
+        val dataResidencyServer: RudderDataResidencyServer = com.rudderstack.android.sdk.core.Constants.DATA_RESIDENCY_SERVER
+        val flushPeriodicTimeUnit: TimeUnit = com.rudderstack.android.sdk.core.Constants.DEFAULT_FLUSH_PERIODIC_TIME_UNIT
 
         // Validate the data plane URL; an invalid one is dropped
         var endPointUri: String? = DATA_PLANE_URL
@@ -44,7 +44,7 @@ internal class RudderAnalyticsClient(
             endPointUri = null
         }
 
-        destinationFactories.add(com.rudderstack.android.integration.firebase.b_2.b)
+        destinationFactories.add(com.rudderstack.android.integration.firebase.FirebaseIntegrationFactory.FACTORY)
 
         val config = q_2()
         config.o = true
@@ -123,7 +123,7 @@ internal class RudderAnalyticsClient(
                 o_2.a = instance
                 if (o_2.c != null) {
                     b4_2.e("getInstance: creating EventRepository.")
-                    val repositoryKey = com.rudderstack.android.sdk.core.k_2(writeKey)
+                    val repositoryKey = l_2.Identifiers(writeKey)
                     // The repository is created only when an Application was stored above.
                     o_2.b = l_2(o_2.c, config, repositoryKey)
                 }

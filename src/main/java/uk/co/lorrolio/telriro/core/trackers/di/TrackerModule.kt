@@ -11,7 +11,7 @@ object TrackerModule {
 
     fun provideRudderStackTracker(
         context: Context,
-    ): RudderAnalyticsClient = runBlocking {
+    ): com.altalix.analytics.AnalyticsTracker = runBlocking {
         // Blocks the caller until the client is built, while construction itself runs on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
