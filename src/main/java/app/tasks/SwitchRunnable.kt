@@ -45,7 +45,7 @@ import metrics.MetricRecord
 import metrics.NetworkRequestMetric
 import metrics.TraceMetric
 import preview.SurfaceViewPreview
-import session.PerfSession
+import com.google.firebase.perf.session.PerfSession
 import signal.CompletionSignal
 import storage.SharedStore
 import transport.MetricTransport
