@@ -2,6 +2,8 @@ package com.google.android.gms.measurement.internal
 
 import android.net.Uri
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
+import uk.co.lorrolio.telriro.data.type.InviteStatus
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
@@ -42,5 +44,15 @@ class E_2(val tag: Int) {
             uri.path?.let { path ->
                 DeeplinkPath.entries.firstOrNull { it.applinkPath == path || it.externalDeeplinkPath == path }
             }
+        /** The team invite status role: the server's invite status as the app's invite status. */
+        @JvmStatic
+        fun j(status: InviteStatus): InviteStatusEntity = when (status) {
+            InviteStatus.Pending -> InviteStatusEntity.PENDING
+            InviteStatus.Revoked -> InviteStatusEntity.CANCELLED
+            InviteStatus.Expired -> InviteStatusEntity.EXPIRED
+            InviteStatus.Rejected -> InviteStatusEntity.DECLINED
+            InviteStatus.Accepted -> InviteStatusEntity.ACCEPTED
+            InviteStatus.UNKNOWN__ -> InviteStatusEntity.UNKNOWN
+        }
     }
 }
