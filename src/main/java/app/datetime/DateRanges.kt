@@ -114,4 +114,9 @@ class DateRanges : DateRangeCollaborator {
         return "${end}Z"
     }
 
+    companion object {
+        /** [adjustToPeriodStart] for callers without an instance: the start day is a pure function. */
+        fun adjustToPeriodStart(dateRangePreset: DateRangePreset, date: LocalDate): LocalDate =
+            DateRanges().adjustToPeriodStart(dateRangePreset, date)
+    }
 }

@@ -23,6 +23,9 @@ object DateRangePresets {
      */
     val DEFAULT_DATE: LocalDate = LocalDate(1, 1, 1)
 
+    /** The earliest date: the start of a range that has none (formats as no range at all). */
+    val MIN_DATE: LocalDate = DEFAULT_DATE
+
     /**
      * Fixed entry named "All locations". Its id is the only distinctive field, and most other
      * fields are null.

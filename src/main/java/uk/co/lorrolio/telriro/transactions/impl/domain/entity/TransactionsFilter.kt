@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.entity
 
-import androidx.camera.core.c_2
 import cardinfo.ItemCategory
 import daterange.DateRange
 import java.io.Serializable
@@ -27,7 +26,7 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.TransactionStatusEntity
  */
 
 data class TransactionsFilter(
-        val locations: List<LocationEntity> = c_2.c(DateRangePresets.ALL_LOCATIONS),
+        val locations: List<LocationEntity> = listOf(DateRangePresets.ALL_LOCATIONS),
         val dateRange: DateRange,
         val timeRange: TimeRangeEntity?,
         val priveDex: List<DorvoNexEntity>,
