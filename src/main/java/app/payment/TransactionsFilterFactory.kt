@@ -1,10 +1,10 @@
 package app.payment
 
-import androidx.camera.core.c_2
 
 import app.presets.DateRangeCollaborator
 import app.presets.DateRangePreset
 import app.presets.DateRangePresets
+import app.presets.TodayRange
 
 import daterange.DateRange
 
@@ -17,10 +17,12 @@ object TransactionsFilterFactory {
      */
     fun buildTransactionsFilter(collaborator: DateRangeCollaborator): TransactionsFilter {
         return TransactionsFilter(
-            dateRange = DateRange(DateRangePreset.TodayRange, collaborator),
+            dateRange = DateRange(TodayRange, collaborator),
+            timeRange = null,
+            priveDex = listOf(DateRangePresets.ALL_CARD_MACHINES),
             bankingWindow = null,
-            locations = c_2.c(DateRangePresets.ALL_LOCATIONS),
-            paymentMethods = DateRangePresets.PAYMENT_METHODS
+            locations = listOf(DateRangePresets.ALL_LOCATIONS),
+            cardSchemes = DateRangePresets.PAYMENT_METHODS
         )
     }
 }
