@@ -2,7 +2,7 @@ package payment.mapper
 
 import android.content.res.Resources
 import app.features.Payment
-import features.PaymentStatus
+import uk.co.lorrolio.telriro.data.type.PaymentStatus
 import model.CompletedPayment
 import model.FailedPayment
 import app.payments.model.PaymentLink
@@ -16,6 +16,7 @@ import dateformat.DateFormatter
 import config.AppConfig
 import com.google.android.gms.measurement.internal.y_2
 import java.math.BigDecimal
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import java.text.NumberFormat
 import org.joda.time.DateTime
 import uk.co.lorrolio.telriro.R
@@ -38,14 +39,14 @@ class TransactionMapper(
         val source: StringValue = when (payment.source) {
             "payment-links" -> PaymentLink(resources.getString(R.string.global_transaction_payment_method_payment_link))
             "virtual-terminal" -> VirtualTerminal(resources.getString(R.string.global_transaction_payment_method_virtual_terminal))
-            else -> UnknownValue
+            else -> UnknownValue.EMPTY
         }
         // This when has no else, so a new StringValue subtype won't compile until it gets a branch
         // here.
         val refundsEnabled =  when (source) {
-            is PaymentLink -> appConfig.canCreatePaymentLinks
-            is VirtualTerminal -> appConfig.canCreateVirtualTerminal
-            is UnknownValue -> false
+            is PaymentLink -> appConfig.canCreatePaymentLinks()
+            is VirtualTerminal -> appConfig.canCreateVirtualTerminal()
+            else -> false
         }
         // toLong() drops any fraction before parsing. For example, 1299.75 becomes "1299", then
         // BigDecimal("1299.0") with scale 1.
@@ -53,10 +54,10 @@ class TransactionMapper(
         val number = NumberFormat.getInstance().parse(formattedAmount)
         val amount = if (number != null) BigDecimal(number.toDouble().toString()) else BigDecimal.ZERO
         val status = when (payment.status) {
-            PaymentStatus.COMPLETE -> CompletedPayment
-            PaymentStatus.PENDING -> PendingPayment
-            PaymentStatus.FAILED -> FailedPayment
-            PaymentStatus.REFUNDED -> UnknownPayment
+            PaymentStatus.Paid -> CompletedPayment
+            PaymentStatus.Unpaid -> PendingPayment
+            PaymentStatus.Void -> FailedPayment
+            else -> UnknownPayment
         }
         val localDate = DateFormatter.formatNumericDate(DateTime(payment.createdAt))
         // Uses the default time zone. padStart pads with spaces, so 09:05 renders as " 9: 5".
@@ -69,16 +70,16 @@ class TransactionMapper(
         return PaymentLinkEntity(
             payment.paymentIntentId,
             amount,
-            y_2.e(payment.currency),
+            y_2.e(payment.currency) ?: CurrencyType.GBP,
             status,
             payment.description ?: "",
             localDate,
             localTime,
             source,
             payment.url ?: "",
-            appConfig.canCreatePaymentLinks,
+            appConfig.canCreatePaymentLinks(),
             refundsEnabled,
-            appConfig.canCreateVirtualTerminal,
+            appConfig.canCreateVirtualTerminal(),
             refundsEnabled,
             payment.reference ?: "",
         )

@@ -1,6 +1,8 @@
 package app.payments.model
 
 import java.math.BigDecimal
+import model.PaymentStates as GenerateDeeplinkInteractor
+import model.PaymentStates as DeeplinkValidator
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 

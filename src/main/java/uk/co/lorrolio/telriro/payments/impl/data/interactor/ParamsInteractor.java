@@ -4,7 +4,6 @@ import filters.PaymentLinkFiltersHolder;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.G_2;
 
 import mapper.PaymentMapper;
 
@@ -35,6 +34,6 @@ public final class ParamsInteractor {
      * continuation.
      */
     public final Object getParams(Continuation continuation) {
-        return G_2.c(new GetParamsPaymentsInteractor$getParams$2(this, null), continuation);
+        return uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoMappersKt.getParams(this, continuation);
     }
 }

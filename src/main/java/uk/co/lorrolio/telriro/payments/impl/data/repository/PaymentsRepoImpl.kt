@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.data.repository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.measurement.internal.y_2
-import app.location5.FeatureFlags
+import app.featureflags.FeatureFlags
 import app.graphql.input.CreatePaymentLinkConfigInput
 import input.CreatePaymentLinkInput as CreatePaymentLinkParams
 import app.graphql.input.CreatePaymentLinkConfigInput as CreateVirtualTerminalPaymentConfigInput
@@ -15,7 +15,9 @@ import graphql.payment.CancelVirtualTerminalPaymentMutation
 import graphql.payment.CreatePaymentLinkMutation
 import graphql.payment.CreateVirtualTerminalPaymentMutation
 import app.features.PaymentsSearchQuery
-import result.Result
+import app.constants.Results as Result
+import app.constants.ErrorResult
+import app.constants.SuccessResult
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessSuspend
@@ -54,14 +56,14 @@ class PaymentsRepoImpl(
         return apolloClient.query(
             PaymentsSearchQuery(
                 locationId = locationId,
-                after = Optional.presentIfNotNull(cursor),
-                filter = paymentsInteractor.getParams()
+                afterCursor = Optional.presentIfNotNull(cursor),
+                filters = paymentsInteractor.getParams() as PaymentsSearchInput
             )
         ).safeExecute().mapSuccessSuspend {
             // Runs only on success; the handler turns the paginated connection into transactions
             // plus the next cursor.
             handlePaginatedResponse(
-                connection = it.search.payments,
+                connection = it.payments,
                 handler = paymentsDataSource::toResultOfTransactionWithCursor
             )
         }
@@ -75,17 +77,17 @@ class PaymentsRepoImpl(
         apolloClient.query(
             PaymentsSearchQuery(
                 locationId = locationId,
-                filter = PaymentsSearchInput(
-                    transactionType = Optional.Present(listOf()),
-                    lastNDays = Optional.Absent,
-                    from = Optional.Absent,
-                    to = Optional.Absent,
-                    transactionState = Optional.Absent
+                filters = PaymentsSearchInput(
+                    statuses = Optional.Present(listOf<Any>()),
+                    paymentSources = Optional.Absent,
+                    dateRange = Optional.Absent,
+                    fromDate = Optional.Absent,
+                    toDate = Optional.Absent
                 )
             )
         ).safeExecute().map{
             // A missing total is reported as 0 rather than as an error.
-            it.search.payments.paginatorInfo.total ?: 0
+            it.payments?.payments?.size ?: 0
         }
 
     suspend fun createPaymentLink(
@@ -118,12 +120,12 @@ class PaymentsRepoImpl(
         it.createPaymentLink.toCreatePaymentLinkResult()
     }.flatMap { paymentLinkData ->
         if (pendingQuery == null) {
-                Result.Success(
+                SuccessResult(
                     paymentLinkData.toPaymentLinkEntity()
                 )
         } else {
             // The created link is discarded here even though the mutation succeeded.
-            Result.Error(ConcurrentPaymentError.SecondPaymentInitiated())
+            ErrorResult(ConcurrentPaymentError.SecondPaymentInitiated(), true)
         }
     }
 
@@ -159,11 +161,11 @@ class PaymentsRepoImpl(
         it.createVirtualTerminalPayment.toCreatePaymentLinkResult()
     }.flatMap { paymentLinkData ->
         if (pendingQuery == null) {
-            Result.Success(
+            SuccessResult(
                 paymentLinkData.toPaymentLinkEntity()
             )
         } else {
-            Result.Error(ConcurrentPaymentError.SecondPaymentInitiated())
+            ErrorResult(ConcurrentPaymentError.SecondPaymentInitiated(), true)
         }
     }
 
@@ -173,7 +175,7 @@ class PaymentsRepoImpl(
     suspend fun voidPaymentLink(locationId: String, uuidString: String) = apolloClient.mutation(
         CancelPaymentLinkMutation(
             locationId = locationId,
-            uuid = uuidString
+            paymentIntentId = uuidString
         )
     ).safeExecuteMutation().map {
         it.cancelPaymentLink.toVoidPaymentLinkResult()
@@ -182,9 +184,22 @@ class PaymentsRepoImpl(
     suspend fun voidVirtualTerminalPayment(locationId: String, uuidString: String) = apolloClient.mutation(
         CancelVirtualTerminalPaymentMutation(
             locationId = locationId,
-            uuid = uuidString
+            paymentIntentId = uuidString
         )
     ).safeExecuteMutation().flatMap {
-        it.cancelVirtualTerminalPayment.toVoidPaymentLinkResult()
+        it?.cancelPaymentLink.toVoidPaymentLinkResult()
     }
+
+    /** The name the payments list pages under: [query] is the location the view model built it for. */
+    suspend fun getPayments(afterCursor: String, query: String) = fetchPaymentsList(afterCursor, query)
+
+    /** The name the location selection counts payment links under. */
+    suspend fun getNumberOfPaymentLinks(locationId: String) = getNumberOfPayments(locationId)
+
+    /** The name the payments list voids a virtual terminal payment under. */
+    suspend fun voidVirtualTerminal(locationId: String, uuidString: String) =
+        voidVirtualTerminalPayment(locationId, uuidString)
+
+    /** The name the location filter reads [pendingQuery] under. */
+    val pendingLocationId: String? get() = pendingQuery
 }
