@@ -1,5 +1,7 @@
 package com.google.android.gms.measurement.internal
 
+import android.net.Uri
+import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
 import uk.co.lorrolio.telriro.data.type.InviteStatus
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
@@ -43,5 +45,15 @@ class E_2(val tag: Int) {
             InviteStatus.Accepted -> InviteStatusEntity.ACCEPTED
             InviteStatus.UNKNOWN__ -> InviteStatusEntity.UNKNOWN
         }
+
+        /**
+         * The deep-link path a uri names: its path is matched against each entry's applink path
+         * and external deep-link path; null when none matches.
+         */
+        @JvmStatic
+        fun f(uri: Uri): DeeplinkPath? =
+            uri.path?.let { path ->
+                DeeplinkPath.entries.firstOrNull { it.applinkPath == path || it.externalDeeplinkPath == path }
+            }
     }
 }
