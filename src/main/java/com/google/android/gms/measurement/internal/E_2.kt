@@ -35,6 +35,15 @@ class E_2(val tag: Int) {
     }
 
     companion object {
+        /**
+         * The deep-link path a uri names: its path is matched against each entry's applink path
+         * and external deep-link path; null when none matches.
+         */
+        @JvmStatic
+        fun f(uri: Uri): DeeplinkPath? =
+            uri.path?.let { path ->
+                DeeplinkPath.entries.firstOrNull { it.applinkPath == path || it.externalDeeplinkPath == path }
+            }
         /** The team invite status role: the server's invite status as the app's invite status. */
         @JvmStatic
         fun j(status: InviteStatus): InviteStatusEntity = when (status) {
@@ -45,15 +54,5 @@ class E_2(val tag: Int) {
             InviteStatus.Accepted -> InviteStatusEntity.ACCEPTED
             InviteStatus.UNKNOWN__ -> InviteStatusEntity.UNKNOWN
         }
-
-        /**
-         * The deep-link path a uri names: its path is matched against each entry's applink path
-         * and external deep-link path; null when none matches.
-         */
-        @JvmStatic
-        fun f(uri: Uri): DeeplinkPath? =
-            uri.path?.let { path ->
-                DeeplinkPath.entries.firstOrNull { it.applinkPath == path || it.externalDeeplinkPath == path }
-            }
     }
 }
