@@ -3,4 +3,4 @@ package filter.config
 /**
  * The configuration of one filter field: a simple choice, a custom choice or a date range.
  */
-interface FilterConfig
+sealed interface FilterConfig

@@ -20,7 +20,7 @@ data class PropertiesOption(
     val icon: Int? = null,
     val properties: Map<String, Any> = emptyMap(),
     val extraSearchField: String? = null
-) : FilterListItem {
+) : FilterOption {
     /**
      * Logs as "Option" rather than PropertiesOption. Property values are typed Any and print
      * through their own toString. The testTag defaults to the id.

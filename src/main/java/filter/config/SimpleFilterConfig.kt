@@ -21,6 +21,15 @@ data class SimpleFilterConfig(
 
     ) : FilterConfig {
 
+    /** The id the filter's field is built under: the config's id. */
+    val filterId: String
+        get() = id
+
+    /** The field's label: the config's name, empty when it has none. */
+    val displayName: String
+        get() = name.orEmpty()
+
+
     // Printed under the short kind name "Simple"
     override fun toString(): String =
         "Simple(id=$id, name=$name, choiceMode=$choiceMode, options=$options, topMessage=$topMessage, " +

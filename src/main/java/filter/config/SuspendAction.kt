@@ -1,9 +1,12 @@
 package filter.config
 
 /**
- * Its only action is a suspend call, so callers need a coroutine.
+ * A filter factory: its only action is a suspend call that builds the filter's configs, so callers
+ * need a coroutine. execute() is the same call.
  */
-interface SuspendAction {
+interface SuspendAction<T> {
 
-    suspend fun execute()
+    suspend fun createFilterFields(): T
+
+    suspend fun execute(): T = createFilterFields()
 }

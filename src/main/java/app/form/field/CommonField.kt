@@ -13,7 +13,7 @@ data class CommonField(
     override val id: String,
     override val name: String,
     override val choiceMode: ChoiceMode,
-    override var options: List<*>,
+    override var options: List<FieldOption>,
     override val topMessage: LocalizedText?,
     override val rowConfig: RowDescConfig,
     val testTag: String,

@@ -9,18 +9,18 @@ import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
  * empty list stay distinct.
  */
 data class CustomField(
-    private val id: String,
+    override val id: String,
     override val name: String,
-    private val topMessage: LocalizedText?,
-    private val choiceMode: ChoiceMode,
-    private var options: List<FieldOption>?,
-    private val rowConfig: RowDescConfig,
+    override val topMessage: LocalizedText?,
+    override val choiceMode: ChoiceMode,
+    override var options: List<FieldOption>,
+    override val rowConfig: RowDescConfig,
     val testTag: String,
     val isDateRange: Boolean,
 ) : FilterField {
 
     /**
-     * Uses no top message and RowDescConfig(false, 3) as the row config.
+     * Uses no top message and the default RowDescConfig() as the row config.
      */
     constructor(
         id: String,
@@ -34,26 +34,9 @@ data class CustomField(
         name = name,
         topMessage = null,
         choiceMode = choiceMode,
-        options = options,
-        rowConfig = RowDescConfig(false, 3),
+        options = options.orEmpty(),
+        rowConfig = RowDescConfig(),
         testTag = testTag,
         isDateRange = isDateRange,
     )
-
-    override fun getId(): String = id
-    /**
-     * Replaces the list reference; null is accepted.
-     */
-    override fun setOptions(options: List<FieldOption>?) {
-        this.options = options
-    }
-
-    override fun getRowConfig(): RowDescConfig = rowConfig
-
-    override fun getTopMessage(): LocalizedText? = topMessage
-
-    override fun getOptions(): List<FieldOption>? = options
-
-    override fun getChoiceMode(): ChoiceMode = choiceMode
-
 }

@@ -11,6 +11,10 @@ interface FieldOption {
     val icon: Int?
     var isSelected: Boolean
     val isVisible: Boolean
+
+    /** True when the option is not shown (the opposite of isVisible). */
+    val isHidden: Boolean
+        get() = !isVisible
     val testTag: String
 
     /** True while the option still holds its default value. */

@@ -3,6 +3,6 @@ package app.form.field
 /**
  * The value chosen in one filter field, keyed by the field's id.
  */
-interface FilterValue {
+sealed interface FilterValue {
     val fieldId: String
 }

@@ -12,6 +12,35 @@ data class Option(
     val visibilityConditions: Set<*>,
     val extraSearchField: String?
 ) : FieldOption {
+
+    /**
+     * The option a filter config builds: selected as the config says (which is also its default),
+     * with its properties; it is visible when it has no child options.
+     */
+    constructor(
+        id: String,
+        title: String,
+        subTitle: String?,
+        icon: Int?,
+        isSelected: Boolean,
+        isEnabled: Boolean,
+        properties: Map<String, Any>,
+        childOptions: Set<Any>,
+        extraSearchField: String?,
+        testTag: String,
+    ) : this(
+        id = id,
+        title = title,
+        subtitle = subTitle,
+        icon = icon,
+        isSelected = isSelected,
+        isDefault = isEnabled,
+        testTag = testTag,
+        optionProperties = properties,
+        visibilityConditions = childOptions,
+        extraSearchField = extraSearchField,
+    )
+
     /**
      * Mutates this instance in place and returns it, so every holder of this object sees the
      * reset.

@@ -1,6 +1,13 @@
 package com.google.android.gms.measurement.internal
 
 import app.account.LocationDetails
+import app.form.field.ChildOption
+import app.form.field.FieldOption
+import app.form.field.GroupOption
+import app.form.field.SimpleOption
+import filter.config.CustomOption
+import filter.config.GroupOption as FilterGroupOption
+import filter.config.SimpleOption as FilterSimpleOption
 import app.dorvonex.data.AddressEntity
 import app.dorvonex.data.LocationEntity
 import app.dorvonex.data.RemotePaymentsEntity
@@ -14,6 +21,55 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
  * component's module instance.
  */
 class C_2(val tag: Int) {
+
+    companion object {
+        /**
+         * The filter option mapper role: an option of a custom or date-range filter config as a
+         * field option (selection, default and test tag kept; a group keeps its sub-options). A
+         * range option (CustomOption) is kept as a plain option under its id: its from/to inputs
+         * are not carried.
+         */
+        @JvmStatic
+        fun j(option: Any): FieldOption = when (option) {
+            is FilterGroupOption -> GroupOption(
+                id = option.id,
+                title = option.name,
+                subtitle = option.subtitle,
+                icon = option.icon,
+                selected = option.selected,
+                isDefault = option.isDefault,
+                isVisible = true,
+                testTag = option.testTag,
+                isPartiallySelected = option.isPartiallySelected,
+                subOptions = option.subOptions.map { j(it) }.filterIsInstance<ChildOption>(),
+            )
+            is FilterSimpleOption -> SimpleOption(
+                id = option.id,
+                title = option.name,
+                subtitle = option.subtitle,
+                icon = option.icon,
+                selected = option.selected,
+                isDefault = option.isDefault,
+                isVisible = true,
+                testTag = option.testTag,
+            )
+            is CustomOption -> SimpleOption(
+                id = option.id,
+                title = option.name,
+                subtitle = option.subtitle,
+                icon = null,
+                selected = option.selected,
+                isDefault = option.isDefault,
+                isVisible = true,
+                testTag = option.testTag,
+            )
+            else -> throw IllegalArgumentException("Unknown filter option: $option")
+        }
+
+        /** The applied-value role of a custom field's option: the option's id. */
+        @JvmStatic
+        fun h(option: ChildOption): String = option.id
+    }
 
     /** The mapper this role reads through; null in the tagged roles. */
     var source: E_2? = null

@@ -1,6 +1,11 @@
 package com.google.android.gms.measurement.internal
 
 import android.net.Uri
+import app.form.field.CommonFieldValue
+import app.form.field.FilterValue
+import filter.config.CustomFilter
+import filter.config.FilterSelection
+import filter.config.SimpleFilter
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
 import uk.co.lorrolio.telriro.data.type.InviteStatus
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
@@ -32,6 +37,16 @@ class E_2(val tag: Int) {
     constructor(typeMapper: Any?, statusMapper: y_2) : this(0) {
         first = typeMapper
         second = statusMapper
+    }
+
+    /**
+     * The applied-value role: an applied filter selection as the draft value of its field (the
+     * selected option ids of a plain field, or the option ids of a custom field).
+     */
+    fun g(selection: FilterSelection): FilterValue = when (selection) {
+        is SimpleFilter -> CommonFieldValue(selection.getFieldId(), selection.optionsIds.toSet())
+        is CustomFilter -> CommonFieldValue(selection.getFieldId(), selection.options.toSet())
+        else -> CommonFieldValue(selection.getFieldId(), emptySet<String>())
     }
 
     companion object {

@@ -4,8 +4,11 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C6_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.common.collect.ImmutableMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import filter.config.CustomChoice
 import filter.config.DateRangeOption
+import filter.config.FilterConfig
 import filter.config.PropertiesOption
 import filter.config.SimpleFilterConfig
 import filter.config.SuspendAction
@@ -22,8 +25,8 @@ import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
  * Builds form fields for a filter id from factories keyed by that id. filterMapper is only a
  * constructor parameter and is not kept as a property.
  */
-internal class FilterFieldsRepositoryImpl(
-    private val filterFactories: ImmutableMap<String/*FilterId*/, SuspendAction>,
+class FilterFieldsRepositoryImpl(
+    private val filterFactories: ImmutableMap<String/*FilterId*/, SuspendAction<List<FilterConfig>>>,
     filterMapper: C_2,
     private val performanceTracker: E1_2,
 ) {
@@ -31,6 +34,9 @@ internal class FilterFieldsRepositoryImpl(
      * Throws IllegalArgumentException when no factory is registered for filterId. The returned
      * fields keep the order of the factory's config list.
      */
+    /** The filter's fields, built once for each collector. */
+    fun observeFields(filterId: String): Flow<List<FilterField>> = flow { emit(getFilterFields(filterId)) }
+
     suspend fun getFilterFields(filterId: String): List<FilterField> {
         // The factory lookup runs inside a FilterFactory performance trace, which is always stopped
         val configs = try {
@@ -55,7 +61,7 @@ internal class FilterFieldsRepositoryImpl(
                     // search. Every option gets the field's testTag rather than its own.
                     CommonField(
                         id = it.filterId,
-                        label = it.displayName,
+                        name = it.displayName,
                         choiceMode = it.choiceMode,
                         options = it.options.map { filterOption ->
                             when (filterOption) {
@@ -75,11 +81,11 @@ internal class FilterFieldsRepositoryImpl(
                                 else -> Section(
                                     id = filterOption.id,
                                     title = filterOption.name,
-                                    subTitle = filterOption.subtitle,
+                                    subtitle = filterOption.subtitle,
                                     icon = null,
                                     isSelected = filterOption.selected,
-                                    isEnabled = false,
-                                    isSearchObstructed = true,
+                                    isDefault = false,
+                                    isVisible = true,
                                     testTag = it.testTag,
                                 )
                             }
@@ -88,7 +94,7 @@ internal class FilterFieldsRepositoryImpl(
                         rowConfig = it.rowConfig,
                         testTag = it.testTag,
                         searchConfig = it.searchConfig,
-                        topTogglesConfig = it.topTogglesConfig,
+                        topToggles = it.topTogglesConfig,
                     )
                 }
 
@@ -97,9 +103,9 @@ internal class FilterFieldsRepositoryImpl(
                     // date range.
                     CustomField(
                         id = it.id,
-                        label = it.name,
+                        name = it.name,
                         choiceMode = it.choiceMode,
-                        childOptions = it.options.map { option -> C_2.j(option) },
+                        options = it.options.map { option -> C_2.j(option) },
                         testTag = it.testTag,
                         isDateRange = false,
                     )
@@ -110,9 +116,9 @@ internal class FilterFieldsRepositoryImpl(
                     // whatever the config holds.
                     CustomField(
                         id = "date_range",
-                        label = it.name,
+                        name = it.name,
                         choiceMode = ChoiceMode.SINGLE,
-                        childOptions = it.options.map { option -> C_2.j(option) },
+                        options = it.options.map { option -> C_2.j(option) },
                         testTag = it.testTag,
                         isDateRange = true,
                     )

@@ -46,6 +46,18 @@ class FilterValuesDraftRepositoryImpl : LogoutHandler {
         flow.value = updated
     }
 
+    /** Whether a draft was started for [filterId] (and not dropped since). */
+    fun hasDraft(filterId: String): Boolean = drafts.containsKey(filterId)
+
+    /** Starts (or replaces) the draft of [filterId] with [values]. */
+    fun setDraft(filterId: String, values: Set<FilterValue>) {
+        drafts.getOrPut(filterId) { MutableStateFlow(emptySet()) }.value = values
+    }
+
+    /** The draft of [filterId] as it changes; an empty draft is started when there is none. */
+    fun observeDraft(filterId: String): Flow<Set<FilterValue>> =
+        drafts.getOrPut(filterId) { MutableStateFlow(emptySet()) }
+
     override suspend fun clear() {
         // This removes the flows themselves; collectors of an old flow keep its last value.
         drafts.clear()

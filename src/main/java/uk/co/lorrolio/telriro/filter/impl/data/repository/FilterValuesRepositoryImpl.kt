@@ -36,14 +36,14 @@ class FilterValuesRepositoryImpl(
         values.map {
             when (it) {
                 is CommonFieldValue -> SimpleFilter(
-                    id = it.fieldId,
-                    selectedValues = it.selectedOptions
+                    fieldId = it.fieldId,
+                    optionsIds = it.selectedOptions.mapTo(mutableSetOf()) { id -> id.toString() }
                 )
                 is CustomFieldValue -> CustomFilter(
-                    id = it.fieldId,
-                    selectedValues = it.selectedOptions.filterIsInstance<ChildOption>()
+                    fieldId = it.fieldId,
+                    options = it.selectedOptions.filterIsInstance<ChildOption>()
                         .map { childOption -> C_2.h(childOption) }
-                        .toSet()
+                        .toMutableSet()
                 )
             }
         }.toSet()

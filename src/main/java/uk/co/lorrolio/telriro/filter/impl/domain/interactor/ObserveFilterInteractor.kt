@@ -12,7 +12,7 @@ import app.form.field.FilterField
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
-import vb.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 class ObserveFilterInteractor(
     private val filterFieldsRepository: FilterFieldsRepositoryImpl,

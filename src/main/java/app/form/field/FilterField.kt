@@ -1,0 +1,40 @@
+package app.form.field
+
+import filter.config.RowDescConfig
+import presentation.ui.text.LocalizedText
+import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
+
+/**
+ * One field of a filter screen: a plain option list (CommonField) or a field of custom or
+ * date-range options (CustomField), with its options and how many of them may be chosen.
+ */
+interface FilterField {
+    val id: String
+    val name: String
+    val choiceMode: ChoiceMode
+    val topMessage: LocalizedText?
+    val rowConfig: RowDescConfig
+    val options: List<FieldOption>
+
+    /** The id the field's values are stored under: the field's own id. */
+    val fieldId: String
+        get() = id
+
+    /**
+     * The field with its options' selection taken from [values]: with no value for this field
+     * every option is put back to its default; otherwise an option is selected when the value
+     * holds it (custom fields hold the options themselves, plain fields their ids).
+     */
+    fun withValues(values: Set<FilterValue>): FilterField {
+        val value = values.firstOrNull { it.fieldId == fieldId }
+        options.forEach { option ->
+            when (value) {
+                null -> option.resetToDefault()
+                is CommonFieldValue -> option.isSelected = option.id in value.selectedOptions
+                is CustomFieldValue -> option.isSelected = value.selectedOptions.any { it.id == option.id }
+                else -> Unit
+            }
+        }
+        return this
+    }
+}
