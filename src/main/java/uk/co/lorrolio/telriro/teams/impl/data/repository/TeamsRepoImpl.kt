@@ -155,6 +155,24 @@ class TeamsRepoImpl(
             .mapSuccessSuspend { data -> toTeamMemberInviteSearchEntity(data.searchTeamMembersInvites) }
 
     /**
+     * Team members and invites of [customerId] whose name or email holds [searchQuery] (ignoring
+     * case); the server search takes no text, so an unfiltered search is narrowed here. A blank
+     * query keeps everything.
+     */
+    suspend fun searchTeamMemberInvites(customerId: String, searchQuery: String): ConstantsHolder<TeamMemberInviteSearchEntity> =
+        getTeamMemberInviteSearchEntity(customerId, TeamsFilter(null, null, null)).mapSuccessSuspend { entity ->
+            val query = searchQuery.trim()
+            if (query.isEmpty()) return@mapSuccessSuspend entity
+            fun matches(vararg texts: String) = texts.any { it.contains(query, ignoreCase = true) }
+            entity.copy(
+                teamMemberEntity = entity.teamMemberEntity.filter {
+                    matches("${it.contact.firstName} ${it.contact.lastName}", it.contact.emailAddress)
+                },
+                inviteEntity = entity.inviteEntity.filter { matches(it.email) },
+            )
+        }
+
+    /**
      * Serves the lookup from cachedSearchPage when it is set, so the answer is limited to whatever
      * that page holds, including any filter it was fetched with. Otherwise it runs an unfiltered
      * search, and that result is not stored in cachedSearchPage, so each uncached call queries
