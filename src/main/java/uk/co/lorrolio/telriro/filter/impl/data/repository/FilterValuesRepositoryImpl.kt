@@ -49,6 +49,9 @@ class FilterValuesRepositoryImpl(
         }.toSet()
     }
 
+    /** The applied filters of [filterId] as they change (the name the search interactors use). */
+    fun getFilters(filterId: String) = observeValues(filterId)
+
     fun clearFilterValues(filterId: String) {
         // Only resets flows that already exist and creates none. tryEmit on a MutableStateFlow
         // always succeeds.
