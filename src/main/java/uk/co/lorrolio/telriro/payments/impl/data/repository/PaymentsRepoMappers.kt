@@ -66,47 +66,6 @@ internal fun CancelPaymentLink.toVoidPaymentLinkResult(): String? = onPaymentLin
 internal fun CancelPaymentLinkResult?.toVoidPaymentLinkResult(): ConstantsHolder<CancelPaymentLinkResult> =
     if (this != null) SuccessResult(this) else ErrorResult(Exception("data is blank"), true)
 
-/** The create sheet's names for [PaymentsRepoImpl.createPaymentLink]. */
-suspend fun PaymentsRepoImpl.createPaymentLink(
-    locationId: String,
-    amount: Int,
-    orderReference: String?,
-    paymentDescription: String?,
-    isShipping: Boolean,
-    isPreAuth: Boolean,
-    isPayByLink: Boolean
-) = createPaymentLink(
-    locationId = locationId,
-    amount = amount,
-    reference = orderReference,
-    description = paymentDescription,
-    showShippingAddress = isShipping,
-    isPreAuthorization = isPreAuth,
-    isPayByBank = isPayByLink
-)
-
-/**
- * The virtual terminal's names for [PaymentsRepoImpl.createVirtualTerminalPayment]: the address is
- * shown when shipping details are collected (billing has no flag of its own in the input).
- */
-suspend fun PaymentsRepoImpl.createVirtualTerminalPayment(
-    locationId: String,
-    totalAmount: Int,
-    orderReference: String?,
-    description: String?,
-    collectShippingAddressDetails: Boolean,
-    collectBillingAddressDetails: Boolean,
-    hasCheckedPreAuth: Boolean
-) = createVirtualTerminalPayment(
-    locationId = locationId,
-    amount = totalAmount,
-    reference = orderReference,
-    description = description,
-    showShippingAddress = collectShippingAddressDetails,
-    isPreAuthorization = hasCheckedPreAuth,
-    isPayByBank = false
-)
-
 /** The search filters of the payments list; with no stored filter every payment is searched. */
 suspend fun ParamsInteractor.getParams(): PaymentsSearchInput = PaymentsSearchInput(
     statuses = Optional.Absent,

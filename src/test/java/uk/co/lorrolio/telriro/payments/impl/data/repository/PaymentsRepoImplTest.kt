@@ -1,0 +1,74 @@
+package uk.co.lorrolio.telriro.payments.impl.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.constants.SuccessResult
+import app.datetime.LocalDateTimes
+import app.featureflags.FeatureFlags
+import app.payments.model.PaymentLink
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.y_2
+import config.AppConfig
+import dateformat.DateFormatter
+import kotlinx.coroutines.runBlocking
+import model.PendingPayment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.mapper.TransactionMapper
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
+import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.createPaymentLink
+import java.lang.reflect.Proxy
+
+/** Payment links: one created through the repository is listed, open, in the location's currency, and counted. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsRepoImplTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val resources = ApplicationProvider.getApplicationContext<Context>().resources
+    private val allowAll = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, _, _ -> true } as AppConfig
+    private val repo = PaymentsRepoImpl(
+        apolloClient,
+        TransactionMapper(DateFormatter(resources, LocalDateTimes), y_2(), allowAll, resources),
+        ParamsInteractor(null, null, null, null),
+        y_2(),
+        FeatureFlags
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun createdLinkIsListedAndCounted() = runBlocking {
+        val before = repo.getNumberOfPaymentLinks("loc-1").getOrNull()!!
+        val created = (repo.createPaymentLink(
+            locationId = "loc-1",
+            amount = 1250,
+            orderReference = "ORDER-7",
+            paymentDescription = "Two flat whites",
+            isShipping = false,
+            isPreAuth = false,
+            isPayByLink = false
+        ) as SuccessResult).data
+        assertTrue(created.url.endsWith("pay/" + created.id))
+        assertEquals(CurrencyType.GBP, created.currency)
+
+        val page = (repo.getPayments("", "loc-1") as SuccessResult).data
+        val first = page.payments.single { it.id == created.id }
+        assertEquals(PendingPayment, first.status)
+        assertTrue(first.source is PaymentLink)
+        assertEquals("ORDER-7", first.reference)
+        assertEquals(0, first.amount.compareTo(java.math.BigDecimal("1250")))
+        assertEquals(before + 1, repo.getNumberOfPaymentLinks("loc-1").getOrNull())
+    }
+}
