@@ -17,7 +17,7 @@ class QueuesResultViewModel @Inject constructor(
     /**
      * success stays null until a submit succeeds; this class never sets it to false.
      */
-    private val mutableState = MutableStateFlow(QueuesResultState(isSuccess = null, isLoading = false))
+    internal val mutableState = MutableStateFlow(QueuesResultState(isSuccess = null, isLoading = false))
     val state = mutableState.asStateFlow()
 
     fun onTryAgain() {
