@@ -8,3 +8,10 @@ import config.AppConfig
  */
 fun isPaymentsEnabled(appConfig: AppConfig): Boolean =
     appConfig.canCreatePaymentLinks() || appConfig.canCreateVirtualTerminal()
+
+/**
+ * Pay by QR takes a payment through a payment link shown as a QR code, so it is available when
+ * payment links may be created.
+ */
+fun isPayByQrEnabled(appConfig: AppConfig): Boolean =
+    appConfig.canCreatePaymentLinks()

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.homepage.data.products
 
 import config.AppConfig
 import com.google.android.gms.internal.mlkit_vision_barcode.S5_2
-import featureflag.FeatureFlagManager
+import app.featureflags.FeatureFlags as FeatureFlagManager
 import app.homepage.ManagePaymentsItem
 import app.homepage.ProductItem
 import productaccess.isPayByQrEnabled
