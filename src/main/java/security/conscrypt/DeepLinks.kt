@@ -22,4 +22,12 @@ object DeepLinks {
     @JvmStatic
     fun businessFunding(appConfig: AppConfig): Boolean =
         (appConfig as? AppConfigManager)?.cachedCanViewBusinessFunding == true
+
+    /**
+     * Queues and bookings are offered when the last check of the config allowed access; a config
+     * that is not an AppConfigManager, or one never checked, reads as false.
+     */
+    @JvmStatic
+    fun canManageQueuesAndBookings(appConfig: AppConfig): Boolean =
+        (appConfig as? AppConfigManager)?.cachedCanAccessQueues == true
 }

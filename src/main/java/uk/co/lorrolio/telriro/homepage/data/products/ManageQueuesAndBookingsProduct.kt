@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
 import config.AppConfig
-import flagmanager.FeatureFlagManager
+import app.featureflags.FeatureFlags as FeatureFlagManager
 import app.homepage.HomeTileItem
 import app.homepage.ProductItem
 import app.homepage.VirtualQueuesItem
@@ -38,7 +38,7 @@ class ManageQueuesAndBookingsProduct(
         val canAccessQabsScreen = DeepLinks.canManageQueuesAndBookings(appConfig)
 
         // The && means the feature flag is not looked up when the config denies access.
-        return canAccessQabsScreen && featureFlagManager.isEnabled(featureFlag = FeatureFlag.QUEUES_BOOKINGS)
+        return canAccessQabsScreen && featureFlagManager.isEnabled(FeatureFlag.QUEUES_BOOKINGS)
     }
 
     /**
@@ -46,7 +46,7 @@ class ManageQueuesAndBookingsProduct(
      */
     override fun reset(): HomeTileItem =
         VirtualQueuesItem(
-            name = StringResource(id = R.string.home_list_virtual_qabs),
-            testTag = "homepage_list_item_bookings_tile",
+            StringResource(id = R.string.home_list_virtual_qabs),
+            "homepage_list_item_bookings_tile",
         )
 }
