@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.account.impl.presentation
 
 import androidx.lifecycle.viewModelScope
-import contentcards.ContentCardModel
+import app.braze.contentcard.ContentCard as ContentCardModel
 import app.dorvonex.data.CustomerEntity
 import kotlinx.coroutines.launch
 import app.profile.model.ProfileEntity
