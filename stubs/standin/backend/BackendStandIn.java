@@ -35,10 +35,7 @@ public final class BackendStandIn implements AutoCloseable {
         AuthStandIn auth = new AuthStandIn();
         server.createContext("/", exchange -> {
             try {
-                synchronized (store) {
-                    if (auth.handle(exchange, store)) return;
-                }
-                handle(exchange, executor);
+                handle(exchange, executor, auth);
             } catch (RuntimeException e) {
                 reply(exchange, 500, Map.of("errors", java.util.List.of(Map.of("message", String.valueOf(e.getMessage())))));
             }
@@ -55,10 +52,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     @SuppressWarnings("unchecked")
-    private static void handle(HttpExchange exchange, GraphqlExecutor executor) throws IOException {
+    private static void handle(HttpExchange exchange, GraphqlExecutor executor, AuthStandIn auth) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Store store = executor.store();
         synchronized (store) {
+            if (auth.handle(exchange, store)) return;
             if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
                 byte[] raw = exchange.getRequestBody().readAllBytes();
                 String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));

@@ -180,9 +180,10 @@ final class FundingResolvers {
         return true;
     }
 
-    static Map<String, Object> verification(Store store, Object customerId, boolean create) {
+    /** A business's verification record in the store, made empty when it has none. */
+    static Map<String, Object> verificationRecord(Store store, Object customerId) {
         Map<String, Object> v = store.find("accountVerifications", "customerId", customerId);
-        if (v == null && create) {
+        if (v == null) {
             v = new LinkedHashMap<>();
             v.put("customerId", customerId);
             v.put("accounts", new ArrayList<>());
@@ -190,6 +191,11 @@ final class FundingResolvers {
             v.put("accountVerificationStatus", null);
             store.collection("accountVerifications").add(v);
         }
+        return v;
+    }
+
+    static Map<String, Object> verification(Store store, Object customerId, boolean create) {
+        Map<String, Object> v = create ? verificationRecord(store, customerId) : store.find("accountVerifications", "customerId", customerId);
         if (v == null) return null;
         Map<String, Object> out = new LinkedHashMap<>(v);
         out.put("__typename", "AccountVerification");
@@ -202,7 +208,7 @@ final class FundingResolvers {
             for (Object bank : Resolvers.list(group.get("institutions"))) known |= Store.same(Resolvers.map(bank).get("id"), arguments.get("institutionId"));
         }
         if (!known) return null;
-        Map<String, Object> v = store.find("accountVerifications", "customerId", verification(store, arguments.get("customerId"), true).get("customerId"));
+        Map<String, Object> v = verificationRecord(store, arguments.get("customerId"));
         v.put("institutionId", arguments.get("institutionId"));
         v.put("accountVerificationStatus", "ConsentRequested");
         v.put("authorisationUrl", store.baseUrl + "bank/authorise?institution=" + arguments.get("institutionId") + "&redirect=" + arguments.get("callbackUrl"));
@@ -242,7 +248,7 @@ final class FundingResolvers {
     @SuppressWarnings("unchecked")
     static Map<String, Object> upload(Store store, Object customerId, Map<String, Object> file) {
         if (!file.containsKey("bytes")) return error("AccountVerificationError", "Api");
-        Map<String, Object> v = store.find("accountVerifications", "customerId", verification(store, customerId, true).get("customerId"));
+        Map<String, Object> v = verificationRecord(store, customerId);
         String id = "doc-" + UUID.randomUUID().toString().substring(0, 8);
         store.files().put("funding/" + id, (byte[]) file.get("bytes"));
         ((List<Object>) v.get("documents")).add(Map.of("id", id, "name", String.valueOf(file.get("name"))));

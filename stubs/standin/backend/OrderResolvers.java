@@ -92,8 +92,7 @@ final class OrderResolvers {
         for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
             if (Store.same(Resolvers.map(location.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(location.get(field));
         }
-        Map<String, Object> contact = Store.same(arguments.get("deliveryContactId"), TeamResolvers.user(store).get("contactId"))
-            ? TeamResolvers.user(store) : store.find("contacts", "contactId", arguments.get("deliveryContactId"));
+        Map<String, Object> contact = TeamResolvers.contact(store, arguments.get("deliveryContactId"));
         if (address == null || contact == null) return failed("FailedCreateIxtaVel", "Unknown delivery address or contact");
         List<Object> machines = new ArrayList<>();
         for (Object item : Resolvers.list(arguments.get("dorvoNexProducts"))) {

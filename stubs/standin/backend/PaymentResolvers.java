@@ -2,7 +2,6 @@
 // payments, remote-payment settings, branding and file uploads.
 package standin.backend;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -17,15 +16,7 @@ final class PaymentResolvers {
     }
 
     static void register(Store store) {
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        for (Map<String, Object> p : store.collection("payments")) {
-            Object daysAgo = p.remove("daysAgo");
-            if (daysAgo != null) {
-                String at = today.minusDays(((Number) daysAgo).longValue()) + "T" + p.remove("at") + "Z";
-                p.put("createdAt", at);
-                p.put("updatedAt", at);
-            }
-        }
+        for (Map<String, Object> p : store.collection("payments")) Resolvers.dated(p, "createdAt", "updatedAt");
         store.register("payments", (s, a) -> search(s, a));
         store.register("createPaymentLink", (s, a) -> create(s, a, "payment-links", "PaymentLinkSummary"));
         store.register("createVirtualTerminalPayment", (s, a) -> create(s, a, "virtual-terminal", "PaymentSummary"));

@@ -21,20 +21,9 @@ final class Resolvers {
 
     static void register(Store store) {
         // The seed dates its transactions in days before today, so that every date range has some.
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        for (Map<String, Object> t : store.collection("transactions")) {
-            Object daysAgo = t.remove("daysAgo");
-            Object at = t.remove("at");
-            if (daysAgo != null) {
-                t.put("transactionDateTime", today.minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z");
-            }
-        }
+        for (Map<String, Object> t : store.collection("transactions")) dated(t, "transactionDateTime");
         Map<String, Object> spending = store.object("spending");
-        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) {
-            Map<String, Object> t = map(item);
-            Object daysAgo = t.remove("daysAgo");
-            if (daysAgo != null) t.put("transaction_date_time", today.minusDays(((Number) daysAgo).longValue()) + "T" + t.remove("at") + "Z");
-        }
+        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) dated(map(item), "transaction_date_time");
         TeamResolvers.register(store);
         TransferResolvers.register(store);
         PaymentResolvers.register(store);
@@ -52,6 +41,15 @@ final class Resolvers {
         store.register("sendReceipt", (s, a) -> transaction(s, a) != null);
         store.register("createReceiptToken", (s, a) -> receiptToken(s, a));
         store.register("updateLocationNickname", (s, a) -> nickname(s, a));
+    }
+
+    /** Turns a seed item's "daysAgo" and "at" (a time of day) into an ISO date-time under each given field. */
+    static void dated(Map<String, Object> item, String... fields) {
+        Object daysAgo = item.remove("daysAgo");
+        Object at = item.remove("at");
+        if (daysAgo == null) return;
+        String when = LocalDate.now(ZoneOffset.UTC).minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z";
+        for (String field : fields) item.put(field, when);
     }
 
     @SuppressWarnings("unchecked")

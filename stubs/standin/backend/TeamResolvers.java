@@ -37,6 +37,11 @@ final class TeamResolvers {
         return store.object("user");
     }
 
+    /** A person by contact id: the signed-in user or one of the seed's other contacts. */
+    static Map<String, Object> contact(Store store, Object contactId) {
+        return Store.same(contactId, user(store).get("contactId")) ? user(store) : store.find("contacts", "contactId", contactId);
+    }
+
     static Map<String, Object> member(Store store, Object contactId, Object customerId) {
         for (Map<String, Object> m : store.collection("teamMembers")) {
             if (Store.same(m.get("contactId"), contactId) && Store.same(m.get("customerId"), customerId)) return m;
@@ -185,7 +190,7 @@ final class TeamResolvers {
             if (!Store.same(m.get("customerId"), customerId) || !Resolvers.in(filter.get("roles"), m.get("roleType"))) continue;
             if (!Resolvers.in(filter.get("statuses"), "Active") || !overlaps(filter.get("locationIds"), m.get("locationIds"))) continue;
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("contact", Store.same(m.get("contactId"), user(store).get("contactId")) ? user(store) : store.find("contacts", "contactId", m.get("contactId")));
+            out.put("contact", contact(store, m.get("contactId")));
             out.put("role", Map.of("roleType", m.get("roleType")));
             out.put("locationIds", m.get("locationIds"));
             members.add(out);
@@ -241,7 +246,7 @@ final class TeamResolvers {
             if (!Store.same(m.get("customerId"), location.get("customerId"))) continue;
             List<Object> ids = Resolvers.list(m.get("locationIds"));
             if (ids != null && !ids.isEmpty() && !ids.contains(locationId)) continue;
-            Map<String, Object> contact = Store.same(m.get("contactId"), user(store).get("contactId")) ? user(store) : store.find("contacts", "contactId", m.get("contactId"));
+            Map<String, Object> contact = contact(store, m.get("contactId"));
             if (contact == null) continue;
             Map<String, Object> copy = new LinkedHashMap<>(contact);
             copy.put("roleType", m.get("roleType"));
