@@ -38,7 +38,7 @@ abstract class PciComplianceAdapter {
                     1 -> dueDate = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeAdapters.type).fromJson(reader, customScalarAdapters)
                     2 -> lastCompletionDate = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeAdapters.type).nullable().fromJson(reader, customScalarAdapters)
                     // Raw values without a matching constant map to UNKNOWN__
-                    3 -> status = reader.nextName()!!.let { PciStatus.values().firstOrNull { x -> x.rawValue == it } ?: PciStatus.UNKNOWN__ }
+                    3 -> status = reader.nextString()!!.let { PciStatus.values().firstOrNull { x -> x.rawValue == it } ?: PciStatus.UNKNOWN__ }
                     // Each element of the JSON array is read with PciDocumentAdapter as a nested
                     // object.
                     4 -> documents = ArrayList(PciDocumentAdapter.obj(false).list().fromJson(reader, customScalarAdapters))

@@ -19,7 +19,7 @@ object PciDocumentAdapter: Adapter<PciDocument> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Raw values without a matching constant map to UNKNOWN__
-                0 -> type = reader.nextName()!!.let { PciDocumentType.values().firstOrNull { x -> x.rawValue == it } ?: PciDocumentType.UNKNOWN__ }
+                0 -> type = reader.nextString()!!.let { PciDocumentType.values().firstOrNull { x -> x.rawValue == it } ?: PciDocumentType.UNKNOWN__ }
                 1 -> version = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return PciDocument(type = type!!, version = version!!)
             }

@@ -21,7 +21,7 @@ object LanbeNiaStatusAdapter : Adapter<LanbeNiaStatusData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     // unknown raw values map to UNKNOWN__
                     status = LanbeNiaState.values().firstOrNull { it.rawValue == rawValue }
                         ?: LanbeNiaState.UNKNOWN__

@@ -23,7 +23,7 @@ object AcceptInviteErrorAdapter {
         while (true) {
             when (reader.selectName(AcceptInviteErrorAdapter.RESPONSE_NAMES)) {
                 // Unrecognised raw values map to UNKNOWN__
-                0 -> errorType = reader.nextName()!!.let { name ->
+                0 -> errorType = reader.nextString()!!.let { name ->
                     AcceptInviteErrorType.values().firstOrNull { it.rawValue == name }
                         ?: AcceptInviteErrorType.UNKNOWN__
                 }

@@ -53,7 +53,7 @@ object BusinessFundingLeadAdapter {
                 1 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 2 -> currencyIsoCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Unrecognised raw values map to UNKNOWN__
-                3 -> status = reader.nextName()!!.let { name ->
+                3 -> status = reader.nextString()!!.let { name ->
                     BusinessFundingStatus.values().firstOrNull { it.rawValue == name }
                         ?: BusinessFundingStatus.UNKNOWN__
                 }

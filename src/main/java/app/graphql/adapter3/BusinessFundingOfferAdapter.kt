@@ -38,7 +38,7 @@ object BusinessFundingOfferAdapter {
                 0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currencyIsoCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Unrecognised raw values map to UNKNOWN__
-                2 -> status = reader.nextName()!!.let { name ->
+                2 -> status = reader.nextString()!!.let { name ->
                     BusinessFundingStatus.values().firstOrNull { it.rawValue == name }
                         ?: BusinessFundingStatus.UNKNOWN__
                 }

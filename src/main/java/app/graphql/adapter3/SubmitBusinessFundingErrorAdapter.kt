@@ -26,7 +26,7 @@ object SubmitBusinessFundingErrorAdapter {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unrecognised raw values map to UNKNOWN__
-                0 -> errorKind = reader.nextName()!!.let { name ->
+                0 -> errorKind = reader.nextString()!!.let { name ->
                     SubmitBusinessFundingErrorKind.values().firstOrNull { it.rawValue == name }
                         ?: SubmitBusinessFundingErrorKind.UNKNOWN__
                 }

@@ -78,7 +78,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
                 1 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> authorisationCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     // rawValue is compared exactly, so a value that differs only in letter case
                     // also becomes UNKNOWN__.
                     cardType = TransactionCardType.values().firstOrNull { it.rawValue == rawValue }
@@ -91,19 +91,19 @@ object TransactionAdapter2 : Adapter<Transaction> {
                 8 -> maskedPAN = StringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> merchantOrderNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 10 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     // This uses the same exact rawValue lookup as cardType.
                     paymentMethod = TransactionPaymentMethod.values().firstOrNull { it.rawValue == rawValue }
                         ?: TransactionPaymentMethod.UNKNOWN__
                 }
                 11 -> remoteId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 12 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     scheme = TransactionScheme.values().firstOrNull { it.rawValue == rawValue }
                         ?: TransactionScheme.UNKNOWN__
                 }
                 13 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     source = TransactionSourceType.values().firstOrNull { it.rawValue == rawValue }
                         ?: TransactionSourceType.UNKNOWN__
                 }

@@ -55,7 +55,7 @@ object TransactionAdapter4 : Adapter<Transaction2> {
                 // Writing back an unmatched scheme emits the rawValue of UNKNOWN__, not the string
                 // that was read.
                 5 -> {
-                    val rawValue = reader.nextName()!!
+                    val rawValue = reader.nextString()!!
                     // Raw values not present in the enum fall back to UNKNOWN__
                     scheme = TransactionScheme.values().firstOrNull { it.rawValue == rawValue }
                         ?: TransactionScheme.UNKNOWN__

@@ -24,7 +24,7 @@ abstract class CreateInviteErrorAdapter : Adapter<OnCreateInviteError> {
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val rawValue = reader.nextName()!!
+                        val rawValue = reader.nextString()!!
                         // A raw value that matches no CreateInviteErrorType becomes UNKNOWN__, so
                         // an unrecognised error type still parses.
                         errorType = CreateInviteErrorType.values().find { it.rawValue == rawValue }

@@ -38,7 +38,7 @@ abstract class InviteAdapter : Adapter<OnInviteLocations> {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> inviteId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
-                        val rawValue = reader.nextName()!!
+                        val rawValue = reader.nextString()!!
                         // A role string matching no Role becomes Role.UNKNOWN__ instead of
                         // failing. Status follows the same rule with InviteStatus.UNKNOWN__.
                         role = Role.values().find { it.rawValue == rawValue }
@@ -47,7 +47,7 @@ abstract class InviteAdapter : Adapter<OnInviteLocations> {
                     2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
-                        val rawValue = reader.nextName()!!
+                        val rawValue = reader.nextString()!!
                         status = InviteStatus.values().find { it.rawValue == rawValue }
                         status = status ?: InviteStatus.UNKNOWN__
                     }

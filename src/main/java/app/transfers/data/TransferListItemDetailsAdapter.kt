@@ -53,7 +53,7 @@ object TransferListItemDetailsAdapter : Adapter<TransferListItemDetails> {
                 2 -> currencyIsoCode = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> paymentDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
-                    val value = reader.nextName()!!
+                    val value = reader.nextString()!!
                     var result: TransferStatus? = null
                     for (item in TransferStatus.values()) {
                         if (item.rawValue == value) {

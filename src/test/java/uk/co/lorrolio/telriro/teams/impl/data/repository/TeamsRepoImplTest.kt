@@ -1,0 +1,78 @@
+package uk.co.lorrolio.telriro.teams.impl.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.datetime.DateTimeAdapter
+import app.graphql.input.DateTimeAdapters
+import app.teams.entity.TeamsFilter
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.common.collect.ImmutableMap
+import dispatchers.DispatcherProvider
+import filter.config.FilterConfig
+import filter.config.SuspendAction
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
+
+/** J122 and J128: an invite sent to a new team member is listed as pending, and cancelling it leaves it cancelled. */
+@RunWith(RobolectricTestRunner::class)
+class TeamsRepoImplTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql")
+        .addCustomScalarAdapter(DateTimeAdapters.type, DateTimeAdapter()).build()
+    private val resources = ApplicationProvider.getApplicationContext<Context>().resources
+    private val noTeamFilters = object : SuspendAction<List<FilterConfig>> {
+        override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
+    }
+    private val drafts = FilterValuesDraftRepositoryImpl()
+    private val filterCount = FilterCountInteractor(
+        ObserveFilterInteractor(
+            FilterFieldsRepositoryImpl(ImmutableMap.of("teams", noTeamFilters), C_2(), E1_2()),
+            FilterValuesRepositoryImpl(C_2(), drafts),
+            drafts,
+            E_2(),
+            DispatcherProvider()
+        )
+    )
+    private val repository = TeamsRepoImpl(apolloClient, ResourceHolder(z_2(), y_2(), E_2(), resources), E_2(), z_2(), resources, filterCount)
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun invitedMemberIsPendingUntilTheInviteIsCancelled() = runBlocking {
+        val inviteId = repository.createInvite("cust-1", "new.starter@shop.example", listOf("loc-1"), CustomerRole.Staff).getOrNull()!!
+
+        val pending = repository.getTeamMemberInviteSearchEntity("cust-1", TeamsFilter(null, null, null)).getOrNull()!!
+            .inviteEntity.single { it.inviteId == inviteId }
+        assertEquals("new.starter@shop.example", pending.email)
+        assertEquals(CustomerRole.Staff, pending.role)
+        assertEquals(InviteStatusEntity.PENDING, pending.inviteStatus)
+
+        assertEquals(InviteStatusEntity.CANCELLED, repository.cancelInvite(inviteId).getOrNull()!!.inviteStatus)
+        val onlyPending = repository.getTeamMemberInviteSearchEntity("cust-1", TeamsFilter(null, null, setOf(InviteStatusEntity.PENDING))).getOrNull()!!
+        assertEquals(emptyList<String>(), onlyPending.inviteEntity.filter { it.inviteId == inviteId }.map { it.inviteId })
+    }
+}
