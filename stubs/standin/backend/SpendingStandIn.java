@@ -108,7 +108,7 @@ final class SpendingStandIn {
     static boolean transition(HttpExchange exchange, Map<String, Object> spending, Map<String, Object> body) throws IOException {
         for (Object item : Resolvers.list(spending.get("cards"))) {
             Map<String, Object> card = Resolvers.map(item);
-            if (!Store.same(card.get("card_id"), body.get("cardId"))) continue;
+            if (!Store.same(card.get("card_id"), body.get("card_id"))) continue;
             String state = String.valueOf(body.get("state"));
             if (!CARD_STATES.contains(state) || "TERMINATED".equals(card.get("card_state"))) break;
             card.put("card_state", state);
@@ -189,7 +189,7 @@ final class SpendingStandIn {
     static boolean token(HttpExchange exchange, Map<String, Object> spending, Map<String, Object> body, boolean oneTime) throws IOException {
         String otp = exchange.getRequestHeaders().getFirst("X-DOJO-SPENDING-OTP");
         boolean card = false;
-        for (Object item : Resolvers.list(spending.get("cards"))) card |= Store.same(Resolvers.map(item).get("card_id"), body.get("cardId"));
+        for (Object item : Resolvers.list(spending.get("cards"))) card |= Store.same(Resolvers.map(item).get("card_id"), body.get("card_id"));
         if (otp == null || !otp.equals(spending.get("lastOtp")) || !card) {
             BackendStandIn.reply(exchange, 401, Map.of("code", "OTP_INVALID", "message", "The passcode is wrong or was used"));
             return true;

@@ -4,7 +4,7 @@ import app.card.CardEntity
 
 /**
  * Where the user stands with the spending card, as mapped from the spending state the server
- * sends. Only ActivationError and ActivationSuccess carry cards to select.
+ * sends. Only ActivationError and ActivationInProgress carry cards to select.
  */
 sealed class ActivationStatuses {
 
@@ -24,11 +24,10 @@ sealed class ActivationStatuses {
         val isRecoverable: Boolean,
     ) : ActivationStatuses()
 
+    /** The card is in use: the user's cards with their states (the spending repository's success state). */
     data class ActivationInProgress(
         val userStartDate: String,
         val phone: String,
         val cards: List<CardEntity>,
     ) : ActivationStatuses()
-
-    data class ActivationSuccess(val cards: List<CardEntity>) : ActivationStatuses()
 }

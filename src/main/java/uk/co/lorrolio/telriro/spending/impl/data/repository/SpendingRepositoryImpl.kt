@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
 import app.card.activation.ActivationStatuses.ActivationError
-import app.card.activation.ActivationStatuses.ActivationInProgress
+import app.card.activation.ActivationStatuses.RegistrationIncomplete as ActivationInProgress
 import app.card.activation.ActivationStatuses.IncompleteStatuses as ActivationNone
 import app.card.activation.ActivationStatuses as ActivationStatus
-import app.card.activation.ActivationStatuses.ActivationSuccess
+import app.card.activation.ActivationStatuses.ActivationInProgress as ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity

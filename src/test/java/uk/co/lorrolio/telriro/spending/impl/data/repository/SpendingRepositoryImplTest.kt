@@ -1,0 +1,61 @@
+package uk.co.lorrolio.telriro.spending.impl.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.card.activation.ActivationStatuses.ActivationInProgress
+import app.card.activation.ActivationStatuses.RegistrationIncomplete
+import app.featureflags.FeatureFlags
+import com.google.gson.Gson
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import spending.mapping.AccountMapper
+import spending.mapping.CardStatusMapper
+import spending.mapping.PaymentRequestFactory
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
+import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
+import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
+import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
+
+/** J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service, and the card reads as frozen afterwards. */
+@RunWith(RobolectricTestRunner::class)
+class SpendingRepositoryImplTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val api = Retrofit.Builder().baseUrl(backend.url() + "rest/").client(OkHttpClient())
+        .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(Gson()))
+        .build().create(SpendingApi::class.java)
+    private val state = SpendingRepositoryState()
+    private val repository = SpendingRepositoryImpl(
+        api, PaymentRequestFactory(), AccountMapper(), Any(), Any(), CardStatusMapper(),
+        DataStoreProviderImpl(context), DispatcherProvider(), state, FeatureFlags, context.resources
+    )
+
+    @After
+    fun stop() {
+        backend.close()
+    }
+
+    @Test
+    fun frozenCardStaysFrozen() = runBlocking {
+        assertEquals(RegistrationIncomplete, repository.getUserState())
+        api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
+
+        val card = (repository.getUserState() as ActivationInProgress).cards.first()
+        assertEquals(CardStatus.Active, card.cardStatus)
+
+        repository.toggleCardFreeze(true).getOrNull()!!
+        assertEquals(CardStatus.Suspended, (repository.getUserState() as ActivationInProgress).cards.first().cardStatus)
+    }
+}
