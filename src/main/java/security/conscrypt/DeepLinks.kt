@@ -30,4 +30,12 @@ object DeepLinks {
     @JvmStatic
     fun canManageQueuesAndBookings(appConfig: AppConfig): Boolean =
         (appConfig as? AppConfigManager)?.cachedCanAccessQueues == true
+
+    /**
+     * The Dojo card is offered when the last check of the config allowed spending; a config that
+     * is not an AppConfigManager, or one never checked, reads as false.
+     */
+    @JvmStatic
+    fun dojoCard(appConfig: AppConfig): Boolean =
+        (appConfig as? AppConfigManager)?.cachedCanViewSpending == true
 }

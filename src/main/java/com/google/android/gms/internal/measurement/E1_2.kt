@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement
 
 import android.os.SystemClock
 import logging2.Logger2
+import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.repository.links.Link
@@ -32,6 +33,27 @@ class E1_2 {
         this.linksRepo = linksRepo
         this.customersRepo = customersRepo
     }
+
+    /**
+     * Billing helper (built with a [BillingRepoImpl] and a [CustomersRepoImpl]), as the invoice
+     * screens read it: [b] is the billing repository, [c] the customers repository.
+     */
+    internal constructor(billingRepo: BillingRepoImpl, customersRepo: CustomersRepoImpl) {
+        this.b = billingRepo
+        this.customersRepo = customersRepo
+    }
+
+    /** The billing repository of the billing helper; null in the other roles. */
+    var b: Any? = null
+        private set
+
+    /** The customers repository of the links provider and the billing helper; null otherwise. */
+    val c: Any?
+        get() = customersRepo
+
+    /** [b] as the invoice detail screen reads it. */
+    val billingRepo: BillingRepoImpl
+        get() = b as BillingRepoImpl
 
     /** The url of [link] in the selected customer's market; empty when it is unknown or cannot be fetched. */
     suspend fun B(link: Link): String {

@@ -71,6 +71,9 @@ class AccountViewModel(
     /** The tracker, under the name the screen's handlers use. */
     internal val analyticsTracker: AnalyticsTracker get() = tracker
 
+    /** The app-config source, under the name startPresenting uses. */
+    internal val appConfigInteractor: AppConfigFlowProvider get() = observeAppConfigInteractor
+
     /** Replaces the whole state (the form the screen's handlers call). */
     internal fun setState(newState: AccountState) {
         state = newState

@@ -9,4 +9,7 @@ class CustomerLoader(
    * Each call asks the repository again; nothing is cached here.
    */
   suspend fun loadCustomers() = customersRepo.getSelectedCustomerEntity()
+
+  /** The repository the customers are loaded from; the account screen observes it directly. */
+  fun getCustomersRepository(): CustomersRepoImpl = customersRepo
 }

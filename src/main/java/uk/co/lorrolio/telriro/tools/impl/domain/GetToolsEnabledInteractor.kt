@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.tools.impl.domain
 
 import com.launchdarkly.sdk.LDValue
-import com.launchdarkly.sdk.android.y_2
+import com.launchdarkly.sdk.android.LDClient
 import config.AppConfig
 import toolaccess.areTapToPayDevicesEnabled
 import toolaccess.areTeamsEnabled
@@ -21,6 +21,6 @@ internal class GetToolsEnabledInteractor constructor(
             appConfig.areTeamsEnabled() ||
             appConfig.isToolsFeatureEnabled() ||
             (appConfig.canViewInsights() && FeatureFlag.INSIGHTS.let { feature ->
-                y_2.d().p(feature.key, LDValue.k(feature.defaultValue)).c().a()
+                LDClient.get().jsonValueVariationDetail(feature.key, LDValue.of(feature.defaultValue)).value.booleanValue()
             })
 }

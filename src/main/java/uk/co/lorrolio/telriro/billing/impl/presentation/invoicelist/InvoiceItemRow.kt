@@ -12,14 +12,14 @@ fun InvoiceItemRow(
     onClick: (String, String, String) -> Unit,
 ) {
     // Keyed on both onClick and invoice, so the click lambda is rebuilt only when either changes.
-    // It reports title, date and formattedAmount in that order.
+    // It reports the invoice id, location id and month, in that order.
     MonthlyInvoicesListItem(
         title = invoice.title,
-        date = invoice.date,
-        formattedAmount = invoice.formattedAmount,
+        subtitle = invoice.date,
+        amount = invoice.formattedAmount,
         modifier =
             Modifier.clickable(
-                onClick = remember(onClick, invoice) { ({ onClick(invoice.title, invoice.date, invoice.formattedAmount) }) },
+                onClick = remember(onClick, invoice) { ({ onClick(invoice.invoiceId, invoice.locationId, invoice.title) }) },
             ),
     )
 }

@@ -5,6 +5,8 @@ import app.constants.SuccessResult
 import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrDefault
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Loads the selected customer's location invoices; any failure goes to handleGetLocationInvoiceFailure
 internal suspend fun InvoiceListFragmentViewModel.loadInvoices() {
@@ -28,8 +30,13 @@ private fun InvoiceListFragmentViewModel.showInvoices(hasMultipleContacts: Boole
         if (hasMultipleContacts) TODO("https://issues.example/browse/BES-196")
         val uiListData = analytics.toUiListData(list)
         // requireNotNull throws if uiState has no value yet; that is caught below.
-        uiState.value = requireNotNull(uiState.value).copy(uiListInvoiceItems = uiListData)
+        uiState.value = requireNotNull(uiState.value).copy(isLoading = false, uiListInvoiceItems = uiListData)
     } catch (ex: Throwable) {
         handleGetLocationInvoiceFailure(ex)
     }
+}
+
+/** Launches [loadInvoices] in [scope] on the main dispatcher (the view model's lazy state starts it). */
+internal fun launchLoadInvoices(scope: CoroutineScope, viewModel: InvoiceListFragmentViewModel) {
+    scope.launch { viewModel.loadInvoices() }
 }

@@ -29,6 +29,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.theme.LocalDojoColors
+import app.presets.value
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 
@@ -42,7 +43,7 @@ internal fun InvoiceListScreen(viewModel: InvoiceListViewModel, networkState: Ne
     x6_2.a(
         topBar = SecondaryNavTopBar(
             title = g5_2.h(R.string.billing_overview_page_title),
-            navigationIconData = AppBarIcon(2131165400, false, remember(viewModel) { viewModel::onBackClick }, "billing_back_button", "")
+            navigationIcon = AppBarIcon(2131165400, false, remember(viewModel) { viewModel::onBackClick }, "billing_back_button", "")
         ),
         isLoading = state.isLoading,
         isConnected = networkStatus,

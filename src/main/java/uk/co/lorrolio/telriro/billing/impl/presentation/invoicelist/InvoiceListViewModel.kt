@@ -21,7 +21,7 @@ class InvoiceListViewModel(
     /**
      * Starts with no error and an empty list.
      */
-    val uiState = MutableLiveData(InvoiceListState(null, emptyList(), true))
+    val uiState = MutableLiveData(InvoiceListState(error = null, uiListInvoiceItems = emptyList(), isLoading = true))
     /**
      * The initializer runs on the first read of lazyState.value, not at construction.
      */
@@ -33,5 +33,19 @@ class InvoiceListViewModel(
         val state = requireNotNull(uiState.value)
         // The error is wrapped in OnceValue; copy keeps every other field.
         uiState.value = state.copy(error = OnceValue(t))
+    }
+
+    /** A failed invoice load stops the loading indicator and shows the error once. */
+    fun handleGetLocationInvoiceFailure(t: Throwable) {
+        uiState.value = requireNotNull(uiState.value).copy(isLoading = false, error = OnceValue(t))
+    }
+
+    fun onBackClick() {
+        eventState.setValue(InvoiceListBackEvent)
+    }
+
+    /** The row reports its invoice id, location id and month, in that order. */
+    fun onInvoiceClicked(invoiceId: String, locationId: String, month: String) {
+        eventState.setValue(InvoiceDetailEvent(locationId, invoiceId, month))
     }
 }

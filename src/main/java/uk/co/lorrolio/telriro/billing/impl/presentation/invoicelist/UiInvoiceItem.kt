@@ -1,14 +1,12 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
+import app.invoice.LocationInvoiceDetailEntity
+
 /** A row of the invoice list (InvoiceListState.uiListInvoiceItems). */
-sealed interface UiInvoiceItem
+typealias UiInvoiceItem = model.InvoiceListItem
 
-/** The list content's name for the same rows. */
-typealias InvoiceListItem = UiInvoiceItem
+/** The invoice entity under the name the list's loader uses. */
+typealias LocationWalletTransactionDetails = LocationInvoiceDetailEntity
 
-/** One monthly invoice: its title, date and formatted amount, the three values a click reports. */
-data class InvoiceItem(
-    val title: String,
-    val date: String,
-    val formattedAmount: String,
-) : UiInvoiceItem
+/** The list view model under the name its extension functions use. */
+typealias InvoiceListFragmentViewModel = InvoiceListViewModel

@@ -2,18 +2,16 @@ package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.I_2;
-import kotlinx.coroutines.S;
+import androidx.lifecycle.MutableLiveData;
 
-import scheduling.BackgroundDispatcher;
-import lifecycle.support.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading invoices in the view model's coroutine scope, then returns its uiState.
  */
-public final class ViewModelStateInitializer implements Function0<Object> {
+public final class ViewModelStateInitializer implements Function0<MutableLiveData<InvoiceListState>> {
     public final InvoiceListViewModel viewModel;
 
     public ViewModelStateInitializer(InvoiceListViewModel viewModel) {
@@ -21,16 +19,15 @@ public final class ViewModelStateInitializer implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final MutableLiveData<InvoiceListState> invoke() {
         InvoiceListViewModel viewModel = this.viewModel;
         // A null viewModel throws here, before any scope is looked up.
         viewModel.getClass();
-        CoroutineScopeHolder scopeHolder = ViewModelKt.getViewModelScope(viewModel);
-        viewModel.dispatcherProvider.getClass();
-        BackgroundDispatcher dispatcher = S.a;
+        CoroutineScope scopeHolder = ViewModelKt.getViewModelScope(viewModel);
+        viewModel.getDispatcherProvider().getClass();
         // launch loadInvoices in the view model's scope
-        I_2.s(scopeHolder, kotlinx.coroutines.internal.m_2.a, null, new InvoiceListFragmentViewModel$loadInvoices$1(viewModel, null), 2);
+        InvoiceListFragmentViewModelLoadInvoicesKt.launchLoadInvoices(scopeHolder, viewModel);
         // Each invoke starts a new loadInvoices run, so two calls load twice.
-        return viewModel.uiState;
+        return viewModel.getUiState();
     }
 }
