@@ -15,8 +15,6 @@ import kotlin.NoWhenBranchMatchedException
 import logging.Logger
 import app.security.IntentValidator
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.screens.home.BottomNavDispatcher
-import uk.co.lorrolio.telriro.screens.home.DeepLinkAction
 import deeplinkresult.DeeplinkResult
 
 class DeeplinkNavigator(
@@ -34,8 +32,8 @@ class DeeplinkNavigator(
         navController: NavController,
         context: Context,
         onDifferingAccount: ((CustomerEntity, String, DeeplinkAction) -> Unit)?,
-        onInvalidUri: DeepLinkAction,
-        onNavOption: BottomNavDispatcher
+        onInvalidUri: () -> Unit,
+        onNavOption: (DeeplinkNavOption) -> Unit
     ) {
         // Both an invalid result and a result that maps to NoAction are reported through
         // onInvalidUri, so the caller sees one failure path.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AccountStateCollector implements FlowCollector {
@@ -20,7 +20,7 @@ public final class AccountStateCollector implements FlowCollector {
         AccountState accountState = (AccountState) obj;
         AccountViewModel accountViewModel = this.viewModel;
         // Hands the new state to the view model on the main dispatcher
-        Object result = I_2.B(kotlinx.coroutines.internal.m_2.a, new AccountViewModel$startPresenting$1$2$1(accountViewModel, accountState, null), continuation);
+        Object result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, cont) -> { AccountViewModelApplyPresentedStateKt.applyPresentedState(accountViewModel, accountState); return Unit.INSTANCE; }, continuation);
         // The suspension marker is passed back as is so the caller suspends. Any other result
         // means the update finished, and Unit is reported.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -47,8 +47,8 @@ internal class OnItemClickedBlock(
             ToolsItem.BUSINESS_FUNDING -> SelectedBusinessFunding(TrackingCategory.TOOLS)
             ToolsItem.INSIGHTS -> SelectedInsights(TrackingCategory.TOOLS)
             ToolsItem.PAYMENT_LINKS -> SelectedPayments
-            ToolsItem.QUEUES_BOOKINGS -> SelectedQueuesBookingsEvent
-            ToolsItem.SPENDING -> SelectedSpendingEvent
+            ToolsItem.QUEUES_BOOKINGS -> SelectedQueuesBookingsEvent.EVENT
+            ToolsItem.SPENDING -> SelectedSpendingEvent.EVENT
             ToolsItem.PAY_BY_QR_ONBOARDING -> SelectedCyteVio
         }
         viewModel.analyticsTracker.track(trackingEvent)

@@ -2,6 +2,8 @@ package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.contentcard.ContentCardFactory
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
@@ -42,6 +44,31 @@ internal class ToolsViewModel(
     val state: StateFlow<ToolsState> = _state.asStateFlow()
 
     private val events = SingleUpdateLiveData<Any>()
+
+    /** The state under the name the presenting and click handlers write it by. */
+    internal val mutableState: MutableStateFlow<ToolsState> get() = _state
+
+    /** One-shot navigation events; the fragment navigates to each DeepLinkAction. */
+    internal val eventBus: SingleUpdateLiveData<Any> get() = events
+
+    internal val defaultFlags: FeatureFlagManager get() = featureFlags
+
+    internal val analyticsTracker: AnalyticsTracker get() = tracker
+
+    fun setState(state: ToolsState) {
+        _state.value = state
+    }
+
+    /** Builds the sections from the app config and the tools content card, again on each change. */
+    fun startPresenting() {
+        viewModelScope.launch {
+            with(StartPresentingBlock(this@ToolsViewModel)) { run() }
+        }
+    }
+
+    fun onItemClicked(item: ToolsItem) {
+        viewModelScope.launch { OnItemClickedBlock(this@ToolsViewModel, item).run() }
+    }
 
     init {
         // Runs once per view model instance, at construction, with the injected performanceTracker
