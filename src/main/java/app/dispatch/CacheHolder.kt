@@ -7,7 +7,6 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import android.widget.ListView
-import androidx.appcompat.app.`AlertController$RecycleListView`
 import androidx.core.view.u_2
 import app.compat.AppDialog
 import app.compat.DialogItemClickListener
@@ -76,7 +75,7 @@ open class CacheHolder : ViewAction {
     constructor()
 
     override fun perform(view: View): Boolean {
-        (data as BottomSheetBehavior<*>).J(size)
+        (data as BottomSheetBehavior<*>).setState(size)
         return true
     }
 
@@ -192,7 +191,7 @@ open class CacheHolder : ViewAction {
         }
         if (params.adapter != null) {
             val listView =
-                params.inflater.inflate(controller.listLayout, null) as `AlertController$RecycleListView`
+                params.inflater.inflate(controller.listLayout, null) as ListView
             val itemLayout = if (params.isSingleChoice) controller.singleChoiceItemLayout else controller.listItemLayout
             val adapter = params.adapter
             controller.adapter =

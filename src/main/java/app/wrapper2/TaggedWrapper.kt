@@ -13,11 +13,11 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.camera.camera2.internal.Y_2
-import androidx.camera.camera2.internal.compat.f_2
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.v
-import androidx.core.view.w0_2
-import androidx.core.view.y0_2
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInsets
+import androidx.core.view.OnApplyWindowInsetsListener as v
+import androidx.core.view.WindowInsetsCompat as y0_2
 import androidx.datastore.core.CorruptionException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.E1_2
@@ -28,14 +28,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzra
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb
 import com.google.android.gms.internal.mlkit_vision_common.W2_2
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.AppBarLayoutInsets
 import com.launchdarkly.logging.LDLogLevel
 import app.dispatch.CacheHolder
 import app.contentcard.ContentCardFactory
 import app.metadata.types.MetadataStore
 import app.metadata.types.TaskCompletionSource
-import app.ui.LayoutParamsWrapper
 import app.ui.LifecycleAware
-import app.ui.common.SearchUtils
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import app.imaging.ImageCallback
 import app.imaging.ImageRequest
 import app.imaging.ImageResult
@@ -44,14 +44,13 @@ import app.wallet.WalletService
 import app.walletclient.OwServiceProxy
 import app.walletclient.PaymentDataCallback
 import app.walletclient.WalletClient
-import app.logging.LogAdapter
-import app.logging.LogSupplier
+import com.launchdarkly.logging.LDLogAdapter.Channel as LogAdapter
+import com.launchdarkly.logging.LogValues.StringProvider as LogSupplier
 import app.notifications.ChannelFactory
 import app.notifications.NotificationSetup
 import app.device.DeviceInfo
 import app.camera.CameraConfig
 import app.concurrent.PoolThreadFactory
-import app.util.PathBuffer
 import app.util.ValueHolder
 import app.checkout.items.ContactItemEntity
 import model.ContactEntity
@@ -141,9 +140,9 @@ class TaggedWrapper : WebViewFeatures
 	// Handler in a PathBuffer first.
 	constructor(s:CameraCaptureSession, h:Handler) : this(
 		if ( Build.VERSION.SDK_INT >= 28) {
-		f_2(s,null)
+		CameraCaptureSessionCompat.toCameraCaptureSessionCompat(s)
 	} else {
-		E1_2(s, PathBuffer(h,2))
+		CameraCaptureSessionCompat.toCameraCaptureSessionCompat(s, h)
 	}, 28)
 
 	override fun getSupportedFeatures(): Array<String> = (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
@@ -176,7 +175,7 @@ class TaggedWrapper : WebViewFeatures
 			}
 		} catch ( ev : RemoteException) {
             Log.e("WalletClientImpl", "RemoteException getting payment data", ev)
-			val status = Status.e
+			val status = Status.RESULT_INTERNAL_ERROR
             val data : Bundle = Bundle.EMPTY
 			// On RemoteException the same callback receives Status.e and no data.
 			caller.onResult(status,null)
@@ -227,10 +226,19 @@ class TaggedWrapper : WebViewFeatures
 
 	override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
         val factory = delegate as WebViewProviderFactoryBoundaryInterface
-        return SearchUtils.createProxy(WebkitToCompatConverterBoundaryInterface::class.java, factory.webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface::class.java, factory.webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
 	}
 
 	override fun getCornerPoints(): Array<Point>? = (delegate as l7_2).e
+
+	// ShapeInfo reads the same barcode data.
+	override fun label(): String = getRawValue()
+
+	override fun count(): Int = getCornerPoints()?.size ?: 0
+
+	override fun bounds(): Rect? = getBoundingBox()
+
+	override fun corners(): Array<Point>? = getCornerPoints()
 
 	override fun get(source: ImageRequest): ImageResult? {
         return null
@@ -238,7 +246,9 @@ class TaggedWrapper : WebViewFeatures
 
 	// Tag 9 handles a CoordinatorLayout; every other tag handles an AppBarLayout. Both return the
 	// insets unconsumed.
-	override fun j(
+	override fun onApplyWindowInsets(view: View, insets: y0_2): y0_2 = j(insets, view)
+
+	fun j(
         insets: y0_2,
         view: View
     ): y0_2 {
@@ -247,24 +257,7 @@ class TaggedWrapper : WebViewFeatures
         when (this.tag) {
             9 -> {
                 coordinator = this.delegate as CoordinatorLayout
-                // Objects.equals allows null on either side; unchanged insets skip the relayout.
-                if (!Objects.equals(coordinator.n, insets)) {
-                    coordinator.n = insets;
-                    // The status bar is drawn only when the top inset is positive, and the view
-                    // skips drawing entirely when it has neither that nor a background.
-                    val drawStatusBar : Boolean = insets.d() > 0
-                    coordinator.o = drawStatusBar ;
-                    coordinator.setWillNotDraw(!drawStatusBar && coordinator.background == null);
-                    val impl : w0_2 = insets.a;
-                    if (!impl.o()) {
-                        val childCount : Int = coordinator.childCount
-                        for(index in 0 until childCount) {
-                            val child : View = coordinator.getChildAt(index)
-                            if (child.fitsSystemWindows && (child.layoutParams as LayoutParamsWrapper).behavior != null && impl.o()) break;
-                        }
-                    }
-					coordinator.requestLayout();
-                }
+                CoordinatorLayoutInsets.setWindowInsets(coordinator, insets)
                 return insets
             }
 
@@ -272,12 +265,7 @@ class TaggedWrapper : WebViewFeatures
                 appBar = this.delegate as  AppBarLayout
                 // Insets are kept only when the bar fits system windows; otherwise the stored
                 // value becomes null.
-                val newInsets : y0_2? = if(appBar.fitsSystemWindows) insets else null
-                if (!Objects.equals(appBar.g, newInsets)) {
-                    appBar.g = newInsets
-                    appBar.setWillNotDraw(!(appBar.u != null && appBar.topInset > 0))
-                    appBar.requestLayout()
-                }
+                AppBarLayoutInsets.onWindowInsetChanged(appBar, insets)
                 return insets
             }
         }
@@ -306,7 +294,7 @@ class TaggedWrapper : WebViewFeatures
         }
 
 	fun trackInAppEvent(msg: CustomInAppMessageEvent) {
-		(delegate as ContentCardFactory).brazeTracking.brazeWrapper.getBraze().logCustomEvent(msg.trackedValue)
+		(delegate as ContentCardFactory).brazeTracking.brazeWrapper.braze.logCustomEvent(msg.trackedValue)
 	}
 
 	// Keeps input order and drops entries that convert to null; empty input gives an empty list.
@@ -354,7 +342,7 @@ class TaggedWrapper : WebViewFeatures
 	override fun zza(): CameraConfig {
         val options = Y_2();
         // Large devices get TYPE_THICK, all others TYPE_THIN.
-        options.c = (if (DeviceInfo.isLargeDevice()) zzra.TYPE_THICK else zzra.TYPE_THIN) ;
+        options.c = (if (DeviceInfo.isLargeDevice()) zzra.zzc else zzra.zzb) ;
         val holder = ValueHolder(6);
         holder.value = (delegate as zzrb)
         options.e = d6_2(holder);
