@@ -141,6 +141,16 @@ class DateFormatter(
         }
     }
 
+    /** The companion's formatDayMonth, for callers holding an instance. */
+    @JvmName("formatDayMonthOf")
+    fun formatDayMonth(date: LocalDate, abbreviateMonth: Boolean): String =
+        Companion.formatDayMonth(date, abbreviateMonth)
+
+    /** The companion's formatDate, for callers holding an instance. */
+    @JvmName("formatDateOf")
+    fun formatDate(dateTime: DateTime, abbreviateMonth: Boolean): String =
+        Companion.formatDate(dateTime, abbreviateMonth)
+
     fun formatRelativeDate(date: DateTime): String {
         val flightLocalDayOfYear = date.dayOfYear
         val flightLocalYear = date.year

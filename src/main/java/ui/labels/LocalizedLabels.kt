@@ -1,7 +1,7 @@
 package ui.labels
 
 import android.content.res.Resources
-import androidx.camera.core.c_2
+import androidx.camera.core.b
 import app.checkout.items.AddressItem
 import app.checkout.items.ContactItemEntity
 import app.checkout.items.DeliveryAddressItem
@@ -75,16 +75,16 @@ class LocalizedLabels(
             // state's equals rather than identity. A null or unlisted state gives null.
             SaleState() ->
                 resources.getString(R.string.global_transaction_type_sale)
-                    .let { name -> SaleType(name = name) }
+                    .let { name -> SaleType(stringValue = name) }
             RefundState() ->
                 resources.getString(R.string.global_transaction_type_refund)
-                    .let { name -> RefundType(name = name) }
+                    .let { name -> RefundType(stringValue = name) }
             PreauthState() ->
                 resources.getString(R.string.global_transaction_type_preauth)
-                    .let { name -> PreAuthType(name = name) }
+                    .let { name -> PreAuthType(stringValue = name) }
             CollectionState() ->
                 resources.getString(R.string.global_transaction_type_collection)
-                    .let { name -> CollectionType(name = name) }
+                    .let { name -> CollectionType(stringValue = name) }
             else -> null
         }
     }
@@ -106,7 +106,7 @@ class LocalizedLabels(
             // input order rather than being sorted.
             val invoiceGroups: Map<Int, List<LocationInvoiceDetailEntity>> =
                 result.groupBy { invoice: LocationInvoiceDetailEntity ->
-                    invoice.issueDate.year
+                    invoice.issueDate!!.year
                 }
             invoiceGroups.entries.forEach { invoiceYearGroup: Map.Entry<Int, List<LocationInvoiceDetailEntity>> ->
                 val currency: CurrencyType = invoiceYearGroup.value[0].currency
@@ -131,7 +131,7 @@ class LocalizedLabels(
                             InvoiceEntryItem(
                                 invoiceId = invoice.invoiceId,
                                 locationId = invoice.locationId,
-                                monthText = DateFormatSymbols().months[invoice.issueDate.monthOfYear - 1],
+                                monthText = DateFormatSymbols().months[invoice.issueDate!!.monthOfYear - 1],
                                 amountText = currencyFormatter.b(
                                     BigDecimal("${invoice.due}"),
                                     invoice.currency,
@@ -155,7 +155,7 @@ class LocalizedLabels(
         // When both dates share a year, the start is shown as day and month only, since the year
         // appears once with the end date.
         val invoicePeriod: List<String> =
-            if (invoicePeriodStartDate.year == invoicePeriodEndDate.year) {
+            if (invoicePeriodStartDate!!.year == invoicePeriodEndDate!!.year) {
                 listOf(
                     dateFormatter.formatDayMonth(
                         invoicePeriodStartDate.toLocalDate(),
@@ -190,11 +190,11 @@ class LocalizedLabels(
         }.toString()
 
         return ContactItemEntity(
-            id = contact.contactId,
-            email = contact.emailAddress,
+            contactId = contact.contactId,
+            emailAddress = contact.emailAddress,
             role = roleLabel,
             isSelected = false,
-            fullName = fullName,
+            name = fullName,
         )
     }
 
@@ -224,11 +224,11 @@ class LocalizedLabels(
             list.add(
                 TradingAddressItem(
                     id = address.id,
-                    addressLabel =
+                    label =
                     resources.getString(
                         R.string.card_machines_order_delivery_address_trading_location_label,
                     ),
-                    addressText = c_2.b(selectedLocation),
+                    title = selectedLocation.b(),
                     isSelected = isBillingSame,
                 ),
             )
@@ -241,11 +241,11 @@ class LocalizedLabels(
                 list.add(
                     DeliveryAddressItem(
                         id = address.id,
-                        addressLabel =
+                        label =
                         resources.getString(
                             R.string.card_machines_order_delivery_address_elected_delivery_address_label,
                         ),
-                        addressText = addressText,
+                        title = addressText,
                         isSelected = false,
                     ),
                 )
@@ -257,11 +257,11 @@ class LocalizedLabels(
                 list.add(
                     RegisteredAddressItem(
                         id = address.id,
-                        addressLabel =
+                        label =
                         resources.getString(
                             R.string.card_machines_order_delivery_address_registered_address_label,
                         ),
-                        addressText = addressText,
+                        title = addressText,
                         isSelected = false,
                     ),
                 )

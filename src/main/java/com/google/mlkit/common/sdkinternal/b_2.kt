@@ -26,6 +26,10 @@ class b_2(val tag: Int) {
         this.flag = flag
     }
 
+    /** The companion's currency format, for callers holding the formatter instance. */
+    @JvmName("formatAmount")
+    fun b(amount: BigDecimal, currencyType: CurrencyType?): String = Companion.b(amount, currencyType)
+
     companion object {
         /**
          * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
