@@ -20,4 +20,10 @@ class StateDelegate<T : Any>(initialState: T) {
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         liveData.value = value
     }
+
+    /** The current state of [property], in the form the screens' handlers read it. */
+    fun getRequiredValue(property: KProperty<*>): T = getValue(null, property)
+
+    /** Sets the state of [property], in the form the screens' handlers write it. */
+    fun setValue(value: T, property: KProperty<*>) = setValue(null, property, value)
 }

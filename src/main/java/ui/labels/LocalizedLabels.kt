@@ -46,7 +46,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
 class LocalizedLabels(
-    private val resources: Resources,
+    val resources: Resources,
     private val dateFormatter: DateFormatter,
     private val currencyFormatter: b_2,
 ) {

@@ -30,24 +30,24 @@ class DeeplinkNavigator(
     suspend fun handleUri(
         uri: Uri,
         navController: NavController,
-        context: Context,
-        onDifferingAccount: ((CustomerEntity, String, DeeplinkAction) -> Unit)?,
-        onInvalidUri: () -> Unit,
-        onNavOption: (DeeplinkNavOption) -> Unit
+        activityContext: Context,
+        switchAccountRequestCallback: ((CustomerEntity, String, DeeplinkAction) -> Unit)?,
+        failureCallback: () -> Unit,
+        onDeeplinkOption: (DeeplinkNavOption) -> Unit
     ) {
         // Both an invalid result and a result that maps to NoAction are reported through
-        // onInvalidUri, so the caller sees one failure path.
+        // failureCallback, so the caller sees one failure path.
         when (val result = deepLinkValidator.isValidDeepLink(uri)) {
             DeeplinkResult.InvalidDeeplinkResult -> {
-                logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
+                logInvalidDeeplinkMessage(uri) { failureCallback.invoke() }
             }
 
             is DeeplinkResult.SameAccountResult -> {
                 val navigationAction = mapper.mapResult(result)
                 if (navigationAction == NoAction) {
-                    logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
+                    logInvalidDeeplinkMessage(uri) { failureCallback.invoke() }
                 } else {
-                    navigate(navController, navigationAction, context) { onNavOption.invoke(it) }
+                    navigate(navController, navigationAction, activityContext) { onDeeplinkOption.invoke(it) }
                 }
             }
 
@@ -64,15 +64,15 @@ class DeeplinkNavigator(
                     mapper.resources.getString(R.string.switch_account_partial_account_name, partAccount)
                 }
 
-                // The mapping is checked before prompting, so onDifferingAccount only ever
+                // The mapping is checked before prompting, so switchAccountRequestCallback only ever
                 // receives a real action.
                 val navigationAction = mapper.mapResult(result)
                 if(navigationAction == NoAction) {
-                    logInvalidDeeplinkMessage(uri) { onInvalidUri.invoke() }
+                    logInvalidDeeplinkMessage(uri) { failureCallback.invoke() }
                 }
                 else {
                     // With no callback, a switch-account link does nothing.
-                    onDifferingAccount?.invoke(result.customerEntity, callket, navigationAction)
+                    switchAccountRequestCallback?.invoke(result.customerEntity, callket, navigationAction)
                 }
             }
         }

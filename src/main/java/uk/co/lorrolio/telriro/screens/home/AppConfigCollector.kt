@@ -31,14 +31,14 @@ class AppConfigCollector(private val viewModel: BottomNavViewModel) : FlowCollec
       options.first()
     }
     val newNavState = BottomNavState(
-      isEnabled = true,
+      canViewHomepage = true,
       canViewTransactions = appConfig.canViewTransactions,
       canViewTransfers = appConfig.canViewTransfers,
       canViewTools = canViewTools,
       selected = selected
     )
-    viewModel.savedState.c(
-      newNavState, "navStateKey")
+    viewModel.savedState["navStateKey"] =
+      newNavState
     // If state holds null, the new nav state is saved but state stays null.
     viewModel.state.setValue(viewModel.state.value?.copy(bottomNavState = newNavState))
   }

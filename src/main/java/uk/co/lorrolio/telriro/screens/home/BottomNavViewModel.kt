@@ -12,7 +12,7 @@ import app.analytics.events.SelectedTransactionsEvent
 import app.analytics.events.SelectedTransfersEvent
 import app.wrapper2.TaggedWrapper
 import com.altalix.analytics.AnalyticsTracker
-import config.AppConfig2
+import config.AppConfig as AppConfig2
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
@@ -29,7 +29,7 @@ class BottomNavViewModel(
   internal val accountInteractor: SelectCustomerInteractor,
   internal val deeplinkDispatcher: DeeplinkNavigator,
   private val appNavigator: TaggedWrapper,
-  private val observeAppConfigInteractor: AppConfigFlowProvider,
+  internal val observeAppConfigInteractor: AppConfigFlowProvider,
   val toolsAccessInteractor: GetToolsEnabledInteractor,
   val appConfig: AppConfig2,
   internal val tracker: AnalyticsTracker,
@@ -41,7 +41,11 @@ class BottomNavViewModel(
    * Restores the nav state stored under "navStateKey", the same key AppConfigCollector and
    * selectOption write.
    */
-  companion object
+  companion object {
+    /** [mapDeeplinkOption] in the form the deep link blocks call it. */
+    internal fun mapDeeplinkOption(viewModel: BottomNavViewModel, option: DeeplinkBottomNavOption): BottomNavOption? =
+      viewModel.mapDeeplinkOption(option)
+  }
 
   /**
    * Starts with an empty HomeState, so state.value is non-null until something sets null.
@@ -66,8 +70,8 @@ class BottomNavViewModel(
 
   fun handleDeepLink(intent: Intent?, navController: NavController, fragmentHost: J_2?) {
     viewModelScope.launch {
-      // Kind 0 makes the dispatcher call back into mapDeeplinkOption.
-      deeplinkDispatcher.dispatch(intent, navController, fragmentHost, BottomNavDispatcher(this@BottomNavViewModel, 0))
+      // Deep link options are mapped back through mapDeeplinkOption.
+      if (intent != null && fragmentHost != null) HandleDeepLinkBlock(this@BottomNavViewModel, intent, navController, fragmentHost)()
     }
   }
 

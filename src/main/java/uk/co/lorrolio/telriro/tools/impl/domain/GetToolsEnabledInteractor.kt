@@ -8,7 +8,7 @@ import toolaccess.areTeamsEnabled
 import toolaccess.isToolsFeatureEnabled
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
-internal class GetToolsEnabledInteractor constructor(
+class GetToolsEnabledInteractor constructor(
     private val appConfig: AppConfig
 ) {
     /**

@@ -14,9 +14,12 @@ class MyDetailsViewModel(
     /**
      * Starts in the loading state, so observers see progress before any details have been set.
      */
-    private val _stateLiveData = StateDelegate(MyDetailsState(isLoading = true))
+    private val _stateLiveData = StateDelegate(MyDetailsState(null, null, null, null, null, null, isLoading = true, error = null))
     val stateLiveData: U_2<MyDetailsState> = _stateLiveData.liveData
 
     internal var state by _stateLiveData
+
+    /** The state holder, as the details and error handlers read and write it. */
+    internal val stateHolder: StateDelegate<MyDetailsState> get() = _stateLiveData
 
 }

@@ -27,7 +27,7 @@ class ShowDetailsAction(
         }
         // Formats as "<code> (0)<number>", splitting ten-digit numbers as 2-4-4
         val newContact = details.phoneNumber?.let { contactNumber ->
-            contactNumber.number.let { localCode ->
+            contactNumber.number?.let { localCode ->
                 val startsWithZero = localCode.firstOrNull() == '0'
                 // trimStart removes every leading zero, e.g. "02071234567" becomes "2071234567",
                 // which is shown as "<code> (0)20 7123 4567".
