@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 
 class BottomNavViewModel(
   private val merchantRepository: AnalyticsReporter,
-  private val trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+  internal val trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
   internal val accountInteractor: SelectCustomerInteractor,
   internal val deeplinkDispatcher: DeeplinkNavigator,
   private val appNavigator: TaggedWrapper,

@@ -31,7 +31,7 @@ internal class TrackContactAndSelectedCustomerBlock(
     }
 
     /**
-     * contactId goes both to trackEvent and to FeatureFlags.identify2; the event map also carries
+     * contactId goes both to the tracker's identify and to FeatureFlags.identify2; the map also carries
      * it as userId.
      */
     private fun trackContactAndSelectedCustomer(trackerDetails: TrackerDetails) {
@@ -44,7 +44,7 @@ internal class TrackContactAndSelectedCustomerBlock(
             "userId" to contactId,
             "marketId" to marketId
         )
-        viewModel.tracker.trackEvent(contactId, eventMap)
+        viewModel.tracker.identify(contactId, eventMap)
         FeatureFlags.identify2(contactId, selectedCustomerId, marketId, "3.26.1.182")
     }
 }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.domain.interactor.tracker
 
+import app.tracking3.TrackerDetails
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 
@@ -7,8 +8,8 @@ class GetTrackerDetailsForCustomerChangeInteractor(
     private val aggregator: GetCustomerContactEntityInteractor,
 ) {
     /**
-     * Only the first component of the contact, taken as the customer id, is kept.
+     * The selected customer, the signed-in contact and the customer's market, as tracking needs them.
      */
     suspend operator fun invoke() = aggregator.getCustomerContact()
-        .map { (customerId) -> TrackerDetailsForCustomerChangeEntity(customerId) }
+        .map { TrackerDetails(it.customerId, it.contactId, it.marketId) }
 }
