@@ -32,6 +32,7 @@ import com.google.android.gms.internal.measurement.s4_2
 import com.google.android.gms.measurement.internal.F_2
 import com.google.android.gms.measurement.internal.y_2
 import org.joda.time.DateTime
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
  * The variant chosen at construction decides which measurement flag zza reads. The other overrides
@@ -75,14 +76,14 @@ class FlagProvider : ShutdownHandle, ProgressTracker, ValueSource, F_2 {
      * DateTime without a default.
      */
     fun convertRecords(response: BillingLocationInvoices?): List<LocationInvoiceDetailEntity> =
-        response?.invoices?.map { r ->
+        response?.billingLocationInvoices?.map { r ->
             val d = r.billingLocationInvoiceDetail
             LocationInvoiceDetailEntity(
                 d.invoiceId ?: "",
                 d.locationId ?: "",
                 d.due ?: 0.0,
                 d.totalVat ?: 0.0,
-                y_2.e(d.currency ?: ""),
+                y_2.e(d.currency ?: "") ?: CurrencyType.GBP,
                 DateTime(d.invoicePeriodStartDate),
                 DateTime(d.invoicePeriodEndDate),
                 DateTime(d.issueDate),

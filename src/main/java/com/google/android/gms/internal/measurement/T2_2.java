@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * A group of measurement config flags (see ConfigFlag); R2_2.b supplies its reader.
+ */
+public final class T2_2 implements Q2_2 {
+    public static final ConfigFlag a = new ConfigFlag(Boolean.FALSE);
+}
