@@ -8,4 +8,8 @@ data class UiTransactionDetailsItemEntity(
     val value: String?,
     val description: String? = null,
     val imageResource: Int? = null
-)
+) {
+    /** The row's name, under the name the cardholder details rows read it by. */
+    val label: String
+        get() = name
+}

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.q7_2
 
