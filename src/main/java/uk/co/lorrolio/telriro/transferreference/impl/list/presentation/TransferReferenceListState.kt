@@ -10,4 +10,8 @@ data class TransferReferenceListState(
     val isLoading: Boolean = true,
     val transferReferences: List<TransferReference> = emptyList(),
     val error: OnceValue<Throwable>? = null,
-)
+) {
+    /** The references, under the name the list screen reads them by. */
+    val locationReferences: List<TransferReference>
+        get() = transferReferences
+}

@@ -9,9 +9,9 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.Email
 import wrappers.ReceiptRepositoryTaggedWrapper
 
 class EmailReceiptViewModel(
-    private val interactor: ReceiptRepositoryTaggedWrapper,
-    private val tracker: AnalyticsTracker,
-    private val details: TransactionDetails
+    internal val interactor: ReceiptRepositoryTaggedWrapper,
+    internal val tracker: AnalyticsTracker,
+    internal val details: TransactionDetails
 ) : ViewModel() {
     companion object {}
 
@@ -25,7 +25,7 @@ class EmailReceiptViewModel(
     /**
      * Starts in INPUT with no email, not loading and no error shown.
      */
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(EmailReceiptState(UIState.INPUT, null, isLoading = false, isEmailValid = true))
     val uiState = mutableUiState.asStateFlow()
 
