@@ -25,4 +25,8 @@ object Money {
             isGroupingUsed = true
         }.format(value)
     }
+
+    /** The amount with two decimals and comma grouping, under the name the refund form uses. */
+    @JvmStatic
+    fun formatAmount(value: BigDecimal): String = format2(value)
 }

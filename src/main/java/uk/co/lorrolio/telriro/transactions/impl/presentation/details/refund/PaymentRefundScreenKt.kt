@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.interaction.o_2
+import androidx.compose.foundation.interaction.PressInteraction.Release as o_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -77,7 +76,7 @@ internal fun PaymentRefundScreen(
         topBar = topBar,
         isLoading = state.isLoading,
         commonBase = commonBase,
-        bottomBar = null,
+        bottomButton = null,
     ) {
         RefundContent(state, callback)
     }
@@ -126,7 +125,6 @@ private fun RefundContent(
             text = stringResource(R.string.transactions_refund_transaction_refund_action),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             enabled = state.canSubmit,
-            buttonType = ButtonType.Default,
             onClick = { viewModel.onSubmitClicked(note) }
         )
     }
@@ -179,7 +177,7 @@ private fun RefundNoteInput(
 
 @Composable
 private fun RefundAmountInput(
-    amountEvent: S2,
+    amountEvent: S2?,
     amount: BigDecimal,
     onAmountChange: (BigDecimal) -> Unit,
 ) {

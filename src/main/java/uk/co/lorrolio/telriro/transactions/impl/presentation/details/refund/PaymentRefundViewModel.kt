@@ -12,10 +12,16 @@ import errors.ErrorMessageFormatter
 import app.transactions.AmountTextFormatter
 import formatting.RefundRepository
 import java.math.BigDecimal
+import app.constants.ConstantsHolder
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOf
+import refundentry.RefundReasonOption
+import refundreason.RefundReason
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import java.text.ParseException
 import app.money.Money
 import refundsubmit.SubmitRefundUseCase
-import statedelegate.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
@@ -23,7 +29,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 @Suppress("MagicNumber", "TooManyFunctions")
 internal class PaymentRefundViewModel(
     private val submitRefundUseCase: SubmitRefundUseCase,
-    private val refundRepository: RefundRepository,
+    internal val refundRepository: RefundRepository,
     private val resources: Resources,
     private val tracker: AnalyticsTracker,
     private val errorMessageFormatter: ErrorMessageFormatter,
@@ -105,5 +111,55 @@ internal class PaymentRefundViewModel(
         val canSubmit =
             referenceInput.isNotEmpty() and validateAmount(refundAmount)
         setState(getStateValue().copy(canSubmit = canSubmit))
+    }
+
+    /** The transaction being refunded; the fragment sets it from its arguments. */
+    internal var transactionId: String? = null
+
+    /** The chosen refund, handed on to the confirmation step when the form is submitted. */
+    internal val navigationResult = SingleUpdateLiveData<PaymentRefundResult>()
+
+    /** Set when the user leaves the form from its back arrow. */
+    internal val navigateBack = SingleUpdateLiveData<Unit>()
+
+    /** Builds the refund entry from one load of the refund reasons (see PaymentRefundStateMapper). */
+    internal suspend fun onRefundReasonsLoaded(
+        reasons: ConstantsHolder<List<RefundReason>?>,
+        paymentAmount: BigDecimal,
+        currencyType: CurrencyType,
+    ) {
+        PaymentRefundStateMapper(this, paymentAmount, currencyType).mapFlow(flowOf(reasons)).collect()
+    }
+
+    fun onBackClicked() {
+        navigateBack.value = Unit
+    }
+
+    /** A new amount typed in the amount field: checked at once, and submit re-enabled or not. */
+    fun onAmountChanged(amount: BigDecimal) {
+        refundAmount = amount
+        amountInput = amount.toPlainString()
+        updateCanSubmit()
+    }
+
+    /** A reason picked in the reason list; submitting needs one. */
+    fun onItemClicked(item: Any) {
+        referenceInput = (item as RefundReasonOption).value
+        updateCanSubmit()
+    }
+
+    /**
+     * Hands the refund on with the given [note], if the amount and reason still pass; the amount
+     * check shows its error otherwise.
+     */
+    fun onSubmitClicked(note: String) {
+        updateCanSubmit()
+        if (!getStateValue().canSubmit) return
+        navigationResult.value = PaymentRefundResult(
+            transactionId = transactionId,
+            amount = refundAmount,
+            refundReason = referenceInput,
+            notes = note,
+        )
     }
 }

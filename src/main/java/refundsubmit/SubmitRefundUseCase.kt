@@ -1,0 +1,8 @@
+package refundsubmit
+
+/**
+ * The refund submission step the refund form is built with. The form itself submits nothing: it
+ * hands the chosen amount, reason and note on (PaymentRefundViewModel.navigationResult) to the
+ * confirmation step, which sends the refund.
+ */
+class SubmitRefundUseCase
