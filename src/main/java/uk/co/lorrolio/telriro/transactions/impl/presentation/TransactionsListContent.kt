@@ -22,7 +22,7 @@ import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import app.ui.daterange.UiDateRange
 import kotlin.collections.o_2
-import presets.DateRangePreset
+import app.presets.AllDatesRange
 import uk.co.lorrolio.telriro.R
 
 /**
@@ -93,7 +93,7 @@ internal val LOADING_MORE_ITEM: @Composable LazyItemScope.() -> Unit = {
 
 val FILTER_ITEM: @Composable LazyItemScope.() -> Unit = {
     DateRangeButton(
-        state = UiDateRange(DateRangePreset.AllDatesRange, "01/01/2021", "01/01/2021", false),
+        state = UiDateRange(AllDatesRange, "01/01/2021", "01/01/2021", false),
         onClick = {},
     )
 }

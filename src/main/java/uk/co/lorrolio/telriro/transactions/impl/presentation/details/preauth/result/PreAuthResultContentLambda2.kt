@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.re
 
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
-import app.unit.e_2
+import androidx.compose.ui.unit.Dp as e_2
 
 /**
  * BaseScaffold content that shows the pre-auth result for [state].

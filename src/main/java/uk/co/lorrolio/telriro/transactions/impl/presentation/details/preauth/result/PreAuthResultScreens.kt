@@ -57,19 +57,19 @@ internal fun PreAuthResultScreen(
     }
 
     x6_2.a(
-        networkState = networkStateValue,
+        commonBase = networkStateValue,
         topBar = SecondaryNavTopBar(
             title = stringResource(titleRes),
             navigationIcon = AppBarIcon(
-                iconRes = R.drawable.ic_back,
-                enabled = false,
+                resId = R.drawable.ic_back,
+                isSecondary = false,
                 onClick = onBackClick,
                 testTag = "appbar_back_button",
                 contentDescription = ""
             )
         ),
-        networkError = error,
-        bottomBar = BottomButton(
+        error = error,
+        bottomButton = BottomButton(
             text = stringResource(R.string.transactions_pre_auth_collection_done_action),
             onClick = onDoneClicked,
             testTag = "pre_auth_done_button"

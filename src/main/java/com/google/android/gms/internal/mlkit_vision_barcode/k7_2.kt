@@ -1,0 +1,71 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.mlkit_vision_common.k_2
+import com.ui.dojo.components.FilledButton
+import java.math.BigDecimal
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthCollectionState
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthValidationError
+
+/**
+ * The pre-auth collection screen's composables (app code under this merged name): b is the
+ * continue button, c the amount entry. Other roles (a, d, e) belong to their callers' owners and
+ * may be added here.
+ */
+object k7_2 {
+
+    /** The button that takes the entered amount on to the confirmation step. */
+    @Composable
+    @JvmStatic
+    @JvmName("continueButton")
+    fun b(onClick: () -> Unit, modifier: Modifier = Modifier) {
+        FilledButton(
+            text = stringResource(R.string.transactions_pre_auth_collection_continue_action),
+            modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("pre_auth_continue_button"),
+            onClick = onClick,
+        )
+    }
+
+    /**
+     * The amount to collect, with the range it must be in (from [PreAuthCollectionState.minAmount]
+     * to [PreAuthCollectionState.maxAmount]); a validation error replaces the range text.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("amountEntry")
+    fun c(state: PreAuthCollectionState, onAmountChanged: (BigDecimal?) -> Unit) {
+        val symbol = state.currency.symbol
+        val supportingText = when (state.validationError) {
+            PreAuthValidationError.ABOVE_MAX ->
+                stringResource(R.string.transactions_pre_auth_collection_amount_above_max_error, symbol + state.maxAmount)
+            PreAuthValidationError.BELOW_MIN ->
+                stringResource(R.string.transactions_pre_auth_collection_amount_below_min_error, symbol + state.minAmount)
+            null -> stringResource(
+                R.string.transactions_pre_auth_collection_amount_range,
+                symbol + state.minAmount,
+                symbol + state.maxAmount,
+            )
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text = stringResource(R.string.transactions_pre_auth_collection_confirm_body))
+            k_2.b(
+                value = state.inputAmount ?: BigDecimal.ZERO,
+                onValueChange = { onAmountChanged(it) },
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("pre_auth_amount_field"),
+                label = AnnotatedString(stringResource(R.string.transactions_pre_auth_collection_amount_label)),
+                supportingText = AnnotatedString(supportingText),
+                isError = state.validationError != null,
+            )
+        }
+    }
+}
