@@ -7,7 +7,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import money.HUNDRED
+import app.money.Money.HUNDRED
 import presentation.ui.text.MultiLineText
 import presentation.ui.text.ResArgsText
 import uk.co.lorrolio.telriro.R
@@ -28,30 +28,30 @@ internal class DccDetailsViewModel internal constructor(
     DccDetailsData(
       merchantAmount = ResArgsText(
         resId = R.string.transactions_dcc_details_dcc_merchant_amount_desc,
-        args = listOf(
+        formatArgs = listOf(
           b_2.b(BigDecimal(dccEntity.transactionAmount).divide(HUNDRED), null),
           dccEntity.merchantCurrency
         )
       ),
       cardholderAmount = ResArgsText(
         resId = R.string.transactions_dcc_details_dcc_cardholder_amount_desc,
-        args = listOf(
+        formatArgs = listOf(
           dccEntity.cardholderAmountString,
           dccEntity.cardholderCurrency
         )
       ),
       rates = MultiLineText(
-        textItems = listOf(
+        lines = listOf(
           ResArgsText(
             resId = R.string.transactions_dcc_details_dcc_rate_formula_desc,
-            args = listOf(
+            formatArgs = listOf(
               dccEntity.merchantCurrency, dccEntity.exchangeRate,
               dccEntity.cardholderCurrency
             )
           ),
           ResArgsText(
             resId = R.string.transactions_dcc_details_dcc_rate_desc,
-            args = listOf(dccEntity.markupPercentage)
+            formatArgs = listOf(dccEntity.markupPercentage)
           )
         )
       )
