@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.constraintlayout.compose.d_2
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.f_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as e_2
 
 class ConstrainAsBlock(
     val reference: e_2, val variant: Int
@@ -12,36 +12,36 @@ class ConstrainAsBlock(
         // differs.
         when (variant) {
             0 -> {
-                val composeEndAnchor = scope.c.e
-                f_2.b(scope.f, composeEndAnchor, 16, 4)
-                f_2.a(scope.e, reference.d, 0.0f, 6)
-                val composeTopAnchor = reference.f
-                f_2.a(scope.g, composeTopAnchor, 0.0f, 6)
+                val composeEndAnchor = scope.parent.end
+                scope.end.linkTo(composeEndAnchor, 16.dp)
+                scope.top.linkTo(reference.top)
+                val composeTopAnchor = reference.bottom
+                scope.bottom.linkTo(composeTopAnchor)
             }
 
-            // Variant 1 links scope.e to reference.f instead of reference.d and sets nothing on
-            // scope.g.
+            // Variant 1 links scope.top to reference.bottom instead of reference.top and sets nothing on
+            // scope.bottom.
             1 -> {
-                val composeTopAnchor = reference.f
-                f_2.a(scope.e, composeTopAnchor, 0.0f, 6)
-                val composeEndAnchor = scope.c.e
-                f_2.b(scope.f, composeEndAnchor, 16, 4)
+                val composeTopAnchor = reference.bottom
+                scope.top.linkTo(composeTopAnchor)
+                val composeEndAnchor = scope.parent.end
+                scope.end.linkTo(composeEndAnchor, 16.dp)
             }
 
             2 -> {
-                val composeEndAnchor = scope.c.e
-                f_2.b(scope.f, composeEndAnchor, 16, 4)
-                f_2.a(scope.e, reference.d, 0.0f, 6)
-                val composeTopAnchor = reference.f
-                f_2.a(scope.g, composeTopAnchor, 0.0f, 6)
+                val composeEndAnchor = scope.parent.end
+                scope.end.linkTo(composeEndAnchor, 16.dp)
+                scope.top.linkTo(reference.top)
+                val composeTopAnchor = reference.bottom
+                scope.bottom.linkTo(composeTopAnchor)
             }
 
             else -> {
-                val composeEndAnchor = scope.c.e
-                f_2.b(scope.f, composeEndAnchor, 16, 4)
-                f_2.a(scope.e, reference.d, 0.0f, 6)
-                val composeTopAnchor = reference.f
-                f_2.a(scope.g, composeTopAnchor, 0.0f, 6)
+                val composeEndAnchor = scope.parent.end
+                scope.end.linkTo(composeEndAnchor, 16.dp)
+                scope.top.linkTo(reference.top)
+                val composeTopAnchor = reference.bottom
+                scope.bottom.linkTo(composeTopAnchor)
             }
         }
     }

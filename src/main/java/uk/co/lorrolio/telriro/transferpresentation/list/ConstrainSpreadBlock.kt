@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.constraintlayout.compose.d_2
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.f_2
-import androidx.constraintlayout.compose.h
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as e_2
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor as h
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Variant 0 and 1 expect firstArg as h and secondArg as String?; any other variant expects
@@ -32,41 +32,41 @@ class ConstrainSpreadBlock private constructor(
     override fun invoke(param: d_2) {
         when (variant) {
             0 -> {
-                val fab = param.c
-                f_2.a(param.e, fab.d, 16f, 4)
-                f_2.b(param.d, fab.c, 16f, 4)
-                f_2.b(param.f, firstArg as h, 4f, 4)
-                // A null secondArg links param.g to fab.f with 20f; otherwise it links to
-                // constraintSet.d with 4f.
+                val fab = param.parent
+                param.top.linkTo(fab.top, 16.dp)
+                param.start.linkTo(fab.start, 16.dp)
+                param.end.linkTo(firstArg as h, 4.dp)
+                // A null secondArg links param.bottom to fab.bottom with 20dp; otherwise it links to
+                // constraintSet.top with 4dp.
                 if (secondArg as String? == null) {
-                    f_2.a(param.g, fab.f, 20f, 4)
+                    param.bottom.linkTo(fab.bottom, 20.dp)
                 } else {
-                    f_2.a(param.g, constraintSet.d, 4f, 4)
+                    param.bottom.linkTo(constraintSet.top, 4.dp)
                 }
                 // Called last in variants 0 and 1, while the else branch never calls it.
-                z0_2.D(null, "spread", param)
+                param.width = Dimension.fillToConstraints
             }
             1 -> {
-                val fab = param.c
-                f_2.a(param.e, fab.d, 16f, 4)
-                f_2.b(param.d, fab.c, 16f, 4)
-                // The only difference from variant 0 is here: 0f and 6 instead of 4f and 4.
-                f_2.b(param.f, firstArg as h, 0f, 6)
+                val fab = param.parent
+                param.top.linkTo(fab.top, 16.dp)
+                param.start.linkTo(fab.start, 16.dp)
+                // The only difference from variant 0 is here: no margin instead of 4dp.
+                param.end.linkTo(firstArg as h)
                 if (secondArg as String? == null) {
-                    f_2.a(param.g, fab.f, 20f, 4)
+                    param.bottom.linkTo(fab.bottom, 20.dp)
                 } else {
-                    f_2.a(param.g, constraintSet.d, 4f, 4)
+                    param.bottom.linkTo(constraintSet.top, 4.dp)
                 }
-                z0_2.D(null, "spread", param)
+                param.width = Dimension.fillToConstraints
             }
             else -> {
-                f_2.a(param.e, constraintSet.d, 0f, 6)
-                f_2.a(param.g, constraintSet.f, 0f, 6)
+                param.top.linkTo(constraintSet.top)
+                param.bottom.linkTo(constraintSet.bottom)
                 // The end edge follows the neighbouring reference only when a value is present
                 if (firstArg as Int? != null) {
-                    f_2.b(param.f, (secondArg as e_2).c, 8f, 4)
+                    param.end.linkTo((secondArg as e_2).start, 8.dp)
                 } else {
-                    f_2.b(param.f, param.c.e, 16f, 4)
+                    param.end.linkTo(param.parent.end, 16.dp)
                 }
             }
         }

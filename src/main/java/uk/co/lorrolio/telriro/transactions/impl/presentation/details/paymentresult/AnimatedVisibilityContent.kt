@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import com.ui.dojo.components.DojoComponents.LoadingIndicator
 
 /**
  * Fixed content for the AnimatedVisibility scope: always the loading indicator.
