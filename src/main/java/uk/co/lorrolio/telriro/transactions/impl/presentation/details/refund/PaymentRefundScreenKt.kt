@@ -1,3 +1,5 @@
+@file:JvmName("PaymentRefundScreenKt")
+
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
