@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import app.constants.Results
+import java.math.BigDecimal
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.domain.repository.DataStrategy
@@ -19,9 +20,10 @@ internal class GetLocationPaymentConfigInteractor(
 ) {
 
     /**
-     * The success value is the matched location, not the fetched config.
+     * The success value joins the matched location's currency and the fetched config's maximum
+     * amount (given in minor units, shown in major units).
      */
-    suspend operator fun invoke(locationId: String): Results<*> {
+    suspend operator fun invoke(locationId: String): Results<LocationPaymentConfig> {
         // A failing locations flow is caught and turned into an empty list, so it yields the
         // not-found error instead of throwing. Only the first emission is checked.
         val locations = locationsRepo.getLocationsForSelectedUserFlow(DataStrategy.CACHE_FIRST)
@@ -29,7 +31,10 @@ internal class GetLocationPaymentConfigInteractor(
             .map { list -> list.firstOrNull { it.id == locationId } }
             .first()
             ?: return Results.error(IllegalStateException("Location not found for id: $locationId"))
-        // The lambda ignores the config and returns the matched location.
-        return remoteConfig.remotePaymentAppConfigRepo.getAppConfig(locationId).map { locations }
+        return remoteConfig.remotePaymentAppConfigRepo.getAppConfig(locationId).map {
+            // A location without a remote payment config allows no amount.
+            val maxAmount = it?.maxPaymentAmount?.toBigDecimal()?.movePointLeft(2) ?: BigDecimal.ZERO
+            LocationPaymentConfig(locations.currencyType, maxAmount)
+        }
     }
 }

@@ -4,7 +4,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
  * Callback that asks [viewModel] to create a payment link with [paymentLinkAction]
  * as the button text; no arguments at the call site.
  */
-class CreateLinkAction(
+internal class CreateLinkAction(
     private val viewModel: CreatePaymentLinkViewModel,
     private val paymentLinkAction: String
 ) : () -> Unit {

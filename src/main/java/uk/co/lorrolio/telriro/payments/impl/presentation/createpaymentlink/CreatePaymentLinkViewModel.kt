@@ -13,12 +13,13 @@ import com.altalix.analytics.AnalyticsTracker
 import com.google.mlkit.common.sdkinternal.b_2
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
+import paymentlink.PaymentLinkCreated
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetLocationPaymentConfigInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
 import uk.co.lorrolio.telriro.payments.impl.presentation.AmountConstants
 
-class CreatePaymentLinkViewModel(
+internal class CreatePaymentLinkViewModel(
     val dispatcherProvider: DispatcherProvider,
     internal val paymentInteractor: PaymentRepoHolder,
     internal val collectionInteractor: GetLocationPaymentConfigInteractor,
@@ -55,7 +56,7 @@ class CreatePaymentLinkViewModel(
 
     val state: LiveData<CreatePaymentLinkState> = mutableState
 
-    val errorHandler = SingleUpdateLiveData<Throwable>()
+    val errorHandler = SingleUpdateLiveData<PaymentLinkCreated>()
 
     /**
      * Throws if the LiveData holds null; here it is created with a value and only ever set to
@@ -70,7 +71,7 @@ class CreatePaymentLinkViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             loadPaymentConfig(locationId)
         }
-        val setupView = if (isPayByBank) PayByBankSetupView else PaymentLinkSetupView
+        val setupView = if (isPayByBank) PayByBankSetupView.instance else PaymentLinkSetupView.instance
         tracker.trackView(setupView)
     }
 

@@ -16,10 +16,12 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.GetLocationPaymentConfigInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.AmountConstants
 import virtualterminal.GetVirtualTerminalInteractor
+import navigation.NavigationEvent as CreateVirtualTerminalEvent
+import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalArguments as CreateVirtualTerminalNavigatorImpl
 
-class CreateVirtualTerminalViewModel(
+internal class CreateVirtualTerminalViewModel(
     private val dispatcherProvider: DispatcherProvider,
-    private val paymentInteractor: GetVirtualTerminalInteractor,
+    internal val createVirtualTerminalPaymentUseCase: GetVirtualTerminalInteractor,
     internal val interactor: GetLocationPaymentConfigInteractor,
     private val helper: b_2,
     private val navigator: CreateVirtualTerminalNavigatorImpl,
@@ -73,7 +75,7 @@ class CreateVirtualTerminalViewModel(
         }
 
         // Sent once for each ViewModel instance, since it sits in init.
-        analyticsTracker.trackScreen(VirtualTerminalSetupView)
+        analyticsTracker.trackScreen(VirtualTerminalSetupView.instance)
     }
 
     /**

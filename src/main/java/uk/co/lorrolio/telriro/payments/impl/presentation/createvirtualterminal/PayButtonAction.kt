@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal
 
-import androidx.compose.ui.focus.g
+import androidx.compose.ui.focus.FocusManager as g
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ProceedToPaymentVirtualTerminal
 import app.constants.ErrorResult
@@ -20,7 +20,7 @@ internal class PayButtonAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs before the guards below, so it happens even when no payment is started.
-        g.a(focusManager)
+        focusManager.clearFocus()
         val state = viewModel.state.value ?: return
         // Nothing happens while the amount is invalid or empty, and loading is not set.
         if (state.validationError != null) return
