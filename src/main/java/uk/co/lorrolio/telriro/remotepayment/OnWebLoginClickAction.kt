@@ -10,7 +10,7 @@ internal class OnWebLoginClickAction(
      */
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val url = viewModel.context.getString(R.string.url_login)
+        val url = viewModel.resources.getString(R.string.url_login)
         viewModel.events.value = OpenWebLogin(url)
     }
 }

@@ -5,6 +5,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
+import app.dorvonex.data.RemotePaymentsEntity
 import app.ui.entity.UiRemotePaymentSettingEntity
 import app.ui.entity.UiRemoteIdItemEntity
 import app.ui.entity.UiWebAddressItemEntity
@@ -15,8 +16,8 @@ import app.ui.entity.UiEntity
  * of UI items, and any other value is handled as an ErrorResult.
  */
 class RemotePaymentStateCollector(private val viewModel: RemotePaymentViewModel) :
-    FlowCollector<ConstantsHolder> {
-    override suspend fun emit(value: ConstantsHolder) {
+    FlowCollector<ConstantsHolder<RemotePaymentsEntity>> {
+    override suspend fun emit(value: ConstantsHolder<RemotePaymentsEntity>) {
             val fetchRemotePaymentDataResult = value.getOrNull()
             if (fetchRemotePaymentDataResult != null) {
                 viewModel.onAllJobsDone() // stop showing progress bar

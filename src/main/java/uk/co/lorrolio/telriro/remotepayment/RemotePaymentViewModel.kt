@@ -4,9 +4,10 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.altalix.analytics.AnalyticsTracker
-import app.bridge2.DependencyHolder
-import dispatch.DispatcherProvider
+import graphqlsupport.GraphqlDataSource as DependencyHolder
+import dispatchers.DispatcherProvider
 import app.ui.entity.UiEntity
+import kotlin.Any as Event
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.ApolloClient
 import app.graphql.input.BankAccountValidationInput
 import repository.BankAccountRepo
 import app.constants.Results
+import app.status.ValidateBankAccountEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 
@@ -13,7 +14,7 @@ class ValidateBankAccountRepoImpl(
   private val bankAccountRepo: BankAccountRepo?
 ) {
   /**
-   * On success this returns the bankAccountValidation string from the query; a failed call returns
+   * On success this returns the query's validation as an entity; a failed call returns
    * the error result produced by safeExecute.
    */
   suspend fun validateBankAccount(
@@ -22,14 +23,14 @@ class ValidateBankAccountRepoImpl(
     accountNumber: String,
     sortCode: String,
     countryIsoAlpha2: String
-  ): Results<String> {
+  ): Results<ValidateBankAccountEntity> {
     val result = ValidateBankAccountQuery(
       customerId = customerId,
-      validation = BankAccountValidationInput(
+      bankAccountInput = BankAccountValidationInput(
         sortCode = sortCode, accountNumber = accountNumber, accountName = accountName,
-        countryIso = countryIsoAlpha2
+        countryIsoAlpha2 = countryIsoAlpha2
       )
     )
-    return apolloClient.query(result).safeExecute().map { it.bankAccountValidation }
+    return apolloClient.query(result).safeExecute().map { it.validateBankAccount.toEntity() }
   }
 }

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.queues.impl.domain
 
 import app.constants.ConstantsHolder
+import app.status.ValidateBankAccountEntity as DirectDebitValidation
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.queues.impl.data.ValidateBankAccountRepo
@@ -12,10 +13,10 @@ class ValidateBankAccountInteractor(
 ) {
     suspend operator fun invoke(answer: DirectDebitAnswer): ConstantsHolder<DirectDebitValidation> {
 
-        // The customer load gates validation: its value is not passed on, and validation runs only
-        // when it succeeds.
+        // The customer load gates validation: it runs only when the load succeeds, for that
+        // customer's id and market.
         return accountInteractor.loadCustomers().mapSuccessResult {
-            directDebitRepository.validateDirectDebit(answer)
+            validateBankAccountInteractorInvoke2(this, answer, it)
         }
     }
 }

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.domain
 
 import app.constants.ConstantsHolder
+import app.status.ValidateBankAccountEntity
+import uk.co.lorrolio.telriro.queues.impl.data.validateBankAccount
 import app.dorvonex.data.CustomerEntity
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
 
@@ -12,7 +14,7 @@ internal suspend fun validateBankAccountInteractorInvoke2(
     interactor: ValidateBankAccountInteractor,
     directDebit: DirectDebitAnswer,
     customer: CustomerEntity,
-): ConstantsHolder = interactor.directDebitRepository.validateBankAccount(
+): ConstantsHolder<ValidateBankAccountEntity> = interactor.directDebitRepository.validateBankAccount(
     customerId = customer.id,
     accountHolderName = directDebit.accountHolderName.orEmpty(),
     accountNumber = directDebit.accountNumber.orEmpty(),

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import uk.co.lorrolio.telriro.R
 
 /**
@@ -23,7 +24,7 @@ internal sealed class EposListItemContent {
     data object SpacerItem : EposListItemContent() {
         @Composable
         operator fun invoke(scope: LazyItemScope) {
-            com.ui.dojo.components.DojoComponents.HeightSpacer(100)
+            com.ui.dojo.components.DojoComponents.HeightSpacer(100.dp)
         }
     }
 }

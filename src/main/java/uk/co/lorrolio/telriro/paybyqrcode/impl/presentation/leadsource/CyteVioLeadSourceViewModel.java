@@ -9,7 +9,8 @@ import com.altalix.analytics.ScreenEvent2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.measurement.internal.z_2;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,8 +24,8 @@ public final class CyteVioLeadSourceViewModel extends BaseViewModel {
     public final SetLeadSourceInteractor interactor;
     public final E1_2 eventLogger;
     public final CyteVioLeadEvent screen;
-    public final MutableStateFlow mutableState;
-    public final K0 state;
+    public final MutableStateFlow<LeadSourceUiState> mutableState;
+    public final StateFlow<LeadSourceUiState> state;
 
     /**
      * All fields are assigned before the coroutine launches, since it receives this view model.
@@ -36,13 +37,12 @@ public final class CyteVioLeadSourceViewModel extends BaseViewModel {
         this.screen = CyteVioLeadEvent.INSTANCE;
         // The initial state is built from LeadSourceUiState's constructor arguments as given;
         // their meaning is defined there.
-        this.mutableState = StateFlowKt.MutableStateFlow(new LeadSourceUiState(7, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new LeadSourceUiState());
         // Read-only view for the UI; only this view model writes mutableState.
-        this.state = new K0(mutableState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioLeadSourceViewModel$1(this, null));
+        this.state = FlowKt.asStateFlow(mutableState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadSourceStartJob(this));
     }
 
-    @Override
     public final ScreenEvent2 getScreen() {
         return this.screen;
     }

@@ -36,7 +36,7 @@ internal suspend fun CyteVioLeadSourceViewModel.onTermsAndConditionClickLink() {
     mutableState.value = state.uiState.value.copy(url = OnceValue(eventLogger.B(Link.TermsAndConditions)))
 }
 
-internal suspend fun CyteVioLeadSourceViewModel.selectLeadSource(option: LeadSourceEntity) {
+internal suspend fun CyteVioLeadSourceViewModel.selectLeadSourceJob(option: LeadSourceEntity) {
     // The interactor receives the entry name as the id.
     val result = interactor.invoke(option.id)
     // Failures while applying the result are swallowed

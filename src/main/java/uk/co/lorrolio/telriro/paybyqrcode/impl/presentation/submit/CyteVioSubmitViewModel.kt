@@ -44,7 +44,7 @@ class CyteVioSubmitViewModel(
             when (result) {
                 is SuccessResult -> {
                     mutableState.value = SubmitHolder.Success
-                    tracker.track(CyteVioSuccessEvent)
+                    tracker.track(CyteVioSuccessEvent.INSTANCE)
                 }
                 is ErrorResult -> Unit
             }
@@ -59,7 +59,7 @@ class CyteVioSubmitViewModel(
                 is SuccessResult -> Unit
                 is ErrorResult -> {
                     mutableState.value = SubmitHolder.Error
-                    tracker.track(CyteVioErrorEvent)
+                    tracker.track(CyteVioErrorEvent.INSTANCE)
                 }
             }
         } catch (e: Throwable) {

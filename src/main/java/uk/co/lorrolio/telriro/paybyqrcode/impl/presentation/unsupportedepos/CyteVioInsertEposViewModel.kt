@@ -6,6 +6,7 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import kotlinx.coroutines.launch
 import navigation.NextScreen
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.UnsupportedEposViewModel as CyteVioInsertEposViewModel
 
 /**
  * Tracks and submits the current EPOS, and moves to NextScreen only on SuccessResult.

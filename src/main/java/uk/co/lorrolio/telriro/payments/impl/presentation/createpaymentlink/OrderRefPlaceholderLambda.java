@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.ui.dojo.components.DojoComponents;
@@ -28,7 +28,7 @@ public final class OrderRefPlaceholderLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
-            y_2 contentColorLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             Composer impl = (Composer) composer;
             // The placeholder colour is the current content colour with medium alpha, so it
             // follows the surrounding theme.

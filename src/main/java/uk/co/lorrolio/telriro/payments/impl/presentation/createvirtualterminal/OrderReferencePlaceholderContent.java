@@ -3,10 +3,10 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import com.ui.dojo.components.ComponentDefaults;
+import com.ui.dojo.components.DojoComponents;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +29,11 @@ public final class OrderReferencePlaceholderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
-            y_2 contentColorLocal = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             // The placeholder color is the current content color with medium alpha applied.
             long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(contentColorLocal));
-            r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(ComponentDefaults.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ internal suspend fun collectContinueEvents(
     viewModel: DirectDebitStepViewModel,
     navController: K_2,
     launchWeb: (ComponentActivity?, String) -> Unit
-) =
+): Nothing =
     viewModel.continueEvents.collect { effect ->
         handleDirectDebitEffect(
             navController = navController,

@@ -17,7 +17,7 @@ internal class ContinueClickHandler(
 
                 // Tracking runs synchronously before the launch, so it happens whether or not the
                 // coroutine completes.
-                viewModel.analytics.track(CollectionDateItem)
+                viewModel.analytics.track(ContinueClickedEvent.INSTANCE)
 
                 viewModel.viewModelScope.launch {
                     onContinueClickCoroutine(viewModel, value)
