@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.SecondaryNavTopBar
-import lifecycle.HandleLifecycleEvents
+import app.compose.screens.HandleLifecycleEvents
 import uk.co.lorrolio.telriro.R
 
 @Composable
