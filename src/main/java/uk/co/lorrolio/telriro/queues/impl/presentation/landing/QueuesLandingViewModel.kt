@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -9,8 +9,8 @@ internal class SubmitAction(
     override fun invoke() {
         // Loading is set before the coroutine starts, so the screen shows it even while
         // submitQueues is suspended.
-        receiver.mutableUiState.value = QueuesFlowLoading(isLoading = true)
-        receiver.tracker.trackEvent(event = SubmitClickEvent)
+        receiver.mutableUiState.value = QueuesFlowLoading(true)
+        receiver.tracker.trackEvent(event = SubmitClickEvent.submitClick)
         receiver.viewModelScope.launch {
             receiver.submitQueues()
         }
