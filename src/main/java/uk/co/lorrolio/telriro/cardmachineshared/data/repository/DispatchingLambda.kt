@@ -1,11 +1,15 @@
 package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 
+import app.graphql.InviteData
 import app.graphql.SearchInvite
 import app.graphql.SearchInvitesData
 import app.graphql.UpdateLocationNicknameData
 import com.google.android.gms.measurement.internal.z_2
 import invite.model.Customer
 import invite.model.InviteEntity
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
+import uk.co.lorrolio.telriro.data.type.InviteStatus
+import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity as DomainInvite
 
 /**
  * An R8-merged lambda class of the app: one single-argument callback per role, chosen by [tag],
@@ -15,6 +19,9 @@ import invite.model.InviteEntity
  * - 8 (InvitesRepositoryImpl.searchForInvites): the pending invites of the response.
  * - 9 (LocationNickNameGatewayImpl.setLocationNickname): the nickname update; an error payload
  *   fails the result.
+ * - 26 (InvitesRepositoryImpl.searchForInvite, owner = the invite id, extra = the repository): the
+ *   searched invite; a missing invite fails with InviteNotFound, a missing customer with
+ *   IllegalStateException.
  */
 @Suppress("UNCHECKED_CAST")
 class DispatchingLambda<in T, out R>(
@@ -22,9 +29,18 @@ class DispatchingLambda<in T, out R>(
     @JvmField val tag: Int,
 ) : (T) -> R {
 
+    /** The object that created the callback, for the roles that are made with one besides [owner]. */
+    @JvmField
+    var extra: Any? = null
+
+    constructor(owner: Any?, tag: Int, extra: Any?) : this(owner, tag) {
+        this.extra = extra
+    }
+
     override fun invoke(input: T): R = when (tag) {
         8 -> pendingInvites(input as SearchInvitesData)
         9 -> nicknameUpdated(input as UpdateLocationNicknameData)
+        26 -> searchedInvite(input as InviteData)
         else -> throw IllegalStateException("DispatchingLambda role $tag is not written")
     } as R
 
@@ -53,5 +69,31 @@ class DispatchingLambda<in T, out R>(
         if (error != null) {
             throw IllegalStateException(error.message)
         }
+    }
+
+    /**
+     * The invite of [owner]'s id. A status the schema does not know is shown as Expired rather
+     * than failing the mapping; a customer without a registered name gets an empty name.
+     */
+    private fun searchedInvite(data: InviteData): InviteEntity {
+        val inviteId = owner as String
+        val invite = data.invite ?: throw InvitesRepositoryImpl.InviteNotFound(inviteId)
+        val customer = invite.customer
+            ?: throw IllegalStateException("Customer is null for invite " + inviteId)
+        val status = when (invite.status) {
+            InviteStatus.Pending -> DomainInvite.InviteStatus.Pending
+            InviteStatus.Revoked -> DomainInvite.InviteStatus.Revoked
+            InviteStatus.Expired -> DomainInvite.InviteStatus.Expired
+            InviteStatus.Rejected -> DomainInvite.InviteStatus.Rejected
+            InviteStatus.Accepted -> DomainInvite.InviteStatus.Accepted
+            InviteStatus.UNKNOWN__ -> DomainInvite.InviteStatus.Expired
+        }
+        return InviteEntity(
+            invite.inviteId,
+            z_2.e(invite.role),
+            invite.email,
+            Customer(customer.customerId, customer.registeredInformation?.registeredName.orEmpty()),
+            status,
+        )
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.data.repository.invite
 
 import app.constants.Results
-import app.action.DispatchLambda
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DispatchingLambda as DispatchLambda
 import app.funding.AcceptInviteMutation
 import app.funding.DeclineInviteMutation
 import app.graphql.SearchInviteQuery
