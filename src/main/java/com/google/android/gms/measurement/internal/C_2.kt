@@ -5,13 +5,18 @@ import app.form.field.ChildOption
 import app.form.field.FieldOption
 import app.form.field.GroupOption
 import app.form.field.SimpleOption
+import filter.config.CustomFilter
 import filter.config.CustomOption
+import filter.config.FilterSelection
+import filter.config.SimpleFilter
 import filter.config.GroupOption as FilterGroupOption
 import filter.config.SimpleOption as FilterSimpleOption
 import app.dorvonex.data.AddressEntity
 import app.dorvonex.data.LocationEntity
 import app.dorvonex.data.RemotePaymentsEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import app.jalsaren.JalsaRenFilter
+import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
 
 /**
  * An R8-merged class of the app: one instance per role, chosen by [tag] (the DI files create
@@ -113,6 +118,32 @@ class C_2(val tag: Int) {
             isPayByBankEnabled = remotePaymentAppConfig?.payByBank?.enabled == true,
             numberOfPriveDex = numberOfPriveDex,
             isHardwareCareEnabled = hardwareCare?.enabled == true
+        )
+    }
+
+    /**
+     * The tap device filter mapper role (C_2(9)): the applied selections of the "tap_device"
+     * filter as a search filter. The "location" field gives the location ids and the "status"
+     * field the statuses (its option ids are the JalsaRenStatus names); a field with nothing
+     * selected does not filter (null).
+     */
+    fun g(selections: Set<FilterSelection>): JalsaRenFilter {
+        fun selected(fieldId: String): Set<String>? = selections
+            .filter { it.getFieldId() == fieldId }
+            .flatMap {
+                when (it) {
+                    is SimpleFilter -> it.optionsIds
+                    is CustomFilter -> it.options
+                    else -> emptySet()
+                }
+            }
+            .toSet()
+            .takeIf { it.isNotEmpty() }
+        return JalsaRenFilter(
+            locationIds = selected("location"),
+            statuses = selected("status")?.mapNotNull { id ->
+                JalsaRenStatus.entries.firstOrNull { it.name == id }
+            }?.toSet(),
         )
     }
 }

@@ -1,5 +1,8 @@
 package uk.co.lorrolio.telriro.tapdevices.impl.data;
 
+import app.constants.ConstantsHolder;
+import app.jalsaren.JalsaRenSearchEntity;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Like the status flow, but each new JalsaRenSearchCollector also receives the index fixed at
  * construction.
  */
-public final class JalsaRenIndexedFlow implements Flow {
+public final class JalsaRenIndexedFlow implements Flow<ConstantsHolder<JalsaRenSearchEntity>> {
     public final JalsaRenSearchRepoImpl repository;
     public final Flow upstream;
     public final int index;

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.data
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import app.search.SearchTapDevicesData
+import app.search.SearchJalsaRen
 import app.constants.Results
 import app.jalsaren.JalsaRenSearchEntity
 
@@ -17,7 +18,7 @@ internal class JalsaRenSearchCollector(
         // so the list can be shorter than pageSize.
         val jalsaRenEntities = value.data
             ?.searchTapDevices
-            ?.mapNotNull { converter.logger.E(it?.jalsaRenDetails) } ?: emptyList()
+            ?.mapNotNull { converter.logger.E((it as SearchJalsaRen?)?.jalsaRenDetails) } ?: emptyList()
 
         val searchEntity = JalsaRenSearchEntity(
             tapDevices = jalsaRenEntities,

@@ -10,6 +10,7 @@ import uk.co.lorrolio.telriro.data.common.extensions.watchNetworkOnly
 import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
 import uk.co.lorrolio.telriro.data.type.JalsaRenStatus as SSOTJalsaRenStatus
 import app.jalsaren.JalsaRenFilter
+import app.constants.Results
 
 class JalsaRenSearchRepoImpl(
     private val apolloClient: ApolloClient,
@@ -42,5 +43,5 @@ class JalsaRenSearchRepoImpl(
         ).watchNetworkOnly(),
         this,
         totalFilters,
-    ).catch { emit(Result.failure(it)) }
+    ).catch { emit(Results.error(it)) }
 }

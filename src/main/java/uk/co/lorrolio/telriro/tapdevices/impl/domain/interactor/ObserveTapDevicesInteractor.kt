@@ -53,4 +53,7 @@ class ObserveTapDevicesInteractor(
      */
     private suspend fun fetchAllLocationsId(): Set<String> =
         locationsInteractor.getLocations().getOrNull()?.map { it.id }?.toSet().orEmpty()
+
+    /** The tap device search of the applied filters, as the list screen collects it. */
+    operator fun invoke() = observeTapDevices()
 }

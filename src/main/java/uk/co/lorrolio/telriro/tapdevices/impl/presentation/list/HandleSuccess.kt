@@ -8,7 +8,7 @@ internal fun TapDevicesListViewModel.handleSuccess(jalsaRenSearchEntity: JalsaRe
     val uiTapDevicesList: List<UiJalsaRenListItem> = jalsaRenSearchEntity.tapDevices.map { jalsaRen ->
         val location = jalsaRen.location
         // Prefer the display name, fall back to the plain name
-        val name = location.displayName ?: location.name
+        val name = location.displayName()
         // A null domain status stays null and is not given a UI status.
         val status: UiJalsaRenStatus? = when (jalsaRen.status) {
             null -> null
@@ -16,10 +16,10 @@ internal fun TapDevicesListViewModel.handleSuccess(jalsaRenSearchEntity: JalsaRe
             JalsaRenStatus.CLOSED -> UiJalsaRenStatus.CLOSED
         }
         UiJalsaRenListItem(
-            jalsaRen.id,
-            jalsaRen.serialNumber,
-            jalsaRen.deviceType,
-            jalsaRen.model,
+            jalsaRen.terminalId,
+            jalsaRen.locationId,
+            jalsaRen.deviceModel,
+            jalsaRen.nickname,
             name,
             status
         )

@@ -12,9 +12,9 @@ internal class TapDevicesListScreenOnItemClicked(
         val status = uiJalsaRenListItem.status?.name ?: ""
         viewModel.tracker.track(
             TapDevicesCheckedDetails(
-                uiJalsaRenListItem.location,
-                uiJalsaRenListItem.name,
-                uiJalsaRenListItem.id,
+                uiJalsaRenListItem.title,
+                uiJalsaRenListItem.locationId,
+                uiJalsaRenListItem.terminalId,
                 status
             )
         )
