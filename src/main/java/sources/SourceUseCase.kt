@@ -13,4 +13,8 @@ class SourceUseCase(val repository: Any) {
      */
     val carrierRepository: CarrierRepoImpl
         get() = repository as CarrierRepoImpl
+
+    /** The tap device repository (JalsaRenRepoImpl) of the device details screen. */
+    val jalsaRenRepository: Any
+        get() = repository
 }

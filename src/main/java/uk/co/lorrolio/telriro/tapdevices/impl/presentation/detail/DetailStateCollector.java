@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.DojoResult;
+import app.constants.ConstantsHolder;
 
 import uk.co.lorrolio.telriro.coreentity.extensions.DojoResultExtensionsKt;
 
@@ -21,7 +21,7 @@ public final class DetailStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Each value must be a DojoResult, or the cast throws. fold then passes it to one of two
         // callbacks bound to the view model.
-        DojoResultExtensionsKt.fold((DojoResult) value, new TapDevicesDetailViewModel$onResume$1$1$1(viewModel), new TapDevicesDetailViewModel$onResume$1$1$2(viewModel));
+        DojoResultExtensionsKt.fold((ConstantsHolder) value, new JalsaRenSuccessHandler(viewModel), new JalsaRenErrorHandler(viewModel));
         // Returns Unit directly; this method never suspends.
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
 
 import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenRepoImpl
 
-private suspend fun TapDevicesDetailViewModel.collectJalsaRen() {
+internal suspend fun TapDevicesDetailViewModel.collectJalsaRen() {
     // Throws ClassCastException unless the repository is a JalsaRenRepoImpl.
     val repo = repository
         .jalsaRenRepository as JalsaRenRepoImpl

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
 
 import app.presets.OnceValue
 
-private class JalsaRenErrorHandler(
+internal class JalsaRenErrorHandler(
     private val viewModel: TapDevicesDetailViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
  * Turns a loaded tap device into the detail screen's rows and writes them, with the device, into
  * the view model state.
  */
-private class JalsaRenSuccessHandler(
+internal class JalsaRenSuccessHandler(
     private val viewModel: TapDevicesDetailViewModel
 ) : (JalsaRenEntity) -> Unit {
     override fun invoke(data: JalsaRenEntity) = with(data) {
@@ -20,37 +20,37 @@ private class JalsaRenSuccessHandler(
             val jalsaRenDetailList = mutableListOf<JalsaRenDetailUiModel>().apply {
                 add(
                     UiDeviceNameItem(
-                        title = getString(R.string.tap_devices_device_name),
-                        deviceName = nickname
+                        name = getString(R.string.tap_devices_device_name),
+                        value = nickname
                     )
                 )
                 add(
                     UiTerminalIdItem(
-                        title = getString(R.string.tap_devices_id),
-                        terminalId = terminalId,
+                        name = getString(R.string.tap_devices_id),
+                        value = terminalId,
                         description = getString(R.string.tap_devices_id_description)
                     )
                 )
                 add(
                     UiDeviceModelItem(
-                        title = getString(R.string.tap_devices_device_model),
-                        deviceModel = deviceModel
+                        name = getString(R.string.tap_devices_device_model),
+                        value = deviceModel
                     )
                 )
                 // The label uses the location nickname when set, otherwise the trading name.
                 add(
-                    LocationItem(
-                        title = getString(R.string.tap_devices_detail_location_label),
-                        tradingName = location.run { nickname ?: tradingName },
+                    UiLocationItem(
+                        name = getString(R.string.tap_devices_detail_location_label),
+                        value = location.run { nickname ?: tradingName },
                     )
                 )
                 // The address row appears only when the location has a trading address that
                 // contains an address.
                 location.tradingAddress?.address?.let {
                     add(
-                        LocationAddressItem(
-                            title = getString(R.string.tap_devices_address),
-                            locationAddress = it
+                        UiLocationAddressItem(
+                            name = getString(R.string.tap_devices_address),
+                            value = it
                         )
                     )
                 }
@@ -59,15 +59,15 @@ private class JalsaRenSuccessHandler(
                 if (firstName != null && lastName != null) {
                     add(
                         UiActivatedByItem(
-                            title = getString(R.string.tap_devices_activated_by),
-                            firstName = "$firstName $lastName"
+                            name = getString(R.string.tap_devices_activated_by),
+                            value = "$firstName $lastName"
                         )
                     )
                 }
                 add(
                     UiActivatedDateItem(
-                        title = getString(R.string.tap_devices_activated_date),
-                        activatedDate = DateFormatter.formatDate(timeInMillis = provisionedAt, false)
+                        name = getString(R.string.tap_devices_activated_date),
+                        value = DateFormatter.formatDate(provisionedAt, false)
                     )
                 )
                 // A null status adds no row. The when must stay exhaustive, so a new
@@ -80,10 +80,10 @@ private class JalsaRenSuccessHandler(
                             R.string.tap_devices_closed to R.drawable.ic_cancel_24px
                     }
                     add(
-                        StatusItem(
-                            title = getString(R.string.tap_devices_status_label),
-                            statusIcon = icon,
-                            statusText = getString(title)
+                        UiStatusItem(
+                            name = getString(R.string.tap_devices_status_label),
+                            icon = icon,
+                            value = getString(title)
                         )
                     )
                 }

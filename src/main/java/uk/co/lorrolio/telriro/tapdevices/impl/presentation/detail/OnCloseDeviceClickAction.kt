@@ -13,11 +13,11 @@ internal class OnCloseDeviceClickAction(
         if (entity != null) {
             // The close screen gets a new entity holding only these four fields.
             receiver.eventChannel.value = NavigateToCloseDevice(
-                entity = CloseDeviceEntity(
+                deviceDetails = CloseDeviceEntity(
                     locationId = entity.locationId,
-                    deviceTerminalId = entity.terminalId,
-                    deviceLocation = entity.location.subtitle,
-                    deviceNickname = entity.nickname
+                    terminalId = entity.terminalId,
+                    locationName = entity.location.displayName(),
+                    deviceName = entity.nickname
                 )
             )
         } else {

@@ -3,8 +3,11 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import livedata.StateLiveData
-import repository.TapDeviceRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import delegate.StateDelegate as StateLiveData
+import sources.SourceUseCase as TapDeviceRepository
 import uk.co.lorrolio.telriro.core.common.EventLiveData
 
 class TapDevicesDetailViewModel(
@@ -41,4 +44,20 @@ class TapDevicesDetailViewModel(
 
     val stateLiveData: LiveData<TapDevicesDetailState> = stateDelegate.liveData
     val eventChannel: EventLiveData = EventLiveData()
+
+    /** The strings of the rows; the success handler builds them through it. */
+    internal val resourceProvider: DetailResourceProvider
+        get() = resources
+
+    private var loadJob: Job? = null
+
+    /** Loads the device on every resume (a closed device shows its new status); a load still running is replaced. */
+    fun onResume() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { collectJalsaRen() }
+    }
+
+    fun onBackClick() = OnBackClickAction(this).invoke()
+
+    fun onCloseDeviceClick() = OnCloseDeviceClickAction(this).invoke()
 }
