@@ -29,12 +29,12 @@ class PackageInstructionsViewModel(
     private val mutableAgreementItems = MutableStateFlow<List<CarrierBuilder>>(
         listOf(
             AgreedState(
-                label = StringResource(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
-                isReturnable = false
+                agreeText = StringResource(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
+                hasAgreed = false
             ),
             PendingAgreementState(
-                label = StringResource(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
-                isReturnable = false
+                agreeText = StringResource(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
+                hasAgreed = false
             )
         )
     )

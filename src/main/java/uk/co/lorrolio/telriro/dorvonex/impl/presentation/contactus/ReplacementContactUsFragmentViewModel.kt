@@ -60,7 +60,7 @@ class ReplacementContactUsFragmentViewModel @Inject constructor(
      * screen is shown.
      */
     fun onScreenShown() {
-        tracker.trackScreen(ReturnDorvoNexSpeakToUsEvent)
+        tracker.trackScreen(ReturnDorvoNexSpeakToUsEvent.INSTANCE)
 
         fetchPhoneNumber()
     }

@@ -1,0 +1,4 @@
+package navigation
+
+/** Leave the current screen (the back button). */
+object NavigateBack : NavigationEvent()
