@@ -2,7 +2,7 @@ package spending.mapping
 
 import android.content.res.Resources
 import android.text.format.DateUtils
-import app.location5.FeatureFlags
+import kotlin.Any as FeatureFlags
 import app.spending.entity.ApprovedFilter
 import app.spending.entity.ClearedFilter
 import app.spending.entity.DeclinedFilter
@@ -53,19 +53,19 @@ class TransactionMapper(
 				after = cursor.after
 			)
 
-			val spendingTransactionDateGroupEntities = transactions.dateGroups?.map { dateGroup ->
+			val spendingTransactionDateGroupEntities = transactions.dateGroups?.filterNotNull()?.map { dateGroup ->
 				val dailyTransactionCount = dateGroup.count
 				val dailyNetAmount = b_2.b(BigDecimal(dateGroup.balance), currencyType)
 
 				val spendingTransactionEntities =
-					dateGroup.transactions?.map { transactionsItem ->
+					dateGroup.transactions?.filterNotNull()?.map { transactionsItem ->
 						with(transactionsItem) {
 							// Any status other than these three maps to VoidedFilter.
 							val statusEntity = when (status) {
-								"DECLINED" -> DeclinedFilter
-								"PENDING" -> PendingFilter
-								"COMPLETION" -> SettledFilter
-								else -> VoidedFilter
+								"DECLINED" -> DeclinedFilter.INSTANCE
+								"PENDING" -> PendingFilter.INSTANCE
+								"COMPLETION" -> SettledFilter.INSTANCE
+								else -> VoidedFilter.INSTANCE
 
 							}
 							// A null or empty acceptor name falls back to the memo.
@@ -96,7 +96,7 @@ class TransactionMapper(
 									-> Pair(categoryName, TransactionKind.second)
 									SpendingPaymentMethodResponse.MAG_STRIPE_CONTACTLESS, SpendingPaymentMethodResponse.CHIP_CONTACTLESS -> Pair(
 										categoryName,
-										ApprovedFilter
+										ApprovedFilter.INSTANCE
 									)
 									SpendingPaymentMethodResponse.MAG_STRIPE,
 									->
@@ -109,14 +109,14 @@ class TransactionMapper(
 									SpendingPaymentMethodResponse.OCR,
 									SpendingPaymentMethodResponse.MICR,
 									-> Pair(categoryName, TransactionKind.fourth)
-									SpendingPaymentMethodResponse.UNKNOWN -> Pair(categoryName, ReversedFilter)
+									SpendingPaymentMethodResponse.UNKNOWN -> Pair(categoryName, ReversedFilter.INSTANCE)
 								}
 
 							// Any polarity other than DEBIT or CREDIT maps to
 							// TransactionKind.sixth.
 							val polarityKind = when (polarity) {
 								"DEBIT" -> TransactionKind.fifth
-								"CREDIT" -> ClearedFilter
+								"CREDIT" -> ClearedFilter.INSTANCE
 								else -> TransactionKind.sixth
 							}
 
@@ -124,15 +124,15 @@ class TransactionMapper(
 							// fails the mapping of the whole response.
 							SpendingTransactionEntity(
 								transactionId = transactionId,
-								transactionTitle = transactionTitle ?: "",
+								location = transactionTitle ?: "",
 								currency = currency,
 								amount = b_2.b(BigDecimal(amount), currencyType),
-								polarityKind = polarityKind,
-								errorMessage = errorMessage,
-								time = DateFormatter.formatDateTime(DateTime.parse(transactionDateTime), false),
-								timeOnly = DateTimeFormat.forPattern("HH:mm").print(DateTime.parse(transactionDateTime)),
+								polarity = polarityKind,
+								message = errorMessage,
+								dateTime = DateFormatter.formatDateTime(DateTime.parse(transactionDateTime), false),
+								time = DateTimeFormat.forPattern("HH:mm").print(DateTime.parse(transactionDateTime)),
 								status = statusEntity,
-								categoryKind = transactionIcon
+								paymentMethod = transactionIcon
 							)
 						}
 					} ?: emptyList()
@@ -147,9 +147,9 @@ class TransactionMapper(
 			}.orEmpty()
 			val currentBalance = b_2.b(BigDecimal(accountBalance), currencyType)
 			SpendingTransactionResult(
-				balance = SpendingBalanceEntity(currencyType, accountBalance, currentBalance),
-				spendingTransactionDateGroupEntities = spendingTransactionDateGroupEntities,
-				cursors = transactionCursorState
+				SpendingBalanceEntity(currencyType, accountBalance, currentBalance),
+				ArrayList(spendingTransactionDateGroupEntities),
+				transactionCursorState
 			)
 		}
 	}

@@ -41,12 +41,12 @@ class LogoutCleanupHandler : LogoutHandler {
             0 -> (target as SpendingRepositoryState).apply {
                 account = null
                 accountState.value = null
-                transactions = emptyList()
+                transactions = emptyList<Any>()
                 isLoadingState.value = null
                 isLoadingState.value = null
                 // The balance becomes a zero-amount entity rather than null.
                 amountState.value = SpendingBalanceEntity(null, 0.0, "")
-                pendingTransactions = emptyList()
+                pendingTransactions = emptyList<Any>()
             }
             1 -> (target as AnalyticsTracker).reset()
             else -> (target as FundingSession).apply {

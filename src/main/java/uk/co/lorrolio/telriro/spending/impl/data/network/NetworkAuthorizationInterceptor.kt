@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.data.network
 
 import app.constants.ErrorResult
 import appversion.Clock2
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import loggedin.IsUserInLoggedInAreaInteractor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class NetworkAuthorizationInterceptor(
             when {
                 // No connection gives a local 500 without calling the server. Any other token
                 // error triggers a refresh and a retry.
-                token.isFailure() -> {
+                token.isFailure -> {
                     val exception = (token as ErrorResult).error
                     if(exception is TokenRepository.NoNetworkConnection ) {
                         Logger2.logError(exception, "No connection found during operation $operationName")

@@ -8,8 +8,8 @@ import app.card.activation.ActivationStatuses.ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity
-// app.device.FlagProvider and spending.mapping.TransactionMapper are not built yet; this class
-// never calls them, so the two slots take whatever the DI root passes.
+// app.device.FlagProvider is not built yet; this class never calls it, so its slot takes whatever
+// the DI root passes.
 import kotlin.Any as FlagProvider
 import dispatchers.DispatcherProvider
 import app.featureflags.FeatureFlags
@@ -17,11 +17,16 @@ import kotlinx.coroutines.withContext
 import spending.mapping.AccountMapper
 import spending.mapping.CardStatusMapper
 import spending.mapping.PaymentRequestFactory
-import kotlin.Any as TransactionMapper
+import spending.mapping.TransactionMapper
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationCompleteStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationFailedStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ExitNavigationStatus
+import uk.co.lorrolio.telriro.spending.api.entity.SpendingStateEntity
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationError as SpendingActivationError
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionRequest
 
@@ -35,7 +40,7 @@ class SpendingRepositoryImpl(
     private val dataStoreProvider: DataStoreProviderImpl,
     private val dispatcherProvider: DispatcherProvider,
     private val cacheRepository: SpendingRepositoryState,
-    private val featureFlagManager: FeatureFlags,
+    internal val featureFlagManager: FeatureFlags,
     private val resources: Resources
 ) {
 
@@ -68,6 +73,24 @@ class SpendingRepositoryImpl(
      */
     suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = try {
         ConstantsHolder.success(getUserState())
+    } catch (e: Exception) {
+        ConstantsHolder.error(e)
+    }
+
+    /**
+     * The activation state as the spending area's entry reads it: not eligible exits, an active
+     * card opens the area, an unrecoverable activation error fails, anything else still needs
+     * activating.
+     */
+    suspend fun getSpendingState(): ConstantsHolder<SpendingStateEntity> = try {
+        ConstantsHolder.success(
+            when (val status = getUserState()) {
+                is ActivationNone -> ExitNavigationStatus
+                is ActivationSuccess -> ActivationCompleteStatus
+                is ActivationError -> if (status.isRecoverable) SpendingActivationError else ActivationFailedStatus
+                else -> SpendingActivationError
+            }
+        )
     } catch (e: Exception) {
         ConstantsHolder.error(e)
     }

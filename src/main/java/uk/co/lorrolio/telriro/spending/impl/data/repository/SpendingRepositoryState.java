@@ -16,6 +16,8 @@ public final class SpendingRepositoryState {
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow amountState;
     public final MutableStateFlow accountState;
+    /** Whether the spending data is being loaded; null when nothing has loaded yet. */
+    public final MutableStateFlow isLoadingState = StateFlowKt.MutableStateFlow(null);
     public MerchantBankAccountEntity amount = null;
     public ActivationStatuses account = null;
     public List transactions;

@@ -42,7 +42,7 @@ fun SpendingLoadingScreen(
 
     x6_2.a(
         commonBase = commonBase,
-        appBar = appBar,
+        topBar = appBar,
         content = {
             DojoComponents.LoadingIndicator()
         }

@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import contact.SpendingPhoneNumberLogoutHandler
+import contact.getPhoneNumber
 import kotlinx.coroutines.launch
 import app.navigation4.SupportContactEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 
 internal class SpendingInformationViewModel(
-    private val repository: SpendingPhoneNumberLogoutHandler,
+    internal val repository: SpendingPhoneNumberLogoutHandler,
     private val tracker: AnalyticsTracker,
     private val resources: Resources,
 ) : ViewModel() {
@@ -23,6 +24,7 @@ internal class SpendingInformationViewModel(
      */
     private val _state = MutableLiveData(SpendingInformationState(phoneNumber = ""))
     val state: LiveData<SpendingInformationState> = _state
+    internal val mutableState get() = _state
     val events = SingleUpdateLiveData<SupportContactEvent>()
 
     init {
@@ -36,7 +38,7 @@ internal class SpendingInformationViewModel(
     fun requestSupportContact() {
         // Uses the fixed support number from resources, not the number loaded into state.
         val phoneNumber = resources.getString(R.string.support_number_get_in_touch)
-        tracker.track(SpendingClickedContactLinkEvent)
+        tracker.track(SpendingClickedContactLinkEvent.INSTANCE)
         events.setValue(SupportContactEvent(phoneNumber))
     }
 }
