@@ -46,7 +46,7 @@ class LogoutCleanupHandler : LogoutHandler {
                 isLoadingState.value = null
                 // The balance becomes a zero-amount entity rather than null.
                 amountState.value = SpendingBalanceEntity(null, 0.0, "")
-                pendingTransactions = emptyList<Any>()
+                pendingTransactions = emptyList()
             }
             1 -> (target as AnalyticsTracker).reset()
             else -> (target as FundingSession).apply {

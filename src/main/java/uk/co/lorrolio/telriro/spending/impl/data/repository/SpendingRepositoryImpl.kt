@@ -8,6 +8,8 @@ import app.card.activation.ActivationStatuses.ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity
+import app.payment.model.BankAccountEntity
+import kotlinx.coroutines.flow.Flow
 // app.device.FlagProvider is not built yet; this class never calls it, so its slot takes whatever
 // the DI root passes.
 import kotlin.Any as FlagProvider
@@ -39,7 +41,7 @@ class SpendingRepositoryImpl(
     private val statementInteractor: CardStatusMapper,
     private val dataStoreProvider: DataStoreProviderImpl,
     private val dispatcherProvider: DispatcherProvider,
-    private val cacheRepository: SpendingRepositoryState,
+    internal val cacheRepository: SpendingRepositoryState,
     internal val featureFlagManager: FeatureFlags,
     private val resources: Resources
 ) {
@@ -51,13 +53,37 @@ class SpendingRepositoryImpl(
         private const val TRANSACTIONS_PAGE_SIZE = 50
     }
 
+    /** The settings list the settings screen shows, from the selected card. */
+    val dataStore = SpendingSettingsDataStore(this)
+
+    /** The account's bank details, as getUserState caches them; null until then. */
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow: Flow<BankAccountEntity?>
+        get() = cacheRepository.accountState as Flow<BankAccountEntity?>
+
     suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()
         apiService.getTransactions(TRANSACTIONS_PAGE_SIZE, from, to)
     }
 
-    suspend fun getUserState() = withContext(dispatcherProvider.io) {
-        val state = statementInteractor.toCardStatusState(apiService.getUserProfile())
+    /**
+     * Reads the user's profile and caches its account, card and bank details; a failed call gives
+     * an ErrorResult instead of throwing.
+     */
+    suspend fun getUserState(): ConstantsHolder<ActivationStatus> = try {
+        ConstantsHolder.success(fetchUserState())
+    } catch (e: Exception) {
+        ErrorResult(e, true)
+    }
+
+    private suspend fun fetchUserState() = withContext(dispatcherProvider.io) {
+        val profile = apiService.getUserProfile()
+        val state = statementInteractor.toCardStatusState(profile)
+        // The bank details are replaced only when the profile has a bank account; otherwise the
+        // earlier value stays.
+        if (profile.bankAccount != null) {
+            cacheRepository.accountState.value = toggleInteractor.toAccountDetails(profile)
+        }
         // ActivationNone drops the stored token before caching, because that state stores no new
         // card.
         if (state is ActivationNone) {
@@ -71,11 +97,7 @@ class SpendingRepositoryImpl(
      * The user's card activation state, as getUserState reads and caches it; a failed call gives
      * an ErrorResult instead of throwing.
      */
-    suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = try {
-        ConstantsHolder.success(getUserState())
-    } catch (e: Exception) {
-        ConstantsHolder.error(e)
-    }
+    suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = getUserState()
 
     /**
      * The activation state as the spending area's entry reads it: not eligible exits, an active
@@ -84,7 +106,7 @@ class SpendingRepositoryImpl(
      */
     suspend fun getSpendingState(): ConstantsHolder<SpendingStateEntity> = try {
         ConstantsHolder.success(
-            when (val status = getUserState()) {
+            when (val status = fetchUserState()) {
                 is ActivationNone -> ExitNavigationStatus
                 is ActivationSuccess -> ActivationCompleteStatus
                 is ActivationError -> if (status.isRecoverable) SpendingActivationError else ActivationFailedStatus

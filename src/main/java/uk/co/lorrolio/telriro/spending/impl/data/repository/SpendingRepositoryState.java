@@ -2,9 +2,11 @@ package uk.co.lorrolio.telriro.spending.impl.data.repository;
 
 import java.util.List;
 
+import app.card.CardEntity;
 import app.card.activation.ActivationStatuses;
 import app.spending.entity.SpendingBalanceEntity;
 import app.payment.model.MerchantBankAccountEntity;
+import app.payment.model.UserTokenEntity;
 
 import kotlin.collections.EmptyList;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SpendingRepositoryState {
 
-    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<CardEntity> errorState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow amountState;
     public final MutableStateFlow accountState;
     /** Whether the spending data is being loaded; null when nothing has loaded yet. */
@@ -21,7 +23,7 @@ public final class SpendingRepositoryState {
     public MerchantBankAccountEntity amount = null;
     public ActivationStatuses account = null;
     public List transactions;
-    public List pendingTransactions;
+    public List<UserTokenEntity> pendingTransactions;
 
     public SpendingRepositoryState() {
         // Both transaction lists start as the same immutable empty list, so they must be replaced,

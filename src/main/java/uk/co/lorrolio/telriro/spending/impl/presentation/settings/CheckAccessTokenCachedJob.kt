@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings
 
 import app.payment.model.UserTokenEntity
 import events.PanDetailsEvent
-import result.DataResult
+import app.constants.ConstantsHolder as DataResult
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 

@@ -17,7 +17,7 @@ class LifecycleResumeObserver(val viewModel: SpendingSettingsViewModel) :
                 // Each job gets its own coroutine, so one long-running collector does not hold up
                 // the others.
                 viewModel.viewModelScope.launch { viewModel.checkIfAccessTokenIsCached() }
-                viewModel.analyticsTracker.trackScreen(SettingsEvent)
+                viewModel.analyticsTracker.trackScreen(SettingsEvent.INSTANCE)
                 viewModel.viewModelScope.launch { viewModel.getAccountInformation() }
                 viewModel.uiState.value = viewModel.uiState.value?.copy(isLoading = true)
                 viewModel.viewModelScope.launch { viewModel.fetchSettingItems() }

@@ -6,7 +6,7 @@ import app.navigation4.BackNavigation
 internal fun SpendingSettingsViewModel.onCardClick() {
     // Tracking runs before back navigation is emitted, so the click is recorded first.
     analyticsTracker.track(
-        event = SpendingClickedCardEvent,
+        event = SpendingClickedCardEvent.INSTANCE,
     )
     singleLiveEvent.setValue(BackNavigation)
 }

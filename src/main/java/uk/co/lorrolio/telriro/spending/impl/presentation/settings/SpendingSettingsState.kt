@@ -17,5 +17,6 @@ data class SpendingSettingsState(
     val bankAccount: BankAccountEntity?,
     val disableViewCardDetails: Boolean,
     val showBottomSheet: Boolean,
-    val isWidgetLoading: Boolean
+    val isWidgetLoading: Boolean,
+    val showPanDetails: Boolean = false
 )

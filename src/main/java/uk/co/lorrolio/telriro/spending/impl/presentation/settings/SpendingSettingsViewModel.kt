@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import card.CardFrozenUseCase
+import app.payment.model.BankAccountEntity
+import app.payment.model.SettingItem
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import com.altalix.analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
 import spending.wiring.CardSettingsUseCase
@@ -58,6 +61,31 @@ class SpendingSettingsViewModel(
             isFrozenCardToggleActive = isFrozenCardToggleActive
         )
         this.uiState.value = state
+    }
+
+    /** The holder the settings-list job reads the repository through. */
+    internal val settingItemsUseCase get() = spendingStateUseCase
+
+    /** The holder the card-details job reads the cached access tokens through. */
+    internal val spendingRepositoryBinder get() = activeCardUseCase
+
+    private suspend fun loadSpendingState() = fetchSpendingState()
+
+    /** Sets the freeze toggle's flags, as fetchSpendingState does, around a freeze or unfreeze. */
+    fun refreshState(isFrozenCardToggleEnabled: Boolean, isFrozenCardToggleActive: Boolean) =
+        fetchSpendingState(isFrozenCardToggleEnabled, isFrozenCardToggleActive)
+
+    /** Shows the account's bank details; a null state stays null. */
+    fun updateAccountInformation(bankAccount: BankAccountEntity?) {
+        uiState.value = uiState.value?.copy(bankAccount = bankAccount)
+    }
+
+    /** Shows the card's settings list and ends the loading; a null state stays null. */
+    fun settingItemsCollector(settingItems: List<Any?>, repository: SpendingRepositoryImpl) {
+        uiState.value = uiState.value?.copy(
+            isLoading = false,
+            settingItems = settingItems.filterIsInstance<SettingItem>()
+        )
     }
 
     /**

@@ -9,7 +9,7 @@ internal suspend fun SpendingSettingsViewModel.toggleFreezeCard(
     accountSpendingItem: AccountSpendingItem,
 ) {
     // Each value below is the opposite of isEnabled, which is the state being switched to.
-    analyticsTracker.track(SpendingToggleFreezeEvent(enabled = !accountSpendingItem.isOn))
+    analyticsTracker.track(SpendingToggleFreezeEvent(!accountSpendingItem.isOn))
     // The new state is shown before the call returns. On failure it goes back to the item's
     // current value.
     refreshState(false, !accountSpendingItem.isOn)
