@@ -7,6 +7,9 @@ data class Customer(
     val customerId: String,
     val registeredName: String
 ) : Parcelable {
+    /** The customer's id under the name the invite screens read. */
+    val id: String get() = customerId
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Customer> = object : Parcelable.Creator<Customer> {

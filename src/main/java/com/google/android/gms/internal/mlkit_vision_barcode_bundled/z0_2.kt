@@ -12,4 +12,9 @@ public object z0_2 {
     @JvmStatic
     public fun n(builder: StringBuilder, value: Any?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** A flow of one-shot events holding [value] at first (`MutableStateFlow(OnceValue(value))`). */
+    @JvmStatic
+    public fun <T> s(value: T?): kotlinx.coroutines.flow.MutableStateFlow<app.presets.OnceValue<T>> =
+        kotlinx.coroutines.flow.MutableStateFlow(app.presets.OnceValue(value))
 }

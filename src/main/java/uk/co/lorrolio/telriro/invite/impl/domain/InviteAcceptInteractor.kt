@@ -1,11 +1,14 @@
 package uk.co.lorrolio.telriro.invite.impl.domain
 
 import customers.CustomerRepository
-import results.Result
+import app.constants.Results as Result
+import customers.customerApi
+import customers.fetchCustomers
+import customers.uniqueId
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.coreentity.extensions.mapError
-import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccess
-import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepository
+import uk.co.lorrolio.telriro.coreentity.extensions.mapErrorResult as mapError
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult as mapSuccess
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl as InvitesRepository
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 
 public class InviteAcceptInteractor(

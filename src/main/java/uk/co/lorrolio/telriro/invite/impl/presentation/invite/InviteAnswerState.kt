@@ -10,6 +10,6 @@ import java.util.Stack
 internal data class InviteAnswerState(
     val isLoading: Boolean,
     val invite: Invite?,
-    val invites: Stack<Invite>?,
+    val inviteStack: Stack<Invite>?,
     val showError: OnceValue<Boolean>
 )

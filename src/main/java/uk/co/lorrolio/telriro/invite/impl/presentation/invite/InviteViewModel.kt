@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.invite.impl.presentation.invite
 
 import androidx.lifecycle.ViewModel
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s
 import com.google.gson.Gson
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.invite.impl.domain.InviteAcceptInteractor
 
-class InviteViewModel(
+internal class InviteViewModel(
     val interactor: InviteAcceptInteractor,
-    val dataStore: DependencyHolder,
+    val invitesRepository: Lazy<InvitesRepositoryImpl>,
     val tracker: AnalyticsTracker,
     val gson: Gson,
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class InviteViewModel(
     )
 
     // One-shot navigation events, consumed by the screen
-    val eventFlow: MutableStateFlow<OnceValue<InviteScreenUtils?>> = s(null)
+    val eventFlow: MutableStateFlow<OnceValue<InviteEvent?>> = s(null)
 
     val state = stateFlow.asStateFlow()
     val events = eventFlow.asStateFlow()

@@ -36,7 +36,7 @@ internal class WrongAccountViewModel @Inject constructor(
      */
     var contactId: String? = null
 
-    private val mutableUiState = MutableStateFlow(WrongAccountState(isLoading = true))
+    private val mutableUiState = MutableStateFlow(WrongAccountState(true))
     val uiState = mutableUiState.asStateFlow()
 
     val mutableNavigationEvent: MutableStateFlow<OnceValue<WrongAccountNavigation>> = z0_2.s(null)

@@ -53,6 +53,10 @@ class TeamsRepoImpl(
      */
     val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
+    /** [refreshEvents] under the name the edit-success screen emits on. */
+    val refreshFlow: MutableSharedFlow<Unit>
+        get() = refreshEvents
+
     // Most recent search result; when set, single member and invite lookups are served from it
     var cachedSearchPage: TeamMemberInviteSearchEntity? = null
 

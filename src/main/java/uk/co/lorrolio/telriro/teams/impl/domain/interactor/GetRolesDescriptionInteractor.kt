@@ -131,4 +131,14 @@ class GetRolesDescriptionInteractor(
             )
         }
     }
+
+    /**
+     * The roles of the selected customer's role, in the form the learn-more screen folds: a success
+     * holds the successful result, a failure its error.
+     */
+    suspend operator fun invoke(): Result<SuccessResult<List<RolesDescriptionEntity>>> =
+        when (val result = getRolesDescription()) {
+            is SuccessResult -> Result.success(result)
+            is ErrorResult -> Result.failure(result.error)
+        }
 }

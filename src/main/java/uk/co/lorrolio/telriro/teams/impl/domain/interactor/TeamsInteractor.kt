@@ -5,4 +5,8 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 /**
  * Exposes the teams repository publicly and defines no operations itself.
  */
-class TeamsInteractor(val teamsRepo: TeamsRepoImpl)
+class TeamsInteractor(val teamsRepo: TeamsRepoImpl) {
+    /** The teams repository under the name the edit-success screen reads. */
+    val repository: TeamsRepoImpl
+        get() = teamsRepo
+}

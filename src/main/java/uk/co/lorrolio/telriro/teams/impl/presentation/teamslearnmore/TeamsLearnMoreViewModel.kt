@@ -27,6 +27,9 @@ internal class TeamsLearnMoreViewModel @Inject constructor(
     val stateLiveData = stateDelegate.liveData
     val events = SingleUpdateLiveData<Any>()
 
+    /** Posted when the screen is closed. */
+    val closeEvent = SingleUpdateLiveData<Unit>()
+
     var state: TeamsLearnMoreState by stateDelegate
 
     init {
