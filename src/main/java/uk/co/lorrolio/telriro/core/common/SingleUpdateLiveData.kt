@@ -24,4 +24,9 @@ class SingleUpdateLiveData<T> : U_2<T>() {
         hasValueSet.set(true)
         super.setValue(value)
     }
+
+    /** Publishes the value that [value] builds (on the main thread). */
+    fun update(value: () -> T) {
+        setValue(value())
+    }
 }

@@ -234,3 +234,10 @@ public fun <T : Any> fromNullable(value: T?): ConstantsHolder<T> {
         ?.let { ConstantsHolder.success(it) }
         ?:  ConstantsHolder.error(UnsupportedOperationException())
 }
+
+/**
+ * On success, [transform]'s own result is returned, so it can turn a success into a failure; a
+ * failure passes through with its error.
+ */
+public suspend fun <T, R> ConstantsHolder<T>.flatMapSuspend(transform: suspend (T) -> ConstantsHolder<R>): ConstantsHolder<R> =
+    mapSuccessResult(transform)

@@ -15,5 +15,5 @@ class TeamMemberEditRoleCloseClick(
     /**
      * Closing only emits EditRoleDefaults as a navigation event; state is left unchanged.
      */
-    viewModel.navigationEvents.value = EditRoleDefaults
+    viewModel.navigationEvents.value = EditRoleDefaults.instance
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.compat.bridge.TaggedWrapper
+import delegates.LiveDataDelegate as TaggedWrapper
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,17 +57,9 @@ class TeamMemberEditRoleViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.Main) {
-            // Roles are fetched before member info, one after the other, on the main dispatcher.
-            val roles = getRolesDescriptionInteractor.execute(contactId)
-            val teamMemberInfo = getActiveTeamMemberInteractor.execute(contactId)
-
-            // State is replaced only after both calls return, so loading stays on until then.
-            state = state.copy(
-                isLoading = false,
-                items = roles,
-                error = null,
-                selectedRole = teamMemberInfo.role,
-            )
+            // Roles are fetched before the member, whose role and locations then fill the state;
+            // loading stays on until both have returned.
+            initTeamMemberEditRole()
         }
     }
 }

@@ -8,7 +8,7 @@ import dispatchers.DispatcherProvider
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamsInteractor
-import app.compat.bridge.TaggedWrapper
+import delegates.LiveDataDelegate as TaggedWrapper
 
 class EditRoleLocationsSuccessViewModel constructor(
     private val setRefreshUpdateInteractor: TeamsInteractor,
@@ -36,7 +36,7 @@ class EditRoleLocationsSuccessViewModel constructor(
      */
     val contactId = requireNotNull(handle["contact_id"] as String?)
 
-    val helper = SingleUpdateLiveData()
+    val helper = SingleUpdateLiveData<NavigateActiveTeamMemberDetailItem>()
 
     init {
         // The key picks which text is shown. A value matching neither constant keeps isLoading
