@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import delegates.LiveDataDelegate as TaggedWrapper
+import app.compat.bridge.TaggedWrapper
 import app.pci.PciSessionRepos
 import app.pci.home.ButtonType
 import app.pci.home.PciHomeState

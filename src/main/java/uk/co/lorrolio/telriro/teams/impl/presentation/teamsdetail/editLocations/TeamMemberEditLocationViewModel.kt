@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import delegates.LiveDataDelegate as TaggedWrapper
+import app.compat.bridge.TaggedWrapper
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
