@@ -8,8 +8,8 @@ import androidx.camera.camera2.internal.Y_2
 import androidx.compose.ui.text.font.C_2
 import androidx.compose.ui.text.font.D_2
 import androidx.compose.ui.text.font.r_2
-import androidx.compose.ui.text.font.v
-import androidx.compose.ui.text.font.x_2
+import androidx.compose.ui.text.font.FontWeight as v
+import androidx.compose.ui.text.font.GenericFontFamily as x_2
 import androidx.datastore.core.CorruptionException
 import app.clock.Handler
 import app.component.FirebaseMessageImpl
@@ -36,7 +36,7 @@ import app.presets.YesterdayRange
 import app.shape.SizeProvider
 import app.statement.StatementContent
 import app.time.Timed
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import app.money.Money
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.internal.measurement.N2_2
@@ -95,14 +95,14 @@ class CompatibilityAdapter(
 
     override fun close() = Unit
 
-    override fun toPx(density: Density, size: Long): Float {
+    override fun toPixels(density: Density, size: Long): Float {
         // Always 0, whatever the density and size.
         return 0.0f
     }
 
     override fun h(fontFamily: x_2, weight: v, style: Int): Typeface {
         // Pick the system family that matches the weight group
-        val familyName = when (weight.a / 100) {
+        val familyName = when (weight.weight / 100) {
             in 0 until 2 -> "sans-serif-thin"
             in 2 until 4 -> "sans-serif-light"
             4 -> "sans-serif"
@@ -315,7 +315,7 @@ class CompatibilityAdapter(
         fun createTypeface(familyName: String?, weight: v, style: Int): Typeface {
             // Returns the shared Typeface.DEFAULT instance for this style and weight with no
             // family, instead of creating one.
-            if (r_2.a(style, 0) && weight == v.f && familyName.isNullOrEmpty())
+            if (r_2.a(style, 0) && weight == v.Normal && familyName.isNullOrEmpty())
                 return Typeface.DEFAULT
 
             return D_2.d(style, weight).let {

@@ -1,12 +1,12 @@
 package com.altalix.qrcodeRender
 
-import F0.i_2
+import com.google.zxing.qrcode.encoder.ByteMatrix as i_2
 import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.google.zxing.qrcode.encoder.c_2
+import com.google.zxing.qrcode.encoder.Encoder as c_2
 import java.util.HashMap
 import kotlinx.coroutines.withContext
 import app.qrcode.QrCodeColors
@@ -62,10 +62,10 @@ internal class InternalQrCodeMapper(
         }
 
         try {
-            val matrix = (c_2.b(text, errorCorrection, hints).f as i_2?) ?: throw IllegalStateException()
+            val matrix = (c_2.encode(text, errorCorrection, hints).matrix as i_2?) ?: throw IllegalStateException()
 
-            val width: Int = matrix.b
-            val height: Int = matrix.c
+            val width: Int = matrix.width
+            val height: Int = matrix.height
             // Example: a 21x21 matrix with quietZone 4 and sizePx 300 gives qrWidth 29, multiple
             // 300 / 29 = 10 and leftPadding (300 - 210) / 2 = 45. The quiet zone thus ends up
             // inside the centred padding.
@@ -90,7 +90,7 @@ internal class InternalQrCodeMapper(
             for (inputY in 0 until height) {
                 var outputX = leftPadding
                 for (inputX in 0 until width) {
-                    if (matrix.a(inputX, inputY).toInt() == 1) {
+                    if (matrix.get(inputX, inputY).toInt() == 1) {
                         // Fill a multiple x multiple square for this module
                         if (outputY < 0 || outputX < 0) {
                             throw IllegalArgumentException("Left and top must be nonnegative")

@@ -1,0 +1,4 @@
+package writer
+
+/** The barcode writer of a QR code mapper, of the given [kind]. */
+class CodeWriter(val kind: Int)
