@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ui.dojo.components
 
-import androidx.compose.ui.layout.b0_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable.PlacementScope as b0_2
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Lays out [measurables] with [measurer].
@@ -15,9 +17,7 @@ internal class StepperRowConstraintLayout2Measure(
 	 * Every call reuses the measurables list fixed at construction.
 	 */
 	override fun invoke(measure: b0_2) {
-		measurer.f(
-			measure,
-			measurables,
-		)
+		@Suppress("UNCHECKED_CAST")
+		with(measurer) { measure.performLayout(measurables as List<Measurable>) }
 	}
 }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ui.dojo.components
 
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 import androidx.compose.runtime.MutableState
 
 /**
@@ -16,6 +17,6 @@ internal class StepperRowConstraintLayout3(
 		// Flipping, rather than setting a fixed value, changes the state on every call, so no
 		// request is lost.
 		remeasureRequesterState.value = !remeasureRequesterState.value
-		constraintSet.d = true
+		constraintSet.knownDirty = true
 	}
 }

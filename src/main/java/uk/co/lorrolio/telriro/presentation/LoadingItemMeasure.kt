@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.presentation
 
-import androidx.compose.ui.layout.b0_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable.PlacementScope as b0_2
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Forwards each measure pass to the measurer with the list fixed at construction.
@@ -11,6 +13,7 @@ internal class LoadingItemMeasure(
     private val measurables: List<Any>,
 ) : (b0_2) -> Unit {
     override fun invoke(scope: b0_2) {
-        measurer.f(scope, measurables)
+        @Suppress("UNCHECKED_CAST")
+        with(measurer) { scope.performLayout(measurables as List<Measurable>) }
     }
 }

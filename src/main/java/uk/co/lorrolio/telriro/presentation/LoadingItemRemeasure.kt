@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.presentation
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 internal class LoadingItemRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
@@ -10,6 +11,6 @@ internal class LoadingItemRemeasure(
     override fun invoke() {
         // Flipping always changes the value, so readers are invalidated on every call.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

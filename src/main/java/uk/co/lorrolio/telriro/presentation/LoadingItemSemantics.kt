@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.presentation
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Hands every semantics block to I_2.a together with the shared measurer.
@@ -11,6 +12,6 @@ internal class LoadingItemSemantics(
     private val measurer: x_2,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        I_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
 /**
  * Static helpers that R8 outlined from the app's own code and its callers reach under this name.
  */
@@ -12,4 +15,17 @@ public object z0_2 {
     @JvmStatic
     public fun n(builder: StringBuilder, value: Any?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /**
+     * Sets [scope]'s width from a dimension symbol, as ConstraintLayout writes them: "spread" fills
+     * the constraints, "wrap" wraps the content, "parent" matches the parent.
+     */
+    @JvmStatic
+    public fun D(unused: Any?, dimension: String, scope: ConstrainScope) {
+        scope.width = when (dimension) {
+            "spread" -> Dimension.fillToConstraints
+            "parent" -> Dimension.matchParent
+            else -> Dimension.wrapContent
+        }
+    }
 }
