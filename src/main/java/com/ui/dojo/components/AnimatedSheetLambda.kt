@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * bits masked by 0xE (values 2, 4, 8) on to content.
  */
 class AnimatedSheetLambda(
-    val content: androidx.compose.runtime.internal.a,
+    val content: androidx.compose.runtime.internal.ComposableLambda,
     val variant: Int,
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {

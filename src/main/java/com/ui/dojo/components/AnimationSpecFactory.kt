@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ui.dojo.components
 
 import androidx.compose.runtime.Composer
@@ -20,7 +21,7 @@ class AnimationSpecFactory(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(763046256)
-                val spec = androidx.compose.animation.core.b_2.l(0.0f, 0.0f, null, 7)
+                val spec = androidx.compose.animation.core.spring<Any?>()
                 composerImpl.endReplaceGroup()
                 spec
             }
@@ -28,7 +29,7 @@ class AnimationSpecFactory(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             2 -> {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(47081334)
-                val spec = androidx.compose.animation.core.b_2.l(0.0f, 0.0f, null, 7)
+                val spec = androidx.compose.animation.core.spring<Any?>()
                 composerImpl.endReplaceGroup()
                 spec
             }
@@ -39,7 +40,7 @@ class AnimationSpecFactory(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(601902412)
                 // Makes the modifier take the remaining width of the row
-                val weighted = androidx.compose.foundation.layout.z0_2.a.a(modifier, 1.0f, true)
+                val weighted = with(androidx.compose.foundation.layout.RowScopeInstance) { modifier.weight(1.0f, true) }
                 composerImpl.endReplaceGroup()
                 weighted
             }

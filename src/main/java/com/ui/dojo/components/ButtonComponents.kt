@@ -446,3 +446,42 @@ private fun ScrollAwareContainer(
         content()
     }
 }
+
+/**
+ * CircleButton in the form compiled callers use (ComposeIconLambda): colours as their raw Long; bit
+ * i of [defaults] set means the i-th argument takes CircleButton's default.
+ */
+@JvmName("IconButton")
+fun circleButtonCompiled(
+    icon: Int, modifier: Modifier?, description: String?, contentColor: Long, backgroundColor: Long,
+    enabled: Boolean, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = androidx.compose.material3.composeCompiled(composer) {
+    fun isSet(index: Int) = defaults and (1 shl index) != 0
+    CircleButton(
+        icon = icon,
+        modifier = (if (isSet(1)) null else modifier) ?: Modifier,
+        description = if (isSet(2)) null else description,
+        contentColor = Color(contentColor.toULong()),
+        backgroundColor = if (isSet(4)) m_2.j(LocalDojoColors.current) else Color(backgroundColor.toULong()),
+        enabled = isSet(5) || enabled,
+        onClick = onClick,
+    )
+}
+
+/** OutlinedIconButton in the form compiled callers use (ComposeTextLambda), every colour given as its raw Long. */
+@JvmName("OutlinedIconButton")
+fun outlinedIconButtonCompiled(
+    icon: Int, modifier: Modifier?, description: String?, contentColor: Long, borderColor: Long, backgroundColor: Long,
+    enabled: Boolean, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = androidx.compose.material3.composeCompiled(composer) {
+    OutlinedIconButton(
+        icon = icon,
+        modifier = modifier ?: Modifier,
+        description = description,
+        contentColor = Color(contentColor.toULong()),
+        borderColor = Color(borderColor.toULong()),
+        backgroundColor = Color(backgroundColor.toULong()),
+        enabled = enabled,
+        onClick = onClick,
+    )
+}

@@ -1,3 +1,6 @@
+@file:JvmName("DojoSegmentedSelectorKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ui.dojo.components
 
 import androidx.compose.foundation.background
@@ -158,3 +161,13 @@ fun RowScope.SelectorPlaceholder() {
         ) {}
     }
 }
+
+/**
+ * OptionLabel in the form compiled callers use (DojoTitleLambda, its restart lambda): the colour as
+ * its raw Long, drawn in the box scope it was first composed in.
+ */
+@JvmName("OptionLabel")
+fun optionLabelCompiled(text: String, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    androidx.compose.material3.composeCompiled(composer) {
+        with(androidx.compose.foundation.layout.BoxScopeInstance) { OptionLabel(text, Color(color.toULong())) }
+    }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The arity of 1 matches the single InspectorInfo argument that invoke takes.
  */
-class ZoomableInspectorInfo(private val enabled: Boolean) : Lambda<Unit>(1), Function1<Any?, Any?> {
+class ZoomableInspectorInfo(private val enabled: Boolean) : Lambda<Unit>(1), Function1<InspectorInfo, Unit> {
   public override fun invoke(p1: InspectorInfo) {
     throw NullPointerException()
   }

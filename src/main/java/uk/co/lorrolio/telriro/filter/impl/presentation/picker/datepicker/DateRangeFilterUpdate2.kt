@@ -10,5 +10,5 @@ private suspend fun DateRangeFilterUpdate2(
     state: DateRangePickerState
 ) {
     // Pushes the current bounds into the picker state. Either bound may be null.
-    state.setDateRange(currentStartDateMillis, currentEndDateMillis)
+    state.setSelection(currentStartDateMillis, currentEndDateMillis)
 }
