@@ -20,13 +20,13 @@ internal fun handleNavigationEvent(
     when (event) {
         GenerateDeeplinkInteractor -> fragmentNavController.navigateToDestination(
             action = QueuesToQueuesResultAction(
-                isSubmit = false
+                false
             )
         )
 
         DeeplinkValidator -> fragmentNavController.navigateToDestination(
             action = QueuesToQueuesResultAction(
-                isSubmit = true
+                true
             )
         )
 

@@ -29,8 +29,3 @@ internal var <T> OnceValue<T>.value: T?
 
 /** The landing navigates by its generated directions. */
 internal fun NavController.navigateToDestination(action: NavDirections) = navigate(action)
-
-/** The result screen's directions: success after a submitted form, else the error. */
-internal fun QueuesToQueuesResultAction(isSubmit: Boolean) = ResultDirections(isSubmit)
-
-private typealias ResultDirections = QueuesToQueuesResultAction

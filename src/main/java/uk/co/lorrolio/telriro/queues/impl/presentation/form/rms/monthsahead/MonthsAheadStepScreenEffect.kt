@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.navigation.NavHostController as K_2
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
 
@@ -7,7 +8,7 @@ import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
  * Each collected state value goes to AgreeEventCollector with mode 5.
  */
 internal suspend fun monthsAheadNavigationEffect(viewModel: MonthsAheadViewModel, navController: K_2) {
-    viewModel.state.collect(
+    viewModel.state.filterNotNull().collect(
         AgreeEventCollector(navController, 5)
     )
 }
