@@ -290,4 +290,10 @@ class LocalizedLabels(
     }
 
     fun getText(intKey: Int): String = resources.getString(intKey)
+
+    companion object {
+        /** The billing period label of [invoice], as the invoice detail screen reads it. */
+        fun formatBillingPeriod(labels: LocalizedLabels, invoice: LocationInvoiceDetailEntity): String =
+            with(labels) { invoice.formatBillingPeriod() }
+    }
 }

@@ -25,13 +25,13 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 class E1_2 {
 
     private var linksRepo: LinksRepoImpl? = null
-    private var customersRepo: CustomersRepoImpl? = null
+    private var customers: CustomersRepoImpl? = null
 
     constructor()
 
     internal constructor(linksRepo: LinksRepoImpl, customersRepo: CustomersRepoImpl) {
         this.linksRepo = linksRepo
-        this.customersRepo = customersRepo
+        this.customers = customersRepo
     }
 
     /**
@@ -40,7 +40,7 @@ class E1_2 {
      */
     internal constructor(billingRepo: BillingRepoImpl, customersRepo: CustomersRepoImpl) {
         this.b = billingRepo
-        this.customersRepo = customersRepo
+        this.customers = customersRepo
     }
 
     /** The billing repository of the billing helper; null in the other roles. */
@@ -49,7 +49,11 @@ class E1_2 {
 
     /** The customers repository of the links provider and the billing helper; null otherwise. */
     val c: Any?
-        get() = customersRepo
+        get() = customers
+
+    /** [c] as the invoice detail screen reads it. */
+    val customersRepo: CustomersRepoImpl
+        get() = customers as CustomersRepoImpl
 
     /** [b] as the invoice detail screen reads it. */
     val billingRepo: BillingRepoImpl
@@ -58,7 +62,7 @@ class E1_2 {
     /** The url of [link] in the selected customer's market; empty when it is unknown or cannot be fetched. */
     suspend fun B(link: Link): String {
         val links = linksRepo ?: return ""
-        val marketId = customersRepo?.getSelectedCustomerMarketId() ?: return ""
+        val marketId = customers?.getSelectedCustomerMarketId() ?: return ""
         return links.getLink(marketId, link)
     }
 

@@ -32,10 +32,10 @@ class BillingRepoImpl(
         }
 
     suspend fun getLocationInvoiceDetail(
-        locationId: String,
+        customerAccCode: String,
         invoiceId: String
     ) =
-        getLocationInvoiceDetails(locationId)
+        getLocationInvoiceDetails(customerAccCode)
             .flatMap {
                 // Reloads the location's full invoice list and keeps the first entry whose
                 // invoiceId matches, so duplicate ids resolve to the earliest one.

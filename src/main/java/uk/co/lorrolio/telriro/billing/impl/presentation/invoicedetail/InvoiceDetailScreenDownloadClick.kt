@@ -15,11 +15,11 @@ internal fun InvoiceDetailFragmentViewModel.onDownloadClicked() {
             invoiceId = invoiceId
         ).fold(
             onSuccess = { url ->
-                state = state.copy(isLoading = false)
+                state.value = getState().copy(isLoading = false)
                 singleEvent = OpenPdf(url = url)
             },
             onError = { error ->
-                state = state.copy(error = OnceValue(error), isLoading = false)
+                state.value = getState().copy(error = OnceValue(error), isLoading = false)
             }
         )
     }

@@ -11,17 +11,18 @@ import config.AppConfig
 import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.loadInvoiceDetail as loadInvoiceDetailBody
 import mapper.InvoiceDetailMapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 
 internal class InvoiceDetailViewModel(
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dispatcherProvider: DispatcherProvider,
     val analyticsLogger: E1_2,
-    private val resourceProvider: InvoiceDetailMapper,
-    private val locationsInteractor: GetSelectableLocationsInteractor,
-    private val appConfig: AppConfig,
-    private val tracker: AnalyticsTracker,
+    internal val resourceProvider: InvoiceDetailMapper,
+    internal val locationsInteractor: GetSelectableLocationsInteractor,
+    internal val appConfig: AppConfig,
+    internal val tracker: AnalyticsTracker,
     handle: SavedStateHandle,
 ) : ViewModel() {
     /**
@@ -54,27 +55,21 @@ internal class InvoiceDetailViewModel(
     fun getState(): InvoiceDetailState = requireNotNull(state.value)
 
     private fun loadInvoiceDetail() {
-        viewModelScope.launch(dispatcherProvider.main) {
-            // Both branches clear isLoading and keep earlier fields such as toolbarTitle, because
-            // each result is a copy of the current state.
-            state.value = try {
-                getState().copy(
-                    isLoading = false,
-                    uiDetailItems = resourceProvider.map(locationId, invoiceId)
-                )
-            } catch (e: Exception) {
-                // Any Exception from map becomes a one-shot error instead of ending the coroutine,
-                // leaving the items list empty.
-                getState().copy(isLoading = false, error = OnceValue(e))
-            }
-        }
+        viewModelScope.launch(dispatcherProvider.main) { loadInvoiceDetailBody() }
     }
 
+    /** The one-shot action the fragment handles, in the form the click handlers set it. */
+    internal var singleEvent: InvoiceDetailAction?
+        get() = action.value
+        set(value) {
+            action.setValue(value)
+        }
+
     fun onBackPress() {
-        action.setValue(InvoiceDetailAction.Back)
+        onBackClick()
     }
 
     fun onDownloadInvoiceClicked() {
-        action.setValue(OpenPdf(appConfig.invoicePdfUrl(locationId, invoiceId)))
+        onDownloadClicked()
     }
 }

@@ -33,7 +33,7 @@ internal suspend fun InvoiceDetailFragmentViewModel.loadInvoiceDetail() {
                 // so the catch reports it.
                 result.getOrNull() ?: throw (result as ErrorResult).error
             }
-            val currentState = state
+            val currentState = getState()
             val provider = resourceProvider
             val invoiceDetail = detail.await()
             val cachedLocations = locationsInteractor.getAllCachedLocations()
@@ -69,13 +69,13 @@ internal suspend fun InvoiceDetailFragmentViewModel.loadInvoiceDetail() {
                 UiDetailItem(billingPeriodLabel, billingPeriod),
                 UiDetailItem(invoiceDateLabel, invoiceDate),
                 UiDetailItem(directDebitLabel, directDebit),
-                UiDetailItem(invoiceNumberLabel, invoiceDetail.invoiceId),
+                UiDetailItem(invoiceNumberLabel, invoiceDetail.invoiceId.orEmpty()),
                 UiDetailItem(locationLabel, location?.tradingName ?: "")
             )
-            state = currentState.copy(uiDetailItems = items, canDownloadInvoice = canDownload.await())
+            state.value = currentState.copy(isLoading = false, uiDetailItems = items, canDownloadInvoice = canDownload.await())
         }
     } catch (e: Throwable) {
         // Any failure is wrapped in OnceValue and loading is cleared.
-        state = state.copy(error = OnceValue(e), isLoading = false)
+        state.value = getState().copy(error = OnceValue(e), isLoading = false)
     }
 }
