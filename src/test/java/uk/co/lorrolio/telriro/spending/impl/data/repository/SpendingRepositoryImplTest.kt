@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.card.activation.ActivationStatuses.ActivationInProgress
 import app.card.activation.ActivationStatuses.RegistrationIncomplete
+import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
+import com.google.android.gms.measurement.internal.y_2
+import com.google.mlkit.common.sdkinternal.b_2
+import dateformat.DateFormatter
 import com.google.gson.Gson
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
@@ -20,6 +24,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import spending.mapping.AccountMapper
 import spending.mapping.CardStatusMapper
 import spending.mapping.PaymentRequestFactory
+import spending.mapping.TransactionMapper
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -38,7 +43,8 @@ class SpendingRepositoryImplTest {
         .build().create(SpendingApi::class.java)
     private val state = SpendingRepositoryState()
     private val repository = SpendingRepositoryImpl(
-        api, PaymentRequestFactory(), AccountMapper(), Any(), Any(), CardStatusMapper(),
+        api, PaymentRequestFactory(), AccountMapper(),
+        TransactionMapper(b_2(), y_2(), DateFormatter(context.resources, LocalDateTimes), FeatureFlags, context.resources), Any(), CardStatusMapper(),
         DataStoreProviderImpl(context), DispatcherProvider(), state, FeatureFlags, context.resources
     )
 
@@ -49,13 +55,13 @@ class SpendingRepositoryImplTest {
 
     @Test
     fun frozenCardStaysFrozen() = runBlocking {
-        assertEquals(RegistrationIncomplete, repository.getUserState())
+        assertEquals(RegistrationIncomplete, repository.getUserState().getOrNull())
         api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
 
-        val card = (repository.getUserState() as ActivationInProgress).cards.first()
+        val card = (repository.getUserState().getOrNull() as ActivationInProgress).cards.first()
         assertEquals(CardStatus.Active, card.cardStatus)
 
         repository.toggleCardFreeze(true).getOrNull()!!
-        assertEquals(CardStatus.Suspended, (repository.getUserState() as ActivationInProgress).cards.first().cardStatus)
+        assertEquals(CardStatus.Suspended, (repository.getUserState().getOrNull() as ActivationInProgress).cards.first().cardStatus)
     }
 }
