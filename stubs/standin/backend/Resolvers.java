@@ -292,11 +292,13 @@ final class Resolvers {
     }
 
     static Map<String, Object> receiptToken(Store store, Map<String, Object> arguments) {
-        if (transaction(store, arguments) == null) return null;
+        Map<String, Object> transaction = transaction(store, arguments);
+        if (transaction == null) return null;
         String token = UUID.randomUUID().toString();
+        store.files().put("receipts/" + token, ("Receipt for " + transaction.get("transactionId") + ": " + transaction.get("amount") + " " + transaction.get("currency")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("token", token);
-        out.put("receiptUrl", "http://127.0.0.1/receipts/" + token);
+        out.put("receiptUrl", store.baseUrl + "files/receipts/" + token);
         out.put("expireAt", LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withNano(0) + "Z");
         return out;
     }
