@@ -13,7 +13,7 @@ class InvoiceDetailEventHandler(@JvmField val fragment: InvoiceDetailFragment) :
     override fun invoke(action: InvoiceDetailAction) {
         val invoiceDetailAction = action
         if (invoiceDetailAction is ApplicationDetailsViewModel) {
-            androidx.navigation.fragment.h.c(fragment).u()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
         } else if (invoiceDetailAction is OpenPdf) {
             // All PDF opens share the Pdf throttle key. requireActivity() throws if the fragment
             // is not attached.
@@ -22,4 +22,7 @@ class InvoiceDetailEventHandler(@JvmField val fragment: InvoiceDetailFragment) :
             throw NoWhenBranchMatchedException()
         }
     }
+
+    /** [invoke] under the name the fragment's observer calls. */
+    fun handle(action: InvoiceDetailAction) = invoke(action)
 }

@@ -8,22 +8,22 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.ui.dojo.theme.DojoTheme
 import dagger.hilt.android.AndroidEntryPoint
-import events.InvoiceDetail
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
 class InvoiceDetailFragment : BaseComposeFragment() {
         private val viewModel by viewModels<InvoiceDetailViewModel>()
 
-        override val analyticsEvent by lazy { InvoiceDetail.InvoicesDetailScreen }
+        override fun getAnalyticsEvent() = invoiceDetailsTrackingEvent()
 
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 val eventHandler = InvoiceDetailEventHandler(this)
                 // Observed with the fragment itself as lifecycle owner, so this one observer spans
                 // view recreation and is registered once per fragment instance.
-                viewModel.singleEvent.observe(
+                viewModel.action.observe(
                         this,
                         Observer {
                                 eventHandler.handle(it)
@@ -40,7 +40,7 @@ class InvoiceDetailFragment : BaseComposeFragment() {
                 // fragment-scoped and keeps its state across these rebuilds.
                 setContent {
                         DojoTheme(systemUiController = rememberSystemUiController()) {
-                                InvoiceDetailScreen(viewModel)
+                                InvoiceDetailScreen(viewModel, networkCapabilitiesLiveData)
                         }
                 }
         }

@@ -24,7 +24,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.theme.LocalDojoColors
 import app.ui.detail.UiDetailItem
-import app.shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 
@@ -100,8 +100,8 @@ internal fun InvoiceDetails(
         // index.
         uiDetailItems.forEach { detailItem ->
             ListItem(
-                valueText = detailItem.value,
-                headlineContent = detailItem.name,
+                text = detailItem.value,
+                label = detailItem.name,
                 modifier = Modifier.testTag("billing_details_list_item_box")
             )
         }
@@ -116,8 +116,8 @@ internal fun DownloadInvoiceButton(onDownloadsClicked: () -> Unit) {
             .padding(start = 16.dp, end = 16.dp, top = 0.dp)
             .testTag("billing_details_download_invoice_button"),
         onClick = { onDownloadsClicked() },
-        shape = CornerShapes.createDefaultShape(),
-        colors = ButtonDefaults.e(
+        shape = RoundedCornerShape(percent = 50),
+        colors = ButtonDefaults.buttonColors(
             contentColor = m_2.i(LocalDojoColors.current).copy(alpha = 0.1f)
         ),
         content = {}
@@ -137,7 +137,7 @@ internal fun Title() {
             )
             .testTag("billing_details_header_text"),
         color = LocalContentColor.current.copy(alpha = highEmphasisAlpha()),
-        fontWeight = FontWeight.g,
-        style = MaterialTheme.typography.i,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.titleSmall,
     )
 }

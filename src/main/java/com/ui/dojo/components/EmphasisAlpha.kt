@@ -1,0 +1,7 @@
+package com.ui.dojo.components
+
+import androidx.compose.runtime.Composable
+
+/** The alpha of high-emphasis text, as the screens read it. */
+@Composable
+fun highEmphasisAlpha(): Float = DojoComponents.getHighEmphasisAlpha()
