@@ -1,3 +1,5 @@
+@file:JvmName("InvoiceListScreenKt")
+
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
 import androidx.compose.foundation.background
