@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import uk.co.lorrolio.telriro.coreentity.extensions.ResultExtensionsKt;
+import uk.co.lorrolio.telriro.coreentity.extensions.DojoResultExtensionsKt;
 
 /**
  * Passes each received result to the view model's success and failure handlers.
@@ -23,7 +23,7 @@ public final class MyDetailsStateCollector implements FlowCollector {
     public final Object emit(final Object data, final Continuation $completion) {
         // Each emitted value must be a ConstantsHolder or the cast throws. New handlers are made
         // for every emission, and returning Unit means this never suspends.
-        ResultExtensionsKt.fold((ConstantsHolder) data, new MyDetailsViewModel$startPresenting$1$1$1(state), new MyDetailsViewModel$startPresenting$1$1$2(state));
+        DojoResultExtensionsKt.fold((ConstantsHolder) data, new ShowDetailsAction(state), new ShowErrorAction(state));
         return Unit.INSTANCE;
     }
 }
