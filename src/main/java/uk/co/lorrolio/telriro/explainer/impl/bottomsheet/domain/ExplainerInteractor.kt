@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain
 
 import com.google.common.collect.ImmutableSet
-import app.bridge2.DependencyHolder
+import kotlin.Lazy as DependencyHolder
 import app.preferences.TelriroPreferences
 import qrcode.shouldShowPayByQrModal
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.FeatureConfigHolder
 
-class ExplainerInteractor(
+internal class ExplainerInteractor(
         val storage: DependencyHolder<TelriroPreferences>,
         private val visibilityRules: ImmutableSet<FeatureConfigHolder>
 ) {
