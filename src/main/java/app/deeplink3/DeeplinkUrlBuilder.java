@@ -1,6 +1,5 @@
 package app.deeplink3;
 
-import util.StringUtil;
 
 import com.google.android.gms.internal.measurement.S2;
 import com.google.android.gms.internal.measurement.U2_2;
@@ -10,10 +9,10 @@ import com.google.android.gms.measurement.internal.F_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath;
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingLambda;
+import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkQueryParam;
 
 public final class DeeplinkUrlBuilder implements F_2 {
     /**
@@ -42,10 +41,10 @@ public final class DeeplinkUrlBuilder implements F_2 {
             if (it_1 != null) destination_1.add(it_1);
         }
         // The web list is passed as the first argument and the applink list as the second.
-        return u_2.a0(
-                destination,
-                destination_1
-        );
+        return new ArrayList(CollectionsKt.plus(
+                (Collection) destination,
+                (Iterable) destination_1
+        ));
     }
 
     public static String buildDeeplink(
@@ -55,20 +54,19 @@ public final class DeeplinkUrlBuilder implements F_2 {
         // A null path yields null, which both loops drop.
         if (pathPart == null) return null;
         // When there are no required params the query part is empty. Otherwise "&", "?&" and
-        // LandingLambda(17) are passed to u_2.P.
-        String queryPart = ((Collection) path.getRequiredParams()).isEmpty() ? "" : u_2.P(
-                (Iterable) path.getRequiredParams(),
+        // each param as "name=" are joined.
+        String queryPart = ((Collection) path.getRequiredParams()).isEmpty() ? "" : CollectionsKt.joinToString(
+                (Iterable<DeeplinkQueryParam>) path.getRequiredParams(),
                 "&",
                 "?&",
-                null,
-                new LandingLambda(
-                        17
-                ),
-                28
+                "",
+                -1,
+                "...",
+                param -> param.getParam() + "="
         );
 
         // This method inserts no separator between the scheme, the path and the query.
-        return StringUtil.concat(scheme, pathPart, queryPart);
+        return scheme + pathPart + queryPart;
     }
 
     @Override
