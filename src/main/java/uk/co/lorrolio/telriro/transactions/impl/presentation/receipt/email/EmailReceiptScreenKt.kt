@@ -1,3 +1,5 @@
+@file:JvmName("EmailReceiptScreenKt")
+
 package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email
 
 import androidx.activity.compose.BackHandler
@@ -51,6 +53,7 @@ fun EmailReceiptScreen(viewModel: EmailReceiptViewModel) {
             )
         }
 
+        EmailReceiptState.UIState.SENT,
         EmailReceiptState.UIState.RESULT -> {
             BottomButton(
                 text = stringResource(R.string.transactions_share_receipt_done_action),
@@ -83,7 +86,7 @@ fun EmailReceiptScreen(viewModel: EmailReceiptViewModel) {
                 "",
             )
         ),
-        bottomButton = bottomButton
+        overlay = bottomButton
     ) {
         // The QR row also calls onBackClick: from ERROR it returns to INPUT, otherwise it emits
         // NAV_BACK.
@@ -99,7 +102,7 @@ fun EmailReceiptScreen(viewModel: EmailReceiptViewModel) {
 fun EmailReceiptError(message: String) {
     showResultSection(
         title = stringResource(R.string.global_error_generic_title),
-        message = stringResource(R.string.transactions_share_receipt_error_msg, message)
+        subtitle = stringResource(R.string.transactions_share_receipt_error_msg, message)
     )
 }
 
@@ -178,6 +181,6 @@ fun EmailReceiptContent(
 fun EmailSentNotification(email: String) {
     showInfoResult(
         title = stringResource(R.string.transactions_share_receipt_email_sent_notification),
-        message = stringResource(R.string.transactions_share_receipt_your_receipt_notification, email)
+        subtitle = stringResource(R.string.transactions_share_receipt_your_receipt_notification, email)
     )
 }

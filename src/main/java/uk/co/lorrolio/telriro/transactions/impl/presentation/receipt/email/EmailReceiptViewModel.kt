@@ -39,4 +39,31 @@ class EmailReceiptViewModel(
         navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
     }
 
+
+    /** A new email typed: kept in the state, and the error shown only for a typed but invalid address. */
+    fun onEmailChange(email: String?) {
+        mutableUiState.value = mutableUiState.value.copy(
+            email = email,
+            isEmailValid = email.isNullOrEmpty() || email.isValidEmail(),
+        )
+    }
+
+    /** Sends the receipt to the typed email, showing progress until the result comes. */
+    fun onShareClick() {
+        val email = uiState.value.email
+        if (!email.isValidEmail()) return
+        mutableUiState.value = mutableUiState.value.copy(isLoading = true)
+        onSendEmailReceipt(email!!)
+    }
+
+    /** Sends the receipt again after a failure, from the input form. */
+    fun onRetryClick() {
+        mutableUiState.value = mutableUiState.value.copy(uiState = UIState.INPUT)
+        onShareClick()
+    }
+
+    /** Leaves the screen once the receipt is sent. */
+    fun onDoneClick() {
+        navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
+    }
 }
