@@ -91,7 +91,7 @@ private fun BankingWindowContent(
         )
 
         showExplainerMessage(
-            body = stringResource(R.string.transactions_banking_window_body)
+            message = stringResource(R.string.transactions_banking_window_body)
         )
 
         // One checkbox per stored window; tapping it toggles that window's selection.
@@ -103,7 +103,7 @@ private fun BankingWindowContent(
             )
         }
 
-        HeightSpacer(16f)
+        HeightSpacer(16.dp)
 
         FilledButton(
             text = stringResource(id = R.string.transactions_banking_window_cta),
@@ -113,7 +113,7 @@ private fun BankingWindowContent(
             onClick = { onDismissRequest() },
         )
 
-        HeightSpacer(16f)
+        HeightSpacer(16.dp)
     }
 }
 
