@@ -41,7 +41,7 @@ class LogoutCleanupHandler : LogoutHandler {
             0 -> (target as SpendingRepositoryState).apply {
                 account = null
                 accountState.value = null
-                transactions = emptyList()
+                transactions = emptyList<Any>()
                 isLoadingState.value = null
                 isLoadingState.value = null
                 // The balance becomes a zero-amount entity rather than null.
