@@ -10,7 +10,7 @@ import com.google.zxing.qrcode.encoder.Encoder as c_2
 import java.util.HashMap
 import kotlinx.coroutines.withContext
 import app.qrcode.QrCodeColors
-import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
+import com.altalix.qrcodeRender.RenderContextSupplier as ScreenArgumentsSupplier
 import writer.CodeWriter
 
 /**

@@ -2,7 +2,7 @@ package com.altalix.qrcodeRender
 
 import android.graphics.Bitmap
 import app.qrcode.QrCodeColors
-import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
+import com.altalix.qrcodeRender.RenderContextSupplier as ScreenArgumentsSupplier
 
 /**
  * Public entry point. It returns the internal Result unchanged, widened to a nullable Bitmap,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.mlkit_vision_barcode.O6_2
-import com.ui.dojo.theme.AppTheme
+import com.ui.dojo.theme.DojoTheme as AppTheme
 import logging2.Logger2
 import java.io.File
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
-import app.analytics.events.CompletedPaymentLinkQrEvent
+import events.CompletedPaymentLinkQRCode as CompletedPaymentLinkQrEvent
 import app.analytics.events.DownloadedPaymentLinkQRCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
