@@ -2,20 +2,20 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
 
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
-import app.unit.DensityCompat
 
 //---------------------------------------
 //  LIST CONTENT
 //---------------------------------------
-private fun listScaffoldContent(
+@Composable
+internal fun ListScaffoldContent(
     state: TapDevicesListState2,
     viewModel: TapDevicesListViewModel
-): @Composable p_2.(DensityCompat) -> Unit = {
+) {
     TapDevicesListContent(
-        onRetryClicked = viewModel::onRetryClicked,
-        onJalsaRenItemClicked = viewModel::onItemClicked,
-        totalFilterCount = state.filterCount,
-        tapDevicesList = state.tapDevicesList,
+        onFilterClicked = viewModel::onFilterClicked,
+        onItemClicked = viewModel::onItemClicked,
+        query = state.filterCount,
+        tapDevices = state.tapDevicesList,
         isLoading = state.isLoading
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TapDevicesListScreenKt")
+
 package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
 
 import androidx.compose.foundation.clickable
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -42,7 +45,7 @@ fun TapDevicesListContent(
 ) {
     Column {
         n5_2.a(onFilterClicked = onFilterClicked, query = query)
-        DojoComponents.Divider2()
+        DojoComponents.Divider()
         // While loading, the list stays even when empty, so the empty message never flashes before
         // the first result arrives.
         if (isLoading || tapDevices.isNotEmpty()) {
@@ -65,7 +68,7 @@ fun EmptyTapDevicesMessage() {
         // The text is dimmed with the shared content alpha instead of a fixed colour.
         Text(
             text = g5_2.h(R.string.tap_devices_no_devices_found),
-            color = LocalContentColor.current.copy(alpha = DojoComponents.contentAlpha()),
+            color = LocalContentColor.current.copy(alpha = ContentAlpha.medium),
             style = MaterialTheme.typography.bodyLarge
         )
     }
@@ -103,7 +106,7 @@ fun JalsaRenListItem(
         )
         // The divider is inset 16dp from the start edge, so rows are separated but not to the left
         // margin.
-        DojoComponents.Divider2(modifier = Modifier.padding(start = 16.dp))
+        DojoComponents.Divider(modifier = Modifier.padding(start = 16.dp))
     }
 }
 
@@ -129,7 +132,7 @@ fun TapDevicesListScreen(
     networkState: NetworkStateLiveData
 ) {
     // Nothing is drawn until the view model has emitted its first state.
-    val uiState: TapDevicesListState? = viewModel.stateLiveData.observeAsState().value
+    val uiState = viewModel.stateLiveData.observeAsState().value as? TapDevicesListState2
 
     if (uiState == null) {
         return
@@ -159,8 +162,8 @@ fun TapDevicesListScreen(
     // After the first read the value is null. A later recomposition with the same state therefore
     // hands the scaffold no error.
     val errorThrowable: Throwable? = errorOnce?.let { once ->
-        val pending = once.value
-        once.value = null
+        val pending = once.content
+        once.content = null
         pending
     }
     x6_2.a(

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
 /**
  * A null status shows the row without any status text.
  */
-internal data class UiJalsaRenListItem(
+data class UiJalsaRenListItem(
     val terminalId: String,
     val locationId: String,
     val deviceModel: String,

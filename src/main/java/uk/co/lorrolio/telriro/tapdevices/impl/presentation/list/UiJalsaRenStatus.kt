@@ -4,7 +4,7 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
  * Must list the same values as JalsaRenStatus, because handleSuccess maps them with an exhaustive
  * when.
  */
-internal enum class UiJalsaRenStatus {
+enum class UiJalsaRenStatus {
     ACTIVE,
     CLOSED
 }
