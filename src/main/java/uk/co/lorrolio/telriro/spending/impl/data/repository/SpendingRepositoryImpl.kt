@@ -1,15 +1,17 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
 import app.card.activation.ActivationStatuses.ActivationError
-import app.card.activation.ActivationStatuses.ActivationInProgress
+import app.card.activation.ActivationStatuses.RegistrationIncomplete as ActivationInProgress
 import app.card.activation.ActivationStatuses.IncompleteStatuses as ActivationNone
 import app.card.activation.ActivationStatuses as ActivationStatus
-import app.card.activation.ActivationStatuses.ActivationSuccess
+import app.card.activation.ActivationStatuses.ActivationInProgress as ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity
-// app.device.FlagProvider and spending.mapping.TransactionMapper are not built yet; this class
-// never calls them, so the two slots take whatever the DI root passes.
+import app.payment.model.BankAccountEntity
+import kotlinx.coroutines.flow.Flow
+// app.device.FlagProvider is not built yet; this class never calls it, so its slot takes whatever
+// the DI root passes.
 import kotlin.Any as FlagProvider
 import dispatchers.DispatcherProvider
 import app.featureflags.FeatureFlags
@@ -17,11 +19,16 @@ import kotlinx.coroutines.withContext
 import spending.mapping.AccountMapper
 import spending.mapping.CardStatusMapper
 import spending.mapping.PaymentRequestFactory
-import kotlin.Any as TransactionMapper
+import spending.mapping.TransactionMapper
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationCompleteStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationFailedStatus
+import uk.co.lorrolio.telriro.spending.api.entity.ExitNavigationStatus
+import uk.co.lorrolio.telriro.spending.api.entity.SpendingStateEntity
+import uk.co.lorrolio.telriro.spending.api.entity.ActivationError as SpendingActivationError
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionRequest
 
@@ -34,8 +41,8 @@ class SpendingRepositoryImpl(
     private val statementInteractor: CardStatusMapper,
     private val dataStoreProvider: DataStoreProviderImpl,
     private val dispatcherProvider: DispatcherProvider,
-    private val cacheRepository: SpendingRepositoryState,
-    private val featureFlagManager: FeatureFlags,
+    internal val cacheRepository: SpendingRepositoryState,
+    internal val featureFlagManager: FeatureFlags,
     private val resources: Resources
 ) {
 
@@ -46,13 +53,37 @@ class SpendingRepositoryImpl(
         private const val TRANSACTIONS_PAGE_SIZE = 50
     }
 
+    /** The settings list the settings screen shows, from the selected card. */
+    val dataStore = SpendingSettingsDataStore(this)
+
+    /** The account's bank details, as getUserState caches them; null until then. */
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow: Flow<BankAccountEntity?>
+        get() = cacheRepository.accountState as Flow<BankAccountEntity?>
+
     suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()
         apiService.getTransactions(TRANSACTIONS_PAGE_SIZE, from, to)
     }
 
-    suspend fun getUserState() = withContext(dispatcherProvider.io) {
-        val state = statementInteractor.toCardStatusState(apiService.getUserProfile())
+    /**
+     * Reads the user's profile and caches its account, card and bank details; a failed call gives
+     * an ErrorResult instead of throwing.
+     */
+    suspend fun getUserState(): ConstantsHolder<ActivationStatus> = try {
+        ConstantsHolder.success(fetchUserState())
+    } catch (e: Exception) {
+        ErrorResult(e, true)
+    }
+
+    private suspend fun fetchUserState() = withContext(dispatcherProvider.io) {
+        val profile = apiService.getUserProfile()
+        val state = statementInteractor.toCardStatusState(profile)
+        // The bank details are replaced only when the profile has a bank account; otherwise the
+        // earlier value stays.
+        if (profile.bankAccount != null) {
+            cacheRepository.accountState.value = toggleInteractor.toAccountDetails(profile)
+        }
         // ActivationNone drops the stored token before caching, because that state stores no new
         // card.
         if (state is ActivationNone) {
@@ -66,8 +97,22 @@ class SpendingRepositoryImpl(
      * The user's card activation state, as getUserState reads and caches it; a failed call gives
      * an ErrorResult instead of throwing.
      */
-    suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = try {
-        ConstantsHolder.success(getUserState())
+    suspend fun getActivationStatus(): ConstantsHolder<ActivationStatus> = getUserState()
+
+    /**
+     * The activation state as the spending area's entry reads it: not eligible exits, an active
+     * card opens the area, an unrecoverable activation error fails, anything else still needs
+     * activating.
+     */
+    suspend fun getSpendingState(): ConstantsHolder<SpendingStateEntity> = try {
+        ConstantsHolder.success(
+            when (val status = fetchUserState()) {
+                is ActivationNone -> ExitNavigationStatus
+                is ActivationSuccess -> ActivationCompleteStatus
+                is ActivationError -> if (status.isRecoverable) SpendingActivationError else ActivationFailedStatus
+                else -> SpendingActivationError
+            }
+        )
     } catch (e: Exception) {
         ConstantsHolder.error(e)
     }
