@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,10 +37,10 @@ internal class ActivationCodeContentLambda(
                 ) {
                     Text(
                         text = g5_2.h(R.string.card_machines_card_machine_details_activation_code_body),
-                        color = LocalContentColor.current.copy(alpha = DojoComponents.contentAlpha()),
+                        color = LocalContentColor.current.copy(alpha = ContentAlpha.medium),
                         style = MaterialTheme.typography.bodyMedium
                     )
-                    DojoComponents.Spacer(height = 18)
+                    DojoComponents.HeightSpacer(18.dp)
                     // Only the action text is clickable; the body text is not.
                     Text(
                         text = g5_2.h(R.string.card_machines_card_machine_details_activation_code_action),
@@ -47,7 +48,7 @@ internal class ActivationCodeContentLambda(
                         color = m_2.j(LocalDojoColors.current),
                         style = MaterialTheme.typography.bodyLarge,
                     )
-                    DojoComponents.Spacer(height = 14)
+                    DojoComponents.HeightSpacer(14.dp)
                 }
             }
 

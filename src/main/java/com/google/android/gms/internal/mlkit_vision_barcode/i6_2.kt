@@ -1,0 +1,86 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.dorvonex.model.ReturnStatusBannerItemEntity
+import uk.co.lorrolio.telriro.R
+
+/**
+ * App composables of the card machine details screen under this merged name. Role a is the
+ * activation code's action row, role g the return status banner; other roles (b-f, h, i) belong to
+ * their callers' owners and may be added here.
+ */
+object i6_2 {
+
+    /** The activation code's action text, on its own padded row; a click calls [onClick]. */
+    @Composable
+    @JvmStatic
+    @JvmName("activationCodeAction")
+    fun a(onClick: () -> Unit) {
+        Text(
+            text = stringResource(R.string.card_machines_card_machine_details_activation_code_action),
+            modifier = Modifier.clickable { onClick() }.padding(16.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.bodyLarge,
+        )
+    }
+
+    /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun a(onClick: () -> Unit, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (activationCodeAction as (() -> Unit, Composer, Int) -> Unit).invoke(onClick, composer, 0)
+    }
+
+    /**
+     * The return status banner: the item's icon in its own colours, then its title over its
+     * subtitle, the subtitle dimmed.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("returnStatusBanner")
+    fun g(item: ReturnStatusBannerItemEntity) {
+        Row(modifier = Modifier.padding(vertical = 16.dp)) {
+            Icon(
+                painter = painterResource(item.icon),
+                contentDescription = null,
+                modifier = Modifier.padding(horizontal = 16.dp).size(40.dp),
+                tint = Color.Unspecified,
+            )
+            Column {
+                Text(text = stringResource(item.title.resId), style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    text = stringResource(item.subtitle.resId),
+                    modifier = Modifier.padding(top = 4.dp),
+                    color = LocalContentColor.current.copy(alpha = 0.6f),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+
+    /** The form of [g] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun g(item: ReturnStatusBannerItemEntity, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (returnStatusBanner as (ReturnStatusBannerItemEntity, Composer, Int) -> Unit).invoke(item, composer, 0)
+    }
+
+    private val activationCodeAction: @Composable (() -> Unit) -> Unit = { onClick -> a(onClick) }
+
+    private val returnStatusBanner: @Composable (ReturnStatusBannerItemEntity) -> Unit = { item -> g(item) }
+}
