@@ -1,10 +1,11 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
-import app.interop.CompatibilityAdapter
-import app.mapper.PaymentMapper
+import app.statement.StatementDocumentFactory as CompatibilityAdapter
+import kotlin.Any as PaymentMapper
 import spending.mapping.DateFormatter
 import org.joda.time.format.DateTimeFormat
-import payment.util.PaymentHelpers
+import kotlin.Any as PaymentHelpers
+import app.card.activation.ActivationStatuses
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
@@ -22,6 +23,11 @@ class StatementRepositoryImpl(
      * Any exception from date parsing, the download or PDF creation comes back as an ErrorResult
      * instead of being thrown.
      */
+    /** When the account started, as the cached activation state tells it; null when unknown. */
+    fun getAccountStartDate(): String? =
+        (getCachedSpendingStateEntityInteractor.repository.account as? ActivationStatuses.ActivationInProgress)
+            ?.userStartDate
+
     suspend fun downloadStatement(from: String, to: String) = try {
         // Input dates use day, abbreviated month and year in the default locale. The API gets them
         // as ISO yyyy-MM-dd.

@@ -84,6 +84,9 @@ internal class StatementViewModel(
         errorEvent.setValue(ShowToastWithId)
     }
 
+    /** A failed download or a failed write of the downloaded file: handled as onDownloadError. */
+    fun onStatementDownloadError(e: Throwable) = onDownloadError(e)
+
     fun validateForm() {
         // The button is enabled only when both custom dates pass the same check.
         val isEnabled =
