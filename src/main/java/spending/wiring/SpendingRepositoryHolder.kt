@@ -6,4 +6,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositorySt
  * Holds the spending repository state under a separate type; the reference is fixed once
  * constructed.
  */
-class SpendingRepositoryHolder(val repository: SpendingRepositoryState)
+class SpendingRepositoryHolder(val repository: SpendingRepositoryState) {
+    /** The cached spending state, as the card activation screen reads it. */
+    operator fun invoke(): SpendingRepositoryState = repository
+}

@@ -53,6 +53,9 @@ class SpendingRepositoryImpl(
         private const val TRANSACTIONS_PAGE_SIZE = 50
     }
 
+    /** The cache of the tokens the OTP checks hand out (one-time and access tokens). */
+    val tokenCache get() = cacheRepository
+
     /** The settings list the settings screen shows, from the selected card. */
     val dataStore = SpendingSettingsDataStore(this)
 

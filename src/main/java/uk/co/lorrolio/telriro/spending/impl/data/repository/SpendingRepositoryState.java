@@ -36,4 +36,29 @@ public final class SpendingRepositoryState {
         amountState = StateFlowKt.MutableStateFlow(new SpendingBalanceEntity(null, 0.0, ""));
         pendingTransactions = list;
     }
+
+    /** The user's activation state, under the name the card activation screen reads it by. */
+    public ActivationStatuses getActivation() {
+        return account;
+    }
+
+    /**
+     * The tokens the OTP checks cached (one-time tokens for activation, access tokens for the card
+     * details); each is used once.
+     */
+    public List<UserTokenEntity> getOneTimeTokens() {
+        return pendingTransactions;
+    }
+
+    public void setOneTimeTokens(List<UserTokenEntity> tokens) {
+        pendingTransactions = tokens;
+    }
+
+    public List<UserTokenEntity> getUserTokens() {
+        return pendingTransactions;
+    }
+
+    public void setUserTokens(List<UserTokenEntity> tokens) {
+        pendingTransactions = tokens;
+    }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.presets.OnceValue
-import interactor.SpendingStateInteractor
+import spending.wiring.SpendingRepositoryHost as SpendingStateInteractor
+import spending.wiring.SpendingRepositoryHolder as GetCachedSpendingStateEntityInteractor
+import com.altalix.analytics.AnalyticsTracker as Tracker
 import kotlinx.coroutines.launch
 import labels.AnalyticsInteractor
 import app.navigation4.ActivationComplete
@@ -60,7 +62,7 @@ internal class ActivateCardViewModel constructor(
             val token = tokens.firstOrNull()
             // An empty cache ends loading with an error instead of a widget URL.
             val tokenResponse = if (token == null) {
-                Results.failure(Exception("could not retrieve a one time token"))
+                Results.error(Exception("could not retrieve a one time token"))
             } else {
                 // The token is removed as soon as it is taken, so each cached token is used at
                 // most once and a refetch takes the next.
@@ -80,7 +82,7 @@ internal class ActivateCardViewModel constructor(
         state.value = state.value?.copy(
             isLoading = false,
             error = OnceValue(
-                value = error,
+                mutableValue = error,
             )
         )
     }
@@ -138,13 +140,13 @@ internal class ActivateCardViewModel constructor(
     }
 
     fun onActivationSuccessContinue() {
-        tracker.trackClick(SpendingClick(clicked = TrackingAction.SPENDING_CLICKED_ACTIVATE_CONTINUE))
+        tracker.trackClick(SpendingClick(TrackingAction.SPENDING_CLICKED_ACTIVATE_CONTINUE))
         eventSource.postValue(ActivationComplete)
     }
 
     fun onActivateClicked() {
-        tracker.trackClick(SpendingClick(clicked = TrackingAction.SPENDING_CLICKED_ACTIVATE))
-        eventSource.setValue(GoToSendOtpScreen(tokenScreen = TokenScreen.ACTIVATE))
+        tracker.trackClick(SpendingClick(TrackingAction.SPENDING_CLICKED_ACTIVATE))
+        eventSource.setValue(GoToSendOtpScreen(screen = TokenScreen.ACTIVATE))
     }
 
     // END
