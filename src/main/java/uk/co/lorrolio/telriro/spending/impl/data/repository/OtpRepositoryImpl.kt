@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
-import mapping.TokenMapper
+import kotlin.Any as TokenMapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState as CacheRepository
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
@@ -53,7 +54,7 @@ class OtpRepositoryImpl(
             try {
                 when (tokenResult) {
                     is SuccessResult -> Unit
-                    is ErrorResult -> throw tokenResult.throwable
+                    is ErrorResult -> throw tokenResult.error
                 }
             } catch (t: Throwable) {
                 tokenResult = ErrorResult(t, true)

@@ -8,6 +8,11 @@ import app.card.activation.ActivationStatuses.ActivationSuccess
 import android.content.res.Resources
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.card.CardEntity
+import app.payment.model.UserTokenEntity
+import kotlinx.coroutines.flow.first
+import logging2.Logger2
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.spending.impl.data.network.request.GetClientAccessTokenRequest
 import app.payment.model.BankAccountEntity
 import kotlinx.coroutines.flow.Flow
 // app.device.FlagProvider is not built yet; this class never calls it, so its slot takes whatever
@@ -63,6 +68,39 @@ class SpendingRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     val accountFlow: Flow<BankAccountEntity?>
         get() = cacheRepository.accountState as Flow<BankAccountEntity?>
+
+    /**
+     * Exchanges the one-time passcode for a client access token (the card details), with the
+     * card holder's names from the cached bank details; a failure is logged and returned.
+     */
+    suspend fun getAccessToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> = try {
+        val cardToken = getCurrentCardTokenFromPrefs()
+        val response = apiService.requestClientAccessToken(oneTimeCode, GetClientAccessTokenRequest(cardToken))
+        ConstantsHolder.success(
+            cardInteractor.buildRequest(response, bankAccount = accountFlow.first(), cardToken = cardToken)
+        )
+    } catch (e: Exception) {
+        Logger2.d(e)
+        ErrorResult(e, true)
+    }
+
+    /**
+     * Exchanges the one-time passcode for a one-time token (the card activation widget), whose
+     * callback URL tells the widget's success page.
+     */
+    suspend fun getOneTimeToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> = try {
+        val cardToken = getCurrentCardTokenFromPrefs()
+        val response = apiService.requestOneTimeToken(oneTimeCode, GetClientAccessTokenRequest(cardToken))
+        ConstantsHolder.success(
+            cardInteractor.buildRequest(
+                response,
+                callbackUrl = resources.getString(R.string.activate_card_callback_url),
+                cardToken = cardToken
+            )
+        )
+    } catch (e: Exception) {
+        ErrorResult(e, true)
+    }
 
     suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()
