@@ -12,7 +12,7 @@ internal fun ActivateCardViewModel.bindActivateCardNavigation(
     lifecycleOwner: LifecycleOwner,
     onEvent: (NavigationEvent) -> Unit,
 ) {
-    tracker.trackView(ActivateCardDetailsView)
+    tracker.trackView(ActivateCardDetailsView.instance)
     eventSource.observe(lifecycleOwner) { event -> observeNavigation(onEvent, event) }
 }
 

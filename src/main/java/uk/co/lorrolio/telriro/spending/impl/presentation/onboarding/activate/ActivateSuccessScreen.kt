@@ -12,7 +12,7 @@ internal fun ActivateCardViewModel.bindActivateSuccessNavigation(
     lifecycleOwner: LifecycleOwner,
     onEvent: (NavigationEvent) -> Unit,
 ) {
-    tracker.trackView(ActivateCardSuccessEvent)
+    tracker.trackView(ActivateCardSuccessEvent.INSTANCE)
     eventSource.observe(lifecycleOwner) { event -> observeSuccessNavigation(onEvent, event) }
 }
 

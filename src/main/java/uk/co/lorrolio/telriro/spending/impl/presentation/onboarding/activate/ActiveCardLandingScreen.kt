@@ -12,7 +12,7 @@ internal fun ActivateCardViewModel.bindActiveCardLandingNavigation(
     lifecycleOwner: LifecycleOwner,
     onEvent: (NavigationEvent) -> Unit,
 ) {
-    tracker.trackView(ActivateCardView)
+    tracker.trackView(ActivateCardView.instance)
     eventSource.observe(lifecycleOwner) { event -> observeLandingNavigation(onEvent, event) }
 }
 
