@@ -19,4 +19,7 @@ data class ClickedRole(
     properties = mapOf(
         "rolePermissions" to permissions
     )
-)
+) {
+    /** The event for a list of the role's enabled permission names. */
+    constructor(roleName: String, permissions: List<String>) : this(roleName, ArrayList(permissions) as ArrayList<*>)
+}

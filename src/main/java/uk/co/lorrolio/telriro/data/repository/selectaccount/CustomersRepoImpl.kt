@@ -197,6 +197,9 @@ class CustomersRepoImpl(
     fun getSelectedCustomerId(): String =
         persister.getString(Persister.Key.SELECTED_CUSTOMER_ID, "")
 
+    /** The selected customer's id, under the name the team permission screens use. */
+    fun getCustomerId(): String = getSelectedCustomerId()
+
     private fun getSelectedCustomerIdFlow(): StateFlow<String> = selectionIdFlow
 
     private fun selectLocally(customer: CustomerEntity) {

@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsR
  * own.
  */
 class RolePermissionsInteractor(
-    private val rolePermissionsRepo: RolePermissionsRepoImpl,
-    private val customersRepo: CustomersRepoImpl,
+    val rolePermissionsRepo: RolePermissionsRepoImpl,
+    val customersRepo: CustomersRepoImpl,
 ) {
 }

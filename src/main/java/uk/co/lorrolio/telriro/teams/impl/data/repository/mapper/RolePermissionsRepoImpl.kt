@@ -7,7 +7,9 @@ import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.z_2
 import app.graphql.CustomerPermissionsQuery
 import app.constants.ConstantsHolder as Outcome
+import app.graphql.CustomerRolePermission
 import app.graphql.CustomerRolePermissionsData
+import app.teams.entity.PermissionEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
@@ -33,4 +35,20 @@ class RolePermissionsRepoImpl(
         return apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).safeExecute()
             .map { it }
     }
+
+    /**
+     * The [role]'s permissions for the customer, grouped by category in response order, each with
+     * its enabled flag.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRolePermissions(
+        customerId: String,
+        role: CustomerRole,
+    ): Outcome<Map<String, List<PermissionEntity>>> =
+        getPermissions(customerId, role).map { data ->
+            (data.customerRolePermissions as List<CustomerRolePermission>).groupBy(
+                keySelector = { it.category },
+                valueTransform = { PermissionEntity(it.name, it.title, it.enabled) },
+            )
+        }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.teams.impl.data.repository.SelectedRoleSource as DependencyHolder
 import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 import kotlinx.coroutines.launch
