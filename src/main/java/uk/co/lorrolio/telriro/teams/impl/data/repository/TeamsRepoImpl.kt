@@ -231,6 +231,10 @@ class TeamsRepoImpl(
      * RolePermission. An empty map sends an empty permission list. The response body is discarded
      * and only success or failure is kept.
      */
+    /** [editPermissions] under the name the permissions screen submits with. */
+    suspend fun updatePermissions(customerId: String, role: CustomerRole, permissions: Map<String, Boolean>) =
+        editPermissions(customerId, role, permissions)
+
     suspend fun editPermissions(customerId: String, role: CustomerRole, permissions: Map<String, Boolean>) =
         apolloClient.mutation(
             EditPermissionsMutation(

@@ -10,8 +10,8 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
  * Takes the same two repositories as InviteInteractorDeps, plus a variant number.
  */
 class InviteInteractorDepsFactory(
-    private val teamsRepo: TeamsRepoImpl,
-    private val customersRepo: CustomersRepoImpl,
+    val teamsRepo: TeamsRepoImpl,
+    val customersRepo: CustomersRepoImpl,
     // Every variant keeps the same dependencies
     variant: Int,
 ) {

@@ -42,10 +42,10 @@ class RolePermissionsRepoImpl(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun getRolePermissions(
-        customerId: String,
+        customerUuid: String,
         role: CustomerRole,
     ): Outcome<Map<String, List<PermissionEntity>>> =
-        getPermissions(customerId, role).map { data ->
+        getPermissions(customerUuid, role).map { data ->
             (data.customerRolePermissions as List<CustomerRolePermission>).groupBy(
                 keySelector = { it.category },
                 valueTransform = { PermissionEntity(it.name, it.title, it.enabled) },

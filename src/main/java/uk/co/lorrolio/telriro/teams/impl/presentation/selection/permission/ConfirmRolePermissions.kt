@@ -33,7 +33,7 @@ internal suspend inline fun TeamsPermissionsViewModel.submitRolePermissions(
                 // Falls back to role.name when no display name is available.
                 val roleName = eventHandler.getDisplayName(role) ?: role.name
                 errorMapper.value = PermissionSelectionByName(
-                    message = resources.getString(
+                    resources.getString(
                         R.string.team_overview_role_permissions_updated_toast_body,
                         roleName
                     )

@@ -9,9 +9,9 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 internal suspend inline fun TeamsPermissionsViewModel.loadPermissions() = try {
     // A selected role that is not a CustomerRole throws here and reaches handleError through the
     // catch below.
-    val role = repository.roleSource.selectedRole.first() as CustomerRole
+    val role = repository.selectedRole.first() as CustomerRole
     val customerUuid = rolePermissionsInteractor.customersRepo.getCustomerId()
-    val response = rolePermissionsInteractor.rolePermissionsRepo.getPermissions(
+    val response = rolePermissionsInteractor.rolePermissionsRepo.getRolePermissions(
         customerUuid = customerUuid,
         role = role
     )
@@ -20,7 +20,7 @@ internal suspend inline fun TeamsPermissionsViewModel.loadPermissions() = try {
         // The initial selection is seeded once collection of the selection flow starts.
         selectionFlow
             .onStart { observeSelectedPermissionIds(permissions) }
-            .collect(PermissionStateCollector(role, permissions))
+            .collect(PermissionStateCollector(this, role, permissions))
     } ?: run {
         handleError((response as ErrorResult).error)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import data.Repository
+import uk.co.lorrolio.telriro.teams.impl.data.repository.SelectedRoleSource as Repository
 import delegate.LiveDataDelegate
 import dispatchers.DispatcherProvider
 import app.presets.OnceValue
@@ -18,13 +18,13 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsF
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolePermissionsInteractor
 
 class TeamsPermissionsFragmentViewModel(
-    private val getRolePermissionsInteractor: RolePermissionsInteractor,
-    private val repository: Repository,
-    private val permissionsInteractor: InviteInteractorDepsFactory,
-    private val dispatcherProvider: DispatcherProvider,
-    private val eventHandler: EventHandler,
-    private val resources: Resources,
-    private val tracker: AnalyticsTracker
+    val getRolePermissionsInteractor: RolePermissionsInteractor,
+    val repository: Repository,
+    val permissionsInteractor: InviteInteractorDepsFactory,
+    val dispatcherProvider: DispatcherProvider,
+    val eventHandler: EventHandler,
+    val resources: Resources,
+    val tracker: AnalyticsTracker
 ) : ViewModel() {
     private val stateHolder = LiveDataDelegate(
         TeamsPermissionState(
@@ -39,12 +39,12 @@ class TeamsPermissionsFragmentViewModel(
     )
     val stateLiveData = stateHolder.liveData as U_2<TeamsPermissionState>
     var state by stateHolder
-    val errorMapper = SingleUpdateLiveData<Throwable?>()
+    val errorMapper = SingleUpdateLiveData<PermissionSelection>()
     /**
      * MutableStateFlow skips values equal to its current one, so re-emitting the same set does not
      * rerun the collector. It starts empty.
      */
-    private val selectionFlow: MutableStateFlow<Set<String>> =
+    val selectionFlow: MutableStateFlow<Set<String>> =
         MutableStateFlow(emptySet())
     /**
      * Baseline compared with every emitted selection to decide canResetButton.
@@ -55,20 +55,9 @@ class TeamsPermissionsFragmentViewModel(
         // Collecting a StateFlow never completes, so this coroutine runs until viewModelScope is
         // cancelled.
         viewModelScope.launch(Dispatchers.Main) {
-            try {
-                // If this call or the collector throws, handleError records the failure and the
-                // selection flow is not collected again.
-                val rolePermissions = getRolePermissionsInteractor()
-                selectionFlow.collect(
-                    PermissionStateCollector(
-                        this@TeamsPermissionsFragmentViewModel,
-                        rolePermissions.role,
-                        rolePermissions.permissionCategories
-                    )
-                )
-            } catch (e: Exception) {
-                handleError(e)
-            }
+            // The selected role's permissions seed the selection, whose every change then
+            // rebuilds the state; a failure is recorded by handleError.
+            loadPermissions()
         }
     }
 
@@ -76,7 +65,7 @@ class TeamsPermissionsFragmentViewModel(
      * Role and categories keep their last values. Only loading stops, and the error gets a fresh
      * OnceValue wrapper.
      */
-    private fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
         state = state.copy(
             isLoading = false,
             error = OnceValue(error)
