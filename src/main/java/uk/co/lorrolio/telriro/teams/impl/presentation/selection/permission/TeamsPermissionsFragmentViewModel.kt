@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import uk.co.lorrolio.telriro.teams.impl.data.repository.SelectedRoleSource as Repository
+import store.SelectedRoleStore as Repository
 import delegate.LiveDataDelegate
 import dispatchers.DispatcherProvider
 import app.presets.OnceValue

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
-import uk.co.lorrolio.telriro.teams.impl.data.repository.SelectedRoleSource as DependencyHolder
+import store.SelectedRoleStore as DependencyHolder
 import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 import kotlinx.coroutines.launch

@@ -1,13 +1,14 @@
-package uk.co.lorrolio.telriro.teams.impl.data.repository
+package store
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
 /**
- * The role picked on the edit-roles screen, kept for the permissions screen that follows it.
+ * The role picked on the add-role or edit-roles screen, kept for the invite or permissions screen
+ * that follows it.
  * Null until a role is picked.
  */
-class SelectedRoleSource {
+class SelectedRoleStore {
 
     val selectedRole = MutableStateFlow<CustomerRole?>(null)
 
