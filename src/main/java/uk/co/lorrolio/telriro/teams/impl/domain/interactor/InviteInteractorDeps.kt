@@ -9,4 +9,12 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 class InviteInteractorDeps(
     val teamsRepo: TeamsRepoImpl,
     val customersRepo: CustomersRepoImpl,
-)
+) {
+    /** Gives the selected customer's id ([CustomersRepoImpl.getCustomerId]). */
+    val customerIdProvider: CustomersRepoImpl
+        get() = customersRepo
+
+    /** The teams repository that creates the invite. */
+    val teamsRepository: TeamsRepoImpl
+        get() = teamsRepo
+}

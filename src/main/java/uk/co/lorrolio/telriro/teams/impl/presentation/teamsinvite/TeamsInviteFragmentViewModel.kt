@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge2.DependencyHolder
+import store.SelectedRoleStore as DependencyHolder
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import app.analytics.events.AddedTeamMemberError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.presets.OnceValue
 import app.constants.ErrorResult
@@ -60,9 +61,9 @@ internal class TeamsInviteFragmentViewModel(
         // shown as an error.
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                sessionProvider.value.c
-                    .value
-                    .collect(CustomerRoleCollector(this@TeamsInviteFragmentViewModel))
+                sessionProvider.selectedRole
+                    .filterNotNull()
+                    .collect { role -> mutableState.value = getCurrentState().copy(isLoading = false, selectedRole = role) }
             } catch (t: Throwable) {
                 mutableState.value = getCurrentState().copy(
                     isLoading = false,
