@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
 
 internal class TeamsLearnMoreViewModel @Inject constructor(
-    private val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
+    val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel() {
     /**
