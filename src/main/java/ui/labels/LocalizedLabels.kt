@@ -46,7 +46,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
 class LocalizedLabels(
-    private val resources: Resources,
+    val resources: Resources,
     private val dateFormatter: DateFormatter,
     private val currencyFormatter: b_2,
 ) {
@@ -290,4 +290,10 @@ class LocalizedLabels(
     }
 
     fun getText(intKey: Int): String = resources.getString(intKey)
+
+    companion object {
+        /** The billing period label of [invoice], as the invoice detail screen reads it. */
+        fun formatBillingPeriod(labels: LocalizedLabels, invoice: LocationInvoiceDetailEntity): String =
+            with(labels) { invoice.formatBillingPeriod() }
+    }
 }

@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.tools.impl.domain
 
 import com.launchdarkly.sdk.LDValue
-import com.launchdarkly.sdk.android.y_2
+import com.launchdarkly.sdk.android.LDClient
 import config.AppConfig
 import toolaccess.areTapToPayDevicesEnabled
 import toolaccess.areTeamsEnabled
 import toolaccess.isToolsFeatureEnabled
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
-internal class GetToolsEnabledInteractor constructor(
+class GetToolsEnabledInteractor constructor(
     private val appConfig: AppConfig
 ) {
     /**
@@ -21,6 +21,6 @@ internal class GetToolsEnabledInteractor constructor(
             appConfig.areTeamsEnabled() ||
             appConfig.isToolsFeatureEnabled() ||
             (appConfig.canViewInsights() && FeatureFlag.INSIGHTS.let { feature ->
-                y_2.d().p(feature.key, LDValue.k(feature.defaultValue)).c().a()
+                LDClient.get().jsonValueVariationDetail(feature.key, LDValue.of(feature.defaultValue)).value.booleanValue()
             })
 }
