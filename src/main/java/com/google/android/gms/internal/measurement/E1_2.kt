@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 import android.os.SystemClock
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
 import logging2.Logger2
 import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
@@ -28,6 +30,13 @@ class E1_2 {
     private var customers: CustomersRepoImpl? = null
 
     constructor()
+
+    /** The performance tracker over the Firebase performance component: each trace is also recorded there. */
+    private var performance: FirebasePerformance? = null
+
+    constructor(performance: FirebasePerformance) {
+        this.performance = performance
+    }
 
     internal constructor(linksRepo: LinksRepoImpl, customersRepo: CustomersRepoImpl) {
         this.linksRepo = linksRepo
@@ -66,7 +75,11 @@ class E1_2 {
         return links.getLink(marketId, link)
     }
 
-    private class RunningTrace(val startedAt: Long, val attributes: MutableMap<PerformanceAttribute, String>)
+    private class RunningTrace(
+        val startedAt: Long,
+        val attributes: MutableMap<PerformanceAttribute, String>,
+        val recorded: Trace? = null,
+    )
 
     private val running = HashMap<PerformanceTrace, RunningTrace>()
 
@@ -74,7 +87,8 @@ class E1_2 {
     @JvmOverloads
     fun a(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>? = null) {
         synchronized(running) {
-            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty().toMutableMap())
+            val recorded = performance?.newTrace(trace.trace)?.also { it.start() }
+            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty().toMutableMap(), recorded)
         }
     }
 
@@ -92,6 +106,10 @@ class E1_2 {
     ): Long? {
         val started = synchronized(running) { running.remove(trace) } ?: return null
         val durationMs = SystemClock.elapsedRealtime() - started.startedAt
+        started.recorded?.let { recorded ->
+            (started.attributes + attributes.orEmpty()).forEach { (key, value) -> recorded.putAttribute(key.attribute, value) }
+            recorded.stop()
+        }
         val allAttributes = (started.attributes + attributes.orEmpty())
             .entries.joinToString { (key, value) -> "${key.attribute}=$value" }
         val allMetrics = metrics.orEmpty().entries.joinToString { (key, value) -> "${key.metric}=$value" }

@@ -36,13 +36,13 @@ internal class LocationFilterFieldFactory(
             // The all-locations entry is dropped here but still counted in the size check above,
             // so it can be one of the two required entries.
             val options = locations.filter {
-                it.id != DateRangePresets.ALL_LOCATIONS.name
+                it.id != DateRangePresets.ALL_LOCATIONS.id
             }.map { location ->
                 PropertiesOption(
                     id = location.id,
                     name = location.displayName(),
                     subtitle = location.tradingAddress?.address,
-                    isSelected = false,
+                    selected = false,
                 )
             }
 
@@ -52,8 +52,8 @@ internal class LocationFilterFieldFactory(
             )
 
             SimpleFilterConfig(
-                filterId = filterId,
-                displayName = displayName,
+                id = filterId,
+                name = displayName,
                 choiceMode = choiceMode,
                 options = options,
                 searchConfig = searchConfig,
