@@ -11,7 +11,7 @@ import app.presets.DateRangePresets
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
 
-internal class LocationFilterFieldFactory(
+class LocationFilterFieldFactory(
     private val resources: Resources,
     private val locationInteractor: GetSelectableLocationsInteractor,
 ) {
