@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a8_2;
  * Unlike the other holders, this one stores no modifier or flag fields. invoke supplies a fixed
  * modifier and constant flags itself.
  */
-public final class TextFieldPlaceholder implements functions.ComposeFunction2 {
+public final class TextFieldPlaceholder implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final String label;

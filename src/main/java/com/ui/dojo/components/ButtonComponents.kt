@@ -485,3 +485,24 @@ fun outlinedIconButtonCompiled(
         onClick = onClick,
     )
 }
+
+/**
+ * IconButton in the form compiled callers use (ComposeButtonLambda, its restart lambda): colours as
+ * their raw Long, in IconButton's order.
+ */
+@JvmName("IconTextButton")
+fun iconButtonCompiled(
+    icon: Int, description: String?, backgroundColor: Long, contentColor: Long, border: BorderStroke?, modifier: Modifier,
+    enabled: Boolean, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = androidx.compose.material3.composeCompiled(composer) {
+    IconButton(
+        icon = icon,
+        description = description,
+        backgroundColor = Color(backgroundColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        border = border,
+        modifier = modifier,
+        enabled = enabled,
+        onClick = onClick,
+    )
+}

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeButtonLambda implements Function2 {
     public final long $backgroundColor;
-    public final androidx.compose.foundation.n_2 $border;
+    public final androidx.compose.foundation.BorderStroke $border;
     public final long $contentColor;
     public final boolean $enabled;
     public final String $label;
@@ -20,7 +20,7 @@ public final class ComposeButtonLambda implements Function2 {
     public final int $variant;
     public final int $$changed;
 
-    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.n_2 border, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int changed) {
+    public ComposeButtonLambda(int variant, String label, long contentColor, long backgroundColor, androidx.compose.foundation.BorderStroke border, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int changed) {
         this.$variant = variant;
         this.$label = label;
         this.$contentColor = contentColor;
