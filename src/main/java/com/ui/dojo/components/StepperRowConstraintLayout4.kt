@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ui.dojo.components
 
-import androidx.compose.ui.semantics.w_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer as x_2
 
 /**
  * Applies the [measurer]'s semantics to the layout.
@@ -15,9 +16,6 @@ internal class StepperRowConstraintLayout4(
 	 * Every call uses the measurer fixed at construction.
 	 */
 	override fun invoke(semantics: w_2) {
-		I_2.a(
-			semantics,
-			measurer,
-		)
+		semantics.designInfoProvider = measurer
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ui.dojo.components
 
 import androidx.compose.foundation.background
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.l_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as l_2
 
 /**
  * Content of a stepper row's constraint layout; calls [onHelpersChanged]
@@ -36,8 +37,8 @@ internal class StepperRowConstraintLayout5(
 		contentTracker.value = Unit
 
 		// Read before the content runs, so a change to b during composition shows up below.
-		val tracker = scope.b
-		scope.g()
+		val tracker = scope.helpersHashCode
+		scope.reset()
 
 		with(scope) {
 			val (icon, textTop, subTextTop, liTop) = createRefs()
@@ -103,7 +104,7 @@ internal class StepperRowConstraintLayout5(
 
 		// onHelpersChanged is registered only when b changed, and runs only after the composition
 		// is applied.
-		if (scope.b != tracker) {
+		if (scope.helpersHashCode != tracker) {
 			SideEffect(onHelpersChanged)
 		}
 	}
