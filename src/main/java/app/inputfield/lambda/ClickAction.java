@@ -82,7 +82,7 @@ public final class ClickAction implements Function0 {
             case 12:
                 return com.braze.c.a(this.action);
             case 13:
-                return BrazeLogger.b(this.action);
+                return toStringSafe(this.action);
             case 14:
                 action.invoke();
                 return Unit.INSTANCE;
@@ -135,6 +135,15 @@ public final class ClickAction implements Function0 {
             default:
                 action.invoke();
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** The action's result as text, as Braze's logger writes a message: "" when the action throws. */
+    private static String toStringSafe(Function0 action) {
+        try {
+            return String.valueOf(action.invoke());
+        } catch (Exception e) {
+            return "";
         }
     }
 }
