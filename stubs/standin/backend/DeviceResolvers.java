@@ -127,10 +127,10 @@ final class DeviceResolvers {
     static Map<String, Object> activate(Store store, Object token, Object customerId) {
         Map<String, Object> activation = store.find("activationTokens", "token", token);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("status", "NotEnabled");
-        if (activation == null || !Store.same(activation.get("customerId"), customerId) || Boolean.TRUE.equals(activation.get("used"))) return out;
+        // The app reads no status from the answer, so a link that can't activate is refused with an error.
+        if (activation == null || !Store.same(activation.get("customerId"), customerId) || Boolean.TRUE.equals(activation.get("used"))) throw new IllegalArgumentException("This activation link is not valid");
         Map<String, Object> m = store.find("priveDex", "terminalId", activation.get("terminalId"));
-        if (m == null || !"PendingActivation".equals(m.get("status"))) return out;
+        if (m == null || !"PendingActivation".equals(m.get("status"))) throw new IllegalArgumentException("This card machine can't be activated");
         m.put("status", "Active");
         m.put("activationCodeState", "Successful");
         activation.put("used", true);
