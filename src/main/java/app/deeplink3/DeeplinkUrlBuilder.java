@@ -19,7 +19,7 @@ public final class DeeplinkUrlBuilder implements F_2 {
      * Web links for all entries come first, then applinks for all entries. Entries whose path is
      * null are left out of that list only.
      */
-    public static ArrayList buildAllDeeplinks() {
+    public static ArrayList<String> buildAllDeeplinks() {
         Iterable _this = DeeplinkPath.getEntries();
         final ArrayList destination = new ArrayList();
         for (DeeplinkPath element : (Iterable<DeeplinkPath>) _this) {
@@ -41,7 +41,7 @@ public final class DeeplinkUrlBuilder implements F_2 {
             if (it_1 != null) destination_1.add(it_1);
         }
         // The web list is passed as the first argument and the applink list as the second.
-        return new ArrayList(CollectionsKt.plus(
+        return new ArrayList<String>(CollectionsKt.plus(
                 (Collection) destination,
                 (Iterable) destination_1
         ));

@@ -28,7 +28,7 @@ sealed class SettingsClickAction : () -> Unit {
                     // Persisted before logout and restart so the new process reads this branch
                     // code during initialisation.
                     viewModel.settingsRepository.putString(
-                        persisterKey = Persister.Key.BRANCH_CODE,
+                        key = Persister.Key.BRANCH_CODE,
                         value = branchCode
                     )
                     viewModel.logoutInteractor.logout()

@@ -33,7 +33,7 @@ class SettingsViewModel(
      * Null means the permission list has not been built yet, which differs from an empty list.
      * Observers must handle null until the init coroutine completes.
      */
-    internal val permissionsState: MutableStateFlow<List<Permission>?> = MutableStateFlow(null)
+    internal val permissionsState: MutableStateFlow<SettingsState?> = MutableStateFlow(null)
 
     internal var branchCode: String
 
@@ -44,7 +44,7 @@ class SettingsViewModel(
         // Launched in viewModelScope because getPermissionsList is suspend. The work is cancelled
         // if the view model is cleared before it finishes.
         viewModelScope.launch {
-            permissionsState.value = getPermissionsList()
+            SettingsViewModelInit(this@SettingsViewModel).run()
         }
     }
 
@@ -94,4 +94,7 @@ class SettingsViewModel(
             appConfig.canViewActivationCode
         )
     )
+
+    /** The resources the branch code's default is read from. */
+    internal val context: Resources get() = resources
 }

@@ -3,10 +3,11 @@ package uk.co.lorrolio.telriro.debugsettings
 import androidx.lifecycle.viewModelScope
 import app.dorvonex.data.CustomerContactEntity
 import app.deeplink3.DeeplinkUrlBuilder
-import kotlinx.coroutines.S
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dispatch2.CommonUtils
+import logging2.Logger2
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.debugsettings.SettingsState
@@ -18,11 +19,11 @@ internal class SettingsViewModelInit(
         // Read before any state is emitted, so the state carries the persisted branch code or, if
         // none is stored, the resource default.
         viewModel.branchCode = viewModel.settingsRepository.getString(
-            persisterKey = Persister.Key.BRANCH_CODE,
+            key = Persister.Key.BRANCH_CODE,
             defaultValue = viewModel.context.getString(R.string.branch_code)
         )
 
-        val contact = withContext(S.a) { viewModel.aggregatorInteractor.getCustomerContact() }
+        val contact = withContext(Dispatchers.IO) { viewModel.aggregatorInteractor.getCustomerContact() }
         // A permissions failure does not block initialisation; the state falls back to an empty
         // list.
         val permissionsList = runCatching { viewModel.getPermissionsList() }
@@ -42,6 +43,7 @@ internal class SettingsViewModelInit(
             viewModel.permissionsState.emit(
                 SettingsState(
                     branchCode = viewModel.branchCode,
+                    hasBranchChanged = false,
                     permissions = permissionsList.getOrDefault(emptyList()),
                     contactId = contact.contactId,
                     customerId = contact.customerId,
@@ -68,8 +70,8 @@ internal class SettingsViewModelInit(
     }
 
     private fun logError(error: Throwable) {
-        CommonUtils.logMessage(
-            message = "Debug settings error during initialisation: ${error.message.toString()}"
+        Logger2.logError(
+            "Debug settings error during initialisation: ${error.message.toString()}"
         )
     }
 }
