@@ -2,9 +2,11 @@ package uk.co.lorrolio.telriro.spending.impl.data.repository;
 
 import java.util.List;
 
+import app.card.CardEntity;
 import app.card.activation.ActivationStatuses;
 import app.spending.entity.SpendingBalanceEntity;
 import app.payment.model.MerchantBankAccountEntity;
+import app.payment.model.UserTokenEntity;
 
 import kotlin.collections.EmptyList;
 
@@ -13,13 +15,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SpendingRepositoryState {
 
-    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<CardEntity> errorState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow amountState;
     public final MutableStateFlow accountState;
+    /** Whether the spending data is being loaded; null when nothing has loaded yet. */
+    public final MutableStateFlow isLoadingState = StateFlowKt.MutableStateFlow(null);
     public MerchantBankAccountEntity amount = null;
     public ActivationStatuses account = null;
     public List transactions;
-    public List pendingTransactions;
+    public List<UserTokenEntity> pendingTransactions;
 
     public SpendingRepositoryState() {
         // Both transaction lists start as the same immutable empty list, so they must be replaced,
@@ -31,5 +35,30 @@ public final class SpendingRepositoryState {
         // null, unlike the error and account flows.
         amountState = StateFlowKt.MutableStateFlow(new SpendingBalanceEntity(null, 0.0, ""));
         pendingTransactions = list;
+    }
+
+    /** The user's activation state, under the name the card activation screen reads it by. */
+    public ActivationStatuses getActivation() {
+        return account;
+    }
+
+    /**
+     * The tokens the OTP checks cached (one-time tokens for activation, access tokens for the card
+     * details); each is used once.
+     */
+    public List<UserTokenEntity> getOneTimeTokens() {
+        return pendingTransactions;
+    }
+
+    public void setOneTimeTokens(List<UserTokenEntity> tokens) {
+        pendingTransactions = tokens;
+    }
+
+    public List<UserTokenEntity> getUserTokens() {
+        return pendingTransactions;
+    }
+
+    public void setUserTokens(List<UserTokenEntity> tokens) {
+        pendingTransactions = tokens;
     }
 }

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
 
 internal class TeamsLearnMoreViewModel @Inject constructor(
-    private val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
+    val getRolesDescriptionInteractor: GetRolesDescriptionInteractor,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel() {
     /**
@@ -26,6 +26,9 @@ internal class TeamsLearnMoreViewModel @Inject constructor(
     )
     val stateLiveData = stateDelegate.liveData
     val events = SingleUpdateLiveData<Any>()
+
+    /** Posted when the screen is closed. */
+    val closeEvent = SingleUpdateLiveData<Unit>()
 
     var state: TeamsLearnMoreState by stateDelegate
 

@@ -9,9 +9,9 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email.Email
 import wrappers.ReceiptRepositoryTaggedWrapper
 
 class EmailReceiptViewModel(
-    private val interactor: ReceiptRepositoryTaggedWrapper,
-    private val tracker: AnalyticsTracker,
-    private val details: TransactionDetails
+    internal val interactor: ReceiptRepositoryTaggedWrapper,
+    internal val tracker: AnalyticsTracker,
+    internal val details: TransactionDetails
 ) : ViewModel() {
     companion object {}
 
@@ -25,7 +25,7 @@ class EmailReceiptViewModel(
     /**
      * Starts in INPUT with no email, not loading and no error shown.
      */
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(EmailReceiptState(UIState.INPUT, null, isLoading = false, isEmailValid = true))
     val uiState = mutableUiState.asStateFlow()
 
@@ -39,4 +39,31 @@ class EmailReceiptViewModel(
         navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
     }
 
+
+    /** A new email typed: kept in the state, and the error shown only for a typed but invalid address. */
+    fun onEmailChange(email: String?) {
+        mutableUiState.value = mutableUiState.value.copy(
+            email = email,
+            isEmailValid = email.isNullOrEmpty() || email.isValidEmail(),
+        )
+    }
+
+    /** Sends the receipt to the typed email, showing progress until the result comes. */
+    fun onShareClick() {
+        val email = uiState.value.email
+        if (!email.isValidEmail()) return
+        mutableUiState.value = mutableUiState.value.copy(isLoading = true)
+        onSendEmailReceipt(email!!)
+    }
+
+    /** Sends the receipt again after a failure, from the input form. */
+    fun onRetryClick() {
+        mutableUiState.value = mutableUiState.value.copy(uiState = UIState.INPUT)
+        onShareClick()
+    }
+
+    /** Leaves the screen once the receipt is sent. */
+    fun onDoneClick() {
+        navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
+    }
 }
