@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.media.CamcorderProfile
 import android.os.SystemClock
 import android.util.Log
-import androidx.camera.camera2.internal.Y_2
+import com.google.firebase.components.ComponentContainer as Y_2
 import androidx.compose.ui.text.font.C_2
 import androidx.compose.ui.text.font.D_2
 import androidx.compose.ui.text.font.r_2
@@ -16,10 +16,9 @@ import app.component.FirebaseMessageImpl
 import app.component.ModelManager
 import app.dispatch.DispatchCallback
 import app.events.Listener
-import payment.util.PlatformCallbacks as PaymentHelpers
 import app.payment.ParamsTransactions
-import app.payment.TransactionPagedSearchInput as PaymentPagedSearchInput
-import app.payment.TransactionSearchTotals
+import app.payment.TransactionPagedSearchInputEntity as PaymentPagedSearchInput
+import app.payment.TransactionSearchTotalsEntity as TransactionSearchTotals
 import app.graphql.SearchTotals
 import app.graphql.input.TransactionPagedSearchInput
 import app.graphql.input.TransactionSearchInput
@@ -147,9 +146,9 @@ class CompatibilityAdapter(
 
     override fun create(container: Y_2): Any {
         return FirebaseMessageImpl(
-            container.a(ModelManager::class.java),
-            container.a(com.google.mlkit.common.sdkinternal.d_2::class.java),
-            container.a(com.google.mlkit.common.sdkinternal.f_2::class.java)
+            container.get(ModelManager::class.java),
+            container.get(com.google.mlkit.common.sdkinternal.d_2::class.java),
+            container.get(com.google.mlkit.common.sdkinternal.f_2::class.java)
         )
     }
 
@@ -442,7 +441,7 @@ class CompatibilityAdapter(
             )
         }
 
-        fun toTransactionSchemes(schemes: List<ParamScheme>): List<TransactionScheme?> {
+        fun toTransactionSchemes(schemes: List<ParamScheme>): List<TransactionScheme> {
             // The when is exhaustive over ParamScheme, so a new enum value fails compilation until
             // it is mapped here.
             return schemes.map { paramScheme ->
@@ -460,7 +459,7 @@ class CompatibilityAdapter(
             }
         }
 
-        fun toTransactionSourceTypes(sourceType: List<ParamSourceTypes>): List<TransactionSourceType?> {
+        fun toTransactionSourceTypes(sourceType: List<ParamSourceTypes>): List<TransactionSourceType> {
             // Exhaustive over ParamSourceTypes, like the scheme mapping.
             return sourceType.map { paramSourceTypes ->
                 when (paramSourceTypes) {
@@ -480,11 +479,11 @@ class CompatibilityAdapter(
         fun toTransactionQuery(params: ParamsTransactions): TransactionSearchInput {
             val ca = Optional.h(params.customerId)
 
-            val aa = Optional.h(params.dorvoNexTerminalId)
+            val aa = Optional.h(params.dorvoNexTerminalIds)
 
             // Range types not listed fall back to "today". Only CustomDateRangePreset sends
             // "Custom".
-            val bb = when (params.dateRange) {
+            val bb = when (params.dateRangePreset) {
                 is TodayRange -> "today"
                 is YesterdayRange -> "yesterday"
                 is ThisWeekRange -> "thisweek"
@@ -498,53 +497,53 @@ class CompatibilityAdapter(
                 else -> "today"
             }
 
-            // dateTimeFrom and dateFrom are filled only for a custom range and are null for
-            // presets. dateTimeTo is passed for every range.
-            val cc = Optional.h((params.dateRange is CustomDateRangePreset).let {
+            // fromDate and toDate are filled only for a custom range and are null for
+            // presets. The times are passed for every range.
+            val cc = Optional.h((params.dateRangePreset is CustomDateRangePreset).let {
                 if (it)
-                    params.dateTimeFrom.toString()
+                    params.dateFrom
                 else
                     null
             })
 
-            val dd = Optional.h(params.dateTimeTo)
+            val dd = Optional.h(params.timesFrom)
 
-            val ee = Optional.h(toTransactionSchemes(params.cardSchemes))
+            val ee = Optional.h(toTransactionSchemes(params.cardSchemes.map(ParamScheme::valueOf)))
 
             val ff =
                 Optional.h(toTransactionSourceTypes(params.sourceTypes))
 
-            val gg = Optional.h((params.dateRange is CustomDateRangePreset).let {
+            val gg = Optional.h((params.dateRangePreset is CustomDateRangePreset).let {
                 if (it)
-                    params.dateFrom.toString()
+                    params.dateTo
                 else
                     null
             })
 
-            val hh = Optional.h(params.timeFrom)
+            val hh = Optional.h(params.timesTo)
 
-            val il = Optional.h(toTransactionStatuses(params.transactionStatuses))
+            val il = Optional.h(toTransactionStatuses(params.statuses))
 
             val jm = Optional.h(params.searchText)
 
             return TransactionSearchInput(
                 customerId = ca,
-                dorvoNexTerminalId = aa,
-                dateRangePreset = bb,
-                dateTimeFrom = cc,
-                dateTimeTo = dd,
+                dorvoNexTerminalIds = aa,
+                dateRange = bb,
+                fromDate = cc,
+                fromTime = dd,
                 locationIds = params.locationIds,
-                cardSchemes = ee,
+                schemes = ee,
                 sourceTypes = ff,
-                timeRangePreset = params.timeRangePreset,
-                dateFrom = gg,
-                timeFrom = hh,
+                timeRange = params.timeRange,
+                toDate = gg,
+                toTime = hh,
                 transactionStatuses = il,
                 searchText = jm
             )
         }
 
-        fun toTransactionStatuses(transactionStatus: List<TransactionStatusEntity>): List<TransactionStatuses?>? {
+        fun toTransactionStatuses(transactionStatus: List<TransactionStatusEntity>): List<TransactionStatuses>? {
             return listOf(transactionStatus).flatMap { transactionStatusEntities ->
                 transactionStatusEntities.map {
                     when (it) {
@@ -571,19 +570,19 @@ class CompatibilityAdapter(
         }
 
         fun toSearchQuery(search: PaymentPagedSearchInput): TransactionPagedSearchInput {
-            val data = search.query
+            val data = search.filters
 
             val aa = Optional.h(data.customerId)
 
-            val bb = Optional.h(data.dorvoNexTerminalId)
+            val bb = Optional.h(data.dorvoNexTerminalIds)
 
             // Unlike toTransactionQuery, the preset and date fields are passed through unchanged,
             // with no custom-range check.
-            val cc = data.dateRangePreset
+            val cc = data.dateRange
 
-            val dd = Optional.h(data.dateTimeFrom)
+            val dd = Optional.h(data.fromDate)
 
-            val ee = Optional.h(data.dateTimeTo)
+            val ee = Optional.h(data.fromTime)
 
             val ff = data.locationIds
 
@@ -592,42 +591,42 @@ class CompatibilityAdapter(
             val hh =
                 Optional.h(toTransactionSourceTypes(data.sourceTypes))
 
-            val il = data.timeRangePreset
+            val il = data.timeRange
 
-            val jm = Optional.h(data.dateFrom)
+            val jm = Optional.h(data.toDate)
 
-            val kn = Optional.h(data.timeFrom)
+            val kn = Optional.h(data.toTime)
 
-            val mp = Optional.h(data.searchText)
+            val mp = Optional.h(data.searchQuery)
 
             val no = Optional.h(toTransactionStatuses(data.transactionStatuses))
 
             val transactionQuery = TransactionSearchInput(
                 customerId = aa,
-                dorvoNexTerminalId = bb,
-                dateRangePreset = cc,
-                dateTimeFrom = dd,
-                dateTimeTo = ee,
+                dorvoNexTerminalIds = bb,
+                dateRange = cc,
+                fromDate = dd,
+                fromTime = ee,
                 locationIds = ff,
-                cardSchemes = gg,
+                schemes = gg,
                 sourceTypes = hh,
-                timeRangePreset = il,
-                dateFrom = jm,
-                timeFrom = kn,
+                timeRange = il,
+                toDate = jm,
+                toTime = kn,
                 transactionStatuses = no,
                 searchText = mp
             )
 
-            val oq = Optional.h(search.endCursor)
+            val oq = Optional.h(search.beforeCursor)
 
-            val pr = Optional.h(search.startCursor)
+            val pr = Optional.h(search.afterCursor)
 
             val qs = search.pageSize
 
             return TransactionPagedSearchInput(
-                query = transactionQuery,
-                endCursor = oq,
-                startCursor = pr,
+                filters = transactionQuery,
+                beforeCursor = oq,
+                afterCursor = pr,
                 pageSize = qs
             )
         }
@@ -638,7 +637,7 @@ class CompatibilityAdapter(
             // numbers.
             val aa = searchResponse?.count ?: 0
 
-            val bb = Money.fromMinorUnits(value = searchResponse?.netSales?.toLong() ?: 0L)
+            val bb = Money.fromMinorUnits(amount = searchResponse?.netSales?.toLong() ?: 0L)
 
             val cc = searchResponse?.cashBackCount ?: 0
 
@@ -654,21 +653,21 @@ class CompatibilityAdapter(
 
             val il = searchResponse?.salesCount ?: 0
 
-            val jm = Money.fromMinorUnits(value = searchResponse?.totalSales?.toLong() ?: 0L)
+            val jm = Money.fromMinorUnits(amount = searchResponse?.totalSales?.toLong() ?: 0L)
 
             val kn = searchResponse?.currencyCode
 
             return TransactionSearchTotals(
                 count = aa,
-                netSalesAmount = bb,
-                cashBackTransactionCount = cc,
-                cashBackTransactionAmount = dd,
-                gratuityTransactionCount = ee,
-                gratuityTransactionAmount = ff,
+                netSales = bb,
+                cashBackCount = cc,
+                totalCashback = dd,
+                gratuityCount = ee,
+                totalGratuity = ff,
                 refundCount = gg,
-                refundAmount = hh,
-                netSalesCount = il,
-                netSalesTransactionAmount = jm,
+                totalRefund = hh,
+                salesCount = il,
+                totalSales = jm,
                 currencyCode = kn
             )
         }
@@ -677,5 +676,5 @@ class CompatibilityAdapter(
     /**
      * Always sets kind 5, so toString and zza take their default branches.
      */
-    constructor(service: y_2, helpers: PaymentHelpers) : this(5)
+    constructor(service: y_2, helpers: Any) : this(5)
 }

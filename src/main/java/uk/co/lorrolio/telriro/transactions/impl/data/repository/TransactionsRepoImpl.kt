@@ -21,18 +21,21 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingLambda
+import app.payment.TransactionsSearchResultEntity
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.PreAuthRepoImpl as TransactionsDependencyHolder
 
 /**
  * Each mutation result goes through TransactionsRepoMapper, and the mapper id must match the
  * mutation's data type or the cast in the mapper fails.
  */
-class TransactionsRepoImpl(
+class TransactionsRepoImpl internal constructor(
         private val dependencyHolder: TransactionsDependencyHolder,
         private val apolloClient: ApolloClient,
         private val converter: CompatibilityAdapter,
         mapper: PaymentStatusMapper) {
 
-    suspend fun getTransactionsListPolling(params: ParamsTransactions, timeInIso: String?): Results {
+    suspend fun getTransactionsListPolling(params: ParamsTransactions, timeInIso: String?): Results<Boolean> {
         val transactionQuery = CompatibilityAdapter.toTransactionQuery(params)
 
         Logger2.d("Polling transactions list")
@@ -51,7 +54,7 @@ class TransactionsRepoImpl(
     /**
      * map is used here because case 3 of the mapper returns the search result itself.
      */
-    suspend fun getTransactionsSearchResult(params: TransactionPagedSearchInput): Results {
+    suspend fun getTransactionsSearchResult(params: TransactionPagedSearchInput): Results<TransactionsSearchResultEntity> {
         return apolloClient.query(TransactionSearchQuery(CompatibilityAdapter.toSearchQuery(params)))
                 .safeExecute()
                 .map(TransactionsRepoMapper(this, 3))
@@ -61,33 +64,33 @@ class TransactionsRepoImpl(
      * flatMap takes the mapper's SuccessResult or ErrorResult as the outcome. A face-to-face
      * refund uses id 0.
      */
-    suspend fun sendFaceToFaceRefundRequest(request: RefundRequest): Results =
+    suspend fun sendFaceToFaceRefundRequest(request: RefundRequest): Results<PaymentStatusEntity> =
         apolloClient.mutation(FaceToFaceRefundTransactionMutation(
                 transactionId = request.transactionId,
                 amount = request.amount,
                 locationId = request.locationId,
                 refundReason = request.refundReason,
-                note = request.notes))
+                notes = request.notes))
                 .safeExecuteMutation()
                 .flatMap(TransactionsRepoMapper(this, 0))
 
     /**
      * A remote refund uses mapper id 1. It carries the same fields as the face-to-face refund.
      */
-    suspend fun sendRemoteRefundRequest(request: RefundRequest): Results =
+    suspend fun sendRemoteRefundRequest(request: RefundRequest): Results<PaymentStatusEntity> =
         apolloClient.mutation(RefundTransactionMutation(
                 transactionId = request.transactionId,
                 amount = request.amount,
                 locationId = request.locationId,
                 refundReason = request.refundReason,
-                note = request.notes))
+                notes = request.notes))
                 .safeExecuteMutation()
                 .flatMap(TransactionsRepoMapper(this, 1))
 
     /**
      * A reverse carries no amount and uses mapper id 2.
      */
-    suspend fun sendReverseRequest(request: ReverseRequest): Results =
+    suspend fun sendReverseRequest(request: ReverseRequest): Results<PaymentStatusEntity> =
         apolloClient.mutation(ReverseTransactionMutation(request.transactionId, request.locationId))
                 .safeExecuteMutation()
                 .flatMap(TransactionsRepoMapper(this, 2))

@@ -7,13 +7,15 @@ import app.funding.RefundTransactionData
 import app.funding.ReverseTransactionData
 import app.graphql.SearchTransactionsData
 import app.interop.CompatibilityAdapter
-import app.mapping.buildTransaction
-import app.mapping.extractCardScheme
-import app.money.MINOR_UNITS_DIVISOR
+import payment.util.buildTransaction
+import payment.util.toCardScheme as extractCardScheme
+import app.money.Money.HUNDRED as MINOR_UNITS_DIVISOR
 import app.money.toMoneyFromMinorUnits
 import app.payment.TransactionDateGroupEntity
 import app.payment.TransactionListItemEntity
-import app.payment.TransactionSearchCursors
+import app.payment.TransactionSearchCursorsEntity as TransactionSearchCursors
+import app.graphql.TransactionDateGroup
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import app.payment.TransactionsSearchResultEntity as TransactionsSearchResult
 import com.google.android.gms.measurement.internal.y_2
 import org.joda.time.DateTime
@@ -27,19 +29,20 @@ import kotlin.math.abs
  * reverse, 3 search with groups, any other value search totals only. A value of another type fails
  * the cast and throws.
  */
-class TransactionsRepoMapper(
+@Suppress("UNCHECKED_CAST")
+class TransactionsRepoMapper<R>(
         private val repository: TransactionsRepoImpl,
         private val resultUnionId: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, R> {
 
     /**
      * Cases 0 to 2 cast to nullable types, so a null value gives an ErrorResult. Cases 3 and above
      * need a non-null value.
      */
-    override fun invoke(value: Any?): Any? =
+    override fun invoke(value: Any?): R =
             when (resultUnionId) {
                 0 -> {
-                    val localRefund = (value as F2fRefundTransactionData?)?.faceToFaceRefundTransaction
+                    val localRefund = (value as F2fRefundTransactionData?)?.f2fRefundTransaction
                     val outcome = localRefund?.onTransactionF2fRefunded?.outcome?.rawValue
                     // Success needs an outcome in the success branch. Otherwise the error wraps
                     // the failure branch's outcome, whose message is null when neither branch is
@@ -76,7 +79,7 @@ class TransactionsRepoMapper(
                     val groups = ArrayList<TransactionDateGroupEntity>()
                     // Null groups are skipped, and a group with a null transactions list gets an
                     // empty list. Group order follows the response.
-                    data.searchTransactions.transactionDateGroups.map { group ->
+                    (data.searchTransactions.transactionDateGroups as List<TransactionDateGroup?>).map { group ->
                         group?.let { gr ->
                             val date = DateTime(gr.date)
                             val netSales = gr.netSales.toLong().toMoneyFromMinorUnits()
@@ -86,18 +89,18 @@ class TransactionsRepoMapper(
                             // by displayStatus through buildTransaction.
                             gr.transactions?.map { item ->
                                 transactions.add(TransactionListItemEntity(
-                                        id = item.transactionId,
+                                        transactionId = item.transactionId,
                                         locationId = item.locationId,
-                                        currency = y_2.e(item.currency),
+                                        currency = y_2.e(item.currency) ?: CurrencyType.GBP,
                                         amount = BigDecimal(abs(item.amount)).divide(MINOR_UNITS_DIVISOR),
-                                        date = item.transactionDateTime.parseDateTime(item.timeZone),
-                                        scheme = item.scheme.extractCardScheme(),
-                                        transaction = buildTransaction(
+                                        transactionDateTime = item.transactionDateTime.parseDateTime(item.timeZone),
+                                        cardScheme = item.scheme.extractCardScheme(),
+                                        displayStatus = buildTransaction(
                                                 type = item.displayStatus.type,
                                                 outcome = item.displayStatus.outcome,
                                                 refundStatus = item.displayStatus.refundStatus,
                                                 preAuthStatus = item.displayStatus.preAuthStatus,
-                                                isQueue = false
+                                                tapToPay = false
                                         )
                                 ))
                             }
@@ -121,9 +124,9 @@ class TransactionsRepoMapper(
                     // Only the totals are kept; the list is empty and both cursors are null.
                     val data = value as SearchTransactionsData
                     TransactionsSearchResult(
-                            transactions = listOf(),
+                            transactionDateGroups = listOf(),
                             searchTotals = CompatibilityAdapter.toSummaryEntity(data.searchTransactions.searchTotals),
                             cursors = TransactionSearchCursors(null, null))
                 }
-            }
+            } as R
 }
