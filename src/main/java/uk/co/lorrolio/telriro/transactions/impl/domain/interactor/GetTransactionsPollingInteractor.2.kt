@@ -24,17 +24,17 @@ class GetTransactionsPollingInteractor(
     suspend operator fun invoke(
         pollingKey: String,
         filter: TransactionsFilter,
-        lastId: String,
-    ): Results<*> {
+        lastId: String?,
+    ): Results<Boolean> {
         // Only building the query is guarded; repository failures propagate to the caller.
         val query = try {
             // Without a selected customer no query can be built, so polling returns a
             // SelectedUserNotFoundException failure instead of an error result.
             val customer = accountInteractor.loadCustomers().getOrNull()
-                ?: return Results.failure(SelectedUserNotFoundException())
+                ?: return ErrorResult(SelectedUserNotFoundException(), true)
             // A missing user does not fail polling; the query is built with a null uid.
             val user = userInteractor.getUser().getOrNull()
-            filterMapper.createQuery(filter, customer, user?.uid, lastId = lastId)
+            TransactionQueryFactory.createQuery(filterMapper, filter, customer, lastId, user?.uid)
         } catch (e: Exception) {
             // Any exception from loading the customer, loading the user or building the query is
             // returned as a result, never thrown.
