@@ -170,4 +170,17 @@ class TransactionQueryFactory {
             }
         }
     }
+
+    // The companion's list mappings in the form the paged search input calls them, on the factory.
+    @JvmName("locationIdsOf")
+    fun locationIds(locations: List<LocationEntity>): List<String> = locations.locationIds()
+
+    @JvmName("dorvoNexIdsOf")
+    fun dorvoNexIds(dorvoNexes: List<DorvoNexEntity>) = dorvoNexes.dorvoNexIds()
+
+    @JvmName("toParamSchemesOf")
+    fun toParamSchemes(cardSchemes: List<ItemCategory>): ArrayList<ParamScheme> = cardSchemes.toParamSchemes()
+
+    @JvmName("toParamSourceTypesOf")
+    fun toParamSourceTypes(paymentMethods: List<CatalogEntry>): List<ParamSourceTypes> = paymentMethods.toParamSourceTypes()
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary
 import app.datetime.DateRanges
 import kotlinx.coroutines.coroutineScope
 import app.payment.TransactionPagedSearchInputEntity as TransactionPagedSearchInput
-import app.payment.TransactionSearchInput
+import app.payment.TransactionSearchInputEntity as TransactionSearchInput
 import app.presets.CustomDateRangePreset
 import app.presets.Last3MonthsRange
 import app.presets.LastMonthRange
