@@ -38,7 +38,7 @@ internal class StatementDownloadSuccessAction(
         val onError = StatementDownloadErrorAction(viewModel)
         // A failed write reaches the same handler as a failed download.
         when (result) {
-            is SuccessResult -> viewModel.errorEvent.value = NavigateToPath(result.value)
+            is SuccessResult -> viewModel.errorEvent.value = NavigateToPath(result.data)
             is ErrorResult -> onError(result.error)
         }
     }

@@ -25,7 +25,7 @@ internal class StatementViewModel(
     private val statementSource: StatementUseCase,
     private val dateRangeProvider: StatementUseCase,
     private val settingsStore: SettingsStore,
-    private val featureFlags: F_2,
+    internal val featureFlags: F_2,
     private val analytics: A_2,
     private val tracker: AnalyticsTracker,
 ) : ViewModel() {
