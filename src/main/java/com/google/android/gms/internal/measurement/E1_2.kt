@@ -1,7 +1,10 @@
 package com.google.android.gms.internal.measurement
 
 import android.os.SystemClock
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
 import logging2.Logger2
+import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.repository.links.Link
@@ -24,23 +27,59 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 class E1_2 {
 
     private var linksRepo: LinksRepoImpl? = null
-    private var customersRepo: CustomersRepoImpl? = null
+    private var customers: CustomersRepoImpl? = null
 
     constructor()
 
+    /** The performance tracker over the Firebase performance component: each trace is also recorded there. */
+    private var performance: FirebasePerformance? = null
+
+    constructor(performance: FirebasePerformance) {
+        this.performance = performance
+    }
+
     internal constructor(linksRepo: LinksRepoImpl, customersRepo: CustomersRepoImpl) {
         this.linksRepo = linksRepo
-        this.customersRepo = customersRepo
+        this.customers = customersRepo
     }
+
+    /**
+     * Billing helper (built with a [BillingRepoImpl] and a [CustomersRepoImpl]), as the invoice
+     * screens read it: [b] is the billing repository, [c] the customers repository.
+     */
+    internal constructor(billingRepo: BillingRepoImpl, customersRepo: CustomersRepoImpl) {
+        this.b = billingRepo
+        this.customers = customersRepo
+    }
+
+    /** The billing repository of the billing helper; null in the other roles. */
+    var b: Any? = null
+        private set
+
+    /** The customers repository of the links provider and the billing helper; null otherwise. */
+    val c: Any?
+        get() = customers
+
+    /** [c] as the invoice detail screen reads it. */
+    val customersRepo: CustomersRepoImpl
+        get() = customers as CustomersRepoImpl
+
+    /** [b] as the invoice detail screen reads it. */
+    val billingRepo: BillingRepoImpl
+        get() = b as BillingRepoImpl
 
     /** The url of [link] in the selected customer's market; empty when it is unknown or cannot be fetched. */
     suspend fun B(link: Link): String {
         val links = linksRepo ?: return ""
-        val marketId = customersRepo?.getSelectedCustomerMarketId() ?: return ""
+        val marketId = customers?.getSelectedCustomerMarketId() ?: return ""
         return links.getLink(marketId, link)
     }
 
-    private class RunningTrace(val startedAt: Long, val attributes: MutableMap<PerformanceAttribute, String>)
+    private class RunningTrace(
+        val startedAt: Long,
+        val attributes: MutableMap<PerformanceAttribute, String>,
+        val recorded: Trace? = null,
+    )
 
     private val running = HashMap<PerformanceTrace, RunningTrace>()
 
@@ -48,7 +87,8 @@ class E1_2 {
     @JvmOverloads
     fun a(trace: PerformanceTrace, attributes: Map<PerformanceAttribute, String>? = null) {
         synchronized(running) {
-            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty().toMutableMap())
+            val recorded = performance?.newTrace(trace.trace)?.also { it.start() }
+            running[trace] = RunningTrace(SystemClock.elapsedRealtime(), attributes.orEmpty().toMutableMap(), recorded)
         }
     }
 
@@ -66,6 +106,10 @@ class E1_2 {
     ): Long? {
         val started = synchronized(running) { running.remove(trace) } ?: return null
         val durationMs = SystemClock.elapsedRealtime() - started.startedAt
+        started.recorded?.let { recorded ->
+            (started.attributes + attributes.orEmpty()).forEach { (key, value) -> recorded.putAttribute(key.attribute, value) }
+            recorded.stop()
+        }
         val allAttributes = (started.attributes + attributes.orEmpty())
             .entries.joinToString { (key, value) -> "${key.attribute}=$value" }
         val allMetrics = metrics.orEmpty().entries.joinToString { (key, value) -> "${key.metric}=$value" }

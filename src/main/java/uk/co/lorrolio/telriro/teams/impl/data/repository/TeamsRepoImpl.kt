@@ -53,6 +53,10 @@ class TeamsRepoImpl(
      */
     val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
+    /** [refreshEvents] under the name the edit-success screen emits on. */
+    val refreshFlow: MutableSharedFlow<Unit>
+        get() = refreshEvents
+
     // Most recent search result; when set, single member and invite lookups are served from it
     var cachedSearchPage: TeamMemberInviteSearchEntity? = null
 
@@ -227,6 +231,10 @@ class TeamsRepoImpl(
      * RolePermission. An empty map sends an empty permission list. The response body is discarded
      * and only success or failure is kept.
      */
+    /** [editPermissions] under the name the permissions screen submits with. */
+    suspend fun updatePermissions(customerId: String, role: CustomerRole, permissions: Map<String, Boolean>) =
+        editPermissions(customerId, role, permissions)
+
     suspend fun editPermissions(customerId: String, role: CustomerRole, permissions: Map<String, Boolean>) =
         apolloClient.mutation(
             EditPermissionsMutation(
