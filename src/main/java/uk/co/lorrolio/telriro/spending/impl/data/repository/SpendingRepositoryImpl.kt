@@ -15,9 +15,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.GetClientAccessTokenRequest
 import app.payment.model.BankAccountEntity
 import kotlinx.coroutines.flow.Flow
-// app.device.FlagProvider is not built yet; this class never calls it, so its slot takes whatever
-// the DI root passes.
-import kotlin.Any as FlagProvider
+import app.device.FlagProvider
 import dispatchers.DispatcherProvider
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.withContext
