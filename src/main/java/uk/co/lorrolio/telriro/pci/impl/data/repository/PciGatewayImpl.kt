@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.pci.impl.data.repository
 
 import com.apollographql.apollo3.ApolloClient
-import payment.util.PaymentHelpers
+import pcidomain.PciComplianceMapper as PaymentHelpers
 import app.data.pcicompliance.ConfirmPciComplianceMutation
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation

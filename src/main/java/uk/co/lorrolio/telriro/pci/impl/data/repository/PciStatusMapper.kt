@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.data.repository
 
 import com.apollographql.apollo3.api.ApolloResponse
 import customer.CustomerQueryData
-import payment.util.PaymentHelpers
+import pcidomain.PciComplianceMapper as PaymentHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import pcidomain.CompliantStatus
 import pcidomain.NotCompliantStatus

@@ -1,0 +1,60 @@
+package pcidomain
+
+import app.constants.Results
+import app.data.pcicompliance.ConfirmPciComplianceData
+import app.pci2.PciCompliance
+import app.pci2.PciDocument
+import compliance.DataSecurityPolicyDocument
+import compliance.P2peInstructionManualDocument
+import uk.co.lorrolio.telriro.data.type.PciDocumentType
+import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
+import uk.co.lorrolio.telriro.pci.impl.domain.PciStatusMappingException
+
+/**
+ * Maps the PCI compliance fields of the customer query and of the confirm-compliance mutation
+ * to [PciStatus].
+ */
+object PciComplianceMapper {
+
+    /** The first data security policy in [documents], or null when there is none. */
+    fun findDataSecurityPolicy(documents: ArrayList<PciDocument>): DataSecurityPolicyDocument? =
+        documents.firstOrNull { it.type == PciDocumentType.DataSecurityPolicy }
+            ?.let { DataSecurityPolicyDocument(it.version) }
+
+    /** The first P2PE instruction manual in [documents], or null when there is none. */
+    fun findP2peInstructionManual(documents: ArrayList<PciDocument>): P2peInstructionManualDocument? =
+        documents.firstOrNull { it.type == PciDocumentType.P2PEInstructionManual }
+            ?.let { P2peInstructionManualDocument(it.version) }
+
+    /**
+     * The status the confirm-compliance mutation returned. A failed call (null data) or an error
+     * branch becomes a failure; the error's message is kept.
+     */
+    fun toPciStatusResult(data: ConfirmPciComplianceData?): Results<PciStatus> {
+        val result = data?.confirmPciCompliance
+            ?: return Results.error(MutatedUpdateResultException.Failed())
+        val compliance = result.onPciCompliance?.pciCompliance
+            ?: return Results.error(MutatedUpdateResultException.Failed(result.onError?.message))
+        return try {
+            Results.success(toPciStatus(compliance))
+        } catch (e: PciStatusMappingException) {
+            Results.error(e)
+        }
+    }
+
+    /** 0 (compliant) and 1 (not compliant) by status position; any other status throws. */
+    fun toPciStatus(pciInfo: PciCompliance): PciStatus = when (pciInfo.status.ordinal) {
+        0 -> CompliantStatus(
+            policies = findDataSecurityPolicy(pciInfo.documents),
+            instructionManual = findP2peInstructionManual(pciInfo.documents),
+            dueDate = pciInfo.dueDate,
+        )
+        1 -> NotCompliantStatus(
+            policies = findDataSecurityPolicy(pciInfo.documents),
+            instructionManual = findP2peInstructionManual(pciInfo.documents),
+            dueDate = pciInfo.dueDate,
+            lastCompletionDate = pciInfo.lastCompletionDate,
+        )
+        else -> throw PciStatusMappingException("toPciStatusEntity mapping failed")
+    }
+}
