@@ -3,6 +3,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -21,7 +22,8 @@ import uk.co.lorrolio.telriro.R
 
 /**
  * App composables of the card machine details screen under this merged name. Role a is the
- * activation code's action row, role g the return status banner; other roles (b-f, h, i) belong to
+ * activation code's action row, role e a titled details section, role g the return status banner;
+ * other roles (b-d, f, h, i) belong to
  * their callers' owners and may be added here.
  */
 object i6_2 {
@@ -44,6 +46,54 @@ object i6_2 {
     fun a(onClick: () -> Unit, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (activationCodeAction as (() -> Unit, Composer, Int) -> Unit).invoke(onClick, composer, 0)
+    }
+
+    /**
+     * A titled section of the card machine details: [title], then [subtitle] and [description]
+     * when given, then [content]. The section is clickable, calling [onClick], only when both
+     * [clickable] and [enabled] are true; when not [enabled] its texts are dimmed.
+     */
+    @Composable
+    @JvmStatic
+    fun e(
+        title: String?,
+        subtitle: String?,
+        description: String?,
+        clickable: Boolean,
+        enabled: Boolean,
+        onClick: () -> Unit = {},
+        content: @Composable () -> Any?,
+    ) {
+        val alpha = if (enabled) 1f else 0.6f
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .then(if (clickable && enabled) Modifier.clickable { onClick() } else Modifier)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        ) {
+            if (title != null) {
+                Text(
+                    text = title,
+                    color = LocalContentColor.current.copy(alpha = alpha),
+                    style = MaterialTheme.typography.titleMedium,
+                )
+            }
+            if (subtitle != null) {
+                Text(
+                    text = subtitle,
+                    color = LocalContentColor.current.copy(alpha = alpha),
+                    style = MaterialTheme.typography.bodyLarge,
+                )
+            }
+            if (description != null) {
+                Text(
+                    text = description,
+                    color = LocalContentColor.current.copy(alpha = 0.6f * alpha),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            content()
+        }
     }
 
     /**

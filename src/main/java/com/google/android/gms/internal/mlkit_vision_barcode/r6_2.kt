@@ -1,18 +1,76 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import cardreturn.UiDorvoNexReturnListItemEntity
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
 
 /**
  * App composables of the card machine returns tab under this merged name. Role e is one row of
- * the returns list; other roles (a-d) belong to their callers' owners and may be added here.
+ * the returns list, a the list itself and b the list under pull-to-refresh; other roles (c, d)
+ * belong to their callers' owners and may be added here.
  */
 object r6_2 {
+
+    /**
+     * The returns list: a row [e] per item, clicks going to [onSelect]; an empty list shows
+     * [label] instead. [enabled] and [onRefresh] are used by [b] only.
+     */
+    @Composable
+    @JvmStatic
+    fun a(
+        enabled: Boolean,
+        items: List<UiDorvoNexReturnListItemEntity>,
+        onSelect: (Any?, Any?, Any?) -> Unit,
+        onRefresh: () -> Unit,
+        label: String,
+    ) {
+        if (items.isEmpty()) {
+            Text(
+                text = label,
+                modifier = Modifier.padding(16.dp),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        } else {
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                items(items, key = { it.returnId }) { item -> e(item, onSelect) }
+            }
+        }
+    }
+
+    /**
+     * The returns list [a] under pull-to-refresh: [enabled] says a refresh is running, and a pull
+     * calls [onRefresh].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun b(
+        enabled: Boolean,
+        items: List<UiDorvoNexReturnListItemEntity>,
+        onSelect: (Any?, Any?, Any?) -> Unit,
+        onRefresh: () -> Unit,
+        label: String,
+    ) {
+        PullToRefreshBox(isRefreshing = enabled, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                a(enabled, items, onSelect, onRefresh, label)
+            }
+        }
+    }
 
     /**
      * One return: its title over its subtitle lines, its status at the end. A click hands
