@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -17,13 +19,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.dorvonex.model.BannerTextSource
 import app.dorvonex.model.ReturnStatusBannerItemEntity
 import uk.co.lorrolio.telriro.R
 
 /**
  * App composables of the card machine details screen under this merged name. Role a is the
- * activation code's action row, role e a titled details section, role g the return status banner;
- * other roles (b-d, f, h, i) belong to
+ * activation code's action row, role e a titled details section, role f the trailing chevron of a
+ * details row, role g the return status banner; other roles (b-d, h, i) belong to
  * their callers' owners and may be added here.
  */
 object i6_2 {
@@ -97,6 +100,29 @@ object i6_2 {
     }
 
     /**
+     * The trailing part of a card machine details row for [item]: a dimmed chevron, described by
+     * the item's title.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("detailsRowChevron")
+    fun f(item: BannerTextSource) {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            contentDescription = item.title,
+            modifier = Modifier.padding(end = 16.dp),
+            tint = LocalContentColor.current.copy(alpha = 0.6f),
+        )
+    }
+
+    /** The form of [f] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun f(item: BannerTextSource, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (detailsRowChevron as (BannerTextSource, Composer, Int) -> Unit).invoke(item, composer, 0)
+    }
+
+    /**
      * The return status banner: the item's icon in its own colours, then its title over its
      * subtitle, the subtitle dimmed.
      */
@@ -131,6 +157,8 @@ object i6_2 {
     }
 
     private val activationCodeAction: @Composable (() -> Unit) -> Unit = { onClick -> a(onClick) }
+
+    private val detailsRowChevron: @Composable (BannerTextSource) -> Unit = { item -> f(item) }
 
     private val returnStatusBanner: @Composable (ReturnStatusBannerItemEntity) -> Unit = { item -> g(item) }
 }

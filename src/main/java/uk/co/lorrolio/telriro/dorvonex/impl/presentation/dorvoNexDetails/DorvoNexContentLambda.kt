@@ -43,7 +43,7 @@ internal class DorvoNexContentLambda(private val state: Any, private val switchI
                 ) {
                     // Color.Unspecified leaves the icon in its own colours instead of tinting it.
                     DojoComponents.ResourceIcon(
-                        resource = uiState.icon,
+                        resId = uiState.icon,
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .size(40.dp),
@@ -51,14 +51,14 @@ internal class DorvoNexContentLambda(private val state: Any, private val switchI
                     )
 
                     Column {
-                        o_2.i(resolveMessageText(uiState.title))
+                        o_2.i(uiState.title.resolveMessageText())
 
-                        DojoComponents.HeightSpacer(4)
+                        DojoComponents.HeightSpacer(4.dp)
 
                         // The subtitle takes the current content colour with alpha set to 0.6,
                         // which dims it below the title.
                         o_2.j(
-                            resolveMessageText(uiState.subtitle),
+                            uiState.subtitle.resolveMessageText(),
                             color = LocalContentColor.current.copy(alpha = 0.6f),
                             style = DojoTextStyle.REGULAR,
                         )
