@@ -9,6 +9,7 @@ public final class IsUserLoggedInFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is cast to UserEntity, so any other non-null type throws
         // ClassCastException.
-        return IsUserLoggedInInteractor$invoke$2.alwaysTrue((UserEntity) obj);
+        UserEntity user = (UserEntity) obj;
+        return Boolean.TRUE;
     }
 }
