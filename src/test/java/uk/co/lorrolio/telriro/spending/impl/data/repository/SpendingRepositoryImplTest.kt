@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.card.activation.ActivationStatuses.ActivationInProgress
 import app.card.activation.ActivationStatuses.RegistrationIncomplete
 import app.datetime.LocalDateTimes
+import app.device.FlagProvider
 import app.featureflags.FeatureFlags
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
@@ -44,7 +45,7 @@ class SpendingRepositoryImplTest {
     private val state = SpendingRepositoryState()
     private val repository = SpendingRepositoryImpl(
         api, PaymentRequestFactory(), AccountMapper(),
-        TransactionMapper(b_2(), y_2(), DateFormatter(context.resources, LocalDateTimes), FeatureFlags, context.resources), Any(), CardStatusMapper(),
+        TransactionMapper(b_2(), y_2(), DateFormatter(context.resources, LocalDateTimes), FeatureFlags, context.resources), FlagProvider(0), CardStatusMapper(),
         DataStoreProviderImpl(context), DispatcherProvider(), state, FeatureFlags, context.resources
     )
 
