@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.HiltViewModelFactory;
+import app.wrapper2.TaggedWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import uk.co.lorrolio.telriro.AppSubcomponent;
@@ -43,5 +44,19 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         AppSubcomponent subcomponent = retained.componentProvider;
         // The activity component stores its module but reads nothing from it.
         return new TelriroAppComponent(subcomponent.app, subcomponent, null, (BaseActivity) this.activity);
+    }
+
+    /**
+     * The holder of the activity's view-model creation extras, kept by the retained
+     * ComponentViewModel so that it outlives configuration changes.
+     */
+    public TaggedWrapper taggedWrapper() {
+        ComponentViewModel retained = new ViewModelProvider(this.activity, new HiltViewModelFactory(this.activity, 1)).get(ComponentViewModel.class);
+        return retained.dependency;
+    }
+
+    /** The same holder, under the name MainActivity reads it by. */
+    public TaggedWrapper creationHolder() {
+        return taggedWrapper();
     }
 }

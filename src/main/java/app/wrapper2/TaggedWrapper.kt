@@ -52,6 +52,7 @@ import app.device.DeviceInfo
 import app.camera.CameraConfig
 import app.concurrent.PoolThreadFactory
 import app.util.ValueHolder
+import notificationprompt.NotificationPromptViewModel
 import app.checkout.items.ContactItemEntity
 import model.ContactEntity
 import dojo.overlay.ShapeInfo
@@ -337,6 +338,15 @@ class TaggedWrapper : WebViewFeatures
         val channelName5 = factoryReference.context.getString(R.string.push_notification_payment_links_title)
         factoryReference.createChannel(channelId5, channelName5)
 
+	}
+
+	// Tag 12: the push permission is granted (or needs no asking), so the prompt's view model
+	// sets push up.
+	fun execute() {
+		when (tag) {
+			12 -> (delegate as NotificationPromptViewModel).onPermissionGranted()
+			else -> throw ClassCastException("TaggedWrapper tag " + tag + " has no execute role")
+		}
 	}
 
 	override fun zza(): CameraConfig {

@@ -16,8 +16,8 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.camera.core.X_2
 import androidx.camera.core.k0_2
-import androidx.core.view.v
-import androidx.core.view.y0_2
+import androidx.core.view.OnApplyWindowInsetsListener as v
+import androidx.core.view.WindowInsetsCompat as y0_2
 import androidx.lifecycle.MutableLiveData
 import app.access.NodeInfo
 import app.access.NodeProviderBridge
@@ -25,7 +25,6 @@ import app.access.ViewCommand
 import app.analytics.EventCallback
 import dojo.overlay.ShapeInfo
 import app.core.ExecutorCompat
-import app.dispatch.DispatchRunnable2
 import app.encoders.JsonEncoderConfig
 import app.encoders.JsonEncoderContext
 import app.errors.ApiExceptionUtil
@@ -55,6 +54,7 @@ import app.support.TextSource
 import app.wallet.OwServiceProxy
 import app.wallet.WalletCallbacks
 import app.wallet.WalletClient
+import app.wallet.buildRequestBundle
 import app.walletmodel.ReadyToPayRequest
 import coil.decode.DataSource
 import coil.intercept.d_2
@@ -69,8 +69,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.B0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C8_2
 import com.google.android.gms.internal.mlkit_vision_barcode.s7
 import com.google.android.gms.internal.mlkit_vision_barcode.y7
-import com.google.android.gms.internal.mlkit_vision_common.U2_2
+import coil.decode.DecodeUtils as U2_2
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.dismissDirection
 import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -157,21 +158,21 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         // Returns true only when behavior.w allows the dismiss. Otherwise the view is left
         // untouched.
         val behavior = target as SwipeDismissBehavior<*>
-        val canDismiss = behavior.w(view)
+        val canDismiss = behavior.canSwipeDismissView(view)
         var isRtl = false
         if (canDismiss) {
             // A layout direction of 1 is right-to-left.
             if (view.layoutDirection == 1) {
                 isRtl = true
             }
-            val direction = behavior.e
+            val direction = behavior.dismissDirection
             // The view slides left when direction 0 meets RTL or direction 1 meets LTR. In every
             // other case it slides right by its own width.
             view.offsetLeftAndRight(
                 if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
-            val listener = behavior.b
+            val listener = behavior.listener
             if (listener != null) {
                 listener.onDismiss(view)
             }
@@ -209,7 +210,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
             // A failed call fails the task through the callbacks' completion source, so callers
             // waiting on it still finish.
-            val error = ApiExceptionUtil.fromStatus(Status.e)
+            val error = ApiExceptionUtil.fromStatus(Status.RESULT_INTERNAL_ERROR)
             callbacks.completionSource.setException(error)
         }
     }
@@ -252,19 +253,19 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         // again there.
         if (!y7.b()) {
             ExecutorCompat.mainExecutor((target as PreviewLayout).context)
-                .execute(DispatchRunnable2(this, 8, request))
+                .execute { f(request) }
             return
         }
         s7.a("PreviewView", "Surface requested by Preview.")
-        val camera = request.d
-        (target as PreviewLayout).cameraInfo = camera.o()
+        val camera = request.camera
+        (target as PreviewLayout).cameraInfo = camera.cameraInfoInternal
         val viewPort = (target as PreviewLayout).viewPort
-        val rect = camera.g().b()
+        val rect = camera.cameraInfoInternal.sensorRect
         Rational(rect.width(), rect.height())
         synchronized(viewPort) {
             viewPort.cropRect = rect
         }
-        request.b(
+        request.setTransformationInfoListener(
             ExecutorCompat.mainExecutor((target as PreviewLayout).context),
             TaggedListener(this, 3, camera, request)
         )
@@ -291,9 +292,9 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
             host.implementation = implementation
         }
         val observerHost = target as PreviewLayout
-        val observer = StreamStateObserver(camera.o(), observerHost.streamState, observerHost.implementation)
+        val observer = StreamStateObserver(camera.cameraInfoInternal, observerHost.streamState, observerHost.implementation)
         (target as PreviewLayout).activeObserver.set(observer)
-        camera.f().d(ExecutorCompat.mainExecutor((target as PreviewLayout).context), observer)
+        camera.cameraState.addObserver(ExecutorCompat.mainExecutor((target as PreviewLayout).context), observer)
         (target as PreviewLayout).implementation.onSurfaceRequested(request, TaggedListener(this, 4, observer, camera))
         val parent = target as PreviewLayout
         // addView throws if the view already has a parent, so the content view is added only when
@@ -327,7 +328,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         return (target as Uri.Builder).build()
     }
 
-    override fun j(insets: y0_2, view: View): y0_2 {
+    fun j(insets: y0_2, view: View): y0_2 {
         val dialog = target as SheetDialog
         val previous = dialog.edgeCallback
         // The previous callback is removed before it is replaced. The contains check keeps the
@@ -380,7 +381,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
     fun getCacheValue(request: coil.request.h, key: CacheKey, size: TargetSize, scale: Scale): CacheValue? {
         // When memory-cache reads are disabled, the caches are never consulted. The strong cache
         // is checked before the weak one.
-        if (!request.n.readEnabled) {
+        if (!request.memoryCachePolicy.readEnabled) {
             return null
         }
         val store = (target as coil.h).c.value as MemoryCacheStore?
@@ -426,7 +427,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
             val valid = run check@{
                 // A null bitmap config counts as ARGB_8888. A HARDWARE bitmap is rejected unless
                 // request.k is set.
-                if ((config ?: Bitmap.Config.ARGB_8888) == Bitmap.Config.HARDWARE && !request.k) {
+                if ((config ?: Bitmap.Config.ARGB_8888) == Bitmap.Config.HARDWARE && !request.allowHardware) {
                     return@check false
                 }
                 val sampled = value.extras["coil#is_sampled"] as? Boolean
@@ -453,7 +454,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
                     } else {
                         Int.MAX_VALUE
                     }
-                    val multiplier = U2_2.a(width, height, requestedWidth, requestedHeight, scale)
+                    val multiplier = U2_2.computeSizeMultiplier(width, height, requestedWidth, requestedHeight, scale)
                     val allowInexactSize = coil.util.e_2.a(request)
                     if (allowInexactSize) {
                         // The factor is capped at 1.0, so a smaller bitmap is never scaled up for
@@ -524,7 +525,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         if (memoryKey == null) {
             return null
         }
-        val parameters = request.x.a as Map<*, *>
+        val parameters = request.parameters.values() as Map<*, *>
         val extras: Map<String, String>
         if (parameters.isEmpty()) {
             extras = emptyMap()
@@ -537,7 +538,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
                 throw ClassCastException()
             }
         }
-        val transformations = request.f as List<*>
+        val transformations = request.transformations as List<*>
         // With no transformations and no parameters, the key carries an empty extras map.
         if (transformations.isEmpty() && extras.isEmpty()) {
             return CacheKey(memoryKey, emptyMap())
@@ -549,7 +550,7 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
                 transformations[0]!!
                 throw ClassCastException()
             }
-            keyExtras["coil#transformation_size"] = options.d.toString()
+            keyExtras["coil#transformation_size"] = options.size.toString()
         }
         return CacheKey(memoryKey, keyExtras)
     }
@@ -621,11 +622,22 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         (target as MutableLiveData<Any?>).value = value
     }
 
+    override fun onApplyWindowInsets(view: View, insets: y0_2): y0_2 = j(insets, view)
+
+    // ShapeInfo reads the same barcode data.
+    override fun label(): String = getRawValue().orEmpty()
+
+    override fun count(): Int = getCornerPoints()?.size ?: 0
+
+    override fun bounds(): Rect? = getBoundingBox()
+
+    override fun corners(): Array<Point>? = getCornerPoints()
+
     companion object {
         @JvmStatic
         fun newResult(chain: d_2?, request: coil.request.h, key: CacheKey, value: CacheValue): n_2 {
             val bitmap = value.bitmap
-            val resources = request.a.resources
+            val resources = request.context.resources
             val drawable = BitmapDrawable(resources, bitmap)
             val source = DataSource.MEMORY_CACHE
             val extras = value.extras

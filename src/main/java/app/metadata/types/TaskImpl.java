@@ -169,6 +169,14 @@ public final class TaskImpl extends Task {
         return true;
     }
 
+    /**
+     * Completes the task once its cancellation signal has succeeded, which cancels it (as
+     * setCanceled does); returns whether it did.
+     */
+    public final boolean markSucceeded() {
+        return setCanceled();
+    }
+
     private void checkNotComplete() {
         if (complete) {
             throw new IllegalStateException("Task is already complete");

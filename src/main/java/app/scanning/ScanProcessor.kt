@@ -1,0 +1,4 @@
+package app.scanning
+
+/** Processes the camera frames of a barcode scan. */
+interface ScanProcessor
