@@ -33,7 +33,7 @@ internal class TypeTableList(types: List<ProtoBuf.Type>) : Continuation2 {
 
     fun getType(i: Int) = types[i]
 
-    override fun parse(task: Task): Any {
+    override fun then(task: Task): Any {
         // Passes a fresh copy, so the held list is never handed over.
         val list = ArrayList(types)
         return B0_2.e(list)

@@ -3,7 +3,7 @@ package com.google.mlkit.common.sdkinternal
 import android.text.Editable
 import android.text.Selection
 
-import androidx.compose.ui.graphics.L_2
+import androidx.compose.ui.graphics.Brush as L_2
 
 import com.google.android.gms.internal.measurement.H3_2
 import com.google.android.gms.internal.measurement.J3_2
@@ -24,8 +24,8 @@ import com.google.android.gms.measurement.internal.y_2
 import component.Component
 import app.money.Money
 import scaling.ScaleFactorProvider
-import span.EditSpan
-import viewmodel.ClickedElementName
+import androidx.emoji2.text.EmojiSpan as EditSpan
+import android.view.inputmethod.InputConnection as ClickedElementName
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -34,7 +34,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.HashMap
 
-import securityquestion.SelectedSecurityQuestion
+import securityquestion.SelectedSecurityQuestionEntity as SelectedSecurityQuestion
 import uk.co.lorrolio.telriro.domain.entity.MarketId
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
@@ -162,7 +162,7 @@ class CurrencyFormatter(@JvmField val kind: Int) : ScaleFactorProvider, Componen
          */
         fun formatAmountPreservingDecimals(amount: BigDecimal?, currencyType: CurrencyType?): String {
             if (currencyType == null) {
-                return Money.format2(amount)
+                return Money.format2(amount!!)
             } else {
                 // Get the remainder so we can determine the number of decimals
                 val remainder = amount!!.remainder(BigDecimal.ONE)
@@ -340,7 +340,7 @@ class CurrencyFormatter(@JvmField val kind: Int) : ScaleFactorProvider, Componen
         fun createLayoutInfo(layoutResult: List<*>) : L_2 {
             val start = V6.c(0f, 0f)
             val end = V6.c(0f, Float.POSITIVE_INFINITY)
-            return L_2(layoutResult, null, start, end, 0)
+            return L_2.linearGradient(layoutResult as List<androidx.compose.ui.graphics.Color>, start, end, androidx.compose.ui.graphics.TileMode.Clamp)
         }
     }
 }
