@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.f3_2
 import com.google.android.gms.internal.measurement.v3_2
 import com.google.android.gms.internal.measurement.x3_2
-import com.google.android.gms.internal.mlkit_vision_barcode.V6
+import androidx.compose.ui.geometry.Offset
 import com.google.android.gms.measurement.internal.F_2
 import com.google.android.gms.measurement.internal.y_2
 
@@ -338,8 +338,8 @@ class CurrencyFormatter(@JvmField val kind: Int) : ScaleFactorProvider, Componen
             )
         }
         fun createLayoutInfo(layoutResult: List<*>) : L_2 {
-            val start = V6.c(0f, 0f)
-            val end = V6.c(0f, Float.POSITIVE_INFINITY)
+            val start = Offset(0f, 0f)
+            val end = Offset(0f, Float.POSITIVE_INFINITY)
             return L_2.linearGradient(layoutResult as List<androidx.compose.ui.graphics.Color>, start, end, androidx.compose.ui.graphics.TileMode.Clamp)
         }
     }
