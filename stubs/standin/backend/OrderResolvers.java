@@ -222,7 +222,8 @@ final class OrderResolvers {
 
     static Map<String, Object> closeTapDevice(Store store, Map<String, Object> arguments) {
         Map<String, Object> device = DeviceResolvers.tapDevice(store, arguments.get("locationId"), arguments.get("terminalId"));
-        if (device == null || !"Active".equals(device.get("status"))) return failed("FailedCloseJalsaRen", "This device can't be closed");
+        // The app reads no status from the answer, so a device that can't be closed is refused with an error.
+        if (device == null || !"Active".equals(device.get("status"))) throw new IllegalArgumentException("This device can't be closed");
         device.put("status", "Closed");
         device.put("flags", Map.of("showCloseDevice", false));
         Map<String, Object> out = new LinkedHashMap<>();
