@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.datetime.DateTimeAdapter
 import app.graphql.input.DateTimeAdapters
+import app.teams.entity.PermissionEntity
 import app.teams.entity.TeamsFilter
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
@@ -31,9 +33,10 @@ import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepository
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
-/** J122 and J128: an invite sent to a new team member is listed as pending, and cancelling it leaves it cancelled. */
+/** J122 and J128: an invite sent to a new team member is listed as pending, and cancelling it leaves it cancelled; J129: a role's edited permission is read back as edited. */
 @RunWith(RobolectricTestRunner::class)
 class TeamsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -74,5 +77,16 @@ class TeamsRepoImplTest {
         assertEquals(InviteStatusEntity.CANCELLED, repository.cancelInvite(inviteId).getOrNull()!!.inviteStatus)
         val onlyPending = repository.getTeamMemberInviteSearchEntity("cust-1", TeamsFilter(null, null, setOf(InviteStatusEntity.PENDING))).getOrNull()!!
         assertEquals(emptyList<String>(), onlyPending.inviteEntity.filter { it.inviteId == inviteId }.map { it.inviteId })
+    }
+
+    @Test
+    fun editedPermissionIsReadBack() = runBlocking {
+        val permissions = RolePermissionsRepoImpl(apolloClient, z_2(), A_2())
+        fun refund(all: Map<String, List<PermissionEntity>>) = all.getValue("transactions").single { it.name == "transactions.all.refund" }.enabled
+        assertEquals(true, refund(permissions.getRolePermissions("cust-1", CustomerRole.Owner).getOrNull()!!))
+
+        repository.editPermissions("cust-1", CustomerRole.Owner, mapOf("transactions.all.refund" to false)).getOrNull()!!
+        assertEquals(false, refund(permissions.getRolePermissions("cust-1", CustomerRole.Owner).getOrNull()!!))
+        assertEquals(true, refund(permissions.getRolePermissions("cust-2", CustomerRole.Owner).getOrNull()!!))
     }
 }
