@@ -26,6 +26,9 @@ class AnalyticsLogger(
 
     private val gson: Gson = Gson()
 
+    /** [logEvent], under the name the transfers repository calls. */
+    fun logEventHolder(event: AnalyticsEvent) = logEvent(event)
+
     /**
      * Logs a firebase event.
      */

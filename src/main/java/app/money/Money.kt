@@ -29,4 +29,12 @@ object Money {
     /** The amount with two decimals and comma grouping, under the name the refund form uses. */
     @JvmStatic
     fun formatAmount(value: BigDecimal): String = format2(value)
+
+    /** An amount in minor units as a decimal amount: the transfers list's name for [fromMinorUnits]. */
+    @JvmStatic
+    fun of(amount: Long): BigDecimal = fromMinorUnits(amount)
+
+    /** The amount with two decimals and comma grouping: the transfers list's name for [format2]. */
+    @JvmStatic
+    fun format(value: BigDecimal): String = format2(value)
 }

@@ -18,6 +18,17 @@ import P1.e_2
 import app.dorvonex.data.LocationEntity
 import app.money.Money
 import app.transfers.data.TransferListItemDetails
+import app.transfers.data.alternateDate
+import app.transfers.data.amount
+import app.transfers.data.date
+import app.transfers.data.fromDate
+import app.transfers.data.id
+import app.transfers.data.status
+import app.transfers.data.toDate
+import app.dorvonex.data.address
+import app.dorvonex.data.name
+import app.dorvonex.data.postcode
+import dateformat.formatDate
 import dateformat.DateFormatter
 import transfer2.FailedTransferState
 import transfer2.FourVariantSingleton
@@ -38,10 +49,10 @@ import java.lang.reflect.WildcardType
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.g
-import kotlin.reflect.jvm.internal.impl.load.kotlin.p_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2
-import kotlin.reflect.jvm.internal.impl.types.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as g
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as p_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as q_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
 
 import uk.co.lorrolio.telriro.data.common.extensions.parseDateTime
 import uk.co.lorrolio.telriro.data.type.TransferStatus
@@ -49,7 +60,7 @@ import uk.co.lorrolio.telriro.data.type.TransferStatus
 /**
  * Shared base whose behaviour depends on [kind]; [value] holds the backing object used by that kind.
  */
-abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.impl.descriptors.annotations.a, t7.d_2 {
+abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, t7.d_2 {
     /**
      * This records which constructor filled value. Each accessor casts value to a single type, so
      * calling one on a holder of another kind throws ClassCastException. The kinds are 0 list, 1
@@ -114,7 +125,7 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         return values.isEmpty() || values.size == 1 && (values[0] as U1.a).c()
     }
 
-    abstract fun compute(key: Any?): Any?
+    open fun compute(key: Any?): Any? = null
 
     @Suppress("UNCHECKED_CAST")
     open fun getOrCompute(key: Any?): Any? {
@@ -184,6 +195,14 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         return TransferRecord(formattedAmount, id, status, formattedDate, formattedFromDate, formattedToDate)
     }
 
+    /** [mapTransfer] under the name the transfers list mappers call, with the locations as their last argument. */
+    open fun toTransferRecord(
+        details: TransferListItemDetails,
+        includeLocation: Boolean,
+        useAlternateDate: Boolean,
+        sectionsOfItems: List<LocationEntity>,
+    ): TransferRecordBase = mapTransfer(details, includeLocation, useAlternateDate, sectionsOfItems)
+
     @Suppress("UNCHECKED_CAST")
     open fun visit(vararg types: Type?) {
         for (type in types) {
@@ -219,15 +238,15 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
 
     open fun visitClass(type: Class<*>) {}
 
-    abstract fun visitStringArray(values: Array<String>)
+    open fun visitStringArray(values: Array<String>) {}
 
     open fun visitGenericArrayType(type: GenericArrayType) {}
 
     open fun visitParameterizedType(type: ParameterizedType) {}
 
-    abstract fun visitTypeVariable(type: TypeVariable<*>)
+    open fun visitTypeVariable(type: TypeVariable<*>) {}
 
-    abstract fun visitWildcardType(type: WildcardType)
+    open fun visitWildcardType(type: WildcardType) {}
 
     open fun getConfig(): com.google.android.gms.measurement.internal.d_2 {
         return (value as n0_2).g
@@ -240,7 +259,7 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun R(o: Any?) {
+    override fun visit(o: Any?) {
         // Values that are not Strings are ignored.
         if (o is String) {
             (value as ArrayList<String>).add(o)
@@ -259,7 +278,7 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         scheduler.S0()
     }
 
-    override fun U(classId: kotlin.reflect.jvm.internal.impl.name.b_2?, name: kotlin.reflect.jvm.internal.impl.name.h?) {}
+    override fun visitEnum(classId: kotlin.reflect.jvm.internal.impl.name.ClassId, name: kotlin.reflect.jvm.internal.impl.name.Name) {}
 
     override fun Y(): k0_2 {
         val scheduler = (value as n0_2).j
@@ -267,7 +286,7 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         return scheduler
     }
 
-    override fun b(): w_2 {
+    override fun getType(): w_2 {
         val receiverType = value as w_2?
         if (receiverType == null) {
             reportNullReceiverType(1)
@@ -287,12 +306,12 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         return annotations
     }
 
-    override fun h0(classId: kotlin.reflect.jvm.internal.impl.name.b_2?): p_2? {
+    override fun visitAnnotation(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): p_2? {
         return null
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l() {
+    override fun visitEnd() {
         // A snapshot array is passed, so later R calls do not change what visitStringArray
         // received.
         visitStringArray((value as ArrayList<String>).toTypedArray())
@@ -308,7 +327,7 @@ abstract class TypedValueHolder : e_2, w0_2, q_2, kotlin.reflect.jvm.internal.im
         return (value as n0_2).n
     }
 
-    override fun o0(classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2?) {}
+    override fun visitClassLiteral(classLiteral: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) {}
 
     override fun toString(): String {
         return when (kind) {

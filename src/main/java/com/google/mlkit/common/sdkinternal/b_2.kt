@@ -30,7 +30,20 @@ class b_2(val tag: Int) {
     @JvmName("formatAmount")
     fun b(amount: BigDecimal, currencyType: CurrencyType?): String = Companion.b(amount, currencyType)
 
+    /** The companion's minor-units format, for callers holding the formatter instance. */
+    @JvmName("formatMinorUnitsOf")
+    fun c(currencyType: CurrencyType?, amountInMinorUnits: Long): String = Companion.c(currencyType, amountInMinorUnits)
+
+    /** The same format under the name the pending transfers list calls. */
+    fun formatMinorUnits(currencyType: CurrencyType?, amountInMinorUnits: Long): String =
+        Companion.c(currencyType, amountInMinorUnits)
+
     companion object {
+        /** An amount in minor units in the currency's format, as CurrencyFormatter.formatMinorUnits does. */
+        @JvmStatic
+        fun c(currencyType: CurrencyType?, amountInMinorUnits: Long): String =
+            b(Money.fromMinorUnits(amountInMinorUnits), currencyType)
+
         /**
          * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
          * separators follow the default locale; a null currency is formatted by Money.format2.

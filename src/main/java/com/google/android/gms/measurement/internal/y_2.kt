@@ -14,6 +14,13 @@ class y_2(val tag: Int) {
 
     constructor() : this(0)
 
+    /** The companion's currency lookup, for callers holding an instance. */
+    @JvmName("currencyTypeOf")
+    fun e(code: String): CurrencyType? = Companion.e(code)
+
+    /** The same lookup under the name the pending transfers list calls. */
+    fun getCurrencyType(code: String): CurrencyType? = Companion.e(code)
+
     companion object {
         /** The currency with this ISO 4217 code, or null for a code the app does not know. */
         @JvmStatic

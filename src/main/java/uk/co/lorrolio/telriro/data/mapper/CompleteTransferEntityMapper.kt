@@ -8,6 +8,10 @@ import dateformat.DateFormatter
 import java.text.DateFormatSymbols
 import javax.inject.Inject
 import app.support.core.TypedValueHolder
+import app.dorvonex.data.LocationEntity
+import app.transfers.data.date
+import app.transfers.data.time
+import dateformat.formatDayOfWeekDayMonth
 import transferlist.BaseTransferListEntity
 import transfer2.CompleteTransferListEntity
 import transferlist.SectionedHeader
@@ -29,7 +33,7 @@ class CompleteTransferEntityMapper @Inject constructor(
 
     suspend fun mapFrom(
         data: CompleteTransfersData?,
-        sectionsOfItems: List<Pair<SectionedHeader, BaseTransferListEntity>>
+        sectionsOfItems: List<LocationEntity>
     ): CompleteTransferListEntity {
         // A null result counts as zero accounts.
         val accountsDisplay = (A6_2.b(customersRepo).getOrNull() ?: emptyList()).size
@@ -73,9 +77,9 @@ class CompleteTransferEntityMapper @Inject constructor(
         val hasMorePage = data?.completeTransfers?.hasMorePage ?: false
 
         return CompleteTransferListEntity(
-            cursor = cursor,
-            completeTransferList = completeTransferListEntity,
-            hasMorePage = hasMorePage
+            cursor,
+            ArrayList(completeTransferListEntity),
+            hasMorePage
         )
     }
 }

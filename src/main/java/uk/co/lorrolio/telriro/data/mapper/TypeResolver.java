@@ -24,4 +24,17 @@ public final class TypeResolver extends TypedValueHolder {
         this.converter = converter;
         this.cache = cache;
     }
+
+    // The three helpers under the names the pending transfers list reads them by.
+    public final y_2 getCurrencyTypeMapper() {
+        return source;
+    }
+
+    public final com.google.mlkit.common.sdkinternal.b_2 getCurrencyFormatter() {
+        return cache;
+    }
+
+    public final DateFormatter getDateFormatter() {
+        return converter;
+    }
 }

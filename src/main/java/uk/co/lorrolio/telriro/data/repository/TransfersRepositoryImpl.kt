@@ -21,6 +21,14 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
 import uk.co.lorrolio.telriro.data.mapper.TypeResolver
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import app.dorvonex.data.CustomerEntity
+import app.dorvonex.data.address
+import app.dorvonex.data.name
+import transfer2.TransferDetailEntity
+import transfers.PendingTransferListData
+import transfers.TransferDetailsData
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.OfferItemsMapper
+import uk.co.lorrolio.telriro.data.common.extensions.parseDateTime
 
 class TransfersRepositoryImpl(
     val apolloClient: ApolloClient,
@@ -48,7 +56,7 @@ class TransfersRepositoryImpl(
 
                 developerAnalyticsTracker.logEventHolder(
                     TransferNetworkRequestBegin(
-                        pending = false, cursor = cursor
+                        isPending = false, cursor = cursor
                     )
                 )
                 // A null cursor becomes Optional.Absent, so the variable is left out of the
@@ -84,7 +92,7 @@ class TransfersRepositoryImpl(
                 // null cursor.
                 developerAnalyticsTracker.logEventHolder(
                     TransferNetworkRequestBegin(
-                        pending = true, cursor = null
+                        isPending = true, cursor = null
                     )
                 )
                 apolloClient.query(
@@ -118,4 +126,38 @@ class TransfersRepositoryImpl(
         }
     }
 
+    /** The pending list's rows, dated by due date when [showDates] (more than one account). */
+    private fun PendingTransferListData.toOfferItem(showDates: Boolean, customer: CustomerEntity?): PendingTransferListEntity =
+        OfferItemsMapper(this@TransfersRepositoryImpl, showDates, customer).invoke(this)
+
+    /**
+     * The details screen's transfer: amounts in the transfer's currency, dates in its time zone (a
+     * pending transfer is dated by when it is due), and the location of [customer] it pays out for.
+     */
+    private fun TransferDetailsData.toExpandedTransfer(customer: CustomerEntity?): ExpandedTransferEntity {
+        val details = transferDetails
+        val currencyType = mapper.source.getCurrencyType(details.currencyIsoCode)
+        val format = { amount: Double -> mapper.cache.formatMinorUnits(currencyType, amount.toLong()) }
+        val zone = details.timeZone
+        val status = details.transferStatus.toDomainStatus()
+        val location = customer?.locationEntities?.firstOrNull { it.id == details.locationId }
+        val transferDate = if (details.transferStatus == uk.co.lorrolio.telriro.data.type.TransferStatus.Pending) {
+            details.paymentDueDateTime
+        } else {
+            details.paymentDateTime
+        }
+        return TransferDetailEntity(
+            id = details.paymentOrderId,
+            amount = format(details.totalSettledAmount),
+            heldAmount = details.amountSafeguarded?.let(format),
+            releasedAmount = details.amountReleased?.let(format),
+            status = status,
+            transferDate = parseDateTime(transferDate, zone),
+            transactionsStartDate = details.transactionFrom?.let { parseDateTime(it, zone) },
+            transactionsEndDate = details.transactionTo?.let { parseDateTime(it, zone) },
+            paymentReference = details.paymentReference,
+            location = location?.name,
+            address = location?.address?.address,
+        )
+    }
 }

@@ -64,3 +64,7 @@ suspend inline fun <D : Query.Data> ApolloCall<D>.safeExecute(): Results<D> = tr
  */
 fun String.parseDateTime(zoneId: String?): DateTime =
     DateTime(this, DateTimeZone.forID(zoneId))
+
+/** [dateTime] read in the zone [zoneId], for callers that pass both: the same as dateTime.parseDateTime(zoneId). */
+@JvmName("parseDateTimeInZone")
+fun parseDateTime(dateTime: String, zoneId: String?): DateTime = dateTime.parseDateTime(zoneId)

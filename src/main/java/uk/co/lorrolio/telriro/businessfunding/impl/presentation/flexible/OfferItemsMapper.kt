@@ -7,6 +7,9 @@ import transferitems.TransferSectionHeader
 import transfers.PendingTransferListData
 import uk.co.lorrolio.telriro.data.common.extensions.parseDateTime
 import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
+import app.transfers.data.groupKey
+import app.transfers.data.timeString
+import dateformat.formatDayOfWeekDayMonth
 
 /**
  * Builds the pending-transfer list: the total header first, then for each date group an optional

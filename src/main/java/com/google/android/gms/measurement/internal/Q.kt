@@ -1,0 +1,4 @@
+package com.google.android.gms.measurement.internal
+
+/** The measurement log. A part of the scion (n0_2); nothing in the app reads into it. */
+open class Q

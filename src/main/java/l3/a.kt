@@ -1,0 +1,4 @@
+package l3
+
+/** The measurement scion's defaults holder, as TypedValueHolder's scion role hands it out. */
+interface a
