@@ -4,15 +4,17 @@ import app.dispatch2.CommonUtils;
 
 import java.util.ArrayList;
 
+import transferlist.BaseTransferListEntity;
+
 public final class CompleteTransferListEntity {
     public final boolean hasNextPage;
     public final String pageCursor;
-    public final ArrayList transfers;
+    public final ArrayList<BaseTransferListEntity> transfers;
 
     /**
      * Argument order differs from field order; hasNextPage comes last.
      */
-    public CompleteTransferListEntity(String pageCursor, ArrayList transfers, boolean hasNextPage) {
+    public CompleteTransferListEntity(String pageCursor, ArrayList<BaseTransferListEntity> transfers, boolean hasNextPage) {
         this.pageCursor = pageCursor;
         this.hasNextPage = hasNextPage;
         this.transfers = transfers;

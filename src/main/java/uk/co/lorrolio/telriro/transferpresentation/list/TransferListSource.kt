@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import androidx.paging.Q0_2
-import androidx.paging.R0_2
-import androidx.paging.S0_2
+import androidx.paging.PagingSource.LoadResult.Error as Q0_2
+import androidx.paging.PagingSource.LoadResult.Page as R0_2
+import androidx.paging.PagingSource.LoadResult as S0_2
 import com.google.android.gms.internal.measurement.E1_2
 import interactor.GetTransferListInteractor
 import kotlinx.coroutines.coroutineScope
@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 class TransferListSource(
     private val getTransferListInteractor: GetTransferListInteractor,
     private val transferMapper: E1_2
-) : CursorPagingSource() {
+) : CursorPagingSource<TransferItem>() {
 
     /**
      * Lives as long as this source. A source created after invalidation starts empty, so
