@@ -37,9 +37,25 @@ class TransferListSource(
         }
     }
 
-    private suspend fun loadFirstPage(): S0_2<String, TransferItem> = coroutineScope {
-        loadCompleteTransfers(null)
-    }
+    // The first page (pending transfers, then the first complete ones) is loadFirstPage in
+    // TransferListSourceLoadFirstPage.kt; it reads the members below.
+
+    /** The list's use case, under the name the first page load reads. */
+    internal val transferListInteractor: GetTransferListInteractor
+        get() = getTransferListInteractor
+
+    /** The performance tracker the first page load reports to. */
+    internal val performanceTracker: E1_2
+        get() = transferMapper
+
+    /** The pending rows not yet shown, for the first page load. */
+    internal fun List<Any>.filterNewTransfers(): List<TransferItem> =
+        filterNewTransfers(filterIsInstance<TransferItem>())
+
+    /** The complete transfers page of [key]; the empty key is the first page (no cursor). */
+    @JvmName("loadCompleteTransfersOfKey")
+    internal suspend fun loadCompleteTransfers(key: String): S0_2<String, TransferItem> =
+        loadCompleteTransfers(pageCursor = key.ifEmpty { null })
 
     // Distinct items already delivered on an earlier page are left out
     private fun filterNewTransfers(

@@ -15,4 +15,9 @@ public final class SelectAccountStateHolder {
         // holder.
         selectionFlow.tryEmit(Unit.INSTANCE);
     }
+
+    /** The selection events, under the name the transfers list reads them by. */
+    public final MutableSharedFlow getSelectedAccount() {
+        return selectionFlow;
+    }
 }

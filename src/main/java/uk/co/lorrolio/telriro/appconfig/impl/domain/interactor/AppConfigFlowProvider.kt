@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.appconfig.impl.domain.interactor
 import config.AppConfigRepository
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.AppConfigCache
 
@@ -15,4 +16,7 @@ class AppConfigFlowProvider(private val appConfigRepository: AppConfigRepository
         val state = (appConfigRepository as AppConfigCache).appConfigState
         return state.value.asStateFlow()
     }
+
+    /** One Unit for each app config the cache holds, for readers that re-read a flag each time. */
+    fun observe(): Flow<Unit> = getConfigFlow().map { }
 }
