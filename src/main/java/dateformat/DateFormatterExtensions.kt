@@ -3,6 +3,7 @@ package dateformat
 import com.google.android.gms.internal.mlkit_vision_barcode.i0
 
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 /** [dateTime] as a date with the month in full, for callers that pass the date alone. */
 fun DateFormatter.formatDate(dateTime: DateTime): String = formatDate(dateTime, false)
@@ -19,3 +20,11 @@ fun DateFormatter.formatDayOfWeekDayMonth(dateTime: DateTime, useAbbreviations: 
     val month = dateTime.monthOfYear().getAsShortText(i0.b())
     return "$dayOfWeek ${dateTime.dayOfMonth} $month"
 }
+
+/** A date on its own: "5 March 2024" (the month short with [abbreviateMonth]). */
+fun DateFormatter.Companion.formatLongDate(date: LocalDate, abbreviateMonth: Boolean): String =
+    formatDayMonthYear(date, abbreviateMonth)
+
+/** The first date of a range whose last date carries the year: "5 March". */
+fun DateFormatter.Companion.formatShortDate(date: LocalDate, abbreviateMonth: Boolean): String =
+    formatDayMonth(date, abbreviateMonth)

@@ -106,7 +106,7 @@ class TransfersRepositoryImpl(
             }
     }
 
-    suspend fun fetchTransferDetails(paymentOrderId: String): ConstantsHolder<ExpandedTransferEntity?> {
+    suspend fun fetchTransferDetails(paymentOrderId: String): ConstantsHolder<ExpandedTransferEntity> {
         val selectedCustomerResult = customersRepo.getSelectedCustomerEntity()
         if (selectedCustomerResult.isFailure()) {
             return ConstantsHolder.error((selectedCustomerResult as ErrorResult).error)

@@ -22,7 +22,9 @@ import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 import uk.co.lorrolio.telriro.domain.entity.transfers.TransferStatus
 import uk.co.lorrolio.telriro.domain.repository.phonenumber.PhoneNumber
 import transfer2.TransferDetailEntity
-import app.bridge2.DependencyHolder
+import sources.SourceUseCase as DependencyHolder
+import dateformat.formatLongDate
+import dateformat.formatShortDate
 
 class TransferDetailsLandingViewModel(
     private val tracker: AnalyticsTracker,
