@@ -1,0 +1,97 @@
+package uk.co.lorrolio.telriro.data.repository
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.analytics3.AnalyticsLogger
+import app.datetime.LocalDateTimes
+import app.preferences.AppPreferences
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.mlkit.common.sdkinternal.b_2
+import dateformat.DateFormatter
+import dispatchers.DispatcherProvider
+import graphqlsupport.GraphqlDataSource
+import java.time.Clock
+import kotlinx.coroutines.runBlocking
+import openbank.PushToOpenBankEntityMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import transfer2.FourVariantSingleton
+import transfer2.TransferRecordWithLocation
+import transferlist.TransferSectionHeader
+import transferlist.TransferSubHeader
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
+import uk.co.lorrolio.telriro.data.mapper.TypeResolver
+import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.domain.entity.transfers.TransferStatus
+import uk.co.lorrolio.telriro.domain.repository.Persister
+
+/**
+ * J47 and J48: completed transfers are listed a month at a time under the month's header, by day
+ * (the user has several businesses), each at its location; a transfer's details read the same.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransfersRepositoryImplTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(application.getSharedPreferences("test", Application.MODE_PRIVATE))
+    private val customersRepo = CustomersRepoImpl(
+        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
+        CustomerRoleGatewayImpl(apolloClient, z_2()),
+        SelectAccountStateHolder(),
+        preferences,
+        DispatcherProvider()
+    )
+    private val formatter = DateFormatter(application.resources, LocalDateTimes)
+    private val repository = TransfersRepositoryImpl(
+        apolloClient,
+        B_2(y_2(23), b_2(false), PushToOpenBankEntityMapper()),
+        TypeResolver(y_2(23), formatter, b_2(false), C_2(24)),
+        CompleteTransferEntityMapper(y_2(23), formatter, b_2(false), customersRepo, C_2(24)),
+        customersRepo,
+        AnalyticsLogger(application, Clock.systemUTC(), FirebaseAnalytics.getInstance(application))
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun completedTransfersComeByMonthAndDayAtTheirLocation() = runBlocking {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val page = repository.fetchCompleteTransferList(null).getOrNull()!!
+        val rows = page.transfers
+
+        val header = rows.first() as TransferSectionHeader
+        assertTrue(header.date!!, Regex("[A-Z][a-z]+ \\d{4}").matches(header.date!!))
+        assertTrue(header.totalAmount, header.totalAmount.startsWith("£"))
+        assertTrue(rows[1] is TransferSubHeader)
+
+        val records = rows.filterIsInstance<TransferRecordWithLocation>()
+        assertTrue(records.isNotEmpty())
+        assertTrue(records.all { it.status === FourVariantSingleton.complete })
+        assertTrue(records.all { it.locationName in setOf("Quayside", "Harbour Coffee Clifton") })
+
+        val details = repository.fetchTransferDetails(records.first().id).getOrNull()!!
+        assertEquals(TransferStatus.COMPLETE, details.status)
+        assertTrue(details.amount, details.amount.startsWith("£"))
+        assertEquals(records.first().locationName, details.location)
+    }
+}
