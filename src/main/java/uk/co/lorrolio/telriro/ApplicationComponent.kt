@@ -116,7 +116,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.Payments
 import uk.co.lorrolio.telriro.qrcode.impl.QRCodeEngineImpl
 import uk.co.lorrolio.telriro.spending.impl.data.network.NetworkAuthorizationInterceptor
 import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
-import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
+import com.altalix.qrcodeRender.RenderContextSupplier as ScreenArgumentsSupplier
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.PreAuthRepoImpl
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 import app.ui.labels.LabelMapper as UnexpectedErrorMapper
