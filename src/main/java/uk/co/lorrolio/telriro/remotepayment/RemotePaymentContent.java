@@ -34,32 +34,32 @@ public final class RemotePaymentContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     RemotePaymentFragment remotePaymentFragment = this.fragment;
-                    String str = (String) remotePaymentFragment.remoteName.getValue();
+                    String str = remotePaymentFragment.getRemoteName();
                     RemotePaymentViewModel viewModel = remotePaymentFragment.getViewModel();
                     composerImpl.startReplaceableGroup(641869052);
                     boolean changed = composerImpl.changedInstance(remotePaymentFragment);
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new RemotePaymentFragment$onCreateView$1$1$1$1$1(remotePaymentFragment);
+                        rememberedValue = new NavigateBackAction(remotePaymentFragment);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    KFunction remotePaymentFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
+                    Function0 remotePaymentFragment$onCreateView$1$1$1$1$1 = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(641870943);
                     boolean changed2 = composerImpl.changedInstance(remotePaymentFragment);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new RemotePaymentFragment$onCreateView$1$1$1$2$1(remotePaymentFragment);
+                        rememberedValue2 = new OpenLearnMoreAction(remotePaymentFragment);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    KFunction remotePaymentFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
+                    Function0 remotePaymentFragment$onCreateView$1$1$1$2$1 = (Function0) rememberedValue2;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(641872989);
                     boolean changed3 = composerImpl.changedInstance(remotePaymentFragment);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new RemotePaymentFragment$onCreateView$1$1$1$3$1(remotePaymentFragment);
+                        rememberedValue3 = new OnWebLoginClickAction(remotePaymentFragment);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     composerImpl.endReplaceGroup();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.mlkit_vision_barcode.W4_2
@@ -46,7 +47,7 @@ class RemotePaymentFragment : Hilt_RemotePaymentFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setContent(RemotePaymentContent(this@RemotePaymentFragment))
+            setContent { RemotePaymentContent(this@RemotePaymentFragment, 1).invoke(currentComposer, 0) }
         }
     }
 

@@ -19,6 +19,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarButtons
+import com.ui.dojo.components.AppBarIcon
+import uk.co.lorrolio.telriro.R
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.VerticalSpacer
 import kotlin.collections.o_2
@@ -56,7 +58,7 @@ internal fun FaqDetailsScreen(
         if (event == Lifecycle.Event.ON_CREATE) {
             // A name matching no FaqType entry yields null, so the body stays empty.
             viewModel.mutableState.value =
-                FaqDetailsState(faqType = FaqType.values().firstOrNull { it.name == faqType })
+                FaqDetailsState(FaqType.values().firstOrNull { it.name == faqType })
         }
     }
 
@@ -77,7 +79,7 @@ internal fun FaqDetailsScreen(
     x6_2.a(
         null,
         SecondaryNavTopBar(
-            navigationButton = AppBarButtons.back(true, onClick = {
+            navigationIcon = AppBarIcon(R.drawable.ic_back, true, onClick = {
                 viewModel.mutableEvent.value = FaqDetailsEvent.NavigateBack
             })
         ),

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.details
 
 import androidx.navigation.NavHostController as K_2
+import app.presets.OnceValue
+import kotlinx.coroutines.flow.map
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
 
 /**
@@ -11,7 +13,7 @@ internal suspend fun FaqDetailsScreenEffect(
     viewModel: FaqDetailsViewModel,
     navController: K_2
 ) {
-    viewModel.event.collect(
+    viewModel.event.map { OnceValue<Any>(it?.let { DetailsEvent }) }.collect(
         AgreeEventCollector(
             navController,
             2
