@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
 import app.analytics.events.CompletedPaymentLinkClickEvent
-import app.analytics.events.QrPaymentLinkClicked
+import app.analytics.events.ClickedOpenedPaymentLinkQRCode as QrPaymentLinkClicked
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 
@@ -26,7 +26,7 @@ internal class SharePaymentLinkActionHandler(private val fragment: SharePaymentL
                 is NavigateToQrCodeScreen -> fragment.findNavController().navigateToAction(
                     R.id.action_sharePaymentLinkFragment_to_paymentLinkQrCode,
                     bundleOf(
-                        "PAYMENT_LINK_PAYMENT_INTENT_ID" to fragment.paymentIntentId.value,
+                        "PAYMENT_LINK_PAYMENT_INTENT_ID" to fragment.paymentIntentId,
                         "PAYMENT_LINK_URL" to state.url,
                         "PAYMENT_LINK_AMOUNT" to state.amount,
                         "location_id_payment_link" to fragment.locationId
@@ -41,11 +41,11 @@ internal class SharePaymentLinkActionHandler(private val fragment: SharePaymentL
                     CompletedPaymentLinkClickEvent(
                         buttonText = buttonText,
                         locationId = fragment.locationId,
-                        paymentLinkIntentId = fragment.paymentIntentId.value,
+                        paymentIntentId = fragment.paymentIntentId,
                         amount = fragment.viewModel.currentState.amount
                     )
                 )
-                fragment.viewModel.navigationEvents.postValue(SharePaymentLinkDefault)
+                fragment.viewModel.navigationEvents.postValue(SharePaymentLinkDefault.INSTANCE)
             }
 
             else -> (value as String).also { buttonText ->
@@ -53,7 +53,7 @@ internal class SharePaymentLinkActionHandler(private val fragment: SharePaymentL
                     QrPaymentLinkClicked(
                         buttonText = buttonText,
                         locationId = fragment.locationId,
-                        paymentLinkIntentId = fragment.paymentIntentId.value,
+                        paymentIntentId = fragment.paymentIntentId,
                         amount = fragment.viewModel.currentState.amount
                     )
                 )

@@ -29,7 +29,7 @@ public final class SharePaymentLinkContent implements Function2 {
     private final Object content(Composer composer, int i) {
         if ((i & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             SharePaymentLinkFragment sharePaymentLinkFragment = this.fragment;
-            MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().stateLiveData;
+            MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().getStateLiveData();
             SharePaymentLinkViewModel viewModel = sharePaymentLinkFragment.getViewModel();
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Each T call is closed by the q(false) that follows it; remembered values must stay
@@ -40,10 +40,10 @@ public final class SharePaymentLinkContent implements Function2 {
             // A slot equal to the empty marker means nothing was stored yet, so the callback is
             // built on first composition.
             if (viewModelChanged || rememberedBack == Composer.Companion.getEmpty()) {
-                rememberedBack = new SharePaymentLinkFragment$onCreateView$1$1$1$1$1(viewModel);
+                rememberedBack = new SharePaymentLinkBackAction(viewModel);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            kotlin.reflect.g onBackFunction = (kotlin.reflect.g) rememberedBack;
+            kotlin.jvm.functions.Function0 onBackFunction = (kotlin.jvm.functions.Function0) rememberedBack;
             composerImpl.endReplaceGroup();
             NetworkStateLiveData networkCapabilitiesLiveData = sharePaymentLinkFragment.getNetworkCapabilitiesLiveData();
             composerImpl.startReplaceableGroup(-1992212565);

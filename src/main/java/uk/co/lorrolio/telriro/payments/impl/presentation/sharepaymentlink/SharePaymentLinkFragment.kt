@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 
 import app.analytics.events.SharePayByBankLink
@@ -24,7 +25,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 @AndroidEntryPoint
 class SharePaymentLinkFragment : BaseComposeFragment() {
 
-    internal val viewModel: SharePaymentLinkViewModel by viewModels()
+    @get:JvmName("getViewModel") internal val viewModel: SharePaymentLinkViewModel by viewModels()
     /**
      * Each argument is read from the bundle on first access and then cached for this fragment
      * instance.
@@ -69,7 +70,7 @@ class SharePaymentLinkFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            SharePaymentLinkContent(viewModel)
+            SharePaymentLinkContent(this@SharePaymentLinkFragment, 1).invoke(currentComposer, 0)
         }
     }
 

@@ -29,6 +29,8 @@ internal class SharePaymentLinkViewModel(
     val stateLiveData: U_2<SharePaymentLinkState> = stateData
     val navigationEvents = SingleUpdateLiveData<SharePaymentLinkNavigation>()
     val messageEvents = SingleUpdateLiveData<String>()
+    /** Formats the link's amount for display. */
+    internal val amountFormatter: b_2 get() = paymentRepository
     /**
      * Throws IllegalArgumentException if the state holder's value is null.
      */
