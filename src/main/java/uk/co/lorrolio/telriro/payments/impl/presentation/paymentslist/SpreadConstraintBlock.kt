@@ -10,8 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
  */
 object SpreadConstraintBlock : (ConstrainScope) -> Unit {
     override fun invoke(createRefs: ConstrainScope) {
-        createRefs.e.linkTo(createRefs.parent.d, 16.dp)
-        createRefs.f.linkTo(createRefs.parent.e, 22.dp)
+        createRefs.start.linkTo(createRefs.parent.start, 16.dp)
+        createRefs.end.linkTo(createRefs.parent.end, 22.dp)
         z0_2.D(null, "spread", createRefs)
     }
 }

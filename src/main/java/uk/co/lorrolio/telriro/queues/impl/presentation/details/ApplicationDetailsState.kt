@@ -13,5 +13,5 @@ internal data class ApplicationDetailsState(
   val productIds: List<String>,
   val locationName: LocalizedText,
   val message: LocalizedText,
-  val productNames: List<String>
+  val productNames: List<LocalizedText>
 )
