@@ -22,9 +22,9 @@ internal class CreatePaymentSheetViewModel(
 ) : ViewModel() {
 
     /**
-     * Must be set before it is read; reading it first throws UninitializedPropertyAccessException.
+     * Null until the sheet content sets it; the sheet actions track nothing while it is null.
      */
-    lateinit var trackingCategory: TrackingCategory
+    var trackingCategory: TrackingCategory? = null
 
     internal val uiState =
         MutableStateFlow<CreatePaymentScreens>(CreatePaymentScreens.Initial)

@@ -1,0 +1,81 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ui.dojo.components.DojoComponents
+import sheet.SheetActions
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadedState
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.PaymentOptionNavigation
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
+
+/** Merged app composables; roles d and e are the take-a-payment sheet's bodies. */
+object z6_2 {
+
+    /**
+     * The sheet's options for [state]'s location: the location row (tapping it opens the location
+     * picker), then one row per payment kind the location allows: payment link, virtual terminal,
+     * pay by bank; each opens its create screen and closes the sheet. While [progressState] is
+     * true a progress indicator shows instead of the options.
+     */
+    @Composable
+    @JvmStatic
+    fun d(state: LoadedState, progressState: MutableState<Boolean>, sheetActions: SheetActions) {
+        if (progressState.value) {
+            e()
+            return
+        }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            DojoComponents.ListItem(
+                modifier = Modifier.testTag("take_payment_location"),
+                text = state.selectedLocation.title,
+                subtitle = state.selectedLocation.subtitle,
+                onClick = SheetDismissAction(sheetActions, 1),
+            )
+            if (state.canCreatePaymentLink) {
+                DojoComponents.ListItem(
+                    modifier = Modifier.testTag("take_payment_payment_link"),
+                    text = stringResource(R.string.payments_take_a_payment_payment_link),
+                    onClick = PaymentOptionNavigation(sheetActions, state, 2),
+                )
+            }
+            if (state.canCreateVirtualTerminal) {
+                DojoComponents.ListItem(
+                    modifier = Modifier.testTag("take_payment_virtual_terminal"),
+                    text = stringResource(R.string.payments_take_a_payment_virtual_terminal),
+                    onClick = PaymentOptionNavigation(sheetActions, state, 0),
+                )
+            }
+            if (state.canPayByBank) {
+                DojoComponents.ListItem(
+                    modifier = Modifier.testTag("take_payment_pay_by_bank"),
+                    text = stringResource(R.string.home_list_pay_by_bank),
+                    onClick = PaymentOptionNavigation(sheetActions, state, 1),
+                )
+            }
+        }
+    }
+
+    /** A centred progress indicator in place of a sheet's or screen's content while it loads. */
+    @Composable
+    @JvmStatic
+    fun e() {
+        Box(
+            modifier = Modifier.fillMaxWidth().heightIn(min = 100.dp).padding(16.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            CircularProgressIndicator(modifier = Modifier.testTag("loading_indicator"))
+        }
+    }
+}
