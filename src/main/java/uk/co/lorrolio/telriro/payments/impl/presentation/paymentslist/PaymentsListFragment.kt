@@ -32,7 +32,7 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 internal class PaymentsListFragment : Hilt_PaymentsListFragment() {
     private val viewModel: PaymentsListViewModel by viewModels()
-    override val analyticsEvent: ScreenEvent2 = PaymentsEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = PaymentsEvent
 
     /**
      * Any drop-in result other than SUCCESSFUL, including a null intent, is treated as FAILURE; a
