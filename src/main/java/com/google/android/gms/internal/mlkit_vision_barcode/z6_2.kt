@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -16,12 +20,44 @@ import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import sheet.SheetActions
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetContent
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadedState
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.PaymentOptionNavigation
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
 
 /** Merged app composables; roles d and e are the take-a-payment sheet's bodies. */
 object z6_2 {
+
+    /**
+     * The take-a-payment sheet for [selectedLocation]: kept open while [dismissState] is true,
+     * navigating through the host's controller ([navController]), tracking under [category];
+     * [viewModel] is the sheet's CreatePaymentSheetViewModel.
+     */
+    @Composable
+    @JvmStatic
+    fun c(
+        dismissState: MutableState<Boolean>,
+        navController: () -> Any?,
+        category: TrackingCategory?,
+        selectedLocation: String,
+        viewModel: ViewModel,
+    ) {
+        val progressState = remember { mutableStateOf(false) }
+        val locationSwitchState = remember { mutableStateOf(false) }
+        val sheetActions = remember(dismissState, navController) {
+            SheetActions({ navController() as NavController }, dismissState, locationSwitchState)
+        }
+        CreatePaymentSheetContent(
+            viewModel as CreatePaymentSheetViewModel,
+            category,
+            selectedLocation,
+            sheetActions,
+            dismissState,
+            progressState,
+        )
+    }
 
     /**
      * The sheet's options for [state]'s location: the location row (tapping it opens the location
