@@ -6,45 +6,48 @@ import android.util.Size
 import android.view.Surface
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk
-import androidx.camera.core.Q
-import androidx.camera.core.c0_2
-import androidx.camera.core.impl.M_2
-import androidx.camera.core.impl.N_2
-import androidx.camera.core.impl.p0_2
-import androidx.concurrent.futures.i_2
+import androidx.camera.core.ImageProxy as Q
+import androidx.camera.core.SettableImageProxy as c0_2
+import androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener as M_2
+import androidx.camera.core.impl.ImageReaderProxy as N_2
+import androidx.camera.core.impl.TagBundle as p0_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as i_2
 import app.constants.Results
-import app.metadata.types.CompletionListener
-import app.metadata.types.ImageReaderSource
-import app.metadata.types.ResultTask
-import callbacks.DispatchingCallback
-import com.google.android.gms.internal.mlkit_vision_common.J_2
-import descriptors.CopyableFunctionDescriptor
+import app.metadata.types.OnCompleteListener as CompletionListener
+import androidx.camera.core.impl.ImageReaderProxy as ImageReaderSource
+import app.metadata.types.Task as ResultTask
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.core.util.Preconditions
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as CopyableFunctionDescriptor
 import emitters.ResultEmitter
-import futures.ChainedFuture
-import imageinfo.CaptureImageInfo
+import androidx.camera.core.impl.utils.futures.FutureChain as ChainedFuture
+import androidx.camera.core.internal.CameraCaptureResultImageInfo as CaptureImageInfo
 import java.io.IOException
 import java.util.concurrent.Executor
-import kotlin.collections.EmptyList
-import kotlin.collections.u_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
-import kotlin.reflect.jvm.internal.impl.descriptors.O_2
-import kotlin.reflect.jvm.internal.impl.descriptors.f_2
-import kotlin.reflect.jvm.internal.impl.descriptors.q_2
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as O_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility as q_2
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder as t_2
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.k_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.e_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as k_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider as e_2
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
-import kotlin.reflect.jvm.internal.impl.types.w_2
-import kotlinx.coroutines.flow.K_2
-import metadata.CaptureMetadata
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as w_2
+import kotlinx.coroutines.flow.Flow as K_2
+import androidx.camera.core.streamsharing.VirtualCameraCaptureResult as CaptureMetadata
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import app.text2.PathBuilder
+import androidx.camera.core.impl.Quirks as PathBuilder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
@@ -58,7 +61,7 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
  * the type it needs, so only the methods matching what was stored may be called; the others throw
  * ClassCastException.
  */
-class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
+class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDescriptor>, N_2, i_2<Any?> {
     // object that the implemented callbacks forward to
     @JvmField
     var delegate: Any? = null
@@ -89,10 +92,10 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
      */
     constructor(quirks: PathBuilder, i: Int) {
         when (i) {
-            5 -> delegate = quirks.findNode(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?
+            5 -> delegate = quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?
             else -> {
-                val quirk = quirks.findNode(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?
-                delegate = if (quirk == null) null else quirk.a
+                val quirk = quirks.get(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?
+                delegate = if (quirk == null) null else quirk.targetAeFpsRange
             }
         }
     }
@@ -109,11 +112,11 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
             if (image == null) {
                 return null
             }
-            val tagBundle = p0_2.b
+            val tagBundle = p0_2.emptyBundle()
             return c0_2(
                 image,
-                Size(image.c(), image.b()),
-                CaptureImageInfo(CaptureMetadata(null, tagBundle, image.W().b()))
+                Size(image.width, image.height),
+                CaptureImageInfo(CaptureMetadata(tagBundle, image.imageInfo.timestamp))
             )
         }
     }
@@ -141,14 +144,14 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
      * This and the other overrides returning this ignore their arguments and leave delegate
      * unchanged.
      */
-    override fun B(): t_2 = this
+    override fun setSignatureChange(): t_2<CopyableFunctionDescriptor> = this
 
-    fun loadRmsFlows(): Results {
+    fun loadRmsFlows(): Results<Map<RmsFlowKey, Any?>> {
         val rmsFlowRepo = delegate as LogoutCacheClearer
         return try {
             // RmsFlowKey.valueOf throws on a key with no matching constant; the catch turns that
             // into Results.error.
-            rmsFlowRepo.rmsFlows.mapKeys { RmsFlowKey.valueOf(it.key) }.fromNullable()
+            rmsFlowRepo.answers.mapKeys { RmsFlowKey.valueOf(it.key as String) }.fromNullable()
         } catch (e: Throwable) {
             Results.error(e)
         }
@@ -164,18 +167,18 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
     }
 
     fun converterWrapperDescriptor(
-        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2
+        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
     ): f_2? {
-        val fqName = javaClass.c()
+        val fqName = javaClass.fqName ?: return null
         val kind: LightClassOriginKind? = LightClassOriginKind.SOURCE
         var descriptor: f_2? = null
         if (kind == null) {
             return null
         }
-        val klass = javaClass.a
+        val klass = javaClass.element
         val declaringClass = klass.declaringClass
         val outerClass = if (declaringClass != null) {
-            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2(declaringClass)
+            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass(declaringClass)
         } else {
             null
         }
@@ -183,63 +186,63 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
             // A nested class is looked up by its simple name in the scope of its declaring class,
             // resolved recursively. A top-level class goes through its package.
             val outerDescriptor = converterWrapperDescriptor(outerClass)
-            val memberScope = outerDescriptor?.q0()
-            val classifier = memberScope?.a(
-                kotlin.reflect.jvm.internal.impl.name.h.e(klass.simpleName),
+            val memberScope = outerDescriptor?.unsubstitutedInnerClassesScope
+            val classifier = memberScope?.getContributedClassifier(
+                kotlin.reflect.jvm.internal.impl.name.Name.identifier(klass.simpleName),
                 NoLookupLocation.FROM_JAVA_LOADER
             )
             return classifier as? f_2
         }
-        val parentName = fqName.e()
-        val packageFragment = u_2.K((delegate as e_2).a(parentName)) as k_2?
+        val parentName = fqName.parent()
+        val packageFragment = (delegate as e_2).getPackageFragments(parentName).firstOrNull() as k_2?
         if (packageFragment != null) {
-            val scope = packageFragment.l.d
-            descriptor = scope.w(kotlin.reflect.jvm.internal.impl.name.h.e(klass.simpleName), javaClass)
+            val scope = packageFragment.memberScope
+            descriptor = scope.getContributedClassifier(kotlin.reflect.jvm.internal.impl.name.Name.identifier(klass.simpleName), NoLookupLocation.FROM_JAVA_LOADER) as? f_2
         }
         return descriptor
     }
 
-    override fun a(parameters: EmptyList): t_2 = this
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): t_2<CopyableFunctionDescriptor> = this
 
-    override fun b(): Int = (delegate as ImageReaderSource).height()
+    override fun getHeight(): Int = (delegate as ImageReaderSource).height
 
-    override fun c(): Int = (delegate as ImageReaderSource).width()
+    override fun getWidth(): Int = (delegate as ImageReaderSource).width
 
     override fun close() {
         (delegate as ImageReaderSource).close()
     }
 
-    override fun d(): kotlin.reflect.jvm.internal.impl.descriptors.u_2 = delegate as CopyableFunctionDescriptor
+    override fun build(): CopyableFunctionDescriptor = delegate as CopyableFunctionDescriptor
 
-    override fun e(parameters: List<*>): t_2 = this
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): t_2<CopyableFunctionDescriptor> = this
 
-    override fun f(): Q? = wrapImage((delegate as ImageReaderSource).acquireLatestImage())
+    override fun acquireLatestImage(): Q? = wrapImage((delegate as ImageReaderSource).acquireLatestImage())
 
-    override fun g(): Int = (delegate as ImageReaderSource).imageFormat()
+    override fun getImageFormat(): Int = (delegate as ImageReaderSource).imageFormat
 
-    override fun h() {
+    override fun clearOnImageAvailableListener() {
         (delegate as ImageReaderSource).clearOnImageAvailableListener()
     }
 
-    override fun i(modality: Modality): t_2 = this
+    override fun setModality(modality: Modality): t_2<CopyableFunctionDescriptor> = this
 
-    override fun j(owner: O_2): t_2 = this
+    override fun setOwner(owner: O_2): t_2<CopyableFunctionDescriptor> = this
 
-    override fun k(completer: androidx.concurrent.futures.h): Any {
-        val chain = delegate as ChainedFuture
+    override fun attachCompleter(completer: Completer<Any?>): Any {
+        val chain = delegate as ChainedFuture<Any?>
         // The check requires chain.completer to still be null before it is set.
-        J_2.f("The result can only set once!", chain.completer == null)
-        chain.completer = completer
+        Preconditions.checkState(chain.mCompleter == null, "The result can only set once!")
+        chain.mCompleter = completer
         return "FutureChain[$chain]"
     }
 
-    override fun l(): t_2 = this
+    override fun setPreserveSourceElement(): t_2<CopyableFunctionDescriptor> = this
 
-    override fun m(type: w_2): t_2 = this
+    override fun setReturnType(type: w_2): t_2<CopyableFunctionDescriptor> = this
 
-    override fun n(): t_2 = this
+    override fun setDropOriginalInContainingParts(): t_2<CopyableFunctionDescriptor> = this
 
-    override fun o(): t_2 = this
+    override fun setHiddenToOvercomeSignatureClash(): t_2<CopyableFunctionDescriptor> = this
 
     override fun onFailure(call: Call, e: IOException) {
         (delegate as ResultEmitter).onError(e)
@@ -254,28 +257,36 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2 {
         }
     }
 
-    override fun p(): Surface? = (delegate as ImageReaderSource).surface()
+    override fun getSurface(): Surface? = (delegate as ImageReaderSource).surface
 
-    override fun q(): t_2 = this
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): t_2<CopyableFunctionDescriptor> = this
 
-    override fun r(visibility: q_2): t_2 = this
+    override fun setVisibility(visibility: q_2): t_2<CopyableFunctionDescriptor> = this
 
-    override fun s(): t_2 = this
+    override fun setCopyOverrides(copyOverrides: Boolean): t_2<CopyableFunctionDescriptor> = this
 
-    override fun t(kind: CallableMemberDescriptor.Kind): t_2 = this
+    override fun setKind(kind: CallableMemberDescriptor.Kind): t_2<CopyableFunctionDescriptor> = this
 
-    override fun u(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g): t_2 = this
+    override fun setAdditionalAnnotations(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): t_2<CopyableFunctionDescriptor> = this
 
-    override fun v(owner: f_2): t_2 = this
+    override fun setOriginal(original: CallableMemberDescriptor?): t_2<CopyableFunctionDescriptor> = this
 
-    override fun w(): Int = (delegate as ImageReaderSource).maxImages()
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): t_2<CopyableFunctionDescriptor> = this
 
-    override fun x(name: kotlin.reflect.jvm.internal.impl.name.h): t_2 = this
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): t_2<CopyableFunctionDescriptor> = this
 
-    override fun y(): Q? = wrapImage((delegate as ImageReaderSource).acquireNextImage())
+    override fun setSubstitution(substitution: TypeSubstitution): t_2<CopyableFunctionDescriptor> = this
 
-    override fun z(listener: M_2, executor: Executor) {
-        val callback = DispatchingCallback(this, 22, listener)
+    override fun <V> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): t_2<CopyableFunctionDescriptor> = this
+
+    override fun getMaxImages(): Int = (delegate as ImageReaderSource).maxImages
+
+    override fun setName(name: kotlin.reflect.jvm.internal.impl.name.Name): t_2<CopyableFunctionDescriptor> = this
+
+    override fun acquireNextImage(): Q? = wrapImage((delegate as ImageReaderSource).acquireNextImage())
+
+    override fun setOnImageAvailableListener(listener: M_2, executor: Executor) {
+        val callback = M_2 { listener.onImageAvailable(this) }
         (delegate as ImageReaderSource).setOnImageAvailableListener(callback, executor)
     }
 }

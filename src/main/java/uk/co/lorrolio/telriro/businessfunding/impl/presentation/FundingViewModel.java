@@ -27,7 +27,7 @@ public abstract class FundingViewModel extends ViewModel {
         TrackingCategory trackingCategory1;
         this.singleEvent = new SingleUpdateLiveData();
         // wrapped must be a FundingSession, or the cast throws ClassCastException.
-        BusinessFundingTrackingParams businessFundingTrackingParams = ((FundingSession) delegatingWrapper.wrapped).info;
+        BusinessFundingTrackingParams businessFundingTrackingParams = ((FundingSession) delegatingWrapper.delegate).info;
         String str = null;
         // offerName comes from deeplinkCampaign and offerCode from deeplinkChannel. Both are null
         // when info is null.

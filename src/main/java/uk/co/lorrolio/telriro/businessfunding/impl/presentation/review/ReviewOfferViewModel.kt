@@ -23,7 +23,7 @@ class ReviewOfferViewModel(
     getCachedBusinessFundingStatusEntity: GetCachedBusinessFundingStatusEntityInteractor,
     delegate: DelegatingWrapper,
     handle: SavedStateHandle,
-) : FundingViewModel(delegating = delegate) {
+) : FundingViewModel(delegate) {
 
     private val mutableState: MutableStateFlow<ReviewOfferState>
 
