@@ -12,6 +12,9 @@ abstract class ApplicationStatus(
     open val offers: List<BusinessFundingOffersEntity> = emptyList()
     var title: String = ""
     var description: String = ""
+
+    /** The application's lead, set when the status is fetched; the sign, accept and cancel calls send it. */
+    var leadId: String = ""
 }
 
 /** No application, or a status that maps to none. */

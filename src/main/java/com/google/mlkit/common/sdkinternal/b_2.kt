@@ -30,7 +30,23 @@ class b_2(val tag: Int) {
     @JvmName("formatAmount")
     fun b(amount: BigDecimal, currencyType: CurrencyType?): String = Companion.b(amount, currencyType)
 
+    /** The companion's whole-amount format, for callers holding the formatter instance. */
+    @JvmName("formatWholeAmount")
+    fun d(currencyType: CurrencyType, amount: Int): String = Companion.d(currencyType, amount)
+
     companion object {
+        /**
+         * A whole amount in the currency's format with no minor digits (800 in GBP is "£800"), for
+         * chart labels and prices that are whole units.
+         */
+        @JvmStatic
+        fun d(currencyType: CurrencyType, amount: Int): String =
+            NumberFormat.getCurrencyInstance().apply {
+                currency = Currency.getInstance(currencyType.code)
+                maximumFractionDigits = 0
+                minimumFractionDigits = 0
+            }.format(amount)
+
         /**
          * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
          * separators follow the default locale; a null currency is formatted by Money.format2.

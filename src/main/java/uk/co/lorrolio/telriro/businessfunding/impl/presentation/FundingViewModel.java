@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
  * the session do not reach these final fields.
  */
 public abstract class FundingViewModel extends ViewModel {
-    public final SingleUpdateLiveData singleEvent;
+    public final SingleUpdateLiveData<FundingRoute> singleEvent;
 
     public final String offerCode;
 
@@ -25,7 +25,7 @@ public abstract class FundingViewModel extends ViewModel {
 
     public FundingViewModel(DelegatingWrapper delegatingWrapper) {
         TrackingCategory trackingCategory1;
-        this.singleEvent = new SingleUpdateLiveData();
+        this.singleEvent = new SingleUpdateLiveData<>();
         // wrapped must be a FundingSession, or the cast throws ClassCastException.
         BusinessFundingTrackingParams businessFundingTrackingParams = ((FundingSession) delegatingWrapper.delegate).info;
         String str = null;

@@ -36,7 +36,7 @@ import uk.co.lorrolio.telriro.data.type.BusinessFundingStatus
  * Every request takes the customer id from customersRepo at call time, so switching the selected
  * account changes later calls.
  */
-internal class BusinessFundingRepositoryImpl(
+class BusinessFundingRepositoryImpl(
     val apolloClient: ApolloClient,
     val mapper: DisplayFormatter,
     val customersRepo: CustomersRepoImpl,
@@ -73,6 +73,7 @@ internal class BusinessFundingRepositoryImpl(
         )
     ).safeExecute().map {
         it.businessFundingState.toApplicationStatus(mapper).also { status ->
+            if (status !== app.lending.state.EmptyApplicationStatus) status.leadId = it.businessFundingState.leadId ?: ""
             cacheRepository.verification = status
         }
     }

@@ -14,15 +14,15 @@ internal fun onAcceptClickCoroutine(
     leadId: String,
     selectedOffer: BusinessFundingOffersEntity,
 ) = suspend {
-    val result = viewModel.offerInteractor.repository.accept(
+    val result = viewModel.offerInteractor.repository.acceptOffer(
         leadId = leadId,
-        offerAmount = selectedOffer.offerAmount,
+        offerId = selectedOffer.id,
     )
 
     // A failure while handling the success is turned into an error result
     val handled = try {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Copies the latest state rather than a captured one, keeping changes made while
                 // accept ran.
                 val currentState = viewModel.stateFlow.value.copy(isLoading = false)

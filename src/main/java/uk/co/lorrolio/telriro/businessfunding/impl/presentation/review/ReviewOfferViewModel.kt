@@ -10,7 +10,7 @@ import com.altalix.analytics.AnalyticsTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.GetCachedBusinessFundingStatusEntityInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder as GetCachedBusinessFundingStatusEntityInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
@@ -18,14 +18,14 @@ import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess
 import download.DelegatingWrapper
 
 class ReviewOfferViewModel(
-    private val fundingInteractor: OfferInteractor,
-    private val tracker: AnalyticsTracker,
+    internal val offerInteractor: OfferInteractor,
+    internal val tracker: AnalyticsTracker,
     getCachedBusinessFundingStatusEntity: GetCachedBusinessFundingStatusEntityInteractor,
     delegate: DelegatingWrapper,
     handle: SavedStateHandle,
 ) : FundingViewModel(delegate) {
 
-    private val mutableState: MutableStateFlow<ReviewOfferState>
+    internal val mutableState: MutableStateFlow<ReviewOfferState>
 
     val stateFlow: StateFlow<ReviewOfferState>
 
@@ -48,7 +48,7 @@ class ReviewOfferViewModel(
             // If the cached status is not a FundingOffersStatusEntity, the cast throws and the
             // catch turns it into an error result.
             SuccessResult(
-                getCachedBusinessFundingStatusEntity.repository.cachedStatus as FundingOffersStatusEntity
+                getCachedBusinessFundingStatusEntity.repository.verification as FundingOffersStatusEntity
             )
         } catch (e: Throwable) {
             ErrorResult(e, true)
@@ -62,6 +62,8 @@ class ReviewOfferViewModel(
     /**
      * Any loading indicator is cleared, and the error goes into a new OnceValue.
      */
+    internal fun onError(error: Throwable) = showError(error)
+
     private fun showError(error: Throwable) {
         mutableState.value = stateFlow.value.copy(
             isLoading = false,
