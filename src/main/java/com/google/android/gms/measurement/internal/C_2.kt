@@ -29,6 +29,13 @@ class C_2(val tag: Int) {
 
     companion object {
         /**
+         * The offer picker role: the first [count] offers of [offers] (all of them when there are
+         * fewer; none for a count below one).
+         */
+        @JvmStatic
+        fun <T> m(count: Int, offers: List<T>): List<T> = offers.take(count.coerceAtLeast(0))
+
+        /**
          * The filter option mapper role: an option of a custom or date-range filter config as a
          * field option (selection, default and test tag kept; a group keeps its sub-options). A
          * range option (CustomOption) is kept as a plain option under its id: its from/to inputs

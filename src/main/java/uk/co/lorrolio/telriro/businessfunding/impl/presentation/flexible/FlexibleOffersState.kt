@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import app.presets.OnceValue
+import app.lending.state.FlexibleOffersProvided
 import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.ApplicationStatus as FundingEntity
 import app.lending.state.BusinessFundingOffersEntity as OfferUiEntity
@@ -23,6 +24,28 @@ data class FlexibleOffersState(
     val entity: FundingEntity,
     val isPreApproved: Boolean
 ) {
+
+    /**
+     * The state before the first offers arrive: loading, no amount, no offers, buttons off.
+     */
+    constructor() : this(
+        isLoading = true,
+        currencySymbol = null,
+        inputAmount = null,
+        isConfirmAmountButtonEnabled = false,
+        isDecreaseAmountButtonEnabled = false,
+        isIncreaseAmountButtonEnabled = false,
+        minFundingAmountString = "",
+        maxFundingAmountString = "",
+        isEditing = false,
+        isReloading = false,
+        reloadingError = null,
+        offers = emptyList(),
+        selectedOffer = null,
+        error = OnceValue(null),
+        entity = FlexibleOffersProvided(),
+        isPreApproved = false,
+    )
 
     /**
      * The reload error stays hidden while the amount is being edited or another reload is running,

@@ -18,6 +18,7 @@ import download.DelegatingWrapper
 import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.fetchOffers
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingViewModel
 import java.math.BigDecimal
 
@@ -29,7 +30,7 @@ class FlexibleOffersViewModel(
     private val offersInteractor: OfferInteractor,
     private val fundingInteractor: StatementInteractor,
     private val currencyFormatter: b_2,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val offerSelector: C_2,
     wrapper: DelegatingWrapper,
 ) : FundingViewModel(wrapper) {
@@ -43,12 +44,12 @@ class FlexibleOffersViewModel(
          * If one side of the amount is short, this many offers in total are aimed for instead.
          */
         private const val NUMBER_OF_OFFERS_FOR_GENERAL_FLOW = 4
-        private val debounceDuration = 1.toDuration(DurationUnit.SECONDS)
+        internal val debounceDuration = 1.toDuration(DurationUnit.SECONDS)
     }
 
-    private val uiState: MutableStateFlow<FlexibleOffersState> = MutableStateFlow(FlexibleOffersState())
-    private val uiStateFlow: StateFlow<FlexibleOffersState> = uiState.asStateFlow()
-    private val eventFlow = MutableSharedFlow<FlexibleOffersViewModelEvent>()
+    internal val uiState: MutableStateFlow<FlexibleOffersState> = MutableStateFlow(FlexibleOffersState())
+    internal val uiStateFlow: StateFlow<FlexibleOffersState> = uiState.asStateFlow()
+    internal val eventFlow = MutableSharedFlow<FlexibleOffersViewModelEvent>()
 
     /**
      * Loading runs in viewModelScope, so collection stops when the view model is cleared.
@@ -169,13 +170,18 @@ class FlexibleOffersViewModel(
      * A null amount disables confirm, and an out-of-range amount disables all three buttons. The
      * selection is cleared every time until a fetch result applies a new one.
      */
-    private fun updateAmountValidity(
-        newAmount: Double?,
-        minAmount: Double,
-        maxAmount: Double,
+    internal fun updateAmountValidity(
+        input: Double?,
+        minimumAmount: Double,
+        maximumAmount: Double,
         isEditing: Boolean = false,
-        isReloading: Boolean = false,
+        forceNewReload: Boolean = false,
     ) {
+        // The reference callbacks pass these under their own names.
+        val newAmount = input
+        val minAmount = minimumAmount
+        val maxAmount = maximumAmount
+        val isReloading = forceNewReload
         if (newAmount != null) {
             val isValid = newAmount >= minAmount && newAmount <= maxAmount
 
@@ -209,7 +215,7 @@ class FlexibleOffersViewModel(
      * Each call launches a separate collection and earlier ones keep running, so whichever emits
      * last sets the state.
      */
-    private fun reloadOffers(newAmount: Double) {
+    internal fun reloadOffers(newAmount: Double) {
         viewModelScope.launch {
             reloadOffersLoad(newAmount)
         }

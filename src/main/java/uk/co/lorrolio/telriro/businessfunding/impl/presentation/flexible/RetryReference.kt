@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
-import app.analytics.events.FundingTryAgainClicked
+import app.analytics.events.BusinessFundingClickedTryAgain as FundingTryAgainClicked
 
 private class RetryReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {

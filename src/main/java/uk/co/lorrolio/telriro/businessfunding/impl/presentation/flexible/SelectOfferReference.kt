@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
-import app.analytics.events.FundingPaymentPlanClicked
+import app.analytics.events.BusinessFundingClickedPaymentPlan as FundingPaymentPlanClicked
 import app.lending.state.BusinessFundingOffersEntity
 
 private class SelectOfferReference(private val viewModel: FlexibleOffersViewModel) :

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+/**
+ * Continue from the flexible offers with the offer the user picked: the flow goes on to review
+ * the offer with this id.
+ */
+data class ContinueWithOffer(val offerId: String) : FundingRoute()
