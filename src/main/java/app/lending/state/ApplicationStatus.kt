@@ -15,6 +15,10 @@ abstract class ApplicationStatus(
 
     /** The application's lead, set when the status is fetched; the sign, accept and cancel calls send it. */
     var leadId: String = ""
+
+    /** The reference the funding calls send for this application: its lead. */
+    val reference: String
+        get() = leadId
 }
 
 /** No application, or a status that maps to none. */

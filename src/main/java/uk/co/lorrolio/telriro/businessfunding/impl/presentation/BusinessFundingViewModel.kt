@@ -10,7 +10,7 @@ import app.analytics.events.BusinessFundingClickedAcceptAndContinue
 import app.analytics.events.BusinessFundingClickedCancelConfirm
 import app.analytics.events.BusinessFundingClickedContinue
 import app.analytics.events.BusinessFundingClickedLink
-import app.analytics.events.FundingSignAgreementClicked
+import app.analytics.events.BusinessFundingClickedSignAgreement as FundingSignAgreementClicked
 import app.analytics.events.OptionClickEvent
 import fundingevents.ViewContractEvent
 import app.lending.state.ApplicationStatus
@@ -51,19 +51,19 @@ import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
  */
 class BusinessFundingViewModel(
     private val fundingStateInteractor: OfferInteractor,
-    private val eligibilityInteractor: FundingInteractor,
-    private val offersInteractor: FundingInteractor,
+    private val eligibilityInteractor: OfferInteractor,
+    private val offersInteractor: StatementInteractor,
     private val selectedOfferInteractor: OfferInteractor,
-    private val contractInteractor: FundingInteractor,
+    private val contractInteractor: OfferInteractor,
     private val testimoniesInteractor: StatementInteractor,
     private val verificationInteractor: OfferInteractor,
     private val openBankingInteractor: OfferInteractor,
-    private val cancelInteractor: PollingInteractor,
+    private val cancelInteractor: OfferInteractor,
     private val signAgreementInteractor: StatementInteractor,
     private val trackingInteractor: OfferInteractor,
     private val deeplinkValidator: DeeplinkValidatorImpl,
-    private val tracker: AnalyticsTracker,
-    private val resources: Resources,
+    internal val tracker: AnalyticsTracker,
+    internal val resources: Resources,
     fundingRepositoryHolder: FundingRepositoryHolder,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -87,7 +87,7 @@ class BusinessFundingViewModel(
      * replayed as part of the state.
      */
     val events = SingleUpdateLiveData<FundingRoute>()
-    private val category: TrackingCategory
+    internal val category: TrackingCategory
     /**
      * A missing key becomes an empty string, so tracking params never hold null.
      */
@@ -141,7 +141,7 @@ class BusinessFundingViewModel(
                     // would send the user to FlexOnlyRoute.
                     entity.isEligibleForFlexOffers && entity.isEligibleForInstantSigning -> FlexAndInstantRoute
                     entity.isEligibleForFlexOffers -> FlexOnlyRoute
-                    entity.isEligibleForInstantSigning -> GoToBespokeOfferScreen
+                    entity.isEligibleForInstantSigning -> GoToBespokeOfferScreen.INSTANCE
                     else -> OffersRoute
                 }
 
@@ -237,9 +237,9 @@ class BusinessFundingViewModel(
      */
     fun trackScreenView(screenName: TrackingScreenName) {
         val lendingTrackingEvent = BusinessFundingAccount(
-            state = screenName.screen,
-            category = category,
-            isPrompted = state.value?.isFlagSet() ?: false,
+            screen = screenName.screen,
+            trackingCategory = category,
+            isPreApproved = state.value?.isFlagSet() ?: false,
         )
         tracker.trackScreen(lendingTrackingEvent)
     }
@@ -296,9 +296,9 @@ class BusinessFundingViewModel(
         val offerSlug: String? = state.value?.entity?.let { getStateTitle(it) }
         offerSlug?.let {
             val clickLinkEvent = BusinessFundingClickedLink(
-                value = number,
-                offerSlug = it,
-                category = category,
+                linkText = number,
+                contentTitle = it,
+                cat = category,
             )
             tracker.trackEvent(event = clickLinkEvent)
         }
@@ -312,9 +312,9 @@ class BusinessFundingViewModel(
         val offerSlug: String? = state.value?.entity?.let { getStateTitle(it) }
         offerSlug?.let {
             val clickLinkEvent = BusinessFundingClickedLink(
-                value = email,
-                offerSlug = it,
-                category = category,
+                linkText = email,
+                contentTitle = it,
+                cat = category,
             )
             tracker.trackEvent(event = clickLinkEvent)
         }
@@ -349,9 +349,9 @@ class BusinessFundingViewModel(
 
         // Values are localized strings, so the tracked text follows the device language.
         val optionClickEvent = OptionClickEvent(
-            option = resources.getString(option),
-            verificationMethod = resources.getString(R.string.funding_verify_title),
-            category = category
+            selectedOption = resources.getString(option),
+            contentTitle = resources.getString(R.string.funding_verify_title),
+            cat = category
         )
 
         tracker.trackEvent(event = optionClickEvent)
@@ -371,7 +371,7 @@ class BusinessFundingViewModel(
     }
 
     fun onSignAgreementClick() {
-        val signAgreementEvent = FundingSignAgreementClicked(category = category)
+        val signAgreementEvent = FundingSignAgreementClicked(trackingCategory = category)
         tracker.trackEvent(event = signAgreementEvent)
 
         viewModelScope.launch {
@@ -406,4 +406,24 @@ class BusinessFundingViewModel(
             }
         )
     }
+
+    /** Back from a funding screen: false closes the dialog (ReviewDialogClosed), true goes back. */
+    fun onBackClick(isLoading: Boolean) = emitLoadingEvent(isLoading)
+
+    /** Fetches a fresh contract link and opens it. */
+    fun getFundingContract() = fetchFundingContract()
+
+    /** The verification the customer picked: manual upload, or the open banking check. */
+    fun onVerificationChoiceSelected(verification: BusinessFundingVerificationSelectionEntity) =
+        onVerificationSelected(verification)
+
+    /** Tracks which verification option the customer looked at. */
+    fun onVerificationChoiceSelectedTrack(verification: BusinessFundingVerificationSelectionEntity) =
+        onVerificationInfoClick(verification)
+
+    /** The state screen's "view in YouLend" button. */
+    fun viewOnYouLendClicked() = onContractClick()
+
+    /** Records that [screenName] was shown. */
+    fun trackScreen(screenName: TrackingScreenName) = trackScreenView(screenName)
 }

@@ -27,7 +27,7 @@ public final class SignAgreementStateHandler implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                return SignAgreementScreenKt$SignAgreementScreen$1$1.invoke$lambda$0((Function1)this.target, (FundingRoute)object);
+                return ((Function1) this.target).invoke((FundingRoute)object);
             }
             // Unboxing first makes a null or non-Boolean argument throw before the target sees it.
             case 1: {

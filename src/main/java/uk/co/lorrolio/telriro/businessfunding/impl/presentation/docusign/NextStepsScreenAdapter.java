@@ -18,6 +18,6 @@ public final class NextStepsScreenAdapter implements Function1 {
     @Override
     public final Object invoke(Object object) {
         FundingRoute fundingRoute = (FundingRoute)object;
-        return NextStepsScreenKt$NextStepsScreen$1$1.navigate(this.onNext, fundingRoute);
+        return this.onNext.invoke(fundingRoute);
     }
 }

@@ -18,6 +18,6 @@ public final class ReviewStateMapper implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         FundingRoute route = (FundingRoute) arg;
-        return ReviewOfferScreenKt$ReviewOfferScreen$1$1.forwardNavigationEvent(delegate, route);
+        return delegate.invoke(route);
     }
 }

@@ -24,10 +24,10 @@ public final class AddMoneyScreenCallback implements Function1 {
             case 0:
                 // The argument must be a NavigationEvent; anything else throws ClassCastException.
                 NavigationEvent it = (NavigationEvent) argument;
-                return AddMoneyDetailsScreenKt$AddMoneyDetailsScreen$1$1.onEvent(this.callback, it);
+                return this.callback.invoke(it);
             default:
                 NavigationEvent it_2 = (NavigationEvent) argument;
-                return AddMoneyInformationScreenKt$AddMoneyInformationScreen$1$1.onEvent(this.callback, it_2);
+                return this.callback.invoke(it_2);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SpendingLoadingScreenAction implements Function1 {
         // A non-NavigationEvent argument fails this cast with ClassCastException, before the
         // callback is reached. The callback is passed on unchanged.
         NavigationEvent navigationEvent = (NavigationEvent) argument;
-        return SpendingLoadingScreenKt$SpendingLoadingScreen$1$1.invokeNavigation(this.callback, navigationEvent);
+        return this.callback.invoke(navigationEvent);
     }
 }

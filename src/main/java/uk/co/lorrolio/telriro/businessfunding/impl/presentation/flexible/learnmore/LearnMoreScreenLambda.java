@@ -18,6 +18,6 @@ public final class LearnMoreScreenLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // A non-FundingRoute argument throws ClassCastException here; null passes the cast.
-        return FlexibleOffersLearnMoreScreenKt$FlexibleOffersLearnMoreScreen$1$1.a(delegate, (FundingRoute) arg);
+        return delegate.invoke((FundingRoute) arg);
     }
 }

@@ -19,11 +19,11 @@ public final class ActivateScreenActionLambda implements Function1 {
         // screen. Every branch casts the argument to NavigationEvent.
         switch (this.$switching_field) {
             case 0:
-                return ActivateCardScreenKt$ActiveCardScreen$1$1.observeNavigation(this.callback, (NavigationEvent) argument);
+                return this.callback.invoke((NavigationEvent) argument);
             case 1:
-                return ActivateSuccessScreenKt$ActivateSuccessScreen$1$1.observeSuccessNavigation(this.callback, (NavigationEvent) argument);
+                return this.callback.invoke((NavigationEvent) argument);
             default:
-                return ActiveCardLandingScreenKt$ActiveCardLandingScreen$1$1.observeLandingNavigation(this.callback, (NavigationEvent) argument);
+                return this.callback.invoke((NavigationEvent) argument);
         }
     }
 }

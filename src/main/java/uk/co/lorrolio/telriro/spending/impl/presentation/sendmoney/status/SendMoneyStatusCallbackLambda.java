@@ -19,6 +19,6 @@ public final class SendMoneyStatusCallbackLambda implements Function1 {
     public final Object invoke(Object obj) {
         // A non-NavigationEvent argument throws ClassCastException; the delegate's result is
         // returned as is.
-        return SendMoneyStatusScreenKt$SendMoneyStatusScreen$1$1.invokeNavigation(this.callback, (NavigationEvent) obj);
+        return this.callback.invoke((NavigationEvent) obj);
     }
 }

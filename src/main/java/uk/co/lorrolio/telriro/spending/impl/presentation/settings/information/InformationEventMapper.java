@@ -17,6 +17,6 @@ public final class InformationEventMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return SpendingInformationScreenKt$SpendingInformationScreen$1$1.handleEvent(this.onEvent, (NavigationEvent) obj);
+        return this.onEvent.invoke((NavigationEvent) obj);
     }
 }

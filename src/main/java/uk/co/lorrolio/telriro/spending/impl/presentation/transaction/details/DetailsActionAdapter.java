@@ -18,6 +18,6 @@ public final class DetailsActionAdapter implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a NavigationEvent throws ClassCastException. Non-null values
         // are never passed through unchecked.
-        return SpendingTransactionDetailsScreenKt$TransactionDetailsScreen$1$1.handleNavigationEvent(this.delegate, (NavigationEvent) obj);
+        return this.delegate.invoke((NavigationEvent) obj);
     }
 }

@@ -23,10 +23,10 @@ public final class YapilyScreenLambda implements Function1 {
         // p1 must be a FundingRoute or the cast throws.
         switch (this.index) {
             case 0: {
-                return AboutYapilyConnectScreenKt$AboutYapilyConnectScreen$1$1.navigateOnEvent(currentOnNavigate, (FundingRoute) p1);
+                return currentOnNavigate.invoke((FundingRoute) p1);
             }
             default: {
-                return YapilyContentConsentScreenKt$YapilyContentConsentScreen$1$1.navigateOnEvent(currentOnNavigate, (FundingRoute) p1);
+                return currentOnNavigate.invoke((FundingRoute) p1);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class KbaLandingBoolLambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.$switching_field) {
             case 0:
-                return KbaLandingScreenKt$KbaLandingScreen$1$1.forwardState(this.callback, (NavigationEvent) argument);
+                return this.callback.invoke((NavigationEvent) argument);
             default:
                 // A non-Boolean argument fails the cast. getClass() makes a null throw here, so
                 // the callback never sees null, and Unit is returned whatever the callback gives

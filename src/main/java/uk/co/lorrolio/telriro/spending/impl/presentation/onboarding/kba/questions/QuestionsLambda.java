@@ -25,7 +25,7 @@ public final class QuestionsLambda implements kotlin.jvm.functions.Function0 {
             case 0:
                 KbaQuestionViewModel viewModel = (KbaQuestionViewModel) this.target;
                 BackNavigation backNavigation = BackNavigation.INSTANCE;
-                viewModel.navigationEvents.setValue(backNavigation);
+                viewModel.getNavigationEvents().setValue(backNavigation);
                 return Unit.INSTANCE;
             // Forwards to the wrapped action and discards its result, always returning Unit.
             case 1:

@@ -1,0 +1,81 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+import app.constants.ConstantsHolder
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.lending.state.ApplicationStatus
+import app.lending.state.BusinessFundingOffersEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.CustomerTestimonyEntity
+
+/*
+ * The calls BusinessFundingViewModel makes on its interactors. Each returns the application status
+ * the screen routes on, read fresh from the funding state after any change, and throws the
+ * request's error so the view model's runCatching puts it in state.error.
+ */
+
+private fun <T> ConstantsHolder<T>.orThrow(): T = when (this) {
+    is SuccessResult -> data
+    is ErrorResult -> throw error
+}
+
+/** The selected customer's application as it stands: eligibility, offers or progress. */
+internal suspend fun OfferInteractor.checkEligibility(): ApplicationStatus =
+    repository.fetchOffer(null, null).orThrow()
+
+/** The application re-read, with the offers it now carries. */
+internal suspend fun StatementInteractor.fetchOffers(): ApplicationStatus =
+    repository.fetchOffer(null, null).orThrow()
+
+/** The application re-read; its status holds the selected offer. */
+internal suspend fun OfferInteractor.fetchSelectedOffer(): ApplicationStatus =
+    repository.fetchOffer(null, null).orThrow()
+
+/** One of the customer testimonies shown beside the offers, picked at random. */
+internal suspend fun StatementInteractor.fetchCustomerTestimony(): CustomerTestimonyEntity =
+    repository.fetchRandomTestimony()
+
+/** A fresh link to the contract of the application [reference]. */
+internal suspend fun OfferInteractor.fetchContractUrl(reference: String): String =
+    repository.getFundingDocument(reference).orThrow()
+
+/** Waits for the application [reference] to change state, then reads the new status. */
+internal suspend fun OfferInteractor.pollState(reference: String): ApplicationStatus {
+    repository.pollBusinessFundingState(reference).orThrow()
+    return repository.fetchOffer(reference, null).orThrow()
+}
+
+/** Accepts [offer] (none: an empty offer id) on the application [reference]. */
+internal suspend fun OfferInteractor.acceptOffer(reference: String, offer: BusinessFundingOffersEntity?): ApplicationStatus {
+    repository.acceptOffer(reference, offer?.id ?: "").orThrow()
+    return repository.fetchOffer(reference, offer?.id).orThrow()
+}
+
+/**
+ * The status of the application [reference] once a verification other than a manual upload is
+ * chosen; the bank connection itself runs on the open banking screens.
+ */
+internal suspend fun OfferInteractor.checkOpenBankingState(reference: String): ApplicationStatus =
+    repository.fetchOffer(reference, null).orThrow()
+
+/**
+ * The status of the application [reference] after the customer agreed to share their account data
+ * by [method]; the data is shared through the open banking screens.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun OfferInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): ApplicationStatus =
+    repository.fetchOffer(reference, null).orThrow()
+
+/** Signs the contract of the application [reference]. */
+internal suspend fun StatementInteractor.signAgreement(reference: String): ApplicationStatus {
+    repository.signContract(reference).orThrow()
+    return repository.fetchOffer(reference, null).orThrow()
+}
+
+/** Cancels the application [reference] and its account verification. */
+internal suspend fun OfferInteractor.cancelApplication(reference: String): ApplicationStatus {
+    repository.cancelApplication(reference).orThrow()
+    return repository.fetchOffer(reference, null).orThrow()
+}
