@@ -13,30 +13,37 @@ import androidx.camera.core.impl.ImageReaderProxy as N_2
 import androidx.camera.core.impl.TagBundle as p0_2
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as i_2
 import app.constants.Results
-import app.metadata.types.OnCompleteListener as CompletionListener
-import androidx.camera.core.impl.ImageReaderProxy as ImageReaderSource
-import app.metadata.types.Task as ResultTask
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.core.util.Preconditions
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as CopyableFunctionDescriptor
+import app.metadata.types.CompletionListener
+import app.metadata.types.ImageReaderSource
+import app.metadata.types.ResultTask
+import callbacks.DispatchingCallback
+import androidx.core.util.Preconditions as J_2
+import descriptors.CopyableFunctionDescriptor
 import emitters.ResultEmitter
-import androidx.camera.core.impl.utils.futures.FutureChain as ChainedFuture
+import futures.ChainedFuture
+import futures.completer
 import androidx.camera.core.internal.CameraCaptureResultImageInfo as CaptureImageInfo
 import java.io.IOException
 import java.util.concurrent.Executor
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
-import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.collections.EmptyList
+import kotlin.collections.u_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as O_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as f_2
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility as q_2
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder as t_2
+import kotlin.reflect.jvm.internal.impl.descriptors.t_2
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as k_2
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider as e_2
@@ -61,10 +68,14 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
  * the type it needs, so only the methods matching what was stored may be called; the others throw
  * ClassCastException.
  */
-class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDescriptor>, N_2, i_2<Any?> {
+class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2<Any?> {
     // object that the implemented callbacks forward to
     @JvmField
     var delegate: Any? = null
+
+    /** The delegate, under the name the business funding view models read it by. */
+    val wrapped: Any?
+        get() = delegate
 
     constructor(o: Any?) {
         delegate = o
@@ -92,9 +103,9 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
      */
     constructor(quirks: PathBuilder, i: Int) {
         when (i) {
-            5 -> delegate = quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?
+            5 -> delegate = quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java)
             else -> {
-                val quirk = quirks.get(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?
+                val quirk = quirks.get(AeFpsRangeLegacyQuirk::class.java)
                 delegate = if (quirk == null) null else quirk.targetAeFpsRange
             }
         }
@@ -144,14 +155,14 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
      * This and the other overrides returning this ignore their arguments and leave delegate
      * unchanged.
      */
-    override fun setSignatureChange(): t_2<CopyableFunctionDescriptor> = this
+    override fun setSignatureChange(): t_2 = this
 
-    fun loadRmsFlows(): Results<Map<RmsFlowKey, Any?>> {
+    fun loadRmsFlows(): Results<*> {
         val rmsFlowRepo = delegate as LogoutCacheClearer
         return try {
             // RmsFlowKey.valueOf throws on a key with no matching constant; the catch turns that
             // into Results.error.
-            rmsFlowRepo.answers.mapKeys { RmsFlowKey.valueOf(it.key as String) }.fromNullable()
+            rmsFlowRepo.rmsFlows.mapKeys { RmsFlowKey.valueOf(it.key) }.fromNullable()
         } catch (e: Throwable) {
             Results.error(e)
         }
@@ -167,9 +178,9 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
     }
 
     fun converterWrapperDescriptor(
-        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+        javaClass: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2
     ): f_2? {
-        val fqName = javaClass.fqName ?: return null
+        val fqName = javaClass.fqName
         val kind: LightClassOriginKind? = LightClassOriginKind.SOURCE
         var descriptor: f_2? = null
         if (kind == null) {
@@ -178,7 +189,7 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
         val klass = javaClass.element
         val declaringClass = klass.declaringClass
         val outerClass = if (declaringClass != null) {
-            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass(declaringClass)
+            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2(declaringClass)
         } else {
             null
         }
@@ -188,21 +199,21 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
             val outerDescriptor = converterWrapperDescriptor(outerClass)
             val memberScope = outerDescriptor?.unsubstitutedInnerClassesScope
             val classifier = memberScope?.getContributedClassifier(
-                kotlin.reflect.jvm.internal.impl.name.Name.identifier(klass.simpleName),
+                Name.identifier(klass.simpleName),
                 NoLookupLocation.FROM_JAVA_LOADER
             )
             return classifier as? f_2
         }
         val parentName = fqName.parent()
-        val packageFragment = (delegate as e_2).getPackageFragments(parentName).firstOrNull() as k_2?
+        val packageFragment = u_2.K((delegate as e_2).getPackageFragments(parentName)) as k_2?
         if (packageFragment != null) {
-            val scope = packageFragment.memberScope
-            descriptor = scope.getContributedClassifier(kotlin.reflect.jvm.internal.impl.name.Name.identifier(klass.simpleName), NoLookupLocation.FROM_JAVA_LOADER) as? f_2
+            val scope = packageFragment.getMemberScope().`getJavaScope$descriptors_jvm`()
+            descriptor = scope.`findClassifierByJavaClass$descriptors_jvm`(javaClass)
         }
         return descriptor
     }
 
-    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): t_2<CopyableFunctionDescriptor> = this
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): t_2 = this
 
     override fun getHeight(): Int = (delegate as ImageReaderSource).height
 
@@ -212,9 +223,9 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
         (delegate as ImageReaderSource).close()
     }
 
-    override fun build(): CopyableFunctionDescriptor = delegate as CopyableFunctionDescriptor
+    override fun build(): FunctionDescriptor = delegate as CopyableFunctionDescriptor
 
-    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): t_2<CopyableFunctionDescriptor> = this
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): t_2 = this
 
     override fun acquireLatestImage(): Q? = wrapImage((delegate as ImageReaderSource).acquireLatestImage())
 
@@ -224,25 +235,25 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
         (delegate as ImageReaderSource).clearOnImageAvailableListener()
     }
 
-    override fun setModality(modality: Modality): t_2<CopyableFunctionDescriptor> = this
+    override fun setModality(modality: Modality): t_2 = this
 
-    override fun setOwner(owner: O_2): t_2<CopyableFunctionDescriptor> = this
+    override fun setOwner(owner: O_2): t_2 = this
 
-    override fun attachCompleter(completer: Completer<Any?>): Any {
-        val chain = delegate as ChainedFuture<Any?>
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
+        val chain = delegate as ChainedFuture
         // The check requires chain.completer to still be null before it is set.
-        Preconditions.checkState(chain.mCompleter == null, "The result can only set once!")
-        chain.mCompleter = completer
+        J_2.checkState(chain.completer == null, "The result can only set once!")
+        chain.completer = completer
         return "FutureChain[$chain]"
     }
 
-    override fun setPreserveSourceElement(): t_2<CopyableFunctionDescriptor> = this
+    override fun setPreserveSourceElement(): t_2 = this
 
-    override fun setReturnType(type: w_2): t_2<CopyableFunctionDescriptor> = this
+    override fun setReturnType(type: w_2): t_2 = this
 
-    override fun setDropOriginalInContainingParts(): t_2<CopyableFunctionDescriptor> = this
+    override fun setDropOriginalInContainingParts(): t_2 = this
 
-    override fun setHiddenToOvercomeSignatureClash(): t_2<CopyableFunctionDescriptor> = this
+    override fun setHiddenToOvercomeSignatureClash(): t_2 = this
 
     override fun onFailure(call: Call, e: IOException) {
         (delegate as ResultEmitter).onError(e)
@@ -259,34 +270,36 @@ class DelegatingWrapper : Callback, CompletionListener, t_2<CopyableFunctionDesc
 
     override fun getSurface(): Surface? = (delegate as ImageReaderSource).surface
 
-    override fun setHiddenForResolutionEverywhereBesideSupercalls(): t_2<CopyableFunctionDescriptor> = this
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): t_2 = this
 
-    override fun setVisibility(visibility: q_2): t_2<CopyableFunctionDescriptor> = this
+    override fun setVisibility(visibility: q_2): t_2 = this
 
-    override fun setCopyOverrides(copyOverrides: Boolean): t_2<CopyableFunctionDescriptor> = this
+    override fun setCopyOverrides(copyOverrides: Boolean): t_2 = this
 
-    override fun setKind(kind: CallableMemberDescriptor.Kind): t_2<CopyableFunctionDescriptor> = this
+    override fun setKind(kind: CallableMemberDescriptor.Kind): t_2 = this
 
-    override fun setAdditionalAnnotations(additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): t_2<CopyableFunctionDescriptor> = this
+    override fun setAdditionalAnnotations(additionalAnnotations: Annotations): t_2 = this
 
-    override fun setOriginal(original: CallableMemberDescriptor?): t_2<CopyableFunctionDescriptor> = this
-
-    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): t_2<CopyableFunctionDescriptor> = this
-
-    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): t_2<CopyableFunctionDescriptor> = this
-
-    override fun setSubstitution(substitution: TypeSubstitution): t_2<CopyableFunctionDescriptor> = this
-
-    override fun <V> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): t_2<CopyableFunctionDescriptor> = this
+    override fun setOriginal(original: CallableMemberDescriptor?): t_2 = this
 
     override fun getMaxImages(): Int = (delegate as ImageReaderSource).maxImages
 
-    override fun setName(name: kotlin.reflect.jvm.internal.impl.name.Name): t_2<CopyableFunctionDescriptor> = this
+    override fun setName(name: Name): t_2 = this
 
     override fun acquireNextImage(): Q? = wrapImage((delegate as ImageReaderSource).acquireNextImage())
 
     override fun setOnImageAvailableListener(listener: M_2, executor: Executor) {
-        val callback = M_2 { listener.onImageAvailable(this) }
+        val callback = DispatchingCallback(this, 22, listener)
         (delegate as ImageReaderSource).setOnImageAvailableListener(callback, executor)
     }
+
+    // The copy-builder members the role above does not list: like its other setters, they ignore
+    // their arguments and return this.
+    override fun setExtensionReceiverParameter(extensionReceiverParameter: ReceiverParameterDescriptor?): t_2 = this
+
+    override fun setDispatchReceiverParameter(dispatchReceiverParameter: ReceiverParameterDescriptor?): t_2 = this
+
+    override fun setSubstitution(substitution: TypeSubstitution): t_2 = this
+
+    override fun <V : Any?> putUserData(userDataKey: CallableDescriptor.UserDataKey<V>, value: V): t_2 = this
 }

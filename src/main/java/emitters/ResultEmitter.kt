@@ -3,10 +3,7 @@ package emitters
 import java.io.IOException
 import okhttp3.Response
 
-/**
- * Receives the outcome of an enqueued OkHttp call that DelegatingWrapper forwards as its Callback:
- * the response (closed once onSuccess returns) or the I/O failure.
- */
+/** Receives the outcome of an HTTP call: the response, or the failure. */
 interface ResultEmitter {
     fun onSuccess(response: Response)
 
