@@ -14,11 +14,11 @@ internal fun SignAgreementViewModel.onCancelConfirm(
     leadId: String,
 ) {
     viewModelScope.launch {
-        var result = cancelSigning.repository.cancel(leadId)
+        var result = cancelSigning.repository.cancelApplication(leadId)
         // A failure while handling the success is reported as an error result
         try {
             when (result) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     onSuccess()
                     // The screen is left only after the cancel succeeds. On failure it stays and
                     // the error is reported.

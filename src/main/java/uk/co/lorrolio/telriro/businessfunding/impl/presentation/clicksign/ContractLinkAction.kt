@@ -11,18 +11,18 @@ import uk.co.lorrolio.telriro.coreentity.extensions.onError
  * leadId defaults to the entity held in state at the moment of the call.
  */
 internal fun SignAgreementViewModel.onContractLinkClick(
-    leadId: String = stateFlow.flow.value.entity.leadId,
+    leadId: String = stateFlow.value.entity.leadId,
 ) {
     // Called before the request is launched.
     startSigning()
     viewModelScope.launch {
-        var result = signAgreement.repository.getContractLink(leadId)
+        var result = signAgreement.repository.getFundingDocument(leadId)
         // A failure while handling the success is reported as an error result
         try {
             when (result) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     onSuccess()
-                    singleEvent.value = OpenContract(result.data)
+                    singleEvent.value = OpenContract(result.data as String)
                 }
                 is ErrorResult -> Unit
             }

@@ -25,7 +25,7 @@ class SignAgreementDialogAction(
                 // Launched in viewModelScope, so the cancellation is not tied to the composition
                 // that hosted the dialog.
                 viewModel.viewModelScope.launch {
-                    viewModel.cancelApplication(leadId)
+                    viewModel.onCancelConfirm(leadId)
                 }
             }
 

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  */
 internal class VerificationChoiceScreenEffect(
     private val viewModel: BusinessFundingViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tracks the screen view and the default open banking selection.
         viewModel.trackScreenView(TrackingScreenName.BUSINESS_FUNDING_VERIFICATION)

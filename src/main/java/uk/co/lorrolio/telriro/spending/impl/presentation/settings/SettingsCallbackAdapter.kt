@@ -8,7 +8,7 @@ class SettingsCallbackAdapter<P>(val handler: Function<*>, val id: Int) :
         // The id must match both the handler's shape and the argument type, or the casts throw
         // when called.
         when (id) {
-            0 -> { handleNavigationEvent(handler as (String) -> Unit, p1 as NavigationEvent) }
+            0 -> { (handler as (NavigationEvent) -> Unit)(p1 as NavigationEvent) }
             1 -> { (handler as (String) -> Unit)(p1 as String) }
             else -> { (handler as () -> Unit)() }
         }

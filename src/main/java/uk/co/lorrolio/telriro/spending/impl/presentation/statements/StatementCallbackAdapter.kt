@@ -14,10 +14,10 @@ class StatementCallbackAdapter(
      */
     override fun invoke(p1: Any) {
         when (selector) {
-            0 -> StatementCustomDateScreenEffect.navigateTo(callback, p1 as NavigationEvent)
-            1 -> StatementErrorScreenEffect.navigateTo(callback, p1 as NavigationEvent)
-            2 -> StatementListScreenEffect.navigateTo(callback, p1 as NavigationEvent)
-            3 -> StatementMonthListEffect.navigateTo(callback, p1 as NavigationEvent)
+            0 -> callback.invoke(p1 as NavigationEvent)
+            1 -> callback.invoke(p1 as NavigationEvent)
+            2 -> callback.invoke(p1 as NavigationEvent)
+            3 -> callback.invoke(p1 as NavigationEvent)
             4 -> callback.invoke((p1 as Long).toLong())
             5 -> callback.invoke((p1 as Long).toLong())
             6 -> callback.invoke(p1 as StatementMonth)
