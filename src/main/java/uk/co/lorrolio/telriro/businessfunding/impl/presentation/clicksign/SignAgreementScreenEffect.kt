@@ -27,7 +27,7 @@ internal fun SignAgreementScreenEffect(
         viewModel.viewModelScope.launch {
             viewModel
                 .loadAgreement.repository
-                .fetchStatus(viewModel.leadId, viewModel.contractId)
+                .fetchOffer(null, null)
                 .map { it as OfferAccepted }
                 .onSuccess {
                     with(viewModel) {
@@ -35,7 +35,7 @@ internal fun SignAgreementScreenEffect(
                     }
                     // Copies the current state so that only the loading flag and the entity
                     // change.
-                    viewModel.state.value = viewModel.stateFlow.flow.value.copy(
+                    viewModel.state.value = viewModel.stateFlow.value.copy(
                         isLoading = false,
                         entity = it,
                     )

@@ -11,6 +11,6 @@ import app.lending.state.ApplicationStatus;
 public final class SignAgreementStatusMapper implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        return SignAgreementViewModel$fetchStatus$1.invokeSuspend$lambda$0$lambda$1((ApplicationStatus)object);
+        return (app.lending.state.OfferAccepted) (ApplicationStatus) object;
     }
 }

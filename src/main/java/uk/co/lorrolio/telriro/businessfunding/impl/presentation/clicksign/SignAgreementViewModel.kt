@@ -21,7 +21,7 @@ public class SignAgreementViewModel(
     /**
      * Starts idle, with no error and an empty accepted offer. This class never replaces entity.
      */
-    private val state = MutableStateFlow(SignAgreementState(false, OnceValue(null), OfferAccepted()))
+    internal val state = MutableStateFlow(SignAgreementState(false, OnceValue(null), OfferAccepted()))
     public val stateFlow: StateFlow<SignAgreementState> = state.asStateFlow()
 
     public fun onSuccess() {

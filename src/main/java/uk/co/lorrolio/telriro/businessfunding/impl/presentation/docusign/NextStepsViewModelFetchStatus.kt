@@ -14,7 +14,7 @@ public fun NextStepsViewModel.fetchStatus() {
     mutableState.value = state.value.copy(isLoading = true)
 
     viewModelScope.launch {
-        interactor.repository.fetchStatus(businessId, applicationId)
+        interactor.repository.fetchOffer(null, null)
             .map { it as OfferAccepted }
             .onSuccess { offer -> onFetchStatusSuccess(offer) }
             .onError { error -> onError(error) }
