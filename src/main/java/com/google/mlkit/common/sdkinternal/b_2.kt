@@ -38,11 +38,27 @@ class b_2(val tag: Int) {
     fun formatMinorUnits(currencyType: CurrencyType?, amountInMinorUnits: Long): String =
         Companion.c(currencyType, amountInMinorUnits)
 
+    /** The companion's whole-amount format, for callers holding the formatter instance. */
+    @JvmName("formatWholeAmount")
+    fun d(currencyType: CurrencyType, amount: Int): String = Companion.d(currencyType, amount)
+
     companion object {
         /** An amount in minor units in the currency's format, as CurrencyFormatter.formatMinorUnits does. */
         @JvmStatic
         fun c(currencyType: CurrencyType?, amountInMinorUnits: Long): String =
             b(Money.fromMinorUnits(amountInMinorUnits), currencyType)
+
+        /**
+         * A whole amount in the currency's format with no minor digits (800 in GBP is "£800"), for
+         * chart labels and prices that are whole units.
+         */
+        @JvmStatic
+        fun d(currencyType: CurrencyType, amount: Int): String =
+            NumberFormat.getCurrencyInstance().apply {
+                currency = Currency.getInstance(currencyType.code)
+                maximumFractionDigits = 0
+                minimumFractionDigits = 0
+            }.format(amount)
 
         /**
          * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
