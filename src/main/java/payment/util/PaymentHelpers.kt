@@ -4,16 +4,16 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Typeface
 import android.hardware.camera2.CameraCharacteristics
-import androidx.camera.camera2.internal.Y_2
+import com.google.firebase.components.ComponentContainer as Y_2
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
-import androidx.camera.camera2.internal.k_2
-import androidx.camera.core.impl.utils.executor.i_2
+import androidx.camera.camera2.internal.Camera2CameraControlImpl as k_2
+import java.util.concurrent.Executor as i_2
 import androidx.compose.ui.text.font.C_2
 import androidx.compose.ui.text.font.r_2
-import androidx.compose.ui.text.font.v
-import androidx.compose.ui.text.font.x_2
+import androidx.compose.ui.text.font.FontWeight as v
+import androidx.compose.ui.text.font.GenericFontFamily as x_2
 import androidx.profileinstaller.b_2
-import camera.DeviceQuirkSet
+import androidx.camera.core.impl.Quirks as DeviceQuirkSet
 import cardinfo.ItemCategory as CardScheme
 import cardinfo.CardSchemeAmexEntity as CardSchemeAmex
 import cardinfo.CardSchemeDinersEntity as CardSchemeDiners
@@ -42,13 +42,13 @@ import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.internal.mlkit_vision_barcode.N0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.a6_2
+import androidx.camera.camera2.internal.compat.workaround.FlashAvailabilityChecker
 import com.google.android.gms.internal.mlkit_vision_barcode.u6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.y5_2
 import com.google.android.gms.measurement.internal.F_2
 import com.google.android.gms.measurement.internal.f_2
-import com.google.android.gms.measurement.internal.z_2
+import androidx.camera.camera2.internal.compat.workaround.UseTorchAsFlash
 import common.Component
 import compliance.DataSecurityPolicyDocument
 import compliance.P2peInstructionManualDocument
@@ -57,11 +57,12 @@ import display.Cancelled
 import app.payment.Chip
 import app.payment.Contactless
 import display.Declined
-import app.payment.DojoBooking
-import app.payment.DojoPocket
+import app.payment.AcmeBooking as DojoBooking
+import app.payment.AcmePocket as DojoPocket
 import app.payment.ECommerce
 import display.Failed
 import app.payment.Keyed
+import app.payment.PartiallyCollected
 import app.payment.CyteVio
 import app.payment.PaymentLink
 import display.Pending
@@ -141,10 +142,10 @@ public fun TransactionType.toTransactionType(): u6_2? = when (this) {
     TransactionType.Refund -> RefundState()
     TransactionType.PreAuth -> PreauthState()
     TransactionType.Collection -> CollectionState()
-    TransactionType.PreAuthAwaitingCollection -> AwaitingCollectionState().apply { selected = false }
-    TransactionType.PreAuthReleased -> ReleasedState().apply { selected = false }
-    TransactionType.PreAuthExpired -> ExpiredState().apply { selected = false }
-    TransactionType.PreAuthAll -> AllPreauthState().apply { selected = false }
+    TransactionType.PreAuthAwaitingCollection -> AwaitingCollectionState().apply { isSelected = false }
+    TransactionType.PreAuthReleased -> ReleasedState().apply { isSelected = false }
+    TransactionType.PreAuthExpired -> ExpiredState().apply { isSelected = false }
+    TransactionType.PreAuthAll -> AllPreauthState().apply { isSelected = false }
     TransactionType.UNKNOWN__ -> null
 }
 
@@ -181,7 +182,7 @@ public fun TransactionScheme.toCardScheme(): CardScheme = when (this) {
 public val Int.uMoney: BigDecimal
     get() {
         val money = BigDecimal(abs(this))
-        return money.divide(Money.divisor)
+        return money.divide(Money.HUNDRED)
     }
 
 public fun buildTransaction(
@@ -198,15 +199,17 @@ public fun buildTransaction(
         null, TransactionRefundStatus.UNKNOWN__ -> null
         TransactionRefundStatus.Refunded -> RefundStatus.Refunded
         TransactionRefundStatus.NotRefunded -> RefundStatus.NotRefunded
+        TransactionRefundStatus.Partial -> RefundStatus.Partial
+        TransactionRefundStatus.Full -> RefundStatus.Full
     }
     val selectedPreAuthStatus = when (preAuthStatus) {
         // As with refunds, null and UNKNOWN__ both give no pre-auth status.
         TransactionPreAuthStatus.UNKNOWN__, null -> null
-        TransactionPreAuthStatus.Awaiting -> PreAuthStatus.Awaiting
+        TransactionPreAuthStatus.Uncollected -> PreAuthStatus.Awaiting
         TransactionPreAuthStatus.Released -> PreAuthStatus.Released
         TransactionPreAuthStatus.Expired -> PreAuthStatus.Expired
-        TransactionPreAuthStatus.Collected -> PreAuthStatus.Collected
-        TransactionPreAuthStatus.PreAuthAll -> PreAuthStatus.AllPreAuth
+        TransactionPreAuthStatus.FullyCollected -> PreAuthStatus.Collected
+        TransactionPreAuthStatus.PartiallyCollected -> PartiallyCollected.instance
     }
     // The tap-to-pay flag holds only for sales; a refund taken by tap-to-pay reports false.
     val hegemonTap =  type == TransactionType.Sale && tapToPay
@@ -216,7 +219,7 @@ public fun buildTransaction(
         outcome = selectedOutcome,
         refundStatus = selectedRefundStatus,
         preAuthStatus = selectedPreAuthStatus,
-        hegemonTapToPay = hegemonTap
+        isReversedSale = hegemonTap
 
     )
 
@@ -245,14 +248,14 @@ public fun concatLengthPrefixed(protocols: List<Protocol>): ByteArray {
 public fun createTypeface(familyName: String?, fontWeight: v, fontStyle: Int): Typeface {
     // Only this shortcut treats an empty family name like null. Past it, an empty name still goes
     // to Typeface.create.
-    if (r_2.a(fontStyle, 0) && fontWeight == v.f && (familyName == null || familyName.length == 0)) {
+    if (r_2.a(fontStyle, 0) && fontWeight == v.Normal && (familyName == null || familyName.length == 0)) {
         return Typeface.DEFAULT
     }
     // This three-argument Typeface.create overload needs API level 28. A null family uses
     // Typeface.DEFAULT as the base.
     return Typeface.create(
         if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
-        fontWeight.a,
+        fontWeight.weight,
         r_2.a(fontStyle, 1)
     )
 }
@@ -264,7 +267,7 @@ public fun findDataSecurityPolicy(documents: ArrayList<PciDocument>): DataSecuri
     val document = documents.firstOrNull {
         it.type.rawValue == PciDocumentType.DataSecurityPolicy.rawValue
     }
-    return if (document != null) DataSecurityPolicyDocument(document.url) else null
+    return if (document != null) DataSecurityPolicyDocument(document.version) else null
 }
 
 public fun findP2peInstructionManual(documents: ArrayList<PciDocument>): P2peInstructionManualDocument? {
@@ -272,7 +275,7 @@ public fun findP2peInstructionManual(documents: ArrayList<PciDocument>): P2peIns
     val document = documents.firstOrNull {
         it.type.rawValue == PciDocumentType.P2PEInstructionManual.rawValue
     }
-    return if (document != null) P2peInstructionManualDocument(document.url) else null
+    return if (document != null) P2peInstructionManualDocument(document.version) else null
 }
 
 // Writes value as a quoted JSON string, escaping characters that need it.
@@ -327,13 +330,13 @@ public open class PlatformCallbacks : Listener, Component, C_2, b_2, y_2, f_2, F
         characteristics: CameraCharacteristicsCompat,
         quirks: DeviceQuirkSet,
         executor: i_2,
-        scheduler: androidx.camera.core.impl.utils.executor.d_2
+        scheduler: java.util.concurrent.ScheduledExecutorService
     ) {
         // This constructor always fixes mode at 11, which zza handles in its else branch.
         mode = 11
         characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL)?.toInt()
-        z_2(quirks)
-        a6_2.b(androidx.camera.camera2.internal.f_2(characteristics))
+        UseTorchAsFlash(quirks)
+        FlashAvailabilityChecker.isFlashAvailable(androidx.camera.camera2.internal.f_2(characteristics))
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -347,7 +350,7 @@ public open class PlatformCallbacks : Listener, Component, C_2, b_2, y_2, f_2, F
 
     override fun i(container: Y_2): Any =
         ScannerComponent(
-            container.a(com.google.mlkit.common.sdkinternal.f_2::class.java) as com.google.mlkit.common.sdkinternal.f_2
+            container.get(com.google.mlkit.common.sdkinternal.f_2::class.java)
         )
 
     // Keeps the first and last 512 frames of stack traces longer than 1024 frames.

@@ -27,6 +27,7 @@ class TransactionPollingHandler(
             active = value
         }
 
+    @set:JvmName("setIsPaused")
     var isPaused: Boolean
         get() = paused
         set(value) {
