@@ -17,6 +17,7 @@ import app.component.ModelManager
 import app.dispatch.DispatchCallback
 import app.events.Listener
 import app.payment.ParamsTransactions
+import payment.util.PaymentHelpers
 import app.payment.TransactionPagedSearchInputEntity as PaymentPagedSearchInput
 import app.payment.TransactionSearchTotalsEntity as TransactionSearchTotals
 import app.graphql.SearchTotals
@@ -676,5 +677,5 @@ class CompatibilityAdapter(
     /**
      * Always sets kind 5, so toString and zza take their default branches.
      */
-    constructor(service: y_2, helpers: Any) : this(5)
+    constructor(service: y_2, helpers: PaymentHelpers) : this(5)
 }

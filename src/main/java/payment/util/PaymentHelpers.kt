@@ -100,6 +100,8 @@ import vision.ScannerComponent
 import java.io.Serializable
 import java.math.BigDecimal
 import kotlin.math.abs
+import payment.util.buildTransaction as buildTransactionOf
+import payment.util.toCardScheme as toCardSchemeOf
 
 /**
  * Maps by ordinal, so reordering TransactionOutcome constants changes the result; ordinals 5 and
@@ -432,4 +434,27 @@ public open class PlatformCallbacks : Listener, Component, C_2, b_2, y_2, f_2, F
         @JvmField
         var instance: PlatformCallbacks? = null
     }
+}
+
+/**
+ * The transaction field mappings of this file as members, for the repositories that take it as
+ * their mapper and bring it into scope with `with(mapper)`.
+ */
+public class PaymentHelpers {
+    public fun fromCardType(cardType: TransactionCardType): N0_2 = cardType.toCardType()
+
+    public fun fromPaymentMethod(paymentMethod: TransactionPaymentMethod): y5_2? = paymentMethod.toPaymentMethod()
+
+    /** A minor-unit amount in major units; as with [uMoney], the sign is dropped. */
+    public fun Int.toDecimalAmount(): BigDecimal = uMoney
+
+    public fun TransactionScheme.toCardScheme(): CardScheme = toCardSchemeOf()
+
+    public fun buildTransaction(
+        type: TransactionType,
+        outcome: TransactionOutcome,
+        refundStatus: TransactionRefundStatus?,
+        preAuthStatus: TransactionPreAuthStatus?,
+        tapToPay: Boolean
+    ): TransactionDetailsDisplayStatusEntity = buildTransactionOf(type, outcome, refundStatus, preAuthStatus, tapToPay)
 }

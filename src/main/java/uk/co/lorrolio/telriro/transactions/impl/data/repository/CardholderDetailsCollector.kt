@@ -24,12 +24,12 @@ internal class CardholderDetailsCollector(
                 val rawData = response.data?.transaction
                 SuccessResult(
                     CardholderDetails(
-                        cardholderName = rawData?.cardholderDetails?.name,
-                        cardholderEmail = rawData?.cardholderDetails?.emailAddress,
-                        cardholderPhone = rawData?.cardholderDetails?.phoneNumber,
+                        name = rawData?.cardholderDetails?.name,
+                        emailAddress = rawData?.cardholderDetails?.emailAddress,
+                        phoneNumber = rawData?.cardholderDetails?.phoneNumber,
                         billingAddress = rawData?.billingAddress?.formattedAddress,
                         shippingAddress = rawData?.shippingAddress?.address?.formattedAddress,
-                        shippingDeliveryInstructions = rawData?.shippingAddress?.deliveryNotes
+                        deliveryNotes = rawData?.shippingAddress?.deliveryNotes
                     )
                 )
             } else {

@@ -50,35 +50,34 @@ internal class TransactionDetailsEntityCollector(
                 // The card machine, refund and pre-auth entities are always built, even when their
                 // source object is null. In that case their fields are null.
                 val result = TransactionDetailsEntity(
-                    id = rawData.transactionId,
+                    transactionId = rawData.transactionId,
                     amount = rawData.amount.toDecimalAmount(),
-                    authCode = rawData.authorisationCode,
-                    accountId = rawData.locationId,
-                    maskedPan = rawData.maskedPAN,
+                    authorisationCode = rawData.authorisationCode,
+                    locationId = rawData.locationId,
+                    maskedCardNumber = rawData.maskedPAN,
                     cardScheme = rawData.scheme.toCardScheme(),
                     cardType = fromCardType(rawData.cardType),
                     cashbackAmount = rawData.cashbackAmount?.toDecimalAmount(),
                     description = rawData.description,
                     gratuityAmount = rawData.gratuityAmount?.toDecimalAmount(),
                     merchantOrderNumber = rawData.merchantOrderNumber,
-                    mId = rawData.remoteId,
-                    pmId = rawData.paymentMethodId,
-                    currency = y_2.e(rawData.currency),
+                    remoteId = rawData.remoteId,
+                    currencyType = y_2.e(rawData.currency) ?: CurrencyType.GBP,
                     paymentMethod = fromPaymentMethod(rawData.paymentMethod),
-                    timestamp = parseDateTime(rawData.transactionDateTime, rawData.timeZone),
+                    dateTime = rawData.transactionDateTime.parseDateTime(rawData.timeZone),
                     displayStatus = buildTransaction(rawData.displayStatus.type, rawData.displayStatus.outcome, rawData.displayStatus.refundStatus, rawData.displayStatus.preAuthStatus, false),
                     location = locationDetailsResult,
-                    dorvoNexDetails = TransactionDetailsDorvoNexDetailsEntity(
+                    dorvoNexDetailsEntity = TransactionDetailsDorvoNexDetailsEntity(
                         serialNumber = rawData.dorvoNex?.serialNumber,
                         terminalId = rawData.dorvoNex?.terminalId,
                         name = rawData.dorvoNex?.name
                     ),
-                    refundDetails = TransactionDetailsRefundEntity(
+                    refund = TransactionDetailsRefundEntity(
                         reason = rawData.refund?.reason,
                         notes = rawData.refund?.notes,
-                        previousTransactionId = rawData.refund?.previousTransactionId
+                        previousTransaction = rawData.refund?.previousTransactionId
                     ),
-                    preAuthDetails = TransactionDetailsPreAuthEntity(
+                    preAuth = TransactionDetailsPreAuthEntity(
                         expiryDate = DateTime(rawData.preAuth?.expiryDate),
                         previousTransactionId = rawData.preAuth?.previousTransactionId
                     ),

@@ -28,14 +28,14 @@ internal class TransactionDetailsRepoImpl (
      */
     fun getCardholderDetails(transactionId: String, locationId: String) = flow<ConstantsHolder<CardholderDetails?>> {
         apolloClient
-            .query(CardHolderDetailsQuery(id = transactionId, locationId = locationId))
+            .query(CardHolderDetailsQuery(transactionId = transactionId, locationId = locationId))
             .toFlow()
             .collect(CardholderDetailsCollector(this, this@TransactionDetailsRepoImpl))
     }.catch { emit(ErrorResult(it, true)) }
 
     fun getTransactionDetailsEntity(transactionId: String, locationId: String) = flow<ConstantsHolder<TransactionDetailsEntity>> {
         apolloClient
-            .query(TransactionDetailsQuery(id = transactionId, locationId = locationId))
+            .query(TransactionDetailsQuery(transactionId = transactionId, locationId = locationId))
             .toFlow()
             .collect(TransactionDetailsEntityCollector(this, this@TransactionDetailsRepoImpl))
     }.catch { emit(ErrorResult(it, true)) }
@@ -46,7 +46,7 @@ internal class TransactionDetailsRepoImpl (
     suspend fun getTransactionDetailsSummaryEntity(transactionId: String, locationId: String) = apolloClient
         .query(
             TransactionQuery(
-                id = transactionId,
+                transactionId = transactionId,
                 locationId = locationId
             )
         ).safeExecute()
