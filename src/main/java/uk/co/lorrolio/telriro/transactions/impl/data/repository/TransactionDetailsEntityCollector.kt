@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.common.extensions.parseDateTime
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
  * Builds the full transaction entity. Before emitting, it runs a second query for the

@@ -51,6 +51,6 @@ internal class TransactionDetailsRepoImpl (
             )
         ).safeExecute()
         .map {
-            it.data?.transaction?.map(mapper)
+            it.transaction.map(mapper)
         }
 }
