@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
-import screens.TransferReferenceListScreenEvent
+import app.analytics.events.TransferReferenceView
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
@@ -21,10 +21,9 @@ class TransferReferenceListFragment : BaseComposeFragment() {
      */
     private val viewModelDelegate: TransferReferenceListViewModel by viewModels()
 
-    private val screenTracker: TransferReferenceListScreenEvent =
-        TransferReferenceListScreenEvent
-    override val analyticsEvent: ScreenEvent2
-        get() = screenTracker
+    private val screenTracker: ScreenEvent2 =
+        TransferReferenceView.instance
+    override fun getAnalyticsEvent(): ScreenEvent2 = screenTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
