@@ -23,7 +23,7 @@ internal fun ReceiptQrCodeViewModel.loadData() {
         }
         // Runs only on success; the QR bitmap is requested at 512.
         result.onSuccessSuspend {
-            val bitmap = qrCodeRepository.getQrCodeBitMapFromUrl(it.receiptUrl, 512)
+            val bitmap = qrCodeRepository.getQrCodeBitMapFromUrl(it.receiptUrl.orEmpty(), 512)
             // A null bitmap is only logged; the state is still emitted so loading ends and the url
             // stays shareable.
             if (bitmap == null) {
