@@ -35,7 +35,7 @@ class TransactionPollingHandler(
         }
 
     suspend fun startPolling(
-        selectedUserId: String,
+        since: String?,
         filter: TransactionsFilter,
         query: String?,
         onPollingSuccess: (Boolean) -> Unit,
@@ -48,7 +48,7 @@ class TransactionPollingHandler(
         active = true
 
         while (active) {
-            when (val polling = interactor.invoke(selectedUserId, filter, query)) {
+            when (val polling = interactor.invoke(since, filter, query)) {
                 is SuccessResult -> onPollingSuccess(polling.data)
                 is ErrorResult -> {
                     val error = polling.error

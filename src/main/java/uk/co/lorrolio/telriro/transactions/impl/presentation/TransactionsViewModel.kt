@@ -250,10 +250,10 @@ class TransactionsViewModel(
                     // New transactions only raise the banner flag; errors are logged and not
                     // shown.
                     transactionPollingHandler.startPolling(
-                            transactionsFilter,
                             lastTransactionDate,
-                            { state.value = state.value.copy(displayNewTransactions = true) },
-                            { error -> Logger.log("polling error: $error") }
+                            transactionsFilter,
+                            state.value.searchQuery,
+                            { if (it) state.value = state.value.copy(displayNewTransactions = true) }
                     )
                 }
             }

@@ -22,7 +22,7 @@ class GetTransactionsPollingInteractor(
     private val userInteractor: UserInteractorImpl,
 ) {
     suspend operator fun invoke(
-        pollingKey: String,
+        pollingKey: String?,
         filter: TransactionsFilter,
         lastId: String?,
     ): Results<Boolean> {
