@@ -37,7 +37,7 @@ internal class TerminalOrdersFilterFactory(
                  PropertiesOption(STATUS_CANCELLED, resources.getString(R.string.global_card_machine_order_status_cancelled))
             )
         )
-        return listOf(
+        return listOfNotNull(
             filterLocations,
             filterStatuses
         )

@@ -31,7 +31,7 @@ internal class TerminalReturnsFilterFactory(
                 PropertiesOption(STATUS_CANCELLED, resources.getString(R.string.card_machines_returns_return_cancelled_status))
             )
         )
-        return listOf(
+        return listOfNotNull(
             filterLocations,
             filterStatuses
         )

@@ -14,6 +14,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common.St
 object DorvoNexListSections {
 
     // Heading shown above the card machine list
+    @JvmField
     val HeadingItem: @Composable LazyItemScope.() -> Unit = {
         VerticalSpace(height = 24.dp)
         HeadingText(
@@ -24,6 +25,7 @@ object DorvoNexListSections {
     }
 
     // Bottom space below the card machine list
+    @JvmField
     val SpacerItem: @Composable LazyItemScope.() -> Unit = {
         VerticalSpace(height = 112.dp)
     }

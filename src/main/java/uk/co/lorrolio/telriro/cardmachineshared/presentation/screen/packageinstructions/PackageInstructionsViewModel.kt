@@ -20,7 +20,19 @@ class PackageInstructionsViewModel(
     private val tracker: AnalyticsTracker
 ) : ViewModel() {
 
-    var screenTracking: ScreenTrackingAction? = null
+    /** The screen's tracking action, once the screen has stored it; the click handler reads it. */
+    @JvmField
+    var navigator: ScreenTrackingAction? = null
+
+    /** The tracker under the name the click handler and the analytics effect read it by. */
+    @JvmField
+    val analyticsTracker: AnalyticsTracker = tracker
+
+    var screenTracking: ScreenTrackingAction?
+        get() = navigator
+        set(value) {
+            navigator = value
+        }
 
     /**
      * The list starts with two items in this order, both unticked, so the Next button starts

@@ -38,8 +38,7 @@ class DorvoNexFilterFactory(
             options = sortFilterOptions,
             choiceMode = ChoiceMode.SINGLE,
         )
-        val locationFilterField = LocationFilterFieldFactory.createMultiSelectField(
-            filterFieldRepository,
+        val locationFilterField = filterFieldRepository.createMultiSelectField(
             "location"
         )
         val statusFilterTag = resources.getString(R.string.card_machines_overview_filters_status_heading)
@@ -79,7 +78,7 @@ class DorvoNexFilterFactory(
             options = statusFilterOptions,
             choiceMode = ChoiceMode.MULTI,
         )
-        return listOf(sortFilter, locationFilterField, statusFilter)
+        return listOfNotNull(sortFilter, locationFilterField, statusFilter)
     }
 
     companion object

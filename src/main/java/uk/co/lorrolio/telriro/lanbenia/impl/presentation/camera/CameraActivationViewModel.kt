@@ -7,7 +7,7 @@ import app.presets.OnceValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uk.co.lorrolio.telriro.lanbenia.impl.data.CameraActivationScreenView
+import uk.co.lorrolio.telriro.lanbenia.impl.data.ActivateWithCameraEvent
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 
 class CameraActivationViewModel(
@@ -33,7 +33,7 @@ class CameraActivationViewModel(
      * screen.
      */
     init {
-        tracker.trackScreen(CameraActivationScreenView)
+        tracker.trackScreen(ActivateWithCameraEvent.INSTANCE)
     }
 
     companion object

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import throttling.Throttler
+import throttle.Throttler
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler
 
 class SystemNotificationsAction(val context: Context) : () -> Unit {

@@ -12,11 +12,11 @@ import filter.config.SuspendAction
 class JalsaRenFilterFactory(
     private val resources: Resources,
     private val filterFieldsRepository: LocationFilterFieldFactory,
-) : SuspendAction {
+) : SuspendAction<List<FilterConfig>> {
     /**
      * Returns the two tap-device filter fields in display order: location, then status.
      */
-    override suspend fun execute(): List<FilterConfig> {
+    override suspend fun createFilterFields(): List<FilterConfig> {
         val jalsaRenLocationFilterField = filterFieldsRepository.createMultiSelectField(FILTER_FIELD_LOCATION)
 
         val statusText = resources.getString(R.string.tap_devices_status_label)
@@ -36,7 +36,7 @@ class JalsaRenFilterFactory(
             ),
         )
 
-        return listOf(jalsaRenLocationFilterField, statusFilterField)
+        return listOfNotNull(jalsaRenLocationFilterField, statusFilterField)
     }
 
     companion object {
