@@ -1,6 +1,5 @@
 package presentation.formatting
 
-import androidx.camera.core.c_2
 import com.google.android.gms.internal.measurement.S2
 import com.google.android.gms.internal.measurement.U2_2
 import com.google.android.gms.internal.measurement.V2_2
@@ -36,7 +35,7 @@ object ReturnUiMapper : F_2 {
         if (returnMode != ReturnMode.DROP_OFF || preferredLocation == null) return null
         return ResArgsText(
             R.string.card_machines_return_drop_off_courier_preferred_location_body,
-            c_2.c(preferredLocation),
+            listOf(preferredLocation),
         )
     }
 
@@ -55,7 +54,7 @@ object ReturnUiMapper : F_2 {
     /**
      * Name comes first and value second, each as its own plain line.
      */
-    fun nameValueEntity(name: String, value: String): MultiLineText = MultiLineText(items = listOf(PlainText(name), PlainText(value)))
+    fun nameValueEntity(name: String, value: String): MultiLineText = MultiLineText(lines = listOf(PlainText(name), PlainText(value)))
 
     // Returns the configured long flag value as an Int.
     override fun zza(): Any {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.isActive
 private suspend fun CameraActivationViewModel.handleReadError(scope: CoroutineScope) {
     delay(5_000L)
     // This checks the passed scope, which need not be the calling coroutine's.
-    if (scope.isActive) errorState.k(false)
+    if (scope.isActive) errorState.value = false
 }
