@@ -12,6 +12,6 @@ public final class ScreenEventAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not a ScreenEvent fails the cast before dispatch.
-        return DorvoNexOrdersReturnsScreenKt$DorvoNexOrdersReturnsScreen$1$1.dispatchNavigation(this.onEvent, (ScreenEvent) obj);
+        return this.onEvent.invoke((ScreenEvent) obj);
     }
 }

@@ -15,6 +15,6 @@ public final class DamageListStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a ReplacementFragmentEntryPoint or null. Anything else throws
         // ClassCastException before onEvent is used.
-        return ReplacementDamageListScreenKt$ReplacementDamageListScreen$1$1.invokeNavigation(this.onEvent, (ReplacementFragmentEntryPoint) obj);
+        return this.onEvent.invoke((ReplacementFragmentEntryPoint) obj);
     }
 }

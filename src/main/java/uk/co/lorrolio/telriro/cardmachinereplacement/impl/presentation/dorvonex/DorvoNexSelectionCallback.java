@@ -16,6 +16,6 @@ public final class DorvoNexSelectionCallback implements Function1 {
         // The argument must be a ReplacementFragmentEntryPoint; any other type throws
         // ClassCastException before the delegate is reached.
         ReplacementFragmentEntryPoint entryPoint = (ReplacementFragmentEntryPoint)o;
-        return DorvoNexSelectionScreenKt$DorvoNexSelectionScreen$1$1.dispatch(delegate, entryPoint);
+        return delegate.invoke(entryPoint);
     }
 }

@@ -17,6 +17,6 @@ public final class LoadingScreenLambdaAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ReplacementLoadingScreenKt$ReplacementLoadingScreen$1$1.forwardNavigation(this.callback, (ReplacementFragmentEntryPoint) obj);
+        return this.callback.invoke((ReplacementFragmentEntryPoint) obj);
     }
 }

@@ -17,6 +17,6 @@ public final class ProductDetailsLambdaAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ProductDetailsScreenKt$ProductDetailsScreen$1$1.navigateOnState(this.callback, (ReplacementFragmentEntryPoint) obj);
+        return this.callback.invoke((ReplacementFragmentEntryPoint) obj);
     }
 }

@@ -17,6 +17,6 @@ public final class ReturnDetailLambdaAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ReplacementReturnDetailScreenKt$ReplacementReturnDetailScreen$1$1.invokeNavigation(this.callback, (ReplacementFragmentEntryPoint) obj);
+        return this.callback.invoke((ReplacementFragmentEntryPoint) obj);
     }
 }

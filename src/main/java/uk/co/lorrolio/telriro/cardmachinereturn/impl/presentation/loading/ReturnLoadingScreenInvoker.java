@@ -16,6 +16,6 @@ public final class ReturnLoadingScreenInvoker implements Function1 {
     // Throws ClassCastException for any non-ReturnDetailItem argument; null passes the cast and
     // reaches navigate unchanged.
     ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
-    return ReturnLoadingScreenKt$ReturnLoadingScreen$1$1.navigate(this.action, returnDetailItem);
+    return this.action.invoke(returnDetailItem);
   }
 }

@@ -14,6 +14,6 @@ public final class PackageInstructionsCallbackWrapper implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
-    return ReturnPackageInstructionsScreenKt$ReturnPackageInstructionsScreen$1$1.navigate(onAction, returnDetailItem);
+    return onAction.invoke(returnDetailItem);
   }
 }

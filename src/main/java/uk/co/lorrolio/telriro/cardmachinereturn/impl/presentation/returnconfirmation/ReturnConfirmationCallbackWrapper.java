@@ -16,6 +16,6 @@ public final class ReturnConfirmationCallbackWrapper implements Function1 {
     // A non-ReturnDetailItem argument throws ClassCastException here; null is not rejected and
     // goes on to navigate.
     ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
-    return ReturnConfirmationScreenKt$ReturnConfirmationScreen$1$1.navigate(onAction, returnDetailItem);
+    return onAction.invoke(returnDetailItem);
   }
 }

@@ -16,6 +16,6 @@ public final class ReturnDetailCallbackWrapper implements Function1 {
     // Throws ClassCastException for any other type. Unlike the sibling wrappers, this one
     // delegates to invokeNavigation.
     ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
-    return ReturnDorvoNexReturnDetailScreenKt$ReturnDorvoNexReturnDetailScreen$1$1.invokeNavigation(onAction, returnDetailItem);
+    return onAction.invoke(returnDetailItem);
   }
 }

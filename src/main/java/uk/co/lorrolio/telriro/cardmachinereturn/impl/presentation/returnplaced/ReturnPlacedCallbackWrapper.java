@@ -16,6 +16,6 @@ public final class ReturnPlacedCallbackWrapper implements Function1 {
     // Casting fails for any non-ReturnDetailItem argument; null passes through to navigate
     // unchecked.
     ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
-    return ReturnPlacedScreenKt$ReturnPlacedScreen$1$1.navigate(onAction, returnDetailItem);
+    return onAction.invoke(returnDetailItem);
   }
 }

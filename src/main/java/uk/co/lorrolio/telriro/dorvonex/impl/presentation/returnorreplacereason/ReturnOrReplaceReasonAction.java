@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 /**
  * A zero-argument action that binds a navigator and a reason, so the callback receives both when
@@ -14,11 +14,11 @@ import navigation.Navigator;
 public final class ReturnOrReplaceReasonAction implements Function0 {
     public final Function2 callback;
 
-    public final Navigator navController;
+    public final NavController navController;
 
     public final String reason;
 
-    public ReturnOrReplaceReasonAction(Function2 callback, Navigator navController, String reason) {
+    public ReturnOrReplaceReasonAction(Function2 callback, NavController navController, String reason) {
         this.callback = callback;
         this.navController = navController;
         this.reason = reason;

@@ -16,6 +16,6 @@ public final class NavigationEventMapper implements Function1 {
         // The argument must be a NavigationDestination. Anything else throws ClassCastException
         // before dispatch.
         NavigationDestination it = (NavigationDestination) obj;
-        return ContactSelectionScreenKt$ContactSelectionScreen$1$1.dispatchNavigationEvent(this.onNavigate, it);
+        return this.onNavigate.invoke(it);
     }
 }

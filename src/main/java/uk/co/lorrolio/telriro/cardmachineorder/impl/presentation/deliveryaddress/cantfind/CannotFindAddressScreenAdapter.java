@@ -13,6 +13,6 @@ public final class CannotFindAddressScreenAdapter implements kotlin.jvm.function
     public final Object invoke(Object it) {
         // An argument that is not a NavigationDestination throws ClassCastException before
         // navigate runs.
-        return CannotFindAddressScreenKt$CannotFindAddressScreen$1$1.navigate(this.callback, (NavigationDestination) it);
+        return this.callback.invoke((NavigationDestination) it);
     }
 }

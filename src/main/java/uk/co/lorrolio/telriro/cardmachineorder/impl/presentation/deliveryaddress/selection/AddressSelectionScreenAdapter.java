@@ -13,6 +13,6 @@ public final class AddressSelectionScreenAdapter implements kotlin.jvm.functions
     public final Object invoke(Object it) {
         // An argument that is not a NavigationDestination throws ClassCastException before
         // navigate is reached.
-        return AddressSelectionScreenKt$AddressSelectionScreen$1$1.navigate(this.callback, (NavigationDestination) it);
+        return this.callback.invoke((NavigationDestination) it);
     }
 }

@@ -15,6 +15,6 @@ public final class NavigationEventCallback implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a NavigationDestination; any other type throws ClassCastException
         // here.
-        return OrderConfirmationScreenKt$OrderConfirmationScreen$1$1.forwardNavigationEvent(this.delegate, (NavigationDestination) obj);
+        return this.delegate.invoke((NavigationDestination) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class OrderDetailsScreenAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return OrderDetailsScreenKt$OrderDetailsScreen$1$1.navigate(this.delegate, (NavigationDestination) obj);
+        return this.delegate.invoke((NavigationDestination) obj);
     }
 }

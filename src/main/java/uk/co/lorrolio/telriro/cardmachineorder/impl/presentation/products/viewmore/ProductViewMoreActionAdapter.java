@@ -17,6 +17,6 @@ public final class ProductViewMoreActionAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException unless the argument is a NavigationDestination or null.
-        return ProductViewMoreScreenKt$ProductViewMoreScreen$1$1.forwardDestination(this.callback, (NavigationDestination) obj);
+        return this.callback.invoke((NavigationDestination) obj);
     }
 }

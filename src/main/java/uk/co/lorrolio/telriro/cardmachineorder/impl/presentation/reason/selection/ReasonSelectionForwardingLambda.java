@@ -17,6 +17,6 @@ public final class ReasonSelectionForwardingLambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        return ReasonSelectionScreenKt$ReasonSelectionScreen$1$1.dispatchNavigationEvent(this.action, (NavigationDestination) obj);
+        return this.action.invoke((NavigationDestination) obj);
     }
 }

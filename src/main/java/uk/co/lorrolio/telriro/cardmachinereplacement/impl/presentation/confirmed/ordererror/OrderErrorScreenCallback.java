@@ -17,6 +17,6 @@ public final class OrderErrorScreenCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object event) {
-        return OrderErrorScreenKt$OrderErrorScreen$1$1.handleNavigation(this.callback, (ReplacementNavEvent) event);
+        return this.callback.invoke((ReplacementNavEvent) event);
     }
 }

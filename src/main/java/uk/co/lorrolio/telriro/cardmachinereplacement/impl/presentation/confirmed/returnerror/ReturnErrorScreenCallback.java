@@ -19,6 +19,6 @@ public final class ReturnErrorScreenCallback implements Function1 {
     public final Object invoke(Object event) {
         Function1 func = this.callback;
         ReplacementNavEvent replacementNavEvent = (ReplacementNavEvent) event;
-        return ReturnErrorScreenKt$ReturnErrorScreen$1$1.handleNavigation(func, replacementNavEvent);
+        return func.invoke(replacementNavEvent);
     }
 }

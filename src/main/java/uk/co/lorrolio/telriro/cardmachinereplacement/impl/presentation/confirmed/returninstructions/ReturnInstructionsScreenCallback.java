@@ -19,6 +19,6 @@ public final class ReturnInstructionsScreenCallback implements Function1 {
     public final Object invoke(Object event) {
         Function1 callback = this.callback;
         ReplacementNavEvent replacementNavEvent = (ReplacementNavEvent) event;
-        return ReturnInstructionsScreenKt$ReturnInstructionsScreen$1$1.navigate(callback, replacementNavEvent);
+        return callback.invoke(replacementNavEvent);
     }
 }

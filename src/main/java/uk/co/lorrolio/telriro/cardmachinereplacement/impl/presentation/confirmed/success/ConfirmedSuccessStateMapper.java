@@ -15,6 +15,6 @@ public final class ConfirmedSuccessStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a ReplacementFragmentEntryPoint or null. Anything else throws
         // ClassCastException before onEvent is reached.
-        return ConfirmedSuccessScreenKt$ConfirmedSuccessScreen$1$1.handleNavigationEvent(this.onEvent, (ReplacementFragmentEntryPoint) obj);
+        return this.onEvent.invoke((ReplacementFragmentEntryPoint) obj);
     }
 }
