@@ -7,7 +7,9 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNa
 // Observer that passes each value to the callback; two such observers are equal when their callbacks are.
 class FunctionDelegateObserver(val callback: NavigationEventCallback) :
     Observer<DorvoNexOrderNavigationEvent>, FunctionAdapter {
-    override fun onChanged(value: DorvoNexOrderNavigationEvent) = callback(value)
+    override fun onChanged(value: DorvoNexOrderNavigationEvent) {
+        callback(value)
+    }
 
     override fun getFunctionDelegate(): Function<*> = callback
 
