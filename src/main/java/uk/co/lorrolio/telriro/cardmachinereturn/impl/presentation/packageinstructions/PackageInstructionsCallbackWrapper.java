@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.packageinstru
 
 import kotlin.jvm.functions.Function1;
 
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker;
 
 public final class PackageInstructionsCallbackWrapper implements Function1 {
   public final Function1 onAction;
@@ -13,7 +13,7 @@ public final class PackageInstructionsCallbackWrapper implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
+    ReturnUiMarker returnDetailItem = (ReturnUiMarker) obj;
     return onAction.invoke(returnDetailItem);
   }
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirm
 
 import kotlin.jvm.functions.Function1;
 
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker;
 
 public final class ReturnConfirmationCallbackWrapper implements Function1 {
   public final Function1 onAction;
@@ -15,7 +15,7 @@ public final class ReturnConfirmationCallbackWrapper implements Function1 {
   public final Object invoke(Object obj) {
     // A non-ReturnDetailItem argument throws ClassCastException here; null is not rejected and
     // goes on to navigate.
-    ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
+    ReturnUiMarker returnDetailItem = (ReturnUiMarker) obj;
     return onAction.invoke(returnDetailItem);
   }
 }

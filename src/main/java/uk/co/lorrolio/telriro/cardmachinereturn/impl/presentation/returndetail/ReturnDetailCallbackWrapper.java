@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail;
 
 import kotlin.jvm.functions.Function1;
 
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker;
 
 public final class ReturnDetailCallbackWrapper implements Function1 {
   public final Function1 onAction;
@@ -15,7 +15,7 @@ public final class ReturnDetailCallbackWrapper implements Function1 {
   public final Object invoke(Object obj) {
     // Throws ClassCastException for any other type. Unlike the sibling wrappers, this one
     // delegates to invokeNavigation.
-    ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
+    ReturnUiMarker returnDetailItem = (ReturnUiMarker) obj;
     return onAction.invoke(returnDetailItem);
   }
 }

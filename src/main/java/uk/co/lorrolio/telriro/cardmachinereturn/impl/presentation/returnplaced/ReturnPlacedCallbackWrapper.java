@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced;
 
 import kotlin.jvm.functions.Function1;
 
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnDetailItem;
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker;
 
 public final class ReturnPlacedCallbackWrapper implements Function1 {
   public final Function1 onAction;
@@ -15,7 +15,7 @@ public final class ReturnPlacedCallbackWrapper implements Function1 {
   public final Object invoke(Object obj) {
     // Casting fails for any non-ReturnDetailItem argument; null passes through to navigate
     // unchecked.
-    ReturnDetailItem returnDetailItem = (ReturnDetailItem) obj;
+    ReturnUiMarker returnDetailItem = (ReturnUiMarker) obj;
     return onAction.invoke(returnDetailItem);
   }
 }
