@@ -18,7 +18,7 @@ public abstract class ReturnDetailBuilder
 
     public abstract SelectedReturnDetail getDetail();
 
-    public abstract List getItems();
+    public abstract List<SelectedReturnDetail> getItems();
 
     public abstract boolean isComplete();
 
@@ -26,7 +26,7 @@ public abstract class ReturnDetailBuilder
 
     public abstract boolean isValid();
 
-    public abstract ReturnDetailBuilder setItems(final ArrayList items, SelectedReturnDetail detail);
+    public abstract ReturnDetailBuilder setItems(final ArrayList<SelectedReturnDetail> items, SelectedReturnDetail detail);
 
     public abstract ReturnDetailBuilder setRefundable(final boolean refundable);
 }
