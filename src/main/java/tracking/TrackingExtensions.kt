@@ -2,6 +2,7 @@ package tracking
 
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.TrackingEvent
 
 /**
  * Identifies the user to analytics with the customer and market they now act for, so later events
@@ -13,5 +14,10 @@ fun AnalyticsTracker.trackCustomerDetails(customerId: String, userId: String, ma
 
 /** Tracks an event that records a user property change (such as switching account). */
 fun AnalyticsTracker.trackProperty(event: AnalyticsEvent2) {
+    track(event)
+}
+
+/** Tracks an event that reports how long something took (its durations are in its properties). */
+fun AnalyticsTracker.trackTiming(event: TrackingEvent) {
     track(event)
 }

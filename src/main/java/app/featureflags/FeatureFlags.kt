@@ -10,6 +10,10 @@ import logging2.Logger2
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
 object FeatureFlags {
 
@@ -82,4 +86,21 @@ object FeatureFlags {
         .jsonValueVariationDetail(feature.key, LDValue.of(feature.defaultValue))
         .value
         .booleanValue()
+
+    /**
+     * Loads the flags for the signed-out session that [traits] describe (the anonymous context the
+     * app starts with), waiting at most 2000 ms; when that fails the flags already held stay in use.
+     */
+    suspend fun load(traits: Map<String, String>) = withContext(Dispatchers.IO) {
+        try {
+            val builder = LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true)
+            traits.forEach { (name, value) -> builder.set(name, value) }
+            LDClient.get().identify(builder.build()).get(2000L, TimeUnit.MILLISECONDS)
+        } catch (e: Exception) {
+            Logger2.logError("Feature flags not loaded: ${e.message}")
+        }
+    }
+
+    /** True when the app is switched off remotely and only the maintenance screen may show. */
+    fun isKillSwitchEnabled(): Boolean = isEnabled(FeatureFlag.APP_UNAVAILABLE)
 }

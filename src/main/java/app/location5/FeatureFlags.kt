@@ -3,9 +3,7 @@ package app.location5
 import android.content.res.Resources
 import android.media.CamcorderProfile
 import android.os.Looper
-import androidx.camera.camera2.internal.CamcorderProfileHelper
-import androidx.collection.g
-import androidx.paging.h1_2
+import androidx.collection.MutableIntList as g
 import app.dorvonex.data.LocationEntity
 import app.location.DeliveryAddressItemEntity
 import app.location.LocationItemEntity
@@ -28,7 +26,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 /**
  * Feature flags gateway.
  */
-class FeatureFlags : CamcorderProfileHelper, h1_2, F_2 {
+class FeatureFlags : F_2 {
 
     /** Selects which flag value [zza] returns. */
     @JvmField
@@ -51,14 +49,14 @@ class FeatureFlags : CamcorderProfileHelper, h1_2, F_2 {
         HashMap<Any, Any>()
     }
 
-    override fun a() {}
+    fun a() {}
 
-    override fun b() {}
+    fun b() {}
 
-    override fun get(cameraId: Int, quality: Int): CamcorderProfile? =
+    fun get(cameraId: Int, quality: Int): CamcorderProfile? =
         CamcorderProfile.get(cameraId, quality)
 
-    override fun hasProfile(cameraId: Int, quality: Int): Boolean =
+    fun hasProfile(cameraId: Int, quality: Int): Boolean =
         CamcorderProfile.hasProfile(cameraId, quality)
 
     /**
@@ -142,7 +140,7 @@ class FeatureFlags : CamcorderProfileHelper, h1_2, F_2 {
                         nickname,
                         tradingName,
                         isDorvoNexOrderingPermitted,
-                        isHardwareCareEnabled
+                        isHardwareCareEnabled = isHardwareCareEnabled
                     )
                 }
             }

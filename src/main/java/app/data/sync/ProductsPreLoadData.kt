@@ -1,6 +1,8 @@
 package app.data.sync
 
+import app.dorvonex.data.LocationEntity
+
 /**
- * The element type is unchecked, so callers must cast each location themselves.
+ * The locations the products are checked against.
  */
-data class ProductsPreLoadData(val locations: List<*>)
+data class ProductsPreLoadData(val locations: List<LocationEntity>)

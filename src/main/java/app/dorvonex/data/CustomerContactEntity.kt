@@ -13,4 +13,8 @@ data class CustomerContactEntity(
 ) {
     val contactId: String
         get() = userId
+
+    /** The contact id again, under the name the start-up check reads. */
+    val id: String
+        get() = userId
 }

@@ -34,4 +34,8 @@ data class LocationEntity(
         // tradingName is non-null, so this never returns null.
         return nickname.takeIf { p0_2.c(it) } ?: tradingName
     }
+
+    /** Whether card payments can be keyed in for this location (its virtual terminal is on). */
+    val hasVirtualTerminalFeature: Boolean
+        get() = isVirtualTerminalEnabled
 }

@@ -650,7 +650,8 @@ class ApplicationComponent(
                     IsAppConfigDefaultInteractorImpl(appConfigRepo, dispatchers),
                     loggedInUserInteractorWrapper.brazeTrackingProvider.get() as StartupInteractor
                 ),
-                loggedInUserInteractorWrapper.dispatcherProvider.get() as DispatcherProvider
+                loggedInUserInteractorWrapper.dispatcherProvider.get() as DispatcherProvider,
+                userInteractor
             )
         }
 

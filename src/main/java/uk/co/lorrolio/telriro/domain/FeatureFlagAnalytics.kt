@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.domain
 import app.analytics.events.ReceivedFeatureFlags
 import com.altalix.analytics.AnalyticsTracker
 import com.launchdarkly.sdk.LDValueType
-import com.launchdarkly.sdk.android.y_2
+import com.launchdarkly.sdk.android.LDClient
 
 class FeatureFlagAnalytics(private val tracker: AnalyticsTracker) {
 
@@ -12,14 +12,14 @@ class FeatureFlagAnalytics(private val tracker: AnalyticsTracker) {
      * per entry.
      */
     fun sendFeatureFlags() {
-        y_2.d().a()
+        LDClient.get().allFlags()
             .mapValues {
                 // Converts each value by its LDValueType. NULL or an absent type is reported as an
                 // empty string.
                 when (it.value.type) {
-                    LDValueType.BOOLEAN -> it.value.a()
-                    LDValueType.NUMBER -> it.value.m()
-                    LDValueType.ARRAY, LDValueType.OBJECT, LDValueType.STRING -> it.value.n()
+                    LDValueType.BOOLEAN -> it.value.booleanValue()
+                    LDValueType.NUMBER -> it.value.doubleValue()
+                    LDValueType.ARRAY, LDValueType.OBJECT, LDValueType.STRING -> it.value.toJsonString()
                     LDValueType.NULL, null -> ""
                 }
             }
@@ -27,6 +27,15 @@ class FeatureFlagAnalytics(private val tracker: AnalyticsTracker) {
             .let { ReceivedFeatureFlags(mapOf("flags" to it)) }
             .run { tracker.track(this) }
     }
+
+    /**
+     * What is known of the session before anyone signs in: the app version and the platform, the
+     * traits the anonymous feature-flag context carries.
+     */
+    fun getAnalyticsTraits(): Map<String, String> = mapOf(
+        "version_app" to "3.26.1.182",
+        "os_type" to "android",
+    )
 
     companion object
 }

@@ -121,5 +121,11 @@ enum class FeatureFlag(override val key: String, val title: String, val explanat
         key = "payment_link_branding_enabled",
         title = "Enable payment link branding",
         explanation = "Feature flag to toggle the feature",
+    ),
+
+    BETA_TESTER(
+        key = "feature_beta_tester",
+        title = "Beta tester",
+        explanation = "Shows the products that are still in beta, such as the all-locations payment tiles",
     )
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,4 +34,37 @@ object n6_2 {
             )
         }
     }
+
+    /**
+     * The applink of the location picker for [locationOption] (e.g. "PaymentLink"), with the create
+     * flow to open once a location is picked: a payment link, a virtual terminal payment or a
+     * pay-by-bank request.
+     */
+    @JvmStatic
+    fun c(
+        locationOption: String,
+        navigateToCreatePaymentLink: Boolean = false,
+        navigateToCreateVirtualTerminal: Boolean = false,
+        navigateToCreatePayByBank: Boolean = false,
+    ): Uri = Uri.parse("dojo://applink/locations").buildUpon()
+        .appendQueryParameter("locationOption", locationOption)
+        .appendQueryParameter("navigateToCreatePaymentLink", navigateToCreatePaymentLink.toString())
+        .appendQueryParameter("navigateToCreateVirtualTerminal", navigateToCreateVirtualTerminal.toString())
+        .appendQueryParameter("navigateToCreatePayByBank", navigateToCreatePayByBank.toString())
+        .build()
+
+    /** The compiled form with its defaults mask (bit i set: argument i keeps its default). */
+    @JvmStatic
+    fun c(
+        locationOption: String,
+        navigateToCreatePaymentLink: Boolean,
+        navigateToCreateVirtualTerminal: Boolean,
+        navigateToCreatePayByBank: Boolean,
+        defaults: Int,
+    ): Uri = c(
+        locationOption,
+        navigateToCreatePaymentLink && defaults and 2 == 0,
+        navigateToCreateVirtualTerminal && defaults and 4 == 0,
+        navigateToCreatePayByBank && defaults and 8 == 0,
+    )
 }

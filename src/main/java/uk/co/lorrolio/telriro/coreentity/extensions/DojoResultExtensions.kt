@@ -241,3 +241,14 @@ public fun <T : Any> fromNullable(value: T?): ConstantsHolder<T> {
  */
 public suspend fun <T, R> ConstantsHolder<T>.flatMapSuspend(transform: suspend (T) -> ConstantsHolder<R>): ConstantsHolder<R> =
     mapSuccessResult(transform)
+
+/**
+ * Turns either outcome into one value: [success] gets the data, [error] the failure.
+ */
+public suspend fun <T, R> ConstantsHolder<T>.foldSuspend(
+    success: suspend (T) -> R,
+    error: suspend (Throwable) -> R,
+): R = when (this) {
+    is SuccessResult -> success(data)
+    is ErrorResult -> error(this.error)
+}

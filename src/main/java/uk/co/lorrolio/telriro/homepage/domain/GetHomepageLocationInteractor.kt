@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
 class GetHomepageLocationInteractor(
     private val locationsInteractor: GetSelectableLocationsInteractor,
     private val locationMapper: PaymentMapper,
-    private val homePageLocationRepo: ValueHolder<String?>
+    private val homePageLocationRepo: ValueHolder
 ) : AccountSyncInteractor, LogoutHandler {
     /**
      * Clears the cached homepage location id.

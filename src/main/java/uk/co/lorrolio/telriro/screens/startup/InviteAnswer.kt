@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.screens.startup
 
-import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity
+import invite.model.InviteEntity
 
 /**
  * InviteSearchCallback builds this from a non-empty invite list.

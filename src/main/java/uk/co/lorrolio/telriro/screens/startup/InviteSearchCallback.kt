@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.screens.startup
 
 import android.content.Intent
-import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity
+import invite.model.InviteEntity
 
 class InviteSearchCallback(private val viewModel: StartUpViewModel, private val intent: Intent?) :
     (List<InviteEntity>) -> Unit {

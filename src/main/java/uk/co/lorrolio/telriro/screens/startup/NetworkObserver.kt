@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.screens.startup
 import androidx.lifecycle.Observer
 import logging2.Logger2 as Logger
 import uk.co.lorrolio.telriro.core.common.CommonBase
-import uk.co.lorrolio.telriro.core.common.Connected
-import uk.co.lorrolio.telriro.core.common.Disconnected
+import uk.co.lorrolio.telriro.core.common.NetworkConnected as Connected
+import uk.co.lorrolio.telriro.core.common.NetworkDisconnected as Disconnected
 
 /**
  * Watches connectivity while startup data is loading.

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import logging2.Logger2 as Logger
 import app.security.IntentValidator
+import app.security.checkIntentForTokenCredentials
+import tracking.trackTiming
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
@@ -90,7 +92,7 @@ class StartUpViewModel(
 
     init {
         Logger.info("StartupViewModel initiated")
-        tracker.track(AppLaunchedEvent)
+        tracker.track(AppLaunchedEvent.instance)
         C6_2.a(metrics.performanceTracker, PerformanceTrace.Startup, null, 6)
         // Restarts the timer here, replacing the value taken when metrics was built.
         metrics.startMillis = metrics.clock.millis()
@@ -136,7 +138,7 @@ class StartUpViewModel(
             // This path skips navigate(): only initialDataMs is recorded and destination is not
             // stored.
             metrics.initialDataMs = metrics.clock.millis() - metrics.startMillis
-            destinationState.value = OnceValue(value = HomeDestination(intent = intent))
+            destinationState.value = OnceValue(HomeDestination(intent = intent))
             loadingState.value = false
         }
     }

@@ -26,6 +26,9 @@ class InvitesRepositoryImpl(
             .map(DispatchingLambda(this, 8))
     }
 
+    /** Every invite still waiting for the signed-in user's answer (the start-up check). */
+    suspend fun getAllInvites(): Results<List<PendingInvite>> = searchForInvites()
+
     suspend fun searchForInvite(inviteId: String): Results<Invite> {
         return apolloClient.query(SearchInviteQuery(inviteId))
             .safeExecute()

@@ -12,4 +12,9 @@ class CustomerLoader(
 
   /** The repository the customers are loaded from; the account screen observes it directly. */
   fun getCustomersRepository(): CustomersRepoImpl = customersRepo
+
+  /** The same repository, under the property name the start-up screen reads. */
+  @get:JvmName("customersRepositoryProperty")
+  val customersRepository: CustomersRepoImpl
+    get() = customersRepo
 }

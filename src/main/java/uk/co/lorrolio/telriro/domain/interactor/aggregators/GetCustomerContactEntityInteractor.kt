@@ -52,4 +52,7 @@ class GetCustomerContactEntityInteractor(
       ErrorResult(ex, true)
     }
   }
+
+  /** The signed-in contact with the selected customer, under the name the start-up screen calls. */
+  suspend fun getContactDetails() = getCustomerContact()
 }

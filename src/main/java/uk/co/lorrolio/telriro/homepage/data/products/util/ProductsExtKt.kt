@@ -9,7 +9,7 @@ internal suspend fun isEnabledByLocation(
     locationInteractor: GetHomepageLocationInteractor,
     appConfig: AppConfig,
     locations: List<LocationEntity>,
-    isEnabled: (LocationEntity) -> Boolean
+    isEnabled: (LocationEntity) -> Boolean?
 ): Boolean {
     val locationId = locationInteractor.getHomePageLocationId()
     val allLocationsSelected = locationId.run {
@@ -19,7 +19,7 @@ internal suspend fun isEnabledByLocation(
     // With all locations selected, the product shows only for beta testers who have at least one
     // enabled location.
     return if (allLocationsSelected) {
-        betaTester && locations.any(isEnabled)
+        betaTester && locations.any { isEnabled(it) == true }
     } else {
         // An id that is not found in the list gives false.
         locations.find { it.id == locationId }?.run(isEnabled) == true
