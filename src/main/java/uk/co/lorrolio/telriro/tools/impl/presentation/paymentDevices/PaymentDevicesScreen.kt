@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.presets.value
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
@@ -29,7 +30,7 @@ fun PaymentDevicesScreen(
             )
         ),
         isLoading = state.isLoading,
-        commonFlows = callbacks,
+        commonBase = callbacks,
         // the error is shown only once: take it and clear it
         error = state.error?.let { once ->
             val value = once.value

@@ -11,3 +11,6 @@ internal class PaymentDevicesScreenOnBackClick constructor(
         viewModel.lock.setValue(LanbeNiaArgs)
     }
 }
+
+/** The back click under the name the screen builds it by. */
+internal typealias PaymentDevicesScreenOnClick = PaymentDevicesScreenOnBackClick
