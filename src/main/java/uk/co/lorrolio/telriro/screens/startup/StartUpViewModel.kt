@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.screens.startup
 
+import accessibility.AccessibilitySettingsReporter
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -97,6 +99,32 @@ class StartUpViewModel(
         // Restarts the timer here, replacing the value taken when metrics was built.
         metrics.startMillis = metrics.clock.millis()
     }
+
+    // The names MainActivity and its flow collector read the start-up state by.
+
+    /** The splash's loading flag: true until the first destination is chosen. */
+    val uiState: StateFlow<Boolean>
+        get() = loadingFlow
+
+    /** Each chosen destination, as a one-time event. */
+    val navigationEvents: StateFlow<OnceValue<StartupScreenBase>?>
+        get() = destinationFlow
+
+    /** Whether the selected customer is a sandbox one (the warning banner shows). */
+    val sandboxMode: Flow<Boolean>
+        get() = selectedCustomerFlow
+
+    /** The destination navigated to last; null before the first navigation. */
+    val currentScreen: StartupScreenBase?
+        get() = destination
+
+    /** Reported to analytics on each resume, once per change. */
+    val accessibilitySettings = AccessibilitySettingsReporter(tracker)
+
+    fun showScreen(screen: StartupScreenBase) = navigate(screen)
+
+    /** The app is available (not under maintenance): the first screen is chosen now. */
+    fun onAppInitialised(intent: Intent?) = startNavigation(intent)
 
     fun startNavigation(intent: Intent?) {
         // A token from the intent means a deep-link invite search; otherwise all invites are

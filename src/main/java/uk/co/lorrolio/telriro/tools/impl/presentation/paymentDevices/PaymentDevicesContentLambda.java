@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
  * Compose callback that renders PaymentDevicesScreen again with the captured state, callbacks and
  * change flags.
  */
-public final class PaymentDevicesContentLambda implements W6.p_2 {
+public final class PaymentDevicesContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $changed;
     public final CommonBase $callbacks;
     // Selects the lambda body this instance runs

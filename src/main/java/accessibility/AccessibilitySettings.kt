@@ -1,0 +1,23 @@
+package accessibility
+
+/** The display and accessibility settings of the device, as the main screen reads them on resume. */
+data class AccessibilitySettings(
+    val fontScale: Float,
+    val fontWeightAdjustment: Int?,
+    val isInversionEnabled: Boolean,
+    val colorCorrection: String,
+    val isHighTextContrastEnabled: Boolean,
+    val isScreenReaderEnabled: Boolean,
+    val isDarkModeEnabled: Boolean,
+) {
+    /** The settings as analytics properties. */
+    fun toProperties(): Map<String, Any?> = mapOf(
+        "fontScale" to fontScale,
+        "fontWeightAdjustment" to fontWeightAdjustment,
+        "isInversionEnabled" to isInversionEnabled,
+        "colorCorrection" to colorCorrection,
+        "isHighTextContrastEnabled" to isHighTextContrastEnabled,
+        "isScreenReaderEnabled" to isScreenReaderEnabled,
+        "isDarkModeEnabled" to isDarkModeEnabled,
+    )
+}
