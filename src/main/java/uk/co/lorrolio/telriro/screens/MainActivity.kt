@@ -136,6 +136,9 @@ class MainActivity :
         return ViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
     }
 
+    /** [hideSplashScreen], under the name the start-up flow collector calls. */
+    fun hideSplash() = hideSplashScreen()
+
     fun hideSplashScreen() {
         binding.splashLoading.visibility = View.GONE
         val stubbedSplashBackgroundColor = getColor(R.color.brand_ramps_secondary_color_grey_day_02)
@@ -265,7 +268,7 @@ class MainActivity :
                         startupViewModel.navigationEvents.collect(MainActivityCollector(this@MainActivity, 1))
                     }
                     lifecycleScope.launch(dispatchers.dispatcher()) {
-                        maintenanceViewModel.events.collect(MainActivityCollector(this@MainActivity, 0))
+                        maintenanceViewModel.state.collect(MainActivityCollector(this@MainActivity, 0))
                     }
                     lifecycleScope.launch {
                         repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -3,12 +3,12 @@ package uk.co.lorrolio.telriro.screens
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import appinit.AppInitFailed
-import appinit.AppInitState
-import appinit.AppInitialized
-import appinit.AppInitializing
-import appinit.AppUnderMaintenance
-import event.OneTimeEvent
+import maintenancestate.UpdateRequiredState as AppInitFailed
+import maintenancestate.State as AppInitState
+import maintenancestate.AppAvailableState as AppInitialized
+import maintenancestate.CheckingState as AppInitializing
+import maintenancestate.MaintenanceModeState as AppUnderMaintenance
+import app.presets.OnceValue as OneTimeEvent
 import kotlinx.coroutines.flow.FlowCollector
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeFragment
@@ -158,3 +158,6 @@ internal class MainActivityFlowCollector(
         }
     }
 }
+
+/** The collector under the name MainActivity builds it by. */
+internal typealias MainActivityCollector = MainActivityFlowCollector

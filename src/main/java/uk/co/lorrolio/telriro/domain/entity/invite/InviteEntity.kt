@@ -12,6 +12,15 @@ class InviteEntity {
         Revoked,
         Expired,
         Rejected,
-        Accepted
+        Accepted;
+
+        /** The statuses under the upper-case names the start-up invite dialogs compare with. */
+        companion object {
+            @JvmField
+            val REJECTED = Rejected
+
+            @JvmField
+            val ACCEPTED = Accepted
+        }
     }
 }
