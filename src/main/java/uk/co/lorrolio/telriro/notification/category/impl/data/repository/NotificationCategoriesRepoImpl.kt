@@ -13,6 +13,9 @@ import notifications2.NotificationCategoriesQuery
 import notifications2.NotificationCategoryResponse
 import notifications2.SetContactPreferencesMutation
 import notifications2.SetNotificationCategoryMutation
+import notifications2.SetUserPushPreferenceData
+import notification.category.NotificationCategoryEntity
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
@@ -27,7 +30,7 @@ class NotificationCategoriesRepoImpl(
     private val eventLogger: z_2,
     private val analyticsHelper: y_2
 ) {
-    suspend fun getNotificationCategories(): ConstantsHolder<NotificationCategoryResponse?> {
+    suspend fun getNotificationCategories(): ConstantsHolder<List<NotificationCategoryEntity>> {
         // The query is keyed by the selected customer's market id and customer id.
         return customersRepo.getSelectedCustomerEntity()
             .mapSuccessResult { customerEntity ->
@@ -38,7 +41,7 @@ class NotificationCategoriesRepoImpl(
                     )
                 ).safeExecute()
             }.map { result ->
-                result.data?.customerDescendant
+                result.toNotificationCategories()
             }
     }
 
@@ -52,7 +55,7 @@ class NotificationCategoriesRepoImpl(
 
         return try {
             // An empty customer id is sent when none is selected
-            val customerEntity = customersRepo.getSelectedCustomerId().getOrNull() ?: ""
+            val customerEntity = customersRepo.getSelectedCustomerId()
 
             // Always one input on the PushNotification channel; categoryUids is sent as Present,
             // so an empty list is sent explicitly rather than left out.
@@ -60,15 +63,15 @@ class NotificationCategoriesRepoImpl(
                 ContactPreferenceInput(
                     channel = ContactPreferenceChannel.PushNotification,
                     type = type,
-                    enable = enable,
-                    categoryUids = Optional.Present(categoryUids),
+                    value = enable,
+                    enabledLocationIds = Optional.Present(categoryUids),
                 )
             )
 
             // Only the first emission of the mutation flow is read.
-            val data: SetContactPreferencesMutation.Data? = apolloClient.mutation(
+            val data: NotificationCategoryResponse? = apolloClient.mutation(
                 SetContactPreferencesMutation(
-                    customerId = customerEntity, input = Optional.Present(input)
+                    customerId = customerEntity, preferences = Optional.Present(input)
                 )
             ).toFlow().first().data
 
@@ -77,18 +80,18 @@ class NotificationCategoriesRepoImpl(
             if (data != null) SuccessResult(data = Unit)
             else ErrorResult(
                 error = IllegalStateException("Error Setting $type Notification Category"),
-                logError = true
+                shouldLogError = true
             )
 
         } catch (e: Exception) {
-            ErrorResult(error = e, logError = true)
+            ErrorResult(error = e, shouldLogError = true)
         }
     }
 
     suspend fun submitSetNotificationCategory(
         categoryUid: String,
         enabled: Boolean
-    ): ConstantsHolder<SetNotificationCategoryMutation.Data?> {
+    ): ConstantsHolder<SetUserPushPreferenceData?> {
         // Unlike submitContactPref, this mutation is keyed by market id and category uid, with no
         // customer id.
         return customersRepo.getSelectedCustomerEntity()
@@ -96,12 +99,12 @@ class NotificationCategoriesRepoImpl(
                 apolloClient.mutation(
                     SetNotificationCategoryMutation(
                         marketId = customerEntity.marketId,
-                        categoryUid = categoryUid,
-                        enabled = enabled
+                        preference = categoryUid,
+                        value = enabled
                     )
-                ).safeExecute()
+                ).safeExecuteMutation()
             }.map { result ->
-                result.data
+                result
             }
     }
 }
