@@ -31,23 +31,25 @@ class HomepageTotalTakingsRepoImpl(
         // is given.
         val input = HomepageTotalTakingsQuery(
             TransactionPagedSearchInput(
-                searchInput = TransactionSearchInput(
+                filters = TransactionSearchInput(
                     // Customer Id of the merchant on the account
                     customerId = Optional.Present(customerId),
                     // range of transactions required - today
-                    date = "today",
+                    dateRange = "today",
                     // Card Machine
-                    terminalIds = dorvoNexTerminalId?.let { listOf(it) } ?: listOf(),
-                    period = "AllDay",
+                    dorvoNexTerminalIds = Optional.Present(dorvoNexTerminalId?.let { listOf(it) } ?: listOf()),
+                    timeRange = "AllDay",
+                    // No location filter: the takings of every location of the customer.
+                    locationIds = listOf(),
                 ),
-                after = Optional.Absent,
-                before = Optional.Absent,
-                first = days,
+                afterCursor = Optional.Absent,
+                beforeCursor = Optional.Absent,
+                pageSize = days,
             ),
         )
 
         // A failed execution is handled by safeExecute, and only its result is mapped.
         return apolloClient.query(input).safeExecute()
-            .map(mapper = TotalTakingsMapper(this))
+            .map(TotalTakingsMapper(this))
     }
 }
