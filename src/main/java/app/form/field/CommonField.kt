@@ -19,4 +19,10 @@ data class CommonField(
     val testTag: String,
     val searchConfig: SearchConfig?,
     val topToggles: List<*>
-) : FilterField
+) : FilterField {
+    override var defaultValues: List<FieldOption>
+        get() = options.map { it.defaultValue }
+        set(value) {
+            options = value
+        }
+}

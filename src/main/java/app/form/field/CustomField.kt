@@ -39,4 +39,10 @@ data class CustomField(
         testTag = testTag,
         isDateRange = isDateRange,
     )
+
+    override var defaultValues: List<FieldOption>
+        get() = options.map { it.defaultValue }
+        set(value) {
+            options = value
+        }
 }

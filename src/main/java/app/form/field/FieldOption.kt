@@ -25,4 +25,12 @@ interface FieldOption {
 
     /** Puts the option back to its default selection or value. */
     fun resetToDefault(): FieldOption
+
+    /** The option's id under the name the filter interactors use. */
+    val optionId: String
+        get() = id
+
+    /** The option in its default state. */
+    val defaultValue: FieldOption
+        get() = resetToDefault()
 }

@@ -37,4 +37,7 @@ interface FilterField {
         }
         return this
     }
+
+    /** The options in their default state; setting it replaces the field's options. */
+    var defaultValues: List<FieldOption>
 }

@@ -20,7 +20,7 @@ class ApplyFieldSelectedValueInteractorImpl(
         val field = filters.firstOrNull { it.fieldId == fieldId } ?: return
         val option = field.options.firstOrNull { it.optionId == optionId } ?: return
         // Marks the option object itself as selected, before the stored value set is replaced.
-        option.selected = true
+        option.isSelected = true
         val values = filterValuesRepository.getOrCreateFlow(filterId).value
         val existingValue = values.firstOrNull { it.fieldId == fieldId }
         val newValue = when {

@@ -13,3 +13,7 @@ internal val customer.PciCompliance.pciComplianceFragment: PciComplianceFragment
 /** Runs the mutation [call]; a failed call becomes an error result. */
 internal suspend fun <D : Mutation.Data> safeExecuteMutation(call: ApolloCall<D>): Results<D> =
     call.safeExecuteMutation()
+
+/** The document's signed URL: the ...on PciSignedUrl fragment's signedUrl (an error when absent). */
+internal val customer.PciDocumentSignedUrlData.pciDocumentUrl: String
+    get() = checkNotNull(pciComplianceDocumentSignedUrl.onPciSignedUrl) { "no signed URL" }.signedUrl

@@ -8,7 +8,7 @@ import app.location5.FeatureFlags
 import pcidomain.P2peNotesInfo
 import pcidomain.PciNote
 import pcidomain.PciNotesInfo
-import results.Failure
+import app.constants.ErrorResult as Failure
 import app.constants.Results
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -37,7 +37,7 @@ class PciRepoImpl(
         apolloClient.query(
             PciDocumentQuery(
                 customerId = customersRepo.getSelectedCustomerId(),
-                link = linkType,
+                pciDocumentType = linkType,
             )
         ).safeExecute()
             .map { data -> data.pciDocumentUrl }

@@ -1,0 +1,6 @@
+package filter.config
+
+/** Told when a filter's picker screen for a field is opened or closed (one per filter id). */
+interface ScreenTracker {
+    fun onScreenOpened(fieldId: String, isSelected: Boolean)
+}
