@@ -1,6 +1,6 @@
 package app.form.field
 
-import uk.co.lorrolio.telriro.filter.impl.domain.entity.CustomField.InputFieldType.InputMask
+import uk.co.lorrolio.telriro.filter.impl.domain.entity.InputMask
 
 data class TextInputType(val inputMask: InputMask) : OtpUiState {
     /**

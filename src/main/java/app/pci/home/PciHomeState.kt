@@ -11,6 +11,6 @@ data class PciHomeState(
     val notes: PciNotes?,
     val status: PciStatus?,
     val showLearnMoreBanner: Boolean,
-    val articles: List<*>,
+    val articles: List<app.pci.model.PciNote>,
     val buttonType: ButtonType,
     val error: OnceValue<*>?)

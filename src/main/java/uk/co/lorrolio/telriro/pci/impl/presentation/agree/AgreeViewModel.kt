@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.agree
 import android.content.res.Resources
 import app.analytics.events.ConfirmComplianceScreen
 import app.analytics.events.ResponsePCICompletedCompliance
-import app.coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.pci.PciDeviceRepos
 import app.pci3.DeclineMapper
 import app.pci3.PciTrackingResponseStatus
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
-class AgreeViewModel(
+internal class AgreeViewModel(
     private val setPciStatusInteractor: PciDeviceRepos,
     private val dispatcherProvider: DispatcherProvider,
     private val resources: Resources,
@@ -38,7 +38,7 @@ class AgreeViewModel(
      * Holds null until the first event; each event is wrapped in OnceValue so the collector can
      * clear it after navigating once.
      */
-    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>?> = z0_2.s(null)
+    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>> = z0_2.s(null)
     val events = mutableEvents.asStateFlow()
 
     private val keyedValues = LinkedHashMap<Any?, Any?>()
@@ -56,12 +56,12 @@ class AgreeViewModel(
                 mutableEvents.value =
                     OnceValue(
                         OpenCompleteCompliance(
-                            statusAlreadyCompliant = true
+                            true
                         )
                     )
             }
 
-            else -> postError(error = error)
+            else -> postError(error)
         }
     }
 

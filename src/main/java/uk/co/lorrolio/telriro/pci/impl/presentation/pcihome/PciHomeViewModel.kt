@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class PciHomeViewModel @Inject constructor(
   private val getPciStatusForCustomerInteractor: PciSessionRepos,
   private val sessionStore: TaggedWrapper,
-  private val rulesProvider: PhoneNumberLogoutHandler,
+  internal val rulesProvider: PhoneNumberLogoutHandler,
   val dateFormatter: DateFormatter,
   val resources: Resources,
   val tracker: AnalyticsTracker,

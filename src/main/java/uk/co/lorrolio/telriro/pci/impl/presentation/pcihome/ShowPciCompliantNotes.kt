@@ -11,7 +11,7 @@ internal suspend fun PciHomeViewModel.showPciCompliantNotes() {
             notes =
             PciNotes(
                 phoneNumber = phoneNumber,
-                status = ComplianceStatus.COMPLIANT
+                complianceStatus = ComplianceStatus.COMPLIANT
             )
         )
 }

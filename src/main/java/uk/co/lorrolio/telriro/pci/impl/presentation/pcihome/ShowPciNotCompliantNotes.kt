@@ -10,7 +10,7 @@ internal suspend fun PciHomeViewModel.showPciNotCompliantNotes() {
         uiState.value.copy(
             notes =
             PciNotes(
-                status = ComplianceStatus.NOT_COMPLIANT,
+                complianceStatus = ComplianceStatus.NOT_COMPLIANT,
                 phoneNumber = phoneNumber
             )
         )
