@@ -9,4 +9,7 @@ import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
 internal class PciDeviceRepos(
 	val pciRepo: PciRepoImpl,
 	val customersRepo: CustomersRepoImpl
-)
+) {
+	/** Confirms the selected customer's PCI compliance; a success carries the new status. */
+	suspend operator fun invoke() = pciRepo.gateway.setPciStatus(customersRepo.getSelectedCustomerId())
+}

@@ -21,7 +21,7 @@ import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 class PciRepoImpl(
     private val apolloClient: ApolloClient,
     private val customersRepo: CustomersRepoImpl,
-    private val gateway: PciGatewayImpl,
+    val gateway: PciGatewayImpl,
     featureFlags: FeatureFlags,
     private val resources: Resources,
 ) {

@@ -36,6 +36,9 @@ class AgreeEventCollector(
     private val kind: Int,
 ) : FlowCollector<OnceValue<*>> {
 
+    /** The collector of the PCI agreement screen's events (kind 0). */
+    constructor(navigator: K_2) : this(navigator, 0)
+
     override suspend fun emit(value: OnceValue<*>) {
         // Take the pending event so it is handled only once
         val event = value.content

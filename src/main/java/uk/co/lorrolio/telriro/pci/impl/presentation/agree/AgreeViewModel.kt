@@ -20,10 +20,10 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
 internal class AgreeViewModel(
-    private val setPciStatusInteractor: PciDeviceRepos,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val setPciStatusInteractor: PciDeviceRepos,
+    internal val dispatcherProvider: DispatcherProvider,
     private val resources: Resources,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val declineMapper: DeclineMapper
 ) : BaseViewModel() {
 
@@ -31,17 +31,24 @@ internal class AgreeViewModel(
      * Starts with no items and the loading flag set; onJobsActive and onAllJobsDone toggle only
      * that flag and copy the rest.
      */
-    private val mutableState = MutableStateFlow(AgreeUiState(emptyList(), true, false))
+    internal val mutableState = MutableStateFlow(AgreeUiState(emptyList(), true, false))
     val state = mutableState.asStateFlow()
 
     /**
      * Holds null until the first event; each event is wrapped in OnceValue so the collector can
      * clear it after navigating once.
      */
-    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>> = z0_2.s(null)
+    internal val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>> = z0_2.s(null)
     val events = mutableEvents.asStateFlow()
 
     private val keyedValues = LinkedHashMap<Any?, Any?>()
+
+    /** The ticked agreement items, by label (the name the item action uses). */
+    internal val pendingEvents: MutableMap<Any?, Any?>
+        get() = keyedValues
+
+    /** A failed status update, under the name the agree action uses. */
+    internal fun handlesSetPciStatusError(error: Throwable) = handleError(error)
 
     fun handleError(error: Throwable) {
         // A missing error message is tracked as an empty string rather than dropped.

@@ -25,7 +25,7 @@ internal fun OnAgreeBtnClicked(receiver: AgreeComplianceViewModel): () -> Unit =
                             // The reason field is left empty for an accepted status.
                             receiver.tracker.track(ResponsePCICompletedCompliance(Gson().toJson(PciTrackingResponseStatus("accepted", ""))))
                             receiver.onAllJobsDone()
-                            receiver.mutableEvents.value = OnceValue(OpenCompleteCompliance(isForUpgrade = false))
+                            receiver.mutableEvents.value = OnceValue(OpenCompleteCompliance(false))
                         }
                         is ErrorResult -> receiver.handlesSetPciStatusError(updatePciStatusResult.error)
                 }
@@ -35,6 +35,6 @@ internal fun OnAgreeBtnClicked(receiver: AgreeComplianceViewModel): () -> Unit =
             }
         }
         // Tracked straight after launch, so every tap counts even if the update later fails.
-        receiver.tracker.track(PciComplianceConfirmedClick)
+        receiver.tracker.track(PciComplianceConfirmedClick.instance)
     }
 }
