@@ -10,6 +10,6 @@ public final class WrongAccountOnResumedAction implements Function1 {
         // A null argument passes this cast. Any other argument that is not a ProfileEntity throws
         // ClassCastException.
         ProfileEntity profileEntity = (ProfileEntity) obj;
-        return WrongAccountViewModel$onResumed$1.contactIdOf(profileEntity);
+        return profileEntity.getContactId();
     }
 }

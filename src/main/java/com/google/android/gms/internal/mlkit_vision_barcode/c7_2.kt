@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.presentation.showInfoResult
+
+/** Composables R8 moved here from the teams invite screens. */
+object c7_2 {
+    /** The invite-sent body: a success result saying the invite went to [email]. */
+    @JvmStatic
+    @Composable
+    fun a(email: String) {
+        showInfoResult(
+            title = stringResource(R.string.teams_invite_success_title),
+            subtitle = stringResource(R.string.teams_invite_success_body, email),
+        )
+    }
+}
