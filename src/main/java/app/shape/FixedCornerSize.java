@@ -15,7 +15,7 @@ public final class FixedCornerSize implements SizeProvider {
      */
     @Override
     public final float toPixels(Density density, long shapeSize) {
-        return density.toPx(this.size);
+        return this.size * density.getDensity();
     }
 
     public final boolean equals(Object other) {

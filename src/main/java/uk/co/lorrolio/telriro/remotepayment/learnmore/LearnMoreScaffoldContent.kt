@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.W6_2
 import app.unit.DensityCompat
-import functions.ScaffoldContentFunction
+import app.compose.scaffold.ComposableScaffoldContent as ScaffoldContentFunction
 
 class LearnMoreScaffoldContent(
     private val onClick: () -> Unit,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import functions.ScaffoldContentFunction
+import app.compose.scaffold.ComposableScaffoldContent as ScaffoldContentFunction
 import homepage.state.AllProductsState
 import app.unit.DensityCompat
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.StateUpdateAction

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
+import app.compose.scaffold.ComposablePageContent as ScaffoldContentFunction
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
 
+import app.compose.scaffold.ComposableScaffoldContent as ScaffoldContentFunction
 import android.annotation.SuppressLint
 import androidx.compose.foundation.h0_2
 import androidx.compose.foundation.layout.Box
