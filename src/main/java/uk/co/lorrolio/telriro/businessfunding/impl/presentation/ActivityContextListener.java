@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import tabs.CustomTabsLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.BusinessFundingComponentImpl;
 
@@ -29,7 +29,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         BusinessFundingComponentImpl component = (BusinessFundingComponentImpl) (BusinessFundingComponent) businessFundingActivity.generatedComponent();
         // customTabsIntent comes from the singleton component's provider. The navigator and
         // launcher come from the activity's own component.
-        businessFundingActivity.customTabsIntent = (CustomTabsLauncher) component.singletonComponent.customTabsLauncherProvider.get();
+        businessFundingActivity.customTabsIntent = (CustomTabsIntent) component.singletonComponent.customTabsLauncherProvider.get();
         businessFundingActivity.fundingNavigator = component.fundingNavigator();
         businessFundingActivity.fundingLauncher = component.fundingLauncher();
     }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.UiAction
 import app.wrapper2.TaggedWrapper
 import app.injection.ActivityComponentManager
-import o.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 import throttling.Throttler
 import uk.co.lorrolio.telriro.TelriroAppComponent
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

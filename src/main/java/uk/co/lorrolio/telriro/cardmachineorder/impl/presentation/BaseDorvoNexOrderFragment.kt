@@ -4,7 +4,7 @@ import app.analytics.events.ClickedContactUs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
-import customtabs.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.analytics.TrackingLabel

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
 
-import customtabs.CustomTabsIntentWrapper
+import androidx.browser.customtabs.CustomTabsIntent as CustomTabsIntentWrapper
 
 import app.dispatch2.DispatchingAction
 

@@ -15,6 +15,6 @@ public final class LocationSelectionStateAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument that is not a NavigationDestination throws ClassCastException here.
-        return LocationSelectionScreenKt$LocationSelectionScreen$1$1.access$invoke$forwardEvent(delegate, (NavigationDestination) obj);
+        return delegate.invoke((NavigationDestination) obj);
     }
 }
