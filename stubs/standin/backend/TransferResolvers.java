@@ -56,7 +56,8 @@ final class TransferResolvers {
         transfer.put("transactionFrom", day + "T00:00:00Z");
         transfer.put("transactionTo", day + "T23:59:59Z");
         transfer.put("paymentDueDateTime", day.plusDays(1) + "T09:00:00Z");
-        transfer.put("paymentDateTime", day.plusDays(1).isAfter(today) ? null : day.plusDays(1) + "T09:00:00Z");
+        // The app's transfer types require a payment time: a pending transfer's is the one it is planned for.
+        transfer.put("paymentDateTime", day.plusDays(1) + "T09:00:00Z");
         transfer.put("transferStatus", day.plusDays(1).isAfter(today) ? "Pending" : "Complete");
         transfer.put("timeZone", t.get("timeZone"));
         transfer.put("locationId", t.get("locationId"));

@@ -41,8 +41,8 @@ import uk.co.lorrolio.telriro.domain.entity.transfers.TransferStatus
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /**
- * J47 and J48: completed transfers are listed a month at a time under the month's header, by day
- * (the user has several businesses), each at its location; a transfer's details read the same.
+ * J47 and J48: pending transfers are listed, and completed ones a month at a time under the month's
+ * header, by day (the user has several businesses), each at its location; a transfer's details read the same.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersRepositoryImplTest {
@@ -93,5 +93,6 @@ class TransfersRepositoryImplTest {
         assertEquals(TransferStatus.COMPLETE, details.status)
         assertTrue(details.amount, details.amount.startsWith("£"))
         assertEquals(records.first().locationName, details.location)
+        assertTrue(repository.fetchPendingTransferList().getOrNull()!!.isNotEmpty())
     }
 }
