@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.screens.startup
 
+import accessibility.AccessibilitySettingsReporter
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,12 +14,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import logging2.Logger2 as Logger
 import app.security.IntentValidator
+import app.security.checkIntentForTokenCredentials
+import tracking.trackTiming
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
@@ -90,11 +94,37 @@ class StartUpViewModel(
 
     init {
         Logger.info("StartupViewModel initiated")
-        tracker.track(AppLaunchedEvent)
+        tracker.track(AppLaunchedEvent.instance)
         C6_2.a(metrics.performanceTracker, PerformanceTrace.Startup, null, 6)
         // Restarts the timer here, replacing the value taken when metrics was built.
         metrics.startMillis = metrics.clock.millis()
     }
+
+    // The names MainActivity and its flow collector read the start-up state by.
+
+    /** The splash's loading flag: true until the first destination is chosen. */
+    val uiState: StateFlow<Boolean>
+        get() = loadingFlow
+
+    /** Each chosen destination, as a one-time event. */
+    val navigationEvents: StateFlow<OnceValue<StartupScreenBase>?>
+        get() = destinationFlow
+
+    /** Whether the selected customer is a sandbox one (the warning banner shows). */
+    val sandboxMode: Flow<Boolean>
+        get() = selectedCustomerFlow
+
+    /** The destination navigated to last; null before the first navigation. */
+    val currentScreen: StartupScreenBase?
+        get() = destination
+
+    /** Reported to analytics on each resume, once per change. */
+    val accessibilitySettings = AccessibilitySettingsReporter(tracker)
+
+    fun showScreen(screen: StartupScreenBase) = navigate(screen)
+
+    /** The app is available (not under maintenance): the first screen is chosen now. */
+    fun onAppInitialised(intent: Intent?) = startNavigation(intent)
 
     fun startNavigation(intent: Intent?) {
         // A token from the intent means a deep-link invite search; otherwise all invites are
@@ -136,7 +166,7 @@ class StartUpViewModel(
             // This path skips navigate(): only initialDataMs is recorded and destination is not
             // stored.
             metrics.initialDataMs = metrics.clock.millis() - metrics.startMillis
-            destinationState.value = OnceValue(value = HomeDestination(intent = intent))
+            destinationState.value = OnceValue(HomeDestination(intent = intent))
             loadingState.value = false
         }
     }

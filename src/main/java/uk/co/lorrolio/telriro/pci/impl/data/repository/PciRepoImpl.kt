@@ -8,7 +8,7 @@ import app.location5.FeatureFlags
 import pcidomain.P2peNotesInfo
 import pcidomain.PciNote
 import pcidomain.PciNotesInfo
-import results.Failure
+import app.constants.ErrorResult as Failure
 import app.constants.Results
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -21,7 +21,7 @@ import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 class PciRepoImpl(
     private val apolloClient: ApolloClient,
     private val customersRepo: CustomersRepoImpl,
-    private val gateway: PciGatewayImpl,
+    val gateway: PciGatewayImpl,
     featureFlags: FeatureFlags,
     private val resources: Resources,
 ) {
@@ -37,7 +37,7 @@ class PciRepoImpl(
         apolloClient.query(
             PciDocumentQuery(
                 customerId = customersRepo.getSelectedCustomerId(),
-                link = linkType,
+                pciDocumentType = linkType,
             )
         ).safeExecute()
             .map { data -> data.pciDocumentUrl }

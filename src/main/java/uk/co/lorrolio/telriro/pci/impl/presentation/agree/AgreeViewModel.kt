@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.agree
 import android.content.res.Resources
 import app.analytics.events.ConfirmComplianceScreen
 import app.analytics.events.ResponsePCICompletedCompliance
-import app.coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.pci.PciDeviceRepos
 import app.pci3.DeclineMapper
 import app.pci3.PciTrackingResponseStatus
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
-class AgreeViewModel(
-    private val setPciStatusInteractor: PciDeviceRepos,
-    private val dispatcherProvider: DispatcherProvider,
+internal class AgreeViewModel(
+    internal val setPciStatusInteractor: PciDeviceRepos,
+    internal val dispatcherProvider: DispatcherProvider,
     private val resources: Resources,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val declineMapper: DeclineMapper
 ) : BaseViewModel() {
 
@@ -31,17 +31,24 @@ class AgreeViewModel(
      * Starts with no items and the loading flag set; onJobsActive and onAllJobsDone toggle only
      * that flag and copy the rest.
      */
-    private val mutableState = MutableStateFlow(AgreeUiState(emptyList(), true, false))
+    internal val mutableState = MutableStateFlow(AgreeUiState(emptyList(), true, false))
     val state = mutableState.asStateFlow()
 
     /**
      * Holds null until the first event; each event is wrapped in OnceValue so the collector can
      * clear it after navigating once.
      */
-    private val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>?> = z0_2.s(null)
+    internal val mutableEvents: MutableStateFlow<OnceValue<OpenCompleteCompliance>> = z0_2.s(null)
     val events = mutableEvents.asStateFlow()
 
     private val keyedValues = LinkedHashMap<Any?, Any?>()
+
+    /** The ticked agreement items, by label (the name the item action uses). */
+    internal val pendingEvents: MutableMap<Any?, Any?>
+        get() = keyedValues
+
+    /** A failed status update, under the name the agree action uses. */
+    internal fun handlesSetPciStatusError(error: Throwable) = handleError(error)
 
     fun handleError(error: Throwable) {
         // A missing error message is tracked as an empty string rather than dropped.
@@ -56,12 +63,12 @@ class AgreeViewModel(
                 mutableEvents.value =
                     OnceValue(
                         OpenCompleteCompliance(
-                            statusAlreadyCompliant = true
+                            true
                         )
                     )
             }
 
-            else -> postError(error = error)
+            else -> postError(error)
         }
     }
 
