@@ -1,0 +1,52 @@
+package uk.co.lorrolio.telriro.transactions.impl.data.repository
+
+import app.interop.CompatibilityAdapter
+import app.payment.TransactionDateGroupEntity
+import app.payment.TransactionPagedSearchInputEntity
+import app.payment.TransactionSearchInputEntity
+import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
+
+/** J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsRepoImplTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val repository = TransactionsRepoImpl(
+        PreAuthRepoImpl(apolloClient, PaymentStatusMapper()), apolloClient, CompatibilityAdapter(5), PaymentStatusMapper()
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    private suspend fun today(searchQuery: String?) = repository.getTransactionsSearchResult(
+        TransactionPagedSearchInputEntity(
+            TransactionSearchInputEntity(
+                "cust-1", emptyList(), "Today", null, "00:00", emptyList(), ArrayList(), emptyList(), "AllDay", null, "23:59",
+                emptyList(), false, searchQuery
+            ),
+            null, null, 50
+        )
+    ).getOrNull()!!.transactionDateGroups.map { it as TransactionDateGroupEntity }
+
+    @Test
+    fun todaysTransactionsAreListedAndSearched() = runBlocking {
+        val groups = today(null)
+        assertEquals(1, groups.size)
+        assertTrue(groups.single().transactions.any { it.transactionId == "tx-0001" })
+        assertEquals(listOf("tx-0001"), today("ORD-00001").flatMap { group -> group.transactions.map { it.transactionId } })
+    }
+}
