@@ -186,7 +186,7 @@ final class AccountResolvers {
             : LocalDateTime.parse(search.get("searchDateTime").toString().replace("Z", "").substring(0, 19));
         long count = 0;
         for (Map<String, Object> t : store.collection("transactions")) {
-            if (Resolvers.matches(t, filters, LocalDate.now(ZoneOffset.UTC)) && Resolvers.time(t).isAfter(since)) count++;
+            if (Resolvers.matches(store, t, filters, LocalDate.now(ZoneOffset.UTC)) && Resolvers.time(t).isAfter(since)) count++;
         }
         return Map.of("newTransactions", count);
     }

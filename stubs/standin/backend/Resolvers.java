@@ -92,8 +92,12 @@ final class Resolvers {
         return false;
     }
 
-    /** Whether a transaction passes the search filters of a TransactionSearchInput. */
-    static boolean matches(Map<String, Object> t, Map<String, Object> filters, LocalDate today) {
+    /** Whether a transaction passes the search filters of a TransactionSearchInput: at one of the business's locations, and each filter given. */
+    static boolean matches(Store store, Map<String, Object> t, Map<String, Object> filters, LocalDate today) {
+        if (filters.get("customerId") != null) {
+            Map<String, Object> location = store.find("locations", "locationId", t.get("locationId"));
+            if (location == null || !Store.same(location.get("customerId"), filters.get("customerId"))) return false;
+        }
         if (!in(filters.get("locationIds"), t.get("locationId"))) return false;
         LocalDateTime when = time(t);
         LocalDate[] days = days(filters, today);
@@ -168,7 +172,7 @@ final class Resolvers {
         Map<String, Object> filters = map(search.get("filters"));
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> t : store.collection("transactions")) if (matches(t, filters, today)) found.add(t);
+        for (Map<String, Object> t : store.collection("transactions")) if (matches(store, t, filters, today)) found.add(t);
         found.sort(Comparator.comparing(Resolvers::time).reversed());
         int size = search.get("pageSize") instanceof Number ? ((Number) search.get("pageSize")).intValue() : 50;
         int from = search.get("afterCursor") != null ? Integer.parseInt(search.get("afterCursor").toString()) : 0;

@@ -128,7 +128,7 @@ final class TransferResolvers {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         StringBuilder csv = new StringBuilder("transactionId,locationId,dateTime,type,outcome,scheme,amount,currency\n");
         for (Map<String, Object> t : store.collection("transactions")) {
-            if (!Resolvers.matches(t, filters, today)) continue;
+            if (!Resolvers.matches(store, t, filters, today)) continue;
             Map<String, Object> status = Resolvers.map(t.get("displayStatus"));
             csv.append(String.join(",", String.valueOf(t.get("transactionId")), String.valueOf(t.get("locationId")),
                 String.valueOf(t.get("transactionDateTime")), String.valueOf(status.get("type")), String.valueOf(status.get("outcome")),
