@@ -56,7 +56,8 @@ final class TransferResolvers {
         transfer.put("transactionFrom", day + "T00:00:00Z");
         transfer.put("transactionTo", day + "T23:59:59Z");
         transfer.put("paymentDueDateTime", day.plusDays(1) + "T09:00:00Z");
-        transfer.put("paymentDateTime", day.plusDays(1).isAfter(today) ? null : day.plusDays(1) + "T09:00:00Z");
+        // The app's transfer types require a payment time: a pending transfer's is the one it is planned for.
+        transfer.put("paymentDateTime", day.plusDays(1) + "T09:00:00Z");
         transfer.put("transferStatus", day.plusDays(1).isAfter(today) ? "Pending" : "Complete");
         transfer.put("timeZone", t.get("timeZone"));
         transfer.put("locationId", t.get("locationId"));
@@ -127,7 +128,7 @@ final class TransferResolvers {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         StringBuilder csv = new StringBuilder("transactionId,locationId,dateTime,type,outcome,scheme,amount,currency\n");
         for (Map<String, Object> t : store.collection("transactions")) {
-            if (!Resolvers.matches(t, filters, today)) continue;
+            if (!Resolvers.matches(store, t, filters, today)) continue;
             Map<String, Object> status = Resolvers.map(t.get("displayStatus"));
             csv.append(String.join(",", String.valueOf(t.get("transactionId")), String.valueOf(t.get("locationId")),
                 String.valueOf(t.get("transactionDateTime")), String.valueOf(status.get("type")), String.valueOf(status.get("outcome")),
