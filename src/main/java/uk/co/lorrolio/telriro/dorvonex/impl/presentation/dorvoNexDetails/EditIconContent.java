@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
-import com.ui.dojo.components.Components;
+import com.ui.dojo.components.DojoComponents;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class EditIconContent implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Components.ResourceIcon(R.drawable.ic_edit_24, null, g5_2.h(composer, R.string.card_machines_edit_machine_name_machine_name_label), y_2.k, composer, 3072, 2);
+        DojoComponents.ResourceIcon(R.drawable.ic_edit_24, null, g5_2.h(composer, R.string.card_machines_edit_machine_name_machine_name_label), y_2.k, composer, 3072, 2);
         return Unit.INSTANCE;
     }
 }
