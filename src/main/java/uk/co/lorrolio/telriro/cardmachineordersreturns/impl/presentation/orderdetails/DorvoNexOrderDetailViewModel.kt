@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.GetIxtaVelInteractor
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import util.Once
 
 internal class DorvoNexOrderDetailViewModel(

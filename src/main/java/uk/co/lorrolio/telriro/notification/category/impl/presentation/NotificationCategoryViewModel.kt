@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.events.ToggleNotificationsCategory
 import app.bridge2.DependencyHolder
 import app.dorvonex.data.LocationEntity
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.presets.OnceValue

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import app.ui.labels.LabelMapper
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 
 class AccountDetailsViewModel(
@@ -18,7 +18,7 @@ class AccountDetailsViewModel(
      * first update replaces it.
      */
     private val stateHolder = TaggedWrapper(
-        value = AccountDetailsState(
+        initialState = AccountDetailsState(
             accountName = null,
             role = null,
             roleDescription = null,
@@ -33,6 +33,6 @@ class AccountDetailsViewModel(
      */
     internal var state: AccountDetailsState by stateHolder
 
-    val stateFlow: U_2 = stateHolder.flow
+    val stateFlow: U_2 = stateHolder.liveData
 
 }

@@ -12,7 +12,7 @@ import spending.wiring.SpendingRepositoryWrapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 
 internal class SpendingTransactionViewModel(
     private val accountInfoUseCase: SpendingRepositoryWrapper,

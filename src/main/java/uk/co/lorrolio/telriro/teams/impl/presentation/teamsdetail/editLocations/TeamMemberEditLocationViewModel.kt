@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class TeamMemberEditLocationViewModel constructor(
      * The cast assumes the holder's delegate is a MutableLiveData. Any other type fails when the
      * view model is constructed.
      */
-    override val stateLiveData = stateHolder.delegate as MutableLiveData<TeamMemberEditLocationState>
+    override val stateLiveData = stateHolder.liveData
 
     override var state by stateHolder
 

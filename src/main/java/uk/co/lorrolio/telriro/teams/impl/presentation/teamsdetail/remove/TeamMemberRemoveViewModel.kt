@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import com.altalix.analytics.AnalyticsTracker
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import download.DelegatingWrapper
 
 class TeamMemberRemoveViewModel(

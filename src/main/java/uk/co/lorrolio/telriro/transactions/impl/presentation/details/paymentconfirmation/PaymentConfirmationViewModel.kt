@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation
 
 import androidx.lifecycle.LiveData
-import app.compat.bridge.TaggedWrapper
+import delegate.StateDelegate as TaggedWrapper
 import com.altalix.analytics.AnalyticsTracker
 import app.ui.labels.LabelMapper
 import errors.ErrorMessageFormatter
