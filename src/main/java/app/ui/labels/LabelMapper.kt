@@ -44,7 +44,7 @@ class LabelMapper(
                 NotificationCategoryIds.BATCH_CLOSING -> "3"
                 NotificationCategoryIds.REMOTE_UPDATE -> "4"
                 NotificationCategoryIds.SETTINGS -> "5"
-                null -> "99"
+                else -> "99"
             }
     }
 
@@ -54,13 +54,13 @@ class LabelMapper(
      */
     fun getOrderStatusLabel(status: IxtaVelStatus?): String? =
         when (status) {
-            IxtaVelStatus.ORDER_PLACED ->
+            IxtaVelStatus.ORDERPLACED ->
                 resources.getString(R.string.global_card_machine_order_status_order_placed)
             IxtaVelStatus.DISPATCHED ->
                 resources.getString(R.string.global_card_machine_order_status_dispatched)
             IxtaVelStatus.REDELIVERY ->
                 resources.getString(R.string.global_card_machine_order_status_redelivery)
-            IxtaVelStatus.DELIVERY_ISSUE ->
+            IxtaVelStatus.DELIVERYISSUE ->
                 resources.getString(R.string.global_card_machine_order_status_delivery_issue)
             IxtaVelStatus.DELIVERED ->
                 resources.getString(R.string.global_card_machine_order_status_delivered)
@@ -76,13 +76,13 @@ class LabelMapper(
      */
     fun getRoleLabel(customerRole: CustomerRole): String {
         return when (customerRole) {
-            CustomerRole.DEVELOPER -> resources.getString(R.string.global_role_developer)
-            CustomerRole.VIEWER -> resources.getString(R.string.global_role_viewer)
-            CustomerRole.STAFF -> resources.getString(R.string.global_role_staff)
-            CustomerRole.MANAGER -> resources.getString(R.string.global_role_manager)
-            CustomerRole.ADMIN -> resources.getString(R.string.global_role_admin)
-            CustomerRole.OWNER -> resources.getString(R.string.global_role_owner)
-            CustomerRole.UNKNOWN -> resources.getString(R.string.global_role_viewer)
+            CustomerRole.Developer -> resources.getString(R.string.global_role_developer)
+            CustomerRole.Viewer -> resources.getString(R.string.global_role_viewer)
+            CustomerRole.Staff -> resources.getString(R.string.global_role_staff)
+            CustomerRole.Manager -> resources.getString(R.string.global_role_manager)
+            CustomerRole.Admin -> resources.getString(R.string.global_role_admin)
+            CustomerRole.Owner -> resources.getString(R.string.global_role_owner)
+            CustomerRole.None -> resources.getString(R.string.global_role_viewer)
         }
     }
 
