@@ -43,7 +43,7 @@ import links.UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
 import mappers.RepositoryMapper
 import navigation.OrdersReturnsNavigator
-import notificationpermission.NotificationPermissionChecker
+import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
 import notifications.NotificationStatusChecker as NotificationSettingsMapper
 import orderformatting.OrderRepositoryAdapter
