@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
+import app.constants.ErrorResult
 import app.interop.CompatibilityAdapter
+import app.payment.RefundRequestEntity
+import app.payment.ReverseRequestEntity
 import app.payment.TransactionDateGroupEntity
 import app.payment.TransactionPagedSearchInputEntity
 import app.payment.TransactionSearchInputEntity
@@ -16,8 +19,12 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity.ApprovedEntity
 
-/** J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number. */
+/**
+ * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number.
+ * J41 and J42: a refund is approved up to what is left of the sale and refused beyond it, and a sale is reversed once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -48,5 +55,15 @@ class TransactionsRepoImplTest {
         assertEquals(1, groups.size)
         assertTrue(groups.single().transactions.any { it.transactionId == "tx-0001" })
         assertEquals(listOf("tx-0001"), today("ORD-00001").flatMap { group -> group.transactions.map { it.transactionId } })
+    }
+
+    @Test
+    fun refundsStopAtTheSaleAndASaleIsReversedOnce() = runBlocking {
+        fun refund(amount: Int) = RefundRequestEntity("tx-0001", "loc-1", amount, "Returned", "", false)
+        assertEquals(ApprovedEntity, repository.sendRemoteRefundRequest(refund(200)).getOrNull())
+        assertTrue(repository.sendRemoteRefundRequest(refund(300)) is ErrorResult)
+
+        assertEquals(ApprovedEntity, repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")).getOrNull())
+        assertTrue(repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")) is ErrorResult)
     }
 }
