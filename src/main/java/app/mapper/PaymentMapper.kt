@@ -1,13 +1,12 @@
 package app.mapper
 
-import app.account.AccountVerificationStatus
+import uk.co.lorrolio.telriro.data.type.AccountVerificationStatus
 import app.account.AccountVerificationStatusDetails
 import app.dorvonex.data.LocationEntity
 import app.homepage.SingleLocation
 import androidx.compose.animation.core.o_2
 import androidx.compose.ui.text.input.OffsetMapping
-import clock.TimeSource
-import com.auth0.android.request.internal.c_2
+import com.auth0.android.request.internal.CommonThreadSwitcher as c_2
 import com.google.android.gms.internal.measurement.S2
 import com.google.android.gms.internal.measurement.U2_2
 import com.google.android.gms.internal.measurement.Y2_2
@@ -17,17 +16,16 @@ import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j3_2
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.measurement.internal.F_2
-import httpclient.HttpClientFactory
 import openbanking.entity.ManualUploadDocumentEntity
 import openbanking.entity.OpenBankingAccountEntity
 import openbanking.entity.OpenBankingAccountVerificationEntity
-import timing.Clock
+import app.time.Timed as Clock
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.InEligibilityReasonEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.OpenBankingAccountVerificationStatus
 import uk.co.lorrolio.telriro.data.type.InEligibilityReason
 
-class PaymentMapper(val kind: Int) : OffsetMapping, Clock, TimeSource, F_2 {
+class PaymentMapper(val kind: Int) : OffsetMapping, Clock, F_2 {
 
     companion object {
         @JvmField
@@ -137,18 +135,12 @@ class PaymentMapper(val kind: Int) : OffsetMapping, Clock, TimeSource, F_2 {
         }
     }
 
+    fun map(entity: LocationEntity) = toDisplayAccount(entity)
+
     fun requestSingleton(): c_2 {
-        if (c_2.c != null) {
-            return c_2.c!!
-        }
         // Checks again under the lock so a caller that lost the race reuses the first instance
         // instead of replacing it.
-        synchronized(this) {
-            if (c_2.c == null) {
-                c_2.c = c_2(HttpClientFactory())
-            }
-        }
-        return c_2.c!!
+        return c_2.getInstance()
     }
 
     fun getDorvoNexIcon(id: String?): Int {
