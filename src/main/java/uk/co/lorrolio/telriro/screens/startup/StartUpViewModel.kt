@@ -142,14 +142,14 @@ class StartUpViewModel(
         }
     }
 
-    private suspend fun searchAllInvites(intent: Intent?) {
+    internal suspend fun searchAllInvites(intent: Intent?) {
         // An error while listing invites falls back to the normal preload.
         invitesInteractor.inviteRepo.getAllInvites()
             .onSuccess(InviteSearchCallback(this, intent))
             .onError { preloadData(intent) }
     }
 
-    private suspend fun searchForInvite(token: String?, intent: Intent?) {
+    internal suspend fun searchForInvite(token: String?, intent: Intent?) {
         // A null token is searched as an empty string. Known errors go to their invite screens;
         // any other error falls back to preload.
         invitesInteractor.searchInvite(token ?: "").onError { ex ->
