@@ -1519,6 +1519,16 @@ object DojoComponents {
     }
 
     /**
+     * The same spacer with the height given as a number of dp.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("HeightSpacerDp")
+    fun HeightSpacer(height: Float) {
+        HeightSpacer(height.dp)
+    }
+
+    /**
      * Represents a web view composable for displaying a given URL.
      *
      * @param url Represents the URL to load in the web view.
