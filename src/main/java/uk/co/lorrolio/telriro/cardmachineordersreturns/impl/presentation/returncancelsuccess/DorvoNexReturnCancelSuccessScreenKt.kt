@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents.HeightSpacer
-import com.ui.dojo.components.SecondaryNavTopBar
+import com.ui.dojo.components.SecondaryNavTopBarWithContent as SecondaryNavTopBar
 import uk.co.lorrolio.telriro.R
 
 @Composable
