@@ -9,12 +9,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
-import com.google.android.gms.measurement.internal.z_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.mlkit.common.sdkinternal.b_2
 import dateformat.DateFormatter
-import dispatchers.DispatcherProvider
-import graphqlsupport.GraphqlDataSource
 import java.time.Clock
 import kotlinx.coroutines.runBlocking
 import openbank.PushToOpenBankEntityMapper
@@ -33,10 +30,7 @@ import transferlist.TransferSubHeader
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
 import uk.co.lorrolio.telriro.data.mapper.TypeResolver
-import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.entity.transfers.TransferStatus
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
@@ -50,13 +44,7 @@ class TransfersRepositoryImplTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val application = ApplicationProvider.getApplicationContext<Application>()
     private val preferences = AppPreferences(application.getSharedPreferences("test", Application.MODE_PRIVATE))
-    private val customersRepo = CustomersRepoImpl(
-        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
-        CustomerRoleGatewayImpl(apolloClient, z_2()),
-        SelectAccountStateHolder(),
-        preferences,
-        DispatcherProvider()
-    )
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
     private val formatter = DateFormatter(application.resources, LocalDateTimes)
     private val repository = TransfersRepositoryImpl(
         apolloClient,

@@ -7,9 +7,6 @@ import app.returns.model.DropOffPoint
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
-import com.google.android.gms.measurement.internal.z_2
-import dispatchers.DispatcherProvider
-import graphqlsupport.GraphqlDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +17,7 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 
 /** J77: a return offers the carriers of the business's market with their return modes, and a carrier's drop-off points. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +26,7 @@ class CarrierRepoImplTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customersRepo = CustomersRepoImpl(
-        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
-        CustomerRoleGatewayImpl(apolloClient, z_2()),
-        SelectAccountStateHolder(),
-        preferences,
-        DispatcherProvider()
-    )
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
 
     @After
     fun stop() {

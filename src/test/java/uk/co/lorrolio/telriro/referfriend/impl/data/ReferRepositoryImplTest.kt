@@ -4,9 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
-import com.google.android.gms.measurement.internal.z_2
-import dispatchers.DispatcherProvider
-import graphqlsupport.GraphqlDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /** J25: the referral link shared is the one of the business that is selected. */
@@ -28,13 +22,7 @@ class ReferRepositoryImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val preferences = AppPreferences(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customersRepo = CustomersRepoImpl(
-        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
-        CustomerRoleGatewayImpl(apolloClient, z_2()),
-        SelectAccountStateHolder(),
-        preferences,
-        DispatcherProvider()
-    )
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
 
     @After
     fun stop() {

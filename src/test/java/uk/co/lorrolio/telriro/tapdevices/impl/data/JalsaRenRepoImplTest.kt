@@ -9,10 +9,7 @@ import app.jalsaren.JalsaRenFilter
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.C_2
-import com.google.android.gms.measurement.internal.z_2
 import com.google.firebase.crashlytics.internal.common.i_2
-import dispatchers.DispatcherProvider
-import graphqlsupport.GraphqlDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,10 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
 
@@ -39,13 +33,7 @@ class JalsaRenRepoImplTest {
         .addCustomScalarAdapter(DateTimeAdapters.type, DateTimeAdapter()).build()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customersRepo = CustomersRepoImpl(
-        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
-        CustomerRoleGatewayImpl(apolloClient, z_2()),
-        SelectAccountStateHolder(),
-        preferences,
-        DispatcherProvider()
-    )
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
     private val devices = i_2(C_2())
     private val search = JalsaRenSearchRepoImpl(apolloClient, devices)
     private val repository = JalsaRenRepoImpl(apolloClient, devices, customersRepo)

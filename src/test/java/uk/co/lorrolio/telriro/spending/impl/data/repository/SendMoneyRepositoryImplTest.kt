@@ -1,23 +1,17 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
 import app.constants.ErrorResult
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import mapping.TransferMapper
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 import uk.co.lorrolio.telriro.spending.impl.domain.entity.SendMoneyStatusEntity
 import java.math.BigDecimal
 
@@ -25,9 +19,7 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyRepositoryImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
-    private val api = Retrofit.Builder().baseUrl(backend.url() + "rest/").client(OkHttpClient())
-        .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build().create(SpendingApi::class.java)
+    private val api = spendingApiOf(backend.url() + "rest/")
     private val repository = SendMoneyRepositoryImpl(api, TransferMapper())
 
     @After

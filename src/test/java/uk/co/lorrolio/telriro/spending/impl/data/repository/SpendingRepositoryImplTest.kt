@@ -10,18 +10,13 @@ import app.featureflags.FeatureFlags
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
 import dateformat.DateFormatter
-import com.google.gson.Gson
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import spending.mapping.AccountMapper
 import spending.mapping.CardStatusMapper
 import spending.mapping.PaymentRequestFactory
@@ -31,7 +26,6 @@ import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
-import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
 /** J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service, and the card reads as frozen afterwards. */
@@ -39,9 +33,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 class SpendingRepositoryImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val api = Retrofit.Builder().baseUrl(backend.url() + "rest/").client(OkHttpClient())
-        .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build().create(SpendingApi::class.java)
+    private val api = spendingApiOf(backend.url() + "rest/")
     private val state = SpendingRepositoryState()
     private val repository = SpendingRepositoryImpl(
         api, PaymentRequestFactory(), AccountMapper(),

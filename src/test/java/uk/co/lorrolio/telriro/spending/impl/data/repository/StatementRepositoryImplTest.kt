@@ -2,32 +2,24 @@ package uk.co.lorrolio.telriro.spending.impl.data.repository
 
 import app.constants.ErrorResult
 import app.statement.StatementDocumentFactory
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import spending.mapping.DateFormatter
 import spending.wiring.SpendingRepositoryHolder
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.spending.impl.data.network.SpendingApi
 
 /** J115: a card statement downloads as a PDF named after its dates; a range that ends before it starts is refused. */
 @RunWith(RobolectricTestRunner::class)
 class StatementRepositoryImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
-    private val api = Retrofit.Builder().baseUrl(backend.url() + "rest/").client(OkHttpClient())
-        .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build().create(SpendingApi::class.java)
+    private val api = spendingApiOf(backend.url() + "rest/")
     private val repository = StatementRepositoryImpl(
         api, SpendingRepositoryHolder(SpendingRepositoryState()), DateFormatter(), Unit, Unit, StatementDocumentFactory()
     )

@@ -6,8 +6,6 @@ import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
-import dispatchers.DispatcherProvider
-import graphqlsupport.GraphqlDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.data.type.ContactPreferenceType
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
@@ -31,13 +26,7 @@ class NotificationCategoriesRepoImplTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customersRepo = CustomersRepoImpl(
-        CustomersGatewayImpl(GraphqlDataSource(), apolloClient),
-        CustomerRoleGatewayImpl(apolloClient, z_2()),
-        SelectAccountStateHolder(),
-        preferences,
-        DispatcherProvider()
-    )
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
     private val repository = NotificationCategoriesRepoImpl(apolloClient, customersRepo, z_2(), y_2())
 
     @After
