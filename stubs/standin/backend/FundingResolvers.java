@@ -120,7 +120,8 @@ final class FundingResolvers {
         state.put("amount", amount);
         state.put("offers", offers);
         state.put("offersExpiryDate", LocalDate.now(ZoneOffset.UTC).plusDays(14).toString());
-        return changed(state, "FlexOffersReceived");
+        // The lead stays eligible, now with an amount and its calculated offers.
+        return changed(state, "Eligible");
     }
 
     /** An application needs a chosen amount; open banking also needs retrieved transactions, documents an upload. */
