@@ -13,7 +13,7 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
-/** Renaming a card machine: the new name comes back; a name the backend refuses gives none. */
+/** J83: renaming a card machine: the new name comes back; a name the backend refuses gives none. */
 @RunWith(RobolectricTestRunner::class)
 class DorvoNexNameGatewayImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())

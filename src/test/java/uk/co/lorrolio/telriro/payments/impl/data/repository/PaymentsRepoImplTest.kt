@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.createPaymentLink
 import java.lang.reflect.Proxy
 
-/** Payment links: one created through the repository is listed, open, in the location's currency, and counted. */
+/** J56 and J58: payment links: one created through the repository is listed, open, in the location's currency, and counted. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())

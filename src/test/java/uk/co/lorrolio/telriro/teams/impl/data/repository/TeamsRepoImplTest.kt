@@ -36,7 +36,7 @@ import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
-/** J122 and J128: an invite sent to a new team member is listed as pending, and cancelling it leaves it cancelled; J129: a role's edited permission is read back as edited. */
+/** J120 and J121: the team's members are listed, and filtered by role; J124 to J126: a member's changed role and locations are read back; J122 and J128: an invite sent to a new team member is listed as pending, and cancelling it leaves it cancelled; J129: a role's edited permission is read back as edited. */
 @RunWith(RobolectricTestRunner::class)
 class TeamsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -88,5 +88,16 @@ class TeamsRepoImplTest {
         repository.editPermissions("cust-1", CustomerRole.Owner, mapOf("transactions.all.refund" to false)).getOrNull()!!
         assertEquals(false, refund(permissions.getRolePermissions("cust-1", CustomerRole.Owner).getOrNull()!!))
         assertEquals(true, refund(permissions.getRolePermissions("cust-2", CustomerRole.Owner).getOrNull()!!))
+    }
+
+    @Test
+    fun membersFilteredByRoleAndChangedRoleReadBack() = runBlocking {
+        val staff = repository.getTeamMemberInviteSearchEntity("cust-1", TeamsFilter(null, setOf(CustomerRole.Staff), null)).getOrNull()!!
+        assertEquals(listOf("contact-3"), staff.teamMemberEntity.map { it.contact.contactId })
+
+        repository.updateContactRoleLocations("contact-3", "cust-1", listOf("loc-1", "loc-2"), CustomerRole.Manager).getOrNull()!!
+        val member = repository.getTeamMember("cust-1", "contact-3").getOrNull()!!
+        assertEquals(CustomerRole.Manager, member.role)
+        assertEquals(listOf("loc-1", "loc-2"), member.locationIds)
     }
 }
