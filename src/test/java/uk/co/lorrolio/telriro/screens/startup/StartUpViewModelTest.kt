@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.screens.startup
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -46,7 +47,10 @@ import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import java.time.Clock
 
-/** J01 and J06: the first screen is the invite waiting for the user, else maintenance while the app is switched off, else login without a stored sign-in. */
+/**
+ * J01 and J06: the first screen is the invite waiting for the user, else maintenance while the app is switched off, else login
+ * without a stored sign-in; J05: losing the connection while the start loads shows the no-network screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartUpViewModelTest {
     private val store = Store.seeded()
@@ -58,6 +62,7 @@ class StartUpViewModelTest {
     private val users = UserInteractorImpl(SecureCredentialsManager(context, auth0, SharedPreferencesStorage(context)), GraphQLContactGatewayImpl(apolloClient, null))
     private val tracker = RudderAnalyticsClient(context, "key")
     private val dispatchers = DispatcherProvider()
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
     private val flags = LDClient.init(
         context,
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
@@ -72,7 +77,7 @@ class StartUpViewModelTest {
         StartupMetrics(tracker, Clock.systemUTC(), E1_2()),
         CompositeIntentValidator(ImmutableSet.of()),
         UserStartInteractorImpl(ImmutableSet.of(), dispatchers, users),
-        NetworkStateLiveData(context, context.getSystemService(ConnectivityManager::class.java)!!),
+        NetworkStateLiveData(context, connectivity),
         SearchInvitesInteractor(InvitesRepositoryImpl(apolloClient, null), users),
         tracker,
         dispatchers,
@@ -112,5 +117,16 @@ class StartUpViewModelTest {
 
         LDClient.LOCAL_FLAGS.clear()
         assertSame(Login, firstScreen())
+    }
+
+    @Test
+    fun lostConnectionShowsNoNetwork() {
+        store.collection("invites").clear()
+        assertSame(Login, firstScreen())
+
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(NoNetwork, viewModel.destinationFlow.value!!.getContentIfNotHandled())
     }
 }
