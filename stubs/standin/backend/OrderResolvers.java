@@ -254,12 +254,14 @@ final class OrderResolvers {
     }
 
     static Map<String, Object> orderProduct(Store store, Map<String, Object> input) {
-        List<Object> productIds = Resolvers.list(input.get("productIds"));
         List<Object> locations = Resolvers.list(input.get("locations"));
-        if (productIds == null || productIds.isEmpty()) return Map.of("ordered", false);
-        for (Object productId : productIds) {
-            for (Object location : locations == null || locations.isEmpty() ? List.of((Object) "") : locations) {
-                Object locationId = location instanceof Map ? Resolvers.map(location).get("locationId") : location;
+        boolean ordered = false;
+        for (Object location : locations == null || locations.isEmpty() ? List.of((Object) "") : locations) {
+            Map<String, Object> where = location instanceof Map ? Resolvers.map(location) : Map.of();
+            Object locationId = location instanceof Map ? where.get("locationId") : location;
+            // A location may name its own products; else the order's products go to every location.
+            List<Object> productIds = Resolvers.list(where.get("productIds") != null ? where.get("productIds") : input.get("productIds"));
+            for (Object productId : productIds == null ? List.of() : productIds) {
                 Map<String, Object> adoption = new LinkedHashMap<>();
                 adoption.put("adoptionId", "ad-" + UUID.randomUUID().toString().substring(0, 8));
                 adoption.put("customerId", input.get("customerId"));
@@ -267,9 +269,10 @@ final class OrderResolvers {
                 adoption.put("locationId", locationId);
                 adoption.put("status", "Requested");
                 store.collection("adoptions").add(adoption);
+                ordered = true;
             }
         }
-        return Map.of("ordered", true);
+        return Map.of("ordered", ordered);
     }
 
     static Map<String, Object> adoptions(Store store, Object customerId, Object productId) {

@@ -6,11 +6,14 @@ import app.constants.SuccessResult
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.payments.model.PaymentLink
+import app.payments.model.VirtualTerminal
+import app.constants.ErrorResult
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import config.AppConfig
 import dateformat.DateFormatter
 import kotlinx.coroutines.runBlocking
+import model.FailedPayment
 import model.PendingPayment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +30,10 @@ import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.createPaymentLink
 import java.lang.reflect.Proxy
 
-/** J56 and J58: payment links: one created through the repository is listed, open, in the location's currency, and counted. */
+/**
+ * J56 and J58: payment links: one created through the repository is listed, open, in the location's currency, and counted;
+ * J61 and J62: a virtual terminal payment is listed as one, and voided once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -70,5 +76,17 @@ class PaymentsRepoImplTest {
         assertEquals("ORDER-7", first.reference)
         assertEquals(0, first.amount.compareTo(java.math.BigDecimal("1250")))
         assertEquals(before + 1, repo.getNumberOfPaymentLinks("loc-1").getOrNull())
+    }
+
+    @Test
+    fun virtualTerminalPaymentIsVoidedOnce() = runBlocking {
+        val created = (repo.createVirtualTerminalPayment("loc-1", 4200, "TABLE-4", null, false, false, false) as SuccessResult).data
+        fun listed() = runBlocking { (repo.getPayments("", "loc-1") as SuccessResult).data.payments.single { it.id == created.id } }
+        assertTrue(listed().source is VirtualTerminal)
+        assertEquals(PendingPayment, listed().status)
+
+        assertTrue(repo.voidVirtualTerminalPayment("loc-1", created.id) is SuccessResult)
+        assertEquals(FailedPayment, listed().status)
+        assertTrue(repo.voidVirtualTerminalPayment("loc-1", created.id) is ErrorResult)
     }
 }
