@@ -28,7 +28,9 @@ final class AccountResolvers {
         store.register("setUserPushPreference", (s, a) -> setPushPreference(s, a));
         store.register("contactPreferences", (s, a) -> contactPreferences(s, a.get("customerId")));
         store.register("setContactPreferences", (s, a) -> setContactPreferences(s, a));
-        store.register("submitCyteVioIntakeForm", (s, a) -> keep(s, "cyteVioForms", Resolvers.map(a.get("cyteVioIntakeForm")), "ContactEmail"));
+        // The pay-by-QR intake answers with the reference of the kept form.
+        store.register("submitCyteVioIntakeForm", (s, a) -> keep(s, "cyteVioForms", Resolvers.map(a.get("cyteVioIntakeForm")), "ContactEmail")
+            ? "intake-" + s.collection("cyteVioForms").size() : null);
         store.register("submitQueueBookingsForm", (s, a) -> keep(s, "queueBookingForms", Resolvers.map(a.get("queueBookingForm")), "email"));
         store.register("queueBookingEligibility", (s, a) -> eligible(s, a.get("customerId")));
         store.register("validateBankAccount", (s, a) -> validate(s, a.get("customerId"), Resolvers.map(a.get("bankAccountInput"))));
