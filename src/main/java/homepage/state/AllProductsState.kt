@@ -4,7 +4,7 @@ package homepage.state
  * Each section is nullable on its own, so one can be present while another is null.
  */
 data class AllProductsState(
-    val locationSelectorState: LocationSelectorState?,
-    val totalTakingsState: TotalTakingsState?,
-    val productsState: ProductsState?,
+    val locationSelector: LocationSelectorState?,
+    val totalTakings: TotalTakingsState?,
+    val products: ProductsState?,
 )

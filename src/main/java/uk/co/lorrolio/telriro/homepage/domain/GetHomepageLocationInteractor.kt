@@ -44,6 +44,19 @@ class GetHomepageLocationInteractor(
 
     fun getHomePageLocationId() = homePageLocationRepo.value
 
+    /**
+     * The location the homepage shows, as the view model sets it: the stored homepage location id.
+     */
+    val selectedLocation = SelectedLocation(homePageLocationRepo)
+
+    class SelectedLocation(private val store: ValueHolder) {
+        var locationId: String?
+            get() = store.value
+            set(value) {
+                store.value = value
+            }
+    }
+
     suspend fun getHomePageLocationOrFirstPaymentLocation(): String? {
         // Only "allLocations" is dropped here, so that choice falls through to the first payment
         // location.

@@ -26,6 +26,7 @@ class HomepageTotalTakingsRepoImpl(
     suspend fun getTotalTakings(
         dorvoNexTerminalId: String?,
         customerId: String,
+        locationIds: List<String> = listOf(),
     ): ConstantsHolder<TotalTakingsEntity> {
         // Builds a search for the merchant's transactions today, filtered by terminal when an id
         // is given.
@@ -39,8 +40,8 @@ class HomepageTotalTakingsRepoImpl(
                     // Card Machine
                     dorvoNexTerminalIds = Optional.Present(dorvoNexTerminalId?.let { listOf(it) } ?: listOf()),
                     timeRange = "AllDay",
-                    // No location filter: the takings of every location of the customer.
-                    locationIds = listOf(),
+                    // No ids: the takings of every location of the customer.
+                    locationIds = locationIds,
                 ),
                 afterCursor = Optional.Absent,
                 beforeCursor = Optional.Absent,

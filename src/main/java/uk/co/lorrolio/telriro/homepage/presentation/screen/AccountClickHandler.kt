@@ -20,7 +20,7 @@ internal class AccountClickHandler(
      */
     operator fun invoke() {
         // Track event
-        viewModel.navigator.tracker.track(SelectedAccountGlobalEvent)
+        viewModel.navigator.tracker.track(SelectedAccountGlobalEvent.INSTANCE)
 
         // Request navigation to the account screen
         viewModel.singleEvents.postValue(AccountNavigation)

@@ -13,7 +13,7 @@ internal class TotalTakingsNavigationHandler(
      * event is posted.
      */
     operator fun invoke() {
-        viewModel.navigator.tracker.track(TotalTakingsClickTrack)
+        viewModel.navigator.tracker.track(TotalTakingsClickTrack.INSTANCE)
 
         viewModel.singleEvents.postValue(
             BottomNavigation(

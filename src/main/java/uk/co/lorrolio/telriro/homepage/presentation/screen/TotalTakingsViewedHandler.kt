@@ -10,6 +10,6 @@ internal class TotalTakingsViewedHandler(
      * Only tracks the view; state and navigation are left unchanged.
      */
     operator fun invoke() {
-        viewModel.navigator.tracker.track(TotalTakingsViewTrack)
+        viewModel.navigator.tracker.track(TotalTakingsViewTrack.INSTANCE)
     }
 }

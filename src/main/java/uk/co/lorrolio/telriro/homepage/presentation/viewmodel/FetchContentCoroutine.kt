@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
-internal suspend fun HomepageViewModel.fetchContentCoroutine(scope: CoroutineScope, locationId: String) {
+internal suspend fun HomepageViewModel.fetchContentCoroutine(scope: CoroutineScope, locationId: String?) {
     val locationEntityDeferred = scope.async {
         val locationEntity = getLocationEntity(locationId)
         // The repository keeps the resolved entity's id, not the requested id.

@@ -14,7 +14,7 @@ internal suspend fun HomepageViewModel.fetchTotalTakingsCoroutine(locationId: St
         return
     }
     productSource.getTotalTakings(locationId).onSuccess {
-        val newState = sharedState.value.copy(totalTakings = TotalTakingsState(totalTakings = it))
+        val newState = sharedState.value.copy(totalTakings = TotalTakingsState(totalTakingsEntity = it))
         stateFlow.value = newState
     }.onError {
         val newState = sharedState.value.copy(totalTakings = TotalTakingsState(error = it))

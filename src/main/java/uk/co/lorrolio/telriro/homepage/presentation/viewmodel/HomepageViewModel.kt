@@ -3,12 +3,12 @@ package uk.co.lorrolio.telriro.homepage.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.homepage.domain.products.HomepageProductsDependencies as DependencyHolder
 
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C6_2
 
-import config.AppConfig2
+import config.AppConfig as AppConfig2
 
 import app.featureflags.FeatureFlags
 
@@ -61,6 +61,9 @@ internal class HomepageViewModel(
 
     val singleEvents = SingleUpdateLiveData<HomepageEvent>()
 
+    internal val featureFlags
+        get() = featureFlagManager
+
     init {
         C6_2.a(analyticsClient, PerformanceTrace.Homepage, null, 6)
     }
@@ -90,13 +93,21 @@ internal class HomepageViewModel(
     }
 
     /**
-     * The when has no else branch, so a new HomeOverviewItem subtype needs its own branch here. A
-     * SingleLocation with a null name shows empty text.
+     * Any other HomeOverviewItem subtype throws IllegalStateException until it gets its own branch
+     * here. A SingleLocation with a null name shows empty text.
      */
     private fun toLocationEntityModel(locationEntity: HomeOverviewItem): LocalizedText = when (locationEntity) {
         is AllLocationsItem -> StringResource(locationEntity.locationNameRes)
         is SingleLocation -> PlainText(locationEntity.locationName ?: "")
+        else -> throw IllegalStateException("No text for $locationEntity")
     }
+
+    /**
+     * A location that could not be resolved throws IllegalStateException, which the content
+     * fetch turns into the location selector's error.
+     */
+    internal fun HomeOverviewItem?.toLocationEntityModel(): LocalizedText =
+        toLocationEntityModel(checkNotNull(this))
 
     /**
      * Each fetch runs in viewModelScope and is cancelled when the ViewModel is cleared. Repeated
