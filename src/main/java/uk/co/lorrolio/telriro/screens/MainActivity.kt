@@ -36,7 +36,7 @@ import colorcorrection.Tritanomaly
 import com.google.android.gms.internal.mlkit_vision_barcode.U7
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
 import dagger.hilt.EntryPoints
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import dagger.hilt.internal.GeneratedComponentManager
 import container.ContainerHost
 import databinding.ActivityMainBinding
@@ -50,7 +50,7 @@ import app.compose.lambdas.MultiActivityContract
 import logging2.Logger2
 import app.navigation.ContextAvailableCallback
 import notificationprompt.NotificationPromptViewModel as NotificationsViewModel
-import screen.ScreenHost
+import app.navigation.ScreenHost
 import throttle.Throttler
 import uk.co.lorrolio.telriro.TelriroAppComponent
 import uk.co.lorrolio.telriro.R
@@ -83,8 +83,12 @@ class MainActivity :
     val lock = Any()
     var created = false
 
-    val permissionLaunchers = mutableMapOf<String, ActivityResultLauncher<String>>()
+    val permissionLaunchers = mutableMapOf<String, ActivityResultLauncher<Any?>>()
     val permissionResults = mutableMapOf<String, Boolean>()
+
+    /** What waits on each permission's request, by permission: PermissionResultCallback hands it the result. */
+    @JvmField
+    val launcherCache = mutableMapOf<String, (Boolean) -> Unit>()
     lateinit var binding: ActivityMainBinding
 
     init {
@@ -126,8 +130,8 @@ class MainActivity :
      * Provider of view model factory
      * Used by the view model lazy delegate
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         val component = EntryPoints.get(this, AppEntryPoint::class.java) as TelriroAppComponent
         val viewModelKeys = component.viewModelKeys()
         val retainedComponent = component.retainedComponent

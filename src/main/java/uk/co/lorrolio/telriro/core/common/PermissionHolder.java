@@ -7,4 +7,7 @@ public interface PermissionHolder {
      * permissions.
      */
     public static final RequiredPermissions Companion = RequiredPermissions.instance;
+
+    /** The permissions the main activity registers a request launcher for. */
+    public static final java.util.Set<String> requiredPermissions = RequiredPermissions.requiredPermissions;
 }
