@@ -9,7 +9,7 @@ internal class GoToSettingsAction(
     override fun invoke() {
         with(receiver) {
             // Tracked before the event is posted, so the click is always logged.
-            tracker(ClickedDeviceSettings)
+            tracker.track(ClickedDeviceSettings)
             singleEvent.setValue(OpenSystemNotificationsEvent)
         }
     }

@@ -14,6 +14,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import app.presets.value
+import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
+import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
+import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.SecondaryNavTopBar
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -101,4 +110,39 @@ fun categoryList(
         val row = NotificationCategoryItem(categories, notificationChannelState, onCategoryToggled, showLocations)
         items(categories.size, key = { categories[it].uid }) { index -> row(this, index) }
     }
+}
+
+/**
+ * The notification settings page: a top bar with a back action over the category list, drawn from
+ * the view model's state (loading, the error once, the connection banner).
+ */
+@Composable
+internal fun notificationCategoryScreen(
+    viewModel: NotificationCategoryViewModel,
+    networkState: NetworkStateLiveData,
+) {
+    val state = viewModel.uiState.observeAsState(viewModel.state).value
+    val networkStatus = networkState.observeAsState().value
+    val onBack = remember(viewModel) { BackClickedAction(viewModel) }
+    val onToggleSelected = remember(viewModel) { ToggleSelectedAction(viewModel) }
+    val onItemSelected = remember(viewModel) { ItemSelectedAction(viewModel) }
+    x6_2.a(
+        topBar = SecondaryNavTopBar(
+            title = g5_2.h(R.string.notifications_overview_page_title),
+            navigationIcon = AppBarIcon(2131165400, false, onBack, "notifications_back_button", ""),
+        ),
+        isLoading = state.isLoading,
+        commonBase = networkStatus,
+        // The error is handed out only once; it is cleared as soon as it is read
+        error = state.error?.let { once -> once.value.also { once.value = null } },
+        content = {
+            categoryList(
+                notificationChannelState = state.notificationChannelState,
+                onAction = viewModel::onSystemNotificationsClicked,
+                categories = state.categories,
+                onCategoryToggled = onToggleSelected,
+                showLocations = onItemSelected,
+            )
+        },
+    )
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.notification.category.impl.presentation
 
 import androidx.lifecycle.ViewModel
 import app.analytics.events.ToggleNotificationsCategory
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl as DependencyHolder
 import app.dorvonex.data.LocationEntity
 import delegate.StateDelegate as TaggedWrapper
 import app.constants.ErrorResult
@@ -20,6 +20,7 @@ import uk.co.lorrolio.telriro.notification.category.impl.presentation.models.Loc
 import notification.LocationSheetVisible
 import notification.NotificationCategory
 import notification.NotificationCategoryState
+import notification.NotificationCategoryEvent
 
 /**
  * Screen state for notification categories; every change replaces the whole state object through
@@ -48,13 +49,17 @@ internal class NotificationCategoryViewModel(
         )
     )
     private val stateLiveData = stateHolder.liveData
-    internal val singleEvent = SingleUpdateLiveData()
+    internal val singleEvent = SingleUpdateLiveData<NotificationCategoryEvent>()
 
     /**
      * Delegated to stateHolder, so reads and writes go through its getValue and setValue; assign a
      * new state rather than changing fields.
      */
     var state: NotificationCategoryState by stateHolder
+
+    /** The state as the screen observes it. */
+    val uiState: androidx.lifecycle.LiveData<NotificationCategoryState>
+        get() = stateLiveData
 
     /**
      * Locations without payment links enabled are left out.
@@ -153,7 +158,7 @@ internal class NotificationCategoryViewModel(
             selectedLocations
         )
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 onCategoryToggled(category)
             }
 
@@ -165,4 +170,13 @@ internal class NotificationCategoryViewModel(
             }
         }
     }
+
+    /** A tap on a category's row. */
+    suspend fun onItemSelected(category: NotificationCategory) = OnItemSelectedBlock(this, category)()
+
+    /** A tap on a category's switch. */
+    suspend fun onToggleSelected(category: NotificationCategory) = OnToggleSelectedBlock(this, category)()
+
+    /** A tap on the banner's link to the device's notification settings. */
+    fun onSystemNotificationsClicked() = GoToSettingsAction(this)()
 }

@@ -19,10 +19,10 @@ class AccountDetailsViewModel(
      */
     private val stateHolder = TaggedWrapper(
         initialState = AccountDetailsState(
-            accountName = null,
-            role = null,
-            roleDescription = null,
-            email = null,
+            businessType = null,
+            registeredName = null,
+            address = null,
+            referenceNumber = null,
             isLoading = true,
             error = null
         )
@@ -33,6 +33,6 @@ class AccountDetailsViewModel(
      */
     internal var state: AccountDetailsState by stateHolder
 
-    val stateFlow: U_2 = stateHolder.liveData
+    val stateFlow: U_2<AccountDetailsState> = stateHolder.liveData
 
 }

@@ -107,4 +107,23 @@ class NotificationCategoriesRepoImpl(
                 result
             }
     }
+
+    /**
+     * Sets one category on or off: the contact preferences (Transfer, PaymentLinks) with the
+     * locations they apply to, the other categories as the user's push preferences.
+     */
+    suspend fun dispatchNotification(
+        uid: String,
+        isEnabled: Boolean,
+        locationsIds: List<String>
+    ): ConstantsHolder<Unit> {
+        val contactType = ContactPreferenceType.entries.find {
+            it != ContactPreferenceType.UNKNOWN__ && it.rawValue == uid
+        }
+        return if (contactType != null) {
+            submitContactPref(contactType, isEnabled, locationsIds)
+        } else {
+            submitSetNotificationCategory(uid, isEnabled).map { }
+        }
+    }
 }
