@@ -3,7 +3,7 @@ package app.marketplace
 /**
  * Elements are typed Any, so readers must check each element's type before using it.
  */
-internal data class MarketplaceProductEntity(
+data class MarketplaceProductEntity(
     val productId: String,
     val locations: List<Any>
 )

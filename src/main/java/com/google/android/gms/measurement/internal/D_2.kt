@@ -1,5 +1,7 @@
 package com.google.android.gms.measurement.internal
 
+import app.graphql.MarketplaceProduct
+import app.marketplace.MarketplaceProductEntity
 import config.AppConfigDto
 import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
 
@@ -13,6 +15,15 @@ class D_2(val tag: Int) {
 
     /** The application component's module instance. */
     constructor() : this(0)
+
+    /**
+     * The marketplace product mapper (MarketplaceProductsRepositoryImpl): a product of the
+     * marketplace query as its entity, its null locations left out.
+     */
+    operator fun invoke(details: Any?): MarketplaceProductEntity {
+        val product = details as MarketplaceProduct
+        return MarketplaceProductEntity(product.id, product.locations.orEmpty().filterNotNull())
+    }
 
     companion object {
 
