@@ -3,6 +3,7 @@ package com.google.firebase.crashlytics.internal.common
 import app.jalsaren.JalsaRenEntity
 import app.terminal.JalsaRenDetails
 import com.google.android.gms.measurement.internal.C_2
+import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl
 import uk.co.lorrolio.telriro.data.type.JalsaRenStatus as SSOTJalsaRenStatus
 import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
 
@@ -14,6 +15,17 @@ import uk.co.lorrolio.telriro.tapdevices.impl.domain.entity.JalsaRenStatus
  *   JalsaRenRepoImpl and JalsaRenSearchRepoImpl, [E].
  */
 class i_2(private val locationMapper: C_2) {
+
+    /**
+     * The notification categories role (the DI passes the categories repository): [a_2] is the
+     * repository the notification settings screen loads the categories from.
+     */
+    constructor(categoryRepository: NotificationCategoriesRepoImpl) : this(C_2()) {
+        a_2 = categoryRepository
+    }
+
+    lateinit var a_2: NotificationCategoriesRepoImpl
+        private set
 
     /**
      * A tap device of the JalsaRenDetails fragment. A device without a location gives null (the

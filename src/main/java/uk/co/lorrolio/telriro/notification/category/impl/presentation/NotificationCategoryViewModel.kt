@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.notification.category.impl.presentation
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.analytics.events.ToggleNotificationsCategory
 import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl as DependencyHolder
 import app.dorvonex.data.LocationEntity
@@ -158,7 +160,7 @@ internal class NotificationCategoryViewModel(
             selectedLocations
         )
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 onCategoryToggled(category)
             }
 
@@ -179,4 +181,37 @@ internal class NotificationCategoryViewModel(
 
     /** A tap on the banner's link to the device's notification settings. */
     fun onSystemNotificationsClicked() = GoToSettingsAction(this)()
+
+    /** Replaces the screen state (as the fragment and the resume block call it). */
+    @JvmName("replaceState")
+    fun setState(newState: NotificationCategoryState) {
+        state = newState
+    }
+
+    /** Loads the categories and the system channels' state again (the screen's every resume). */
+    suspend fun onResume() = OnResumeBlock(this)()
+
+    /**
+     * The location picker's form of [updateCategory]: the category takes [isEnabled] and
+     * [locationsIds], and shows as saving (its action unavailable) while [isActionEnabled] is false.
+     */
+    internal fun updateCategory(
+        state: NotificationCategoryState,
+        categoryId: String,
+        isEnabled: Boolean,
+        isActionEnabled: Boolean,
+        locationsIds: List<String>
+    ) = state.copy(categories = state.categories.map { category ->
+        if (category.uid == categoryId) category.copy(
+            isCategoryEnabled = isEnabled,
+            isActionLoading = !isActionEnabled,
+            locationIds = locationsIds
+        )
+        else category
+    })
+
+    /** The payment links locations chosen in the picker: saved for the category. */
+    fun onLocationsSelected(locationsIds: List<String>) {
+        viewModelScope.launch { OnLocationsSelectedBlock(this@NotificationCategoryViewModel, locationsIds)() }
+    }
 }

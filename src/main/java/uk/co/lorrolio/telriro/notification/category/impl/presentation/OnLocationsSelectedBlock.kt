@@ -11,7 +11,7 @@ internal class OnLocationsSelectedBlock(
 ) {
     suspend operator fun invoke() {
         // Nothing is updated or sent if the current state holds no payment links category.
-        val paymentLinks = viewModel.state.value.categories.find { consent ->
+        val paymentLinks = viewModel.state.categories.find { consent ->
             consent.uid == NotificationCategoryIds.PAYMENT_LINKS.uid
         } ?: return
 
@@ -19,7 +19,7 @@ internal class OnLocationsSelectedBlock(
 
         // The switch shows the new value with its action disabled until the request returns.
         val stateActionLoading = viewModel.updateCategory(
-            state = viewModel.state.value,
+            state = viewModel.state,
             categoryId = paymentLinks.uid,
             isEnabled = isCategoryEnabled,
             isActionEnabled = false,
@@ -44,12 +44,12 @@ internal class OnLocationsSelectedBlock(
                 // during the request are kept; the error is wrapped in OnceValue.
                 val errorState = viewModel
                     .setCategoryEnabled(
-                        state = viewModel.state.value,
+                        state = viewModel.state,
                         categoryId = paymentLinks.uid,
-                        isEnabled = false
+                        enabled = false
                     )
                     .copy(
-                        isApiError = OnceValue(result.error),
+                        error = OnceValue(result.error),
                     )
 
                 viewModel.setState(errorState)

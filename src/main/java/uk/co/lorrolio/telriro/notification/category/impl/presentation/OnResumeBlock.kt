@@ -69,7 +69,7 @@ internal class OnResumeBlock(private val viewModel: NotificationCategoryViewMode
 
         // Only loading, channel state and categories change; an earlier isApiError stays as it
         // was.
-        val newState = viewModel.state.value.copy(
+        val newState = viewModel.state.copy(
             isLoading = false,
             notificationChannelState = notificationChannelState,
             categories = categories,
@@ -84,9 +84,9 @@ internal class OnResumeBlock(private val viewModel: NotificationCategoryViewMode
     ) {
         // Categories already in state are kept, so a failed refresh still shows the last known
         // list.
-        val newState = viewModel.state.value.copy(
+        val newState = viewModel.state.copy(
             isLoading = false,
-            isApiError = OnceValue(error),
+            error = OnceValue(error),
             notificationChannelState = notificationChannelState,
         )
 
@@ -108,22 +108,22 @@ internal class OnResumeBlock(private val viewModel: NotificationCategoryViewMode
             R.string.notifications_overview_payment_links_description
         )
 
-        NotificationCategoryIds.SERVICE_ALERTS -> Pair(
+        NotificationCategoryIds.SERVICE_ALERT -> Pair(
             R.string.notifications_overview_service_alerts_label,
             R.string.notifications_overview_service_alerts_description
         )
 
-        NotificationCategoryIds.TIP_NEWS -> Pair(
+        NotificationCategoryIds.TIPS_NEWS -> Pair(
             R.string.notifications_overview_tip_news_label,
             R.string.notifications_overview_tip_news_description
         )
 
-        NotificationCategoryIds.OFFERS -> Pair(
+        NotificationCategoryIds.OFFER_PROMOTIONS -> Pair(
             R.string.notifications_overview_offers_label,
             R.string.notifications_overview_offers_description
         )
 
-        NotificationCategoryIds.FEEDBACK -> Pair(
+        NotificationCategoryIds.FEEDBACK_SURVEYS -> Pair(
             R.string.notifications_overview_feedback_label,
             R.string.notifications_overview_feedback_description
         )
