@@ -8,6 +8,14 @@ import app.card.CardEntity
  */
 sealed class ActivationStatuses {
 
+    /** The card user's phone number; null until the user has a card. */
+    val phoneNumber: String?
+        get() = when (this) {
+            is ActivationError -> phone
+            is ActivationInProgress -> phone
+            else -> null
+        }
+
     /** The user is not eligible, or has no card yet. */
     object IncompleteStatuses : ActivationStatuses()
 

@@ -6,4 +6,4 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
  * Wraps an [OtpRepositoryImpl]. [variant] selects one of two kinds sharing this class;
  * every kind stores the repository the same way.
  */
-class RepositoryWrapper(val repository: OtpRepositoryImpl, @Suppress("UNUSED_PARAMETER") variant: Int)
+class RepositoryWrapper(val repository: OtpRepositoryImpl, val variant: Int)

@@ -78,4 +78,8 @@ object m_2 {
     @JvmStatic
     @JvmName("p")
     fun p(palette: DojoColorPalette, composer: Composer? = null): Color = palette.white
+
+    /** The primary colour of a Material colour scheme (screens that read MaterialTheme.colorScheme). */
+    @JvmStatic
+    fun i(scheme: androidx.compose.material3.ColorScheme): Color = scheme.primary
 }

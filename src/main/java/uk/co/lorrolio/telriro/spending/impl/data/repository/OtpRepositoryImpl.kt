@@ -68,4 +68,21 @@ class OtpRepositoryImpl(
             ConstantsHolder.error(e)
         }
     }
+
+    /** The cache that holds the card user (getCustomer()), whose phone number the code goes to. */
+    val customerCache: CacheRepository get() = cacheRepository
+
+    /** Asks for a passcode to be sent to the card user. */
+    suspend fun requestOtp(): Result<Unit> = sendCode().toResult()
+
+    /** Checks a passcode by exchanging it for a one-time token (card activation). */
+    suspend fun verifyOtp(code: String): Result<Unit> = validateOneTimeTokenOtp(code).toResult()
+
+    /** Checks a passcode by exchanging it for the card details' access token. */
+    suspend fun verifyViewDetailsOtp(code: String): Result<Unit> = validateAccessTokenOtp(code).toResult()
+
+    private fun <T> ConstantsHolder<T>.toResult(): Result<T> = when (this) {
+        is SuccessResult -> Result.success(data)
+        is ErrorResult -> Result.failure(error)
+    }
 }

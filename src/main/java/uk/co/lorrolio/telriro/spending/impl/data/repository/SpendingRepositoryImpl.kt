@@ -118,6 +118,7 @@ class SpendingRepositoryImpl(
     private suspend fun fetchUserState() = withContext(dispatcherProvider.io) {
         val profile = apiService.getUserProfile()
         val state = statementInteractor.toCardStatusState(profile)
+        cacheRepository.account = state
         // The bank details are replaced only when the profile has a bank account; otherwise the
         // earlier value stays.
         if (profile.bankAccount != null) {

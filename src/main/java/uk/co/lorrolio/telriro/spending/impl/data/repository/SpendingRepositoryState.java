@@ -42,6 +42,11 @@ public final class SpendingRepositoryState {
         return account;
     }
 
+    /** The card user as the user profile last gave it (its phone number gets the passcodes). */
+    public ActivationStatuses getCustomer() {
+        return account;
+    }
+
     /**
      * The tokens the OTP checks cached (one-time tokens for activation, access tokens for the card
      * details); each is used once.

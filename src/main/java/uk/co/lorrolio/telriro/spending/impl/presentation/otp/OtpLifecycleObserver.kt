@@ -19,7 +19,7 @@ class OtpLifecycleObserver(
         when (index) {
             0 -> {
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    viewModel.screen.track(OptVerificationStep1SendCodeScreen)
+                    viewModel.tracker.track(OptVerificationStep1SendCodeScreen.SCREEN)
                     // The masked number is fetched only for index 0, once per ON_CREATE, after the
                     // screen is tracked.
                     viewModel.fetchMaskedPhoneNumber()
@@ -27,7 +27,7 @@ class OtpLifecycleObserver(
             }
             else -> {
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    viewModel.screen.track(OptVerificationStep2InputCodeScreen)
+                    viewModel.tracker.track(OptVerificationStep2InputCodeScreen.SCREEN)
                 }
             }
         }

@@ -20,7 +20,7 @@ class OtpScaffoldContent(
         when (screen) {
             0 -> OtpSendCodeComposables.sendCodeContent(
                 uiState.maskedPhoneNumber,
-                viewModel::sendCode,
+                viewModel::onSendCodeClick,
             )
 
             else -> OtpValidateComposables.validateContent(

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_common.q4_2
 import com.google.android.gms.internal.mlkit_vision_common.z2_2
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.ButtonComponents
+import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.ThemeComponents
 import lifecycle.OnLifecycleEvent
@@ -143,7 +143,7 @@ object OtpSendCodeComposables {
                 style = MaterialTheme.typography.bodySmall,
             )
             Spacer(modifier = Modifier.padding(top = 32.dp))
-            ButtonComponents.FilledButton(
+            FilledButton(
                 text = stringResource(id = R.string.card_send_otp_send_code_action),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onClick() },

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun OtpValidateViewModel.onSendCodeClick() {
-    tracker.track(SpendingClickedSendCodeEvent)
+    tracker.track(SpendingClickedSendCodeEvent.INSTANCE)
     // Loading is flagged before the coroutine starts, so it shows during sendCode; null state
     // stays null.
     mutableState.value = state.value?.copy(isLoading = true)

@@ -6,7 +6,7 @@ import app.presets.OnceValue
  * One immutable snapshot of the OTP screen. The view model replaces it with copy() on every
  * change.
  */
-internal data class OtpState(
+data class OtpState(
     val isLoading: Boolean,
     val maskedPhoneNumber: String,
     val error: OnceValue<Throwable>?,

@@ -6,5 +6,6 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 enum class OtpStatus {
     NONE,
     VALID,
-    INVALID
+    INVALID,
+    LIMIT_REACHED
 }

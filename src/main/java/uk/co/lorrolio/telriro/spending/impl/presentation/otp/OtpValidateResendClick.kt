@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun OtpValidateViewModel.onResendOtpClick() {
-    tracker.track(SpendingClickedResendCodeEvent)
+    tracker.track(SpendingClickedResendCodeEvent.INSTANCE)
     // Loading is flagged before the coroutine starts; a null state is left null.
     mutableState.value = state.value?.copy(isLoading = true)
     viewModelScope.launch {

@@ -25,7 +25,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 
-import app.compose.screens.LifecycleEventHandler
+import app.compose.screens.HandleLifecycleEvents
 import typography.toTitleStyle
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
@@ -141,8 +141,8 @@ internal fun OtpValidateContent(
         // request runs.
         Text(
             text = DojoComponents.buildLinkText(
-                phrase = linkText,
-                onClickable = onResendClick
+                linkText = linkText,
+                onClick = onResendClick
             ),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = ClassicTheme.typography.labelMedium
@@ -170,7 +170,7 @@ internal fun OtpValidateScreen(
                 }
             }
             // Forwards host lifecycle events to the view model.
-            LifecycleEventHandler.HandleLifecycleEvents { owner, event ->
+            HandleLifecycleEvents { owner, event ->
                 coreViewModel.onLifecycleEvent(owner, event)
             }
         }

@@ -14,15 +14,19 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.spending.api.TokenScreen
 import usecase.ResendOtpUseCase
 import usecase.ValidateOtpUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.navigation4.NavigationEvent
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.fetchMaskedPhoneNumber as loadMaskedPhoneNumber
 
 @HiltViewModel
-internal class OtpValidateViewModel @Inject constructor(
+class OtpValidateViewModel @Inject constructor(
     private val validateOtpUseCase: ValidateOtpUseCase,
-    private val resendOtpUseCase: ResendOtpUseCase,
+    internal val resendOtpUseCase: ResendOtpUseCase,
     private val onValidateFailure: ValidateOtpUseCase,
     private val onResendFailure: ResendOtpUseCase,
     private val otpRepository: OtpRepository,
-    private val tracker: AnalyticsTracker
+    internal val tracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
@@ -34,7 +38,7 @@ internal class OtpValidateViewModel @Inject constructor(
     /**
      * Starts non-null so the screen can render at once.
      */
-    private val mutableState = MutableLiveData<OtpState?>(
+    internal val mutableState = MutableLiveData<OtpState?>(
         OtpState(
             isLoading = false,
             maskedPhoneNumber = "",
@@ -117,7 +121,7 @@ internal class OtpValidateViewModel @Inject constructor(
         }
     }
 
-    val navigationEvent = SingleUpdateLiveData<Any?>()
+    val navigationEvent = SingleUpdateLiveData<NavigationEvent>()
 
     /**
      * Clears loading and wraps the failure in OnceValue for the screen.
@@ -136,5 +140,39 @@ internal class OtpValidateViewModel @Inject constructor(
             TokenScreen.VIEW_DETAILS -> ViewDetailsDestination()
             TokenScreen.ACTIVATE -> ActivateDestination
         }
+    }
+
+    /** The state under the name the send-code screen reads it by. */
+    val uiState: MutableLiveData<OtpState?> get() = state
+
+    /** The screen the code is asked for, as the verification reads it. */
+    internal val tokenScreen: TokenScreen get() = screen
+
+    /** Checks a code against the one-time token (card activation). */
+    internal val verifyOtpUseCase: ValidateOtpUseCase get() = validateOtpUseCase
+
+    /** Checks a code against the card details' access token. */
+    internal val viewDetailsOtpUseCase: ValidateOtpUseCase get() = onValidateFailure
+
+    /** Reads the cached card user, whose phone number the code is sent to. */
+    internal val getMaskedPhoneNumberUseCase: ResendOtpUseCase get() = onResendFailure
+
+    internal fun onError(exception: Throwable) = setError(exception)
+
+    internal fun onOtpVerified() = navigate()
+
+    /** Keeps [tokenScreen] and passes the navigation events to [onNavigation] while [lifecycleOwner] is active. */
+    fun observeNavigation(tokenScreen: TokenScreen, lifecycleOwner: LifecycleOwner, onNavigation: (NavigationEvent) -> Unit) =
+        observeSendCodeNavigation(onNavigation, tokenScreen, lifecycleOwner)
+
+    fun onBackClicked() = onSendCodeBackClick()
+
+    fun resend() = onResendOtpClick()
+
+    fun validate(otp: String) = onVerifyOtpClick(otp)
+
+    /** Loads the masked phone number shown on the send-code screen. */
+    fun fetchMaskedPhoneNumber() {
+        viewModelScope.launch { loadMaskedPhoneNumber() }
     }
 }
