@@ -7,7 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.toUpload
 import java.io.File
 import uk.co.lorrolio.telriro.coreentity.extensions.map
-import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
+import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 
 class ManualUploadRepositoryImpl(
@@ -22,22 +22,22 @@ class ManualUploadRepositoryImpl(
     suspend fun uploadFile(contentType: String, filePath: String) = apolloClient
         .mutation(
             UploadBusinessFundingDocumentMutation(
-                businessLegalId = customersRepo.getSelectedCustomerId(),
+                customerId = customersRepo.getSelectedCustomerId(),
                 file = File(filePath).toUpload(contentType)
             )
         )
-        .safeExecute()
+        .safeExecuteMutation()
         .map { it }
 
     /**
-     * documentId is sent as removeId, under the customer selected when this is called.
+     * documentId is sent as the document to remove, under the customer selected when this is called.
      */
     suspend fun deleteFile(documentId: String) = apolloClient
         .mutation(
             DeleteBusinessFundingDocumentMutation(
-                businessLegalId = customersRepo.getSelectedCustomerId(),
-                removeId = documentId
+                customerId = customersRepo.getSelectedCustomerId(),
+                documentId = documentId
             )
-        ).safeExecute().map { it }
+        ).safeExecuteMutation().map { it }
 
 }

@@ -38,9 +38,9 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Casts to FlexibleFundingViewModel, so any other view model type throws
+                // Casts to FlexibleOffersViewModel, so any other view model type throws
                 // ClassCastException.
-                FundingViewModel viewModel = (FlexibleFundingViewModel) this.target;
+                FundingViewModel viewModel = (FlexibleOffersViewModel) this.target;
                 BackNavigationEvent event = BackNavigationEvent.INSTANCE;
                 // Each call sets the same shared BackNavigationEvent instance.
                 viewModel.singleEvent.setValue(event);

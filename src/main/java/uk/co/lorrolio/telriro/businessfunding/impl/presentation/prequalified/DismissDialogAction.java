@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified;
 
 import androidx.compose.runtime.MutableState;
 
-import com.ui.dojo.components.DojoComponents;
+import com.ui.dojo.components.ResetFlagKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,7 +75,7 @@ public final class DismissDialogAction implements Function0 {
             }
             case 7: {
                 onClick.invoke();
-                DojoComponents.resetFlag(state);
+                ResetFlagKt.resetFlag(state);
                 return Unit.INSTANCE;
             }
             default: {
