@@ -23,6 +23,7 @@ class UiTransactionItem(
     val isStrikeThrough: Boolean?,
     val transactionTypeResource: Int?,
     val transactionTypeDescription: Int?,
+    @JvmField
     val transactionDateTime: DateTime,
 ) : ListItem() {
 

@@ -14,6 +14,10 @@ object Money {
         return BigDecimal(amount).divide(HUNDRED)
     }
 
+    /** Minor units per major unit (pence per pound): cashback, gratuity and refund totals arrive in minor units. */
+    @JvmField
+    val MINOR_UNIT_DIVISOR: BigDecimal = HUNDRED
+
     @JvmField
     val TEN_THOUSAND: BigDecimal = BigDecimal(10000)
 

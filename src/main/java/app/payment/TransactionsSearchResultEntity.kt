@@ -1,10 +1,10 @@
 package app.payment
 
 /**
- * Date groups are an untyped List<Any>; totals and cursors are always present.
+ * The date groups with their transactions; totals and cursors are always present.
  */
 data class TransactionsSearchResultEntity(
-    val transactionDateGroups: List<Any>,
+    val transactionDateGroups: List<TransactionDateGroupEntity>,
     val searchTotals: TransactionSearchTotalsEntity,
     val cursors: TransactionSearchCursorsEntity
 )

@@ -44,7 +44,7 @@ class TotalTakingsMapper(
     private val logger: y_2,
     dateFormatter: DateFormatter,
     featureFlags: FeatureFlags,
-    private val formatter: LocalizedLabels,
+    val formatter: LocalizedLabels,
     currencyFormatter: b_2,
     analyticsLogger: y_2,
 ) {
@@ -109,7 +109,7 @@ class TotalTakingsMapper(
          */
         fun getStatusIconAndLabel(
             status: TransactionType2,
-            type: l4_2
+            type: l4_2?
         ): Pair<Int?, Int?> {
             // Branches are checked in order and the first match wins. In-review, held and declined
             // statuses take precedence over the pre-auth type. When nothing matches, both parts of
@@ -139,7 +139,7 @@ class TotalTakingsMapper(
 
         fun isReversible(
             status: TransactionType2,
-            type: l4_2,
+            type: l4_2?,
         ): Boolean {
             // True only for a reversed sale or for a status equal to DeclinedType. Every other
             // combination, including a reversed non-sale, is false.

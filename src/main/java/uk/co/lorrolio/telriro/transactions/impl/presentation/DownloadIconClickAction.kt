@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import events.ShowDownloadSnackBar
-import app.analytics.events.DownloadIconClick
+import app.analytics.events.DownloadIconClick.instance as DownloadIconClick
 
 class DownloadIconClickAction(private val receiver: TransactionsContract): () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import ui.event.OpenCashback
-import app.analytics.events.SelectedTotalTakingsEvent
+import app.analytics.events.SelectedTotalTakingsEvent.EVENT as SelectedTotalTakingsEvent
 
 class ListHeaderTotalTakingsClick(private val receiver: TransactionsContract): () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
-import app.analytics.events.TransactionsRefreshClick
+import app.analytics.events.TransactionsRefreshClick.instance as TransactionsRefreshClick
 
 class ScreenHeaderNewTransactionsClick(private val receiver: TransactionsContract) : () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
-import app.analytics.events.TransactionsRefreshFeature
+import app.analytics.events.TransactionsRefreshFeature.instance as TransactionsRefreshFeature
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 
 internal class StartPollingAction(

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation;
 
-import androidx.paging.v0_2;
+import androidx.paging.PagingData;
 
 import app.model2.UiTotalTakings;
 import app.model2.UiTransactionItem;
-import app.cytevio.entrypoint.CyteVioEntryPointKt;
+import searchevents.SearchEventsKt;
 
 import com.altalix.analytics.AnalyticsEvent2;
 import com.google.android.gms.internal.mlkit_vision_barcode.C6_2;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.tracking.SearchTrackingStatus;
@@ -51,7 +51,7 @@ public final class TransactionsFlowCollector implements FlowCollector {
                     if (str != null) {
                         // Only a list with more than one item is reported as RESULT; one item or
                         // none is reported as NO_RESULT.
-                        AnalyticsEvent2 event = CyteVioEntryPointKt.buildSearchResultEvent(str, list.size() > 1 ? SearchTrackingStatus.RESULT : SearchTrackingStatus.NO_RESULT);
+                        AnalyticsEvent2 event = SearchEventsKt.buildSearchResultEvent(str, list.size() > 1 ? SearchTrackingStatus.RESULT : SearchTrackingStatus.NO_RESULT);
                         transactionsViewModel.eventTracker.track(event);
                     }
                     List<Object> items = list;
@@ -77,15 +77,15 @@ public final class TransactionsFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 TransactionsViewModel transactionsViewModel2 = this.viewModel;
-                X0_2 mutableStateFlow = transactionsViewModel2.state;
+                MutableStateFlow mutableStateFlow = transactionsViewModel2.state;
                 // Mask 247 is 0b11110111, so only the fourth argument, the download flag, replaces
                 // a field; the rest keep their current values.
                 TransactionsState copy$default = TransactionsState.copy$default((TransactionsState) mutableStateFlow.getValue(), null, 0, false, ((uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager) transactionsViewModel2.appConfig).canDownloadTransactions(), null, false, null, null, 247);
-                mutableStateFlow.l(null, copy$default);
+                mutableStateFlow.setValue(copy$default);
                 return Unit.INSTANCE;
             default:
-                // Any emitted value that is not a v0_2 throws ClassCastException here.
-                this.viewModel.pagedTransactions.k((v0_2) obj);
+                // Any emitted value that is not a PagingData throws ClassCastException here.
+                this.viewModel.pagedTransactions.setValue((PagingData) obj);
                 return Unit.INSTANCE;
         }
     }

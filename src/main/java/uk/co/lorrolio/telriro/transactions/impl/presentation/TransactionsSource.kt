@@ -25,7 +25,7 @@ import app.constants.SuccessResult
 import app.download.RefundState
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
-import uk.co.lorrolio.telriro.domain.entity.MarketId
+import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsMarket as MarketId
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsInteractor
 import viewmodel.ListState
@@ -46,7 +46,10 @@ class TransactionsSource(
     val resultFlow: MutableSharedFlow<List<ListItem>> = MutableSharedFlow()
     val results = resultFlow
 
-    private var transactionsFilter = TransactionsFilter.buildTransactionsFilter(collaborator)
+    /** The first page of each search, under the name the view model's collector reads it by. */
+    val configFlow = resultFlow
+
+    var transactionsFilter = TransactionsFilter.buildTransactionsFilter(collaborator)
 
     /**
      * The pager always gets this same instance, so later changes to searchTerm and listState are
@@ -69,10 +72,10 @@ class TransactionsSource(
             // also lands here and resets the state kept in listState.
             val isFirstPage = params.key == null
             when (val result = transactionsInteractor.getTransactionSearchResult(
-                "",
+                searchTerm.orEmpty(),
                 params.key,
                 transactionsFilter,
-                searchTerm,
+                null,
                 PAGE_SIZE
             )
             ) {
@@ -155,13 +158,13 @@ class TransactionsSource(
                 else -> b_2.b(it.netSales.abs(), it.transactions.first().currency)
             }
 
-            filteredList.add(UiTransactionDateTotal(DateFormatter.formatDayOfWeekDayMonth(it.date, withoutWeekDay = true), totalNetSales))
+            filteredList.add(UiTransactionDateTotal(DateFormatter.formatDayOfWeekDayMonth(it.date, includeYear = false), totalNetSales))
 
             it.transactions.forEach { t ->
-                val uiStatus = transactionMapper.formatter.getStatus(t.displayStatus.type)
+                val uiStatus = transactionMapper.formatter.transactionTypeLabel(t.displayStatus.type)
                 val outcome = UiOutcome.mapOutcomes(t.displayStatus.outcome)
                 val formatter = DateTimeFormat.forPattern("HH:mm")
-                val statusIconAndLabel = TotalTakingsMapper.getStatusIconAndLabel(outcome, status = uiStatus)
+                val statusIconAndLabel = TotalTakingsMapper.getStatusIconAndLabel(outcome, type = uiStatus)
 
                 // Refund amounts get a leading "-". The second amount omits the currency, and the
                 // third is the same text with every "-" turned into "- ".
@@ -184,7 +187,7 @@ class TransactionsSource(
                         ) else b_2.b(t.amount, null)).replace("-", "- "),
                         if (uiStatus is RefundType && !TotalTakingsMapper.isReversible(
                                 outcome,
-                                status = uiStatus
+                                type = uiStatus
                             )
                         ) {
                             // Alert colour marks a refund status that is not reversible.
@@ -199,7 +202,7 @@ class TransactionsSource(
                         outcome = outcome,
                         isReversible = TotalTakingsMapper.isReversible(
                             outcome,
-                            status = uiStatus
+                            type = uiStatus
                         ),
                         statusLabel = statusIconAndLabel.second,
                         statusIcon = statusIconAndLabel.first,

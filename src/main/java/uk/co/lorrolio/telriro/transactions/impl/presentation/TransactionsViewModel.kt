@@ -54,8 +54,10 @@ class TransactionsViewModel(
         val tracker: AnalyticsTracker,
         val observeAppConfigInteractor: ObserveAppConfigInteractor,
         val configStore: TransactionsDataSource,
+        @JvmField
         val appConfig: AppConfig,
         val dateRangeHelper: DateRangeHelper,
+        @JvmField
         val performanceMonitor: E1_2
 ) : BaseViewModel(), TransactionsContract, DefaultLifecycleObserver {
 
@@ -68,6 +70,7 @@ class TransactionsViewModel(
     var pollingJob: Job? = null
     var searchJob: Job? = null
 
+    @JvmField
     val state: MutableStateFlow<TransactionsState> = MutableStateFlow(TransactionsState(
             dateRange = null,
             filterCounter = 0,
@@ -81,10 +84,13 @@ class TransactionsViewModel(
 
     val stateFlow: StateFlow<TransactionsState> = state.asStateFlow()
 
+    @JvmField
     val pagedTransactions: MutableStateFlow<PagingData<ListItem>> = MutableStateFlow(PagingData.empty())
 
+    @JvmField
     val filterEvents = SingleUpdateLiveData<Any>()
 
+    @JvmField
     val customerChangedEvents = SingleUpdateLiveData<Any>()
 
     init {
@@ -267,6 +273,7 @@ class TransactionsViewModel(
      * The total takings header of the first page, kept for the cashback screen; null until a
      * first page with one has loaded.
      */
+    @JvmField
     var pollingSettings: UiTotalTakings? = null
 
     /**
@@ -278,8 +285,8 @@ class TransactionsViewModel(
     /**
      * The event tracker the screen's actions track their clicks through.
      */
-    val eventTracker: EventTrackerWrapper
-        get() = analyticsTracker
+    @JvmField
+    val eventTracker: EventTrackerWrapper = analyticsTracker
 
     /**
      * The analytics tracker, under the name the clear-filters action uses.

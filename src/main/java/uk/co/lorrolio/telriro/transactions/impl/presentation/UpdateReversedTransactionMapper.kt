@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import app.model2.ListItem
 import app.model2.RefundType
 import uimodel.ReversalStatus
+import app.model2.copy
 import app.model2.UiTransactionItem
 import uk.co.lorrolio.telriro.R
 

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
 import app.constants.Results
+import app.payment.TransactionsSearchResultEntity
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.GetParamsTransactionsInteractor
@@ -15,11 +16,11 @@ class GetTransactionsInteractor(
 ) {
     suspend fun getTransactionSearchResult(
         searchQuery: String,
-        beforeCursor: String,
+        beforeCursor: String?,
         filter: TransactionsFilter,
-        afterCursor: String,
+        afterCursor: String?,
         pageSize: Int,
-    ): Results<*> {
+    ): Results<TransactionsSearchResultEntity> {
         // Argument order differs from this method's: the before cursor and page size come before
         // the filter and the after cursor, so keep positions aligned when either signature
         // changes.

@@ -23,6 +23,27 @@ data class UiTotalTakingsEntity(
     val totalSales: String,
     val currencyCode: String?,
 ) : Serializable {
+    /** The total takings mapper's names for the same fields. */
+    constructor(
+        netSales: BigDecimal,
+        currency: CurrencyType?,
+        formattedNetSales: String,
+        numberOfAllSales: Int,
+        formattedTotalCashback: String,
+        numberOfCashback: Int,
+        formattedTotalGratuity: String,
+        numberOfGratuity: Int,
+        formattedTotalRefunds: String,
+        numberOfTotalRefunds: Int,
+        formattedTotalSales: String,
+        numberOfSales: Int,
+        currencyCode: String?,
+    ) : this(
+        netSales, numberOfAllSales, currency, formattedNetSales, formattedTotalCashback, numberOfCashback,
+        numberOfGratuity, formattedTotalGratuity, numberOfTotalRefunds, formattedTotalRefunds, numberOfSales,
+        formattedTotalSales, currencyCode,
+    )
+
     companion object {
         const val TOTAL_TAKINGS_KEY = "TOTAL_TAKINGS_KEY"
     }

@@ -25,7 +25,7 @@ class GetParamsTransactionsInteractor(
 ) {
     suspend fun getPagedSearchInput(
         query: String,
-        beforeCursor: String,
+        beforeCursor: String?,
         pageSize: Int,
         filter: TransactionsFilter,
         afterCursor: String?,
