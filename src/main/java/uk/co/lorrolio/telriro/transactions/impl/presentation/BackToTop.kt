@@ -12,7 +12,7 @@ suspend fun backToTop(
 ) {
     // This suspends first, so the click is tracked only after it returns, not if it throws or is
     // cancelled.
-    lazyListState.f(0)
+    lazyListState.scrollToItem(0)
     (callback as TransactionsViewModel).eventTracker.c(AnalyticsEvent2(
         eventName = EventName.ClickedElement,
         category = TrackingCategory.TRANSACTIONS.trackedValue,

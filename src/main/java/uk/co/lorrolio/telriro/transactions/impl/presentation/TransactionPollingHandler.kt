@@ -35,10 +35,10 @@ class TransactionPollingHandler(
         }
 
     suspend fun startPolling(
-        since: String?,
+        lastTransactionDate: String?,
         filter: TransactionsFilter,
-        query: String?,
-        onPollingSuccess: (Boolean) -> Unit,
+        search: String?,
+        pollingToggle: (Boolean) -> Unit,
     ) {
 
         // A running loop or a paused handler makes this return at once, so repeated calls never
@@ -48,8 +48,8 @@ class TransactionPollingHandler(
         active = true
 
         while (active) {
-            when (val polling = interactor.invoke(since, filter, query)) {
-                is SuccessResult -> onPollingSuccess(polling.data)
+            when (val polling = interactor.invoke(lastTransactionDate, filter, search)) {
+                is SuccessResult -> pollingToggle(polling.data)
                 is ErrorResult -> {
                     val error = polling.error
                     // Only a missing selected user stops polling; any other error is logged and
