@@ -1,18 +1,19 @@
 package model
 
 import app.payments.model.PaymentsCursor
+import paymentmodel.LinkStatus
 
 /** A paid payment (status Paid). */
-object CompletedPayment : PaymentsCursor()
+object CompletedPayment : LinkStatus()
 
 /** A payment waiting to be paid (status Unpaid): it can still be shared, paid or voided. */
-object PendingPayment : PaymentsCursor()
+object PendingPayment : LinkStatus()
 
 /** A voided payment (status Void). */
-object FailedPayment : PaymentsCursor()
+object FailedPayment : LinkStatus()
 
 /** Any other status, e.g. an authorised pre-auth waiting to be collected or released (Uncollected). */
-object UnknownPayment : PaymentsCursor()
+object UnknownPayment : LinkStatus()
 
 /** The states the payments list offers actions for. */
 object PaymentStates {

@@ -10,6 +10,6 @@ import app.cache.QrCodeFeature;
 public final class CyteVioNavigateToNextScreenAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return CyteVioSelectFeaturesViewModel$navigateToNextScreen$1.featureName((QrCodeFeature) obj);
+        return ((QrCodeFeature) obj).getFeatureType().name();
     }
 }

@@ -11,7 +11,8 @@ import com.altalix.analytics.ScreenEvent2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -28,8 +29,8 @@ public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
     public final LabelMapper analytics;
     public final SetQrFeaturesInteractor interactor;
     public final CyteVioSelectFeaturesEvent screen;
-    public final MutableStateFlow mutableState;
-    public final K0 state;
+    public final MutableStateFlow<UiState> mutableState;
+    public final StateFlow<UiState> state;
 
     /**
      * cyteVioInteractor is not stored; only the startup coroutine uses it.
@@ -42,14 +43,14 @@ public final class CyteVioSelectFeaturesViewModel extends BaseViewModel {
         // Starts with an empty feature list, so the screen can render before any features arrive.
         this.mutableState = StateFlowKt.MutableStateFlow(new UiState(EmptyList.INSTANCE));
         // Read-only view for the UI; only this view model writes mutableState.
-        this.state = new K0(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
         // Launched last because the coroutine receives this view model and may read its fields at
         // once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyteVioSelectFeaturesViewModel$1(this, cyteVioInteractor, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturesStartJob(this, cyteVioInteractor));
     }
 
     @Override
-    public final ScreenEvent2 getScreen() {
+    public final ScreenEvent2 getScreenEvent() {
         return this.screen;
     }
 }

@@ -1,0 +1,45 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
+
+import app.config.RemotePaymentAppConfigEntity
+import app.payments.model.PaymentLinkEntity
+import navigation.NavigationEvent
+import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
+
+/** The one-shot navigation events of the payments list (filter, collect, release, VT payment, QR code). */
+typealias PaymentsListPaymentLinkEvent = NavigationEvent
+
+/** The link of a virtual terminal payment to share. */
+typealias PaymentsListVirtualTerminalEvent = String
+
+/** The first state of the list: loading nothing, nothing selected, no permissions yet. */
+fun PaymentsListState(): PaymentsListState = PaymentsListState(
+    isLoading = false,
+    showConfirmation = false,
+    showBottomSheet = null,
+    error = null,
+    selectedPaymentLink = null,
+    filterCount = 0,
+    filterCountWithoutLocation = 0,
+    canCreatePaymentLink = false,
+    canCreateVirtualTerminal = false,
+    canManageBranding = false,
+    selectedLocation = null,
+)
+
+internal val RemotePaymentAppConfigHolder.repo get() = remotePaymentAppConfigRepo
+
+/** Links (and pay-by-bank links) can be voided where the location may create them. */
+internal val RemotePaymentAppConfigEntity?.canVoidPaymentLink: Boolean
+    get() = this != null && (arePaymentLinksEnabled || isPayByBank)
+
+internal val RemotePaymentAppConfigEntity?.canVoidVirtualTerminal: Boolean
+    get() = this != null && isVirtualTerminalEnabled
+
+internal val PaymentLinkEntity.availableActions get() = getAvailableActions()
+
+/** Whether the entry is a payment link or a virtual terminal payment. */
+internal val PaymentLinkEntity.type get() = source
+
+/** The homepage's location, else the first location that takes remote payments. */
+internal suspend fun GetHomepageLocationInteractor.getLocationId() = getHomePageLocationOrFirstPaymentLocation()
