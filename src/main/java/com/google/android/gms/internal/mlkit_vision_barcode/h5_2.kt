@@ -32,4 +32,12 @@ object h5_2 {
         if (ids.isNullOrEmpty()) return null
         return ids.mapNotNullTo(LinkedHashSet()) { map(it) }
     }
+
+    /**
+     * The values chosen in a date or time field [fieldId] (preset ids), each through [map],
+     * dropping those it maps to null. Null when the field is absent or nothing in it was chosen.
+     */
+    @JvmStatic
+    fun <R> d(selections: Set<*>, fieldId: String, map: (Any) -> R?): Set<R>? =
+        f(selections, fieldId) { map(it) }
 }

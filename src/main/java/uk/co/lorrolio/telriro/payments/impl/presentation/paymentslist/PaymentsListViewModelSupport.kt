@@ -3,8 +3,12 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import app.config.RemotePaymentAppConfigEntity
 import app.payments.model.PaymentLinkEntity
 import navigation.NavigationEvent
+import uk.co.lorrolio.telriro.filter.api.domain.FilterValue
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentsFilter
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
 
 /** The one-shot navigation events of the payments list (filter, collect, release, VT payment, QR code). */
 typealias PaymentsListPaymentLinkEvent = NavigationEvent
@@ -43,3 +47,18 @@ internal val PaymentLinkEntity.type get() = source
 
 /** The homepage's location, else the first location that takes remote payments. */
 internal suspend fun GetHomepageLocationInteractor.getLocationId() = getHomePageLocationOrFirstPaymentLocation()
+
+/** The applied filters live in the filter values repository, by filter id. */
+internal val PaymentsFilterInteractor.store get() = filterRepository
+
+internal fun FilterValuesRepositoryImpl.observe(filterId: String) = observeValues(filterId)
+
+/** Reads the applied values of the payments filter (dates, statuses, sources, location). */
+internal suspend fun PaymentsFilterInteractor.parseFilters(values: Set<FilterValue>): PaymentsFilter = mapper.map(values)
+
+/**
+ * The page query is the location id: the chosen filters reach the search through the payments
+ * repository's params, and a change of them still restarts the pager.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun PaymentsFilterInteractor.buildQuery(locationId: String, filters: PaymentsFilter) = locationId

@@ -13,7 +13,7 @@ import app.presets.AllDatesRange
 import app.presets.DateRangeCollaborator
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
-import uk.co.lorrolio.telriro.domain.interactor.locations.LocationLambdas
+import paymentlink.PaymentFilterLambdas as LocationLambdas
 import uk.co.lorrolio.telriro.filter.api.domain.FilterValue
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher

@@ -1,0 +1,35 @@
+package uk.co.lorrolio.telriro.locationselector.presentation.viewmodel
+
+import app.presets.AllDatesRange
+import app.presets.Last3MonthsRange
+import app.presets.LastMonthRange
+import app.presets.LastWeekRange
+import app.presets.LastYearRange
+import app.presets.ThisMonthRange
+import app.presets.ThisWeekRange
+import app.presets.ThisYearRange
+import app.presets.TodayRange
+import app.presets.YesterdayRange
+import daterange.DateRange
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
+
+/**
+ * One function object per [kind], bound to [target]. Kind 6: the payments filter's date-range
+ * option id (a preset name such as "today") to a [DateRange] formatted by the mapper's
+ * collaborator; an unknown id gives null.
+ */
+class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        6 -> presets.find { it.presetName == value as String }?.let { preset ->
+            DateRange(preset, (target as PaymentsFilterMapper).dateRangeCollaborator)
+        }
+        else -> throw IllegalArgumentException("Unknown kind $kind")
+    }
+
+    private companion object {
+        val presets = listOf(
+            TodayRange, YesterdayRange, ThisWeekRange, LastWeekRange, ThisMonthRange, LastMonthRange,
+            Last3MonthsRange, ThisYearRange, LastYearRange, AllDatesRange,
+        )
+    }
+}
