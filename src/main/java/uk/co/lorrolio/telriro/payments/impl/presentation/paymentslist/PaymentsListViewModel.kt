@@ -38,6 +38,7 @@ import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoAccessor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoProvider
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
 
 internal class PaymentsListViewModel(
@@ -192,5 +193,33 @@ internal class PaymentsListViewModel(
         val canVoidPaymentLink = isPaymentLink && state != null && state.canCreatePaymentLink
         val canVoidVirtualTerminal = isVirtualTerminal && state != null && state.canCreateVirtualTerminal
         return !noActions && (canVoidPaymentLink || canVoidVirtualTerminal)
+    }
+
+    internal val featureFlags get() = featureFlag
+
+    internal val analyticsTracker get() = tracker
+
+    /** Row actions are offered where canVoid allows them: some action and the permission for its type. */
+    fun isPaymentActionsSupported(paymentLink: PaymentLinkEntity) = canVoid(paymentLink)
+
+    /** Drops every applied payments filter; the pages reload through paymentFlow. */
+    fun onClickedClearFilters() {
+        paymentsFilterStore.filterRepository.clearFilterValues("PaymentsFilter")
+    }
+
+    fun onShowVoidPaymentLinkConfirmation(paymentLink: PaymentLinkEntity) {
+        uiState.value = uiState.value?.copy(showConfirmation = true, selectedPaymentLink = paymentLink)
+    }
+
+    /** Closes the dialog and voids the entry by its type. */
+    fun onClickedVoidPaymentConfirm(paymentLink: PaymentLinkEntity) {
+        uiState.value = uiState.value?.copy(showConfirmation = false, isLoading = true)
+        viewModelScope.launch {
+            if (paymentLink.type is VirtualTerminal) voidVirtualTerminal(paymentLink) else voidPaymentLink(paymentLink)
+        }
+    }
+
+    fun onPaymentLinkActionClicked(paymentLink: PaymentLinkEntity, action: PaymentLinkAction) {
+        viewModelScope.launch { onPaymentLinkActionClicked(action, this@PaymentsListViewModel, paymentLink) }
     }
 }

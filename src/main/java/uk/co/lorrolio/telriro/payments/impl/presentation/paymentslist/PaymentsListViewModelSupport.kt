@@ -3,6 +3,11 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import app.config.RemotePaymentAppConfigEntity
 import app.payments.model.PaymentLinkEntity
 import navigation.NavigationEvent
+import app.navigation2.NavigateToQrCodeScreen
+import app.navigation2.OpenCollectPaymentLink
+import app.navigation2.OpenReleasePaymentLink
+import app.navigation2.OpenVtPayment
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.filter.api.domain.FilterValue
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
@@ -62,3 +67,43 @@ internal suspend fun PaymentsFilterInteractor.parseFilters(values: Set<FilterVal
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun PaymentsFilterInteractor.buildQuery(locationId: String, filters: PaymentsFilter) = locationId
+
+/** The void dialog flag under the name the dismiss action uses. */
+internal fun PaymentsListState.copy(showVoidPaymentLinkDialog: Boolean) = copy(showConfirmation = showVoidPaymentLinkDialog)
+
+/** The permissions read from the location's remote payment config; branding is canManageBranding. */
+internal fun PaymentsListState.copy(
+    canCreatePaymentLink: Boolean,
+    canCreateVirtualTerminal: Boolean,
+    isPaymentLinkBrandingEnabled: Boolean,
+) = copy(
+    canCreatePaymentLink = canCreatePaymentLink,
+    canCreateVirtualTerminal = canCreateVirtualTerminal,
+    canManageBranding = isPaymentLinkBrandingEnabled,
+)
+
+/**
+ * A row action: share hands the link to the share sheet, the QR code, VT payment, collect and
+ * release open their screens, void asks for confirmation first.
+ */
+internal suspend fun onPaymentLinkActionClicked(
+    action: PaymentLinkAction,
+    viewModel: PaymentsListViewModel,
+    paymentLink: PaymentLinkEntity,
+) {
+    when (action) {
+        PaymentLinkAction.SHARE -> paymentLink.url?.let { viewModel.virtualTerminalEvents.value = it }
+        PaymentLinkAction.SHARE_QR_CODE -> paymentLink.url?.let { url ->
+            viewModel.paymentLinkEvents.value = NavigateToQrCodeScreen(
+                url = url,
+                locationId = viewModel.locationId.value,
+                paymentIntentId = paymentLink.id,
+                amount = paymentLink.amount.toPlainString(),
+            )
+        }
+        PaymentLinkAction.PAY -> viewModel.paymentLinkEvents.value = OpenVtPayment(paymentLink.id)
+        PaymentLinkAction.VOID -> viewModel.onShowVoidPaymentLinkConfirmation(paymentLink)
+        PaymentLinkAction.COLLECT -> viewModel.paymentLinkEvents.value = OpenCollectPaymentLink(paymentLink)
+        PaymentLinkAction.RELEASE -> viewModel.paymentLinkEvents.value = OpenReleasePaymentLink(paymentLink)
+    }
+}
