@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import model.Transfer;
+import transfer2.TransferRecordBase;
 
 public final class TransferItemClickAction implements Function0 {
     public final int classId;
-    public final Transfer transfer;
+    public final TransferRecordBase transfer;
     public final Function1 onClick;
 
-    public TransferItemClickAction(Function1 oneArgAction, Transfer transfer, int i) {
+    public TransferItemClickAction(Function1 oneArgAction, TransferRecordBase transfer, int i) {
         this.classId = i;
         this.onClick = oneArgAction;
         this.transfer = transfer;
@@ -25,7 +25,7 @@ public final class TransferItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         Function1 oneArgAction = this.onClick;
-        Transfer transfer = this.transfer;
+        TransferRecordBase transfer = this.transfer;
         switch (classId) {
             default -> oneArgAction.invoke(transfer);
             case 1 -> oneArgAction.invoke(transfer);

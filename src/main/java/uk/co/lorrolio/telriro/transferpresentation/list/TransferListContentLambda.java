@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.StateFlow;
 
-import uk.co.lorrolio.telriro.core.common.ScreenCallbacks;
+import uk.co.lorrolio.telriro.core.common.CommonBase;
 
 /**
  * Captures every argument of the transfer list content, so recomposition can re-invoke it with the
@@ -22,20 +22,20 @@ import uk.co.lorrolio.telriro.core.common.ScreenCallbacks;
 public final class TransferListContentLambda implements Function2 {
     // Selects which of the merged lambdas this instance stands for; both branches behave alike.
     public final int classId;
-    public final K0 transfers;
+    public final StateFlow transfers;
     public final Function1 onTransferClick;
     public final Function0 onRetry;
     public final Function1 onFilterChange;
     public final Function0 onRefresh;
     public final Function0 onBack;
-    public final ScreenCallbacks callbacks;
+    public final CommonBase callbacks;
     public final int changed;
 
     /**
      * The two OneArgActions and the three NoArgActions are told apart only by position, so the
      * argument order must match the field assignments.
      */
-    public TransferListContentLambda(K0 transfers, Function1 oneArgAction, Function0 noArgAction, Function1 oneArgAction2, Function0 noArgAction2, Function0 noArgAction3, ScreenCallbacks callbacks, int changed, int classId) {
+    public TransferListContentLambda(StateFlow transfers, Function1 oneArgAction, Function0 noArgAction, Function1 oneArgAction2, Function0 noArgAction2, Function0 noArgAction3, CommonBase callbacks, int changed, int classId) {
         this.classId = classId;
         this.transfers = transfers;
         this.onTransferClick = oneArgAction;
