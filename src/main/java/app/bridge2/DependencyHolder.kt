@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
 import com.google.mlkit.common.sdkinternal.b_2
-import config.AppConfig
+import app.device.FlagProvider
 import contextmodule.AppContextModule
 import dagger.hilt.internal.GeneratedComponent
 import app.mapper.PaymentMapper as ErrorMapper
@@ -37,8 +37,8 @@ class DependencyHolder(private val application: Application) {
             y_2(),
             KeyProvider(),
             b_2(),
-            ErrorMapper(),
-            AppConfig(),
+            ErrorMapper(0),
+            FlagProvider(0),
             z_2(),
             A_2(),
             B_2(),
@@ -50,8 +50,8 @@ class DependencyHolder(private val application: Application) {
             z_2(),
             A_2(),
             ApplicationModule(),
-            TokenInterceptor(),
-            ErrorMapper(),
+            TokenInterceptor(5),
+            ErrorMapper(0),
             FeatureFlags(),
             B_2(),
             C_2(),
@@ -59,7 +59,7 @@ class DependencyHolder(private val application: Application) {
             A_2(),
             E_2(),
             FeatureFlags(),
-            TokenHandler(),
+            TokenHandler(0),
             D_2(),
             E_2(),
             b_2(),

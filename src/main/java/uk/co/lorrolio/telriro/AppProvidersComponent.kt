@@ -11,6 +11,18 @@ import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
+import com.google.android.gms.measurement.internal.E_2
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
+import store.SelectedRoleStore
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDeps
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolePermissionsInteractor
+import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
+import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
@@ -54,7 +66,7 @@ class AppProvidersComponent(
     @JvmField val appComponent: ApplicationComponent = applicationComponent
 
     // Interactors shared by the view models of this component (memoized).
-    @JvmField val teamMemberInvitesFetcherProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 4, 1))  // TeamMemberInvitesFetcher
+    @JvmField val teamMemberInvitesFetcherProvider: Provider<TeamMemberInvitesFetcher> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 4, 1)).typed()  // TeamMemberInvitesFetcher
     @JvmField val pciAgreementInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 7, 1))  // PciAgreementInteractor
     @JvmField val deeplinkNavigatorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 11, 1))  // DeeplinkNavigator
     @JvmField val deepLinkAccountSwitcherProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 12, 1))  // DeepLinkAccountSwitcher
@@ -65,16 +77,16 @@ class AppProvidersComponent(
     @JvmField val cancelInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 50, 1))  // CancelInviteInteractor
     @JvmField val resendInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 51, 1))  // ResendInviteInteractor
     @JvmField val pciHomeInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 92, 1))  // PciHomeInteractor
-    @JvmField val rolesInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 134, 1))  // RolesInteractor
-    @JvmField val permissionsInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 138, 1))  // PermissionsInteractor
-    @JvmField val teamInviteInteractorProvider: Provider<*> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 140, 1))  // TeamInviteInteractor
+    @JvmField val rolesInteractorProvider: Provider<GetRolesDescriptionInteractor> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 134, 1)).typed()  // RolesInteractor
+    @JvmField val permissionsInteractorProvider: Provider<RolePermissionsInteractor> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 138, 1)).typed()  // PermissionsInteractor
+    @JvmField val teamInviteInteractorProvider: Provider<InviteInteractorDeps> = DoubleCheck.provider<Any>(SwitchingProvider(applicationComponent, this, 140, 1)).typed()  // TeamInviteInteractor
 
     /** Read on every get(): the minimum app version and the app-unavailable flag (LaunchDarkly). */
     @JvmField val minimumVersionProvider: SwitchingProvider = SwitchingProvider(applicationComponent, this, 65, 1)
     @JvmField val appUnavailableProvider: SwitchingProvider = SwitchingProvider(applicationComponent, this, 66, 1)
 
     /** Read by the edit-locations, edit-role and remove screens (the team member invites fetcher, id 4). */
-    @JvmField val teamMemberInteractorProvider: Provider<*> = teamMemberInvitesFetcherProvider
+    @JvmField val teamMemberInteractorProvider: Provider<TeamMemberInvitesFetcher> = teamMemberInvitesFetcherProvider
 
     /** Read by the return reason screen (the card machine repository holder, id 20). */
     @JvmField val dorvoNexInteractorProvider: Provider<*> = dorvoNexRepoHolderProvider
@@ -234,6 +246,26 @@ class AppProvidersComponent(
     fun accountInteractor(): CustomerLoader =
         CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
 
+    /** The signed-in user's contact and customers (the start, login and debug screens), new per call. */
+    fun aggregatorsInteractor(): GetCustomerContactEntityInteractor =
+        GetCustomerContactEntityInteractor(
+            applicationComponent.userInteractor(),
+            applicationComponent.customersRepositoryProvider.get(),
+            applicationComponent.dispatcherProvider.get(),
+        )
+
+    /** The pending invites repository over the shared GraphQL client, new per call. */
+    fun inviteRepository(): InvitesRepositoryImpl =
+        InvitesRepositoryImpl(applicationComponent.apolloClientProvider.get(), baseModule)
+
+    /** The carriers of the selected customer's market (the replacement and return loading screens), new per call. */
+    fun carrierOptionsRepository(): CarrierRepoImpl =
+        CarrierRepoImpl(
+            applicationComponent.apolloClientProvider.get(),
+            E_2(23),
+            applicationComponent.customersRepositoryProvider.get(),
+        )
+
     /** The same as [accountInteractor], under the name the account screens read. */
     fun getAccountInteractor(): CustomerLoader = accountInteractor()
 
@@ -248,6 +280,23 @@ class AppProvidersComponent(
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
     companion object {
+
+        /** The funding screens' session holder: the shared business funding session (binding 26) in a DelegatingWrapper. */
+        @JvmStatic
+        fun businessFundingStatusUseCaseOf(module: AppProvidersComponent): DelegatingWrapper =
+            DelegatingWrapper(module.applicationComponent.businessFundingCacheProvider.get() as FundingSession)
+
+        /** The card settings' account use case: the shared spending state ([addMoneyInteractor]). */
+        @JvmStatic
+        fun spendingAccountUseCaseOf(module: AppProvidersComponent): SpendingRepositoryWrapper = addMoneyInteractor(module)
+
+        /** The role picked in the team invite flow, shared by its screens (the application's store). */
+        @JvmStatic
+        fun teamsSourceUseCaseOf(module: AppProvidersComponent): SelectedRoleStore = module.applicationComponent.selectedRoleStoreProvider.get()
+
+        /** The logout interactor over the application's logout handlers ([ApplicationComponent.logoutInteractor]). */
+        @JvmStatic
+        fun logoutInteractorOf(module: AppProvidersComponent): LogoutInteractorImpl = module.applicationComponent.logoutInteractor()
 
         /** The RMS form's answers, kept in the shared queues cache (binding 50). */
         @JvmStatic

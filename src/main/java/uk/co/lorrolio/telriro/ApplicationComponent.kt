@@ -15,6 +15,10 @@ import app.card2.DorvoNexMapper
 import app.injection.AppComponentEntryPoint
 import appversion.Clock2 as Clock
 import com.apollographql.apollo3.ApolloClient
+import com.altalix.analytics.AnalyticsTracker
+import android.net.ConnectivityManager
+import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 import com.altalix.qrcodeRender.QrCodeMapper
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_common.o_2
@@ -31,6 +35,18 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.google.mlkit.common.sdkinternal.b_2
 import config.AppConfig
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
+import uk.co.lorrolio.telriro.data.di.EnvironmentModule
+import store.SelectedRoleStore
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
+import app.featureflags.FeatureFlags as DefaultFeatureFlags
+import app.security.CompositeIntentValidator
+import app.security.IntentValidator
+import logout.LogoutHandler
+import uk.co.lorrolio.telriro.authentication.impl.logout.data.LogoutGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
+import uk.co.lorrolio.telriro.coredeeplink.impl.IntentDeepLinkFilter
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import contextentry.ContextEntryPoint
 import contextmodule.AppContextModule
 import dagger.internal.DoubleCheck
@@ -133,7 +149,7 @@ class ApplicationComponent(
     @JvmField val keyProvider: KeyProvider,
     formatterModule: b_2,
     errorMapperModule: ErrorMapper,
-    @JvmField val appConfig: AppConfig,
+    @JvmField val appConfig: FlagProvider,
     @JvmField val analyticsService: z_2,
     @JvmField val userRepository: A_2,
     @JvmField val jsonParser: B_2,
@@ -176,21 +192,21 @@ class ApplicationComponent(
     @JvmField val dispatcherProviderFactory: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 0))
     @JvmField val permissionDeniedInterceptorProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 1))
     @JvmField val clockProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 6))
-    @JvmField val dispatcherProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 7))
+    @JvmField val dispatcherProvider: Provider<DispatcherProvider> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 7)).typed()
     @JvmField val authAccountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 11))
     @JvmField val authApiClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 10))
     @JvmField val credentialsStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 9))
     @JvmField val tokenRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 8))
     @JvmField val sessionStateProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 12))
     @JvmField val crashReporterProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 14))
-    @JvmField val analyticsTrackerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 13))
+    @JvmField val analyticsTrackerProvider: Provider<AnalyticsTracker> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 13)).typed()
     @JvmField val firebaseAnalyticsProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 17))
     @JvmField val accountProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 16))
     @JvmField val okHttpClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 15))
-    @JvmField val apolloClientProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 5))
+    @JvmField val apolloClientProvider: Provider<ApolloClient> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 5)).typed()
     @JvmField val roleRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 18))
-    @JvmField val selectedAccountStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 19))
-    @JvmField val customersRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 4))
+    @JvmField val selectedAccountStoreProvider: Provider<SelectAccountStateHolder> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 19)).typed()
+    @JvmField val customersRepositoryProvider: Provider<CustomersRepoImpl> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 4)).typed()
     @JvmField val appConfigRemoteRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 20))
     @JvmField val dateProviderProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 22))
     @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 23))
@@ -206,7 +222,7 @@ class ApplicationComponent(
     @JvmField val contactGatewayProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 31))
     @JvmField val brazeTrackingProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 30))
     @JvmField val userDataProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 32))
-    @JvmField val connectivityManagerProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33))
+    @JvmField val connectivityManagerProvider: Provider<ConnectivityManager> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 33)).typed()
     @JvmField val scopedProvider34: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 34))
     @JvmField val dorvoNexRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 35))
     @JvmField val filterValuesDraftRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 37))
@@ -228,7 +244,7 @@ class ApplicationComponent(
     @JvmField val scopedProvider52: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 52))
     @JvmField val paymentsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 55))
     @JvmField val filterFieldsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 54))
-    @JvmField val teamsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 53))
+    @JvmField val teamsRepositoryProvider: Provider<TeamsRepoImpl> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 53)).typed()
     @JvmField val scopedProvider56: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 56))
     @JvmField val scopedProvider57: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 57))
     @JvmField val filterRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 58))
@@ -328,6 +344,12 @@ class ApplicationComponent(
     fun provideFilterInteractorGate(): FilterCountInteractor =
         FilterCountInteractor(provideFilterInteractor())
 
+    /** A new business funding repository ([provideBusinessFundingRepo]), as the funding offer interactors take it. */
+    fun businessFundingRepository(): BusinessFundingRepositoryImpl = provideBusinessFundingRepo()
+
+    /** The filter count interactor ([provideFilterInteractorGate]), as the tap devices list reads it. */
+    fun filterInteractor(): FilterCountInteractor = provideFilterInteractorGate()
+
     fun provideLocationsInteractor(): GetSelectableLocationsInteractor =
         GetSelectableLocationsInteractor(locationsRepositoryProvider.get() as LocationsRepoImpl)
 
@@ -404,7 +426,7 @@ class ApplicationComponent(
         )
 
     /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
-    val selectedAccountRepositoryProvider: Provider<*> get() = customersRepositoryProvider
+    val selectedAccountRepositoryProvider: Provider<CustomersRepoImpl> get() = customersRepositoryProvider
 
     /** Binding 29, the app-config cache (a config.AppConfigRepository), as the view models read it. */
     val appConfigRepositoryProvider: Provider<*> get() = braze
@@ -425,7 +447,72 @@ class ApplicationComponent(
     val configStoreProvider: Provider<*> get() = braze
 
     /** Binding 40, the app-config flow (AppConfigFlowProvider over the app-config cache). */
-    val appConfigFlowProvider: Provider<*> get() = scopedProvider40
+    val appConfigFlowProvider: Provider<AppConfigFlowProvider> get() = scopedProvider40.typed()
+
+    /**
+     * Binding 3, the app-config manager, as the view models take it: their AppConfig (the
+     * permissions and feature switches it implements).
+     */
+    val appPreferencesProvider: Provider<AppConfig> get() = appConfigInteractorProvider.typed()
+
+    /** Binding 25, the default feature flags (the FeatureFlags object), as the start and login screens read them. */
+    val configRepositoryProvider: Provider<DefaultFeatureFlags> get() = defaultConfigProvider.typed()
+
+    /** The intents the app acts on (deep links): the composite over the deep link filter, as the start screen reads it. */
+    val appVersionInfoProvider: Provider<IntentValidator> get() = intentValidatorProvider
+
+    private val intentValidatorProvider: Provider<IntentValidator> =
+        DoubleCheck.provider<Any>(Provider<Any> { CompositeIntentValidator(ImmutableSet.of(IntentDeepLinkFilter())) }).typed()
+
+    /**
+     * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
+     * (customers, app config, Braze, contact, filters, queues cache), the customer service numbers
+     * and the stored credentials. A new interactor per call; the handlers are the shared ones.
+     */
+    fun logoutInteractor(): LogoutInteractorImpl {
+        val scoped = listOf(
+            customersRepositoryProvider, appConfigInteractorProvider, brazeTrackingProvider, contactGatewayProvider,
+            filterValuesRepositoryProvider, filterValuesDraftRepositoryProvider, queuesLocalStoreProvider,
+        ).mapNotNull { it.get() as? LogoutHandler }
+        val credentials = com.auth0.android.authentication.storage.CredentialsManager(
+            authApiClientProvider.get() as com.auth0.android.authentication.AuthenticationAPIClient,
+            tokenStorage(),
+        )
+        val handlers = ImmutableSet.builder<LogoutHandler>()
+            .addAll(scoped)
+            .add(provideSelectAccountInteractor(this))
+            .add(LogoutGatewayImpl(credentials))
+            .build()
+        return LogoutInteractorImpl(handlers, dispatcherProvider.get())
+    }
+
+    /** The role picked in the team invite flow (add role, then invite or permissions), one for the app. */
+    val selectedRoleStoreProvider: Provider<SelectedRoleStore> =
+        DoubleCheck.provider<Any>(Provider<Any> { SelectedRoleStore() }).typed()
+
+    /** Binding 73, the team role permissions repository (RolePermissionsRepoImpl), as the permissions interactor takes it. */
+    val teamsMapperProvider: Provider<RolePermissionsRepoImpl> get() = dorvoNexOrderRepositoryProvider.typed()
+
+    /** Binding 10, the Auth0 authentication client, as the login repository takes it. */
+    val authApiProvider: Provider<com.auth0.android.authentication.AuthenticationAPIClient> get() = authApiClientProvider.typed()
+
+    /** Binding 9, the stored credentials (SecureCredentialsManager), as the login repository takes them. */
+    val tokenStoreProvider: Provider<AccountRepository> get() = credentialsStoreProvider.typed()
+
+    /** The Auth0 scheme and audience ([provideAuth0Config]), new per call. */
+    fun authConfig(): Auth0Config = provideAuth0Config()
+
+    /** The debug settings' environment module ([EnvironmentModule.provideEnvironment]). */
+    @JvmField val environmentModule: EnvironmentModule = EnvironmentModule()
+
+    /** Binding 21, the spending repository (SpendingRepositoryImpl), as the spending card use cases take it. */
+    val spendingCardRepositoryProvider: Provider<SpendingRepositoryImpl> get() = spendingRepositoryProvider.typed()
+
+    /** Binding 30, the Braze tracking (BrazeTrackingImpl), as the content cards take it. */
+    val brazeInteractorProvider: Provider<BrazeTrackingImpl> get() = brazeTrackingProvider.typed()
+
+    /** The app's environment as the customers holders take it: the application. */
+    fun environment(): Application = application()
 
     /** Binding 16, the Firebase event logger. */
     val eventLoggerProvider: Provider<*> get() = accountProvider
@@ -445,13 +532,13 @@ class ApplicationComponent(
         // The view-model switching provider reaches the shared bindings through these.
 
         @JvmStatic
-        fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<*> = component.analyticsTrackerProvider
+        fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<AnalyticsTracker> = component.analyticsTrackerProvider
 
         @JvmStatic
-        fun dispatcherProviderProviderOf(component: ApplicationComponent): Provider<*> = component.dispatcherProvider
+        fun dispatcherProviderProviderOf(component: ApplicationComponent): Provider<DispatcherProvider> = component.dispatcherProvider
 
         @JvmStatic
-        fun dispatcherProviderOf(component: ApplicationComponent): Provider<*> = component.dispatcherProvider
+        fun dispatcherProviderOf(component: ApplicationComponent): Provider<DispatcherProvider> = component.dispatcherProvider
 
         @JvmStatic
         fun crashReporterProviderOf(component: ApplicationComponent): Provider<*> = component.crashReporterProvider
@@ -500,6 +587,21 @@ class ApplicationComponent(
         /** The links helper (E1_2's links role: a link's URL in the selected customer's market), new per call. */
         @JvmStatic
         fun screenHelperOf(component: ApplicationComponent): E1_2 = provideLinksRepository(component)
+
+        /** The view models' performance monitor: the measurement E1_2 ([provideMeasurementComponent]), new per call. */
+        @JvmStatic
+        fun appHelperOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
+
+        /** The signed-in user's start-up interactor ([provideLoggedInUserInteractor]), new per call. */
+        @JvmStatic
+        fun userSessionInteractorOf(component: ApplicationComponent): UserStartInteractorImpl = provideLoggedInUserInteractor(component)
+
+        @JvmStatic
+        fun intentValidatorProviderOf(component: ApplicationComponent): Provider<IntentValidator> = component.intentValidatorProvider
+
+        /** The customer service phone numbers (the logout handler over the phone number repository), new per call. */
+        @JvmStatic
+        fun appLocaleInfoOf(component: ApplicationComponent): PhoneNumberLogoutHandler = provideSelectAccountInteractor(component)
 
         @JvmStatic
         fun qrCodeGeneratorOf(component: ApplicationComponent): QRCodeEngineImpl = provideQrCodeEngine(component)
@@ -677,9 +779,9 @@ class ApplicationComponent(
             return applicationComponent.scopedProvider59
         }
 
-        // Returns the AppConfig passed into the constructor, not a provider.
+        // Returns the app-config module (a FlagProvider) passed into the constructor, not a provider.
         @JvmStatic
-        fun getAppConfig(applicationComponent: ApplicationComponent): AppConfig {
+        fun getAppConfig(applicationComponent: ApplicationComponent): FlagProvider {
             return applicationComponent.appConfig
         }
 
@@ -886,3 +988,7 @@ class ApplicationComponent(
         }
     }
 }
+
+/** A scoped binding under the type its readers take (the switching providers pass get() on as is). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Provider<*>.typed(): Provider<T> = this as Provider<T>

@@ -145,7 +145,7 @@ import transactionresponses.TransactionsResponseMapper
 import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractorImpl as LoginInteractor
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel as LoginViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingCacheInteractor
-import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor as BusinessFundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementViewModel as ClickSignViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel as BusinessFundingReviewViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.UpdateSupervisorCodeInteractor as SupervisorCodeInteractor
@@ -205,16 +205,16 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.Sp
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel as StatementsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource as SpendingTransactionMapper
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel as SpendingTransactionsViewModel
-import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenDetailRepository
-import uk.co.lorrolio.telriro.tapdevices.impl.data.TapDevicesRepository
+import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenRepoImpl as JalsaRenDetailRepository
+import uk.co.lorrolio.telriro.tapdevices.impl.data.JalsaRenSearchRepoImpl as TapDevicesRepository
 import uk.co.lorrolio.telriro.tapdevices.impl.domain.interactor.ObserveTapDevicesInteractor as TapDevicesInteractor
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.DetailResourceProvider as JalsaRenDetailMapper
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.TapDevicesDetailViewModel as JalsaRenDetailViewModel
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListViewModel
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamMemberRemoteRepository
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.PermissionsInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolesInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamInviteInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolePermissionsInteractor as PermissionsInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor as RolesInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDeps as TeamInviteInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor as TeamLocationsInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory as TeamMemberUpdateInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMembersInteractor
@@ -946,7 +946,7 @@ class SwitchingProvider(
                                 )
 
                                 146 -> ToolsViewModel(
-                                    component.appConfigInteractorProvider.get(),
+                                    component.appConfigFlowProvider.get(),
                                     component.dispatcherProvider.get(),
                                     component.resources(),
                                     component.analyticsTrackerProvider.get(),
@@ -1046,7 +1046,7 @@ class SwitchingProvider(
                                         providers.transactionFilters(),
                                         component.dispatcherProvider.get(),
                                         component.analyticsTrackerProvider.get(),
-                                        component.appConfigInteractorProvider.get(),
+                                        component.appConfigFlowProvider.get(),
                                         TransactionsSummaryUiMapper(
                                             TransactionsSummaryInteractor(
                                                 ApplicationComponent.transactionsRepositoryOf(providers.appComponent),
@@ -1107,7 +1107,7 @@ class SwitchingProvider(
                                     SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
                                     RepositoryUseCase(providers.appComponent.locationsRepositoryProvider.get()),
                                     component.dispatcherProvider.get(),
-                                    component.appConfigInteractorProvider.get(),
+                                    component.appConfigFlowProvider.get(),
                                     ListItemMapper(
                                         providers.appComponent.selectedAccountRepositoryProvider.get(),
                                         providers.appComponent.environment(),
