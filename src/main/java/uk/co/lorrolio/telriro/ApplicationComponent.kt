@@ -511,6 +511,9 @@ class ApplicationComponent(
     /** Binding 30, the Braze tracking (BrazeTrackingImpl), as the content cards take it. */
     val brazeInteractorProvider: Provider<BrazeTrackingImpl> get() = brazeTrackingProvider.typed()
 
+    /** The trackers module the analytics binding (13) is provided through ([AnalyticsTrackerFactory]). */
+    @JvmField val trackersModule: D_2 = D_2()
+
     /** The app's environment as the customers holders take it: the application. */
     fun environment(): Application = application()
 
@@ -591,6 +594,10 @@ class ApplicationComponent(
         /** The view models' performance monitor: the measurement E1_2 ([provideMeasurementComponent]), new per call. */
         @JvmStatic
         fun appHelperOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
+
+        /** The filter fields repository's performance tracker: the measurement E1_2 ([provideMeasurementComponent]). */
+        @JvmStatic
+        fun filterConfig(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 
         /** The signed-in user's start-up interactor ([provideLoggedInUserInteractor]), new per call. */
         @JvmStatic

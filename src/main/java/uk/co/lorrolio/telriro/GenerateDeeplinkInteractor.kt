@@ -29,6 +29,8 @@ import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
+import filter.config.FilterConfig
+import filter.config.SuspendAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import componentservice.ComponentService
 import config.AppConfigRepository as ConfigStore
@@ -120,7 +122,7 @@ import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
 import uk.co.lorrolio.telriro.data.graphql.OperationErrorInterceptor as GraphqlAnalyticsInterceptor
 import uk.co.lorrolio.telriro.data.graphql.PermissionDeniedInterceptor
 import uk.co.lorrolio.telriro.data.repository.filter.DateRangeFilterRepository
-import uk.co.lorrolio.telriro.data.repository.filter.FilterRepository
+import uk.co.lorrolio.telriro.data.repository.filter.LogoutClearFilter as FilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsReader
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl as LocationsRemoteDataSource
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
@@ -553,8 +555,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             49 -> return DorvoNexDetailsStore()
             50 -> return QueuesCache()
             51 -> {
-                ComponentService.LOGGER
-                val componentService = com.google.firebase.f_2.c().b(ComponentService::class.java)
+                val componentService = ComponentService.getInstance()
                 return componentService
             }
 
@@ -587,7 +588,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 // The expected size of 7 matches the seven keys added below: card_machine,
                 // PaymentsFilter, tap_device, teams, terminal_order, terminal_return_filter and
                 // TransactionsFilter. Adding a factory without raising it only costs a resize.
-                val builder = ImmutableMap.builderWithExpectedSize<String, Any>(7)
+                val builder = ImmutableMap.builderWithExpectedSize<String, SuspendAction<List<FilterConfig>>>(7)
                 val dorvoNexResources = component.resources()
                 val dorvoNexFilterItems = component.provideFilterFactory()
                 // Keys are matched as written, so their mix of snake_case and CamelCase must be

@@ -22,6 +22,24 @@ public final class LogoutClearFilter implements LogoutHandler {
     public CustomDateRangePreset activeFilter;
     public DateRange2 condition;
 
+    /** The filters on offer (the DI root sets them when it builds the repository). */
+    public Object getAvailableFilters() {
+        return filters;
+    }
+
+    public void setAvailableFilters(Object availableFilters) {
+        filters = availableFilters;
+    }
+
+    /** The filters applied to the view. */
+    public Object getAppliedFilters() {
+        return viewFilters;
+    }
+
+    public void setAppliedFilters(Object appliedFilters) {
+        viewFilters = appliedFilters;
+    }
+
     @Override
     public Object clear(Continuation $completion) {
         filters = EmptyList.INSTANCE;
