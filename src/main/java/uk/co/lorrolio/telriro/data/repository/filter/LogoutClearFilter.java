@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.data.repository.filter;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -23,20 +24,22 @@ public final class LogoutClearFilter implements LogoutHandler {
     public DateRange2 condition;
 
     /** The filters on offer (the DI root sets them when it builds the repository). */
-    public Object getAvailableFilters() {
-        return filters;
+    @SuppressWarnings("unchecked")
+    public List<Object> getAvailableFilters() {
+        return (List<Object>) filters;
     }
 
-    public void setAvailableFilters(Object availableFilters) {
+    public void setAvailableFilters(List<Object> availableFilters) {
         filters = availableFilters;
     }
 
     /** The filters applied to the view. */
-    public Object getAppliedFilters() {
-        return viewFilters;
+    @SuppressWarnings("unchecked")
+    public List<Object> getAppliedFilters() {
+        return (List<Object>) viewFilters;
     }
 
-    public void setAppliedFilters(Object appliedFilters) {
+    public void setAppliedFilters(List<Object> appliedFilters) {
         viewFilters = appliedFilters;
     }
 
