@@ -281,6 +281,10 @@ class AppProvidersComponent(
      */
     companion object {
 
+        /** The funding learn-more and DocuSign screens' session holder (as [businessFundingStatusUseCaseOf]). */
+        @JvmStatic
+        fun fundingUrlInteractor(module: AppProvidersComponent): DelegatingWrapper = businessFundingStatusUseCaseOf(module)
+
         /** The funding screens' session holder: the shared business funding session (binding 26) in a DelegatingWrapper. */
         @JvmStatic
         fun businessFundingStatusUseCaseOf(module: AppProvidersComponent): DelegatingWrapper =
@@ -454,3 +458,14 @@ class AppProvidersComponent(
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
     }
 }
+
+/**
+ * The base tracker of a view model under the name the view-model providers set it by after building
+ * it (their view models are typed BaseViewModel there). A view model that declares its own
+ * analyticsTracker keeps it: members win over this extension.
+ */
+internal var BaseViewModel.analyticsTracker: AnalyticsTracker
+    get() = baseTracker
+    set(value) {
+        baseTracker = value
+    }

@@ -35,6 +35,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.google.mlkit.common.sdkinternal.b_2
 import config.AppConfig
+import pushnotifications.PushNotificationsRepo
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
 import store.SelectedRoleStore
@@ -347,6 +348,9 @@ class ApplicationComponent(
     /** A new business funding repository ([provideBusinessFundingRepo]), as the funding offer interactors take it. */
     fun businessFundingRepository(): BusinessFundingRepositoryImpl = provideBusinessFundingRepo()
 
+    /** The same repository under the name the DocuSign screen's interactor reads. */
+    fun fundingRepository(): BusinessFundingRepositoryImpl = provideBusinessFundingRepo()
+
     /** The filter count interactor ([provideFilterInteractorGate]), as the tap devices list reads it. */
     fun filterInteractor(): FilterCountInteractor = provideFilterInteractorGate()
 
@@ -513,6 +517,10 @@ class ApplicationComponent(
 
     /** The trackers module the analytics binding (13) is provided through ([AnalyticsTrackerFactory]). */
     @JvmField val trackersModule: D_2 = D_2()
+
+    /** The notification permission checker over the application (the notification prompt and settings read it), one for the app. */
+    val notificationPermissionProvider: Provider<PushNotificationsRepo> =
+        DoubleCheck.provider<Any>(Provider<Any> { PushNotificationsRepo(application()) }).typed()
 
     /** The app's environment as the customers holders take it: the application. */
     fun environment(): Application = application()
