@@ -11,6 +11,8 @@ import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import uk.co.lorrolio.telriro.queues.impl.data.ValidateBankAccountRepoImpl
+import uk.co.lorrolio.telriro.queues.impl.domain.ValidateBankAccountInteractor
 import download.DelegatingWrapper
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
 import com.google.android.gms.measurement.internal.E_2
@@ -280,6 +282,17 @@ class AppProvidersComponent(
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
     companion object {
+
+        /**
+         * The direct debit step's bank account check: the validation repository over the shared GraphQL client (its bank
+         * account repository is optional and not read), for the customer the customer loader gives.
+         */
+        @JvmStatic
+        fun webViewUrls(module: AppProvidersComponent): ValidateBankAccountInteractor =
+            ValidateBankAccountInteractor(
+                ValidateBankAccountRepoImpl(module.applicationComponent.apolloClientProvider.get(), null),
+                module.accountInteractor(),
+            )
 
         /** The funding learn-more and DocuSign screens' session holder (as [businessFundingStatusUseCaseOf]). */
         @JvmStatic
