@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.data.repository.filter;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -21,6 +22,26 @@ public final class LogoutClearFilter implements LogoutHandler {
     public Object viewFilters;
     public CustomDateRangePreset activeFilter;
     public DateRange2 condition;
+
+    /** The filters on offer (the DI root sets them when it builds the repository). */
+    @SuppressWarnings("unchecked")
+    public List<Object> getAvailableFilters() {
+        return (List<Object>) filters;
+    }
+
+    public void setAvailableFilters(List<Object> availableFilters) {
+        filters = availableFilters;
+    }
+
+    /** The filters applied to the view. */
+    @SuppressWarnings("unchecked")
+    public List<Object> getAppliedFilters() {
+        return (List<Object>) viewFilters;
+    }
+
+    public void setAppliedFilters(List<Object> appliedFilters) {
+        viewFilters = appliedFilters;
+    }
 
     @Override
     public Object clear(Continuation $completion) {
