@@ -1,7 +1,7 @@
 // Stand-in for the spending-card REST API (SpendingApi), which can't be had here: the card account of the
 // signed-in user in the seed's "spending" object (cards, balance, transactions, security questions), served
 // under rest/ and the two host-root paths the API names. A one-time passcode is issued by token/otp/v2 (kept
-// in the store as "lastOtp", where a real service would text it) and must come back in the OTP header.
+// in the store as "lastOtp", where a real service would text it) and must come back, less its first digit, in the OTP header.
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -55,7 +55,7 @@ final class SpendingStandIn {
             case "GET /statements/pdf":
                 return statement(exchange, spending, query);
             case "POST /token/otp/v2":
-                spending.put("lastOtp", String.format("%06d", RANDOM.nextInt(1_000_000)));
+                spending.put("lastOtp", passcode());
                 BackendStandIn.reply(exchange, 200, Map.of("sent", true));
                 return true;
             case "POST /token/clientaccess":
@@ -185,12 +185,25 @@ final class SpendingStandIn {
         return true;
     }
 
+    /** Six digits whose last is the Luhn check digit of the five before it. */
+    static String passcode() {
+        String body = String.format("%05d", RANDOM.nextInt(100_000));
+        int sum = 0;
+        for (int i = body.length() - 1, doubled = 1; i >= 0; i--, doubled ^= 1) {
+            int d = (body.charAt(i) - '0') * (doubled == 1 ? 2 : 1);
+            sum += d / 10 + d % 10;
+        }
+        return body + (10 - sum % 10) % 10;
+    }
+
     /** A card token for the card's own SDK, given the passcode last issued; each passcode works once. */
     static boolean token(HttpExchange exchange, Map<String, Object> spending, Map<String, Object> body, boolean oneTime) throws IOException {
         String otp = exchange.getRequestHeaders().getFirst("X-DOJO-SPENDING-OTP");
         boolean card = false;
         for (Object item : Resolvers.list(spending.get("cards"))) card |= Store.same(Resolvers.map(item).get("card_id"), body.get("card_id"));
-        if (otp == null || !otp.equals(spending.get("lastOtp")) || !card) {
+        // The app checks the texted code's Luhn digit and sends the code without its first digit.
+        String issued = (String) spending.get("lastOtp");
+        if (otp == null || issued == null || !otp.equals(issued.substring(1)) || !card) {
             BackendStandIn.reply(exchange, 401, Map.of("code", "OTP_INVALID", "message", "The passcode is wrong or was used"));
             return true;
         }

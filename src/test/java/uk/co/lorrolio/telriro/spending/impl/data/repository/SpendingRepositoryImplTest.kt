@@ -14,6 +14,9 @@ import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import spending.wiring.SpendingRepositoryBinder
+import spending.wiring.SpendingRepositoryHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +31,14 @@ import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
-/** J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service, and the card reads as frozen afterwards. */
+/**
+ * J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service,
+ * and the card reads as frozen afterwards; J112: the texted passcode unlocks the card details once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpendingRepositoryImplTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val api = spendingApiOf(backend.url() + "rest/")
     private val state = SpendingRepositoryState()
@@ -46,15 +53,30 @@ class SpendingRepositoryImplTest {
         backend.close()
     }
 
+    private suspend fun answerSecurityQuestions() =
+        api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
+
     @Test
     fun frozenCardStaysFrozen() = runBlocking {
         assertEquals(RegistrationIncomplete, repository.getUserState().getOrNull())
-        api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
+        answerSecurityQuestions()
 
         val card = (repository.getUserState().getOrNull() as ActivationInProgress).cards.first()
         assertEquals(CardStatus.Active, card.cardStatus)
 
         repository.toggleCardFreeze(true).getOrNull()!!
         assertEquals(CardStatus.Suspended, (repository.getUserState().getOrNull() as ActivationInProgress).cards.first().cardStatus)
+    }
+
+    @Test
+    fun textedPasscodeUnlocksCardDetailsOnce() = runBlocking {
+        answerSecurityQuestions()
+        repository.getUserState()
+        val otp = OtpRepositoryImpl(api, state, Unit, SpendingRepositoryHost(repository), SpendingRepositoryBinder(repository))
+        otp.requestOtp().getOrThrow()
+        val texted = store.`object`("spending")["lastOtp"] as String
+
+        assertTrue(otp.verifyViewDetailsOtp(texted).isSuccess)
+        assertTrue(otp.verifyViewDetailsOtp(texted).isFailure)
     }
 }
