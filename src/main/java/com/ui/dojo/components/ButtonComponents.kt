@@ -1,4 +1,4 @@
-@file:JvmName("ButtonComponents")
+@file:JvmName("ButtonComponentsKt")
 
 package com.ui.dojo.components
 
