@@ -2,18 +2,12 @@ package providers
 
 import app.analytics.events.SelectDeliveryContactScreen
 import serialization.ObjectInstanceInfo
-import com.braze.support.f_2
+import com.braze.support.f as f_2
 import com.braze.support.g
-import com.braze.support.i_2
-import com.braze.support.j_2
-import com.braze.ui.actions.NewsfeedAction
-import com.braze.ui.actions.UriAction
-import com.braze.ui.actions.brazeactions.BrazeActionParser
-import com.braze.ui.banners.jsinterface.BannerJavascriptInterface
-import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener
+import com.braze.support.i as i_2
+import com.braze.support.j as j_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.e0_2
-import kotlin.collections.o_2
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeInfo
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
@@ -40,15 +34,16 @@ class ProviderFactory(private val classId: Int) : Function0<Any?> {
 
             5 -> j_2.a()
 
-            6 -> NewsfeedAction.a()
+            // Ids 6 to 10, 22 and 24 to 29 are Braze's own log messages (private in its jar), written out.
+            6 -> "BrazeFeedActivity was not opened successfully."
 
-            7 -> UriAction.h()
+            7 -> "BrazeWebViewActivity not opened successfully."
 
-            8 -> UriAction.l()
+            8 -> "Braze WebView Activity not opened successfully."
 
-            9 -> UriAction.m()
+            9 -> "Adding main activity intent to back stack while opening uri from push"
 
-            10 -> UriAction.b()
+            10 -> "Not adding back stack activity while opening uri from push due to disabled configuration setting."
 
             // Object serializer for UpdateSupervisorCodeInfo with no class annotations
             11 -> {
@@ -60,12 +55,12 @@ class ProviderFactory(private val classId: Int) : Function0<Any?> {
                     info
                 )
                 // Annotations are set after construction, from an empty array.
-                serializer.classAnnotations = o_2.m(annotations)
+                serializer.classAnnotations = annotations.asList()
                 serializer
             }
 
             // The screen event is always tagged with the card machine replacement category.
-            12 -> SelectDeliveryContactScreen(category = TrackingCategory.CARD_MACHINES_REPLACEMENT)
+            12 -> SelectDeliveryContactScreen(trackingCategory = TrackingCategory.CARD_MACHINES_REPLACEMENT)
 
             // Yields Unit, a non-null value with no payload.
             13 -> Unit
@@ -89,21 +84,21 @@ class ProviderFactory(private val classId: Int) : Function0<Any?> {
 
             21 -> c_2.I("", e0_2.e)
 
-            22 -> BrazeActionParser.e()
+            22 -> "Failed to decode Braze Action into both version and json components. Doing nothing."
 
             23 -> c_2.I(null, e0_2.e)
 
-            24 -> BannerJavascriptInterface.d()
+            24 -> "Banner logButtonClick() called. Logging banner click with button ID."
 
-            25 -> BannerJavascriptInterface.e()
+            25 -> "Banner logClick() called. Logging banner click without button ID."
 
-            26 -> DefaultBannerWebViewClientListener.c()
+            26 -> "Close action not available on Banners."
 
-            27 -> DefaultBannerWebViewClientListener.b()
+            27 -> "Newsfeed action not available on Banners."
 
-            28 -> DefaultBannerWebViewClientListener.f()
+            28 -> "DefaultBannerWebViewClientListener.onCustomEventAction called."
 
-            else -> DefaultBannerWebViewClientListener.a()
+            else -> "DefaultBannerWebViewClientListener.onOtherUrlAction called."
         }
     }
 }
