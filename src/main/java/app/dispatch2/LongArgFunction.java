@@ -34,7 +34,8 @@ public final class LongArgFunction implements kotlin.jvm.functions.Function0 {
                 Map.Entry entry = (Map.Entry) target;
                 return ma.a(entry, d);
             }
-            case 2: { return Braze.Z((Braze) target, d); }
+            // Braze's schedule-push-delivery step, through the SDK method that runs it.
+            case 2: { return BrazeInternal.call((Braze) target, "schedulePushDelivery$android_sdk_base_release", new Class<?>[] {long.class}, d); }
             default: {
                 final String userId = (String) target;
                 // Note that the long comes first in this call.

@@ -64,7 +64,8 @@ public final class MultiTypeCallback implements Function0 {
             case 3:
                 return s3.a((gb) first, time, (gb) second);
             default:
-                return Braze.j0((Braze) first, (String) second, (long) time);
+                // Braze's push-delivery logging step, through the SDK method that runs it.
+                return BrazeInternal.call((Braze) first, "logPushDelivery$android_sdk_base_release", new Class<?>[] {String.class, long.class}, (String) second, (long) time);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.safeparcel.BaseParcelable;
 import com.google.android.gms.internal.mlkit_vision_common.w4_2;
 
 public final class Composite extends BaseParcelable {
-    public static final Parcelable.Creator<Composite> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<Composite> CREATOR = new app.creators.IndexedParcelCreator(4);
     public String name;
     public String description;
     public TimeRange range;

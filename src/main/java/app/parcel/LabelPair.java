@@ -8,7 +8,7 @@ import app.safeparcel.BaseParcelable;
 import com.google.android.gms.internal.mlkit_vision_common.w4_2;
 
 public final class LabelPair extends BaseParcelable {
-    public static final Parcelable.Creator<LabelPair> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<LabelPair> CREATOR = new app.creators.IndexedParcelCreator(1);
     public String key;
     public String text;
 

@@ -8,7 +8,7 @@ import app.safeparcel.BaseParcelable;
 import com.google.android.gms.internal.mlkit_vision_common.w4_2;
 
 public final class NestedRecord extends BaseParcelable {
-    public static final Parcelable.Creator<NestedRecord> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<NestedRecord> CREATOR = new app.creators.IndexedParcelCreator(0);
     public String name;
     public Measurement measurement;
     public TimeRange range;

@@ -8,7 +8,7 @@ import app.safeparcel.BaseParcelable;
 import com.google.android.gms.internal.mlkit_vision_common.w4_2;
 
 public final class TimeRange extends BaseParcelable {
-    public static final Parcelable.Creator<TimeRange> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<TimeRange> CREATOR = new app.creators.IndexedParcelCreator(2);
     public long start;
     public long end;
 

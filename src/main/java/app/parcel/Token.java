@@ -8,7 +8,7 @@ import app.safeparcel.BaseParcelable;
 import com.google.android.gms.internal.mlkit_vision_common.w4_2;
 
 public final class Token extends BaseParcelable {
-    public static final Parcelable.Creator<Token> CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator<Token> CREATOR = new app.creators.IndexedParcelCreator(3);
     public String id;
     public String type;
 
