@@ -1,8 +1,10 @@
 package uk.co.lorrolio.telriro.notification.category.impl.presentation
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.analytics.events.ToggleNotificationsCategory
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl as DependencyHolder
 import app.dorvonex.data.LocationEntity
 import delegate.StateDelegate as TaggedWrapper
 import app.constants.ErrorResult
@@ -20,6 +22,7 @@ import uk.co.lorrolio.telriro.notification.category.impl.presentation.models.Loc
 import notification.LocationSheetVisible
 import notification.NotificationCategory
 import notification.NotificationCategoryState
+import notification.NotificationCategoryEvent
 
 /**
  * Screen state for notification categories; every change replaces the whole state object through
@@ -48,13 +51,17 @@ internal class NotificationCategoryViewModel(
         )
     )
     private val stateLiveData = stateHolder.liveData
-    internal val singleEvent = SingleUpdateLiveData()
+    internal val singleEvent = SingleUpdateLiveData<NotificationCategoryEvent>()
 
     /**
      * Delegated to stateHolder, so reads and writes go through its getValue and setValue; assign a
      * new state rather than changing fields.
      */
     var state: NotificationCategoryState by stateHolder
+
+    /** The state as the screen observes it. */
+    val uiState: androidx.lifecycle.LiveData<NotificationCategoryState>
+        get() = stateLiveData
 
     /**
      * Locations without payment links enabled are left out.
@@ -164,5 +171,47 @@ internal class NotificationCategoryViewModel(
                     .copy(error = OnceValue(result.error))
             }
         }
+    }
+
+    /** A tap on a category's row. */
+    suspend fun onItemSelected(category: NotificationCategory) = OnItemSelectedBlock(this, category)()
+
+    /** A tap on a category's switch. */
+    suspend fun onToggleSelected(category: NotificationCategory) = OnToggleSelectedBlock(this, category)()
+
+    /** A tap on the banner's link to the device's notification settings. */
+    fun onSystemNotificationsClicked() = GoToSettingsAction(this)()
+
+    /** Replaces the screen state (as the fragment and the resume block call it). */
+    @JvmName("replaceState")
+    fun setState(newState: NotificationCategoryState) {
+        state = newState
+    }
+
+    /** Loads the categories and the system channels' state again (the screen's every resume). */
+    suspend fun onResume() = OnResumeBlock(this)()
+
+    /**
+     * The location picker's form of [updateCategory]: the category takes [isEnabled] and
+     * [locationsIds], and shows as saving (its action unavailable) while [isActionEnabled] is false.
+     */
+    internal fun updateCategory(
+        state: NotificationCategoryState,
+        categoryId: String,
+        isEnabled: Boolean,
+        isActionEnabled: Boolean,
+        locationsIds: List<String>
+    ) = state.copy(categories = state.categories.map { category ->
+        if (category.uid == categoryId) category.copy(
+            isCategoryEnabled = isEnabled,
+            isActionLoading = !isActionEnabled,
+            locationIds = locationsIds
+        )
+        else category
+    })
+
+    /** The payment links locations chosen in the picker: saved for the category. */
+    fun onLocationsSelected(locationsIds: List<String>) {
+        viewModelScope.launch { OnLocationsSelectedBlock(this@NotificationCategoryViewModel, locationsIds)() }
     }
 }
