@@ -27,7 +27,7 @@ import okio.buffer
 import okio.sink
 import permissions.PermissionCompat
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.data.repository.downloads.DownloadsGatewayImpl.DownloadException
+import uk.co.lorrolio.telriro.data.repository.downloads.DownloadException
 
 /**
  * Runs in one of two modes: a Uri is handed to DownloadManager, or a Response body is written into

@@ -34,6 +34,10 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 class TransactionQueryFactory {
+    /** The CSV export's query: [filter]'s search for [customer], with no search text, for [uniqueUserId]. */
+    fun createQuery(filter: TransactionsFilter, customer: CustomerEntity, uniqueUserId: String?): ParamsTransactions =
+        createQuery(this, filter, customer, null, uniqueUserId)
+
     companion object {
         @JvmStatic
         fun createQuery(

@@ -33,4 +33,12 @@ public object z0_2 {
             else -> Dimension.wrapContent
         }
     }
+
+    /**
+     * The error for a download handed to the system DownloadManager with request headers, which
+     * that path does not send: names the first header of [headers].
+     */
+    @JvmStatic
+    public fun g(headers: Iterator<*>): Throwable =
+        IllegalArgumentException("Download headers are not supported: ${headers.next()}")
 }

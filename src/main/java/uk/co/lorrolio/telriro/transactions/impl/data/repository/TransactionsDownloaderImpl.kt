@@ -76,7 +76,7 @@ class TransactionsDownloaderImpl(
      * Success is returned only after the download Completable has completed. Any exception,
      * including a missing URL in the response, becomes Results.error.
      */
-    suspend fun downloadCsvGraphQL(params: ParamsTransactions): Results {
+    suspend fun downloadCsvGraphQL(params: ParamsTransactions): Results<Unit> {
         return try {
             Logger2.d("Csv GraphQL: $params")
 

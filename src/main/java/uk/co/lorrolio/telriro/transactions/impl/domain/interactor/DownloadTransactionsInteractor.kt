@@ -16,7 +16,7 @@ class DownloadTransactionsInteractor(
     private val userInteractor: UserInteractorImpl
 ) {
 
-    suspend fun downloadCsv(lastFilter: TransactionsFilter): ConstantsHolder {
+    suspend fun downloadCsv(lastFilter: TransactionsFilter): ConstantsHolder<Unit> {
         val customers = accountInteractor.loadCustomers()
         return customers.mapSuccessResult { customer ->
             val user = userInteractor.getUser().getOrNull()
@@ -26,7 +26,7 @@ class DownloadTransactionsInteractor(
                 filter = lastFilter, customer = customer, uniqueUserId = user?.uid
             )
             // The CSV always follows the filter passed in, not one built here.
-            transactionsRepository.downloadCsvGraphQL(transactionQueryParam = csvQueryParam)
+            transactionsRepository.downloadCsvGraphQL(params = csvQueryParam)
         }
     }
 }
