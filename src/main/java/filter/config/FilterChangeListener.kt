@@ -7,11 +7,16 @@ package filter.config
 interface FilterChangeListener {
     suspend fun onValuesChanged(values: Set<FilterSelection>)
 
-    fun onOptionChanged(fieldId: String, optionId: String, optionTitle: String?, extraInfo: Any?)
+    fun onOptionChanged(fieldId: String, optionId: String, optionTitle: Any?, extraInfo: Any?)
 
     fun onReset(fieldId: String)
 
     fun onSearch(fieldId: String, search: String)
 
     fun onToggle(toggleId: String, isChecked: Boolean)
+
+    /** The picker applied [values] to [fieldId]: option ids, or the ids of whole child options. */
+    fun onValuesChanged(fieldId: String, values: List<Any>) = onFilterApplied(fieldId, ArrayList(values))
+
+    fun onFilterApplied(fieldId: String, selectedItems: ArrayList<Any>) {}
 }

@@ -3,4 +3,4 @@ package app.form.field
 /**
  * An option that is stored whole when a filter is applied, rather than by its id alone.
  */
-interface ChildOption : FieldOption
+sealed interface ChildOption : FieldOption

@@ -16,5 +16,9 @@ data class InputField(
          */
         fun InputField.withValue(newValue: String?): InputField =
             this.copy(value = newValue)
+
+        /** [field] holding [newValue]. */
+        @JvmName("withFieldValue")
+        fun withValue(field: InputField, newValue: String?): InputField = field.copy(value = newValue)
     }
 }

@@ -9,7 +9,7 @@ data class Option(
     val isDefault: Boolean,
     override val testTag: String,
     val optionProperties: Map<*, *>,
-    val visibilityConditions: Set<*>,
+    val visibilityConditions: Set<Any?>,
     val extraSearchField: String?
 ) : FieldOption {
 

@@ -3,4 +3,4 @@ package app.form.field
 /**
  * The kind of value an input field takes: masked text or a limited date.
  */
-interface OtpUiState
+sealed interface OtpUiState

@@ -46,4 +46,7 @@ class ApplyFilterInteractor(
         filterValuesRepository.getOrCreateFlow(filterId).value = valuesSet
         filterDraftValuesRepository.drafts.remove(filterId)
     }
+
+    /** Applies [fieldId]'s draft at once and drops the draft (the modal picker's apply). */
+    suspend fun clearField(filterId: String, fieldId: String) = applyFilterField(filterId, fieldId)
 }

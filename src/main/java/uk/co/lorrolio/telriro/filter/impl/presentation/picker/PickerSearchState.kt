@@ -8,4 +8,13 @@ internal data class PickerSearchState(
 
     internal val query: String?,
     val testTag: String,
-)
+) {
+    /** The same search with [searchText] typed. */
+    fun copy(searchText: String?): PickerSearchState = copy(query = searchText)
+
+    companion object {
+        /** A field's search, with [searchHint] shown while nothing is typed. */
+        operator fun invoke(searchHint: String, query: String?, testTag: String): PickerSearchState =
+            PickerSearchState(placeText = searchHint, query = query, testTag = testTag)
+    }
+}

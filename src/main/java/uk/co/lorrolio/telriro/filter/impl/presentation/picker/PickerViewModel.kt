@@ -10,12 +10,15 @@ import com.google.android.gms.measurement.internal.C_2
 import com.google.common.collect.ImmutableMap
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 
 import logging2.Logger2
 
@@ -24,12 +27,15 @@ import org.joda.time.Instant
 import app.form.field.ChildOption
 import app.form.field.FieldOption
 import app.form.field.FromTo
+import app.form.field.InputField
 import app.form.field.GroupOption
 import app.form.field.Option
 import app.form.field.Section
 import app.form.field.SimpleOption
 
 import download.DelegatingWrapper
+
+import uk.co.lorrolio.telriro.filter.impl.presentation.picker.onApplyClick as applyClick
 
 import filter.config.FilterChangeListener
 import filter.config.ScreenTracker
@@ -43,12 +49,12 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.GetFilterDefaultInte
 import dispatchers.DispatcherProvider
 
 internal class PickerViewModel(
-    private val getFieldInteractor: GetFieldInteractor,
+    internal val getFieldInteractor: GetFieldInteractor,
     private val delegatingWrapper: DelegatingWrapper,
     private val dateValidator: DateValidator,
     private val measurementLogger: C_2,
     private val applyFilterInteractor: ApplyFilterInteractor,
-    private val getFilterDefaultInteractor: GetFilterDefaultInteractor,
+    internal val getFilterDefaultInteractor: GetFilterDefaultInteractor,
     private val screenTrackers: ImmutableMap<String, ScreenTracker>,
     private val filterTrackers: ImmutableMap<String, FilterChangeListener>,
     private val dispatcherProvider: DispatcherProvider,
@@ -58,7 +64,7 @@ internal class PickerViewModel(
      * The pending selection is kept apart from the picker state and is only changed by selection,
      * sub-option and reset calls.
      */
-    private val selectedOptions = MutableStateFlow<Set<FieldOption>>(emptySet())
+    internal val selectedOptions = MutableStateFlow<Set<FieldOption>>(emptySet())
 
     private var observeJob: Job? = null
 
@@ -83,9 +89,9 @@ internal class PickerViewModel(
      * fieldId and filterId stay empty until loadConfig. Until then, tracker lookups by filterId
      * find nothing.
      */
-    private var fieldId: String = ""
+    internal var fieldId: String = ""
 
-    private var filterId: String = ""
+    internal var filterId: String = ""
     private var isSelected = false
 
     fun loadConfig(config: PickerOption) {
@@ -361,7 +367,74 @@ internal class PickerViewModel(
         )
     }
 
-    private companion object {
+    /** The picker state under the names the picker's extension files use. */
+    internal val state: StateFlow<PickerState> get() = pickerState
+
+    internal val mutableState: MutableStateFlow<PickerState> get() = mutablePickerState
+
+    /** Emits once the picker has applied its selection; the modal sheet dismisses on it. */
+    val result: Flow<Unit> get() = pickerState.mapNotNull { it.closePicker?.getContentIfNotHandled() }
+
+    /** The draft repository, held by the delegating wrapper the module hands in. */
+    internal val draftsWrapper: DelegatingWrapper get() = delegatingWrapper
+
+    internal val filterChangeListeners: ImmutableMap<String, FilterChangeListener> get() = filterTrackers
+
+    internal val performanceTracker: E1_2 get() = stateHandle
+
+    /**
+     * The modal picker (whose config reads as selected) has no filter screen behind it, so its
+     * field is applied at once; the full-screen picker leaves that to the filter screen's Done.
+     */
+    internal val isDraftClearedOnApply: Boolean get() = isSelected
+
+    internal val valuesRepository: ApplyFilterInteractor get() = applyFilterInteractor
+
+    fun setArgs(config: PickerOption) {
+        this.filterId = config.subtitle
+        this.fieldId = config.label
+        this.isSelected = config.isSelected
+    }
+
+    fun setConfig(config: PickerOption) = setArgs(config)
+
+    fun load() = loadField(showLoading = true)
+
+    fun loadOptions() = load()
+
+    /** A first load reads the field; a reset (no loading shown) reads the field's defaults. */
+    private suspend fun observeFieldData(showLoading: Boolean) = observeFiledData(useValues = !showLoading)
+
+    fun onFormatDate(input: String?): String = normalizeDateInput(input)
+
+    fun onFormatDateMillis(selectedDateMillis: Long?): String = formatEpochMillis(selectedDateMillis)
+
+    fun onCheckDates(fromInput: String?, toInput: String?): Pair<Boolean, Boolean> =
+        compareDateRange(fromInput.orEmpty(), toInput.orEmpty())
+
+    fun onOptionClick(option: FieldOption, extraInfo: Any?) = selectOption(option, extraInfo)
+
+    fun onResetClick() = resetPicker()
+
+    fun onSearch(search: String) = onSearchChanged(search)
+
+    fun onToggle(toggle: ToggleState) = onToggleChanged(toggle)
+
+    internal companion object {
+        /** Whether [option] passes [toggle] once it is on, keyed by the toggle's id. */
+        fun toggleValueFor(option: FieldOption, toggle: ToggleState): Pair<String, Boolean> =
+            toggle.id to option.isToggleOn(toggle.copy(isChecked = true))
+
+        /** Hides [option] while its toggle is on and the option does not pass it. */
+        fun applyToggle(option: FieldOption, isSelected: Boolean, value: Pair<String, Boolean>): FieldOption =
+            option.toggleVisibilityCondition(value.first, !isSelected || value.second)
+
+        fun finalizeOptions(options: List<FieldOption>): List<FieldOption> = normalizeSections(options)
+
+        /** The selection a field starts from: its options selected by default. */
+        fun selectedOf(options: List<FieldOption>): Set<FieldOption> =
+            options.filter { it.isDefaultValue }.toSet()
+
         fun FieldOption.toggleVisibilityCondition(toggleId: String, enabled: Boolean): FieldOption =
             if (this is Option) {
                 this.copy(
@@ -408,7 +481,7 @@ internal class PickerViewModel(
             // visible.
             if (!toggle.isChecked) return true
             if (this !is Option) return true
-            return optionProperties[toggle.id] ?: true
+            return optionProperties[toggle.id] as? Boolean ?: true
         }
 
         fun FieldOption.withExtraInfo(extraInfo: Any?): FieldOption =

@@ -7,4 +7,7 @@ data class ToggleState(
     val id: String,
     val title: String,
     val isChecked: Boolean,
-)
+) {
+    val isSelected: Boolean
+        get() = isChecked
+}
