@@ -19,4 +19,10 @@ interface FilterChangeListener {
     fun onValuesChanged(fieldId: String, values: List<Any>) = onFilterApplied(fieldId, ArrayList(values))
 
     fun onFilterApplied(fieldId: String, selectedItems: ArrayList<Any>) {}
+
+    /** The filter screen's "reset all". */
+    fun onReset() {}
+
+    /** A field was opened from the filter screen. */
+    fun onFieldClick(fieldId: String) {}
 }

@@ -1,6 +1,7 @@
 package app.form.field
 
 import filter.config.RowDescConfig
+import form.SelectableFieldValue
 import presentation.ui.text.LocalizedText
 import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
 
@@ -40,4 +41,13 @@ interface FilterField {
 
     /** The options in their default state; setting it replaces the field's options. */
     var defaultValues: List<FieldOption>
+
+    /** The chosen options as the filter screen's row lists them (a range by its dates). */
+    val values: List<SelectableFieldValue>
+        get() = options.filter { it.isSelected }.map { option ->
+            SelectableFieldValue(
+                text = if (option is FromTo) option.getDisplayText() else option.title,
+                isSelected = true,
+            )
+        }
 }

@@ -15,6 +15,10 @@ import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 class FilterValuesDraftRepositoryImpl : LogoutHandler {
     val drafts = mutableMapOf<String, MutableStateFlow<Set<FilterValue>>>()
 
+    /** The drafts under the name the filter screen's actions use. */
+    val selections: MutableMap<String, MutableStateFlow<Set<FilterValue>>>
+        get() = drafts
+
     override fun getLogoutPriority(): LogoutPriority = LogoutPriority.Mid
 
     fun getValuesFlow(filterId: String): Flow<Set<FilterValue>> {

@@ -45,6 +45,9 @@ class ObserveFilterInteractor(
         }.flowOn(dispatcherProvider.default)
     }
 
+    /** The filter's fields with their draft values, as the filter screen shows them. */
+    fun getValuesFlow(filterId: String): Flow<List<FilterField>> = observeFilter(filterId)
+
     private fun observeFields(filterId: String) = flow {
         emitAll(filterFieldsRepository.observeFields(filterId))
     }

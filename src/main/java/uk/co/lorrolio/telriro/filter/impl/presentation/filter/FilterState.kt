@@ -14,4 +14,15 @@ data class FilterState(
     val canReset: Boolean,
     val isLoading: Boolean,
     val error: OnceValue<Throwable>?
-)
+) {
+    /**
+     * The state once [fields] have loaded: no longer loading, and Reset enabled while any option
+     * differs from its default.
+     */
+    fun copy(fields: List<SuperpayScreenBlock>): FilterState = FilterState(
+        fields = fields,
+        canReset = fields.any { field -> field.options.any { it.isSelected != it.isDefaultValue } },
+        isLoading = false,
+        error = error,
+    )
+}

@@ -10,6 +10,14 @@ import com.google.common.collect.ImmutableMap
 
 import download.DelegatingWrapper
 
+import filter.config.FilterChangeListener
+import filter.config.ScreenTracker
+
+import form.SuperpayScreenBlock
+
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.observeFilter as collectFilter
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.onDoneClick as applyAndDismiss
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -32,18 +40,18 @@ class FilterViewModel
     private val initialDraftRepositoryHolder: FilterDraftRepositoryHolder,
 
     private val delegatingWrapper: DelegatingWrapper,
-    private val screenTracker: ImmutableMap<String, String>,
-    private val trackers: ImmutableMap<String, String>,
+    internal val screenTracker: ImmutableMap<String, ScreenTracker>,
+    internal val trackers: ImmutableMap<String, FilterChangeListener>,
 
     savedState: SavedStateHandle
 ) : ViewModel() {
 
     // This throws IllegalArgumentException if "filterId" is missing, so the ViewModel cannot be
     // created without it.
-    private val filterId: String = requireNotNull(savedState.get<String>("filterId"))
+    internal val filterId: String = requireNotNull(savedState.get<String>("filterId"))
 
     // The screen starts empty and loading, with Reset disabled, until the first state is emitted.
-    private val mutableState = MutableLiveData(FilterState(emptyList(), false, true, null))
+    internal val mutableState = MutableLiveData(FilterState(emptyList(), false, true, null))
     val state: LiveData<FilterState> = mutableState
 
     val completedAction: SingleUpdateLiveData<FilterCompletedAction> = SingleUpdateLiveData()
@@ -66,7 +74,43 @@ class FilterViewModel
         observeJob?.cancel(null)
 
         observeJob = viewModelScope.launch {
-            observeFilterInteractor(filterId).collect { mutableState.value = it }
+            collectFilter()
         }
+    }
+
+    internal val filterFieldsInteractor: ObserveFilterInteractor
+        get() = observeFilterInteractor
+
+    internal val filterInteractor: ApplyFilterInteractor
+        get() = applyFilterInteractor
+
+    /** The draft holder whose selections "reset all" empties. */
+    internal val resetInteractor: FilterDraftRepositoryHolder
+        get() = draftRepositoryHolder
+
+    /** The draft holder whose selections closing without applying drops. */
+    internal val applyInteractor: FilterDraftRepositoryHolder
+        get() = initialDraftRepositoryHolder
+
+    /** One-off navigation events: open a field's picker, or dismiss the screen. */
+    internal val events: SingleUpdateLiveData<FilterCompletedAction>
+        get() = completedAction
+
+    internal var job: Job?
+        get() = observeJob
+        set(value) {
+            observeJob = value
+        }
+
+    fun onBackClick() = CloseClickAction(this).invoke()
+
+    fun onBack() = onBackClick()
+
+    fun onFieldClick(field: SuperpayScreenBlock) = ItemClickAction(this).invoke(field)
+
+    fun onResetClick() = ResetAction(this).invoke()
+
+    fun onDoneClick() {
+        viewModelScope.launch { applyAndDismiss() }
     }
 }
