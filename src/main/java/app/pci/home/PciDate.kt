@@ -6,4 +6,9 @@ package app.pci.home
 data class PciDate(
     val dateTitle: String,
     val dateValue: String
-)
+) {
+    companion object {
+        /** A date line built as [label] over [date]. */
+        operator fun invoke(label: String, date: String): PciDate = PciDate(dateTitle = label, dateValue = date)
+    }
+}
