@@ -10,4 +10,8 @@ data class LocationItem(
     val title: String,
     val subtitle: String?,
     var isSelected: Boolean,
-)
+) {
+    /** The name the location is tracked by. */
+    val name: String
+        get() = title
+}

@@ -7,4 +7,7 @@ import app.dorvonex.data.LocationEntity
  */
 interface LocationFilter2 {
     fun test(location: LocationEntity): Boolean
+
+    /** The locations of [locations] this filter lets through, in their order. */
+    fun apply(locations: List<LocationEntity>): List<LocationEntity> = locations.filter { test(it) }
 }

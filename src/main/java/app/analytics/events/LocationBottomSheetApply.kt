@@ -24,4 +24,15 @@ internal data class LocationBottomSheetApply(
             put("searchTerm", searchTerm)
         }
     }
-)
+) {
+    /**
+     * The form the location sheet builds on close: [label] is the action, [selectionName] the
+     * chosen locations' names.
+     */
+    constructor(
+        label: String,
+        selectionName: String,
+        searchQuery: String?,
+        category: TrackingCategory,
+    ) : this(categoryType = category, actionValue = label, locationIds = selectionName, searchTerm = searchQuery)
+}

@@ -18,4 +18,11 @@ data class LocationsBottomSheetSearchCanceled(
     "cancelledSearch",
     searchTerm,
     mapOf ("resultCount" to resultsCount)
-)
+) {
+    /** The form the location sheet builds: the search cleared, how many rows it showed, the category. */
+    constructor(
+        searchQuery: String,
+        numberOfResults: Int,
+        category: TrackingCategory,
+    ) : this(categoryType = category, searchTerm = searchQuery, resultsCount = numberOfResults)
+}

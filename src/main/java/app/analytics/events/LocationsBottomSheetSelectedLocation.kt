@@ -27,4 +27,12 @@ data class LocationsBottomSheetSelectedLocation(
             put("searchTerm", it)
         }
     }
-)
+) {
+    /** The form the location sheet builds: the chosen location, the search typed, the category. */
+    constructor(
+        locationName: String,
+        locationId: String,
+        searchQuery: String?,
+        category: TrackingCategory,
+    ) : this(categoryType = category, locationName = locationName, locationId = locationId, searchTerm = searchQuery)
+}

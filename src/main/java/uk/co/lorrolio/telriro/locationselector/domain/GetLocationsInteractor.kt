@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.locationselector.domain
 
-import app.constants.ConstantsHolder
+import app.constants.Result as ConstantsHolder
 import app.filter.LocationFilter
+import app.constants.ErrorResult
+import app.constants.SuccessResult
 import location.LocationItem
 import ui.labels.LocalizedLabels
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -41,6 +43,49 @@ class GetLocationsInteractor(
         // Nothing selected: fall back to selecting every location
         else findLocations.map { updateSelection(it, allLocationsId, SelectionType.MULTI) }
     }
+
+    /**
+     * Loads the sheet's locations with [storeTypes] preselected, and hands them to [onResult], or
+     * the failure to [onError].
+     */
+    suspend fun fetchLocations(
+        storeTypes: List<LocationItem>?,
+        filter: LocationFilter,
+        selectionType: SelectionType = SelectionType.SINGLE_WITH_ALL,
+        onResult: (List<LocationItem>) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        when (val result = findLocations(storeTypes?.map { it.id }, filter, selectionType)) {
+            is SuccessResult -> onResult(result.data)
+            is ErrorResult -> onError(result.error)
+        }
+    }
+
+    /**
+     * The locations whose title or subtitle contains [searchQuery] (any case); a blank query keeps
+     * them all.
+     */
+    fun filterLocations(
+        locations: List<LocationItem>,
+        searchQuery: String,
+        isLiveData: Boolean,
+    ): List<LocationItem> =
+        if (searchQuery.isBlank()) {
+            locations
+        } else {
+            locations.filter {
+                it.title.contains(searchQuery, ignoreCase = true) ||
+                    it.subtitle?.contains(searchQuery, ignoreCase = true) == true
+            }
+        }
+
+    /** The companion's updateSelection, for callers holding the interactor. */
+    @JvmName("updateSelectionOf")
+    fun updateSelection(
+        locations: List<LocationItem>,
+        locationId: String,
+        selectionType: SelectionType,
+    ): List<LocationItem> = Companion.updateSelection(locations, locationId, selectionType)
 
     companion object {
         private const val allLocationsId = "id-all-locations"

@@ -14,4 +14,8 @@ data class LocationsBottomSheetState(
      */
     val selectedLocations: List<LocationItem>
         get() = locations.filter { it.isSelected }
+
+    /** The search typed, under the name the sheet's tracking reads. */
+    val searchText: String
+        get() = searchQuery
 }

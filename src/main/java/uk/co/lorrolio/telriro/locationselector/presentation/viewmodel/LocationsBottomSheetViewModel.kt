@@ -80,6 +80,7 @@ class LocationsBottomSheetViewModel(
             locationFilter.fetchLocations(
                 storeTypes = storeTypes,
                 filter = filter,
+                selectionType = selectionType,
                 onResult = {
                     mutableState.value = mutableState.value.copy(
                         isLoading = false,
@@ -167,4 +168,18 @@ class LocationsBottomSheetViewModel(
             ))
         }
     }
+
+    /** The tracking details under the name the sheet's screen code uses. */
+    var screenInfo: TrackingDetails?
+        get() = trackingDetails
+        set(value) {
+            trackingDetails = value
+        }
+
+    val analytics: AnalyticsTracker
+        get() = tracker
+
+    /** Loads the sheet's locations with the locations of [selectedLocationIds] preselected. */
+    fun loadLocations(selectedLocationIds: List<String>?, filter: LocationFilter) =
+        fetchLocations(selectedLocationIds?.map { LocationItem(id = it, title = it, subtitle = null, isSelected = true) }, filter)
 }
