@@ -16,6 +16,9 @@ internal class InviteStatusTextMapper(
      * The when has no else branch, so a new InviteStatusEntity value fails compilation until it
      * gets a label here.
      */
+    /** The status text under the name the team members list uses. */
+    fun toText(inviteStatus: InviteStatusEntity): String = getInviteStatusText(inviteStatus)
+
     fun getInviteStatusText(inviteStatus: InviteStatusEntity): String {
         return when (inviteStatus) {
             InviteStatusEntity.PENDING -> {

@@ -297,6 +297,9 @@ class AppConfigManager(
             }
         }
 
+        /** Whether [value] grants [permission]; a missing value is logged and denies it. */
+        fun isPermissionGranted(permission: String, value: Boolean?): Boolean = value.orFalse(permission)
+
         // Maps a missing value to false with a low-severity log. The name argument is used only in
         // the log message.
         private fun Boolean?.orFalse(permission: String) = if (this == null) {

@@ -23,4 +23,23 @@ public data class TeamsListState(
     val canAddMember: Boolean,
     val canEditRoles: Boolean,
     val message: OnceValue<String>?,
-)
+) {
+    /** The state the list's view model starts from: [errorFeedback] is the one-off error. */
+    constructor(
+        isLoading: Boolean,
+        teamMemberInvites: List<TeamMemberInvite>,
+        filterCount: String?,
+        lastUpdatedString: String?,
+        canAddMember: Boolean,
+        canEditRoles: Boolean,
+        errorFeedback: OnceValue<Throwable>?,
+    ) : this(
+        isLoading = isLoading,
+        teamMemberInvites = teamMemberInvites,
+        filterCount = filterCount,
+        error = errorFeedback,
+        canAddMember = canAddMember,
+        canEditRoles = canEditRoles,
+        message = null,
+    )
+}

@@ -38,4 +38,8 @@ internal class TeamsListViewModel(
      * One-off events, kept apart from the state that is redelivered to every collector.
      */
     val events: SingleUpdateLiveData<Event> = SingleUpdateLiveData()
+
+    /** The writable state under the name the list's error handler uses. */
+    internal val _state: MutableStateFlow<TeamsListState>
+        get() = mutableState
 }
