@@ -103,7 +103,7 @@ internal class TeamsFilterFactory(
         )
 
         // Fields are returned in this fixed order: location, then status, then roles.
-        return listOf(
+        return listOfNotNull(
             locationField,
             statusField,
             roleField

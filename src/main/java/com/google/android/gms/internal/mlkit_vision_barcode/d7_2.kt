@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.teams.entity.RolesDescriptionEntity
+import uk.co.lorrolio.telriro.R
+
+/**
+ * An R8-merged holder of list composables. [c] draws a list's rows by the kind of its items: team
+ * role descriptions (the roles "learn more" page). Other item kinds and the holder's other roles
+ * are added here by the screens that use them.
+ */
+object d7_2 {
+
+    /** The compiled form of the rows of [items], called with the [composer]. */
+    @JvmStatic
+    fun c(items: List<*>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (rowsBody as Function3<List<*>, Composer, Int, Unit>).invoke(items, composer, 0)
+    }
+
+    private val rowsBody: @Composable (List<*>) -> Unit = { items ->
+        RoleDescriptions(items.filterIsInstance<RolesDescriptionEntity>())
+    }
+
+    /** Each role's name over what it may do. */
+    @Composable
+    private fun RoleDescriptions(roles: List<RolesDescriptionEntity>) {
+        Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+            roles.forEach { role ->
+                roleLabel(role.role.ordinal)?.let { label ->
+                    Text(text = stringResource(label), style = MaterialTheme.typography.titleMedium)
+                }
+                Text(text = role.description, style = MaterialTheme.typography.bodyMedium)
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+    }
+
+    /** The role names by declaration position, as LocalizedLabels.roleLabel reads them. */
+    private fun roleLabel(ordinal: Int): Int? = when (ordinal) {
+        6 -> R.string.global_role_owner
+        5 -> R.string.global_role_admin
+        4 -> R.string.global_role_manager
+        3 -> R.string.global_role_staff
+        2 -> R.string.global_role_viewer
+        1 -> R.string.global_role_developer
+        else -> null
+    }
+}
