@@ -3,7 +3,7 @@ package app.callbacks
 import app.dorvonex.data.DorvoNexEntity
 import uk.co.lorrolio.telriro.R
 
-internal class DorvoNexMapper {
+class DorvoNexMapper {
 
     /**
      * Returns a new mutable list in input order with nothing selected.

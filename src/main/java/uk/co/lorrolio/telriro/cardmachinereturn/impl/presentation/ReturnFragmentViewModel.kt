@@ -7,7 +7,7 @@ import app.callbacks.DorvoNexMapper
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.A_2
 import app.presets.OnceValue
-import app.bridge2.DependencyHolder
+import sources.SourceUseCase as DependencyHolder
 import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
 import store.ReturnDetailStore
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.ReturnablePriveDexInteractor as DorvoNexInteractor
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnState
 
@@ -74,7 +74,7 @@ class ReturnFragmentViewModel(
         mutableState.value =
             state.value.copy(
                 isLoading = false,
-                error = OnceValue(e),
+                error = OnceValue(e.message),
             )
     }
 
@@ -147,5 +147,20 @@ class ReturnFragmentViewModel(
             state.value.copy(
                 showElneMexDialog = false
             )
+    }
+
+    /** The drop-off contact's saving, under the name the selection screens use. */
+    internal val dropOffContact: CarrierInteractor
+        get() = carrierInteractor
+
+    /** The tracker, under the name the return screens use. */
+    internal val analyticsTracker: AnalyticsTracker
+        get() = tracker
+
+    /**
+     * Back was pressed on a return screen: sends the back event on the event channel.
+     */
+    fun onBackClick() {
+        eventChannel.value = GoBack
     }
 }

@@ -66,7 +66,7 @@ internal suspend fun ReturnFragmentViewModel.onExecuteReturn(
                         label = StringResource(R.string.card_machines_card_machine_collection_details_collection_courier_label),
                         item = PlainText(carrierName),
                         bodyText = ReturnUiMapper.preferredLocationBody(
-                            carrierName = detail.carrier?.carrierName,
+                            preferredLocation = detail.carrier?.carrierName,
                             returnMode = mode
                         )
                     )

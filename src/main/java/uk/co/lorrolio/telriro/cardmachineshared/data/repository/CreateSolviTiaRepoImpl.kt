@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.measurement.internal.B_2
-import androidx.camera.core.c_2
 import functional.Either
 import returns.CreateTerminalReturnMutation
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
@@ -38,7 +37,7 @@ class CreateSolviTiaRepoImpl(
             ReturnReason.NO_LONGER_NEEDED -> uk.co.lorrolio.telriro.data.type.ReturnReason.NoLongerNeeded
         }
 
-        val items = c_2.c(itemId)
+        val items = listOf(itemId)
 
         return apolloClient.mutation(
             CreateTerminalReturnMutation(

@@ -19,4 +19,12 @@ data class SelectedReturnDetail(
     val date: String,
     val formattedDate: String,
     val carrier: CarrierEntity?,
-)
+) {
+    /** The return address, under the name the return flow's view model reads. */
+    val address: TradingAddressItemEntity?
+        get() = returnAddress
+
+    /** The return contact, under the name the return flow's view model reads. */
+    val contact: ContactItemEntity?
+        get() = returnContact
+}
