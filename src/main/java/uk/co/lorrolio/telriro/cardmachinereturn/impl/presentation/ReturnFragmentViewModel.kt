@@ -35,7 +35,7 @@ class ReturnFragmentViewModel(
     private val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker?>()
+    internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker>()
 
     /**
      * Starts in loading with nothing selected and no error.

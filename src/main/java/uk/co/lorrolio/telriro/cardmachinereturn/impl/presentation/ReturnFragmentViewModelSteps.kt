@@ -78,3 +78,12 @@ internal object Event {
     /** The return was placed: its confirmed details screen. */
     object CollectionDateItem : ReturnUiMarker
 }
+
+/** View returns was clicked on the return placed screen: the card machine returns list. */
+internal object OtpSentState : ReturnUiMarker
+
+/** The return flow's selection events. */
+internal object ReturnUiEvent {
+    /** The return address is not in the list: the can't-find-address help. */
+    object CantFindAddress : ReturnUiMarker
+}

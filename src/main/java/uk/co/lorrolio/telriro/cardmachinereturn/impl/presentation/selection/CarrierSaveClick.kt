@@ -14,7 +14,7 @@ internal class CarrierSaveClick(
     override operator fun invoke(value: String) {
         // The value is added to clearRequests before going back, so it is already recorded when
         // the back navigation runs. It is not checked or deduplicated.
-        viewModel.locationRepository.carrierRepository.clearRequests.add(value)
+        viewModel.locationRepository.carrierRepository.clearRequests.tryEmit(value)
         viewModel.onBackClick()
     }
 }

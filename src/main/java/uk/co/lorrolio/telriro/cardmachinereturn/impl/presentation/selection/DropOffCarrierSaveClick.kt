@@ -14,7 +14,7 @@ internal class DropOffCarrierSaveClick(
     override operator fun invoke(value: String) {
         // This goes to dorvoNexRepository's clearEvents, not to locationRepository as in
         // CarrierSaveClick. It is added before going back.
-        viewModel.dorvoNexRepository.carrierRepository.clearEvents.add(value)
+        viewModel.dorvoNexRepository.carrierRepository.clearEvents.tryEmit(value)
         viewModel.onBackClick()
     }
 }
