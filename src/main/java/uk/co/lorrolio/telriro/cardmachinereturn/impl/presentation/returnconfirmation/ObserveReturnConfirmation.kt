@@ -21,7 +21,7 @@ internal suspend fun observeReturnConfirmation(
     onNavigationEvent: (ReturnUiMarker) -> Unit,
 ) {
     val analytics = viewModel.analyticsTracker
-    analytics.dismissDialog(Views.ConfirmReturnView)
+    analytics.trackScreen(Views.ConfirmReturnView)
     val currentState = viewModel.state.value
     // With no selected return detail, the error goes to handleError and no confirmation rows are
     // built, but navigation events are still observed below.
