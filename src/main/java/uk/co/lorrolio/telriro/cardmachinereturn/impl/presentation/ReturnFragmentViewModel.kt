@@ -74,7 +74,7 @@ class ReturnFragmentViewModel(
         mutableState.value =
             state.value.copy(
                 isLoading = false,
-                error = OnceValue(e.message),
+                error = OnceValue(e),
             )
     }
 

@@ -20,7 +20,7 @@ data class ReturnState(
     val confirmedReturnDetails: List<UiReturnDetailItemEntity?> = emptyList(),
     val returnId: String? = null,
     val showExitDialog: Boolean = false,
-    val error: OnceValue<String?>?,
+    val error: OnceValue<Throwable>?,
     val selectedAddresses: List<TradingAddressItemEntity> = emptyList(),
     val selectedContacts: List<ContactItemEntity> = emptyList(),
     val selectedCarrier: CarrierEntity? = null,
