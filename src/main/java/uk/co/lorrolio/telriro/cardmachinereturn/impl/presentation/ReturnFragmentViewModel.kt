@@ -35,7 +35,7 @@ class ReturnFragmentViewModel(
     private val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker>()
+    @JvmField internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker>()
 
     /**
      * Starts in loading with nothing selected and no error.
@@ -154,8 +154,8 @@ class ReturnFragmentViewModel(
         get() = carrierInteractor
 
     /** The tracker, under the name the return screens use. */
-    internal val analyticsTracker: AnalyticsTracker
-        get() = tracker
+    @JvmField
+    internal val analyticsTracker: AnalyticsTracker = tracker
 
     /**
      * Back was pressed on a return screen: sends the back event on the event channel.

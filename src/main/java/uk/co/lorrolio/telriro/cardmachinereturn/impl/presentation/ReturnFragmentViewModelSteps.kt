@@ -87,3 +87,10 @@ internal object ReturnUiEvent {
     /** The return address is not in the list: the can't-find-address help. */
     object CantFindAddress : ReturnUiMarker
 }
+
+/** Back to card machines was clicked on the return placed screen: the return flow ends. */
+internal object ReturnPlacedUiState : ReturnUiMarker {
+    /** The marker, under the name the Java callers read. */
+    @JvmField
+    val instance: ReturnPlacedUiState = this
+}
