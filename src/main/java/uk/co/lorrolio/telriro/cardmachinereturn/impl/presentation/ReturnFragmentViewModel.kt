@@ -2,6 +2,12 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 import app.analytics.events.ConfirmReturnClick
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import app.analytics.events.BackToPriveDexClick
+import app.analytics.events.ViewReturnsClick
+import dateformat.DateFormatter
+import kotlinx.coroutines.flow.Flow
+import resolver.UiTextResolver
 import androidx.lifecycle.viewModelScope
 import app.callbacks.DorvoNexMapper
 import com.altalix.analytics.AnalyticsTracker
@@ -162,5 +168,33 @@ class ReturnFragmentViewModel(
      */
     fun onBackClick() {
         eventChannel.value = GoBack
+    }
+
+    /** The date formatter the return placed screen hands its rows. */
+    internal val dateFormatter: DateFormatter
+        get() = returnDetailStore.dateFormatter
+
+    /** The text resolver the return placed screen hands its rows. */
+    internal val textResolver: UiTextResolver
+        get() = returnDetailStore.textResolver
+
+    /** The destinations sent on the event channel, as a flow the screens collect. */
+    internal val navigateEvent: Flow<ReturnUiMarker>
+        get() = eventChannel.asFlow()
+
+    /**
+     * View returns was clicked on the return placed screen: tracks it and opens the returns list.
+     */
+    fun viewReturns() {
+        tracker.track(ViewReturnsClick.instance)
+        eventChannel.value = OtpSentState
+    }
+
+    /**
+     * Back to card machines was clicked on the return placed screen: tracks it and ends the flow.
+     */
+    fun backToPriveDex() {
+        tracker.track(BackToPriveDexClick.instance)
+        eventChannel.value = ReturnPlacedUiState
     }
 }

@@ -31,8 +31,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.textColor
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.res.painterResource
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
-import formatter.DateFormatter
+import dateformat.DateFormatter
 import kotlin.collections.o_2
 import kotlinx.coroutines.flow.collectLatest
 import resolver.UiTextResolver
@@ -108,7 +111,7 @@ fun ReturnConfirmedContent(
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it.
         Image(
-            painter = e5_2.a(R.drawable.check_box),
+            painter = painterResource(R.drawable.check_box),
             contentDescription = null,
             modifier = Modifier.padding(vertical = 16.dp),
         )
@@ -127,7 +130,7 @@ fun ReturnConfirmedBody(
         text = buildAnnotatedString {
             val text = g5_2.g(R.string.card_machines_return_return_placed_return_confirmed_body, emailAddress)
             append(text)
-            val style = SpanStyle(fontWeight = FontWeight.h_2)
+            val style = SpanStyle(fontWeight = FontWeight.Bold)
             // Highlight the e-mail address inside the formatted body
             val start = text.indexOf(emailAddress)
             addStyle(
@@ -137,7 +140,7 @@ fun ReturnConfirmedBody(
             )
         },
         modifier = Modifier.padding(horizontal = 16.dp),
-        color = Color.b(DojoComponents.textColor(), LocalContentColor.current),
+        color = DojoComponents.textColor().compositeOver(LocalContentColor.current),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge,
     )
