@@ -94,3 +94,14 @@ internal object ReturnPlacedUiState : ReturnUiMarker {
     @JvmField
     val instance: ReturnPlacedUiState = this
 }
+
+/** A returnable card machine, as the card machine list's listener names it. */
+internal typealias DorvoNexItemEntity = DorvoNexEntity
+
+/**
+ * The card machine list arrived for [viewModel]: selects the one being returned, as the view
+ * model's own collection does.
+ */
+internal suspend fun handleDorvoNexSuccess(viewModel: ReturnFragmentViewModel, priveDex: List<DorvoNexItemEntity>) {
+    viewModel.handleDorvoNexSuccess(priveDex)
+}
