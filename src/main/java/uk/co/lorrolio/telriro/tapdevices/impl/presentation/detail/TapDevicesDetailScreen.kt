@@ -8,6 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.Components
+import com.ui.dojo.components.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

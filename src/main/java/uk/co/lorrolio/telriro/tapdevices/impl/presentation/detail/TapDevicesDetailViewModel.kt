@@ -60,4 +60,7 @@ class TapDevicesDetailViewModel(
     fun onBackClick() = OnBackClickAction(this).invoke()
 
     fun onCloseDeviceClick() = OnCloseDeviceClickAction(this).invoke()
+
+    /** The top bar's delete action: closes the device, as the close action does. */
+    fun onDeleteDeviceClick() = onCloseDeviceClick()
 }
