@@ -25,11 +25,8 @@ fun CameraActivationErrorContent() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         o_2.i(
-            g5_2.h(currentComposer, R.string.card_machine_camera_activation_error),
-            null,
-            m_2.f(LocalThemeColors.current, currentComposer),
-            null, null, 0, 0, null,
-            currentComposer, 0, 250
+            g5_2.h(R.string.card_machine_camera_activation_error),
+            color = m_2.f(LocalThemeColors.current),
         )
     }
 }
