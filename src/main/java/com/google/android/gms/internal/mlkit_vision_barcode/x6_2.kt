@@ -93,6 +93,31 @@ object x6_2 {
     }
 
     /**
+     * The scaffold in the named form the return confirmation screen writes: [dialogModel] is the
+     * error shown once, [screenManager] the network state and [dismissDialog] the back handling.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aDialog")
+    fun a(
+        topBar: ComponentCallback?,
+        isLoading: Boolean,
+        content: @Composable (PaddingValues) -> Unit,
+        dialogModel: Throwable?,
+        screenManager: CommonBase?,
+        dismissDialog: () -> Unit,
+    ) {
+        a(
+            topBar = topBar,
+            isLoading = isLoading,
+            commonBase = screenManager,
+            error = dialogModel,
+            onBack = dismissDialog,
+            content = content,
+        )
+    }
+
+    /**
      * The compiled form of [a]: the arguments, then the [composer], the [changed] flags (unused:
      * the scaffold always recomposes with its caller) and the [defaults] mask, whose bit i set
      * means the i-th argument takes its default.

@@ -197,4 +197,25 @@ class ReturnFragmentViewModel(
         tracker.track(BackToPriveDexClick.instance)
         eventChannel.value = ReturnPlacedUiState
     }
+
+    /** Confirm was clicked on the return confirmation screen: places the return. */
+    fun onConfirmDorvoNexReturn() {
+        onExecuteReturn()
+    }
+
+    /** Exit without saving was clicked: asks for confirmation first. */
+    fun onExitWithoutSave() {
+        mutableState.value = state.value.copy(showExitDialog = true)
+    }
+
+    /** The exit was confirmed: the dialog closes and the return flow is left. */
+    fun onConfirmExit() {
+        mutableState.value = state.value.copy(showExitDialog = false)
+        eventChannel.value = ExitReturn
+    }
+
+    /** The exit was cancelled or dismissed: the dialog closes and the flow goes on. */
+    fun dismissExitDialog() {
+        mutableState.value = state.value.copy(showExitDialog = false)
+    }
 }

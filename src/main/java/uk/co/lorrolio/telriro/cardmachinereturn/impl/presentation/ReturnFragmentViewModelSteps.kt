@@ -105,3 +105,6 @@ internal typealias DorvoNexItemEntity = DorvoNexEntity
 internal suspend fun handleDorvoNexSuccess(viewModel: ReturnFragmentViewModel, priveDex: List<DorvoNexItemEntity>) {
     viewModel.handleDorvoNexSuccess(priveDex)
 }
+
+/** Leaving the return flow without placing the return was confirmed. */
+internal object ExitReturn : ReturnUiMarker

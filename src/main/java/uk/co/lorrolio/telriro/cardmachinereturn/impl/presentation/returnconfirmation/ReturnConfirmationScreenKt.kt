@@ -31,6 +31,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import app.location.LocationItemEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.UiReturnDetailConfirmItemEntity
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
@@ -41,7 +42,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 @Composable
 fun ReturnConfirmationScreen(
     viewModel: ReturnFragmentViewModel = hiltViewModel(),
-    onNavigation: (String) -> Unit,
+    onNavigation: (ReturnUiMarker) -> Unit,
     screenManager: CommonBase,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -112,7 +113,7 @@ fun ReturnConfirmationScreen(
 @Composable
 fun ReturnConfirmationContent(
     confirmationReturnDetails: List<UiReturnDetailConfirmItemEntity>,
-    location: LocationItemEntity,
+    location: LocationItemEntity?,
     dorvoNex: UiDorvoNexItem,
     onConfirmDorvoNexReturn: () -> Unit,
     onExitWithoutSave: () -> Unit,
