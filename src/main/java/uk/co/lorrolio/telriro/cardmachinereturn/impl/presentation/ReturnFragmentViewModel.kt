@@ -2,12 +2,18 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 import app.analytics.events.ConfirmReturnClick
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import app.analytics.events.BackToPriveDexClick
+import app.analytics.events.ViewReturnsClick
+import dateformat.DateFormatter
+import kotlinx.coroutines.flow.Flow
+import resolver.UiTextResolver
 import androidx.lifecycle.viewModelScope
 import app.callbacks.DorvoNexMapper
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.A_2
 import app.presets.OnceValue
-import app.bridge2.DependencyHolder
+import sources.SourceUseCase as DependencyHolder
 import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +22,7 @@ import kotlinx.coroutines.launch
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
 import store.ReturnDetailStore
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.ReturnablePriveDexInteractor as DorvoNexInteractor
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnState
 
@@ -35,7 +41,7 @@ class ReturnFragmentViewModel(
     private val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker?>()
+    @JvmField internal val eventChannel = SingleUpdateLiveData<ReturnUiMarker>()
 
     /**
      * Starts in loading with nothing selected and no error.
@@ -147,5 +153,69 @@ class ReturnFragmentViewModel(
             state.value.copy(
                 showElneMexDialog = false
             )
+    }
+
+    /** The drop-off contact's saving, under the name the selection screens use. */
+    internal val dropOffContact: CarrierInteractor
+        get() = carrierInteractor
+
+    /** The tracker, under the name the return screens use. */
+    @JvmField
+    internal val analyticsTracker: AnalyticsTracker = tracker
+
+    /**
+     * Back was pressed on a return screen: sends the back event on the event channel.
+     */
+    fun onBackClick() {
+        eventChannel.value = GoBack
+    }
+
+    /** The date formatter the return placed screen hands its rows. */
+    internal val dateFormatter: DateFormatter
+        get() = returnDetailStore.dateFormatter
+
+    /** The text resolver the return placed screen hands its rows. */
+    internal val textResolver: UiTextResolver
+        get() = returnDetailStore.textResolver
+
+    /** The destinations sent on the event channel, as a flow the screens collect. */
+    internal val navigateEvent: Flow<ReturnUiMarker>
+        get() = eventChannel.asFlow()
+
+    /**
+     * View returns was clicked on the return placed screen: tracks it and opens the returns list.
+     */
+    fun viewReturns() {
+        tracker.track(ViewReturnsClick.instance)
+        eventChannel.value = OtpSentState
+    }
+
+    /**
+     * Back to card machines was clicked on the return placed screen: tracks it and ends the flow.
+     */
+    fun backToPriveDex() {
+        tracker.track(BackToPriveDexClick.instance)
+        eventChannel.value = ReturnPlacedUiState
+    }
+
+    /** Confirm was clicked on the return confirmation screen: places the return. */
+    fun onConfirmDorvoNexReturn() {
+        onExecuteReturn()
+    }
+
+    /** Exit without saving was clicked: asks for confirmation first. */
+    fun onExitWithoutSave() {
+        mutableState.value = state.value.copy(showExitDialog = true)
+    }
+
+    /** The exit was confirmed: the dialog closes and the return flow is left. */
+    fun onConfirmExit() {
+        mutableState.value = state.value.copy(showExitDialog = false)
+        eventChannel.value = ExitReturn
+    }
+
+    /** The exit was cancelled or dismissed: the dialog closes and the flow goes on. */
+    fun dismissExitDialog() {
+        mutableState.value = state.value.copy(showExitDialog = false)
     }
 }
