@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uk.co.lorrolio.telriro.domain.entity.transactions.TransactionStatusEntity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
@@ -22,7 +23,8 @@ import uk.co.lorrolio.telriro.data.mapper.PaymentStatusMapper
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity.ApprovedEntity
 
 /**
- * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number.
+ * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number; J32: a status
+ * filter keeps the transactions of that status.
  * J41 and J42: a refund is approved up to what is left of the sale and refused beyond it, and a sale is reversed once.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +41,11 @@ class TransactionsRepoImplTest {
         backend.close()
     }
 
-    private suspend fun today(searchQuery: String?) = repository.getTransactionsSearchResult(
+    private suspend fun today(searchQuery: String?, statuses: List<TransactionStatusEntity> = emptyList()) = repository.getTransactionsSearchResult(
         TransactionPagedSearchInputEntity(
             TransactionSearchInputEntity(
                 "cust-1", emptyList(), "Today", null, "00:00", emptyList(), ArrayList(), emptyList(), "AllDay", null, "23:59",
-                emptyList(), false, searchQuery
+                statuses, false, searchQuery
             ),
             null, null, 50
         )
@@ -54,6 +56,8 @@ class TransactionsRepoImplTest {
         val groups = today(null)
         assertEquals(1, groups.size)
         assertTrue(groups.single().transactions.any { it.transactionId == "tx-0001" })
+        val declined = today(null, listOf(TransactionStatusEntity.DECLINED)).flatMap { it.transactions }
+        assertEquals(listOf("tx-0002", "tx-0069"), declined.map { it.transactionId }.sorted())
         assertEquals(listOf("tx-0001"), today("ORD-00001").flatMap { group -> group.transactions.map { it.transactionId } })
     }
 
