@@ -1,0 +1,49 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.navigation4.SupportContactEvent
+import app.preferences.AppPreferences
+import app.security.PhoneNumberLogoutHandler
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+
+/** J119: the card's information page shows the customer service number of the selected business's market, and asking for support opens the dialer on the support number. */
+@RunWith(RobolectricTestRunner::class)
+class SpendingInformationViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val customersRepo = customersRepoOf(apolloClient, AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE)))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun irishBusinessSeesItsNumberAndReachesSupport() = runBlocking {
+        customersRepo.selectCustomer(customersRepo.getCustomers(true).getOrNull()!!.single { it.id == "cust-3" }) {}
+        val viewModel = SpendingInformationViewModel(
+            PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customersRepo), RudderAnalyticsClient(context, "key"), context.resources,
+        )
+        assertEquals("+353 1 555 0100", awaitOnMain { viewModel.state.value?.phoneNumber?.ifEmpty { null } })
+
+        viewModel.requestSupportContact()
+        assertEquals(SupportContactEvent(context.getString(R.string.support_number_get_in_touch)), viewModel.events.value)
+    }
+}
