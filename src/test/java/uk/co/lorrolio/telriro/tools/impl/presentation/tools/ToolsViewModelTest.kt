@@ -1,0 +1,87 @@
+package uk.co.lorrolio.telriro.tools.impl.presentation.tools
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.featureflags.FeatureFlags
+import app.contentcard.ContentCardFactory
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.B_2
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
+import uk.co.lorrolio.telriro.braze.impl.BrazeRepository
+import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
+import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+
+/** J14: with insights switched on, an owner's Tools tab offers payment devices under Manage and insights under Grow. */
+@RunWith(RobolectricTestRunner::class)
+class ToolsViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+    private val flags = LDClient.init(
+        context,
+        LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
+        LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
+    ).get()
+
+    @After
+    fun stop() {
+        LDClient.LOCAL_FLAGS.clear()
+        flags.close()
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun ownerIsOfferedDevicesAndInsights() = runBlocking {
+        LDClient.LOCAL_FLAGS[FeatureFlag.INSIGHTS.key] = LDValue.of(true)
+        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
+        val users = UserInteractorImpl(
+            SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), SharedPreferencesStorage(context)),
+            GraphQLContactGatewayImpl(apolloClient, null),
+        )
+        val braze = BrazeTrackingImpl(DispatcherProvider(), BrazeWrapper(context), B_2(), BrazeRepository(apolloClient, preferences, customers), users)
+        val viewModel = ToolsViewModel(
+            config.flow, DispatcherProvider(), context.resources, RudderAnalyticsClient(context, "key"), ContentCardFactory(braze),
+            config.locations, config.manager, FeatureFlags, E1_2(),
+        )
+
+        viewModel.startPresenting()
+        val sections = awaitOnMain { viewModel.state.value.sections.ifEmpty { null } }
+        assertTrue(ToolsItem.PAYMENT_DEVICES in sections.single { it.title == context.getString(R.string.tools_overview_section_manage) }.items)
+        assertTrue(ToolsItem.INSIGHTS in sections.single { it.title == context.getString(R.string.tools_overview_section_grow) }.items)
+    }
+}
