@@ -4,27 +4,15 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.card.activation.ActivationStatuses.ActivationInProgress
 import app.card.activation.ActivationStatuses.RegistrationIncomplete
-import app.datetime.LocalDateTimes
-import app.device.FlagProvider
-import app.featureflags.FeatureFlags
-import com.google.android.gms.measurement.internal.y_2
-import com.google.mlkit.common.sdkinternal.b_2
-import dateformat.DateFormatter
-import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import spending.mapping.AccountMapper
-import spending.mapping.CardStatusMapper
-import spending.mapping.PaymentRequestFactory
-import spending.mapping.TransactionMapper
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
@@ -35,11 +23,7 @@ class SpendingRepositoryImplTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val api = spendingApiOf(backend.url() + "rest/")
     private val state = SpendingRepositoryState()
-    private val repository = SpendingRepositoryImpl(
-        api, PaymentRequestFactory(), AccountMapper(),
-        TransactionMapper(b_2(), y_2(), DateFormatter(context.resources, LocalDateTimes), FeatureFlags, context.resources), FlagProvider(0), CardStatusMapper(),
-        DataStoreProviderImpl(context), DispatcherProvider(), state, FeatureFlags, context.resources
-    )
+    private val repository = spendingRepositoryOf(api, context, state)
 
     @After
     fun stop() {
