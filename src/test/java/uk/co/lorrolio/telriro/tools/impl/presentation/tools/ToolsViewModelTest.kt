@@ -22,7 +22,7 @@ import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +41,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
-/** J14: with insights switched on, an owner's Tools tab offers payment devices under Manage and insights under Grow. */
+/** J14: with insights and queues switched on, an owner's Tools tab offers payment links and devices under Manage, and insights, funding and queues under Grow. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -67,6 +67,7 @@ class ToolsViewModelTest {
     @Test
     fun ownerIsOfferedDevicesAndInsights() = runBlocking {
         LDClient.LOCAL_FLAGS[FeatureFlag.INSIGHTS.key] = LDValue.of(true)
+        LDClient.LOCAL_FLAGS[FeatureFlag.QUEUES_BOOKINGS.key] = LDValue.of(true)
         customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         val users = UserInteractorImpl(
@@ -81,7 +82,10 @@ class ToolsViewModelTest {
 
         viewModel.startPresenting()
         val sections = awaitOnMain { viewModel.state.value.sections.ifEmpty { null } }
-        assertTrue(ToolsItem.PAYMENT_DEVICES in sections.single { it.title == context.getString(R.string.tools_overview_section_manage) }.items)
-        assertTrue(ToolsItem.INSIGHTS in sections.single { it.title == context.getString(R.string.tools_overview_section_grow) }.items)
+        assertEquals(listOf(ToolsItem.PAYMENT_LINKS, ToolsItem.PAYMENT_DEVICES), sections.single { it.title == context.getString(R.string.tools_overview_section_manage) }.items)
+        assertEquals(
+            listOf(ToolsItem.INSIGHTS, ToolsItem.BUSINESS_FUNDING, ToolsItem.QUEUES_BOOKINGS),
+            sections.single { it.title == context.getString(R.string.tools_overview_section_grow) }.items,
+        )
     }
 }
