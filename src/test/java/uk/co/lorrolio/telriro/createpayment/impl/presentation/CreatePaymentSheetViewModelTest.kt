@@ -1,0 +1,68 @@
+package uk.co.lorrolio.telriro.createpayment.impl.presentation
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.C_2
+import dispatchers.DispatcherProvider
+import graphqlsupport.GraphqlDataSource
+import kotlinx.coroutines.runBlocking
+import local.RemotePaymentAppConfigDao
+import location.LocationItem
+import locationsdb.LocationsDao
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import settings.SettingsRepository
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
+
+/** J55 and J67: the "Take a payment" sheet offers payment links and the virtual terminal only where the picked location's remote-payment setup has them. */
+@RunWith(RobolectricTestRunner::class)
+class CreatePaymentSheetViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val viewModel = CreatePaymentSheetViewModel(
+        RemotePaymentAppConfigHolder(RemotePaymentAppConfigRepoImpl(apolloClient, RemotePaymentAppConfigDao(60_000))),
+        GetSelectableLocationsInteractor(
+            LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2()), GraphqlDataSource(), LocationsDao())
+        ),
+        SettingsRepository(null),
+        DispatcherProvider(),
+        RudderAnalyticsClient(context, "key"),
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    private fun pick(locationId: String): LoadedState {
+        runBlocking { viewModel.enableButtonsByLocationWork(LocationItem(locationId, locationId, null, true)) }
+        return awaitOnMain { (viewModel.uiStateFlow.value as? LoadedState)?.takeIf { it.selectedLocation.id == locationId } }
+    }
+
+    @Test
+    fun buttonsFollowThePickedLocation() {
+        val quayside = pick("loc-1")
+        assertEquals(listOf(true, true, false), listOf(quayside.canCreatePaymentLink, quayside.canCreateVirtualTerminal, quayside.canPayByBank))
+        val barbers = pick("loc-3")
+        assertEquals(listOf(false, false, false), listOf(barbers.canCreatePaymentLink, barbers.canCreateVirtualTerminal, barbers.canPayByBank))
+    }
+}
