@@ -14,7 +14,7 @@ import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import java.math.BigDecimal
 
-/** J37: a transaction's full details show its amount in major units, its card and order, and the location it was taken at. */
+/** J37: a transaction's full details show its amount in major units, its card and order, and the location it was taken at; J38: its cardholder's details. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -34,5 +34,12 @@ class TransactionDetailsRepoImplTest {
         assertEquals("A00001", details.authorisationCode)
         assertEquals("ORD-00001", details.merchantOrderNumber)
         assertEquals("Harbour Coffee", details.location!!.tradingName)
+    }
+
+    @Test
+    fun cardholderOfOneTransaction() = runBlocking {
+        val cardholder = repository.getCardholderDetails("tx-0003", "loc-1").first().getOrNull()!!
+        assertEquals("Alex Morgan", cardholder.name)
+        assertEquals("alex.morgan@example.com", cardholder.emailAddress)
     }
 }
