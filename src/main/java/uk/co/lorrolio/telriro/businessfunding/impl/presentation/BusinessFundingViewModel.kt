@@ -62,7 +62,7 @@ class BusinessFundingViewModel(
     private val signAgreementInteractor: StatementInteractor,
     private val trackingInteractor: OfferInteractor,
     private val deeplinkValidator: DeeplinkValidatorImpl,
-    internal val tracker: AnalyticsTracker,
+    @JvmField internal val tracker: AnalyticsTracker,
     internal val resources: Resources,
     fundingRepositoryHolder: FundingRepositoryHolder,
     savedStateHandle: SavedStateHandle,
@@ -87,7 +87,7 @@ class BusinessFundingViewModel(
      * replayed as part of the state.
      */
     val events = SingleUpdateLiveData<FundingRoute>()
-    internal val category: TrackingCategory
+    @JvmField internal val category: TrackingCategory
     /**
      * A missing key becomes an empty string, so tracking params never hold null.
      */

@@ -51,8 +51,8 @@ class PermissionHeaderContent (val kind: Int) {
      * field.
      */
     companion object {
-        val titleItem = PermissionHeaderContent(0)
-        val searchFieldItem = PermissionHeaderContent(1)
+        @JvmField val titleItem = PermissionHeaderContent(0)
+        @JvmField val searchFieldItem = PermissionHeaderContent(1)
     }
 
 }
