@@ -42,6 +42,7 @@ import uk.co.lorrolio.telriro.spending.api.TokenScreen
  */
 object OtpSendCodeComposables {
 
+    @JvmStatic
     @Composable
     fun sendCodeScreen(
         viewModel: OtpViewModel = run {

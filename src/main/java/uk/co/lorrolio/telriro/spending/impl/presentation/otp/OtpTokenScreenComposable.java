@@ -43,7 +43,7 @@ public final class OtpTokenScreenComposable implements kotlin.jvm.functions.Func
                 OtpValidateViewModel state = this.state;
                 CommonBase actions = this.actions;
                 Function1 onTransaction = this.onTransaction;
-                OtpSendCodeComposables.sendCodeScreen(state, this.screen, actions, onTransaction, composer, updatedChanged);
+                OtpSendCodeComposables.sendCodeScreen(state, this.screen, actions, onTransaction, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class OtpTokenScreenComposable implements kotlin.jvm.functions.Func
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 CommonBase actions2 = this.actions;
                 Function1 onTransaction2 = this.onTransaction;
-                OtpSendCodeComposables.sendCodeScreen(this.state, this.screen, actions2, onTransaction2, composer2, updatedChanged2);
+                OtpSendCodeComposables.sendCodeScreen(this.state, this.screen, actions2, onTransaction2, composer2, updatedChanged2, 0);
                 return Unit.INSTANCE;
         }
     }
