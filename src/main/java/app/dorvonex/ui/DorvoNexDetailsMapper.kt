@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.model.UiMachineNameEntity
 import config.AppConfig
-import app.featureflags.FeatureFlagsDelegate
+import app.featureflags.FeatureFlags as FeatureFlagsDelegate
 import com.google.android.gms.measurement.internal.A_2
 import uk.co.lorrolio.telriro.R
 
