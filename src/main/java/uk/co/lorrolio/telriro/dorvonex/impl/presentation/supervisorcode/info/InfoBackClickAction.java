@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Back-click callback bound to one info-screen view model for its whole life.
@@ -21,7 +21,7 @@ public final class InfoBackClickAction implements Function0 {
         UpdateSupervisorCodeInfoViewModel updateSupervisorCodeInfoViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so
         // repeated clicks each pass their own block to I_2.s.
-        I_2.s(ViewModelKt.getViewModelScope(updateSupervisorCodeInfoViewModel), null, null, new UpdateSupervisorCodeInfoViewModel$onBackClick$1(updateSupervisorCodeInfoViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(updateSupervisorCodeInfoViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSupervisorCodeInfoViewModel$onBackClick$1(updateSupervisorCodeInfoViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }
