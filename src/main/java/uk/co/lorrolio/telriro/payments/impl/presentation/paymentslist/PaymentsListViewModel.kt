@@ -42,7 +42,7 @@ import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
 
 internal class PaymentsListViewModel(
-    private val paymentsSource: PaymentsSource,
+    @JvmField val paymentsSource: PaymentsSource,
     private val voidPaymentLinkInteractor: PaymentLinkRepoAccessor,
     private val voidVirtualTerminalInteractor: PaymentLinkRepoProvider,
     private val paymentsFilterStore: PaymentsFilterInteractor,

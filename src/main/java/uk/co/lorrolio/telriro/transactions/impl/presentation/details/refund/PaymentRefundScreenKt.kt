@@ -85,7 +85,7 @@ internal fun PaymentRefundScreen(
 }
 
 @Composable
-private fun RefundContent(
+internal fun RefundContent(
     state: PaymentRefundState,
     viewModel: PaymentRefundViewModel
 ) {
