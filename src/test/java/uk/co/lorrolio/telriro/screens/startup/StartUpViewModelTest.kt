@@ -37,6 +37,7 @@ import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewa
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.FeatureFlagAnalytics
@@ -96,12 +97,7 @@ class StartUpViewModelTest {
     private fun firstScreen(): StartupScreenBase {
         val before = viewModel.destinationFlow.value
         viewModel.onAppInitialised(null)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.destinationFlow.value === before && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return viewModel.destinationFlow.value!!.getContentIfNotHandled()!!
+        return awaitOnMain { viewModel.destinationFlow.value?.takeIf { it !== before } }.getContentIfNotHandled()!!
     }
 
     @Test

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.locationselector.presentation.viewmodel
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.location3.LocationFilter
@@ -20,10 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import ui.labels.LocalizedLabels
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
@@ -59,23 +58,15 @@ class LocationsBottomSheetViewModelTest {
         backend.close()
     }
 
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun searchedLocationIsPicked() {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         viewModel.fetchLocations(null, LocationFilter(0))
-        settle { !viewModel.state.value.isLoading }
+        awaitOnMain { viewModel.state.value.takeUnless { it.isLoading } }
         assertEquals(listOf("loc-1", "loc-2"), viewModel.state.value.locations.map { it.id }.filter { it.startsWith("loc") })
 
         viewModel.onSearchChanged("quay")
-        settle { viewModel.state.value.searchQuery == "quay" }
+        awaitOnMain { viewModel.state.value.takeIf { it.searchQuery == "quay" } }
         assertEquals(listOf("Quayside"), viewModel.state.value.filteredLocations.map { it.title })
 
         viewModel.onLocationSelected("loc-1")
