@@ -21,7 +21,11 @@ final class Resolvers {
 
     static void register(Store store) {
         // The seed dates its transactions in days before today, so that every date range has some.
-        for (Map<String, Object> t : store.collection("transactions")) dated(t, "transactionDateTime");
+        for (Map<String, Object> t : store.collection("transactions")) {
+            dated(t, "transactionDateTime");
+            // A transaction never changed since it was taken was last updated when it was taken.
+            if (t.get("lastUpdateDateTime") == null) t.put("lastUpdateDateTime", t.get("transactionDateTime"));
+        }
         Map<String, Object> spending = store.object("spending");
         for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) dated(map(item), "transaction_date_time");
         TeamResolvers.register(store);
@@ -228,6 +232,8 @@ final class Resolvers {
         next.put("transactionId", "tx-" + UUID.randomUUID().toString().substring(0, 8));
         next.put("amount", amount);
         next.put("transactionDateTime", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString() + "Z");
+        next.put("lastUpdateDateTime", next.get("transactionDateTime"));
+        original.put("lastUpdateDateTime", next.get("transactionDateTime"));
         Map<String, Object> status = new LinkedHashMap<>(map(original.get("displayStatus")));
         status.put("type", type);
         status.put("outcome", "Authorised");
