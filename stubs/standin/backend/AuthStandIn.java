@@ -179,6 +179,8 @@ final class AuthStandIn {
         Map<String, Object> user = TeamResolvers.user(store);
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("sub", subject);
+        // The app reads its own id of the user from this extra claim.
+        claims.put("dojoId", subject);
         claims.put("email", user.get("emailAddress"));
         claims.put("email_verified", true);
         claims.put("name", user.get("firstName") + " " + user.get("lastName"));
