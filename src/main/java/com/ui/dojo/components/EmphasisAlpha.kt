@@ -5,3 +5,7 @@ import androidx.compose.runtime.Composable
 /** The alpha of high-emphasis text, as the screens read it. */
 @Composable
 fun highEmphasisAlpha(): Float = DojoComponents.getHighEmphasisAlpha()
+
+/** The alpha of medium-emphasis text (descriptions), as the screens read it. */
+@Composable
+fun mediumEmphasisAlpha(): Float = DojoComponents.getMediumAlpha()

@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -47,14 +48,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
+import host.ParentListener
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.s0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
-import com.ui.dojo.components.DojoAppBar
-import com.ui.dojo.components.DojoAppBarAction
+import com.ui.dojo.components.LogoTopBar as DojoAppBar
+import com.ui.dojo.components.AppBarIcon as DojoAppBarAction
 import com.ui.dojo.components.DojoSpacer
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.components.mediumEmphasisAlpha
@@ -134,7 +136,7 @@ fun productsList(
 ) = LazyColumn(state = listState) {
     // Null products add no items, so the list stays blank until data arrives.
     state.products?.products?.let { products ->
-        itemsIndexed(products) { index, product ->
+        itemsIndexed(products, key = { index, _ -> "Product$index" }) { index, product ->
             productItem(
                 modifier = Modifier,
                 product = product,
@@ -198,7 +200,7 @@ fun errorWithRetry(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomepageAllProductsScreen(
+internal fun HomepageAllProductsScreen(
     vm: HomepageViewModel = hiltViewModel(),
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     networkStateLiveData: NetworkStateLiveData,
@@ -309,7 +311,7 @@ fun productItem(
             .testTag(product.testTag)
     ) {
         Icon(
-            painter = e5_2.a(product.icon),
+            painter = painterResource(product.icon),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -373,3 +375,22 @@ fun totalTakingsCard(
 ) {
     TotalTakingsContent(state = state)
 }
+
+/**
+ * The home screen as its fragment draws it: a missing view model or lifecycle owner is taken from
+ * the composition, and with no parent fragment to carry out the navigations they go by app link.
+ */
+@Composable
+internal fun homepageAllProductsScreen(
+    vm: HomepageViewModel?,
+    lifecycleOwner: LifecycleOwner?,
+    networkStateLiveData: NetworkStateLiveData,
+    parentListener: ParentListener?,
+    navControllerProvider: () -> NavController
+) = HomepageAllProductsScreen(
+    vm = vm ?: hiltViewModel(),
+    lifecycleOwner = lifecycleOwner ?: LocalLifecycleOwner.current,
+    networkStateLiveData = networkStateLiveData,
+    navigationHandler = parentListener ?: DeepLinkNavigationHandler,
+    navControllerProvider = navControllerProvider
+)

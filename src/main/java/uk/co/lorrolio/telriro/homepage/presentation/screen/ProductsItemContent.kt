@@ -23,14 +23,14 @@ internal class ProductsItemContent(
         // The tile check comes first, so an item matching both types renders as a tile.
         if (homeItem is HomeTileItem) {
             productName(
-                modifier = LazyItemScope.a(itemScope, Modifier),
-                homeTileItem = homeItem
+                modifier = with(itemScope) { Modifier.animateItem() },
+                product = homeItem
             )
         } else if (homeItem is ProductItem) {
             productItem(
-                modifier = LazyItemScope.a(itemScope, Modifier),
-                productItem = homeItem,
-                lazyListState = lazyListState,
+                modifier = with(itemScope) { Modifier.animateItem() },
+                product = homeItem,
+                listState = lazyListState,
                 index = index,
                 onProductViewed = onProductViewed,
                 onNavigate = onNavigate
