@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -358,6 +359,7 @@ fun productName(
  * Elevation is set to 0dp, so the card is set apart from the background only by containerColor.
  */
 @Composable
+@JvmName("totalTakingsCard")
 fun totalTakingsCard(
     modifier: Modifier,
     containerColor: Color,
@@ -394,3 +396,80 @@ internal fun homepageAllProductsScreen(
     navigationHandler = parentListener ?: DeepLinkNavigationHandler,
     navControllerProvider = navControllerProvider
 )
+
+/** The arguments of the products list and content, as their compiled forms receive them. */
+private class ProductsListArgs(
+    val state: AllProductsState,
+    val onLocationClick: () -> Unit,
+    val onMenuClick: () -> Unit,
+    val onSearchClick: () -> Unit,
+    val onRetryClick: () -> Unit,
+    val onAddMoneyClick: () -> Unit,
+    val onProductsClick: () -> Unit,
+    val onProductViewed: (ProductItem) -> Unit,
+    val onNavigate: (ProductItem) -> Unit,
+    val listState: LazyListState,
+)
+
+private val productsListBody: @Composable (ProductsListArgs) -> Unit = { args ->
+    productsList(
+        args.listState, args.state, args.onLocationClick, args.onMenuClick, args.onSearchClick,
+        args.onRetryClick, args.onAddMoneyClick, args.onProductsClick, args.onProductViewed, args.onNavigate
+    )
+}
+
+private val allProductsContentBody: @Composable (ProductsListArgs) -> Unit = { args ->
+    HomepageAllProductsContent(
+        args.state, args.listState, args.onProductViewed, args.onLocationClick, args.onNavigate,
+        args.onMenuClick, args.onSearchClick, args.onRetryClick, args.onAddMoneyClick, args.onProductsClick
+    )
+}
+
+/**
+ * The compiled form of [productsList] that its recomposition callback calls: the [changed] flags
+ * first, the handlers in the list's order, then [listState] and the [composer].
+ */
+fun productsList(
+    changed: Int,
+    state: AllProductsState,
+    onLocationClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onAddMoneyClick: () -> Unit,
+    onProductsClick: () -> Unit,
+    onProductViewed: (ProductItem) -> Unit,
+    onNavigate: (ProductItem) -> Unit,
+    listState: LazyListState,
+    composer: Composer
+) {
+    val args = ProductsListArgs(
+        state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
+        onProductsClick, onProductViewed, onNavigate, listState
+    )
+    @Suppress("UNCHECKED_CAST")
+    (productsListBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+}
+
+/** The compiled form of [HomepageAllProductsContent], in the argument order of [productsList]'s. */
+fun homepageAllProductsContent(
+    changed: Int,
+    state: AllProductsState,
+    onLocationClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onAddMoneyClick: () -> Unit,
+    onProductsClick: () -> Unit,
+    onProductViewed: (ProductItem) -> Unit,
+    onNavigate: (ProductItem) -> Unit,
+    listState: LazyListState,
+    composer: Composer
+) {
+    val args = ProductsListArgs(
+        state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
+        onProductsClick, onProductViewed, onNavigate, listState
+    )
+    @Suppress("UNCHECKED_CAST")
+    (allProductsContentBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+}

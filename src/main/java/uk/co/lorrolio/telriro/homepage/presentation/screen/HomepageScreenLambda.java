@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.lazy.q_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
@@ -20,7 +20,7 @@ public final class HomepageScreenLambda
 implements Function2<Object, Object, Object> {
     public final int kind;
     public final AllProductsState state;
-    public final q_2 listState;
+    public final LazyListState listState;
     public final Function1 onItemClick;
     public final Function0 onPrimaryClick;
     public final Function1 onItemAction;
@@ -35,7 +35,7 @@ implements Function2<Object, Object, Object> {
      * Sets kind 1, which calls homepageAllProductsContent. The two constructors differ only in
      * parameter order, so the chosen overload fixes the kind.
      */
-    public HomepageScreenLambda(AllProductsState state, q_2 listState, Function1 onItemClick, Function0 onPrimaryClick, Function1 onItemAction, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, int changedFlags) {
+    public HomepageScreenLambda(AllProductsState state, LazyListState listState, Function1 onItemClick, Function0 onPrimaryClick, Function1 onItemAction, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, int changedFlags) {
         this.kind = 1;
         this.state = state;
         this.listState = listState;
@@ -54,7 +54,7 @@ implements Function2<Object, Object, Object> {
      * Sets kind 0, which calls productsList. The Function0 parameters can be swapped without a
      * compile error, and each would then go to the wrong handler field.
      */
-    public HomepageScreenLambda(q_2 listState, AllProductsState state, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, Function1 onItemClick, Function1 onItemAction, int changedFlags) {
+    public HomepageScreenLambda(LazyListState listState, AllProductsState state, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRefresh, Function0 onViewAll, Function0 onDismiss, Function0 onRetry, Function1 onItemClick, Function1 onItemAction, int changedFlags) {
         this.kind = 0;
         this.listState = listState;
         this.state = state;

@@ -203,3 +203,17 @@ internal object DeepLinkNavigationHandler : ParentListener {
         }
     }
 }
+
+/** The total takings card in [cardBackgroundColor]; tapping it calls [onClick]. */
+@Composable
+internal fun TotalTakingCard(
+    modifier: Modifier,
+    cardBackgroundColor: androidx.compose.ui.graphics.Color,
+    onClick: () -> Any?,
+    totalTakingsState: TotalTakingsState,
+) = totalTakingsCard(
+    modifier = modifier,
+    containerColor = cardBackgroundColor,
+    onClick = { onClick() },
+    state = totalTakingsState
+)

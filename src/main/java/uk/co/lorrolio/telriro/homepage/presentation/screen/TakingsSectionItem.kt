@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.compose.lazy.ComposableLazyItem
 import com.google.android.gms.internal.mlkit_common.p
 import com.google.android.gms.internal.mlkit_common.q
 import com.ui.dojo.theme.LocalAppColors
@@ -20,7 +21,7 @@ internal class TakingsSectionItem(
     private val onClick: Function0<Any?>,
     private val lazyState: LazyListState,
     private val onRefresh: Function0<Any?>
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLazyItem {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

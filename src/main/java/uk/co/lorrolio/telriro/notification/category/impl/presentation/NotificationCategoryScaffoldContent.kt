@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import notification.NotificationCategoryState
 
 @Suppress("FunctionName")
-class NotificationCategoryScaffoldContent(
+internal class NotificationCategoryScaffoldContent(
     private val uiState: NotificationCategoryState,
     private val viewModel: NotificationCategoryViewModel,
 ) : @Composable (PaddingValues, Dp) -> Any {
@@ -17,16 +17,16 @@ class NotificationCategoryScaffoldContent(
         p1: PaddingValues,
         p2: Dp
     ): Any {
-        // Each callable reference is remembered per viewModel, so recomposition passes the same
-        // instances to categoryList and they change only when the view model changes.
+        // Each handler is remembered per viewModel, so recomposition passes the same instances to
+        // categoryList and they change only when the view model changes.
         val onAction = remember(viewModel) {
             viewModel::onSystemNotificationsClicked
         }
         val onCategoryToggled = remember(viewModel) {
-            viewModel::onCategoryToggled
+            ToggleSelectedAction(viewModel)
         }
         val showLocations = remember(viewModel) {
-            viewModel::showLocations
+            ItemSelectedAction(viewModel)
         }
         with(uiState) {
             categoryList(

@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.PrimaryNavTopBar
-import contentcard.ContentCardModel
+import app.braze.contentcard.ContentCard as ContentCardModel
+import app.presets.value
 import typography.titleStyle
 import uk.co.lorrolio.telriro.R
 
