@@ -49,7 +49,7 @@ import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.labelTextColor
 import com.ui.dojo.components.valueTextColor
-import theme.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 
 @Composable
@@ -125,8 +125,8 @@ private fun ColumnScope.DebugInformation(state: SettingsState) {
     )
     DojoSpacer(height = 16.dp)
 
-    CopyableField(label = "Contact id", value = state.contactId)
-    CopyableField(label = "Customer id", value = state.customerId)
+    CopyableField(label = "Contact id", value = state.contactId.orEmpty())
+    CopyableField(label = "Customer id", value = state.customerId.orEmpty())
 }
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.material3.O3_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
-import colors.ColorPalette
+import app.theme.color.DojoColorPalette as ColorPalette
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -34,7 +34,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
                 painter,
                 null,
                 null,
-                m_2.j(iconPalette, composer),
+                m_2.j(iconPalette, composer).value.toLong(),
                 composer,
                 48,
                 4
@@ -51,7 +51,7 @@ object DownloadPdfButton : Function3<RowScope, Composer, Int, Unit> {
             composerImpl.startReplaceGroup(2026645777)
             val textPalette = composerImpl.consume(colorsLocal) as ColorPalette
             composerImpl.endReplaceGroup()
-            val textColor = m_2.j(textPalette, composer)
+            val textColor = m_2.j(textPalette, composer).value.toLong()
             composerImpl.startReplaceGroup(1932810568)
             val typography = composerImpl.consume(O3_2.a) as M3_2
             composerImpl.endReplaceGroup()

@@ -1,23 +1,15 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.braze.contentcard.ContentCard
-import coil.compose.AsyncImage
 import com.ui.dojo.components.DojoComponents
 import kotlinx.coroutines.launch
 
@@ -65,7 +57,7 @@ internal fun DojoComponents.PaddedDivider(paddingHorizontal: Float, paddingVerti
     HorizontalDivider(modifier = Modifier.padding(horizontal = paddingHorizontal.dp, vertical = paddingVertical.dp))
 }
 
-/** A tappable card with an optional image on top of its [title] and [content] text. */
+/** A content card: its image (if any) over its [title] and [content] text. */
 @Composable
 internal fun DojoComponents.ImageTextCard(
     modifier: Modifier,
@@ -73,19 +65,10 @@ internal fun DojoComponents.ImageTextCard(
     title: String,
     onClick: () -> Unit,
     content: String,
-) {
-    Card(onClick = onClick, modifier = modifier.fillMaxWidth()) {
-        if (imageUrl != null) {
-            AsyncImage(
-                model = imageUrl,
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxWidth().height(120.dp),
-            )
-        }
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = title, style = MaterialTheme.typography.titleMedium)
-            Text(text = content, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
-}
+) = com.ui.dojo.components.ImageTextCard(
+    url = imageUrl,
+    heading = title,
+    description = content,
+    modifier = modifier,
+    onClick = onClick,
+)
