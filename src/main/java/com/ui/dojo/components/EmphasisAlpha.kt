@@ -9,3 +9,7 @@ fun highEmphasisAlpha(): Float = DojoComponents.getHighEmphasisAlpha()
 /** The alpha of medium-emphasis text (descriptions), as the screens read it. */
 @Composable
 fun mediumEmphasisAlpha(): Float = DojoComponents.getMediumAlpha()
+
+/** The medium-emphasis alpha under its short name. */
+@Composable
+fun mediumAlpha(): Float = mediumEmphasisAlpha()

@@ -67,3 +67,7 @@ fun LoadingListRow(testTag: String, titleFraction: Float, subtitleFraction: Floa
         LoadingPlaceholder(Modifier.width(amountWidth).height(16.dp))
     }
 }
+
+/** Vertical gap of [height], under the name the list footers use. */
+@Composable
+fun spacerHeight(height: Dp) = VerticalSpacer(height)

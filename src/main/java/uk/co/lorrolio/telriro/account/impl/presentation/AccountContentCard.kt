@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.compose.lazy.ComposableLazyItem
 import com.ui.dojo.components.ImageTextCard
 import app.braze.contentcard.ContentCard
 
@@ -17,7 +18,7 @@ import app.braze.contentcard.ContentCard
 class AccountContentCard(
     @JvmField val card: ContentCard,
     @JvmField val onCardClick: (ContentCard) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableLazyItem {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ImageTextCard(

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.lazy.ComposableLazyItem
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.ui.dojo.components.mediumAlpha
 import com.ui.dojo.components.spacerHeight
@@ -23,7 +24,7 @@ import uk.co.lorrolio.telriro.R
 class AccountFooterContent(
     @JvmField val state: AccountState,
     @JvmField val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableLazyItem {
     /**
      * Kind 0 is the centred version line. Every other kind renders the legal entity block.
      */

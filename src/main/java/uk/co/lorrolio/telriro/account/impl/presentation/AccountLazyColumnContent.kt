@@ -106,7 +106,7 @@ class AccountLazyColumnContent(private val state: AccountState, private val view
                     }
                 }
 
-                val onLogoutClick = { viewModel.onLogoutClick() }
+                val onLogoutClick = ContentOnLogoutClick(viewModel)
                 item(key = "logout") {
                     LogoutItem(onClick = onLogoutClick)
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.lazy.ComposableLazyItem
 import com.ui.dojo.components.DojoComponents
 import uk.co.lorrolio.telriro.R
 
@@ -15,7 +16,7 @@ import uk.co.lorrolio.telriro.R
 class AccountMenuItemContent(
     @JvmField val onClick: () -> Unit,
     @JvmField val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableLazyItem {
     /**
      * Called as a lazy list item lambda, so animateItem is reachable only through the passed
      * scope.

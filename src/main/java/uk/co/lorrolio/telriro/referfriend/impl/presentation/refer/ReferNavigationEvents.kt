@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.referfriend.impl.presentation.refer
+
+/** Leave the refer-a-friend screen. */
+internal object ReferBack : ReferEvent
+
+/** Open the refer-a-friend terms and conditions. */
+internal object OpenReferTerms : ReferEvent
