@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -39,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -47,14 +49,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
+import host.ParentListener
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.s0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
-import com.ui.dojo.components.DojoAppBar
-import com.ui.dojo.components.DojoAppBarAction
+import com.ui.dojo.components.LogoTopBar as DojoAppBar
+import com.ui.dojo.components.AppBarIcon as DojoAppBarAction
 import com.ui.dojo.components.DojoSpacer
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.components.mediumEmphasisAlpha
@@ -134,7 +137,7 @@ fun productsList(
 ) = LazyColumn(state = listState) {
     // Null products add no items, so the list stays blank until data arrives.
     state.products?.products?.let { products ->
-        itemsIndexed(products) { index, product ->
+        itemsIndexed(products, key = { index, _ -> "Product$index" }) { index, product ->
             productItem(
                 modifier = Modifier,
                 product = product,
@@ -198,7 +201,7 @@ fun errorWithRetry(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomepageAllProductsScreen(
+internal fun HomepageAllProductsScreen(
     vm: HomepageViewModel = hiltViewModel(),
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     networkStateLiveData: NetworkStateLiveData,
@@ -309,7 +312,7 @@ fun productItem(
             .testTag(product.testTag)
     ) {
         Icon(
-            painter = e5_2.a(product.icon),
+            painter = painterResource(product.icon),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -356,6 +359,7 @@ fun productName(
  * Elevation is set to 0dp, so the card is set apart from the background only by containerColor.
  */
 @Composable
+@JvmName("totalTakingsCard")
 fun totalTakingsCard(
     modifier: Modifier,
     containerColor: Color,
@@ -372,4 +376,100 @@ fun totalTakingsCard(
     elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
 ) {
     TotalTakingsContent(state = state)
+}
+
+/**
+ * The home screen as its fragment draws it: a missing view model or lifecycle owner is taken from
+ * the composition, and with no parent fragment to carry out the navigations they go by app link.
+ */
+@Composable
+internal fun homepageAllProductsScreen(
+    vm: HomepageViewModel?,
+    lifecycleOwner: LifecycleOwner?,
+    networkStateLiveData: NetworkStateLiveData,
+    parentListener: ParentListener?,
+    navControllerProvider: () -> NavController
+) = HomepageAllProductsScreen(
+    vm = vm ?: hiltViewModel(),
+    lifecycleOwner = lifecycleOwner ?: LocalLifecycleOwner.current,
+    networkStateLiveData = networkStateLiveData,
+    navigationHandler = parentListener ?: DeepLinkNavigationHandler,
+    navControllerProvider = navControllerProvider
+)
+
+/** The arguments of the products list and content, as their compiled forms receive them. */
+private class ProductsListArgs(
+    val state: AllProductsState,
+    val onLocationClick: () -> Unit,
+    val onMenuClick: () -> Unit,
+    val onSearchClick: () -> Unit,
+    val onRetryClick: () -> Unit,
+    val onAddMoneyClick: () -> Unit,
+    val onProductsClick: () -> Unit,
+    val onProductViewed: (ProductItem) -> Unit,
+    val onNavigate: (ProductItem) -> Unit,
+    val listState: LazyListState,
+)
+
+private val productsListBody: @Composable (ProductsListArgs) -> Unit = { args ->
+    productsList(
+        args.listState, args.state, args.onLocationClick, args.onMenuClick, args.onSearchClick,
+        args.onRetryClick, args.onAddMoneyClick, args.onProductsClick, args.onProductViewed, args.onNavigate
+    )
+}
+
+private val allProductsContentBody: @Composable (ProductsListArgs) -> Unit = { args ->
+    HomepageAllProductsContent(
+        args.state, args.listState, args.onProductViewed, args.onLocationClick, args.onNavigate,
+        args.onMenuClick, args.onSearchClick, args.onRetryClick, args.onAddMoneyClick, args.onProductsClick
+    )
+}
+
+/**
+ * The compiled form of [productsList] that its recomposition callback calls: the [changed] flags
+ * first, the handlers in the list's order, then [listState] and the [composer].
+ */
+fun productsList(
+    changed: Int,
+    state: AllProductsState,
+    onLocationClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onAddMoneyClick: () -> Unit,
+    onProductsClick: () -> Unit,
+    onProductViewed: (ProductItem) -> Unit,
+    onNavigate: (ProductItem) -> Unit,
+    listState: LazyListState,
+    composer: Composer
+) {
+    val args = ProductsListArgs(
+        state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
+        onProductsClick, onProductViewed, onNavigate, listState
+    )
+    @Suppress("UNCHECKED_CAST")
+    (productsListBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+}
+
+/** The compiled form of [HomepageAllProductsContent], in the argument order of [productsList]'s. */
+fun homepageAllProductsContent(
+    changed: Int,
+    state: AllProductsState,
+    onLocationClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onAddMoneyClick: () -> Unit,
+    onProductsClick: () -> Unit,
+    onProductViewed: (ProductItem) -> Unit,
+    onNavigate: (ProductItem) -> Unit,
+    listState: LazyListState,
+    composer: Composer
+) {
+    val args = ProductsListArgs(
+        state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
+        onProductsClick, onProductViewed, onNavigate, listState
+    )
+    @Suppress("UNCHECKED_CAST")
+    (allProductsContentBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
 }
