@@ -12,3 +12,18 @@ data class PaymentsSearchInput(
     val fromDate: Optional<*>,
     val toDate: Optional<*>
 )
+
+/** The search input under the names the payments params are built with (sources, dateFrom, dateTo). */
+fun PaymentsSearchInput(
+    statuses: Optional<List<*>>,
+    sources: Optional<List<*>>,
+    dateRange: Optional<*>,
+    dateFrom: Optional<*>,
+    dateTo: Optional<*>,
+) = PaymentsSearchInput(
+    statuses = statuses,
+    paymentSources = sources,
+    dateRange = dateRange,
+    fromDate = dateFrom,
+    toDate = dateTo
+)

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import mapper.PaymentMapper;
 
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentsFilter;
+
 /**
  * Holds separate filter holders for payment links, virtual terminal and pay-by-bank, plus the
  * mapper used for params.
@@ -16,6 +18,8 @@ public final class ParamsInteractor {
     public final PaymentLinkFiltersHolder virtualTerminalFilters;
     public final PaymentLinkFiltersHolder payByBankFilters;
     public final PaymentMapper mapper;
+    /** The payments list's applied filter that the search params are built from; null until the list reads one. */
+    public PaymentsFilter filter;
 
     public ParamsInteractor(
             PaymentLinkFiltersHolder paymentLinkFilters,

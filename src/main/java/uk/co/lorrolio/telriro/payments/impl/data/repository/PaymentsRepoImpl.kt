@@ -24,6 +24,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessSuspend
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentsFilter
 
 class PaymentsRepoImpl(
 
@@ -45,6 +46,11 @@ class PaymentsRepoImpl(
      * has already been created by then.
      */
     var pendingQuery: String? = null
+
+    /** The payments list's applied filter: every page search is sent with it. */
+    var filter: PaymentsFilter?
+        get() = paymentsInteractor.filter
+        set(value) { paymentsInteractor.filter = value }
 
     suspend fun fetchPaymentsList(
         query: String,

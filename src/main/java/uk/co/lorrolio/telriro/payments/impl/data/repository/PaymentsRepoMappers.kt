@@ -9,7 +9,6 @@ import app.graphql.input.PaymentsSearchInput
 import app.payments.model.PaymentLinkEntity
 import app.payments.model.PaymentLinkResultEntity
 import app.payments.model.VirtualTerminalResultEntity
-import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.measurement.internal.y_2
 import graphql.payment.CancelPaymentLink
 import graphql.payment.CancelPaymentLinkResult
@@ -18,7 +17,9 @@ import graphql.payment.CreatePaymentLinkSummary
 import graphql.payment.CreateVirtualTerminalPayment
 import graphql.payment.OnPaymentSummary
 import payment.mapper.TransactionMapper
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.GetParamsPaymentsInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.getParams
 
 /** One page of the payments list: its payments and the cursor of the next page ("" on the last). */
 data class TransactionsWithCursor(
@@ -66,11 +67,5 @@ internal fun CancelPaymentLink.toVoidPaymentLinkResult(): String? = onPaymentLin
 internal fun CancelPaymentLinkResult?.toVoidPaymentLinkResult(): ConstantsHolder<CancelPaymentLinkResult> =
     if (this != null) SuccessResult(this) else ErrorResult(Exception("data is blank"), true)
 
-/** The search filters of the payments list; with no stored filter every payment is searched. */
-suspend fun ParamsInteractor.getParams(): PaymentsSearchInput = PaymentsSearchInput(
-    statuses = Optional.Absent,
-    paymentSources = Optional.Absent,
-    dateRange = Optional.Absent,
-    fromDate = Optional.Absent,
-    toDate = Optional.Absent
-)
+/** The search filters of the payments list: the dates, statuses and sources of its applied filter. */
+suspend fun ParamsInteractor.getParams(): PaymentsSearchInput = GetParamsPaymentsInteractor(filter).getParams()

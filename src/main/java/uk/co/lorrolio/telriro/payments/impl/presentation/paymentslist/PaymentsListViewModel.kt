@@ -82,7 +82,7 @@ internal class PaymentsListViewModel(
         locationId.filter { it.isNotBlank() }.distinctUntilChanged(),
         paymentsFilterStore.store.observe("PaymentsFilter").map { paymentsFilterStore.parseFilters(it) }
     ) { location, filters ->
-        paymentsFilterStore.buildQuery(location, filters)
+        paymentsFilterStore.buildQuery(location, filters).also { locationId.value = it }
     }.flatMapLatest { query ->
         paymentsSource.query = query
         // Built after the query is assigned, so every load of this pager uses it. flatMapLatest

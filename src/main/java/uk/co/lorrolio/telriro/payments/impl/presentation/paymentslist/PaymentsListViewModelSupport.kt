@@ -62,11 +62,13 @@ internal fun FilterValuesRepositoryImpl.observe(filterId: String) = observeValue
 internal suspend fun PaymentsFilterInteractor.parseFilters(values: Set<FilterValue>): PaymentsFilter = mapper.map(values)
 
 /**
- * The page query is the location id: the chosen filters reach the search through the payments
- * repository's params, and a change of them still restarts the pager.
+ * The page query is the location id, the filter's chosen location before the list's own: the other
+ * chosen filters reach the search through the payments repository's params.
  */
-@Suppress("UNUSED_PARAMETER")
-internal fun PaymentsFilterInteractor.buildQuery(locationId: String, filters: PaymentsFilter) = locationId
+internal fun PaymentsFilterInteractor.buildQuery(locationId: String, filters: PaymentsFilter): String {
+    paymentsRepo.filter = filters
+    return filters.selectedLocation?.locationId ?: locationId
+}
 
 /** The void dialog flag under the name the dismiss action uses. */
 internal fun PaymentsListState.copy(showVoidPaymentLinkDialog: Boolean) = copy(showConfirmation = showVoidPaymentLinkDialog)

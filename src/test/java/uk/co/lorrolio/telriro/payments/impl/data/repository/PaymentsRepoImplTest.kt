@@ -8,6 +8,12 @@ import app.featureflags.FeatureFlags
 import app.payments.model.PaymentLink
 import app.payments.model.VirtualTerminal
 import app.constants.ErrorResult
+import app.datetime.DateRanges
+import app.presets.AllDatesRange
+import daterange.DateRange2
+import paymentfilter.PaymentLinkStatusEntity
+import paymentfilter.PaymentSourceEntity
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentsFilter
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import config.AppConfig
@@ -88,5 +94,16 @@ class PaymentsRepoImplTest {
         assertTrue(repo.voidVirtualTerminalPayment("loc-1", created.id) is SuccessResult)
         assertEquals(FailedPayment, listed().status)
         assertTrue(repo.voidVirtualTerminalPayment("loc-1", created.id) is ErrorResult)
+    }
+
+    @Test
+    fun appliedFilterReachesTheSearch() = runBlocking {
+        val link = (repo.createPaymentLink("loc-1", 900, null, null, false, false, false) as SuccessResult).data
+        val terminal = (repo.createVirtualTerminalPayment("loc-1", 700, null, null, false, false, false) as SuccessResult).data
+        repo.filter = PaymentsFilter(DateRange2(AllDatesRange, DateRanges()), listOf(PaymentLinkStatusEntity.Unpaid), listOf(PaymentSourceEntity.VirtualTerminal))
+        val ids = (repo.getPayments("", "loc-1") as SuccessResult).data.payments.map { it.id }
+        assertTrue(terminal.id in ids)
+        assertTrue(link.id !in ids)
+        assertTrue((repo.getPayments("", "loc-1") as SuccessResult).data.payments.all { it.source is VirtualTerminal && it.status == PendingPayment })
     }
 }
