@@ -2,6 +2,9 @@ package uk.co.lorrolio.telriro.queues.impl.domain
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import dispatchers.DispatcherProvider
+import uk.co.lorrolio.telriro.coreentity.extensions.map
 import app.constants.ErrorResult
 import app.constants.Results
 import app.constants.SuccessResult
@@ -18,7 +21,8 @@ class BookingsPurchaseProductInteractor(
   private val dataSource: AnswerDataSource,
   private val repository: BookingsPurchaseProductRepoImpl,
   private val accountInteractor: CustomerLoader,
-  private val locationsInteractor: GetRealLocationsInteractor
+  private val locationsInteractor: GetRealLocationsInteractor,
+  private val dispatcherProvider: DispatcherProvider
 ) {
 
   /**
@@ -53,4 +57,15 @@ class BookingsPurchaseProductInteractor(
     }
   }
 
+  /** The answers given so far in the flow (the argument is not read); null when they can't be read. */
+  fun getResponse(@Suppress("UNUSED_PARAMETER") unused: Double): RmsAnswers? =
+    dataSource.getAnswers().getOrNull()?.let(::RmsAnswers)
+
+  /**
+   * Orders the product off the main thread. A placed order asks for no further step, so success
+   * carries false.
+   */
+  suspend fun purchase(): Results<Boolean> = withContext(dispatcherProvider.io) {
+    invoke().map { false }
+  }
 }

@@ -11,4 +11,12 @@ data class DirectDebitAnswer(
     val accountNumber: String? = null,
     val sortCode: String? = null,
     val isConfirmationChecked: Boolean = false
-) : Serializable
+) : Serializable {
+    /** A copy of a saved answer. */
+    constructor(answer: DirectDebitAnswer) : this(
+        answer.accountHolderName,
+        answer.accountNumber,
+        answer.sortCode,
+        answer.isConfirmationChecked
+    )
+}

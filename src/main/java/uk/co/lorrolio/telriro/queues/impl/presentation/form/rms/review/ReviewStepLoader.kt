@@ -10,6 +10,8 @@ import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
 import uk.co.lorrolio.telriro.domain.entity.MarketId
 import uk.co.lorrolio.telriro.domain.repository.links.Link
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsFlowKey
+import uk.co.lorrolio.telriro.queues.impl.domain.f
+import uk.co.lorrolio.telriro.queues.impl.domain.getAnswers
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitAnswer
 
 class ReviewStepLoader(

@@ -80,4 +80,20 @@ class ReviewStepViewModel(
             _uiState.update { uiState -> uiState.copy(isLoading = false) }
         }
     }
+
+    /** The tracker under the name the review actions track with. */
+    internal val analytics get() = tracker
+
+    /** The screen state under the names the loader and the actions read and write it by. */
+    internal val uiState get() = uiStateFlow
+
+    internal val mutableUiState get() = _uiState
+
+    /** The pending event, set by the actions and consumed by the screen. */
+    internal val events get() = _events
+
+    internal val customersRepository get() = customersRepo
+
+    /** Formats the offer's prices in the customer's market currency. */
+    internal val priceFormatter get() = barcodeScanner
 }

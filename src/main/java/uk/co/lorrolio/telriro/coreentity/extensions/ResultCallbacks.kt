@@ -1,0 +1,9 @@
+package uk.co.lorrolio.telriro.coreentity.extensions
+
+import app.constants.ConstantsHolder
+
+/** Runs [action] with the data of a success and passes the result on (onSuccess, under the name some callers use). */
+public inline fun <T> ConstantsHolder<T>.onSuccessResult(action: (T) -> Unit): ConstantsHolder<T> = onSuccess(action)
+
+/** Runs [action] with the error of a failure and passes the result on (onError, under the name some callers use). */
+public fun <T> ConstantsHolder<T>.onFailure(action: (Throwable) -> Unit): ConstantsHolder<T> = onError(action)
