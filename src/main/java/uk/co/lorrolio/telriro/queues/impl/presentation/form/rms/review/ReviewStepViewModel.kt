@@ -7,6 +7,11 @@ import com.google.android.gms.internal.measurement.E1_2
 import download.DelegatingWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -96,4 +101,30 @@ class ReviewStepViewModel(
 
     /** Formats the offer's prices in the customer's market currency. */
     internal val priceFormatter get() = barcodeScanner
+
+    /** Confirm: tracked, then the agreement is signed while the screen shows loading. */
+    fun onConfirm() {
+        analytics.track(ReviewConfirmClickedEvent.CONFIRM_CLICK)
+        _uiState.value = uiState.value.copy(isLoading = true)
+        viewModelScope.launch { ReviewSignAgreementAction(this@ReviewStepViewModel)() }
+    }
+
+    /** Back, from the system or the top bar: tracked, then the step is left. */
+    fun onBack() {
+        analytics.track(ReviewBackClickedEvent.BACK_CLICK)
+        _events.value = OnceValue(ClickedElementName)
+    }
+
+    fun onPrivacyPolicyClick() = GoCardlessPrivacyClick(this)()
+
+    fun onDojoFeesScheduleClick() = DojoFeesScheduleClick(this)()
+
+    fun onLifecycleEvent(owner: LifecycleOwner, event: Lifecycle.Event) = OnResumeObserver(this)(owner, event)
+
+    /** Acts on each event once: web pages go to [launchWeb], the others navigate. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleEvents(navController: NavController, launchWeb: (String, String) -> Unit) {
+        val collector = ReviewEventCollector(launchWeb, navController as NavHostController)
+        eventFlow.filterNotNull().collect { collector.emit(it as OnceValue<ReviewStepHolder?>) }
+    }
 }
