@@ -6,7 +6,7 @@ package filter.config
 data class CustomFilter(
 
     private val fieldId: String,
-    val options: MutableSet<String>
+    val options: MutableSet<AppliedOption>
 
 ) : FilterSelection {
 

@@ -25,7 +25,7 @@ data class CustomOption(
     val fromField: InputField,
     val toField: InputField,
     val extra: Any? = null
-) : FilterOption {
+) : AppliedOption {
     /**
      * Every option built this way gets the fixed id and testTag "Custom", so two such options
      * share an id. Subtitle and extra stay null.
@@ -49,6 +49,12 @@ data class CustomOption(
         fromField = fromField,
         toField = toField
     )
+
+    /** The range's start input (its value is the chosen start, dd/MM/yyyy or HH:mm). */
+    val start: InputField get() = fromField
+
+    /** The range's end input. */
+    val end: InputField get() = toField
 
     /**
      * Logs as "FromTo" rather than CustomOption, so search logs for that prefix. Presets and extra

@@ -22,7 +22,7 @@ data class GroupOption(
     val isPartiallySelected: Boolean = false,
     val icon: Int? = null,
     val subOptions: List<FilterOption>
-) : FilterOption {
+) : AppliedOption {
     /**
      * Builds a group with nothing selected, no subtitle and no icon. Selection state must be set
      * later, for example through copy. A named call with just these four arguments picks this

@@ -30,4 +30,7 @@ data class InputField(
         type = type,
         testTag = ""
     )
+
+    /** The value the field starts with, before the user edits it. */
+    val initialValue: String? get() = defaultValue
 }

@@ -18,7 +18,7 @@ data class SimpleOption(
     val isDefault: Boolean,
     val testTag: String,
     val icon: Int? = null
-) : FilterOption {
+) : AppliedOption {
     /**
      * A call with only id and name resolves here, because the primary constructor also needs
      * selected, isDefault and testTag. The testTag falls back to the id and there is no icon.

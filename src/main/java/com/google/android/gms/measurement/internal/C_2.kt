@@ -11,6 +11,14 @@ import filter.config.FilterSelection
 import filter.config.SimpleFilter
 import filter.config.GroupOption as FilterGroupOption
 import filter.config.SimpleOption as FilterSimpleOption
+import app.form.field.DateLimit
+import app.form.field.EditRoleUiState
+import app.form.field.FromTo
+import config.TimeListType
+import filter.config.AppliedOption
+import filter.config.DateLimitType
+import app.form.field.InputField as FieldInput
+import filter.config.InputField as ConfigInput
 import app.dorvonex.data.AddressEntity
 import app.dorvonex.data.LocationEntity
 import app.dorvonex.data.RemotePaymentsEntity
@@ -65,22 +73,86 @@ class C_2(val tag: Int) {
                 isVisible = true,
                 testTag = option.testTag,
             )
-            is CustomOption -> SimpleOption(
+            is CustomOption -> FromTo(
                 id = option.id,
                 title = option.name,
                 subtitle = option.subtitle,
                 icon = null,
-                selected = option.selected,
+                isSelected = option.selected,
                 isDefault = option.isDefault,
                 isVisible = true,
                 testTag = option.testTag,
+                presets = option.presets,
+                isEditField = option.isEditField,
+                fromField = fieldInput(option.fromField),
+                toField = fieldInput(option.toField),
+                extraInfo = option.extra,
             )
             else -> throw IllegalArgumentException("Unknown filter option: $option")
         }
 
-        /** The applied-value role of a custom field's option: the option's id. */
+        /**
+         * The applied-value role of a custom field's option: the option whole, as the filter
+         * config option it came from (a range keeps its from/to values), the inverse of [j].
+         */
         @JvmStatic
-        fun h(option: ChildOption): String = option.id
+        fun h(option: ChildOption): AppliedOption = when (option) {
+            is SimpleOption -> FilterSimpleOption(
+                id = option.id,
+                name = option.title,
+                subtitle = option.subtitle,
+                selected = option.isSelected,
+                isDefault = option.isDefault(),
+                testTag = option.testTag,
+                icon = option.icon,
+            )
+            is GroupOption -> FilterGroupOption(
+                id = option.id,
+                name = option.title,
+                subtitle = option.subtitle,
+                selected = option.isSelected,
+                isDefault = option.isDefault(),
+                testTag = option.testTag,
+                isPartiallySelected = option.isPartiallySelected,
+                icon = option.icon,
+                subOptions = option.subOptions.map { h(it) },
+            )
+            is FromTo -> CustomOption(
+                id = option.id,
+                name = option.title,
+                subtitle = option.subtitle,
+                selected = option.isSelected,
+                isDefault = option.isDefault,
+                testTag = option.testTag,
+                presets = option.presets.filterNotNull(),
+                isEditField = option.isEditField,
+                fromField = configInput(option.fromField),
+                toField = configInput(option.toField),
+                extra = option.extraInfo,
+            )
+        }
+
+        /** A range input of a filter config as the picker edits it (a time list shows raw values). */
+        private fun fieldInput(input: ConfigInput) = FieldInput(
+            topText = input.topText,
+            bottomText = input.bottomText,
+            hint = input.hint,
+            value = input.value,
+            defaultValue = input.defaultValue,
+            type = (input.type as? DateLimitType)?.let { DateLimit(it.limit) } ?: EditRoleUiState,
+            testTag = input.testTag,
+        )
+
+        /** The picker's range input back as a filter config input (a raw-value input as a time list). */
+        private fun configInput(input: FieldInput) = ConfigInput(
+            topText = input.topText,
+            bottomText = input.bottomText,
+            hint = input.hint,
+            value = input.value,
+            defaultValue = input.defaultValue,
+            type = (input.type as? DateLimit)?.let { DateLimitType(it.limit) } ?: TimeListType(emptyList()),
+            testTag = input.testTag,
+        )
     }
 
     /** The mapper this role reads through; null in the tagged roles. */
@@ -140,7 +212,7 @@ class C_2(val tag: Int) {
             .flatMap {
                 when (it) {
                     is SimpleFilter -> it.optionsIds
-                    is CustomFilter -> it.options
+                    is CustomFilter -> it.options.map { option -> option.id }
                     else -> emptySet()
                 }
             }

@@ -2,6 +2,7 @@ package com.google.android.gms.measurement.internal
 
 import android.net.Uri
 import app.form.field.CommonFieldValue
+import app.form.field.CustomFieldValue
 import app.form.field.FilterValue
 import filter.config.CustomFilter
 import filter.config.FilterSelection
@@ -41,11 +42,11 @@ class E_2(val tag: Int) {
 
     /**
      * The applied-value role: an applied filter selection as the draft value of its field (the
-     * selected option ids of a plain field, or the option ids of a custom field).
+     * selected option ids of a plain field, or the options of a custom field as field options).
      */
     fun g(selection: FilterSelection): FilterValue = when (selection) {
         is SimpleFilter -> CommonFieldValue(selection.getFieldId(), selection.optionsIds.toSet())
-        is CustomFilter -> CommonFieldValue(selection.getFieldId(), selection.options.toSet())
+        is CustomFilter -> CustomFieldValue(selection.getFieldId(), selection.options.mapTo(LinkedHashSet()) { C_2.j(it) })
         else -> CommonFieldValue(selection.getFieldId(), emptySet<String>())
     }
 

@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.locationselector.presentation.viewmodel
 
 import app.presets.AllDatesRange
+import app.presets.CustomDateRangePreset
+import filter.config.AppliedOption
+import filter.config.CustomOption
 import app.presets.Last3MonthsRange
 import app.presets.LastMonthRange
 import app.presets.LastWeekRange
@@ -14,13 +17,17 @@ import daterange.DateRange
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
 
 /**
- * One function object per [kind], bound to [target]. Kind 6: the payments filter's date-range
- * option id (a preset name such as "today") to a [DateRange] formatted by the mapper's
- * collaborator; an unknown id gives null.
+ * One function object per [kind], bound to [target]. Kind 6: the payments filter's chosen
+ * date-range option (a preset by its id, such as "today", or a custom range by its start and end,
+ * dd/MM/yyyy) to a [DateRange] formatted by the mapper's collaborator; an unknown id gives null.
  */
 class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        6 -> presets.find { it.presetName == value as String }?.let { preset ->
+        6 -> (value as AppliedOption).let { option ->
+            if (option is CustomOption) with(target as PaymentsFilterMapper) {
+                CustomDateRangePreset(parseDate(option.start.value.orEmpty()), parseDate(option.end.value.orEmpty()))
+            } else presets.find { it.presetName == option.id }
+        }?.let { preset ->
             DateRange(preset, (target as PaymentsFilterMapper).dateRangeCollaborator)
         }
         else -> throw IllegalArgumentException("Unknown kind $kind")
