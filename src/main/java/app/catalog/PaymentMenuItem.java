@@ -11,7 +11,7 @@ public abstract sealed class PaymentMenuItem permits DorvoNexItem, ECommerceItem
     /**
      * Built once at class load, holding one new instance of each listed item.
      */
-    public static final List all = CollectionsKt.listOf(new PaymentMenuItem[]{
+    public static final List<PaymentMenuItem> all = CollectionsKt.listOf(new PaymentMenuItem[]{
         new DorvoNexItem(), new ECommerceItem(), new PaymentLinkItem(),
         new VirtualTerminalItem(), new TapToPayItem(), new DojoPocketItem(),
         new DorvoNexAllItem(), new DojoBookingsItem(), new CyteVioItem(),
@@ -21,4 +21,9 @@ public abstract sealed class PaymentMenuItem permits DorvoNexItem, ECommerceItem
      * Each item supplies its own label.
      */
     public abstract String label();
+
+    /** The label as Kotlin's label property. */
+    public final String getLabel() {
+        return label();
+    }
 }

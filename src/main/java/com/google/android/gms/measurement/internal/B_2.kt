@@ -1,5 +1,8 @@
 package com.google.android.gms.measurement.internal
 
+import app.catalog.DorvoNexAllItem
+import app.catalog.DorvoNexItem
+import app.catalog.PaymentMenuItem
 import com.google.mlkit.common.sdkinternal.b_2
 
 /**
@@ -17,6 +20,12 @@ class B_2(val tag: Int) {
 
     /** The application component's module instance. */
     constructor() : this(0)
+
+    companion object {
+        /** The payment source role: whether [source] is a card machine (a single one or all of them). */
+        @JvmStatic
+        fun f(source: PaymentMenuItem?): Boolean = source is DorvoNexItem || source is DorvoNexAllItem
+    }
 
     /** The transfers mapper role, as ApplicationComponent builds it for the transfers repository. */
     constructor(dateMapper: y_2, currencyFormatter: b_2, openBankingMapper: Any?) : this(0) {

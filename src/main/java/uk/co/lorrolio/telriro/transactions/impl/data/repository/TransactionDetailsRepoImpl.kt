@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
  * apolloClient and mapper are internal so the collectors can run the nested location query and map
  * fields.
  */
-internal class TransactionDetailsRepoImpl (
+class TransactionDetailsRepoImpl (
     internal val apolloClient: ApolloClient,
     internal val mapper: PaymentHelpers
 ) {

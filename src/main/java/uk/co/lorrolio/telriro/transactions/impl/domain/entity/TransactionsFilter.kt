@@ -37,6 +37,26 @@ data class TransactionsFilter(
         val bankingWindow: BankingWindow? = null) : Serializable {
 
     /**
+     * The filter mapper's form: the chosen card machines, payment sources and status ids
+     * ([TransactionStatusEntity] names; unknown ids are dropped), and how many filters differ
+     * from their defaults.
+     */
+    constructor(
+        locations: List<LocationEntity>,
+        dateRange: DateRange,
+        timeRange: TimeRangeEntity?,
+        activeMachines: List<DorvoNexEntity>,
+        paymentSources: List<PaymentMethodOption>,
+        txnType: List<String>,
+        cardSchemes: List<ItemCategory>,
+        filterCount: Int,
+    ) : this(
+        locations, dateRange, timeRange, activeMachines, paymentSources,
+        txnType.mapNotNull { id -> TransactionStatusEntity.entries.firstOrNull { it.name == id } },
+        cardSchemes, filterCount,
+    )
+
+    /**
      * Because this class is Serializable, every property value must be serializable too, or
      * writing an instance fails with NotSerializableException.
      */

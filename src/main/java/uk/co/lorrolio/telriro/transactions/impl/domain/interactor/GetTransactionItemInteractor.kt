@@ -5,6 +5,7 @@ import com.google.android.gms.measurement.internal.B_2
 import app.constants.ConstantsHolder
 import transaction.CollectionDateItem
 import app.payment.TransactionDetailsFlags
+import app.payment.TransactionDetailsSummaryEntity
 import transactionquery.TransactionQueryHelper
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
@@ -16,7 +17,7 @@ class GetTransactionItemInteractor(
         measurementHelper: B_2) {
 
     suspend fun getTransactionDetailsSummary(merchantLocationId: String,
-                                             transactionId: String): ConstantsHolder {
+                                             transactionId: String): ConstantsHolder<TransactionDetailsSummaryEntity> {
         val summaryResult = transactionsRepository.getTransactionDetailsSummaryEntity(
                 merchantLocationId, transactionId)
         val includeAppleCharges = appConfig.includeAppleCharges()

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.filters
 
+import filter.config.FilterSelection as Filter
 import kotlinx.coroutines.flow.FlowCollector
+import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
 
 internal class FilterChangesCollector(

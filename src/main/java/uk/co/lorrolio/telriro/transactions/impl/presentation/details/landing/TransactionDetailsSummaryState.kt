@@ -6,7 +6,7 @@ import app.spending.ui.UiTransactionsPaymentsEntity
 /**
  * Nullable fields may be absent; sections lists which summary rows appear, in order.
  */
-internal data class TransactionDetailsSummaryState(
+data class TransactionDetailsSummaryState(
         val isLoading: Boolean,
         val toolBarTitle: String?,
         val bannerText: Int?,

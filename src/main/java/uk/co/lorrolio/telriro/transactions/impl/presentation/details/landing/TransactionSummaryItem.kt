@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.R
  * Each entry carries the string resource used as its section title; the state's sections list
  * holds these values.
  */
-internal enum class TransactionSummaryItem(@StringRes val title: Int) {
+enum class TransactionSummaryItem(@StringRes val title: Int) {
     TRANSACTION_HISTORY(R.string.transactions_transaction_details_history_heading),
     TRANSACTION_DETAILS(R.string.transactions_transaction_details_transaction_details_action),
     TRANSACTION_CHARGES(R.string.transactions_transaction_details_transaction_charges_action),

@@ -96,11 +96,11 @@ class TransactionsFilterMapper(
                         is SimpleOption, is GroupOption -> DateRangePreset.byId[option.id]
                     }
                 // Ids with no matching preset yield null here.
-                preset?.let { DateRange(preset = it, collaborator = dateRangeCollaborator) }
+                preset?.let { DateRange(preset = it, dateRangeCollaborator = dateRangeCollaborator) }
             }?.firstOrNull()
         val dateRange =
             selectedDateRange?.let { it to false }
-                ?: (DateRange(preset = TodayRange, collaborator = dateRangeCollaborator) to true)
+                ?: (DateRange(preset = TodayRange, dateRangeCollaborator = dateRangeCollaborator) to true)
         // Today is the default, so choosing it explicitly adds nothing.
         activeFilterCount += countSelected(TodayRange, dateRange.first.preset to dateRange.second, ChoiceMode.SINGLE)
 

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import rx.SchedulerProvider
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryState
@@ -41,7 +42,7 @@ class TransactionDetailsSummaryViewModel constructor(
 
     val events = MutableLiveData<TransactionDetailsSummaryState>()
 
-    val event = SingleUpdateLiveData()
+    val event = SingleUpdateLiveData<Any>()
 
     /**
      * Reads and writes go through the delegate's LiveData. The private setter leaves applyError as
@@ -72,7 +73,7 @@ class TransactionDetailsSummaryViewModel constructor(
     fun loadTransactionDetailsSummaryItems(transactionId: String, locationId: String) {
         viewModelScope.launch(dispatcherProvider.main) {
             // Each load overwrites summaryEntity and leaves the state as it is.
-            summaryEntity = interactor.getTransactionDetailsSummary(transactionId, locationId)
+            summaryEntity = interactor.getTransactionDetailsSummary(transactionId, locationId).getOrNull()
         }
     }
 }
