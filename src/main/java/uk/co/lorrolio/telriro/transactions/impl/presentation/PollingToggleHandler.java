@@ -12,6 +12,7 @@ public final class PollingToggleHandler implements kotlin.jvm.functions.Function
         // A null argument throws NullPointerException on unboxing; a non-Boolean throws
         // ClassCastException.
         boolean enabled = (Boolean) obj;
-        return TransactionsViewModel$startPolling$1$1.toggle(this.viewModel, enabled);
+        this.viewModel.onPollingResult(enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

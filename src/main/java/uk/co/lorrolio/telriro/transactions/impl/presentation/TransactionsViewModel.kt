@@ -155,6 +155,11 @@ class TransactionsViewModel(
         }
     }
 
+    /** A polling result: new transactions ([hasNew]) raise the banner flag; none leave the state as it is. */
+    fun onPollingResult(hasNew: Boolean) {
+        if (hasNew) state.value = state.value.copy(displayNewTransactions = true)
+    }
+
     fun clearPollingData() {
         state.value = state.value.copy(pollingData = null)
     }

@@ -35,6 +35,10 @@ class TransactionsRepoImpl internal constructor(
         private val converter: CompatibilityAdapter,
         mapper: PaymentStatusMapper) {
 
+    /** The pre-authorisation repository: collections and releases go through it. */
+    internal val mapper: TransactionsDependencyHolder
+        get() = dependencyHolder
+
     suspend fun getTransactionsListPolling(params: ParamsTransactions, timeInIso: String?): Results<Boolean> {
         val transactionQuery = CompatibilityAdapter.toTransactionQuery(params)
 

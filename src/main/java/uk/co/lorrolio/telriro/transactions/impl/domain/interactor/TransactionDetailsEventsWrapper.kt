@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
+import app.constants.ConstantsHolder
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import app.payment.CollectionRequestEntity as CollectionRequest
 import app.payment.RefundRequestEntity as RefundRequest
 import app.payment.ReleaseRequestEntity as ReleaseRequest
@@ -15,7 +17,7 @@ class TransactionDetailsEventsWrapper(transactionDetailsEventsRepo: TransactionD
 
     val wrapped: Any = transactionDetailsEventsRepo
 
-    suspend fun dispatchEvent(event: A5_2): Result<Unit> {
+    suspend fun dispatchEvent(event: A5_2): ConstantsHolder<PaymentStatusEntity> {
         // The repo passed in must be a TransactionsRepoImpl; any other implementation makes this
         // cast throw ClassCastException on every dispatch.
         val repo = wrapped as TransactionsRepoImpl
