@@ -2,7 +2,7 @@ package app.card2;
 
 import app.account.DorvoNexDetails;
 import app.account.Location;
-import app.account.TradingAddress2;
+import app.account.TradingAddress;
 import app.dorvonex.data.DorvoNexEntity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -23,22 +23,22 @@ public final class DorvoNexMapper {
         if (dorvoNexDetails == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Location location = dorvoNexDetails.location;
+        Location location = dorvoNexDetails.getLocation();
         String address = null;
-        String id = location != null ? location.id : null;
+        String id = location != null ? location.getLocationId() : null;
         // A missing location id becomes an empty string
         String locationId = id == null ? "" : id;
         // Nickname and address stay null when there is no location, and address also stays null
         // when there is no trading address.
-        String nickname = location != null ? location.nickname : null;
+        String nickname = location != null ? location.getNickname() : null;
         if (location != null) {
-            TradingAddress2 tradingAddress = location.tradingAddress;
+            TradingAddress tradingAddress = location.getTradingAddress();
             if (tradingAddress != null) {
-                address = tradingAddress.contactAddressFullDetails.address;
+                address = tradingAddress.getContactAddressFullDetails().getFormattedAddress();
             }
         }
         // Both status conversions may return null, so the entity can carry null statuses.
-        return new DorvoNexEntity(dorvoNexDetails.terminalId, dorvoNexDetails.serialNumber, locationId, nickname, address, dorvoNexDetails.modelDescription, dorvoNexDetails.name, toDorvoNexStatus(dorvoNexDetails.status), dorvoNexDetails.modelId, toCollectionStatus(dorvoNexDetails.collectionStatus), null, null, null, false, null);
+        return new DorvoNexEntity(dorvoNexDetails.getTerminalId(), dorvoNexDetails.getSerialNumber(), locationId, nickname, address, dorvoNexDetails.getModelDescription(), dorvoNexDetails.getName(), toDorvoNexStatus(dorvoNexDetails.getStatus()), dorvoNexDetails.getModelId(), toCollectionStatus(dorvoNexDetails.getCollectionStatus()), null, null, null, false, null);
     }
 
     /**

@@ -39,9 +39,9 @@ internal class DorvoNexEntityCollector(
                     // A missing state stays null. READY maps to Successful, and an unrecognised
                     // server value falls back to NotAvailable, the same as NOT_AVAILABLE.
                     null -> null
-                    ActivationCodeState.NOT_AVAILABLE -> ActivationCodeStateEntity.NotAvailable
-                    ActivationCodeState.NOT_DISPATCHED -> ActivationCodeStateEntity.NotDispatched
-                    ActivationCodeState.READY -> ActivationCodeStateEntity.Successful
+                    ActivationCodeState.NotAvailable -> ActivationCodeStateEntity.NotAvailable
+                    ActivationCodeState.NotDispatched -> ActivationCodeStateEntity.NotDispatched
+                    ActivationCodeState.Successful -> ActivationCodeStateEntity.Successful
                     ActivationCodeState.UNKNOWN__ -> ActivationCodeStateEntity.NotAvailable
                 },
                 supervisorCode = dorvoNexFullDetails.supervisorCode,

@@ -36,9 +36,12 @@ public class DorvoNexGatewayImpl(
         resetPriveDex()
     }
 
-    override suspend fun resetPriveDex() {
+    suspend fun resetPriveDex() {
         priveDex = emptyList()
     }
+
+    /** Logging out drops the cached card machines too. */
+    override suspend fun clear() = resetPriveDex()
 
      /**
       * This returns a new list of copies, so callers can change it or replace entries without
@@ -55,7 +58,7 @@ public class DorvoNexGatewayImpl(
     fun getDorvoNexEntity(
         locationId: String,
         dorvoNexId: String
-    ): K_2 {
+    ): K_2<OperationResult<DorvoNexEntity>> {
         // The supervisor and activation code flags are read once, when the query is built. A
         // config change needs a new call.
         val dorvoNexFlow = dependencies.apolloClient.query(
@@ -78,7 +81,7 @@ public class DorvoNexGatewayImpl(
         ) {}
     }
 
-    fun getLocationDorvoNexEntities(): K_2 {
+    fun getLocationDorvoNexEntities(): K_2<OperationResult<List<LocationDorvoNexEntity>>> {
         // The selected customer is read when this is called, not when the flow is collected.
         val customerId = customersRepo.getSelectedCustomerId()
         // The locations query runs on its own client built from the shared OkHttp builder
@@ -86,7 +89,7 @@ public class DorvoNexGatewayImpl(
         // 60 seconds is passed on as 60 000 milliseconds.
         val duration = Duration.ofSeconds(60L)
         val okHttpClientBuilder = dependencies.okHttpClientBuilder
-        okHttpClientBuilder.b(duration.toMillis(), TimeUnit.MILLISECONDS)
+        okHttpClientBuilder.readTimeout(duration.toMillis(), TimeUnit.MILLISECONDS)
         val apolloClient = apolloClientBuilder
             .okHttpClient(okHttpClientBuilder.build())
             .build()

@@ -31,37 +31,47 @@ public final class DorvoNexResponseMapper implements Function1 {
         delegate = receiver;
     }
 
+    /** The update response as a result: the request id whose status is then polled, or an error. */
+    @SuppressWarnings("unchecked")
+    public static ConstantsHolder<String> adaptUpdateSupervisorCode(UpdateDorvoNexSupervisorCodeData data, b_2 client) {
+        return (ConstantsHolder<String>) new DorvoNexResponseMapper(null, 0).invoke(data);
+    }
+
+    /** The status response as a result: the state of the supervisor code update, or an error. */
+    @SuppressWarnings("unchecked")
+    public static ConstantsHolder<UpdateSupervisorCodeStatus> adaptUpdateSupervisorCodeStatus(DorvoNexSupervisorCodeUpdateStatusData data, b_2 client) {
+        return (ConstantsHolder<UpdateSupervisorCodeStatus>) new DorvoNexResponseMapper(null, 1).invoke(data);
+    }
+
     @Override
     public final Object invoke(Object response) {
         switch (triggersRecomposition) {
             case 0: {
                 UpdateDorvoNexSupervisorCodeData data = (UpdateDorvoNexSupervisorCodeData) response;
-                b_2 client = delegate.mlKitClient;
                 // A null response, a missing onDorvoNexSupervisorCodeUpdated or a null statusId
                 // each lead to ErrorResult. Only a non-null statusId yields SuccessResult.
-                UpdateDorvoNexSupervisorCode update = (data == null) ? null : data.updateDorvoNexSupervisorCode;
-                String statusId = update == null ? null : (update.onDorvoNexSupervisorCodeUpdated != null ? update.onDorvoNexSupervisorCodeUpdated.statusId : null);
+                UpdateDorvoNexSupervisorCode update = (data == null) ? null : data.getUpdateDorvoNexSupervisorCode();
+                String statusId = update == null ? null : (update.getOnDorvoNexSupervisorCodeUpdated() != null ? update.getOnDorvoNexSupervisorCodeUpdated().getStatusId() : null);
                 // The exception message comes from onFailedUpdate when present. Otherwise the
                 // message is null.
-                ConstantsHolder result = (statusId == null) ? new ErrorResult(new Exception(update == null ? null : (update.onFailedUpdate != null ? update.onFailedUpdate.message : null)), true) : new SuccessResult(update.onDorvoNexSupervisorCodeUpdated.statusId);
+                ConstantsHolder result = (statusId == null) ? new ErrorResult(new Exception(update == null ? null : (update.getOnFailedUpdate() != null ? update.getOnFailedUpdate().getMessage() : null)), true) : new SuccessResult(update.getOnDorvoNexSupervisorCodeUpdated().getStatusId());
                 return result;
             }
             default: {
                 DorvoNexSupervisorCodeUpdateStatusData data = (DorvoNexSupervisorCodeUpdateStatusData) response;
-                b_2 client = delegate.mlKitClient;
-                DorvoNexSupervisorCodeUpdateStatus statusResponse = (data == null) ? null : data.dorvoNexSupervisorCodeUpdateStatus;
+                DorvoNexSupervisorCodeUpdateStatus statusResponse = (data == null) ? null : data.getDorvoNexSupervisorCodeUpdateStatus();
                 // This is null when the response, its status member or the status field is
                 // missing. That path becomes ErrorResult carrying onRequestError's message, or
                 // null.
-                SupervisorCodeStatus codeStatus = statusResponse == null ? null : (statusResponse.onDorvoNexSupervisorCodeStatus != null ? statusResponse.onDorvoNexSupervisorCodeStatus.status : null);
+                SupervisorCodeStatus codeStatus = statusResponse == null ? null : (statusResponse.getOnDorvoNexSupervisorCodeStatus() != null ? statusResponse.getOnDorvoNexSupervisorCodeStatus().getStatus() : null);
                 ConstantsHolder result;
                 if (codeStatus == null) {
-                    result = new ErrorResult(new Exception(statusResponse == null ? null : (statusResponse.onRequestError != null ? statusResponse.onRequestError.message : null)), true);
+                    result = new ErrorResult(new Exception(statusResponse == null ? null : (statusResponse.getOnRequestError() != null ? statusResponse.getOnRequestError().getMessage() : null)), true);
                 } else {
                     UpdateSupervisorCodeStatus status;
                     // Non-null here because codeStatus was checked above. Both UNKNOWN and
                     // UNKNOWN__ collapse to the domain UNKNOWN.
-                    switch (statusResponse.onDorvoNexSupervisorCodeStatus.status) {
+                    switch (statusResponse.getOnDorvoNexSupervisorCodeStatus().getStatus()) {
                         case SUCCESS:
                             status = UpdateSupervisorCodeStatus.SUCCESS;
                             break;

@@ -8,6 +8,7 @@ import app.dorvonex.UpdateSupervisorCodeStatusQuery
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.UpdateSupervisorCodeStatus
 
 /**
  * updateSupervisorCode sends the change, and getUpdateSupervisorCodeStatus reads the status of one
@@ -16,16 +17,19 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 class DorvoNexSettingsRepoImpl(
     private val apolloClient: ApolloClient,
     private val mlKitClient: b_2
-) {
+) : DorvoNexSettingsRepo {
+    override suspend fun getSupervisorCodeStatus(requestId: String, dorvoNexId: String, locationId: String) =
+        getUpdateSupervisorCodeStatus(requestId, dorvoNexId, locationId)
+
     suspend fun getUpdateSupervisorCodeStatus(
         requestId: String,
         dorvoNexId: String,
         locationId: String
     ): ApiResult<UpdateSupervisorCodeStatus> {
         val updateSupervisorCodeStatusQuery = UpdateSupervisorCodeStatusQuery(
-            dorvoNexId = dorvoNexId,
+            terminalId = dorvoNexId,
             locationId = locationId,
-            requestId = requestId
+            statusId = requestId
         )
         // Both calls pass the executed result and mlKitClient to DorvoNexResponseMapper through
         // flatMap, so callers receive the mapper's type rather than the generated data.
@@ -37,15 +41,15 @@ class DorvoNexSettingsRepoImpl(
     /**
      * Only the old code is sent with this mutation.
      */
-    suspend fun updateSupervisorCode(
+    override suspend fun updateSupervisorCode(
         oldSupervisorCode: String,
         dorvoNexId: String,
         locationId: String
     ): ApiResult<UpdateSupervisorCode> {
         val updateSupervisorCodeMutation = UpdateSupervisorCodeMutation(
-            dorvoNexId = dorvoNexId,
+            terminalId = dorvoNexId,
             locationId = locationId,
-            oldSupervisorCode = oldSupervisorCode
+            supervisorCode = oldSupervisorCode
         )
         return apolloClient
             .mutation(updateSupervisorCodeMutation)

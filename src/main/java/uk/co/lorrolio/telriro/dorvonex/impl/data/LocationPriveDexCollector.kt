@@ -20,7 +20,7 @@ internal class LocationPriveDexCollector(
             value.data?.locations?.map { location ->
                 LocationDorvoNexEntity(
                     locationId = location.locationId,
-                    priveDex = location.priveDex?.map {
+                    priveDex = location.priveDex?.filterNotNull()?.map {
                         DorvoNexMapper.toDorvoNex(it.dorvoNexDetails)
                     }.orEmpty(),
                     tradingAddress = location.tradingAddress?.contactAddressFullDetails?.fullAddress,

@@ -18,15 +18,15 @@ internal class SetDorvoNexNameInteractor(
 ) {
     suspend fun setDorvoNexName(
         clientGuid: String,
-        id: String?,
-        name: String?,
-    ): ConstantsHolder =
+        id: String,
+        name: String,
+    ): ConstantsHolder<String?> =
         dependencyHolder
             .value
             .setDorvoNexName(
-                clientGuid = clientGuid,
-                id = id,
-                name = name,
+                locationId = clientGuid,
+                merchantNumber = id,
+                dorvoNexName = name,
             ).also { result ->
                 if (result is SuccessResult) {
                     // Filters are cleared before the events fire, so observers that re-query do

@@ -18,7 +18,7 @@ internal class UpdateSupervisorCodeInteractor(
         clientId: String,
         dorvoNexId: String,
         code: String,
-    ): ConstantsHolder =
+    ): ConstantsHolder<*> =
         dorvoNexSettingsRepo.updateSupervisorCode(
             clientId = clientId,
             dorvoNexId = dorvoNexId,
@@ -27,7 +27,7 @@ internal class UpdateSupervisorCodeInteractor(
             pollStatus(
                 requestId = requestId,
                 dorvoNexId = dorvoNexId,
-                code = code,
+                locationId = clientId,
             )
         }
 
@@ -35,25 +35,25 @@ internal class UpdateSupervisorCodeInteractor(
     private suspend fun pollStatus(
         requestId: String,
         dorvoNexId: String,
-        code: String,
-    ): ConstantsHolder =
+        locationId: String,
+    ): ConstantsHolder<*> =
         try {
             // The 10-second limit includes the delays, so there are at most about ten status
             // checks.
             withTimeout(timeout) {
-                var status: ConstantsHolder
+                var status: ConstantsHolder<*>
                 do {
                     // The delay comes before each check, so the first check happens about one
                     // second after the update request.
                     delay(pollDelay)
-                    status = dorvoNexSettingsRepo.getSupervisorCodeStatus(requestId, dorvoNexId, code)
-                } while (status !is SuccessResult)
+                    status = dorvoNexSettingsRepo.getSupervisorCodeStatus(requestId, dorvoNexId, locationId)
+                } while (status !is SuccessResult<*>)
                 status
             }
         } catch (exception: TimeoutCancellationException) {
             // Catching the timeout here turns it into a result instead of letting it propagate as
             // cancellation.
-            ErrorResult(exception, isLoggingNeeded = true)
+            ErrorResult(exception, shouldLogError = true)
         }
 
     private companion object {

@@ -16,9 +16,9 @@ internal class UpdateSupervisorCodeInputViewModelOnConfirmClick(
         val currentState = viewModel.uiState.value
         // Called with the input value as it was at click time; the confirm value is not passed.
         var result = viewModel.interactor(
-            supervisorCode = currentState.inputValue,
-            terminalId = viewModel.input.terminalId,
-            locationId = viewModel.input.locationId
+            code = currentState.inputValue,
+            dorvoNexId = viewModel.input.terminalId,
+            clientId = viewModel.input.locationId
         )
         // A failure inside the success handling turns the result into an error
         try {
