@@ -72,7 +72,7 @@ class TransactionsFilterFactory(
         // card scheme, payment source. Today is the only preselected and default date option.
         // Status ids are plain strings, with the four pre-authorisation states grouped under
         // ALL_PRE_AUTH, so code that matches selections must use the same spellings.
-        return listOf(
+        return listOfNotNull(
             DateRangeOption(
                 name = dateRangeResources.resources.getString(R.string.transactions_filters_date_range_custom_heading),
                 options = listOf(
@@ -177,7 +177,7 @@ class TransactionsFilterFactory(
             ),
             filterOptionsProvider.createField(),
             filterRepository.createMultiSelectField(
-                key = FILTER_TYPE_LOCATION
+                filterId = FILTER_TYPE_LOCATION
             ),
             CustomChoice(
                 id = ID_TRANSACTION_STATUS,
@@ -349,3 +349,7 @@ class TransactionsFilterFactory(
         private const val ID_PAYMENT_SOURCE = "payment_source"
     }
 }
+
+/** A card scheme's filter option id: its scheme id ("visa", "amex"...), the id the filter mapper looks the choice up by. */
+private val cardinfo.ItemCategory.code: String
+    get() = id

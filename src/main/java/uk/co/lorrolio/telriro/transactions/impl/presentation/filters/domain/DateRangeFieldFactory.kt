@@ -7,7 +7,7 @@ import app.datetime.LocalDateTimes
  * Keeps the resources and date provider for building date range fields.
  */
 class DateRangeFieldFactory(
-    private val resources: Resources,
+    val resources: Resources,
     private val dateProvider: LocalDateTimes,
 ) {
     private companion object

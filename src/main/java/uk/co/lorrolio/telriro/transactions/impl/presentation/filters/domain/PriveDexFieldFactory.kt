@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain
 
 import android.content.res.Resources
+import app.dorvonex.data.DorvoNexEntity
 import com.google.android.gms.measurement.internal.D_2
 import filterconfig.OnlyActiveOption
 import filter.config.PropertiesOption
@@ -23,7 +24,7 @@ class PriveDexFieldFactory(
 ) {
     suspend operator fun invoke(): SimpleFilterConfig? {
         // A failed lookup is treated as no machines, so the filter is hidden instead of failing.
-        val priveDex = priveDexInteractor.getAllPriveDexByCustomer().getOrNull() ?: emptyList()
+        val priveDex = (priveDexInteractor.getAllPriveDexByCustomer().getOrNull() as List<DorvoNexEntity>?) ?: emptyList()
 
         // A single card machine (or none) needs no filter
         if (priveDex.size <= 1) {
@@ -65,7 +66,7 @@ class PriveDexFieldFactory(
             options = options,
             searchConfig =
                 SearchConfig(
-                    placeholder = resources.getString(R.string.transactions_filters_card_machine_search_hint),
+                    searchHint = resources.getString(R.string.transactions_filters_card_machine_search_hint),
                     testTag = "transaction_filter_card_machine_search_textfield",
                 ),
             fixedFirstOptions =
@@ -83,13 +84,21 @@ class PriveDexFieldFactory(
     private fun DorvoNexStatus?.getStatusDisplayName(): Int =
         when (this) {
             DorvoNexStatus.BLOCKED -> R.string.global_filters_card_machine_status_blocked
-            DorvoNexStatus.BLOCK_REQUESTED -> R.string.global_filters_card_machine_status_block_requested
-            DorvoNexStatus.UNBLOCK_REQUESTED -> R.string.global_filters_card_machine_status_unblock_requested
-            DorvoNexStatus.PENDING_ACTIVATION -> R.string.global_filters_card_machine_status_pending_activation
+            DorvoNexStatus.BLOCKREQUESTED -> R.string.global_filters_card_machine_status_block_requested
+            DorvoNexStatus.UNBLOCKREQUESTED -> R.string.global_filters_card_machine_status_unblock_requested
+            DorvoNexStatus.PENDINGACTIVATION -> R.string.global_filters_card_machine_status_pending_activation
             DorvoNexStatus.ACTIVE -> R.string.global_filters_card_machine_status_active
             DorvoNexStatus.CLOSED -> R.string.global_filters_card_machine_status_closed
             else -> R.string.global_filters_card_machine_status_unknown
         }
 
+    /** The card machine filter, or null when there is at most one machine (the filter factory's name for [invoke]). */
+    suspend fun createField(): SimpleFilterConfig? = invoke()
+
     companion object
 }
+
+/** The machine's trading address (its location's), as the card machine rows show it. */
+private val DorvoNexEntity.tradingAddress: String?
+    get() = locationTradingAddress
+
