@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
 
 class GetTransactionItemInteractor(
-        private val transactionsRepository: TransactionDetailsRepoImpl,
+        val transactionsRepository: TransactionDetailsRepoImpl,
         private val appConfig: AppConfig,
         transactionQueryHelper: TransactionQueryHelper,
         measurementHelper: B_2) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import app.details.state.TransactionDetailsState
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
@@ -23,7 +24,7 @@ class TransactionDetailsViewModel(
     )
     val stateLiveData = state
 
-    private val event = SingleUpdateLiveData()
+    private val event = SingleUpdateLiveData<Any>()
 
     /**
      * Throws if the state was ever set to null. It starts non-null.
@@ -36,7 +37,13 @@ class TransactionDetailsViewModel(
             // Set before launching, so loading shows before the request starts.
             state.value = currentState().copy(isLoading = true)
             viewModelScope.launch(dispatcherProvider.main) {
-                interactor.getTransactionDetailsSummaryItems(transactionId, locationId)
+                interactor.transactionsRepository.getTransactionDetailsEntity(transactionId, locationId).collect { result ->
+                    // Each result replaces the rows, or keeps them and attaches the error.
+                    result.fold(
+                        onSuccess = { details -> state.value = currentState().copy(isLoading = false, transactionDetailsEntityList = listOf(details)) },
+                        onError = TransactionDetailsErrorHandler(this@TransactionDetailsViewModel),
+                    )
+                }
             }
         }
     }
