@@ -16,7 +16,7 @@ import app.transactions.TransactionRequestType as t6_2
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 
-internal class RefundStatusMapper(private val resources: Resources) {
+class RefundStatusMapper(private val resources: Resources) {
 
     /**
      * The when has no else branch, so every PaymentStatusEntity must be handled here; adding a

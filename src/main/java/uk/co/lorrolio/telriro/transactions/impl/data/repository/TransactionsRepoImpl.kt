@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
+import app.subject.SubjectHolder
+import transactiondetails.TransactionDetailsEventsRepo
 import app.constants.Results
 import app.funding.FaceToFaceRefundTransactionMutation
 import app.funding.RefundTransactionMutation
@@ -33,7 +35,10 @@ class TransactionsRepoImpl internal constructor(
         private val dependencyHolder: TransactionsDependencyHolder,
         private val apolloClient: ApolloClient,
         private val converter: CompatibilityAdapter,
-        mapper: PaymentStatusMapper) {
+        mapper: PaymentStatusMapper) : TransactionDetailsEventsRepo {
+
+    /** Raised (true) when a refund, reversal or pre-auth result changed a transaction. */
+    override val events = SubjectHolder()
 
     /** The pre-authorisation repository: collections and releases go through it. */
     internal val mapper: TransactionsDependencyHolder

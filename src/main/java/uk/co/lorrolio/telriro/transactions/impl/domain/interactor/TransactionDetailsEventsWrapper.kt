@@ -7,6 +7,7 @@ import app.payment.CollectionRequestEntity as CollectionRequest
 import app.payment.RefundRequestEntity as RefundRequest
 import app.payment.ReleaseRequestEntity as ReleaseRequest
 import app.payment.ReverseRequestEntity as ReverseRequest
+import app.subject.SubjectHolder
 import transactiondetails.TransactionDetailsEventsRepo
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 
@@ -16,6 +17,10 @@ import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepo
 class TransactionDetailsEventsWrapper(transactionDetailsEventsRepo: TransactionDetailsEventsRepo) {
 
     val wrapped: Any = transactionDetailsEventsRepo
+
+    /** The details-changed signal the result screens raise when they are done. */
+    val events: SubjectHolder
+        get() = (wrapped as TransactionDetailsEventsRepo).events
 
     suspend fun dispatchEvent(event: A5_2): ConstantsHolder<PaymentStatusEntity> {
         // The repo passed in must be a TransactionsRepoImpl; any other implementation makes this

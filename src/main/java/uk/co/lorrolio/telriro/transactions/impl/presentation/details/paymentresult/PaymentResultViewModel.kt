@@ -21,11 +21,11 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper
 
 class PaymentResultViewModel(
-    private val resultMapper: RefundStatusMapper,
-    private val refundInteractor: TransactionDetailsEventsWrapper,
+    val resultMapper: RefundStatusMapper,
+    val refundInteractor: TransactionDetailsEventsWrapper,
     private val dispatcherProvider: DispatcherProvider,
-    private val tracker: AnalyticsTracker,
-    private val errorMessageFormatter: ErrorMessageFormatter,
+    val tracker: AnalyticsTracker,
+    val errorMessageFormatter: ErrorMessageFormatter,
     private val reversalInteractor: TransactionDetailsEventsWrapper,
     private val threadExecutor: ThreadExecutor,
 ) : BaseViewModel(),
@@ -112,16 +112,16 @@ class PaymentResultViewModel(
      * Clears loading first, then shows a Failed result through the path that matches
      * transactionRequestType, then posts the error.
      */
-    fun handleFailure(reference: String, paymentNumber: String, throwable: Throwable) {
+    fun handleFailure(amountWithCurrency: String, txId: String, error: Throwable) {
         onAllJobsDone()
-        val result = resultMapper.mapRefundStatus(PaymentStatusEntity.FailedEntity, reference)
+        val result = resultMapper.mapRefundStatus(PaymentStatusEntity.FailedEntity, amountWithCurrency)
         when (transactionRequestType) {
-            // paymentNumber is passed as the refund path's reference, so it is the value that
+            // txId is passed as the refund path's reference, so it is the value that
             // reaches analytics.
-            TransactionRequestType.REFUND -> showRefundResult(result, paymentNumber)
+            TransactionRequestType.REFUND -> showRefundResult(result, txId)
             TransactionRequestType.REVERSAL -> showReversalResult(result)
         }
-        postError(throwable)
+        postError(error)
     }
 
     /**

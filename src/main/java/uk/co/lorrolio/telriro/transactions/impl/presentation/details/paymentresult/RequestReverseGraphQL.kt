@@ -21,7 +21,7 @@ internal suspend fun PaymentResultViewModel.requestReverseGraphQL(
         onJobsActive()
         when (
             val result = refundInteractor.dispatchEvent(
-                ReverseRequest(txId = transactionId, merchantId = locationId),
+                ReverseRequest(transactionId = transactionId, locationId = locationId),
             )
         ) {
             is SuccessResult<*> -> onReverseSuccess(
