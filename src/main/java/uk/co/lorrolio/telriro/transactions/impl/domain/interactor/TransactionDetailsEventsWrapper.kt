@@ -1,10 +1,13 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A5_2
+import app.constants.ConstantsHolder
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import app.payment.CollectionRequestEntity as CollectionRequest
 import app.payment.RefundRequestEntity as RefundRequest
 import app.payment.ReleaseRequestEntity as ReleaseRequest
 import app.payment.ReverseRequestEntity as ReverseRequest
+import app.subject.SubjectHolder
 import transactiondetails.TransactionDetailsEventsRepo
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 
@@ -15,7 +18,11 @@ class TransactionDetailsEventsWrapper(transactionDetailsEventsRepo: TransactionD
 
     val wrapped: Any = transactionDetailsEventsRepo
 
-    suspend fun dispatchEvent(event: A5_2): Result<Unit> {
+    /** The details-changed signal the result screens raise when they are done. */
+    val events: SubjectHolder
+        get() = (wrapped as TransactionDetailsEventsRepo).events
+
+    suspend fun dispatchEvent(event: A5_2): ConstantsHolder<PaymentStatusEntity> {
         // The repo passed in must be a TransactionsRepoImpl; any other implementation makes this
         // cast throw ClassCastException on every dispatch.
         val repo = wrapped as TransactionsRepoImpl
