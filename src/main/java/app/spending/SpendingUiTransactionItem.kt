@@ -21,6 +21,24 @@ data class SpendingUiTransactionItem(
     val status: TransactionFilter,
     val polarity: Polarity
 ) : SpendingItem {
+    /** The transactions list's named form: the date and the payment method's label. */
+    constructor(
+        transactionId: String,
+        location: String,
+        currency: String,
+        amount: String,
+        message: String?,
+        date: String,
+        time: String,
+        status: TransactionFilter,
+        polarity: Polarity,
+        paymentMethod: PaymentMethod,
+        paymentMethodLabel: String?,
+    ) : this(
+        transactionId, location, currency, amount, message, date, time, paymentMethod,
+        paymentMethodLabel, status, polarity,
+    )
+
     /**
      * Null message or paymentMethodText prints as the word null in this text.
      */

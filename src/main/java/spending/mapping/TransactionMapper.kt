@@ -38,6 +38,9 @@ class TransactionMapper(
 
 	companion object
 
+	/** The transactions page as the repository maps it. */
+	fun map(from: SpendingTransactionResponse): SpendingTransactionResult = toTransactionState(from)
+
 	fun toTransactionState(from: SpendingTransactionResponse): SpendingTransactionResult {
 		return with(from) {
 			// The currency of the first transaction in the first group is applied to every amount,

@@ -1,5 +1,12 @@
 package spending.wiring
 
+import app.card.CardEntity
+import app.payment.model.BankAccountEntity
+import app.spending.entity.SpendingBalanceEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
 
 /**
@@ -7,3 +14,16 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositorySt
  * construction.
  */
 class SpendingRepositoryWrapper(val repository: SpendingRepositoryState)
+{
+
+    /** The cached bank account details; null until the user state has been read. */
+    fun getBankAccount(): BankAccountEntity? = repository.accountState.value as BankAccountEntity?
+
+    /** Whether the selected card is frozen (suspended); a missing card counts as not frozen. */
+    fun observeCardFrozen(): Flow<Boolean> =
+        (repository.errorState as StateFlow<CardEntity?>).map { it?.cardStatus == CardStatus.Suspended }
+
+    /** The card balance, as each transactions page publishes it. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun observeBalance(): Flow<SpendingBalanceEntity?> = repository.amountState as Flow<SpendingBalanceEntity?>
+}

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class SpendingTransactionResult {
     public final SpendingBalanceEntity balance;
-    public final ArrayList transactionGroups;
+    public final ArrayList<SpendingTransactionDateGroupEntity> transactionGroups;
 
     public final SpendingTransactionCursorsEntity cursors;
 

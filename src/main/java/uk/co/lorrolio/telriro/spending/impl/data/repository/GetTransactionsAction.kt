@@ -4,13 +4,14 @@ import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.spending.entity.SpendingBalanceEntity
+import app.spending.entity.SpendingTransactionResult
 
 internal class GetTransactionsAction(
     private val repository: SpendingRepositoryImpl,
-    private val before: String,
-    private val after: String
+    private val before: String?,
+    private val after: String?
 ) {
-    suspend operator fun invoke(): ConstantsHolder {
+    suspend operator fun invoke(): ConstantsHolder<SpendingTransactionResult> {
         return try {
             val transactionsList = repository.spendingApi.getTransactions(50, before, after)
             val transactions = repository.fetchInteractor.map(transactionsList)

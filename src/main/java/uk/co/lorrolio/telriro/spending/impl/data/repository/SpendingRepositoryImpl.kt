@@ -25,6 +25,7 @@ import spending.mapping.PaymentRequestFactory
 import spending.mapping.TransactionMapper
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
+import app.spending.entity.SpendingTransactionResult
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
 import uk.co.lorrolio.telriro.spending.api.entity.ActivationCompleteStatus
@@ -39,7 +40,7 @@ class SpendingRepositoryImpl(
     private val apiService: SpendingApi,
     private val cardInteractor: PaymentRequestFactory,
     private val toggleInteractor: AccountMapper,
-    private val fetchInteractor: TransactionMapper,
+    internal val fetchInteractor: TransactionMapper,
     private val preferencesStore: FlagProvider,
     private val statementInteractor: CardStatusMapper,
     private val dataStoreProvider: DataStoreProviderImpl,
@@ -99,6 +100,17 @@ class SpendingRepositoryImpl(
     } catch (e: Exception) {
         ErrorResult(e, true)
     }
+
+    /** The spending API, as the repository's actions call it. */
+    internal val spendingApi get() = apiService
+
+    /**
+     * One page of card transactions before or after a cursor (either may be null), mapped; the
+     * balance it carries is published to the cache.
+     */
+    @JvmName("getTransactionPage")
+    suspend fun getTransactions(before: String?, after: String?): ConstantsHolder<SpendingTransactionResult> =
+        GetTransactionsAction(this, before, after)()
 
     suspend fun getTransactions(from: String, to: String) = withContext(dispatcherProvider.io) {
         val cardToken = getCurrentCardTokenFromPrefs()

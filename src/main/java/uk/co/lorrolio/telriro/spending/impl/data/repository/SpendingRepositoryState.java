@@ -5,6 +5,7 @@ import java.util.List;
 import app.card.CardEntity;
 import app.card.activation.ActivationStatuses;
 import app.spending.entity.SpendingBalanceEntity;
+import app.payment.model.BankAccountEntity;
 import app.payment.model.MerchantBankAccountEntity;
 import app.payment.model.UserTokenEntity;
 
@@ -38,6 +39,18 @@ public final class SpendingRepositoryState {
     }
 
     /** The user's activation state, under the name the card activation screen reads it by. */
+    /** The cached bank account details, as the transactions list collects them. */
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<BankAccountEntity> getAccountInformation() {
+        return (MutableStateFlow<BankAccountEntity>) accountState;
+    }
+
+    /** The card balance, as the transactions list collects it. */
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<SpendingBalanceEntity> getBalance() {
+        return (MutableStateFlow<SpendingBalanceEntity>) amountState;
+    }
+
     public ActivationStatuses getActivation() {
         return account;
     }

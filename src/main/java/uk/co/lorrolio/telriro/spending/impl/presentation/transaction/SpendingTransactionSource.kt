@@ -1,8 +1,12 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.constants.ErrorResult
+import kotlinx.coroutines.flow.Flow
 import app.constants.SuccessResult
 import app.spending.SpendingItem
 import app.spending.SpendingUiDateItem
@@ -20,8 +24,12 @@ import spending.wiring.SpendingRepositoryBinder
 import uk.co.lorrolio.telriro.R
 
 class SpendingTransactionSource(private val source: SpendingRepositoryBinder,
-                                private val selection: ListState,
+                                internal val selection: ListState,
                                 private val resources: LabelMapper) : PagingSource<String, SpendingItem>() {
+
+    /** The transactions as pages of 100, read from the start of the list. */
+    fun getTransactions(): Flow<PagingData<SpendingItem>> =
+        Pager(PagingConfig(pageSize = 100)) { this }.flow
 
     /**
      * Returning null makes each refresh start from the initial key rather than the current scroll
@@ -126,6 +134,6 @@ class SpendingTransactionSource(private val source: SpendingRepositoryBinder,
         PaymentMethodType.CHIP_AND_PIN -> resources.context.getString(R.string.card_payment_method_chip_and_pin)
         PaymentMethodType.MANUAL_ENTRY -> resources.context.getString(R.string.card_payment_method_other)
         PaymentMethodType.UNKNOWN -> resources.context.getString(R.string.card_payment_method_other)
-        ReversedFilter -> null
+        else -> null
     }
 }

@@ -6,7 +6,7 @@ import app.navigation4.AddMoneySheetState
 internal class AddMoneyClickAction(private val viewModel: SpendingTransactionViewModel) : () -> Unit {
     override operator fun invoke() {
         // Tracks the click, then posts the add-money sheet as the next navigation event.
-        viewModel.analytics.trackEvent(SpendingClickedDownloadStatementsEvent)
+        viewModel.analytics.trackEvent(SpendingClickedDownloadStatementsEvent.INSTANCE)
         viewModel.navigationEvents.setValue(AddMoneySheetState)
     }
 }

@@ -5,7 +5,7 @@ import app.analytics.events.PullToRefreshEvent
 internal class RefreshAction(private val viewModel: SpendingTransactionViewModel) : () -> Unit {
     override operator fun invoke() {
         // Pull-to-refresh reloads through loadData, the same path as retry and resume.
-        viewModel.analytics.trackEvent(PullToRefreshEvent)
+        viewModel.analytics.trackEvent(PullToRefreshEvent.INSTANCE)
         viewModel.loadData()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Observer to listen screen on resume event.
  */
-class ResumeObserver(
+internal class ResumeObserver(
     val viewModel: SpendingTransactionViewModel,
 ) : (LifecycleOwner, Lifecycle.Event) -> Unit {
     override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.launch
+import app.navigation4.NavigationEvent
 import app.navigation4.OpenSpendingSettings
 import spending.wiring.SpendingRepositoryWrapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -45,11 +46,31 @@ internal class SpendingTransactionViewModel(
     val eventChannel =
         SingleUpdateLiveData<OpenSpendingSettings>()
 
+    /** The screen's analytics, as its actions and effects track through it. */
+    internal val analytics get() = tracker
+
+    /** The sheets and screens the list opens (add money, send money, statements). */
+    internal val navigationEvents = SingleUpdateLiveData<NavigationEvent>()
+
+    internal val accountInformationUseCase get() = accountInfoUseCase
+    internal val balanceUseCase get() = accountInfoUseCase
+    internal val cardStateUseCase get() = observeUseCase
+    internal val transactionsSource get() = transactionRepo
+
+    internal fun getState(): SpendingTransactionState = state
+
+    internal fun setState(value: SpendingTransactionState) {
+        state = value
+    }
+
+    /** The settings icon: tracked, then the settings screen is opened. */
+    fun onSettingsClicked() = trackAndNotify()
+
     /**
      * The event is tracked before the navigation event is posted.
      */
     fun trackAndNotify() {
-        tracker.trackEvent(SpendingClickedSettingsIconEvent)
+        tracker.trackEvent(SpendingClickedSettingsIconEvent.INSTANCE)
         eventChannel.value = OpenSpendingSettings
     }
 

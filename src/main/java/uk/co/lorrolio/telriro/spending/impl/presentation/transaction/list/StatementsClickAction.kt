@@ -6,7 +6,7 @@ import app.navigation4.StatementsSheetState
 internal class StatementsClickAction(private val viewModel: SpendingTransactionViewModel) : () -> Unit {
     override operator fun invoke() {
         // Tracks the click, then posts the statements sheet as the next navigation event.
-        viewModel.analytics.trackEvent(SpendingClickedDownloadStatementsCardsEvent)
+        viewModel.analytics.trackEvent(SpendingClickedDownloadStatementsCardsEvent.INSTANCE)
         viewModel.navigationEvents.setValue(StatementsSheetState)
     }
 }

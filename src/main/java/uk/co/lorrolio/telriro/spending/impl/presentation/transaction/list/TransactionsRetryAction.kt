@@ -5,7 +5,7 @@ import app.analytics.events.ClickedSpendingTryAgainEvent
 internal class TransactionsRetryAction(private val viewModel: SpendingTransactionViewModel) : () -> Unit {
     override operator fun invoke() {
         // The event is tracked before reloading, so it is logged whatever loading does.
-        viewModel.analytics.trackEvent(ClickedSpendingTryAgainEvent)
+        viewModel.analytics.trackEvent(ClickedSpendingTryAgainEvent.EVENT)
         viewModel.loadData()
     }
 }
