@@ -5,3 +5,7 @@ package openbanking.entity
  * accounts.
  */
 data class ManualUploadDocumentEntity(val documentId: String, val documentName: String)
+{
+    /** The document's file name, as the upload checks compare it. */
+    val fileName: String get() = documentName
+}

@@ -1,6 +1,11 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.data.repository
 
+import app.constants.ErrorResult
+import app.constants.Results
+import app.constants.SuccessResult
 import app.funding.DeleteBusinessFundingDocumentMutation
+import app.mapper.PaymentMapper
+import openbanking.entity.OpenBankingAccountVerificationEntity
 import app.funding.UploadBusinessFundingDocumentMutation
 import app.ui.labels.LabelMapper
 import com.apollographql.apollo3.ApolloClient
@@ -40,4 +45,26 @@ class ManualUploadRepositoryImpl(
             )
         ).safeExecuteMutation().map { it }
 
+    /**
+     * Uploads the statement at [fileName] (a local copy) as [mimeType]; the result is the
+     * application's account verification with its uploaded documents. An upload the backend
+     * rejects comes back as an ErrorResult.
+     */
+    suspend fun uploadStatement(mimeType: String, fileName: String): Results<OpenBankingAccountVerificationEntity> =
+        when (val result = uploadFile(mimeType, fileName)) {
+            is ErrorResult -> result
+            is SuccessResult -> {
+                val upload = result.data.uploadBusinessFundingDocument
+                val details = upload.accountVerificationStatusDetails
+                if (details != null) {
+                    SuccessResult(PaymentMapper.toVerificationResult(details))
+                } else {
+                    ErrorResult(IllegalStateException("document upload failed: ${upload.onAccountVerificationError}"), true)
+                }
+            }
+        }
+
+    /** Deletes the document [documentId]; the result is the id of the deleted document. */
+    suspend fun deleteUpload(documentId: String): Results<String> =
+        deleteFile(documentId).map { it.deleteBusinessFundingDocument.documentId }
 }

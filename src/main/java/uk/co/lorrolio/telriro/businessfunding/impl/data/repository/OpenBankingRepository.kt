@@ -24,6 +24,9 @@ interface OpenBankingRepository {
 
     suspend fun requestAccountVerification(accountId: String): Results<OpenBankingAccountVerificationEntity>
 
+    /** The application's current account verification, with the statements uploaded by hand. */
+    suspend fun getAccountVerification(): Results<OpenBankingAccountVerificationEntity>
+
     /**
      * Cancels the application (and its account verification); a null [leadId] means the current one.
      */

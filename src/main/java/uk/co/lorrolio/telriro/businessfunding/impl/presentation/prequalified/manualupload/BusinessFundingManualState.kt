@@ -14,3 +14,7 @@ data class BusinessFundingManualState(
     val showDocumentPicker: OnceValue<*>?,
     val showCameraPicker: OnceValue<*>?
 )
+{
+    /** The uploaded statements, as the upload checks read them. */
+    val uploads: List<ManualUploadDocumentEntity> get() = documents
+}

@@ -9,7 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.mlkit_vision_barcode.t5_2
 import app.presets.OnceValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import openbanking.entity.ManualUploadDocumentEntity
 import logging.Logger
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -28,12 +30,12 @@ import validation.FileValidator
 import app.base.GenericError
 
 internal class BusinessFundingManualUploadViewModel(
-    private val getUploadsInteractor: ApplicationInteractor,
-    private val removeUploadInteractor: ApplicationInteractor,
-    private val statementInteractor: FundingInteractor,
-    private val fileValidator: FileValidator,
-    private val tracker: AnalyticsTracker,
-    private val resources: Resources,
+    internal val getUploadsInteractor: ApplicationInteractor,
+    internal val removeUploadInteractor: ApplicationInteractor,
+    internal val statementInteractor: FundingInteractor,
+    internal val fileValidator: FileValidator,
+    internal val tracker: AnalyticsTracker,
+    internal val resources: Resources,
     handle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -41,10 +43,10 @@ internal class BusinessFundingManualUploadViewModel(
      * Starts idle with no uploads and no validation error.
      */
     private val _uiState = MutableLiveData(BusinessFundingManualState(false, emptyList(), null, null, null, null))
-    val uiState: LiveData<BusinessFundingManualState>
+    val uiState: MutableLiveData<BusinessFundingManualState>
         get() = _uiState
 
-    private var trackingCategory = TrackingCategory.DOJO_ADVANCE_TRANSACTION
+    internal var trackingCategory = TrackingCategory.DOJO_ADVANCE_TRANSACTION
 
     private val _events = SingleUpdateLiveData<BusinessFundingManualEvent>()
 
@@ -58,6 +60,32 @@ internal class BusinessFundingManualUploadViewModel(
             }
         }
     }
+
+    /** The screen's navigation events (back, continue). */
+    internal val events get() = _events
+
+    /** Clears the validation error once its dialog is dismissed. */
+    fun resetFileValidationError() {
+        _uiState.value = _uiState.value?.copy(fileValidationError = null)
+    }
+
+    /** A failed upload or delete: logged and shown as the generic upload error. */
+    internal fun onUploadFailed(throwable: Throwable) = handleError(throwable)
+
+    /** Removes one uploaded statement. */
+    internal suspend fun deleteBankStatement(document: ManualUploadDocumentEntity) = deleteUpload(document)
+
+    /** Loads the statements already uploaded to the application. */
+    internal suspend fun accountVerification() = loadAccountVerification()
+
+    private fun addJob(job: Job) = job.trackJob()
+
+    /** Tracks [job] so the screen shows loading while it runs. */
+    internal fun trackJob(job: Job) = job.trackJob()
+
+    /** A valid statement is uploaded through the application's upload mutation. */
+    @Suppress("UnusedReceiverParameter")
+    private suspend fun FundingInteractor.uploadBankStatement(uri: Uri) = sendBankStatement(uri)
 
     private fun handleError(throwable: Throwable) {
         Logger.d(throwable)
