@@ -30,6 +30,10 @@ class b_2(val tag: Int) {
     @JvmName("formatAmount")
     fun b(amount: BigDecimal, currencyType: CurrencyType?): String = Companion.b(amount, currencyType)
 
+    /** The amount in the currency's format, as the send money screen shows the balance left. */
+    @JvmName("formatCurrencyAmount")
+    fun formatAmount(amount: BigDecimal, currencyType: CurrencyType?): String = Companion.b(amount, currencyType)
+
     /** The companion's minor-units format, for callers holding the formatter instance. */
     @JvmName("formatMinorUnitsOf")
     fun c(currencyType: CurrencyType?, amountInMinorUnits: Long): String = Companion.c(currencyType, amountInMinorUnits)

@@ -101,6 +101,13 @@ class SpendingRepositoryImpl(
         ErrorResult(e, true)
     }
 
+    /**
+     * Reads the latest transactions page for its balance, which is published to the cache; empty
+     * cursors mean the newest page.
+     */
+    suspend fun fetchBalance(before: String, after: String): ConstantsHolder<SpendingTransactionResult> =
+        getTransactions(before.ifEmpty { null }, after.ifEmpty { null })
+
     /** The spending API, as the repository's actions call it. */
     internal val spendingApi get() = apiService
 
