@@ -20,3 +20,16 @@ public fun <T> ConstantsHolder<T>.fold(
         is ErrorResult -> doOnError?.invoke(error)
     }
 }
+
+/** The same named form under the names success / error. */
+@JvmName("foldSuccessError")
+public fun <T> ConstantsHolder<T>.fold(
+    vararg noPositionalArguments: Unit,
+    success: (T) -> Unit,
+    error: (Throwable) -> Unit,
+) {
+    when (this) {
+        is SuccessResult -> success(data)
+        is ErrorResult -> error(this.error)
+    }
+}

@@ -28,6 +28,11 @@ class StatementRepositoryImpl(
         (getCachedSpendingStateEntityInteractor.repository.account as? ActivationStatuses.ActivationInProgress)
             ?.userStartDate
 
+    /** The named form the download runner calls (fromDate / toDate). */
+    @JvmName("downloadStatementNamed")
+    suspend fun downloadStatement(vararg noPositionalArguments: Unit, fromDate: String, toDate: String) =
+        downloadStatement(fromDate, toDate)
+
     suspend fun downloadStatement(from: String, to: String) = try {
         // Input dates use day, abbreviated month and year in the default locale. The API gets them
         // as ISO yyyy-MM-dd.

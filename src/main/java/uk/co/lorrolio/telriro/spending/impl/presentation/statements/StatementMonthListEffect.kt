@@ -14,7 +14,7 @@ internal class StatementMonthListEffect(
      * the lifecycle owner is active.
      */
     fun run() {
-        viewModel.eventTracker.trackScreenView(MonthlyStatementsDownloadView)
+        viewModel.eventTracker.trackScreenView(MonthlyStatementsDownloadView.instance)
         viewModel.errorEvent.observe(lifecycle, Observer { navigateTo(onNavigation, it) })
     }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.android.gms.measurement.internal.A_2
 import com.launchdarkly.sdk.android.F_2
 
+import app.navigation4.NavigationEvent
 import events.ShowToastWithId
 import logging.Logger
 import settings.SettingsStore
@@ -23,7 +24,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
  */
 internal class StatementViewModel(
     private val statementSource: StatementUseCase,
-    private val dateRangeProvider: StatementUseCase,
+    internal val dateRangeProvider: StatementUseCase,
     private val settingsStore: SettingsStore,
     internal val featureFlags: F_2,
     private val analytics: A_2,
@@ -33,7 +34,7 @@ internal class StatementViewModel(
     /**
      * Receives ShowToastWithId after a failed download; the screen forwards it to onNavigation.
      */
-    internal val errorEvent = SingleUpdateLiveData<Any>()
+    internal val errorEvent = SingleUpdateLiveData<NavigationEvent>()
     /**
      * Starts non-null so the copy-based updates below take effect. If the value ever became null,
      * each copy would leave it null.
@@ -53,6 +54,9 @@ internal class StatementViewModel(
                 downloadToDateReference = "",
             )
         )
+
+    /** The screens' analytics, as their effects and the download track through it. */
+    internal val eventTracker get() = tracker
 
     init {
         // Periods load once per view model; until then the list is empty.
