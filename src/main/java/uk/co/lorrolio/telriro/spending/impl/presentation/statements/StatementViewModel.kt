@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 /**
  * Two StatementUseCase instances are injected: one supplies periods, the other performs downloads.
  */
-internal class StatementViewModel(
+class StatementViewModel(
     private val statementSource: StatementUseCase,
     internal val dateRangeProvider: StatementUseCase,
     private val settingsStore: SettingsStore,

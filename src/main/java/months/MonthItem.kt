@@ -1,0 +1,4 @@
+package months
+
+/** One month of the statements month list. */
+typealias MonthItem = app.statement.StatementMonthEntity
