@@ -9,4 +9,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositorySt
 class SpendingRepositoryHolder(val repository: SpendingRepositoryState) {
     /** The cached spending state, as the card activation screen reads it. */
     operator fun invoke(): SpendingRepositoryState = repository
+
+    /** The cached spending state, under the name the statements screen reads it by. */
+    val state: SpendingRepositoryState get() = repository
 }

@@ -51,6 +51,11 @@ public final class SpendingRepositoryState {
         return (MutableStateFlow<SpendingBalanceEntity>) amountState;
     }
 
+    /** The account's activation status, as the statements date picker reads it. */
+    public ActivationStatuses getStatus() {
+        return account;
+    }
+
     public ActivationStatuses getActivation() {
         return account;
     }

@@ -28,6 +28,9 @@ class StatementRepositoryImpl(
         (getCachedSpendingStateEntityInteractor.repository.account as? ActivationStatuses.ActivationInProgress)
             ?.userStartDate
 
+    /** The cached spending state, as the statements date picker reads the account's start. */
+    internal val cachedSpendingStateInteractor get() = getCachedSpendingStateEntityInteractor
+
     /** The named form the download runner calls (fromDate / toDate). */
     @JvmName("downloadStatementNamed")
     suspend fun downloadStatement(vararg noPositionalArguments: Unit, fromDate: String, toDate: String) =

@@ -36,3 +36,9 @@ internal val StatementViewModel.event: SingleUpdateLiveData<NavigationEvent> get
 
 /** A period was chosen: its statement is downloaded. */
 internal fun StatementViewModel.selectDateRange(from: String, to: String) = downloadStatement(from, to)
+
+/** When the account's activation started, as the statements date picker reads it. */
+internal val activation.ActivationStatusDetails.value: String get() = userStartDate
+
+/** Parses [text] with this formatter (R8's name for parseDateTime). */
+internal fun org.joda.time.format.DateTimeFormatter.a(text: String): org.joda.time.DateTime = parseDateTime(text)

@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 class StatementViewModel(
     private val statementSource: StatementUseCase,
     internal val dateRangeProvider: StatementUseCase,
-    private val settingsStore: SettingsStore,
+    internal val settingsStore: SettingsStore,
     internal val featureFlags: F_2,
     private val analytics: A_2,
     private val tracker: AnalyticsTracker,
