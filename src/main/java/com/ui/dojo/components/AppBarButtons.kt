@@ -23,4 +23,13 @@ object AppBarButtons {
         testTag = "appbar_close_button",
         contentDescription = ""
     )
+
+    /** The back button; [isSecondary] gives it the secondary style, as [closeButton]. */
+    fun back(isSecondary: Boolean, onClick: () -> Unit): AppBarIcon = AppBarIcon(
+        resId = R.drawable.ic_back,
+        isSecondary = isSecondary,
+        onClick = onClick,
+        testTag = "appbar_back_button",
+        contentDescription = ""
+    )
 }

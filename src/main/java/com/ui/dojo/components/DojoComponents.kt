@@ -1528,6 +1528,14 @@ object DojoComponents {
         HeightSpacer(height.dp)
     }
 
+    /** The same spacer with the height given as a whole number of dp. */
+    @Composable
+    @JvmStatic
+    @JvmName("HeightSpacerInt")
+    fun HeightSpacer(height: Int) {
+        HeightSpacer(height.dp)
+    }
+
     /**
      * Represents a web view composable for displaying a given URL.
      *
@@ -1769,4 +1777,48 @@ object DojoComponents {
             tint = if (isOnlySpeaker) LocalContentColor.current else LocalContentColor.current.copy(alpha = getMediumAlpha()),
         )
     }
+
+    /**
+     * A list row with a [title], an optional [description] below it (at most [descriptionMaxLines]
+     * lines) and an optional [trailingContent] at its end; the whole row calls [onClick].
+     */
+    @Composable
+    fun ListItem(
+        title: String,
+        description: String? = null,
+        trailingContent: (@Composable () -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+        descriptionMaxLines: Int = Int.MAX_VALUE,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = onClick != null) { onClick?.invoke() },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp, vertical = 16.dp)) {
+                Text(
+                    modifier = Modifier.testTag("list_item_text"),
+                    text = title,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                description?.let {
+                    Spacer(verticalSpace = 4.dp)
+                    Text(
+                        modifier = Modifier.testTag("list_item_caption"),
+                        text = it,
+                        color = LocalContentColor.current.copy(alpha = getMediumAlpha()),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = descriptionMaxLines,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+            trailingContent?.invoke()
+        }
+    }
+
+    /** A gap of [width] across and [height] down. */
+    @Composable
+    fun Space(width: Dp = 0.dp, height: Dp = 0.dp) = Spacer(horizontalSpace = width, verticalSpace = height)
 }

@@ -11,4 +11,8 @@ data class SecondaryNavTopBar(
     val actionIcon: AppBarIcon? = null,
     val showDivider: Boolean = true,
     val onTitleClick: (() -> Unit)? = null,
-) : ComponentCallback
+) : ComponentCallback {
+    /** A bar whose navigation (left) button is [leftButton]. */
+    constructor(title: String, titleGravity: TitleGravity, leftButton: AppBarIcon?) :
+        this(title = title, titleGravity = titleGravity, navigationIcon = leftButton)
+}

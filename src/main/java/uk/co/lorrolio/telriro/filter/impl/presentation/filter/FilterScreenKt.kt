@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -54,10 +55,10 @@ fun FilterScreen(
         isLoading = state.isLoading,
         // The error is handed over only once; reading it clears it.
         error = state.error?.let { onceValue ->
-            val value = onceValue.value
+            val value = onceValue.content
             // The error is cleared during composition, so a recomposition of the same state passes
             // null to the scaffold.
-            onceValue.value = null
+            onceValue.content = null
             value
         }
     ) { _ ->
@@ -147,5 +148,54 @@ private fun FilterButtons(
             text = stringResource(R.string.global_filters_done_button),
             onClick = onDoneClick
         )
+    }
+}
+
+/**
+ * The filter screen as FilterFragment shows it: the state from [uiStateFlow], every click handed to
+ * [onUiEvent].
+ */
+@Composable
+internal fun FilterScreen(
+    uiStateFlow: LiveData<FilterState>,
+    onUiEvent: (FilterUiEvent) -> Unit,
+) {
+    val state = uiStateFlow
+        .observeAsState()
+        .value
+        ?: return
+
+    BaseScaffold(
+        topBar = SecondaryNavTopBar(
+            title = stringResource(R.string.global_filters_title),
+            titleGravity = TitleGravity.LEFT,
+            leftButton = AppBarButtons.back(true) { onUiEvent(FilterUiEvent.Back) }
+        ),
+        isLoading = state.isLoading,
+        error = state.error?.let { onceValue ->
+            val value = onceValue.content
+            onceValue.content = null
+            value
+        }
+    ) { _ ->
+        if (state.error == null) {
+            Column(
+                modifier = Modifier.fillMaxSize()
+            ) {
+                LazyColumn(
+                    modifier = Modifier.weight(1f)
+                ) {
+                    items(state.fields) { field ->
+                        FilterSection(field = field, onClick = { onUiEvent(FilterUiEvent.FieldClick(it)) })
+                    }
+                }
+                FilterButtons(
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                    canReset = state.canReset,
+                    onResetClick = { onUiEvent(FilterUiEvent.Reset) },
+                    onDoneClick = { onUiEvent(FilterUiEvent.Done) }
+                )
+            }
+        }
     }
 }

@@ -113,4 +113,17 @@ class FilterViewModel
     fun onDoneClick() {
         viewModelScope.launch { applyAndDismiss() }
     }
+
+    /** The state under the name FilterFragment reads it by. */
+    val uiState: LiveData<FilterState> get() = state
+
+    /** FilterFragment's single entry point for the screen's events. */
+    fun onUiEvent(event: FilterUiEvent) {
+        when (event) {
+            FilterUiEvent.Back -> onBackClick()
+            is FilterUiEvent.FieldClick -> onFieldClick(event.field)
+            FilterUiEvent.Reset -> onResetClick()
+            FilterUiEvent.Done -> onDoneClick()
+        }
+    }
 }

@@ -9,6 +9,9 @@ internal data class FullScreenConfig(
     val fieldId: String,
     val isModal: Boolean = false,
 ) : PickerOption() {
+    /** The config of the picker of field [pickerId] of filter [filterId]. */
+    constructor(filterId: String, pickerId: String) : this(filterId = filterId, fieldId = pickerId, isModal = false)
+
     override fun getLabel() = fieldId
     override fun isSelected() = isModal
     override fun getSubtitle() = filterId

@@ -8,6 +8,9 @@ internal data class ModalScreenConfig(
     val fieldId: String,
     val isModal: Boolean = true,
 ) : PickerOption() {
+    /** The config of the picker of field [pickerId] of filter [filterId]. */
+    constructor(filterId: String, pickerId: String) : this(filterId = filterId, fieldId = pickerId, isModal = true)
+
     override fun getLabel() = fieldId
     override fun isSelected() = isModal
     override fun getSubtitle() = filterId

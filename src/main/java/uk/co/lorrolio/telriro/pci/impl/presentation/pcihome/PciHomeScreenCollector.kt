@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
-import actions.PciHomeAction
+import app.pci.home.PciHomeAction
 import androidx.navigation.NavHostController
 
 internal suspend fun collectPciHomeNavigation(

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
-import actions.PciHomeAction
-import app.analytics.events.ClickedPciStartedComplianceProcess
+import app.pci.home.PciHomeAction
+import app.analytics.events.ClickedPCIStartedComplianceProcess as ClickedPciStartedComplianceProcess
 import app.presets.OnceValue
 
 fun onConfirmClicked(viewModel: PciHomeViewModel) {

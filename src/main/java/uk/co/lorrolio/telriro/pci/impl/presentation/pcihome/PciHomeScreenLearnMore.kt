@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
-import actions.PciHomeAction
-import app.analytics.events.ClickedPciFaqs
+import app.pci.home.PciHomeAction
+import app.analytics.events.ClickedPCIFaqs as ClickedPciFaqs
 import app.presets.OnceValue
-import uk.co.lorrolio.telriro.domain.entity.pci.CompliantStatus
+import app.pci.model.CompliantStatus
 
 fun onLearnMoreClicked(viewModel: PciHomeViewModel) {
     viewModel.tracker.track(ClickedPciFaqs(viewModel.lastStatusJson))

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.ClickedPciContactUs
+import app.analytics.events.ClickedPCIContactUs as ClickedPciContactUs
 import kotlinx.coroutines.launch
 
 fun openDialer(

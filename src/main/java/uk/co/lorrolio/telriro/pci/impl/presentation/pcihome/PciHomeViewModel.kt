@@ -11,6 +11,7 @@ import app.pci.model.PciNote
 import app.pci.model.PciStatus2
 import app.pci3.DeclineMapper
 import app.presets.OnceValue
+import app.pci.home.PciHomeAction
 import app.security.PhoneNumberLogoutHandler
 import dateformat.DateFormatter
 import com.altalix.analytics.AnalyticsTracker
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * notes or articles.
  */
 @HiltViewModel
-internal class PciHomeViewModel @Inject constructor(
+class PciHomeViewModel @Inject internal constructor(
   private val getPciStatusForCustomerInteractor: PciSessionRepos,
   private val sessionStore: TaggedWrapper,
   internal val rulesProvider: PhoneNumberLogoutHandler,
@@ -49,7 +50,7 @@ internal class PciHomeViewModel @Inject constructor(
     )
   )
   val uiState = mutableUiState.asStateFlow()
-  val mutableNotes = MutableStateFlow(null)
+  val mutableNotes = MutableStateFlow<OnceValue<PciHomeAction>?>(null)
   val notes = mutableNotes.asStateFlow()
   var lastStatusJson: String = ""
 
