@@ -1,3 +1,5 @@
+@file:JvmName("FilterScreenKt")
+
 package uk.co.lorrolio.telriro.filter.impl.presentation.filter
 
 import androidx.compose.foundation.layout.Column

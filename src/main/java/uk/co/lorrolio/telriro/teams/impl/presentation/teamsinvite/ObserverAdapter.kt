@@ -13,14 +13,13 @@ internal class ObserverAdapter(private val function: ActionDispatcher) : Observe
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
 
     override fun onChanged(t: Any?) {
-        return function.invoke(t)
+        function.invoke(t)
     }
 }

@@ -5,10 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
 internal class FunctionObserverAdapter(private val function: ActionDispatcher) : Observer<Any>, FunctionAdapter {
-    override fun onChanged(value: Any) = function.invoke(value)
+    override fun onChanged(value: Any) { function.invoke(value) }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped dispatcher, so a new wrapper around the same dispatcher matches

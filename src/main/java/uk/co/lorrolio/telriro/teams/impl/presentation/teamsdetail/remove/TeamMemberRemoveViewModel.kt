@@ -11,19 +11,19 @@ import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import com.altalix.analytics.AnalyticsTracker
 import delegate.StateDelegate as TaggedWrapper
-import download.DelegatingWrapper
+import repositories.RepositoryUseCase as DelegatingWrapper
 
 class TeamMemberRemoveViewModel(
     private val getActiveTeamMemberInteractor: TeamMemberInvitesFetcher,
-    private val accountInteractor: CustomerLoader,
+    internal val accountInteractor: CustomerLoader,
     private val delegatingWrapper: DelegatingWrapper,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     handle: SavedStateHandle
 ) : ViewModel() {
     /**
      * A missing contact id throws IllegalArgumentException as soon as the view model is created.
      */
-    private val contactId: String = requireNotNull(handle.get<String>("KEY_CONTACT_ID"))
+    internal val contactId: String = requireNotNull(handle.get<String>("KEY_CONTACT_ID"))
     /**
      * Starts in loading with blank fields until a later state replaces it.
      */
@@ -37,8 +37,14 @@ class TeamMemberRemoveViewModel(
         )
     )
     var state by stateHolder
+
+    /** The team member lookup, under the name the resume steps use. */
+    internal val teamMemberInteractor: TeamMemberInvitesFetcher get() = getActiveTeamMemberInteractor
+
+    /** The contact removal repository, as the DI root hands it in. */
+    internal val repository: DelegatingWrapper get() = delegatingWrapper
     val stateLiveData: MutableLiveData<TeamMemberRemoveState> = stateHolder.liveData
-    private val helper = SingleUpdateLiveData()
+    internal val helper = SingleUpdateLiveData<Any>()
 
     fun removeTeamMember()  {
         // Loading is set and any old error is cleared before the request starts, so no stale
