@@ -10,4 +10,10 @@ data class AgreeUiState(
     val items: List<AgreeItemEntity>,
     val isLoading: Boolean,
     val multipleSelected: Boolean,
-)
+) {
+    /** The agreement items, under the name the agree screen reads. */
+    val agreeItems: List<AgreeItemEntity> get() = items
+
+    /** Agreeing is possible once every statement is ticked. */
+    val isButtonEnabled: Boolean get() = items.isNotEmpty() && items.all { it.selected }
+}

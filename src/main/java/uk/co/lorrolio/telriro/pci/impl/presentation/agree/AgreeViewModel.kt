@@ -16,10 +16,14 @@ import compliance.AgreeUiState
 import compliance.OpenCompleteCompliance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.entity.pci.AgreeItemEntity
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
-internal class AgreeViewModel(
+class AgreeViewModel internal constructor(
     internal val setPciStatusInteractor: PciDeviceRepos,
     internal val dispatcherProvider: DispatcherProvider,
     private val resources: Resources,
@@ -82,4 +86,26 @@ internal class AgreeViewModel(
 
     override val screenEvent: ScreenEvent2
         get() = ConfirmComplianceScreen.SCREEN
+
+    /** The routes the agree screen navigates to: the completion screen once the status is sent. */
+    val navigationEvents: Flow<String> = events.mapNotNull { event ->
+        event?.getContentIfNotHandled()?.let { "pci-complete-compliance?is_pci_compliant=${it.statusAlreadyCompliant}" }
+    }
+
+    /** The screen is created: track it and list the two statements, both unticked. */
+    fun onScreenCreated() {
+        screenEvent?.let { tracker.track(it) }
+        pendingEvents.clear()
+        mutableState.value = state.value.copy(
+            items = listOf(
+                AgreeItemEntity(resources.getString(R.string.pci_compliance_confirm_compliance_p2pe_document_agreement_input_label)),
+                AgreeItemEntity(resources.getString(R.string.pci_compliance_confirm_compliance_data_security_document_agreement_input_label)),
+            ),
+            multipleSelected = false,
+        )
+    }
+
+    fun onAgreeComplianceClicked() = OnAgreeBtnClicked(this).invoke()
+
+    fun selectAgreeItem(item: AgreeItemEntity) = OnItemClicked(this).invoke(item)
 }
