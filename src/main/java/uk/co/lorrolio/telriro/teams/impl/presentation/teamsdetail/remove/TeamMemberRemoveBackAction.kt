@@ -8,7 +8,7 @@ internal class TeamMemberRemoveBackAction(
 
     override fun invoke() {
         // Tracks the decline first, then replaces helper with its default value.
-        viewModel.tracker.track(SelectedDoNotRemoveContactEvent)
-        viewModel.helper.value = TeamMemberRemoveDefault
+        viewModel.tracker.track(SelectedDoNotRemoveContactEvent.EVENT)
+        viewModel.helper.value = TeamMemberRemoveDefault.INSTANCE
     }
 }

@@ -11,7 +11,7 @@ internal class TeamMemberRemoveSecondBackAction(
      * default.
      */
     override fun invoke() {
-        viewModel.tracker.track(SelectedDoNotRemoveContactEvent)
-        viewModel.helper.value = TeamMemberRemoveDefault
+        viewModel.tracker.track(SelectedDoNotRemoveContactEvent.EVENT)
+        viewModel.helper.value = TeamMemberRemoveDefault.INSTANCE
     }
 }
