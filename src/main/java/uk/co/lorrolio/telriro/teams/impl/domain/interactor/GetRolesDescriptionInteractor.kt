@@ -141,4 +141,7 @@ class GetRolesDescriptionInteractor(
             is SuccessResult -> Result.success(result)
             is ErrorResult -> Result.failure(result.error)
         }
+
+    /** The roles a customer of [customerRole] sees (every role of the selected customer when null). */
+    suspend fun getRolesDescription(customerRole: CustomerRole?) = getRolesDescription(preselectedRole = customerRole)
 }

@@ -6,6 +6,6 @@ internal class BackClickAction(
 
     override fun invoke() {
         // Back goes to the admin choice instead of simply closing the screen.
-        viewModel.navigationEvents.value = RoleAddAdminChoice
+        viewModel.navigationEvents.value = RoleAddAdminChoice.INSTANCE
     }
 }

@@ -14,9 +14,9 @@ internal class ItemClickAction(
             // Admin goes to the default choice; every other role, Custom and Viewer included, goes
             // to the owner choice.
             val roleChoice = when (role) {
-                CustomerRole.Admin -> RoleAddDefaultChoice
+                CustomerRole.Admin -> RoleAddDefaultChoice.INSTANCE
 
-                else -> RoleAddOwnerChoice
+                else -> RoleAddOwnerChoice.INSTANCE
             }
 
             navigationEvents.value = roleChoice

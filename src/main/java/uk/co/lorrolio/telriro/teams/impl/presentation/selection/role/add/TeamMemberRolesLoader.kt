@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 import app.presets.OnceValue
 import kotlinx.coroutines.CoroutineScope
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
-import uk.co.lorrolio.telriro.coreentity.extensions.onErrorResult
-import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessResult
+import uk.co.lorrolio.telriro.coreentity.extensions.onError as onErrorResult
+import uk.co.lorrolio.telriro.coreentity.extensions.onSuccess as onSuccessResult
 
 /**
  * The team member add roles loader.

@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 /**
  * A null error means no error. OnceValue lets the screen consume it once.
  */
-internal data class TeamsAddRoleState(
+data class TeamsAddRoleState(
     val isLoading: Boolean,
     val roleDescriptions: List<RoleDescriptionEntity>,
     val customerRole: CustomerRole?,

@@ -2,6 +2,8 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.altalix.analytics.AnalyticsTracker
 import customer.CustomerRepository
 import dispatchers.DispatcherProvider
@@ -32,7 +34,7 @@ class TeamsAddRoleViewModel(
     /**
      * Built on first access, not when the view model is constructed.
      */
-    private val rolesLoader by lazy(TeamMemberRolesLoader(this))
+    private val rolesLoader by lazy { TeamMemberRolesLoader(this) }
 
     val navigationEvents = SingleUpdateLiveData<RoleAddChoice>()
 
@@ -41,4 +43,20 @@ class TeamsAddRoleViewModel(
      */
     val uiState: TeamsAddRoleUiState
         get() = requireNotNull(uiStateLiveData.value)
+
+    init {
+        // The customer's role and the role descriptions are loaded once, when the screen opens.
+        viewModelScope.launch { with(rolesLoader) { invoke() } }
+    }
+
+    /** The customer store, under the name the roles loader uses. */
+    internal val settingsInteractor: CustomerRepository get() = settings
+
+    /** The role descriptions, under the name the roles loader uses. */
+    internal val rolesDescriptionInteractor: GetRolesDescriptionInteractor get() = getRolesDescriptionInteractor
+
+    /** The state holder, under the name the roles loader writes. */
+    internal val mutableUiState: MutableLiveData<TeamsAddRoleUiState> get() = uiStateLiveData
+
+    internal fun currentUiState(): TeamsAddRoleUiState = uiState
 }
