@@ -9,6 +9,6 @@ internal class LearnMoreClickAction(
     override fun invoke() = with(viewModel) {
         // The FAQ click is tracked before the navigation event is posted.
         tracker.track(AnalyticsEvent.ClickedTeamsFaq)
-        navigationEvents.postValue(RoleAddViewerChoice)
+        navigationEvents.postValue(RoleAddViewerChoice.INSTANCE)
     }
 }
