@@ -17,7 +17,7 @@ internal class ResumeCoroutine(
         var contactResult = viewModel.teamMemberInteractor.fetchTeamMemberInvites(viewModel.contactId)
         try {
             when (contactResult) {
-                is SuccessResult -> onContactFetched(contactResult.value)
+                is SuccessResult -> onContactFetched(contactResult.data)
                 is ErrorResult -> Unit
             }
         } catch (e: Throwable) {
@@ -29,7 +29,7 @@ internal class ResumeCoroutine(
         var customerResult = contactResult.mapSuccessResult { ResumeMapCoroutine(viewModel).run(it) }
         try {
             when (customerResult) {
-                is SuccessResult -> onCustomerFetched(customerResult.value)
+                is SuccessResult -> onCustomerFetched(customerResult.data)
                 is ErrorResult -> Unit
             }
         } catch (e: Throwable) {
