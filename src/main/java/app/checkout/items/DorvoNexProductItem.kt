@@ -16,6 +16,8 @@ data class DorvoNexProductItem(
     val hardwareCare: HardwareCare?,
     val paymentOption: CardScheme,
     val icon: Int,
+    /** Whether the item is in the order (a quantity above 0). */
+    val isSelected: Boolean = false,
 ) {
     /**
      * This toString lists each field by hand, so a newly added property will not show in logs

@@ -7,22 +7,23 @@ import androidx.lifecycle.viewModelScope
 import dorvonex.GetAddressRepository
 import dorvonex.GetProductsRepository
 import com.altalix.analytics.AnalyticsTracker as ITracker
-import com.google.android.gms.internal.measurement.E1_2
+import order.OrderCalculator as E1_2
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import config.AppConfig
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import dispatching.MainDispatcher
-import flagsclient.FeatureFlagsClient
+import app.featureflags.FeatureFlags as FeatureFlagsClient
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import location.LocationItem
+import app.location.LocationItemEntity as LocationItem
 import locationdata.GetLocationRepository
 import app.presets.OnceValue
 import order.GetOrderRepository
 import app.checkout.items.AddressItem
 import app.checkout.items.DorvoNexProductItem
 import resources.ResourceProvider
-import session.ISessionManageable
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl as ISessionManageable
 import statehandling.BaseStateHolder
 import app.analytics.events.DorvoNexOrderCountQuantity
 import app.analytics.events.DorvoNexOrderSelectedAddress
@@ -35,11 +36,11 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
-import uk.co.lorrolio.telriro.domain.interactor.account.IGetAccountInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as IGetAccountInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
-internal class DorvoNexOrderViewModel(
+class DorvoNexOrderViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val locationsInteractor: GetSelectableLocationsInteractor,
     private val orderRepository: GetOrderRepository,
@@ -60,6 +61,8 @@ internal class DorvoNexOrderViewModel(
     private val orderCalculator: E1_2,
     internal val uiDispatcher: MainDispatcher,
     private val featureFlagsClient: FeatureFlagsClient,
+    /** Gives the contact us url for the selected customer's market. */
+    internal val linksProvider: com.google.android.gms.internal.measurement.E1_2,
 ) : ViewModel() {
 
     private val stateHolder = BaseStateHolder(DorvoNexOrderState())
@@ -70,7 +73,7 @@ internal class DorvoNexOrderViewModel(
     var locations: List<LocationItem> = emptyList()
     var selectableLocations: List<LocationItem> = emptyList()
     var deliveryAddresses: List<AddressItem> = emptyList()
-    var contacts: List<Any> = emptyList()
+    var contacts: List<app.checkout.items.ContactItemEntity> = emptyList()
 
     /**
      * Reads and writes go through stateHolder, so every assignment publishes a whole new state to
@@ -108,8 +111,8 @@ internal class DorvoNexOrderViewModel(
         state = state.copy(isLoading = true)
         viewModelScope.launch(dispatcherProvider.main) {
             try {
-                deliveryAddresses = addressRepository.getDeliveryAddresses()
-                state = state.copy(isLoading = false, deliveryAddresses = deliveryAddresses)
+                deliveryAddresses = addressRepository.getDeliveryAddresses(state.selectedLocation)
+                state = state.copy(isLoading = false, suggestedAddresses = deliveryAddresses)
             } catch (e: Exception) {
                 onError(e)
             }
@@ -146,7 +149,7 @@ internal class DorvoNexOrderViewModel(
             }
             viewModelScope.launch(dispatcherProvider.main) {
                 try {
-                    val products = productRepository.getProducts()
+                    val products = productRepository.getProducts(state.selectedLocation?.id.orEmpty())
                     state = state.copy(isLoading = false, products = products)
                 } catch (e: Exception) {
                     onError(e)
@@ -182,7 +185,7 @@ internal class DorvoNexOrderViewModel(
     fun onContactUsClicked() {
         viewModelScope.launch {
             try {
-                val account = accountInteractor.getAccount()
+                val account = accountInteractor.loadCustomers()
                 eventChannel.setValue(DorvoNexOrderEvent.OpenContactUs(account))
             } catch (e: Exception) {
                 onError(e)
@@ -225,30 +228,30 @@ internal class DorvoNexOrderViewModel(
         val formattedSubtotal = productCalculator.D(products)
         val formattedTotal = productCalculator.C(products)
         // Without a selected location the summary is worked out as not VAT registered.
-        val orderSummary = productCalculator.A(state.selectedLocation?.isVatRegistered ?: false, products)
+        val orderSummary = productCalculator.A(state.selectedLocation?.isHardwareCareEnabled ?: false, products)
         state = currentState.copy(
             products = products,
-            hasSelectedProducts = products.any { it.isSelected },
-            formattedSubtotal = formattedSubtotal,
-            formattedTotal = formattedTotal,
-            orderSummary = orderSummary
+            showSheetAndButton = products.any { it.isSelected },
+            productsSubtotal = formattedSubtotal,
+            productsTotal = formattedTotal,
+            hardwareCare = orderSummary
         )
     }
 
     fun onAddressSelected(addressItem: AddressItem) {
-        state = state.copy(deliveryAddress = addressItem)
+        state = state.copy(selectedDeliveryAddress = addressItem)
         eventChannel.setValue(DorvoNexOrderEvent.AddressSelected)
         tracker.track(
             DorvoNexOrderSelectedAddress(
                 addressFormatter.format(addressItem),
-                addressItem.label(),
+                addressItem.id,
                 TrackingCategory.CARD_MACHINES_ORDERING
             )
         )
     }
 
     fun dismissDialog() {
-        state = state.copy(isDialogVisible = false)
+        state = state.copy(showExitDialog = false)
     }
 
     /**
@@ -280,7 +283,7 @@ internal class DorvoNexOrderViewModel(
             .value
             .booleanValue()
         val isReplacement = reasonItem == ReasonItem.REPLACEMENT
-        state = state.copy(reason = reasonItem, isReplacementFlow = isReplacement)
+        state = state.copy(selectedReason = reasonItem, isReplacementFlow = isReplacement)
         val resources = resourceProvider.resources
         // Descriptions follow the declaration order of ReasonItem
         val description = when (reasonItem.ordinal) {
@@ -314,7 +317,7 @@ internal class DorvoNexOrderViewModel(
         // The confirm action name depends on the flow, matching the category from
         // getTrackingCategory.
         val action = if (state.isReplacementFlow) TrackingAction.CLICKED_CONFIRM else TrackingAction.CLICKED_NEXT
-        tracker.track(DorvoNexOrderSelectedProductsConfirmed(selectedProducts, category, action))
+        tracker.track(DorvoNexOrderSelectedProductsConfirmed(ArrayList(selectedProducts.map { it.toString() }), category, action))
     }
 
     /**
@@ -323,9 +326,42 @@ internal class DorvoNexOrderViewModel(
     fun updateLocations(location: LocationItem?) {
         state = state.copy(
             isLoading = false,
-            locations = locations,
-            selectableLocations = selectableLocations,
+            availableLocations = selectableLocations,
+            unAvailableLocations = locations - selectableLocations.toSet(),
             selectedLocation = location ?: state.selectedLocation
         )
     }
+
+    /** The error path the flow's steps share: the same as a failed call of this view model. */
+    fun handleError(throwable: Throwable) = onError(throwable)
+
+    /** The state and its events under the names the flow's steps and screens use. */
+    @JvmName("replaceState")
+    fun setState(newState: DorvoNexOrderState) {
+        state = newState
+    }
+
+    fun updateState(newState: DorvoNexOrderState) {
+        state = newState
+    }
+
+    fun currentState(): DorvoNexOrderState = state
+
+    val stateFlow: StateFlow<DorvoNexOrderState>
+        get() = stateHolder.stateFlow
+
+    val event: SingleUpdateLiveData<DorvoNexOrderEvent>
+        get() = eventChannel
+
+    val navigation: SingleUpdateLiveData<DorvoNexOrderEvent>
+        get() = eventChannel
+
+    val navigationEvent: SingleUpdateLiveData<DorvoNexOrderEvent>
+        get() = eventChannel
+
+    val analytics: ITracker
+        get() = tracker
+
+    val analyticsTracker: ITracker
+        get() = tracker
 }

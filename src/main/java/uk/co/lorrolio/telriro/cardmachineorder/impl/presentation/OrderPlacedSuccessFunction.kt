@@ -9,5 +9,5 @@ internal class OrderPlacedSuccessFunction(private val obj: DorvoNexOrderViewMode
     /**
      * The order response is stored in state before OrderPlacedEvent is emitted.
      */
-    override fun invoke(p0: String) {obj.setState(obj.state.copy(isLoading = false, orderDorvoNexResponse = p0)); obj.eventChannel.value = OrderPlacedEvent}
+    override fun invoke(p0: String) {obj.setState(obj.state.copy(isLoading = false, orderId = p0)); obj.eventChannel.value = OrderPlacedEvent}
 }

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository
 
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.B_2
-import constants.Result
+import app.constants.ConstantsHolder as Result
 import app.graphql.input.OrderedDorvoNex
 import model.DorvoNexOrderedEntity
 import app.data.ixtavel.CreateIxtaVelMutation
@@ -34,22 +34,22 @@ class CreateIxtaVelRepoImpl(
         return apolloClient
             .mutation(
                 CreateIxtaVelMutation(
-                    clientId = locationId,
+                    locationId = locationId,
                     deliveryAddressId = addressId,
                     deliveryContactId = contactId,
                     orderReason = reason,
-                    dorvoNexProducts = orderedPriveDex.map {
+                    dorvoNexProducts = ArrayList(orderedPriveDex.map {
                         // Only model id and quantity are sent for each ordered machine.
                         OrderedDorvoNex(
                             modelId = it.modelId,
                             quantity = it.quantity
                         )
-                    }
+                    })
                 )
             )
             .safeExecuteMutation()
             .flatMap {
-                it.createIxtaVel.toResult()
+                it!!.createIxtaVel.toResult()
             }
     }
 }

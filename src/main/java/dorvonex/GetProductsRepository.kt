@@ -1,0 +1,26 @@
+package dorvonex
+
+import app.checkout.items.DorvoNexProductItem
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import kotlinx.coroutines.flow.first
+import model.DorvoNexProductEntity
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+
+/**
+ * The card machines a location can order, as order items, over the order flow's Apollo repository
+ * ([productsRepo]) for the selected customer ([customersRepo]).
+ */
+class GetProductsRepository(
+    val productsRepo: ApolloRepoImpl,
+    val customersRepo: CustomersRepoImpl,
+    private val toProductItem: (DorvoNexProductEntity) -> DorvoNexProductItem,
+) {
+    /** Every model offered to [locationId]; a failed request throws its error. */
+    suspend fun getProducts(locationId: String): List<DorvoNexProductItem> =
+        when (val result = productsRepo.getDorvoNexProducts(locationId, "").first()) {
+            is SuccessResult -> result.data.map(toProductItem)
+            is ErrorResult -> throw result.error
+        }
+}
