@@ -36,7 +36,7 @@ abstract class BaseDorvoNexOrderFragment : BaseComposeFragment() {
     open fun handleEvent(event: NavigationDestination) {
         when (event) {
             is NavigateUp -> {
-                findNavController().u()
+                findNavController().navigateUp()
             }
             else -> Unit
         }
@@ -50,8 +50,8 @@ abstract class BaseDorvoNexOrderFragment : BaseComposeFragment() {
         // Tracking comes first, so the click is recorded even if opening the url fails.
         tracker.track(
             event = ClickedContactUs(
-                label = trackingLabel.trackedLabel,
-                category = trackingCategory
+                labelValue = trackingLabel.trackedLabel,
+                trackingCategory = trackingCategory
             )
         )
         // Action 0 expects this fragment as target and the url as a String argument.

@@ -38,3 +38,15 @@ data class OpenLinkEvent(val url: String) : DorvoNexOrderEvent()
 
 /** The order was placed: show its confirmation. */
 object OrderPlacedEvent : DorvoNexOrderEvent()
+
+/** Back to the card machines list. */
+object NavigateToPriveDex : DorvoNexOrderEvent()
+
+/** To the card machine orders list. */
+object NavigateToDorvoNexOrder : DorvoNexOrderEvent()
+
+/** The delivery address isn't listed: go to "can't find address". */
+object CantFindAddressEvent : DorvoNexOrderEvent()
+
+/** The delivery contact isn't listed: go to "can't find contact". */
+object CantFindContact : DorvoNexOrderEvent()

@@ -364,4 +364,14 @@ class DorvoNexOrderViewModel(
 
     val analyticsTracker: ITracker
         get() = tracker
+
+    @JvmName("stateValue")
+    fun getState(): DorvoNexOrderState = state
+
+    /** The screens' names for the actions above. */
+    fun onDismissDialog() = dismissDialog()
+
+    fun onReasonItemClicked(reasonItem: ReasonItem) = onReasonSelected(reasonItem)
+
+    fun onDeliveryAddressSelected(addressItem: AddressItem) = onAddressSelected(addressItem)
 }

@@ -9,9 +9,9 @@ internal class TrackEventAction(private val viewModel: DorvoNexOrderViewModel) :
         // Replacement flows record a searched-location event. Every other flow records a
         // location-search click instead.
         val event = viewModel.takeIf { it.state.isReplacementFlow }?.let {
-            SearchedLocationEvent
+            SearchedLocationEvent.EVENT
         } ?: run {
-            LocationSearchClick
+            LocationSearchClick.instance
         }
         viewModel.tracker.track(event)
     }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection
 
-import app.analytics.events.ClickedCantFindContactEvent
+import events.ClickedCantFindAContact as ClickedCantFindContactEvent
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.CantFindContact
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel

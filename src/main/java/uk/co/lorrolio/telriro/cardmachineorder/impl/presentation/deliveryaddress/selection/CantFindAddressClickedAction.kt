@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection
 
-import app.analytics.events.ClickedCantFindAddressEvent
+import events.ClickedCantFindAnAddress as ClickedCantFindAddressEvent
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.CantFindAddressEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel

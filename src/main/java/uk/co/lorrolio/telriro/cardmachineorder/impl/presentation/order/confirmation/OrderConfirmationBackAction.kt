@@ -12,7 +12,7 @@ class OrderConfirmationBackAction(
      * published.
      */
     override fun invoke() {
-        val trackedEvent = ClicksBackToPriveDexEvent
+        val trackedEvent = ClicksBackToPriveDexEvent.EVENT
         viewModel.analyticsTracker.track(trackedEvent)
         viewModel.eventChannel.value = NavigateToPriveDex
     }

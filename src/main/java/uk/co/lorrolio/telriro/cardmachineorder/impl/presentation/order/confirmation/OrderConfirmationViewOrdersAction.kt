@@ -12,7 +12,7 @@ internal class OrderConfirmationViewOrdersAction(
      * fragment reacts.
      */
     override fun invoke() {
-        viewModel.analyticsTracker.track(ClicksViewOrdersEvent)
+        viewModel.analyticsTracker.track(ClicksViewOrdersEvent.EVENT)
         viewModel.eventChannel.value = NavigateToDorvoNexOrder
     }
 }

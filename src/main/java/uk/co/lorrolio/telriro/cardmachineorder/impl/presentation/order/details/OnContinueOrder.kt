@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
 internal class OnContinueOrder(private val receiver: DorvoNexOrderViewModel) : () -> Unit {
     override fun invoke() {
         receiver.apply {
-            tracker.track(event = ContinueOrderClick)
+            tracker.track(event = ContinueOrderClick.instance)
             onDismissDialog()
         }
     }

@@ -12,9 +12,9 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
 internal class OnExitWithoutSaving(private val receiver: DorvoNexOrderViewModel) : () -> Unit {
     override fun invoke() {
         receiver.apply {
-            tracker.track(event = ExitWithoutSavingClick)
+            tracker.track(event = ExitWithoutSavingClick.instance)
             setState(state.copy(showExitDialog = true))
-            tracker.trackScreen(ExitWithoutSavingEvent)
+            tracker.trackScreen(ExitWithoutSavingEvent.INSTANCE)
         }
     }
 }

@@ -18,7 +18,7 @@ class OrderDetailsAction(
         when(kind) {
             0 -> (target as ()->Unit).invoke()
             else -> with(target as DorvoNexOrderViewModel) {
-                tracker.track(event = ClickedYesExitEvent)
+                tracker.track(event = ClickedYesExitEvent.EVENT)
                 eventChannel.value = NavigateToPriveDex
             }
         }
