@@ -44,6 +44,9 @@ class GetAddressRepository(
         return contacts
     }
 
+    /** The contacts that can take a delivery, as list items. */
+    fun map(contacts: List<ContactEntity>): List<ContactItemEntity> = contacts.mapNotNull(toContactItem)
+
     /** Contacts fetched per location. */
     class ContactsCache {
         val store = Store()

@@ -36,5 +36,7 @@ data class DorvoNexOrderState(
     val orderDetails: List<Any> = emptyList(),
     val orderId: String? = null,
     val showExitDialog: Boolean = false,
-    val error: OnceValue<Throwable>? = null
+    val error: OnceValue<Throwable>? = null,
+    /** The message of the last failed load; empty once a load succeeds. */
+    val errorMessage: String = "",
 )

@@ -56,8 +56,8 @@ class DorvoNexOrderViewModel(
     private val locationRepository: GetLocationRepository,
     private val addressFormatter: CardMachineAddressFormatterImpl,
     private val sessionManager: ISessionManageable,
-    internal val contactsRepository: ResourceProvider,
-    internal val tracker: ITracker,
+    internal val contactsRepository: app.ui.labels.LabelMapper,
+    @JvmField internal val tracker: ITracker,
     private val orderCalculator: E1_2,
     internal val uiDispatcher: MainDispatcher,
     private val featureFlagsClient: FeatureFlagsClient,
@@ -337,8 +337,8 @@ class DorvoNexOrderViewModel(
 
     /** The state and its events under the names the flow's steps and screens use. */
     @JvmName("replaceState")
-    fun setState(newState: DorvoNexOrderState) {
-        state = newState
+    fun setState(state: DorvoNexOrderState) {
+        this.state = state
     }
 
     fun updateState(newState: DorvoNexOrderState) {
@@ -364,6 +364,10 @@ class DorvoNexOrderViewModel(
 
     val analyticsTracker: ITracker
         get() = tracker
+
+    /** Maps a location's contacts to the items the contact list shows. */
+    val contactsMapper: GetAddressRepository
+        get() = contactRepository
 
     @JvmName("stateValue")
     fun getState(): DorvoNexOrderState = state

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
 
-import entity.Contact
+import model.ContactEntity as Contact
 
 /**
  * Handle successful loading of contacts
@@ -14,7 +14,7 @@ internal class HandleContactSuccessFunction(
      * Keeps the mapped contacts on the view model, then publishes them while clearing loading and
      * any earlier error.
      */
-    override fun invoke(p0: List<Contact>) { obj.locations=obj.contactsMapper.map(p0); obj.setState(obj.state.copy(isLoading = false, errorMessage = "", contacts = obj.locations))
+    override fun invoke(p0: List<Contact>) { obj.contacts=obj.contactsMapper.map(p0); obj.setState(obj.state.copy(isLoading = false, errorMessage = "", contacts = obj.contacts))
 
     }
 }
