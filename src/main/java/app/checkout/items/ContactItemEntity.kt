@@ -25,4 +25,11 @@ data class ContactItemEntity(
         return "UiContactItemEntity(contactId=$contactId, emailAddress=$emailAddress, role=$role, name=$name, " +
             "isSelected=$isSelected)"
     }
+
+    /** The contact's id and email under the names the order flow reads. */
+    val id: String
+        get() = contactId
+
+    val email: String
+        get() = emailAddress
 }

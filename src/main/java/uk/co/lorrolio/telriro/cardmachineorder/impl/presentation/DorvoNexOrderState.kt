@@ -39,4 +39,6 @@ data class DorvoNexOrderState(
     val error: OnceValue<Throwable>? = null,
     /** The message of the last failed load; empty once a load succeeds. */
     val errorMessage: String = "",
+    /** The other locations an order can be delivered to instead (all available ones but the selected). */
+    val locationSelection: List<LocationItemEntity> = emptyList(),
 )

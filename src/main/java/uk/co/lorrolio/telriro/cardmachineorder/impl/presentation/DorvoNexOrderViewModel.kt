@@ -372,7 +372,28 @@ class DorvoNexOrderViewModel(
     @JvmName("stateValue")
     fun getState(): DorvoNexOrderState = state
 
+    /** The contacts of the selected location, as loaded; searches filter from these. */
+    val allContacts: List<app.checkout.items.ContactItemEntity>
+        get() = contacts
+
+    /** The locations that may order card machines. */
+    val availableLocations: List<LocationItem>
+        get() = selectableLocations
+
+    /** The locations that may not order card machines. */
+    val unavailableLocations: List<LocationItem>
+        get() = locations - selectableLocations.toSet()
+
+    /** The selected customer (its registered address) and the delivery address choices. */
+    val customersInteractor: GetProductsRepository
+        get() = productRepository
+
+    val deliveryAddressMapper: GetAddressRepository
+        get() = addressRepository
+
     /** The screens' names for the actions above. */
+    fun loadContacts() = getContacts()
+
     fun onDismissDialog() = dismissDialog()
 
     fun onReasonItemClicked(reasonItem: ReasonItem) = onReasonSelected(reasonItem)

@@ -8,8 +8,8 @@ internal class LocationSearchClearedReference(private val receiver: DorvoNexOrde
         receiver.setState(
             receiver.state.copy(
                 search = "",
-                availableLocations = receiver.addresses,
-                unAvailableLocations = receiver.contacts
+                availableLocations = receiver.availableLocations,
+                unAvailableLocations = receiver.unavailableLocations
             )
         )
     }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection
 
-import androidx.camera.core.c_2
+import androidx.camera.core.e
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 
 internal class LocationSearchReference(private val receiver: DorvoNexOrderViewModel): (String) -> Unit {
@@ -10,8 +10,8 @@ internal class LocationSearchReference(private val receiver: DorvoNexOrderViewMo
         receiver.setState(
             receiver.state.copy(
                 search = p0,
-                availableLocations = c_2.e(p0, receiver.addresses),
-                unAvailableLocations = c_2.e(p0, receiver.contacts)
+                availableLocations = receiver.availableLocations.e(p0),
+                unAvailableLocations = receiver.unavailableLocations.e(p0)
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ContactSearchClearedFunction(
     override fun invoke() {
         // Restores the full list. The result equals searching with an empty query.
         receiver.updateState(
-            receiver.currentState().copy(searchQuery = "", filteredContacts = receiver.allContacts)
+            receiver.currentState().copy(search = "", contacts = receiver.allContacts)
         )
     }
 }

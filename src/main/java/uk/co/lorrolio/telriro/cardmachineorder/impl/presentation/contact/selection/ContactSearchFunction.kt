@@ -17,6 +17,6 @@ internal class ContactSearchFunction(
                 contact.email.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
         }
         // The query is stored as typed, not lowercased.
-        receiver.updateState(state.copy(searchQuery = query, filteredContacts = filteredContacts))
+        receiver.updateState(state.copy(search = query, contacts = filteredContacts))
     }
 }

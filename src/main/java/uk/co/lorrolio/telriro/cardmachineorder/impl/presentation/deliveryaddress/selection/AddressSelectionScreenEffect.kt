@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddres
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.loadDeliveryAddresses
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDestination
 
 /**
