@@ -20,4 +20,18 @@ class ContactCachedRepoImpl : LogoutHandler {
         clearRequests.emit("")
         clearEvents.emit("")
     }
+
+    /** The saved drop-off contact (clearEvents) and collection contact (clearRequests), as the contact caches clear them. */
+    val primaryCache: SavedContact
+        get() = SavedContact(clearEvents)
+
+    val secondaryCache: SavedContact
+        get() = SavedContact(clearRequests)
+
+    /** One saved contact id: [remove] resets it when it is [id], so a removed contact is no longer the selection. */
+    class SavedContact(private val saved: MutableSharedFlow<String>) {
+        fun remove(id: String) {
+            if (saved.replayCache.lastOrNull() == id) saved.tryEmit("")
+        }
+    }
 }
