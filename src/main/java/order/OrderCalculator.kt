@@ -35,6 +35,9 @@ class OrderCalculator {
         return HardwareCare(price = format(cost, items), isFree = cost.signum() == 0)
     }
 
+    /** The items to order: the selected ones with a quantity. */
+    fun H(items: List<DorvoNexProductItem>): List<DorvoNexProductItem> = items.selected()
+
     private fun List<DorvoNexProductItem>.selected() = filter { it.isSelected && it.quantity > 0 }
 
     private fun hardwareCareCost(items: List<DorvoNexProductItem>): BigDecimal =

@@ -19,6 +19,10 @@ data class DorvoNexProductItem(
     /** Whether the item is in the order (a quantity above 0). */
     val isSelected: Boolean = false,
 ) {
+    /** The model's name, as the order is tracked by. */
+    val name: String
+        get() = description
+
     /**
      * This toString lists each field by hand, so a newly added property will not show in logs
      * unless added here too.

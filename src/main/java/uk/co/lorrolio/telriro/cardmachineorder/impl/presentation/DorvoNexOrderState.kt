@@ -41,4 +41,15 @@ data class DorvoNexOrderState(
     val errorMessage: String = "",
     /** The other locations an order can be delivered to instead (all available ones but the selected). */
     val locationSelection: List<LocationItemEntity> = emptyList(),
-)
+) {
+    /** The selections under the names the order steps read. */
+    val selectedAddress: AddressItem?
+        get() = selectedDeliveryAddress
+
+    val reason: ReasonItem?
+        get() = selectedReason
+
+    /** The products in the order. */
+    val selectedProducts: List<DorvoNexProductItem>
+        get() = products.filter { it.isSelected }
+}

@@ -391,6 +391,13 @@ class DorvoNexOrderViewModel(
     val deliveryAddressMapper: GetAddressRepository
         get() = addressRepository
 
+    /** What the order is placed with: the items to order, and the order repository. */
+    val orderItemsMapper: E1_2
+        get() = orderCalculator
+
+    val orderDorvoNexInteractor: GetOrderRepository
+        get() = orderRepository
+
     /** The screens' names for the actions above. */
     fun loadContacts() = getContacts()
 

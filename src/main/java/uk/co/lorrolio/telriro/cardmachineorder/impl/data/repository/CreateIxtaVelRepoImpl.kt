@@ -8,6 +8,8 @@ import model.DorvoNexOrderedEntity
 import app.data.ixtavel.CreateIxtaVelMutation
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import app.checkout.items.DorvoNexProductItem
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.data.type.OrderReason
 
@@ -15,6 +17,20 @@ class CreateIxtaVelRepoImpl(
     private val apolloClient: ApolloClient,
     private val service: B_2
 ) {
+    /**
+     * Orders [items] (each at its quantity) for [locationId], to the delivery address and contact;
+     * gives the created order's id.
+     */
+    suspend fun orderDorvoNex(
+        locationId: String,
+        contactId: String,
+        addressId: String,
+        reasonItem: ReasonItem,
+        items: List<DorvoNexProductItem>
+    ): Result<String> =
+        createIxtaVel(locationId, addressId, contactId, reasonItem, items.map { DorvoNexOrderedEntity(it.id, it.quantity.toString()) })
+            .map { it.orderId }
+
     suspend fun createIxtaVel(
         locationId: String,
         addressId: String,
