@@ -24,6 +24,9 @@ sealed class DorvoNexOrderEvent : NavigationDestination() {
     object ReasonSelected : DorvoNexOrderEvent()
 }
 
+/** The flow's navigation destinations, under the name the product selection screen takes them by. */
+typealias NavigationEvent = NavigationDestination
+
 /** [DorvoNexOrderEvent.NavigateUp], under the name the fragments match on. */
 typealias NavigateUp = DorvoNexOrderEvent.NavigateUp
 

@@ -401,6 +401,10 @@ class DorvoNexOrderViewModel(
     /** The screens' names for the actions above. */
     fun loadContacts() = getContacts()
 
+    fun loadProducts() = getProducts()
+
+    fun startReplacementFlow(locationId: String) = initReplacementFlow(locationId)
+
     fun onDismissDialog() = dismissDialog()
 
     fun onReasonItemClicked(reasonItem: ReasonItem) = onReasonSelected(reasonItem)
