@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 
-import orderdetails.Address
-import orderdetails.Contact
+import app.checkout.items.AddressItem as Address
+import app.checkout.items.ContactItemEntity as Contact
 
 /**
  * confirmReplacement proceeds only when both the address summary and the contact id are present.
