@@ -16,7 +16,13 @@ data class DorvoNexProductItem(
     val hardwareCare: HardwareCare?,
     val paymentOption: CardScheme,
     val icon: Int,
+    /** Whether the item is in the order (a quantity above 0). */
+    val isSelected: Boolean = false,
 ) {
+    /** The model's name, as the order is tracked by. */
+    val name: String
+        get() = description
+
     /**
      * This toString lists each field by hand, so a newly added property will not show in logs
      * unless added here too.

@@ -36,5 +36,20 @@ data class DorvoNexOrderState(
     val orderDetails: List<Any> = emptyList(),
     val orderId: String? = null,
     val showExitDialog: Boolean = false,
-    val error: OnceValue<Throwable>? = null
-)
+    val error: OnceValue<Throwable>? = null,
+    /** The message of the last failed load; empty once a load succeeds. */
+    val errorMessage: String = "",
+    /** The other locations an order can be delivered to instead (all available ones but the selected). */
+    val locationSelection: List<LocationItemEntity> = emptyList(),
+) {
+    /** The selections under the names the order steps read. */
+    val selectedAddress: AddressItem?
+        get() = selectedDeliveryAddress
+
+    val reason: ReasonItem?
+        get() = selectedReason
+
+    /** The products in the order. */
+    val selectedProducts: List<DorvoNexProductItem>
+        get() = products.filter { it.isSelected }
+}

@@ -1,0 +1,85 @@
+package dorvonex
+
+import app.checkout.items.AddressItem
+import app.checkout.items.ContactItemEntity
+import app.checkout.items.DeliveryAddressItem
+import app.checkout.items.RegisteredAddressItem
+import app.dorvonex.data.AddressEntity
+import app.checkout.items.TradingAddressItem
+import app.location.LocationItemEntity
+import kotlinx.coroutines.flow.first
+import model.ContactEntity
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+
+/**
+ * The delivery details of a card machine order: the addresses a location can take deliveries at,
+ * and the contacts of a location, over the order flow's Apollo repository. Contacts are kept per
+ * location in [cache] until it is invalidated.
+ */
+class GetAddressRepository(
+    private val apolloRepo: ApolloRepoImpl,
+    private val toContactItem: (ContactEntity) -> ContactItemEntity?,
+) {
+    val cache = ContactsCache()
+
+    /** The location's trading address, then its delivery address when it has one of its own. */
+    fun getDeliveryAddresses(location: LocationItemEntity?): List<AddressItem> {
+        location ?: return emptyList()
+        val trading = TradingAddressItem(id = location.tradingAddress.id, title = location.tradingAddress.address)
+        val delivery = location.deliveryAddress
+            ?.takeIf { it.id != location.tradingAddress.id }
+            ?.address
+            ?.let { DeliveryAddressItem(location.deliveryAddress.id, null, it, false) }
+        return listOfNotNull(trading, delivery)
+    }
+
+    /**
+     * The addresses an order for [location] can be delivered to: the location's own, then the
+     * customer's [registeredAddress] when it is another one; each marked [isSelected].
+     */
+    fun map(registeredAddress: AddressEntity?, location: LocationItemEntity, isSelected: Boolean): List<AddressItem> {
+        val own = getDeliveryAddresses(location).map { it.copyWith(isSelected = isSelected) }
+        val registered = registeredAddress
+            ?.takeIf { address -> own.none { it.id == address.id } }
+            ?.let { address -> address.address?.let { RegisteredAddressItem(address.id, null, it, isSelected) } }
+        return own + listOfNotNull(registered)
+    }
+
+    /** The contacts of [locationId] that can take a delivery; a failed request throws its error. */
+    suspend fun getContactsByLocation(locationId: String): List<ContactItemEntity> {
+        cache.store[locationId]?.let { return it }
+        val contacts = when (val result = apolloRepo.getContacts(locationId).first()) {
+            is SuccessResult -> result.data.mapNotNull(toContactItem)
+            is ErrorResult -> throw result.error
+        }
+        cache.store.put(locationId, contacts)
+        return contacts
+    }
+
+    /** The contacts that can take a delivery, as list items. */
+    fun map(contacts: List<ContactEntity>): List<ContactItemEntity> = contacts.mapNotNull(toContactItem)
+
+    /** Contacts fetched per location. */
+    class ContactsCache {
+        val store = Store()
+    }
+
+    class Store {
+        private val entries = LinkedHashMap<String, List<ContactItemEntity>>()
+
+        operator fun get(locationId: String): List<ContactItemEntity>? = synchronized(entries) { entries[locationId] }
+
+        fun put(locationId: String, contacts: List<ContactItemEntity>) {
+            synchronized(entries) { entries[locationId] = contacts }
+        }
+
+        /** Drops the stored contacts from the [index]th location on, so they are fetched again. */
+        fun invalidate(index: Int) {
+            synchronized(entries) {
+                entries.keys.drop(index).forEach { entries.remove(it) }
+            }
+        }
+    }
+}
