@@ -18,6 +18,7 @@ import app.dispatch.DispatchCallback
 import app.events.Listener
 import app.payment.ParamsTransactions
 import payment.util.PaymentHelpers
+import payment.util.PlatformCallbacks
 import app.payment.TransactionPagedSearchInputEntity as PaymentPagedSearchInput
 import app.payment.TransactionSearchTotalsEntity as TransactionSearchTotals
 import app.graphql.SearchTotals
@@ -678,4 +679,7 @@ class CompatibilityAdapter(
      * Always sets kind 5, so toString and zza take their default branches.
      */
     constructor(service: y_2, helpers: PaymentHelpers) : this(5)
+
+    /** The application component's form: its token handler (a [PlatformCallbacks]) is not kept either. */
+    constructor(service: y_2, callbacks: PlatformCallbacks) : this(5)
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface JsonReader extends Closeable {
     String nextString();
     void skipValue();
-    RawJsonValue nextValue();
+    JsonValue nextValue();
     int selectName(List list);
     ArrayList readList();
     void finishValue();

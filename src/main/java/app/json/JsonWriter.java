@@ -1,6 +1,6 @@
 package app.json;
 
-import com.apollographql.apollo3.api.r_2;
+import com.apollographql.apollo3.api.Upload;
 
 import java.io.Closeable;
 
@@ -10,7 +10,7 @@ import java.io.Closeable;
  */
 public interface JsonWriter extends Closeable {
     JsonWriter writeBoolean(boolean value);
-    JsonWriter writeValue(RawJsonValue value);
+    JsonWriter writeValue(JsonValue value);
     String path();
     JsonWriter beginArray();
     JsonWriter beginObject();
@@ -19,7 +19,7 @@ public interface JsonWriter extends Closeable {
     JsonWriter endObject();
     JsonWriter name(String name);
     JsonWriter writeLong(long value);
-    JsonWriter writeCustomScalar(r_2 value);
+    JsonWriter writeCustomScalar(Upload value);
     JsonWriter writeInt(int value);
     JsonWriter writeDouble(double value);
     JsonWriter writeString(String value);

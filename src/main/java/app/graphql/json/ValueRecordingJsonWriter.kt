@@ -2,7 +2,7 @@ package app.graphql.json
 
 import app.json.JsonValue
 import app.json.JsonWriter
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.Upload as r_2
 
 /**
  * A [JsonWriter] that records the values passed to [writeCustomScalar] by their path
