@@ -44,6 +44,13 @@ import securityquestion.SecurityQuestionHandler
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.AccountCustomersInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
 import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl
+import com.google.mlkit.common.sdkinternal.b_2
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
+import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
+import uk.co.lorrolio.telriro.domain.interactor.privedex.HasAnyDorvoNexInLocationsInteractor
+import uk.co.lorrolio.telriro.homepage.data.products.*
+import uk.co.lorrolio.telriro.homepage.domain.products.GetTotalTakingsInteractor
+import uk.co.lorrolio.telriro.homepage.domain.products.HomepageProductsDependencies
 
 /**
  * The view-model component: one per view model that HiltViewModelFactory creates, over the
@@ -293,6 +300,56 @@ class AppProvidersComponent(
                 ValidateBankAccountRepoImpl(module.applicationComponent.apolloClientProvider.get(), null),
                 module.accountInteractor(),
             )
+
+        /**
+         * The homepage's product tiles: every product, each enabled by its own check against the app config, flags,
+         * locations or homepage location; the repository keeps the enabled ones and orders them by their group.
+         */
+        @JvmStatic
+        fun homepageAccountInteractor(module: AppProvidersComponent): HomepageProductsDependencies {
+            val component = module.applicationComponent
+            val appConfig = component.appPreferencesProvider.get()
+            val flags = component.featureFlagManagerProvider.get()
+            val homepageLocation = ApplicationComponent.homepageRepositoryOf(component)
+            val anyDorvoNex = HasAnyDorvoNexInLocationsInteractor(component.locationsInteractor())
+            val products = listOf(
+                PaymentsProduct(appConfig),
+                TransactionsProduct(appConfig),
+                RefundsProduct(appConfig),
+                ReverseProduct(appConfig),
+                TransfersProduct(appConfig),
+                PaymentLinkProduct(appConfig, homepageLocation),
+                VirtualTerminalProduct(appConfig, homepageLocation),
+                PayByBankProduct(appConfig, homepageLocation),
+                CyteVioProduct(appConfig, flags),
+                ManageQueuesAndBookingsProduct(appConfig, flags),
+                BillingProduct(appConfig, HasMultipleLocationsInteractor(module.locationsInteractor())),
+                ViewPriveDexProduct(appConfig, anyDorvoNex),
+                PriveDexOrdersProduct(appConfig, anyDorvoNex),
+                OrderPriveDexProduct(appConfig, anyDorvoNex),
+                ActivatePriveDexProduct(appConfig),
+                ViewTeamMembersProduct(appConfig),
+                AddTeamMembersProduct(appConfig),
+                BusinessFundingProduct(appConfig),
+                DojoCardProduct(appConfig),
+            )
+            return HomepageProductsDependencies(HomepageAllProductsRepoImpl(products, component.locationsInteractor()))
+        }
+
+        /** The homepage takings: the takings repository over the shared GraphQL client, for the selected customer. */
+        @JvmStatic
+        fun productsInteractor(module: AppProvidersComponent): GetTotalTakingsInteractor {
+            val component = module.applicationComponent
+            return GetTotalTakingsInteractor(
+                HomepageTotalTakingsRepoImpl(component.apolloClientProvider.get(), b_2(false)),
+                component.customersRepositoryProvider.get(),
+            )
+        }
+
+        /** The homepage's tracker holder over the shared analytics tracker. */
+        @JvmStatic
+        internal fun dorvoNexReplacementTracker(module: AppProvidersComponent): TrackerHolder =
+            TrackerHolder(module.applicationComponent.analyticsTrackerProvider.get())
 
         /** The funding learn-more and DocuSign screens' session holder (as [businessFundingStatusUseCaseOf]). */
         @JvmStatic

@@ -462,6 +462,12 @@ class ApplicationComponent(
     /** Binding 25, the default feature flags (the FeatureFlags object), as the start and login screens read them. */
     val configRepositoryProvider: Provider<DefaultFeatureFlags> get() = defaultConfigProvider.typed()
 
+    /** Binding 25 again, under the name the homepage, card machine and queue screens read (their FeatureFlagManager). */
+    val featureFlagManagerProvider: Provider<DefaultFeatureFlags> get() = configRepositoryProvider
+
+    /** A new selectable-locations interactor ([provideLocationsInteractor]), as the notification settings read it. */
+    fun locationsGateway(): GetSelectableLocationsInteractor = provideLocationsInteractor()
+
     /** The intents the app acts on (deep links): the composite over the deep link filter, as the start screen reads it. */
     val appVersionInfoProvider: Provider<IntentValidator> get() = intentValidatorProvider
 
@@ -583,6 +589,19 @@ class ApplicationComponent(
         @JvmStatic
         fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
             provideBusinessFundingRepository(component)
+
+        /** The homepage's content cards: [TaggedWrapper]'s content-card role over the scoped Braze tracking (as [provideBrazeInteractor]). */
+        @JvmStatic
+        fun resourceProviderOf(component: ApplicationComponent): TaggedWrapper =
+            TaggedWrapper(ContentCardFactory(component.brazeTrackingProvider.get() as BrazeTrackingImpl), 0)
+
+        /** The homepage location ([provideHomepageInteractor]: its selection lives in the scoped location preferences). */
+        @JvmStatic
+        fun homepageRepositoryOf(component: ApplicationComponent): GetHomepageLocationInteractor = provideHomepageInteractor(component)
+
+        /** The performance tracker ([provideMeasurementComponent]) the homepage and filter picker view models take last. */
+        @JvmStatic
+        fun deepLinkValidatorOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 
         /** A new selectable-locations interactor ([provideLocationsInteractor]), as the card machine screens read it. */
         @JvmStatic

@@ -32,7 +32,7 @@ import epos.EposListMapper
 import errors.ErrorMessageFormatter
 import factories.ViewModelFactories
 import flags.ConfigValue
-import flags.FeatureFlagManager
+import app.featureflags.FeatureFlags as FeatureFlagManager
 import flags.FeatureToggle
 import flows.FlowFactory
 import kba.KbaInteractor
@@ -1803,8 +1803,8 @@ class SwitchingProvider(
                 val locationsInteractor = module.locationsInteractor()
                 val hasMultipleLocations = HasMultipleLocationsInteractor(locationsInteractor)
                 val replacementTracker: TrackerHolder = AppProvidersComponent.dorvoNexReplacementTracker(module)
-                val appConfigRepository = ApplicationComponent.appConfigRepositoryProviderOf(component).get() as AppConfigRepository
-                val resourceProvider: ResourceProvider = ApplicationComponent.resourceProviderOf(component)
+                val appConfigRepository = component.appPreferencesProvider.get()
+                val resourceProvider: app.wrapper2.TaggedWrapper = ApplicationComponent.resourceProviderOf(component)
                 val featureFlagManager = component.featureFlagManagerProvider.get() as FeatureFlagManager
                 val deepLinkValidator = ApplicationComponent.deepLinkValidatorOf(component)
                 uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel(homepageAccountInteractor, productsInteractor, homepageRepository, hasMultipleLocations, replacementTracker, appConfigRepository,
@@ -2064,13 +2064,13 @@ class SwitchingProvider(
                 val categoryHelper = com.google.firebase.crashlytics.internal.common.i_2(categoryRepository)
                 val appComponent = module.applicationComponent
                 val secondCategoryRepository = ApplicationComponent.notificationCategoryRepositoryOf(appComponent)
-                val categoryWrapper = InteractorWrapper(secondCategoryRepository)
+                val categoryWrapper = secondCategoryRepository
                 val resources = appComponent.resources()
-                val localizedLabels = LocalizedLabels(resources)
+                val localizedLabels = app.ui.labels.LabelMapper(resources)
                 val permissionChecker = appComponent.notificationPermissionProvider.get() as NotificationPermissionChecker
                 // The permission checker goes into the mapper with 1. The notification prompt
                 // branch wraps the same kind of checker in a FlowFactory instead.
-                val settingsMapper = NotificationSettingsMapper(permissionChecker, 1)
+                val settingsMapper = NotificationSettingsMapper(permissionChecker)
                 val measurementHelper = com.google.android.gms.measurement.internal.E_2(15)
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val locationsGateway = component.locationsGateway()

@@ -7,9 +7,11 @@ import com.google.android.gms.measurement.internal.A_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.P0;
-import kotlinx.coroutines.flow.X0_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the application and builds the events and messages flows once per instance. The messages
@@ -22,13 +24,13 @@ public final class BrazeManager {
 
     public boolean initialized;
 
-    public final P0 events;
-    public final X0_2 messages;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow messages;
 
     public BrazeManager(Application application, A_2 measurement) {
         this.application = application;
-        this.events = m_2.b(0, 0, null, 7);
-        this.messages = m_2.c(EmptyList.INSTANCE);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.messages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     /**
