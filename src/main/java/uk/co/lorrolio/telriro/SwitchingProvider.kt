@@ -42,6 +42,7 @@ import app.security.IntentValidator
 import links.UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
 import mappers.RepositoryMapper
+import mappers.TeamsListMapper
 import navigation.OrdersReturnsNavigator
 import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
@@ -125,7 +126,7 @@ import listmappers.ListItemMapper
 import queuemappers.QueueMapper
 import replacementchecks.ReplacementCheck
 import replacementtexts.OrderTextProvider
-import replacementtexts.TeamsTextProvider
+import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
 import repositories.ApplicationUseCase
 import repositories.RepositoryUseCase
 import returnconfig.ReturnTextConfig
@@ -217,7 +218,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionIn
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDeps as TeamInviteInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor as TeamLocationsInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory as TeamMemberUpdateInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMembersInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamRepositoryInteractor as TeamMembersInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor as TeamsListInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel as PermissionSelectionViewModel
@@ -774,7 +775,7 @@ class SwitchingProvider(
                                 // same shape as for id 130, but as a separate instance.
                                 131 -> TapDevicesListViewModel(
                                     TapDevicesInteractor(
-                                        providers.appComponent.filterRepositoryProvider.get(),
+                                        providers.appComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                                         C_2(9),
                                         providers.appComponent.selectedAccountRepositoryProvider.get(),
                                         providers.appComponent.filterInteractor(),
@@ -887,20 +888,21 @@ class SwitchingProvider(
                                     it.baseTracker = providers.appComponent.analyticsTrackerProvider.get()
                                 }
 
-                                // TeamsListInteractor and ListItemMapper are built per call.
-                                // CarrierAdapter is constructed twice, once inside the text
-                                // provider chain and once as a direct argument.
+                                // TeamsListInteractor and the list mapper are built per call; the
+                                // mapper reads the invite statuses through the text provider
+                                // chain (its CarrierAdapter over the same resources).
                                 142 -> TeamsListViewModel(
                                     component.dispatcherProvider.get(),
                                     TeamsListInteractor(
                                         D_2(18),
-                                        providers.appComponent.filterRepositoryProvider.get(),
+                                        providers.appComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                                         TeamMembersInteractor(
                                             providers.appComponent.teamsRepositoryProvider.get(),
                                             providers.appComponent.selectedAccountRepositoryProvider.get(),
                                         ),
                                     ),
-                                    ListItemMapper(
+                                    TeamsListMapper(
+                                        providers.appComponent.resources(),
                                         TeamsTextProvider(
                                             providers.appComponent.resources(),
                                             kotlin.reflect.jvm.internal.impl.load.kotlin.h(
@@ -910,9 +912,6 @@ class SwitchingProvider(
                                             ),
                                             providers.appComponent.localeFormatter(),
                                         ),
-                                        6,
-                                        providers.appComponent.resources(),
-                                        CarrierAdapter(providers.appComponent.resources()),
                                     ),
                                     component.analyticsTrackerProvider.get(),
                                     component.appPreferencesProvider.get(),
