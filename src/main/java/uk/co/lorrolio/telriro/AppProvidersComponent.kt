@@ -45,6 +45,11 @@ import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.domain.A
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
 import uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl
 import com.google.mlkit.common.sdkinternal.b_2
+import mapper.InvoiceDetailMapper
+import virtualterminal.GetVirtualTerminalInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
+import ui.labels.LocalizedLabels
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
 import uk.co.lorrolio.telriro.domain.interactor.privedex.HasAnyDorvoNexInLocationsInteractor
@@ -345,6 +350,28 @@ class AppProvidersComponent(
                 component.customersRepositoryProvider.get(),
             )
         }
+
+        /** The virtual terminal's payment creation over the shared payments repository (binding 55). */
+        @JvmStatic
+        fun virtualTerminalInteractor(module: AppProvidersComponent): GetVirtualTerminalInteractor =
+            GetVirtualTerminalInteractor(module.applicationComponent.paymentsRepositoryProvider.get() as PaymentsRepoImpl)
+
+        /** The flexible offers' statement interactor over the business funding repository. */
+        @JvmStatic
+        fun flexibleOffersInteractor(module: AppProvidersComponent): StatementInteractor =
+            StatementInteractor(module.applicationComponent.fundingRepository())
+
+        /** The labels of the billing screens: over the app's resources, its date formatter and a currency formatter. */
+        @JvmStatic
+        fun localizedLabelsOf(module: AppProvidersComponent): LocalizedLabels {
+            val component = module.applicationComponent
+            return LocalizedLabels(component.resources(), component.localeFormatter(), b_2(false))
+        }
+
+        /** The invoice detail's mapper (its rows and labels). */
+        @JvmStatic
+        fun invoiceLabels(module: AppProvidersComponent): InvoiceDetailMapper =
+            InvoiceDetailMapper(module.applicationComponent.resources(), localizedLabelsOf(module))
 
         /** The homepage's tracker holder over the shared analytics tracker. */
         @JvmStatic

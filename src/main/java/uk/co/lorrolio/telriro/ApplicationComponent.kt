@@ -432,8 +432,14 @@ class ApplicationComponent(
     /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
     val selectedAccountRepositoryProvider: Provider<CustomersRepoImpl> get() = customersRepositoryProvider
 
-    /** Binding 29, the app-config cache (a config.AppConfigRepository), as the view models read it. */
-    val appConfigRepositoryProvider: Provider<*> get() = braze
+    /**
+     * Binding 3, the app-config manager, under the name the view-model switching provider reads: every view model it
+     * feeds takes the AppConfig (the permissions and feature switches), not the cache of binding 29.
+     */
+    val appConfigRepositoryProvider: Provider<AppConfig> get() = appPreferencesProvider
+
+    /** The location payment settings read from the locations repository (binding 27), as the payment link and virtual terminal screens take it. */
+    val locationPaymentConfigRepositoryProvider: Provider<LocationsRepoImpl> get() = locationsRepositoryProvider.typed()
 
     /** A new user interactor per call ([provideUserInteractor]). */
     fun userInteractor(): UserInteractorImpl = provideUserInteractor()
@@ -561,7 +567,7 @@ class ApplicationComponent(
         fun crashReporterProviderOf(component: ApplicationComponent): Provider<*> = component.crashReporterProvider
 
         @JvmStatic
-        fun appConfigRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.braze
+        fun appConfigRepositoryProviderOf(component: ApplicationComponent): Provider<AppConfig> = component.appConfigRepositoryProvider
 
         @JvmStatic
         fun dorvoNexRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.dorvoNexRepositoryProvider

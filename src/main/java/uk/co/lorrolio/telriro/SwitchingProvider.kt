@@ -7,7 +7,7 @@ import app.transactions.RefundStatusMapper
 import android.os.Build
 import androidx.camera.camera2.internal.Y_2
 import androidx.lifecycle.l0_2
-import billinglabels.InvoiceLabels
+import mapper.InvoiceDetailMapper as InvoiceLabels
 import brazeevents.BrazeEventsAdapter
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import changehistory.ChangeHistoryViewModel
@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.reflect.x_2
 import com.launchdarkly.sdk.LDValue
 import composite.CompositeHolder
-import config.AppConfigRepository
+import config.AppConfig as AppConfigRepository
 import dispatchers.DispatcherProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
@@ -37,7 +37,7 @@ import flags.FeatureToggle
 import flows.FlowFactory
 import kba.KbaInteractor
 import kbanav.KbaNavigator
-import ui.labels.LocalizedLabels
+import app.ui.labels.LabelMapper as LocalizedLabels
 import app.security.IntentValidator
 import links.UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
@@ -82,7 +82,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkAccountSwitcher
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
-import uk.co.lorrolio.telriro.data.repository.locations.LocationPaymentConfigRepository
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationPaymentConfigRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as GetAccountInteractor
@@ -2065,7 +2065,7 @@ class SwitchingProvider(
                 val secondCategoryRepository = ApplicationComponent.notificationCategoryRepositoryOf(appComponent)
                 val categoryWrapper = secondCategoryRepository
                 val resources = appComponent.resources()
-                val localizedLabels = app.ui.labels.LabelMapper(resources)
+                val localizedLabels = LocalizedLabels(resources)
                 val permissionChecker = appComponent.notificationPermissionProvider.get() as NotificationPermissionChecker
                 // The permission checker goes into the mapper with 1. The notification prompt
                 // branch wraps the same kind of checker in a FlowFactory instead.
