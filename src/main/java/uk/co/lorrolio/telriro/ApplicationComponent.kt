@@ -468,6 +468,9 @@ class ApplicationComponent(
     /** Binding 25, the default feature flags (the FeatureFlags object), as the start and login screens read them. */
     val configRepositoryProvider: Provider<DefaultFeatureFlags> get() = defaultConfigProvider.typed()
 
+    /** The device's API level, as the notification prompt's branch reads it next to its permission helper. */
+    val buildVersionHolder: Int get() = android.os.Build.VERSION.SDK_INT
+
     /** Binding 25 again, under the name the homepage, card machine and queue screens read (their FeatureFlagManager). */
     val featureFlagManagerProvider: Provider<DefaultFeatureFlags> get() = configRepositoryProvider
 

@@ -28,7 +28,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
 import app.invite2.InviteEntityMapper as DateTextFormatter
 import di.ModuleHolder
-import epos.EposListMapper
+import app.mapper.EposMapper as EposListMapper
 import errors.ErrorMessageFormatter
 import factories.ViewModelFactories
 import flags.ConfigValue
