@@ -356,6 +356,10 @@ class AppProvidersComponent(
         fun virtualTerminalInteractor(module: AppProvidersComponent): GetVirtualTerminalInteractor =
             GetVirtualTerminalInteractor(module.applicationComponent.paymentsRepositoryProvider.get() as PaymentsRepoImpl)
 
+        /** The deep link account check's customer loader (as [accountInteractor]). */
+        @JvmStatic
+        fun deepLinkAccountInteractor(module: AppProvidersComponent): CustomerLoader = module.accountInteractor()
+
         /** The flexible offers' statement interactor over the business funding repository. */
         @JvmStatic
         fun flexibleOffersInteractor(module: AppProvidersComponent): StatementInteractor =

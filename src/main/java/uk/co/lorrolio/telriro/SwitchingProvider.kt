@@ -79,7 +79,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
-import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkAccountSwitcher
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl as DeepLinkAccountSwitcher
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationPaymentConfigRepository
