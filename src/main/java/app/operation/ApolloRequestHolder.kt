@@ -1,6 +1,6 @@
 package app.operation
 
-import com.apollographql.apollo3.api.e_2
+import com.apollographql.apollo3.api.ApolloRequest as e_2
 
 /**
  * Carries one request of any data type; the star projection lets requests with different result

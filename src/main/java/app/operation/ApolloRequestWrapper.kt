@@ -1,6 +1,6 @@
 package app.operation
 
-import com.apollographql.apollo3.api.e_2
+import com.apollographql.apollo3.api.ApolloRequest as e_2
 
 /**
  * Wraps one request of any data type, like ApolloRequestHolder, under the same AnimatedOtpContent
