@@ -432,8 +432,14 @@ class ApplicationComponent(
     /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
     val selectedAccountRepositoryProvider: Provider<CustomersRepoImpl> get() = customersRepositoryProvider
 
-    /** Binding 29, the app-config cache (a config.AppConfigRepository), as the view models read it. */
-    val appConfigRepositoryProvider: Provider<*> get() = braze
+    /**
+     * Binding 3, the app-config manager, under the name the view-model switching provider reads: every view model it
+     * feeds takes the AppConfig (the permissions and feature switches), not the cache of binding 29.
+     */
+    val appConfigRepositoryProvider: Provider<AppConfig> get() = appPreferencesProvider
+
+    /** The location payment settings read from the locations repository (binding 27), as the payment link and virtual terminal screens take it. */
+    val locationPaymentConfigRepositoryProvider: Provider<LocationsRepoImpl> get() = locationsRepositoryProvider.typed()
 
     /** A new user interactor per call ([provideUserInteractor]). */
     fun userInteractor(): UserInteractorImpl = provideUserInteractor()
@@ -461,6 +467,15 @@ class ApplicationComponent(
 
     /** Binding 25, the default feature flags (the FeatureFlags object), as the start and login screens read them. */
     val configRepositoryProvider: Provider<DefaultFeatureFlags> get() = defaultConfigProvider.typed()
+
+    /** The device's API level, as the notification prompt's branch reads it next to its permission helper. */
+    val buildVersionHolder: Int get() = android.os.Build.VERSION.SDK_INT
+
+    /** Binding 25 again, under the name the homepage, card machine and queue screens read (their FeatureFlagManager). */
+    val featureFlagManagerProvider: Provider<DefaultFeatureFlags> get() = configRepositoryProvider
+
+    /** A new selectable-locations interactor ([provideLocationsInteractor]), as the notification settings read it. */
+    fun locationsGateway(): GetSelectableLocationsInteractor = provideLocationsInteractor()
 
     /** The intents the app acts on (deep links): the composite over the deep link filter, as the start screen reads it. */
     val appVersionInfoProvider: Provider<IntentValidator> get() = intentValidatorProvider
@@ -555,7 +570,7 @@ class ApplicationComponent(
         fun crashReporterProviderOf(component: ApplicationComponent): Provider<*> = component.crashReporterProvider
 
         @JvmStatic
-        fun appConfigRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.braze
+        fun appConfigRepositoryProviderOf(component: ApplicationComponent): Provider<AppConfig> = component.appConfigRepositoryProvider
 
         @JvmStatic
         fun dorvoNexRepositoryProviderOf(component: ApplicationComponent): Provider<*> = component.dorvoNexRepositoryProvider
@@ -583,6 +598,19 @@ class ApplicationComponent(
         @JvmStatic
         fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
             provideBusinessFundingRepository(component)
+
+        /** The homepage's content cards: [TaggedWrapper]'s content-card role over the scoped Braze tracking (as [provideBrazeInteractor]). */
+        @JvmStatic
+        fun resourceProviderOf(component: ApplicationComponent): TaggedWrapper =
+            TaggedWrapper(ContentCardFactory(component.brazeTrackingProvider.get() as BrazeTrackingImpl), 0)
+
+        /** The homepage location ([provideHomepageInteractor]: its selection lives in the scoped location preferences). */
+        @JvmStatic
+        fun homepageRepositoryOf(component: ApplicationComponent): GetHomepageLocationInteractor = provideHomepageInteractor(component)
+
+        /** The performance tracker ([provideMeasurementComponent]) the homepage and filter picker view models take last. */
+        @JvmStatic
+        fun deepLinkValidatorOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 
         /** A new selectable-locations interactor ([provideLocationsInteractor]), as the card machine screens read it. */
         @JvmStatic

@@ -7,7 +7,7 @@ import app.transactions.RefundStatusMapper
 import android.os.Build
 import androidx.camera.camera2.internal.Y_2
 import androidx.lifecycle.l0_2
-import billinglabels.InvoiceLabels
+import mapper.InvoiceDetailMapper as InvoiceLabels
 import brazeevents.BrazeEventsAdapter
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
 import changehistory.ChangeHistoryViewModel
@@ -22,26 +22,27 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.reflect.x_2
 import com.launchdarkly.sdk.LDValue
 import composite.CompositeHolder
-import config.AppConfigRepository
+import config.AppConfig as AppConfigRepository
 import dispatchers.DispatcherProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
 import app.invite2.InviteEntityMapper as DateTextFormatter
 import di.ModuleHolder
-import epos.EposListMapper
+import app.mapper.EposMapper as EposListMapper
 import errors.ErrorMessageFormatter
 import factories.ViewModelFactories
 import flags.ConfigValue
-import flags.FeatureFlagManager
+import app.featureflags.FeatureFlags as FeatureFlagManager
 import flags.FeatureToggle
 import flows.FlowFactory
 import kba.KbaInteractor
 import kbanav.KbaNavigator
-import ui.labels.LocalizedLabels
+import app.ui.labels.LabelMapper as LocalizedLabels
 import app.security.IntentValidator
 import links.UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
 import mappers.RepositoryMapper
+import mappers.TeamsListMapper
 import navigation.OrdersReturnsNavigator
 import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
@@ -78,10 +79,10 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderVi
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
-import uk.co.lorrolio.telriro.coredeeplink.impl.DeepLinkAccountSwitcher
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl as DeepLinkAccountSwitcher
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
-import uk.co.lorrolio.telriro.data.repository.locations.LocationPaymentConfigRepository
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationPaymentConfigRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as GetAccountInteractor
@@ -125,7 +126,7 @@ import listmappers.ListItemMapper
 import queuemappers.QueueMapper
 import replacementchecks.ReplacementCheck
 import replacementtexts.OrderTextProvider
-import replacementtexts.TeamsTextProvider
+import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
 import repositories.ApplicationUseCase
 import repositories.RepositoryUseCase
 import returnconfig.ReturnTextConfig
@@ -217,7 +218,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionIn
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDeps as TeamInviteInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor as TeamLocationsInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory as TeamMemberUpdateInteractor
-import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMembersInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamRepositoryInteractor as TeamMembersInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor as TeamsListInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel as PermissionSelectionViewModel
@@ -774,7 +775,7 @@ class SwitchingProvider(
                                 // same shape as for id 130, but as a separate instance.
                                 131 -> TapDevicesListViewModel(
                                     TapDevicesInteractor(
-                                        providers.appComponent.filterRepositoryProvider.get(),
+                                        providers.appComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                                         C_2(9),
                                         providers.appComponent.selectedAccountRepositoryProvider.get(),
                                         providers.appComponent.filterInteractor(),
@@ -887,20 +888,21 @@ class SwitchingProvider(
                                     it.baseTracker = providers.appComponent.analyticsTrackerProvider.get()
                                 }
 
-                                // TeamsListInteractor and ListItemMapper are built per call.
-                                // CarrierAdapter is constructed twice, once inside the text
-                                // provider chain and once as a direct argument.
+                                // TeamsListInteractor and the list mapper are built per call; the
+                                // mapper reads the invite statuses through the text provider
+                                // chain (its CarrierAdapter over the same resources).
                                 142 -> TeamsListViewModel(
                                     component.dispatcherProvider.get(),
                                     TeamsListInteractor(
                                         D_2(18),
-                                        providers.appComponent.filterRepositoryProvider.get(),
+                                        providers.appComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
                                         TeamMembersInteractor(
                                             providers.appComponent.teamsRepositoryProvider.get(),
                                             providers.appComponent.selectedAccountRepositoryProvider.get(),
                                         ),
                                     ),
-                                    ListItemMapper(
+                                    TeamsListMapper(
+                                        providers.appComponent.resources(),
                                         TeamsTextProvider(
                                             providers.appComponent.resources(),
                                             kotlin.reflect.jvm.internal.impl.load.kotlin.h(
@@ -910,9 +912,6 @@ class SwitchingProvider(
                                             ),
                                             providers.appComponent.localeFormatter(),
                                         ),
-                                        6,
-                                        providers.appComponent.resources(),
-                                        CarrierAdapter(providers.appComponent.resources()),
                                     ),
                                     component.analyticsTrackerProvider.get(),
                                     component.appPreferencesProvider.get(),
@@ -1803,8 +1802,8 @@ class SwitchingProvider(
                 val locationsInteractor = module.locationsInteractor()
                 val hasMultipleLocations = HasMultipleLocationsInteractor(locationsInteractor)
                 val replacementTracker: TrackerHolder = AppProvidersComponent.dorvoNexReplacementTracker(module)
-                val appConfigRepository = ApplicationComponent.appConfigRepositoryProviderOf(component).get() as AppConfigRepository
-                val resourceProvider: ResourceProvider = ApplicationComponent.resourceProviderOf(component)
+                val appConfigRepository = component.appPreferencesProvider.get()
+                val resourceProvider: app.wrapper2.TaggedWrapper = ApplicationComponent.resourceProviderOf(component)
                 val featureFlagManager = component.featureFlagManagerProvider.get() as FeatureFlagManager
                 val deepLinkValidator = ApplicationComponent.deepLinkValidatorOf(component)
                 uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel(homepageAccountInteractor, productsInteractor, homepageRepository, hasMultipleLocations, replacementTracker, appConfigRepository,
@@ -2064,13 +2063,13 @@ class SwitchingProvider(
                 val categoryHelper = com.google.firebase.crashlytics.internal.common.i_2(categoryRepository)
                 val appComponent = module.applicationComponent
                 val secondCategoryRepository = ApplicationComponent.notificationCategoryRepositoryOf(appComponent)
-                val categoryWrapper = InteractorWrapper(secondCategoryRepository)
+                val categoryWrapper = secondCategoryRepository
                 val resources = appComponent.resources()
                 val localizedLabels = LocalizedLabels(resources)
                 val permissionChecker = appComponent.notificationPermissionProvider.get() as NotificationPermissionChecker
                 // The permission checker goes into the mapper with 1. The notification prompt
                 // branch wraps the same kind of checker in a FlowFactory instead.
-                val settingsMapper = NotificationSettingsMapper(permissionChecker, 1)
+                val settingsMapper = NotificationSettingsMapper(permissionChecker)
                 val measurementHelper = com.google.android.gms.measurement.internal.E_2(15)
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val locationsGateway = component.locationsGateway()
