@@ -5,7 +5,7 @@ import app.dorvonex.model.UiMachineNameEntity
 /**
  * Binds one entity at construction, so every invoke saves that same entity.
  */
-class DoneClickAction(
+internal class DoneClickAction(
     private val viewModel: DorvoNexEditViewModel,
     private val dorvoNex: UiMachineNameEntity
 ) : () -> Unit {

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInt
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 
-class DorvoNexEditViewModel(
+internal class DorvoNexEditViewModel(
     private val updateDorvoNexNameInteractor: SetDorvoNexNameInteractor,
     private val tracker: AnalyticsTracker
 ) : BaseViewModel() {

@@ -18,7 +18,7 @@ internal class ConfirmInputFocusLostHandler(receiver: UpdateSupervisorCodeInputV
         val viewModel = this.receiver as UpdateSupervisorCodeInputViewModel
         // Flag an error unless a full four-character code was entered; focus has left the confirm input
         viewModel.mutableState.value = viewModel.state.value.copy(
-            isConfirmInputError = viewModel.state.value.confirmInputValue.length != 4,
+            showConfirmInputError = viewModel.state.value.confirmInputValue.length != 4,
             shouldConfirmInputHaveFocus = false
         )
     }

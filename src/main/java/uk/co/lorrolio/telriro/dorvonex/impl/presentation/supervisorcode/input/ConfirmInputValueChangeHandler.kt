@@ -21,7 +21,7 @@ internal class ConfirmInputValueChangeHandler(receiver: UpdateSupervisorCodeInpu
             // Accepted text clears the confirm error; the focus request flag is left unchanged.
             viewModel.mutableState.value = viewModel.state.value.copy(
                 confirmInputValue = value,
-                isConfirmInputError = false
+                showConfirmInputError = false
             )
         }
     }

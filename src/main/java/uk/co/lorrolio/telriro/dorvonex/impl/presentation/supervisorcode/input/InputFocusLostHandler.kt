@@ -18,7 +18,7 @@ internal class InputFocusLostHandler(receiver: UpdateSupervisorCodeInputViewMode
         val viewModel = this.receiver as UpdateSupervisorCodeInputViewModel
         // Flag an error unless a full four-character code was entered
         viewModel.mutableState.value = viewModel.state.value.copy(
-            isInputError = viewModel.state.value.inputValue.length != 4
+            showInputError = viewModel.state.value.inputValue.length != 4
         )
     }
 }

@@ -22,7 +22,7 @@ internal class InputValueChangeHandler(receiver: UpdateSupervisorCodeInputViewMo
             // focus loss.
             viewModel.mutableState.value = viewModel.state.value.copy(
                 inputValue = value,
-                isInputError = false
+                showInputError = false
             )
         }
     }

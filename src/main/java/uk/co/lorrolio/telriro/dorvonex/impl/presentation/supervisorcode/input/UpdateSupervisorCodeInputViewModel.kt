@@ -14,11 +14,12 @@ import kotlinx.coroutines.launch
 import app.mapper.PaymentMapper
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.UpdateSupervisorCodeInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeInput
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeEvent
 
 internal class UpdateSupervisorCodeInputViewModel(
     savedStateHandle: SavedStateHandle,
     mapper: PaymentMapper,
-    private val interactor: UpdateSupervisorCodeInteractor,
+    internal val interactor: UpdateSupervisorCodeInteractor,
     internal val tracker: AnalyticsTracker
 ) : ViewModel() {
 
@@ -45,10 +46,17 @@ internal class UpdateSupervisorCodeInputViewModel(
     /**
      * No replay: an event emitted while nothing collects eventFlow is lost.
      */
-    internal val events = MutableSharedFlow<Unit>()
+    internal val events = MutableSharedFlow<SupervisorCodeEvent>()
 
     internal val uiState = state.asStateFlow()
     internal val eventFlow = events.asSharedFlow()
+
+    /** The state as the input handlers write it. */
+    internal val mutableState: MutableStateFlow<UpdateSupervisorCodeInputState>
+        get() = state
+
+    /** Closing the codes-differ dialog clears it, as clearInputs does. */
+    internal fun onCodeMismatchDialogDismiss() = clearInputs()
 
     internal fun clearInputs() {
         state.value = state.value.copy(
@@ -69,7 +77,7 @@ internal class UpdateSupervisorCodeInputViewModel(
                 // is still counted.
                 tracker.track(
                     event = UpdateSupervisorCodeClickedUpdate(
-                        locationId = input.terminalId,
+                        dorvoNexId = input.terminalId,
                         dorvoNexName = input.dorvoNexName
                     )
                 )
@@ -92,8 +100,11 @@ internal class UpdateSupervisorCodeInputViewModel(
         }
     }
 
-    private companion object {
+    internal companion object {
         const val DOJO_CARD_MACHINE_PIN_LENGTH: Int = 4
+
+        /** The text the code fields accept: its digits, or null when there are too many. */
+        fun filterCodeInput(text: String): String? = digitsOrNull(text)
 
         fun digitsOrNull(text: String) =
             text.filter {

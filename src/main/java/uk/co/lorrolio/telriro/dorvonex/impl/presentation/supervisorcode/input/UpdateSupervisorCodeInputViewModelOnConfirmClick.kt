@@ -22,18 +22,18 @@ internal class UpdateSupervisorCodeInputViewModelOnConfirmClick(
         )
         // A failure inside the success handling turns the result into an error
         try {
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 // Reads the state again after the suspending interactor call, so only
                 // confirmInputValue is cleared and other changes are kept.
                 val resetState = viewModel.uiState.value.copy(
-                    confirmInputValue = null
+                    confirmInputValue = ""
                 )
                 viewModel.state.value = resetState
                 // Launched in viewModelScope so the navigation emit does not hold up this handler.
                 viewModel.viewModelScope.launch {
                     viewModel.events.emit(
                         NavigateToCompleteEvent(
-                            success = true
+                            true
                         )
                     )
                 }
@@ -53,14 +53,14 @@ internal class UpdateSupervisorCodeInputViewModelOnConfirmClick(
                 e
             )
             val resetState = viewModel.uiState.value.copy(
-                confirmInputValue = null
+                confirmInputValue = ""
             )
             viewModel.state.value = resetState
 
             viewModel.viewModelScope.launch {
                 viewModel.events.emit(
                     NavigateToCompleteEvent(
-                        success = false
+                        false
                     )
                 )
             }
