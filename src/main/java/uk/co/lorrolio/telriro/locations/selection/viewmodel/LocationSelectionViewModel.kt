@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import locationmapping.LocationsMapper
+import locationmapping.toLocations
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel

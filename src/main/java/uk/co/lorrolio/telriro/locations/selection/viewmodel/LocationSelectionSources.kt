@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.locations.selection.viewmodel
+
+import app.constants.ConstantsHolder
+import app.dorvonex.data.LocationEntity
+import kotlinx.coroutines.flow.Flow
+import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+
+/** One load of the selected customer's locations (cache first), as the selection screen runs it. */
+internal suspend operator fun GetSelectableLocationsInteractor.invoke(): ConstantsHolder<List<LocationEntity>> =
+    getLocations()
+
+/** The shared location events, read as the location lists they carry. */
+internal class LocationsSource(private val holder: LocationStateHolder) {
+    @Suppress("UNCHECKED_CAST")
+    val locationFlow: Flow<List<LocationEntity>>
+        get() = holder.locationFlow as Flow<List<LocationEntity>>
+}
+
+internal val LocationStateHolder.locationsSource: LocationsSource
+    get() = LocationsSource(this)
