@@ -7,5 +7,5 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDisp
  * Forwards every LiveData value, including null, unchanged to the dispatcher.
  */
 class FunctionObserver(private val delegate: ActionDispatcher) : Observer<Any?> {
-    override fun onChanged(value: Any?) = delegate(value)
+    override fun onChanged(value: Any?) { delegate(value) }
 }

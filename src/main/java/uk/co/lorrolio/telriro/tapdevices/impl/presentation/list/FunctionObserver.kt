@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
 internal class FunctionObserver<T>(@JvmField val function: ActionDispatcher) : Observer<T?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equal to any Observer adapting the same function, whatever its wrapper.
