@@ -59,7 +59,7 @@ class LocationSelectionViewModel(
         }
     }
 
-    private fun handleSuccess(locations: List<LocationEntity>){
+    fun handleSuccess(locations: List<LocationEntity>){
 
         // Only the first true flag applies, in primary, secondary, tertiary order; with none set
         // every location passes.

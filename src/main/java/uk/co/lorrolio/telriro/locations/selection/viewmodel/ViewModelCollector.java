@@ -32,7 +32,7 @@ public final class ViewModelCollector implements FlowCollector {
                 // ClassCastException here.
                 List list = (List) obj;
                 LocationSelectionViewModel viewModel = this.viewModel;
-                LocationSelectionViewModel.handleSuccess(viewModel, list);
+                viewModel.handleSuccess(list);
                 return Unit.INSTANCE;
         }
     }
