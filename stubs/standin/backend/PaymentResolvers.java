@@ -2,6 +2,7 @@
 // payments, remote-payment settings, branding and file uploads.
 package standin.backend;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -33,11 +34,17 @@ final class PaymentResolvers {
         return null;
     }
 
-    /** A location's payments, newest first, by status, source and creation date; the cursors are offsets. */
+    /** A location's payments, newest first, by status, source and creation date (a named range or from/to days); the cursors are offsets. */
     static Map<String, Object> search(Store store, Map<String, Object> arguments) {
         Map<String, Object> filters = Resolvers.map(arguments.get("filters"));
         Object from = first(filters, "fromDate", "dateFrom");
         Object to = first(filters, "toDate", "dateTo");
+        if (filters.get("dateRange") != null && !"Custom".equals(filters.get("dateRange").toString())) {
+            // A named range (Today, LastWeek...) gives its own first and last day.
+            LocalDate[] days = Resolvers.days(filters, LocalDate.now(ZoneOffset.UTC));
+            from = days[0].toString();
+            to = days[1].toString();
+        }
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : store.collection("payments")) {
             if (!Store.same(p.get("locationId"), arguments.get("locationId"))) continue;
