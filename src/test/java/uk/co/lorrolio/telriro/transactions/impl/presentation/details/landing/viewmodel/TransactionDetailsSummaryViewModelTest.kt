@@ -1,0 +1,81 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel
+
+import android.content.Context
+import androidx.camera.camera2.internal.Y_2
+import androidx.test.core.app.ApplicationProvider
+import app.preferences.AppPreferences
+import app.subject.SubjectHolder
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.B_2
+import dispatchers.DispatcherProvider
+import download.DelegatingWrapper
+import errors.ErrorMessageFormatter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.util.PaymentHelpers
+import rx.SchedulerProvider
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import transactiondetails.TransactionDetailsEventsRepo
+import transactionquery.TransactionQueryFactory
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
+import java.math.BigDecimal
+
+/** J36: an owner opening a card-machine sale sees its amount and is offered its refund and reversal. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionDetailsSummaryViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customersRepoOf(apolloClient, preferences))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun ownerSeesTheAmountAndTheActionsOfASale() {
+        runBlocking {
+            val customers = config.customersRepo
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
+        }
+        val events = object : TransactionDetailsEventsRepo {
+            override val events = SubjectHolder()
+        }
+        val viewModel = TransactionDetailsSummaryViewModel(
+            GetTransactionItemInteractor(TransactionDetailsRepoImpl(apolloClient, PaymentHelpers()), config.manager, TransactionQueryFactory(), B_2(9)),
+            RudderAnalyticsClient(context, "key"),
+            Y_2(),
+            ErrorMessageFormatter(),
+            DispatcherProvider(),
+            object : SchedulerProvider {
+                override fun io() = Schedulers.io()
+                override fun main() = AndroidSchedulers.mainThread()
+            },
+            DelegatingWrapper(events),
+        )
+
+        viewModel.observeTransactionDetailsSummary("tx-0001", "loc-1")
+
+        val summary = awaitOnMain { viewModel.summaryEntity }
+        assertEquals(0, BigDecimal("4.20").compareTo(summary.amount))
+        assertEquals(listOf(true, true, true), listOf(summary.flags.showFeesAndCharges, summary.flags.showRefund, summary.flags.showReversal))
+    }
+}
