@@ -1,0 +1,96 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.datetime.DateTimeAdapter
+import app.graphql.input.DateTimeAdapters
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.common.collect.ImmutableMap
+import dispatchers.DispatcherProvider
+import filter.config.FilterConfig
+import filter.config.SuspendAction
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repositories.RepositoryUseCase
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+import uk.co.lorrolio.telriro.teams.impl.data.repository.RemoveContactRepoImpl
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
+import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
+
+/** J127: the owner confirms removing a team member, and the backend no longer lists that member. */
+@RunWith(RobolectricTestRunner::class)
+class TeamMemberRemoveViewModelTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql")
+        .addCustomScalarAdapter(DateTimeAdapters.type, DateTimeAdapter()).build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    private fun teamsRepo(): TeamsRepoImpl {
+        val noTeamFilters = object : SuspendAction<List<FilterConfig>> {
+            override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
+        }
+        val drafts = FilterValuesDraftRepositoryImpl()
+        val filterCount = FilterCountInteractor(
+            ObserveFilterInteractor(
+                FilterFieldsRepositoryImpl(ImmutableMap.of("teams", noTeamFilters), C_2(), E1_2()),
+                FilterValuesRepositoryImpl(C_2(), drafts),
+                drafts,
+                E_2(),
+                DispatcherProvider()
+            )
+        )
+        return TeamsRepoImpl(apolloClient, ResourceHolder(z_2(), y_2(), E_2(), context.resources), E_2(), z_2(), context.resources, filterCount)
+    }
+
+    @Test
+    fun removedMemberIsNoLongerInTheTeam() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val viewModel = TeamMemberRemoveViewModel(
+            TeamMemberInvitesFetcher(teamsRepo(), customers),
+            CustomerLoader(customers),
+            RepositoryUseCase(RemoveContactRepoImpl(apolloClient, z_2())),
+            RudderAnalyticsClient(context, "key"),
+            SavedStateHandle(mapOf("KEY_CONTACT_ID" to "contact-3")),
+        )
+        runBlocking { ResumeCoroutine(viewModel).run() }
+        assertEquals("Tom Reed", viewModel.state.also { it.error?.let { e -> throw AssertionError("load failed: $e") } }.contactName)
+
+        viewModel.removeTeamMember()
+
+        val done = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading } }
+        assertEquals(null, done.error)
+        assertEquals(emptyList<Any?>(), store.collection("teamMembers").filter { it["contactId"] == "contact-3" })
+    }
+}
