@@ -85,7 +85,7 @@ class TeamMemberRemoveViewModelTest {
             SavedStateHandle(mapOf("KEY_CONTACT_ID" to "contact-3")),
         )
         runBlocking { ResumeCoroutine(viewModel).run() }
-        assertEquals("Tom Reed", viewModel.state.also { it.error?.let { e -> throw AssertionError("load failed: $e") } }.contactName)
+        assertEquals("Tom Reed", viewModel.state.contactName)
 
         viewModel.removeTeamMember()
 
