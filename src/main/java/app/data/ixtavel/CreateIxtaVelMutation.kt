@@ -84,7 +84,7 @@ class CreateIxtaVelMutation(
 
     // Operation document
     override fun document(): String {
-        return document()
+        return Companion.document()
     }
 
     // Response adapter
