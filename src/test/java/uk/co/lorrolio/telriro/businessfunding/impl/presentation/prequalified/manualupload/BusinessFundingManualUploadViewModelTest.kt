@@ -1,0 +1,82 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.preferences.AppPreferences
+import app.ui.labels.LabelMapper
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.ManualUploadRepositoryImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.ApplicationInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.repository.Persister
+import validation.FileValidator
+import java.io.ByteArrayInputStream
+
+/** J105: a bank statement PDF picked by hand is uploaded to the funding application, and the screen lists it. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessFundingManualUploadViewModelTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    /** The document picker's provider: one small PDF. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("march.pdf", PDF.size.toLong())) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pickedStatementReachesTheApplication() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val uploads = ApplicationInteractor(ManualUploadRepositoryImpl(apolloClient, LabelMapper(context.resources), customersRepoOf(apolloClient, preferences)))
+        val viewModel = BusinessFundingManualUploadViewModel(
+            uploads, uploads, FundingInteractor(null), FileValidator(context), RudderAnalyticsClient(context, "key"), context.resources, SavedStateHandle(),
+        )
+
+        val picked = Uri.parse("content://picked/march.pdf")
+        shadowOf(context.contentResolver).registerInputStream(picked, ByteArrayInputStream(PDF))
+        viewModel.uploadBankStatement(picked)
+
+        val listed = awaitOnMain { viewModel.uiState.value?.documents?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("march.pdf"), listed.map { it.documentName })
+        assertArrayEquals(PDF, store.files().getValue("funding/" + listed.single().documentId))
+    }
+
+    companion object {
+        val PDF = "%PDF-1.4 statement".toByteArray()
+    }
+}
