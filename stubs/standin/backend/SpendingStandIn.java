@@ -135,7 +135,8 @@ final class SpendingStandIn {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
             Map<String, Object> group = new LinkedHashMap<>();
-            group.put("date", day.getKey());
+            // The day as a date-time with its zone offset, the form the app reads a group date in.
+            group.put("date", day.getKey() + "T00:00:00+0000");
             group.put("balance", Math.round(balance * 100) / 100.0);
             group.put("count", day.getValue().size());
             group.put("transactions", day.getValue());
