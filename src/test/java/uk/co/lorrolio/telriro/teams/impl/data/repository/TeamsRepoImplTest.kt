@@ -7,16 +7,8 @@ import app.graphql.input.DateTimeAdapters
 import app.teams.entity.PermissionEntity
 import app.teams.entity.TeamsFilter
 import com.apollographql.apollo3.ApolloClient
-import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.A_2
-import com.google.android.gms.measurement.internal.C_2
-import com.google.android.gms.measurement.internal.E_2
-import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
-import com.google.common.collect.ImmutableMap
-import dispatchers.DispatcherProvider
-import filter.config.FilterConfig
-import filter.config.SuspendAction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +19,6 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
-import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 
@@ -43,20 +29,7 @@ class TeamsRepoImplTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql")
         .addCustomScalarAdapter(DateTimeAdapters.type, DateTimeAdapter()).build()
     private val resources = ApplicationProvider.getApplicationContext<Context>().resources
-    private val noTeamFilters = object : SuspendAction<List<FilterConfig>> {
-        override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
-    }
-    private val drafts = FilterValuesDraftRepositoryImpl()
-    private val filterCount = FilterCountInteractor(
-        ObserveFilterInteractor(
-            FilterFieldsRepositoryImpl(ImmutableMap.of("teams", noTeamFilters), C_2(), E1_2()),
-            FilterValuesRepositoryImpl(C_2(), drafts),
-            drafts,
-            E_2(),
-            DispatcherProvider()
-        )
-    )
-    private val repository = TeamsRepoImpl(apolloClient, ResourceHolder(z_2(), y_2(), E_2(), resources), E_2(), z_2(), resources, filterCount)
+    private val repository = teamsRepoOf(apolloClient, resources)
 
     @After
     fun stop() {

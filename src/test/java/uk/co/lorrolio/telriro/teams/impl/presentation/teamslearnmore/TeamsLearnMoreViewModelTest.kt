@@ -4,15 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.measurement.internal.C_2
-import com.google.android.gms.measurement.internal.E_2
-import com.google.android.gms.measurement.internal.y_2
-import com.google.android.gms.measurement.internal.z_2
-import com.google.common.collect.ImmutableMap
 import dispatchers.DispatcherProvider
-import filter.config.FilterConfig
-import filter.config.SuspendAction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +17,7 @@ import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
-import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
-import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
+import uk.co.lorrolio.telriro.teams.impl.data.repository.teamsRepoOf
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
 
 /** J123: an owner learning about roles is shown every role they can give, each with what it may do. */
@@ -42,16 +28,6 @@ class TeamsLearnMoreViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
     private val customers = customersRepoOf(apolloClient, preferences)
-    private val noTeamFilters = object : SuspendAction<List<FilterConfig>> {
-        override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
-    }
-    private val drafts = FilterValuesDraftRepositoryImpl()
-    private val filterCount = FilterCountInteractor(
-        ObserveFilterInteractor(
-            FilterFieldsRepositoryImpl(ImmutableMap.of("teams", noTeamFilters), C_2(), E1_2()),
-            FilterValuesRepositoryImpl(C_2(), drafts), drafts, E_2(), DispatcherProvider(),
-        )
-    )
 
     @After
     fun stop() {
@@ -62,7 +38,7 @@ class TeamsLearnMoreViewModelTest {
     @Test
     fun ownerLearnsAboutTheRolesTheyCanGive() {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
-        val teams = TeamsRepoImpl(apolloClient, ResourceHolder(z_2(), y_2(), E_2(), context.resources), E_2(), z_2(), context.resources, filterCount)
+        val teams = teamsRepoOf(apolloClient, context.resources)
 
         val viewModel = TeamsLearnMoreViewModel(GetRolesDescriptionInteractor(teams, customers), DispatcherProvider())
 

@@ -8,15 +8,7 @@ import app.graphql.input.DateTimeAdapters
 import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.measurement.internal.C_2
-import com.google.android.gms.measurement.internal.E_2
-import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
-import com.google.common.collect.ImmutableMap
-import dispatchers.DispatcherProvider
-import filter.config.FilterConfig
-import filter.config.SuspendAction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,14 +22,8 @@ import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
-import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
 import uk.co.lorrolio.telriro.teams.impl.data.repository.RemoveContactRepoImpl
-import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
-import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.ResourceHolder
+import uk.co.lorrolio.telriro.teams.impl.data.repository.teamsRepoOf
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 
 /** J127: the owner confirms removing a team member, and the backend no longer lists that member. */
@@ -57,28 +43,11 @@ class TeamMemberRemoveViewModelTest {
         backend.close()
     }
 
-    private fun teamsRepo(): TeamsRepoImpl {
-        val noTeamFilters = object : SuspendAction<List<FilterConfig>> {
-            override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
-        }
-        val drafts = FilterValuesDraftRepositoryImpl()
-        val filterCount = FilterCountInteractor(
-            ObserveFilterInteractor(
-                FilterFieldsRepositoryImpl(ImmutableMap.of("teams", noTeamFilters), C_2(), E1_2()),
-                FilterValuesRepositoryImpl(C_2(), drafts),
-                drafts,
-                E_2(),
-                DispatcherProvider()
-            )
-        )
-        return TeamsRepoImpl(apolloClient, ResourceHolder(z_2(), y_2(), E_2(), context.resources), E_2(), z_2(), context.resources, filterCount)
-    }
-
     @Test
     fun removedMemberIsNoLongerInTheTeam() {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val viewModel = TeamMemberRemoveViewModel(
-            TeamMemberInvitesFetcher(teamsRepo(), customers),
+            TeamMemberInvitesFetcher(teamsRepoOf(apolloClient, context.resources), customers),
             CustomerLoader(customers),
             RepositoryUseCase(RemoveContactRepoImpl(apolloClient, z_2())),
             RudderAnalyticsClient(context, "key"),
