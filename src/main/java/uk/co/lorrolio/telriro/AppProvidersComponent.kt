@@ -26,6 +26,15 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import pcidomain.PciComplianceMapper
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciGatewayImpl
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
+import uk.co.lorrolio.telriro.spending.impl.data.repository.StatementRepositoryImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameGatewayImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
+import graphqlsupport.GraphqlDataSource
+import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
@@ -257,6 +266,22 @@ class AppProvidersComponent(
     @JvmField val paymentSettingsFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 162, 1)
 
     /** A new customer loader over the shared customers repository. */
+    /** The spending statements repository (binding 72), shared by the statements screen's use cases. */
+    fun statementsRepository(): StatementRepositoryImpl =
+        applicationComponent.scopedProvider72.get() as StatementRepositoryImpl
+
+    /** The PCI repository over the shared client and customers (the agreement and home screens, ids 6/7 and 91/92), new per call. */
+    fun pciRepository(): PciRepoImpl {
+        val apolloClient = applicationComponent.apolloClientProvider.get()
+        return PciRepoImpl(
+            apolloClient,
+            applicationComponent.customersRepositoryProvider.get(),
+            PciGatewayImpl(apolloClient, PciComplianceMapper),
+            applicationComponent.provideFeatureFlags(),
+            applicationComponent.resources(),
+        )
+    }
+
     fun accountInteractor(): CustomerLoader =
         CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
 
@@ -508,6 +533,48 @@ class AppProvidersComponent(
          * Member injection of the view models built by a factory function: every BaseViewModel
          * gets the shared analytics tracker as its base tracker before it is handed out.
          */
+        /** The card machine rename (id 21): the name gateway over the shared client, the filters cleanup and the change events. */
+        @JvmStatic
+        internal fun renameDorvoNexInteractor(module: AppProvidersComponent): SetDorvoNexNameInteractor {
+            val component = module.applicationComponent
+            return SetDorvoNexNameInteractor(
+                lazy { DorvoNexNameGatewayImpl(component.apolloClientProvider.get(), o_2()) },
+                component.cleanupFiltersInteractor(),
+                component.selectedAccountStoreProvider.get(),
+                component.dorvoNexNameEventRepoProvider.get(),
+            )
+        }
+
+        /** The camera activation screen's link processor (id 16). */
+        @JvmStatic
+        fun dorvoNexScanner(module: AppProvidersComponent): z_2 = z_2()
+
+        /** The PCI repository the agreement interactor (id 7) is built over. */
+        @JvmStatic
+        fun pciRepositoryOf(module: AppProvidersComponent): PciRepoImpl = module.pciRepository()
+
+        /** The account screen's account switch (id 1). */
+        @JvmStatic
+        fun accountDetailsInteractor(module: AppProvidersComponent): SelectCustomerInteractor =
+            module.applicationComponent.selectCustomerInteractor()
+
+        /** The account screen's logout (id 1). */
+        @JvmStatic
+        fun logoutInteractor(module: AppProvidersComponent): LogoutInteractorImpl = logoutInteractorOf(module)
+
+        /** The queues landing's RMS flow interactor (id 100). */
+        @JvmStatic
+        fun queuesLandingInteractorOf(module: AppProvidersComponent): ShowRmsFlowInteractor = ShowRmsFlowInteractor()
+
+        /** The remote payment screen's GraphQL source (id 105): the shared client, set after construction as for the locations repository. */
+        @JvmStatic
+        fun remotePaymentDependencyOf(module: AppProvidersComponent): GraphqlDataSource =
+            GraphqlDataSource().also { it.apolloClient = module.applicationComponent.apolloClientProvider.get() }
+
+        /** Registers the remote payment view model (id 105) with this component: its base tracker is the shared one. */
+        @JvmStatic
+        fun registerRemotePaymentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
         @JvmStatic
         fun injectBaseTracker(module: AppProvidersComponent, viewModel: BaseViewModel) {
             viewModel.baseTracker = module.applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker

@@ -38,6 +38,8 @@ import config.AppConfig
 import pushnotifications.PushNotificationsRepo
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
+import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
+import locationmapping.LocationsMapper
 import store.SelectedRoleStore
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
 import app.featureflags.FeatureFlags as DefaultFeatureFlags
@@ -114,6 +116,15 @@ import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
+import uk.co.lorrolio.telriro.domain.interactor.cache.CleanupFiltersInteractor
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsLogoutHandler
+import uk.co.lorrolio.telriro.data.repository.filter.LogoutClearFilter
 import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.AppConfigStartupInteractor
@@ -213,7 +224,7 @@ class ApplicationComponent(
     @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 23))
     @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 24))
     @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 25))
-    @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21))
+    @JvmField val spendingRepositoryProvider: Provider<SpendingRepositoryImpl> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21)).typed()
     @JvmField val businessFundingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
     @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 28))
     @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 27))
@@ -529,6 +540,46 @@ class ApplicationComponent(
 
     /** Binding 30, the Braze tracking (BrazeTrackingImpl), as the content cards take it. */
     val brazeInteractorProvider: Provider<BrazeTrackingImpl> get() = brazeTrackingProvider.typed()
+
+    /**
+     * The account switch (account screen, bottom nav), new per call: before the switch the card
+     * machines, the homepage location and the filters are reset; after it the app config is
+     * refreshed and the locations reload.
+     */
+    fun selectCustomerInteractor(): SelectCustomerInteractor =
+        SelectCustomerInteractor(
+            customersRepositoryProvider.get(),
+            ImmutableSet.of<AccountSyncInteractor>(
+                dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+                provideHomepageInteractor(this),
+                ClearFiltersInteractorImpl(
+                    filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+                    filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl,
+                ),
+            ),
+            ImmutableSet.of<AccountInteractor>(
+                refreshAppConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl,
+                locationsRepositoryProvider.get() as LocationsRepoImpl,
+            ),
+        )
+
+    /** The card machine name-changed events, one for the app: the rename fires them, the card machine list listens. */
+    val dorvoNexNameEventRepoProvider: Provider<DorvoNexNameEventRepo> =
+        DoubleCheck.provider<Any>(Provider<Any> { DorvoNexNameEventRepo() }).typed()
+
+    /** The filters cleanup after a card machine change (locations, card machines, the shared filters of binding 58), new per call. */
+    fun cleanupFiltersInteractor(): CleanupFiltersInteractor =
+        CleanupFiltersInteractor(
+            LocationsLogoutHandler(locationsRepositoryProvider.get() as LocationsRepoImpl),
+            dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+            filterRepositoryProvider.get() as LogoutClearFilter,
+        )
+
+    /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
+    @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
+
+    /** The payments location filter's location mapper (binding 54's location list holder), new per call. */
+    fun mapper(): LocationsMapper = provideFeatureFlags()
 
     /** The trackers module the analytics binding (13) is provided through ([AnalyticsTrackerFactory]). */
     @JvmField val trackersModule: D_2 = D_2()

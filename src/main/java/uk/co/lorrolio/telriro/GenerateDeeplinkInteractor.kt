@@ -679,7 +679,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 val filterCombiner = PaymentsFilterCombiner(firstFilterValues,
                         secondFilterValues, thirdFilterValues, paymentStatusMapper)
                 val responseDateMapper = y_2(23)
-                val pageMapper = Mapper(3)
+                val pageMapper = DefaultConfig
                 return PaymentsRepository(apolloClient, paymentMapper, filterCombiner, responseDateMapper, pageMapper)
             }
 
@@ -716,7 +716,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             62 -> {
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val dateMapper = y_2(23)
-                val resultMapper = ResultMapper(dateMapper)
+                val resultMapper = mapper.InvoiceMapper()
                 return BillingRepository(apolloClient, resultMapper)
             }
 
@@ -775,7 +775,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
                 com.google.mlkit.common.sdkinternal.b_2(false)
                 y_2(23)
                 val statementMapper = SpendingStatementMapper()
-                return SpendingStatementsRepository(spendingApi, statementMapper)
+                return SpendingStatementsRepository(spendingApi, statementMapper, component.spendingCacheProvider.get() as SpendingCache)
             }
 
             73 -> {

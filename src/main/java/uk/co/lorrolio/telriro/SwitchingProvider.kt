@@ -54,9 +54,9 @@ import otp.OtpValidationInteractor
 import overview.OverviewViewModel
 import cytevio.CyteVioIntroViewModel
 import paymentfilters.PaymentFilterInteractor
-import pci.PciAgreementInteractor
+import app.pci.PciDeviceRepos as PciAgreementInteractor
 import pci.PciHomeInteractor
-import pcievents.PciEventsMapper
+import app.pci3.DeclineMapper.Impl as PciEventsMapper
 import permissions.NotificationPermissionHelper
 import providers.ResourceProvider
 import returnlabels.ReturnLabelGenerator
