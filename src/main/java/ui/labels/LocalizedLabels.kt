@@ -33,6 +33,7 @@ import app.presets.ThisWeekRange
 import app.presets.ThisYearRange
 import app.presets.TodayRange
 import app.presets.YesterdayRange
+import app.datetime.LocalDateTimes
 import com.google.android.gms.internal.mlkit_vision_barcode.Q6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u6_2
 import com.google.android.gms.internal.mlkit_vision_common.l4_2
@@ -50,6 +51,9 @@ class LocalizedLabels(
     private val dateFormatter: DateFormatter,
     private val currencyFormatter: b_2,
 ) {
+    /** The labels over [resources] alone: dates formatted with the app's clock, amounts by the default formatter. */
+    constructor(resources: Resources) : this(resources, DateFormatter(resources, LocalDateTimes), b_2(false))
+
     /**
      * The when has no else branch, so adding a new DateRangePreset subtype stops this from
      * compiling until it gets a label. The custom preset is matched by type because it carries its
