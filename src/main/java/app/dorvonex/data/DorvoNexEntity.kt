@@ -24,4 +24,16 @@ data class DorvoNexEntity(
     val supervisorCode: String? = null,
     val isDefaultSupervisorCodeUsed: Boolean = false,
     val supervisorCodeAuditTrail: List<SupervisorCodeAuditTrailEntity>? = emptyList()
-)
+) {
+    /** Blocked: collection of the machine may be under way. */
+    val isBlocked: Boolean
+        get() = status == DorvoNexStatus.BLOCKED
+
+    /** Any machine that is not active cannot take payments. */
+    val isOffline: Boolean
+        get() = status != DorvoNexStatus.ACTIVE
+
+    /** The machine's own name, if it has one. */
+    val shortName: String?
+        get() = dorvoNexName
+}

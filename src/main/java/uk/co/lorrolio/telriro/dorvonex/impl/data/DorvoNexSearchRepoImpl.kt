@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.card2.DorvoNexMapper
 import results.ApiResult
+import app.constants.ErrorResult
+import app.constants.SuccessResult
 import searchparams.CardMachineSearchParams
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.data.common.extensions.watchNetworkOnly
@@ -129,8 +131,8 @@ class DorvoNexSearchRepoImpl(
      */
     fun getDorvoNexSearchEntity(search: CardMachineSearchParams): Flow<ApiResult<DorvoNexSearchEntity>> {
         val dorvoNexSearchQuery = DorvoNexSearchQuery(
-            input = DorvoNexSearchInput(
-                locationIds = search.locationIds?.toList() ?: emptyList(),
+            filters = DorvoNexSearchInput(
+                locationIds = search.locationIds?.toList() ?: emptyList<String>(),
                 statuses = Optional.presentIfNotNull(
                     search.statuses
                         ?.map {
@@ -165,16 +167,16 @@ class DorvoNexSearchRepoImpl(
         // completes.
         val safeExecute = apolloClient
             .query(dorvoNexSearchQuery)
-            .watchNetworkOnly()
+            .watchNetworkOnly().map { response -> response.toSearchResult() }
         return safeExecute
             .map { result ->
                 when (result) {
-                    is ApiResult.Success -> ApiResult.Success(
+                    is SuccessResult -> ApiResult.success(
                         toDorvoNexSearchEntity(result.data?.priveDex, search.sortOptions)
                     )
-                    is ApiResult.Error -> result
+                    is ErrorResult -> result
                 }
             }
-            .catch { throwable -> emit(ApiResult.Error(throwable)) }
+            .catch { throwable -> emit(ApiResult.error(throwable)) }
     }
 }
