@@ -18,12 +18,13 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.coreentity.extensions.map
-import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
+import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessSuspend as mapSuccessResult
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMapSuspend
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.data.type.ApplicationSubmissionType
-import ui.labels.LocalizedLabels
+import app.ui.labels.LabelMapper as LocalizedLabels
 
 class OpenBankingRepositoryImpl(
     private val apolloClient: ApolloClient,
@@ -115,7 +116,7 @@ class OpenBankingRepositoryImpl(
         val customerId = customersRepo.getSelectedCustomerId()
         val profile = userSession.getCachedUser()
         // The verification is only started once the cached user profile has been loaded
-        return profile.mapSuccessResult {
+        return profile.flatMapSuspend {
             initiateAccountMutation(
                 customerId = customerId, institutionId = bankId, profile = it
             )
