@@ -26,6 +26,11 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import com.google.common.collect.ImmutableMap
+import filter.config.FilterChangeListener
+import filter.config.ScreenTracker
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterDraftRepositoryHolder
 import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
 import pcidomain.PciComplianceMapper
 import uk.co.lorrolio.telriro.pci.impl.data.repository.PciGatewayImpl
@@ -281,6 +286,13 @@ class AppProvidersComponent(
             applicationComponent.resources(),
         )
     }
+
+    /**
+     * The filter change trackers by filter id (the filter and picker screens, ids 45 and 95). The
+     * screens look their filter up and skip tracking when it has none; the filter trackers of the
+     * card machines, payments, tap devices and orders/returns screens are not built yet.
+     */
+    fun filterConfigurations(): ImmutableMap<String, FilterChangeListener> = ImmutableMap.of()
 
     fun accountInteractor(): CustomerLoader =
         CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
@@ -561,6 +573,28 @@ class AppProvidersComponent(
         /** The account screen's logout (id 1). */
         @JvmStatic
         fun logoutInteractor(module: AppProvidersComponent): LogoutInteractorImpl = logoutInteractorOf(module)
+
+        /** The filter screen's screen-open trackers by filter id (ids 45 and 95); see [filterConfigurations]. */
+        @JvmStatic
+        fun filterTypes(module: AppProvidersComponent): ImmutableMap<String, ScreenTracker> = ImmutableMap.of()
+
+        /** The filter screen's change trackers by filter id (id 45). */
+        @JvmStatic
+        fun filterDefaults(module: AppProvidersComponent): ImmutableMap<String, FilterChangeListener> = module.filterConfigurations()
+
+        /** The filter screen's draft values (id 45), over the shared draft repository. */
+        @JvmStatic
+        fun filterDatesInteractor(module: AppProvidersComponent): FilterDraftRepositoryHolder =
+            FilterDraftRepositoryHolder(module.applicationComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl)
+
+        /** The filter screen's draft values as they were when it opened (id 45), over the same draft repository. */
+        @JvmStatic
+        fun filterResetInteractor(module: AppProvidersComponent): FilterDraftRepositoryHolder = filterDatesInteractor(module)
+
+        /** The filter screen's draft repository wrapper (id 45). */
+        @JvmStatic
+        fun filterCalendarInteractor(module: AppProvidersComponent): DelegatingWrapper =
+            DelegatingWrapper(module.applicationComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl)
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

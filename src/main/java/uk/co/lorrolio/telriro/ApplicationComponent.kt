@@ -563,6 +563,12 @@ class ApplicationComponent(
             ),
         )
 
+    /** The filter and picker screens' fields and values (ids 45 and 95), new per call over the shared repositories. */
+    fun filterGateway(): ObserveFilterInteractor = provideFilterInteractor()
+
+    /** Binding 54, the filter fields repository, as the picker's defaults interactor takes it. */
+    val filterHistoryRepositoryProvider: Provider<FilterFieldsRepositoryImpl> get() = filterFieldsRepositoryProvider.typed()
+
     /** The card machine name-changed events, one for the app: the rename fires them, the card machine list listens. */
     val dorvoNexNameEventRepoProvider: Provider<DorvoNexNameEventRepo> =
         DoubleCheck.provider<Any>(Provider<Any> { DorvoNexNameEventRepo() }).typed()
@@ -671,6 +677,9 @@ class ApplicationComponent(
          * The view models' event logger: the measurement E1_2 ([provideMeasurementComponent], its performance-trace role),
          * not the links one ([screenHelperOf]).
          */
+        @JvmStatic
+        fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
+
         @JvmStatic
         fun brazeTrackerOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 

@@ -1759,7 +1759,7 @@ class SwitchingProvider(
                 val filterValuesDraftRepository = appComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl
                 // These maps are Guava ImmutableMap instances, so the consumers cannot add or
                 // remove entries.
-                val filterConfigurations: ImmutableMap<*, *> = module.filterConfigurations()
+                val filterConfigurations = module.filterConfigurations()
                 // ApplyFilterInteractor is assembled the same way in the picker branch: values
                 // repository, draft repository, configurations map. A change to its constructor
                 // has to be made at both call sites.
@@ -1768,8 +1768,8 @@ class SwitchingProvider(
                 val filterDatesInteractor = AppProvidersComponent.filterDatesInteractor(module)
                 val filterResetInteractor = AppProvidersComponent.filterResetInteractor(module)
                 val filterCalendarInteractor = AppProvidersComponent.filterCalendarInteractor(module)
-                val filterTypes: ImmutableMap<*, *> = AppProvidersComponent.filterTypes(module)
-                val filterDefaults: ImmutableMap<*, *> = AppProvidersComponent.filterDefaults(module)
+                val filterTypes = AppProvidersComponent.filterTypes(module)
+                val filterDefaults = AppProvidersComponent.filterDefaults(module)
                 val savedStateHandle = AppProvidersComponent.savedStateHandleOf(module)
                 uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterViewModel(filterGateway, applyFilterInteractor, filterDatesInteractor, filterResetInteractor, filterCalendarInteractor,
                     filterTypes, filterDefaults, savedStateHandle)
@@ -2392,15 +2392,15 @@ class SwitchingProvider(
                 val selectionHelper = C_2(13)
                 val filterValuesRepository = appComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl
                 val applyDraftRepository = appComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl
-                val filterConfigurations: ImmutableMap<*, *> = module.filterConfigurations()
+                val filterConfigurations = module.filterConfigurations()
                 val applyFilterInteractor = ApplyFilterInteractor(filterValuesRepository,
                     applyDraftRepository, filterConfigurations)
                 val filterHistoryRepository = appComponent.filterHistoryRepositoryProvider.get() as uk.co.lorrolio.telriro.filter.impl.data.repository.FilterHistoryRepository
                 val filterHistoryInteractor = uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterHistoryInteractor(filterHistoryRepository)
-                val filterTypes: ImmutableMap<*, *> = AppProvidersComponent.filterTypes(module)
+                val filterTypes = AppProvidersComponent.filterTypes(module)
                 // filterConfigurations() is called twice in this branch. One result goes into
                 // ApplyFilterInteractor and the other goes straight to PickerViewModel.
-                val pickerConfigurations: ImmutableMap<*, *> = module.filterConfigurations()
+                val pickerConfigurations = module.filterConfigurations()
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
                 val deepLinkValidator = ApplicationComponent.deepLinkValidatorOf(component)
                 PickerViewModel(getFilterInteractor, draftRepositoryInteractor, filterSelectionInteractor, selectionHelper, applyFilterInteractor, filterHistoryInteractor, filterTypes, pickerConfigurations, dispatcherProvider, deepLinkValidator)
