@@ -26,6 +26,12 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import androidx.camera.camera2.internal.Y_2
+import com.google.android.gms.measurement.internal.B_2
+import payment.util.PaymentHelpers
+import transactionquery.TransactionQueryFactory
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import com.google.common.collect.ImmutableMap
 import filter.config.FilterChangeListener
 import filter.config.ScreenTracker
@@ -595,6 +601,22 @@ class AppProvidersComponent(
         @JvmStatic
         fun filterCalendarInteractor(module: AppProvidersComponent): DelegatingWrapper =
             DelegatingWrapper(module.applicationComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl)
+
+        /** The transaction details screens' transaction lookup (ids 147-149), over a details repository on the shared client. */
+        @JvmStatic
+        fun transactionDetailsInteractorOf(module: AppProvidersComponent): GetTransactionItemInteractor {
+            val component = module.applicationComponent
+            return GetTransactionItemInteractor(
+                TransactionDetailsRepoImpl(component.apolloClientProvider.get(), PaymentHelpers()),
+                ApplicationComponent.appConfigRepositoryProviderOf(component).get(),
+                TransactionQueryFactory(),
+                B_2(23),
+            )
+        }
+
+        /** The transaction details screens' data provider (ids 148/149). */
+        @JvmStatic
+        fun transactionTypeHelperOf(module: AppProvidersComponent): Y_2 = Y_2()
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

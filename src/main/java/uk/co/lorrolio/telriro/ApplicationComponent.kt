@@ -121,6 +121,12 @@ import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import rx.SchedulerProvider
+import transactiondetails.TransactionDetailsEventsRepo
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.domain.interactor.cache.CleanupFiltersInteractor
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsLogoutHandler
@@ -581,6 +587,22 @@ class ApplicationComponent(
             filterRepositoryProvider.get() as LogoutClearFilter,
         )
 
+    /** Binding 75, the card machine settings repository (supervisor code, name), as the supervisor code screen reads it. */
+    val supervisorCodeRepositoryProvider: Provider<DorvoNexSettingsRepoImpl> get() = scopedProvider75.typed()
+
+    /** The transaction details screens' Rx schedulers (work on the IO pool, results on the main thread), one for the app. */
+    val transactionDetailsSettingsProvider: Provider<SchedulerProvider> =
+        DoubleCheck.provider<Any>(Provider<Any> {
+            object : SchedulerProvider {
+                override fun io(): Scheduler = Schedulers.io()
+                override fun main(): Scheduler = AndroidSchedulers.mainThread()
+            }
+        }).typed()
+
+    /** The transaction details-changed signal (the transactions repository), one for the app, so a refund seen on one screen reaches the others. */
+    val transactionDetailsEventsRepoProvider: Provider<TransactionDetailsEventsRepo> =
+        DoubleCheck.provider<Any>(Provider<Any> { provideTransactionsRepository(this) }).typed()
+
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
 
@@ -602,6 +624,9 @@ class ApplicationComponent(
 
     /** The token repository's storage: the preferences file the credentials store (binding 9) uses. */
     fun tokenStorage(): Storage = SharedPreferencesStorage(application(), "com.auth0.authentication.storage")
+
+    /** The date formatter the PCI home and team screens format with (as [localeFormatter]), new per call. */
+    fun dateFormatter(): StringLocalizer = provideLocalizer()
 
     /** The date formatter over the shared date provider; a new one per call, as [provideLocalizer]. */
     fun localeFormatter(): StringLocalizer = provideLocalizer()
@@ -677,6 +702,10 @@ class ApplicationComponent(
          * The view models' event logger: the measurement E1_2 ([provideMeasurementComponent], its performance-trace role),
          * not the links one ([screenHelperOf]).
          */
+        /** The support phone numbers (the PCI home and open banking screens' dialer), new per call. */
+        @JvmStatic
+        fun urlOpenerOf(component: ApplicationComponent): PhoneNumberLogoutHandler = provideSelectAccountInteractor(component)
+
         @JvmStatic
         fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
 

@@ -39,9 +39,9 @@ import kba.KbaInteractor
 import kbanav.KbaNavigator
 import app.ui.labels.LabelMapper as LocalizedLabels
 import app.security.IntentValidator
-import links.UrlOpener
+import app.security.PhoneNumberLogoutHandler as UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
-import mappers.RepositoryMapper
+import app.compat.bridge.TaggedWrapper as RepositoryMapper
 import mappers.TeamsListMapper
 import navigation.OrdersReturnsNavigator
 import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
@@ -55,7 +55,7 @@ import overview.OverviewViewModel
 import cytevio.CyteVioIntroViewModel
 import paymentfilters.PaymentFilterInteractor
 import app.pci.PciDeviceRepos as PciAgreementInteractor
-import pci.PciHomeInteractor
+import app.pci.PciSessionRepos as PciHomeInteractor
 import app.pci3.DeclineMapper.Impl as PciEventsMapper
 import permissions.NotificationPermissionHelper
 import providers.ResourceProvider
