@@ -5,7 +5,7 @@ import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.HardwareCare
 import app.mapper.PaymentMapper
 import app.productdetail.model.ProductDetailItem
-import app.productdetail.model.ServiceFeeOption
+import app.productdetail.model.ServiceFee as ServiceFeeOption
 import app.productdetail.model.UpfrontFee
 import app.productdetail.model.ViewMoreProductAction
 import com.google.android.gms.measurement.internal.y_2
@@ -49,7 +49,7 @@ class ProductMapper {
     fun toDetails(productItem: DorvoNexProductItem): ProductDetailItem {
         val description = resources.getString(
             R.string.card_machines_order_more_details_model_description,
-            productItem.model
+            productItem.description
         )
         val productId: String = productItem.id
         // These ids must match the ones in toProductItem exactly, or the model falls into the
@@ -88,7 +88,7 @@ class ProductMapper {
         }
         // toProductItem fills this only for monthly frequency; for any other frequency it stays
         // null.
-        val serviceFeePaymentFrequency = productItem.serviceFeePaymentFrequencyStr
+        val serviceFeePaymentFrequency = productItem.serviceFeePaymentFrequency
 
                 return ProductDetailItem(
                         id = productId,
@@ -120,7 +120,7 @@ class ProductMapper {
         val serviceFeePaymentFrequency: String? =
             when (product.serviceFeePaymentFrequency) {
                 // Only monthly has a label; any other frequency leaves the string null.
-                PaymentFrequency.monthly -> resources.getString(R.string.card_machines_order_product_frequency_month)
+                PaymentFrequency.MONTHLY -> resources.getString(R.string.card_machines_order_product_frequency_month)
                 else -> null
             }
 
@@ -148,8 +148,8 @@ class ProductMapper {
                         // BigDecimal(price) throws on a non-numeric price, so the null from
                         // toBigDecimalOrNull is never reached here.
                         UpfrontFee(
-                            upfrontFee = b_2.e(BigDecimal(upfrontFee.price), upfrontFee.currencyType),
-                            feeAmount = upfrontFee.price.toBigDecimalOrNull(),
+                            amountFormatted = b_2.e(BigDecimal(upfrontFee.price), upfrontFee.currencyType),
+                            amount = upfrontFee.price.toBigDecimalOrNull(),
                             currencyType = upfrontFee.currencyType
                         )
                     }
@@ -165,14 +165,14 @@ class ProductMapper {
                     }
                 }
 
-        // serviceFee and isWifiMachine are fixed at 0 and false for every product.
+        // quantity and showCounter start at 0 and false for every product.
         return DorvoNexProductItem(
     id = productId,
-    model = product.modelDescription,
-    description = description,
-    serviceFeePaymentFrequencyStr = serviceFeePaymentFrequency,
-    serviceFee = 0,
-    isWifiMachine = false,
+    description = product.modelDescription,
+    longDescription = description,
+    serviceFeePaymentFrequency = serviceFeePaymentFrequency,
+    quantity = 0,
+    showCounter = false,
     showViewMoreDetails = showViewMoreDetails,
     hardwareCare = hardwareCare,
     paymentOption = paymentOption,

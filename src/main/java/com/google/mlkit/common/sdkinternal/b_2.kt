@@ -78,6 +78,10 @@ class b_2(val tag: Int) {
                 }.format(amount)
             }
 
+        /** A product price in the currency's format, as the card machine order screens show it ("£29.00"). */
+        @JvmStatic
+        fun e(amount: BigDecimal, currencyType: CurrencyType?): String = b(amount, currencyType)
+
         /**
          * The KBA request body from the three chosen questions (keys 1 to 3). A missing slot gives
          * empty strings; answers are trimmed, questions are sent as chosen.
