@@ -93,6 +93,23 @@ object x6_2 {
     }
 
     /**
+     * The scaffold in the named form the card machine order host writes: [appState] is whether the
+     * screen is loading, [commonBase] the network state, [error] shown once.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aState")
+    fun a(
+        topBar: ComponentCallback?,
+        appState: Boolean,
+        commonBase: CommonBase?,
+        error: Throwable?,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        a(topBar = topBar, isLoading = appState, commonBase = commonBase, error = error, content = content)
+    }
+
+    /**
      * The scaffold in the named form the return confirmation screen writes: [dialogModel] is the
      * error shown once, [screenManager] the network state and [dismissDialog] the back handling.
      */

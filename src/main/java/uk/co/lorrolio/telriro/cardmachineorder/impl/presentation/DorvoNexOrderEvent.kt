@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
 
 import app.constants.ConstantsHolder
 import app.dorvonex.data.CustomerEntity
+import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 
 /**
  * What the card machine order flow asks its screens to do next: the events of
@@ -53,3 +54,6 @@ object CantFindAddressEvent : DorvoNexOrderEvent()
 
 /** The delivery contact isn't listed: go to "can't find contact". */
 object CantFindContact : DorvoNexOrderEvent()
+
+/** A reason was tapped: go on with it to the number of card machines. */
+data class GoToTerminalCount(val reason: ReasonItem) : DorvoNexOrderEvent()

@@ -49,6 +49,18 @@ data class DorvoNexOrderState(
     val reason: ReasonItem?
         get() = selectedReason
 
+    /** The error to show once, under the name the host screen reads. */
+    val errorEvent: OnceValue<Throwable>?
+        get() = error
+
+    /** Whether the screen shows its loading state. */
+    val screenState: Boolean
+        get() = isLoading
+
+    /** The order itself, as the reason screen reads it off the observed state. */
+    val dorvoNexOrder: DorvoNexOrderState
+        get() = this
+
     /** The products in the order. */
     val selectedProducts: List<DorvoNexProductItem>
         get() = products.filter { it.isSelected }

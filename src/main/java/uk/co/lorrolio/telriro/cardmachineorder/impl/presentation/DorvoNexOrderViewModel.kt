@@ -347,8 +347,9 @@ class DorvoNexOrderViewModel(
 
     fun currentState(): DorvoNexOrderState = state
 
-    val stateFlow: StateFlow<DorvoNexOrderState>
-        get() = stateHolder.stateFlow
+    /** The state as the screens observe it. */
+    val stateFlow: U_2<DorvoNexOrderState>
+        get() = stateLiveData
 
     val event: SingleUpdateLiveData<DorvoNexOrderEvent>
         get() = eventChannel
@@ -408,6 +409,16 @@ class DorvoNexOrderViewModel(
     fun onDismissDialog() = dismissDialog()
 
     fun onReasonItemClicked(reasonItem: ReasonItem) = onReasonSelected(reasonItem)
+
+    /** A reason row's tap, as the reason list reports it. */
+    fun onReasonItemClicked(event: DorvoNexOrderEvent?) = onNavigationEvent(event)
+
+    /** What the screens report: a chosen reason goes on as [onReasonSelected]. */
+    fun onNavigationEvent(event: DorvoNexOrderEvent?) {
+        if (event is GoToTerminalCount) onReasonSelected(event.reason)
+    }
+
+    fun onBack() = onBackClicked()
 
     fun onDeliveryAddressSelected(addressItem: AddressItem) = onAddressSelected(addressItem)
 }

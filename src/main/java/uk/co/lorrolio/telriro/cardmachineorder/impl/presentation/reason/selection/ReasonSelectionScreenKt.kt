@@ -19,6 +19,8 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.Scaffold
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.backNavigationIcon
+import com.ui.dojo.components.spacer
+import com.ui.dojo.components.text
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
