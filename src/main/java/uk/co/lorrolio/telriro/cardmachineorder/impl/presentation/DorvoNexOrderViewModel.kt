@@ -404,6 +404,8 @@ class DorvoNexOrderViewModel(
 
     fun loadProducts() = getProducts()
 
+    fun loadLocations() = getLocations()
+
     fun startReplacementFlow(locationId: String) = initReplacementFlow(locationId)
 
     fun onDismissDialog() = dismissDialog()

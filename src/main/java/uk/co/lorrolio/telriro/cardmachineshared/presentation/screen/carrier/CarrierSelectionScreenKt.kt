@@ -27,7 +27,7 @@ import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.components.mediumEmphasisAlpha
 import com.ui.dojo.theme.LocalDojoColors
-import app.shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -175,7 +175,7 @@ fun LoadingIndicator() {
     // Draws the recommended label as a pill: 40f rounds every corner, filled with the theme's
     // recommended background.
     Surface(
-        shape = CornerShapes.allCornersRounded(40f),
+        shape = RoundedCornerShape(40.dp),
         color = LocalDojoColors.current.recommendedLabelBackground(),
         content = {
             RecommendedLabelContent.Content()

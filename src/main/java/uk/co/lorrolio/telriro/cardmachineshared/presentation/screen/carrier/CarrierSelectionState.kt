@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier
 
 import app.presets.OnceValue
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.UiDropOffPointItemEntity
 
 /**
  * error is a OnceValue, so each failure is shown once, then cleared.
@@ -8,6 +9,6 @@ import app.presets.OnceValue
 data class CarrierSelectionState(
     val isLoading: Boolean,
     val carriers: List<UiCarrierOptionItemEntity>,
-    val dropOffPoints: List<*>,
+    val dropOffPoints: List<UiDropOffPointItemEntity>,
     val error: OnceValue<Throwable>?,
 )

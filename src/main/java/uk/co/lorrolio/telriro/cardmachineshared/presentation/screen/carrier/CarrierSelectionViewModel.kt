@@ -81,7 +81,7 @@ class CarrierSelectionViewModel @Inject constructor(
         }
         tracker.trackEvent(
             ReplacementSelectedCourier(
-                courierId = selectedCourierId,
+                courierID = selectedCourierId,
             ),
         )
         _state.value = _state.value.copy(
@@ -89,4 +89,7 @@ class CarrierSelectionViewModel @Inject constructor(
         )
         fetchDropOffPoints(selectedCourierId)
     }
+
+    /** A carrier row's tap, as the carrier lists report it. */
+    fun onCarrierItemClicked(item: UiCarrierOptionItemEntity) = selectCarrier(item)
 }
