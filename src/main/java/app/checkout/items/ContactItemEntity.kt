@@ -32,4 +32,7 @@ data class ContactItemEntity(
 
     val email: String
         get() = emailAddress
+
+    /** This contact with [selected] as its selection. */
+    fun withSelected(selected: Boolean): ContactItemEntity = copy(isSelected = selected)
 }

@@ -36,7 +36,11 @@ class ContactSelectionViewModel @Inject constructor(
 
     val state: StateFlow<ContactSelectionState> = mutableState
 
-    internal val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<String>()
+
+    /** The search queries as typed, under the name the search field's handler emits to. */
+    internal val searchFlow: MutableSharedFlow<String>
+        get() = events
 
     companion object {
         // Marks only the clicked contact as selected
