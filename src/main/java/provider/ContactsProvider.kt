@@ -1,4 +1,4 @@
 package provider
 
-/** The address lookup the DI root hands the contact selection screen; the screen only holds it. */
-typealias ContactsProvider = Any
+/** Where the contact selection screen reads the location whose contacts it lists: the return's location. */
+typealias ContactsProvider = uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder

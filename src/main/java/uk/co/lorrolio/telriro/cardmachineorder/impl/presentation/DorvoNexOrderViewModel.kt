@@ -406,6 +406,10 @@ class DorvoNexOrderViewModel(
 
     fun loadLocations() = getLocations()
 
+    /** A product's count stepped up or down, as the product list reports it. */
+    fun changeQuantity(product: DorvoNexProductItem, quantityIncreased: Boolean) =
+        onProductQuantityChanged(product, quantityIncreased)
+
     fun startReplacementFlow(locationId: String) = initReplacementFlow(locationId)
 
     fun onDismissDialog() = dismissDialog()

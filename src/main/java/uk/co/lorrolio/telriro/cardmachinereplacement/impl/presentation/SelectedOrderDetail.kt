@@ -6,7 +6,7 @@ import app.checkout.items.ContactItemEntity as Contact
 /**
  * confirmReplacement proceeds only when both the address summary and the contact id are present.
  */
-internal data class SelectedOrderDetail(
+data class SelectedOrderDetail(
     val address: Address?,
     val contact: Contact?
 )

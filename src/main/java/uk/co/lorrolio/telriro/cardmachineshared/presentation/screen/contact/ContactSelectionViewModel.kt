@@ -9,6 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import permissions.PermissionsChecker
 import provider.ContactsProvider
 import repository.ContactRepository
@@ -41,6 +45,46 @@ class ContactSelectionViewModel @Inject constructor(
     /** The search queries as typed, under the name the search field's handler emits to. */
     internal val searchFlow: MutableSharedFlow<String>
         get() = events
+
+    /** The state under the name the click handler reads it by. */
+    internal val uiState: StateFlow<ContactSelectionState>
+        get() = state
+
+    /** [contacts] with only [clickedContact] selected. */
+    fun updateSelection(contacts: List<ContactItemEntity>, clickedContact: ContactItemEntity): List<ContactItemEntity> =
+        Companion.updateSelection(contacts, clickedContact)
+
+    /**
+     * Loads the contacts of the return's location (the location [contactsProvider] holds), with
+     * [selectedContactId] selected; a failure is shown once.
+     */
+    internal suspend fun fetchContacts(selectedContactId: String?) {
+        try {
+            val locationId = contactsProvider.queryState.first() as String
+            val contacts = contactRepository.getContactsByLocation(locationId)
+                .map { it.withSelected(it.contactId == selectedContactId) }
+            mutableState.value = state.value.copy(isLoading = false, contacts = contacts, filteredContacts = contacts)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            ContactSelectionViewModelFetchContactsErrorHandler(this).invoke(e)
+        }
+    }
+
+    /** Filters the list as the search query changes. */
+    internal suspend fun observeSearch() = ContactSelectionViewModelObserveSearch(this).invoke()
+
+    /** Starts the screen with [selectedContactId] selected. */
+    suspend fun loadData(selectedContactId: String) = initializeContactSelection(selectedContactId)
+
+    fun onContactClicked(contact: ContactItemEntity) = onContactItemClicked(contact)
+
+    fun onSearchQueryChanged(query: String) {
+        viewModelScope.launch { ContactSelectionViewModelContactSearchChange(this@ContactSelectionViewModel, query).invoke() }
+    }
+
+    fun onClearSearchQueryClicked() = onSearchQueryChanged("")
+
+    fun onSearchFieldClicked() = onContactSearchFocused()
 
     companion object {
         // Marks only the clicked contact as selected

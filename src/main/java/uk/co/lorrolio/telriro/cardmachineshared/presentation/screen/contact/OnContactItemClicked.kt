@@ -14,9 +14,9 @@ fun ContactSelectionViewModel.onContactItemClicked(item: UiContactItemEntity) {
     navigator?.let { navigator ->
         tracker.trackEvent(
             ReplacementSelectedCollectionContact(
-                secondaryAction = navigator.secondaryAction(),
+                trackingAction = navigator.secondaryAction(),
                 contactId = item.contactId,
-                searchWasUsed = uiState.value.searchQuery.isNotEmpty(),
+                isSearchResult = uiState.value.searchQuery.isNotEmpty(),
             )
         )
     }
