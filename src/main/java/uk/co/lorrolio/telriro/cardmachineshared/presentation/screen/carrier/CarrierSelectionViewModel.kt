@@ -90,6 +90,10 @@ class CarrierSelectionViewModel @Inject constructor(
         fetchDropOffPoints(selectedCourierId)
     }
 
+    /** Loads the carriers for [returnMode] when the address may not be known yet (the drop-off screen). */
+    @JvmName("fetchCarriersForOptionalAddress")
+    fun fetchCarriers(uprn: String?, returnMode: ReturnMode) = fetchCarriers(uprn.orEmpty(), returnMode)
+
     /** A carrier row's tap, as the carrier lists report it. */
     fun onCarrierItemClicked(item: UiCarrierOptionItemEntity) = selectCarrier(item)
 }

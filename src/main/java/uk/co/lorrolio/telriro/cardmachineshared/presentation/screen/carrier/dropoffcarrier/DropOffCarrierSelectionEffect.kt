@@ -18,7 +18,7 @@ internal fun dropOffCarrierSelectionEffect(
     LaunchedEffect(Unit) {
         viewModel.tracker.track(
             DorvoNexReplacementScreen(
-                name = TrackingScreenName.RETURN_SELECT_DROP_OFF_COURIER,
+                screen = TrackingScreenName.RETURN_SELECT_DROP_OFF_COURIER,
             ),
         )
         viewModel.fetchCarriers(
