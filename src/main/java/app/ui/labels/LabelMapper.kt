@@ -29,6 +29,8 @@ class LabelMapper(
 
     constructor(resources: Resources, mlKitComponent: b_2, dateFormatter: DateFormatter) : this(resources)
 
+    constructor(resources: Resources, mlKitComponent: b_2, amountTextFormatter: AmountTextFormatter) : this(resources)
+
     companion object {
 
         // Unknown uids, where the lookup yields null, map to "99". With no else branch, a new

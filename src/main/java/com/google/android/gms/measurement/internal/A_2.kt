@@ -26,6 +26,12 @@ class A_2(val tag: Int) : OffsetMapping, (Context) -> Braze {
 
     constructor() : this(0)
 
+    /**
+     * Role 25 over the pay-by-QR pay-at-table options (C_2 role 18): the pay-at-table view model
+     * keeps it without calling it.
+     */
+    constructor(payAtTableOptions: C_2, tag: Int) : this(tag)
+
     /** The order mapper's two collaborators (null in the other roles). */
     var roleMapper: z_2? = null
         private set

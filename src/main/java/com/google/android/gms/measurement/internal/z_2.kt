@@ -14,6 +14,12 @@ class z_2(val tag: Int) {
     /** The DI module instance (no role). */
     constructor() : this(0)
 
+    /**
+     * Role 25 over the pay-by-QR lead source options (B_2 role 18): the lead source view model
+     * keeps it without calling it.
+     */
+    constructor(leadSourceOptions: B_2, tag: Int) : this(tag)
+
     companion object {
 
         /** The app's role for the backend's [role]; a missing or unknown role is [CustomerRole.None]. */

@@ -5,4 +5,4 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 /**
  * Holds PaymentsRepoImpl directly, with nothing added; callers use the public property.
  */
-internal class PaymentLinkRepoProvider(val paymentLinkRepo: PaymentsRepoImpl)
+internal class PaymentLinkRepoProvider(val paymentLinkRepo: PaymentsRepoImpl) : PaymentRepoHolder(paymentLinkRepo)

@@ -6,7 +6,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
  * Holds the concrete PaymentsRepoImpl in a public property, so callers use the repository
  * directly.
  */
-class PaymentRepoHolder(val paymentsRepo: PaymentsRepoImpl) {
+open class PaymentRepoHolder(val paymentsRepo: PaymentsRepoImpl) {
     /** The name the payments list, payment link and location screens read the repository under. */
     val repo: PaymentsRepoImpl get() = paymentsRepo
     val repository: PaymentsRepoImpl get() = paymentsRepo

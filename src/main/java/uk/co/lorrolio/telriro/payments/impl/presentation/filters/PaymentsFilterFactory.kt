@@ -32,7 +32,7 @@ import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
  * Builds the payments filter configurations. The returned list fixes their order: location, date
  * range, status, then source.
  */
-class PaymentsFilterFactory(
+internal class PaymentsFilterFactory(
     val dateResources: DateRangeFilterFactory,
     val statusResources: LabelMapper,
     val sourceResources: LocalizedLabels,
@@ -128,7 +128,7 @@ class PaymentsFilterFactory(
             choiceMode = ChoiceMode.MULTI,
             options = listOf(paymentLinkSource, virtualTerminalSource),
         )
-        return listOf(
+        return listOfNotNull(
             locationFilter,
             dateRangeFilterConfig,
             statusFilterConfig,

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import app.config.RemotePaymentAppConfigEntity
 import app.payments.model.PaymentLinkEntity
+import app.presets.OnceValue
 import navigation.NavigationEvent
 import app.navigation2.NavigateToQrCodeScreen
 import app.navigation2.OpenCollectPaymentLink
@@ -72,6 +73,10 @@ internal fun PaymentsFilterInteractor.buildQuery(locationId: String, filters: Pa
 
 /** The void dialog flag under the name the dismiss action uses. */
 internal fun PaymentsListState.copy(showVoidPaymentLinkDialog: Boolean) = copy(showConfirmation = showVoidPaymentLinkDialog)
+
+/** A tapped row: the one-shot signal to open the details sheet, and the link it shows. */
+internal fun PaymentsListState.copy(paymentDetailsModal: OnceValue<Unit>, paymentDetails: PaymentLinkEntity) =
+    copy(showBottomSheet = OnceValue<Int?>(null), selectedPaymentLink = paymentDetails)
 
 /** The permissions read from the location's remote payment config; branding is canManageBranding. */
 internal fun PaymentsListState.copy(
