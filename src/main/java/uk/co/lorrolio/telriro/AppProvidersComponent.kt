@@ -26,6 +26,18 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import app.location5.FeatureFlags
+import app.presets.DateRangeCollaborator
+import app.transactions.TotalTakingsMapper
+import filters.FilterEventsSource
+import viewmodel.ListState
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.BankingWindowStorage
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.GetParamsTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSource
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.ApplicationInteractor
 import androidx.camera.camera2.internal.Y_2
 import com.google.android.gms.measurement.internal.B_2
 import payment.util.PaymentHelpers
@@ -299,6 +311,33 @@ class AppProvidersComponent(
      * card machines, payments, tap devices and orders/returns screens are not built yet.
      */
     fun filterConfigurations(): ImmutableMap<String, FilterChangeListener> = ImmutableMap.of()
+
+    /**
+     * The transactions list's paging source (id 150), one per view model: the view model's
+     * interactor, its filter events and its configuration store all read this one source.
+     */
+    val transactionsSource: TransactionsSource by lazy {
+        val component = applicationComponent
+        val repository = ApplicationComponent.transactionsRepositoryOf(component)
+        TransactionsSource(
+            GetTransactionsInteractor(repository, GetParamsTransactionsInteractor(accountInteractor(), TransactionQueryFactory())),
+            TotalTakingsMapper(y_2(23), component.localeFormatter(), FeatureFlags(), localizedLabelsOf(this), b_2(false), y_2(23)),
+            ListState(),
+            component.dateRangeCollaboratorProvider.get() as DateRangeCollaborator,
+            component.customersRepositoryProvider.get(),
+        )
+    }
+
+    /** The transactions list's filter events (id 150): the applied "TransactionsFilter" values, the banking windows and [transactionsSource]. */
+    fun transactionFilters(): FilterEventsSource {
+        val component = applicationComponent
+        return FilterEventsSource(
+            component.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+            component.transactionsFilterMapper()::buildFilter,
+            BankingWindowStorage(component.appDataStoreProvider.get() as DataStoreProviderImpl),
+            transactionsSource,
+        )
+    }
 
     fun accountInteractor(): CustomerLoader =
         CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
@@ -617,6 +656,30 @@ class AppProvidersComponent(
         /** The transaction details screens' data provider (ids 148/149). */
         @JvmStatic
         fun transactionTypeHelperOf(module: AppProvidersComponent): Y_2 = Y_2()
+
+        /** The manual upload's uploads list (id 13), over the manual upload repository. */
+        @JvmStatic
+        fun uploadDocumentsInteractor(module: AppProvidersComponent): ApplicationInteractor =
+            ApplicationInteractor(ApplicationComponent.provideBusinessFundingRepository(module.applicationComponent))
+
+        /** The manual upload's remove-upload action (id 13), over its own manual upload repository. */
+        @JvmStatic
+        fun submitApplicationInteractor(module: AppProvidersComponent): ApplicationInteractor = uploadDocumentsInteractor(module)
+
+        /** The invoice list's labels (id 56): the localized labels, as [localizedLabelsOf] builds them. */
+        @JvmStatic
+        fun invoiceListLabels(module: AppProvidersComponent): LocalizedLabels = localizedLabelsOf(module)
+
+        /** The transactions list's filter reader (id 150): the shared filter values (b) and the transactions filter mapper (c). */
+        @JvmStatic
+        fun transactionDateHelperOf(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val component = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                component.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+                0,
+                component.transactionsFilterMapper(),
+            )
+        }
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

@@ -121,6 +121,11 @@ import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SendMoneyRepositoryImpl
+import mapping.TransferMapper
+import validation.FileValidator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -603,6 +608,27 @@ class ApplicationComponent(
     val transactionDetailsEventsRepoProvider: Provider<TransactionDetailsEventsRepo> =
         DoubleCheck.provider<Any>(Provider<Any> { provideTransactionsRepository(this) }).typed()
 
+    /** Binding 67, the card OTP repository (OtpRepositoryImpl), as the OTP screen's use cases take it. */
+    val otpRepositoryProvider: Provider<OtpRepositoryImpl> get() = scopedProvider67.typed()
+
+    /** The send money repository over the spending API, one for the app (it keeps the request id across retries). */
+    val sendMoneyRepositoryProvider: Provider<SendMoneyRepositoryImpl> =
+        DoubleCheck.provider<Any>(Provider<Any> { SendMoneyRepositoryImpl(provideSpendingService(this), TransferMapper()) }).typed()
+
+    /** Binding 58, the payment link filter store, as the payments list's filter readers take it. */
+    val paymentFilterRepositoryProvider: Provider<LogoutClearFilter> get() = filterRepositoryProvider.typed()
+
+    /** The payments filter mapper, new per call (as [provideFiltersMapper]). */
+    fun filtersMapper(): PaymentsFilterMapper = provideFiltersMapper()
+
+    /** The transactions filter mapper (filter values to a TransactionsFilter), new per call over the shared card machines and locations. */
+    fun transactionsFilterMapper(): TransactionsFilterMapper =
+        TransactionsFilterMapper(
+            dateRangeCollaboratorProvider.get() as DateRangeCollaborator,
+            dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+            provideLocationsInteractor(),
+        )
+
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
 
@@ -678,8 +704,12 @@ class ApplicationComponent(
 
         /** The manual-upload (documents) repository of business funding. */
         @JvmStatic
-        fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
-            provideBusinessFundingRepository(component)
+        fun fundingDocumentsRepositoryOf(component: ApplicationComponent): OpenBankingRepository =
+            provideBusinessFundingGateway(component)
+
+        /** The manual upload's file checks over the application (id 13). */
+        @JvmStatic
+        fun fileUploaderOf(component: ApplicationComponent): FileValidator = FileValidator(component.application())
 
         /** The homepage's content cards: [TaggedWrapper]'s content-card role over the scoped Braze tracking (as [provideBrazeInteractor]). */
         @JvmStatic

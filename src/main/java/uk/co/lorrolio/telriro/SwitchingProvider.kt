@@ -138,7 +138,7 @@ import spendingsources.SpendingSource
 import statementcases.StatementsUseCase
 import textmappers.TextMapper
 import transactioncases.TransactionUseCase
-import transactionfiltering.TransactionFilterMapper
+import transactionquery.TransactionQueryFactory as TransactionFilterMapper
 import errors.ErrorMessageFormatter as TransactionDetailsMapper
 import transactionpaging.PageConfig
 import transactionparsing.TransactionParser
@@ -235,12 +235,16 @@ import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsPreferencesRepository
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRemoteRepository
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsListInteractor
-import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsSearchInteractor
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsPollingInteractor as TransactionsSearchInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionPollingHandler as TransactionsSearchHandler
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSummaryUiMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsInteractor
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.ObserveAppConfigInteractor
+import tracking.EventTrackerWrapper
+import helpers.DateRangeHelper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel as TransactionDetailsActionsViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel as TransactionDetailsScreenViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel as TransactionDetailsLandingViewModel
@@ -998,41 +1002,12 @@ class SwitchingProvider(
                                     component.dispatcherProvider.get(),
                                 )
 
-                                // The response mapper and parser are built once per get() and used
-                                // only by the TransactionsRemoteRepository below. Each
-                                // TransactionsViewModel therefore gets its own pair.
                                 150 -> {
-                                    val responseMapper = TransactionsResponseMapper()
-                                    // Two separate y_2(23) instances are made here: one goes to
-                                    // the parser directly and one to its PageConfig.
-                                    val parser = TransactionParser(
-                                        com.google.android.gms.measurement.internal.y_2(23),
-                                        PageConfig(com.google.android.gms.measurement.internal.y_2(23), 4),
-                                    )
-                                    // TransactionFilterMapper is constructed three separate times,
-                                    // for the list interactor, the search interactor and the
-                                    // summary mapper. providers.accountInteractor() is called once
-                                    // for each consumer.
                                     TransactionsViewModel(
-                                        TransactionsListInteractor(
-                                            TransactionsRemoteRepository(
-                                                responseMapper,
-                                                providers.appComponent.apolloClientProvider.get(),
-                                                ApplicationUseCase(
-                                                    providers.appComponent.application(),
-                                                    SourceUseCase(10),
-                                                ),
-                                                parser,
-                                            ),
-                                            TransactionFilterMapper(),
-                                            providers.accountInteractor(),
-                                            providers.appComponent.userInteractor(),
-                                        ),
-                                        TransactionUseCase(providers.appComponent.environment(), 25),
-                                        SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
-                                        providers.appComponent.dateProviderProvider.get().let { dateProvider ->
-                                            RepositoryUseCase().also { it.source = dateProvider }
-                                        },
+                                        TransactionsInteractor(providers.transactionsSource, providers.appComponent.customersRepositoryProvider.get()),
+                                        providers.appComponent.appPreferencesProvider.get(),
+                                        EventTrackerWrapper(component.analyticsTrackerProvider.get()),
+                                        DateRangeHelper(),
                                         AppProvidersComponent.transactionDateHelperOf(providers),
                                         TransactionsSearchHandler(
                                             TransactionsSearchInteractor(
@@ -1045,32 +1020,10 @@ class SwitchingProvider(
                                         providers.transactionFilters(),
                                         component.dispatcherProvider.get(),
                                         component.analyticsTrackerProvider.get(),
-                                        component.appConfigFlowProvider.get(),
-                                        TransactionsSummaryUiMapper(
-                                            TransactionsSummaryInteractor(
-                                                ApplicationComponent.transactionsRepositoryOf(providers.appComponent),
-                                                TransactionsSummaryMapper(
-                                                    providers.accountInteractor(),
-                                                    TransactionFilterMapper(),
-                                                ),
-                                            ),
-                                            providers.transactionFilters(),
-                                            LabelStyle(2).also {
-                                                // The same override as id 125, applied to a
-                                                // LabelStyle(2) before TransactionsSummaryUiMapper
-                                                // receives it.
-                                                it.prefix = ""
-                                                it.suffix = ""
-                                            },
-                                            providers.appComponent.amountFormatterProvider.get(),
-                                            providers.appComponent.selectedAccountRepositoryProvider.get(),
-                                        ),
+                                        ObserveAppConfigInteractor(component.appConfigFlowProvider.get()),
+                                        providers.transactionsSource,
                                         component.appPreferencesProvider.get(),
-                                        RepositoryUseCase(
-                                            TransactionsPreferencesRepository(
-                                                providers.appComponent.preferencesDataStoreProvider.get()
-                                            )
-                                        ),
+                                        DateRangeHelper(),
                                         ApplicationComponent.appHelperOf(component),
                                     ).also {
                                         // The tracker is attached only after the whole
