@@ -1,4 +1,7 @@
 package app.concurrency
 
-/** The executor background work is handed to. */
-typealias ThreadExecutor = java.util.concurrent.Executor
+/**
+ * The helper the payment result view model takes last: the DI root hands it the module's
+ * b_2(false) instance (SwitchingProvider case 89).
+ */
+typealias ThreadExecutor = com.google.mlkit.common.sdkinternal.b_2

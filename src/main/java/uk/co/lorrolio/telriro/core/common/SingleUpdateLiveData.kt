@@ -29,4 +29,9 @@ class SingleUpdateLiveData<T> : U_2<T>() {
     fun update(value: () -> T) {
         setValue(value())
     }
+
+    /** Publishes [value]: at once (on the main thread) when [immediately], else posted to it. */
+    fun update(value: T, immediately: Boolean) {
+        if (immediately) setValue(value) else postValue(value)
+    }
 }

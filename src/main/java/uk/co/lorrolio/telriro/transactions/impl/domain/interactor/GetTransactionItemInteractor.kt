@@ -16,6 +16,10 @@ class GetTransactionItemInteractor(
         transactionQueryHelper: TransactionQueryHelper,
         measurementHelper: B_2) {
 
+    /** The charges of the transaction come with its details summary. */
+    suspend fun getTransactionDetailsCharges(transactionId: String, locationId: String): ConstantsHolder<TransactionDetailsSummaryEntity> =
+            getTransactionDetailsSummary(locationId, transactionId)
+
     suspend fun getTransactionDetailsSummary(merchantLocationId: String,
                                              transactionId: String): ConstantsHolder<TransactionDetailsSummaryEntity> {
         val summaryResult = transactionsRepository.getTransactionDetailsSummaryEntity(

@@ -8,7 +8,12 @@ import app.payment.RefundRequestEntity as RefundRequest
 import app.payment.ReleaseRequestEntity as ReleaseRequest
 import app.payment.ReverseRequestEntity as ReverseRequest
 import app.subject.SubjectHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import transactiondetails.TransactionDetailsEventsRepo
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.StartPreAuthInputParams
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 
 /**
@@ -49,6 +54,29 @@ class TransactionDetailsEventsWrapper(transactionDetailsEventsRepo: TransactionD
             }
 
             else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /** Releases the pre-authorised transaction; emits the new status once, or fails with the error. */
+    fun releasePreAuthCommand(params: StartPreAuthInputParams): Flow<PaymentStatusEntity> =
+        statusOf(ReleaseRequest(params.transactionId, params.locationId, isPaymentLink = false))
+
+    /** Collects the pre-authorised amount of the transaction. */
+    fun collectPreAuthCommand(params: StartPreAuthInputParams): Flow<PaymentStatusEntity> =
+        statusOf(CollectionRequest(params.transactionId, params.locationId, params.amountInMinorUnits, isPaymentLink = false))
+
+    /** Releases the pre-authorised payment link payment. */
+    fun releasePreAuthLinkCommand(params: StartPreAuthInputParams): Flow<PaymentStatusEntity> =
+        statusOf(ReleaseRequest(params.transactionId, params.locationId, isPaymentLink = true))
+
+    /** Collects the pre-authorised amount of the payment link payment. */
+    fun collectPreAuthLinkCommand(params: StartPreAuthInputParams): Flow<PaymentStatusEntity> =
+        statusOf(CollectionRequest(params.transactionId, params.locationId, params.amountInMinorUnits, isPaymentLink = true))
+
+    private fun statusOf(event: A5_2): Flow<PaymentStatusEntity> = flow {
+        when (val result = dispatchEvent(event)) {
+            is SuccessResult -> emit(result.data)
+            is ErrorResult -> throw result.error
         }
     }
 }

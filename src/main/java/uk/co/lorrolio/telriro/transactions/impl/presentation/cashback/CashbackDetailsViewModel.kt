@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import cashback.BreakdownItem
 import cashback.Summary
 import cashback.UiCashbackState
+import cashback.forms.BreakdownItem
+import cashback.forms.Summary
+import cashback.forms.UiCashbackState
 import com.google.android.gms.internal.mlkit_vision_barcode.a5_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import app.ui.labels.LabelMapper

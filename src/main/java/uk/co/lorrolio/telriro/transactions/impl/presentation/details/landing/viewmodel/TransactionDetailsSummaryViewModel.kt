@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel
 
 import androidx.camera.camera2.internal.Y_2
+import repositories.RepositoryUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import download.DelegatingWrapper
@@ -28,6 +29,23 @@ class TransactionDetailsSummaryViewModel constructor(
     val schedulers: SchedulerProvider,
     val eventBus: DelegatingWrapper
 ) : BaseViewModel() {
+
+    /**
+     * The DI root's form (SwitchingProvider case 148): the events repository comes as the source of a
+     * RepositoryUseCase and is handed on as the event bus's delegate.
+     */
+    constructor(
+        interactor: GetTransactionItemInteractor,
+        tracker: AnalyticsTracker,
+        dataProvider: Y_2,
+        helper: ErrorMessageFormatter,
+        dispatcherProvider: DispatcherProvider,
+        schedulers: SchedulerProvider,
+        events: RepositoryUseCase,
+    ) : this(
+        interactor, tracker, dataProvider, helper, dispatcherProvider, schedulers,
+        DelegatingWrapper().also { it.delegate = events.source },
+    )
 
     var summaryEntity: TransactionDetailsSummaryEntity? = null
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper
 
@@ -33,7 +34,7 @@ internal class PreAuthConfirmationViewModel(
 
     val state: LiveData<PreAuthConfirmationState> = mutableState
 
-    val lock = SingleUpdateLiveData()
+    val lock = SingleUpdateLiveData<Pair<PaymentStatusEntity, String>>()
 
     var preAuthOption: PreAuthOption = PreAuthOption.RELEASE
 
@@ -63,7 +64,8 @@ internal class PreAuthConfirmationViewModel(
             val result = when (preAuthOption) {
                 PreAuthOption.RELEASE -> interactor.releasePreAuthCommand(params)
                 PreAuthOption.COLLECT -> interactor.collectPreAuthCommand(params)
-                PreAuthOption.COLLECT_PAYMENT_LINK -> interactor.releasePreAuthLinkCommand(params)
+                PreAuthOption.RELEASE_PAYMENT_LINK -> interactor.releasePreAuthLinkCommand(params)
+                PreAuthOption.COLLECT_PAYMENT_LINK -> interactor.collectPreAuthLinkCommand(params)
             }
 
             // catch only handles upstream errors. An exception thrown in collect is not caught

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel
 
 import androidx.camera.camera2.internal.Y_2
-import androidx.lifecycle.LiveData as U_2
+import androidx.lifecycle.MutableLiveData as U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 

@@ -29,7 +29,7 @@ class TransactionChargesViewModel constructor(
         MutableLiveData(UiTransactionChargesGroup(isLoading = true))
     val stateLiveData = state
 
-    val event = SingleUpdateLiveData()
+    val event = SingleUpdateLiveData<Any>()
 
     fun applyError(e: Throwable) {
         // copy keeps the existing charges and only clears loading and sets the error. If the value

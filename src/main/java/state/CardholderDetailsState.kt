@@ -1,0 +1,4 @@
+package state
+
+/** The cardholder details screen's state (loading, the label/value rows, a one-time error). */
+typealias CardholderDetailsState = app.details.state.CardHolderDetailsState
