@@ -13,6 +13,9 @@ class ErrorMessageFormatter {
     fun format(code: String?, transactionId: String?): String =
         Companion.format(transactionId) + (code?.let { ", code: $it" } ?: "")
 
+    /** The transaction a refund or reversal event is about (the companion's form, for instance callers). */
+    fun format(transactionId: String?): String = Companion.format(transactionId)
+
     companion object {
         /** The transaction a refund event is about, labelled as in the other refund events. */
         fun format(transactionId: String?): String = "transaction_id: ${transactionId.orEmpty()}"

@@ -1,4 +1,4 @@
 package com.ui.dojo.components
 
-/** The screens' name for the secondary top bar's parameters. */
+/** The secondary top bar's parameters, under the name some screens import them by. */
 typealias SecondaryNavTopBarParams = SecondaryNavTopBar

@@ -93,6 +93,21 @@ object x6_2 {
     }
 
     /**
+     * The scaffold in the named form the payment confirmation screen writes: [topBarParams] is the
+     * top bar and [base] the network state.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aTopBarParams")
+    fun a(
+        topBarParams: ComponentCallback?,
+        base: CommonBase?,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        a(topBar = topBarParams, commonBase = base, content = content)
+    }
+
+    /**
      * The scaffold in the named form the return confirmation screen writes: [dialogModel] is the
      * error shown once, [screenManager] the network state and [dismissDialog] the back handling.
      */

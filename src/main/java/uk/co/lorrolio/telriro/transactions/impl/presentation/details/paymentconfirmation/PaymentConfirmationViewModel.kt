@@ -7,6 +7,14 @@ import app.ui.labels.LabelMapper
 import errors.ErrorMessageFormatter
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import app.analytics.events.ClickedRefundConfirmOrCancel
+import app.analytics.events.ClickedReversalConfirmOrCancel
+import app.payment2.RefundPaymentEntry
+import app.payment2.ReversalPaymentEntry
+import confirmation.BackClickEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.DismissEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.RefundEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.ReversalEvent
 
 class PaymentConfirmationViewModel(
     private val transactionsRepository: LabelMapper?,
@@ -34,4 +42,32 @@ class PaymentConfirmationViewModel(
     val stateLiveData: LiveData<PaymentConfirmationState> = stateHolder.liveData
 
     val events = SingleUpdateLiveData<PaymentConfirmationEvent>()
+
+    /**
+     * Cancel (as PaymentStatusUpdater variant 0): the choice is tracked for the refund or reversal
+     * being confirmed, and the confirmation is dismissed.
+     */
+    fun onCancelClicked() {
+        val transactionId = dispatcher?.format(title) ?: title
+        when (state.confirmationEntry) {
+            is RefundPaymentEntry -> tracker.track(ClickedRefundConfirmOrCancel(transactionId, "Cancel"))
+            is ReversalPaymentEntry -> tracker.track(ClickedReversalConfirmOrCancel(transactionId))
+            null -> return
+        }
+        events.value = DismissEvent
+    }
+
+    /** Confirm (as PaymentStatusUpdater's other variant): on to the refund or reversal result. */
+    fun onConfirmClicked() {
+        when (state.confirmationEntry) {
+            is RefundPaymentEntry -> events.value = RefundEvent
+            is ReversalPaymentEntry -> events.value = ReversalEvent
+            null -> Unit
+        }
+    }
+
+    /** The top bar's back button, as PaymentConfirmationBackClick handles it. */
+    fun onBackClicked() {
+        events.value = BackClickEvent
+    }
 }
