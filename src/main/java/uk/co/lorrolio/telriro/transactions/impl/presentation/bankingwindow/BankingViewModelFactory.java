@@ -4,7 +4,7 @@ import com.altalix.analytics.AnalyticsTracker;
 
 import download.DelegatingWrapper;
 
-public abstract class BankingViewModelFactory implements dagger.internal.c_2 {
+public abstract class BankingViewModelFactory implements dagger.internal.Factory {
 
     /**
      * Builds a new view model on each call; no instance is cached or shared.

@@ -6,6 +6,8 @@ import app.presets.OnceValue
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
 import container.SearchContainer
+import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.BankingWindowStorage
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -18,6 +20,13 @@ internal class BankingWindowViewModel(
     private val searchContainer: SearchContainer,
     val tracker: AnalyticsTracker,
 ) : BaseViewModel() {
+
+    /**
+     * The generated factory's form (BankingViewModelFactory): the banking window storage comes as the
+     * delegate of a repository wrapper.
+     */
+    constructor(repositoryInteractor: DelegatingWrapper, tracker: AnalyticsTracker) :
+        this(SearchContainer(repositoryInteractor.delegate as BankingWindowStorage), tracker)
 
     /**
      * Each storage emission builds a fresh UiState, which resets hideSheet to null and replaces
