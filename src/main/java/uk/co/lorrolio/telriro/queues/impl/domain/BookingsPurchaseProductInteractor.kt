@@ -25,6 +25,15 @@ class BookingsPurchaseProductInteractor(
   private val dispatcherProvider: DispatcherProvider
 ) {
 
+  /** The DI root's form: the answers store comes wrapped in a RepositoryUseCase. */
+  constructor(
+    dataSource: repositories.RepositoryUseCase,
+    repository: BookingsPurchaseProductRepoImpl,
+    accountInteractor: CustomerLoader,
+    locationsInteractor: GetRealLocationsInteractor,
+    dispatcherProvider: DispatcherProvider,
+  ) : this(AnswerDataSource(dataSource.repository), repository, accountInteractor, locationsInteractor, dispatcherProvider)
+
   /**
    * All three loads start at once inside one scope. Awaiting them in turn does not make them run
    * one after another. If one throws, the scope cancels the rest.

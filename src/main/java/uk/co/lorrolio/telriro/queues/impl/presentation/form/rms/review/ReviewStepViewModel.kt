@@ -35,6 +35,17 @@ class ReviewStepViewModel(
     private val barcodeScanner: com.google.mlkit.common.sdkinternal.b_2
 ) : ViewModel() {
 
+    /** The DI root's form: the answers store comes wrapped in a RepositoryUseCase. */
+    constructor(
+        tracker: AnalyticsTracker,
+        settings: repositories.RepositoryUseCase,
+        deviceInfo: E1_2,
+        locationsInteractor: GetRealLocationsInteractor,
+        queueInteractor: BookingsPurchaseProductInteractor,
+        customersRepo: CustomersRepoImpl,
+        barcodeScanner: com.google.mlkit.common.sdkinternal.b_2,
+    ) : this(tracker, DelegatingWrapper(settings.repository), deviceInfo, locationsInteractor, queueInteractor, customersRepo, barcodeScanner)
+
     /**
      * Starting values the screen shows before the direct debit response arrives.
      */
