@@ -26,7 +26,7 @@ public final class CyteVioEmailViewModel extends BaseViewModel {
     public final h tracker;
     public final CyteVioGetStartedEvent screen;
     public final MutableStateFlow mutableState;
-    public final K0 state;
+    public final K0<CyteVioEmailUiState> state;
 
     public CyteVioEmailViewModel(SetEmailInteractor interactor, h tracker) {
         this.interactor = interactor;
@@ -41,7 +41,7 @@ public final class CyteVioEmailViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ScreenEvent2 getScreen() {
+    public final ScreenEvent2 getScreenEvent() {
         return this.screen;
     }
 }

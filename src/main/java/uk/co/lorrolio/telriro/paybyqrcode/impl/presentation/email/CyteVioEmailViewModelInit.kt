@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import kotlinx.coroutines.flow.first
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.profile.impl.data.observeProfile
 
 internal suspend fun CyteVioEmailViewModel.loadEmailFromProfile() {
     // Only the first profile emission is read. A missing profile or email leaves the state
