@@ -28,4 +28,15 @@ class NotificationStatusChecker(
             AllChannelsDisabledStatus
         }
     }
+
+    /** The source of the app context the channel settings are read from. */
+    val contextProvider: PushNotificationsRepo get() = pushNotificationsRepo
+
+    /** Whether the app's notifications are switched on at all, whatever its channels say. */
+    fun getStatus(): NotificationStatus =
+        if (NotificationManagerCompat.from(pushNotificationsRepo.context).areNotificationsEnabled()) {
+            NotificationsEnabled
+        } else {
+            NotificationsDisabled
+        }
 }

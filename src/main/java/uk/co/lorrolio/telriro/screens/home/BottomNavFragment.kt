@@ -28,6 +28,9 @@ import tabs.HomeTabNavigator
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.Screen
 import uk.co.lorrolio.telriro.databinding.FragmentHomeBinding
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.gms.internal.mlkit_vision_barcode.k5_2
+import android.view.MenuItem
 
 @AndroidEntryPoint
 internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
@@ -178,5 +181,23 @@ internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
             R.id.toolsFragment,
             R.id.transfersFragment,
         )
+    }
+}
+
+/**
+ * A tap on a bottom tab: the matching option becomes the selected one (tracked as a tab choice)
+ * and the tab's graph is shown. Items that are no tab are refused.
+ */
+internal class BottomNavItemSelectedListener(
+    private val fragment: BottomNavFragment,
+) : NavigationBarView.OnItemSelectedListener {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val option = BottomNavOption.values().firstOrNull { it.destination == item.itemId } ?: return false
+        val viewModel = fragment.viewModel
+        // Re-selecting the current tab is not tracked again.
+        if (viewModel.state.value?.bottomNavState?.selected != option) {
+            viewModel.selectOption(option, true)
+        }
+        return k5_2.a(item, fragment.navController)
     }
 }

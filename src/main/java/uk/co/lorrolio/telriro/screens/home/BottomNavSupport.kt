@@ -18,3 +18,21 @@ internal val AppConfigManager.canViewTransactions: Boolean
 
 internal val AppConfigManager.canViewTransfers: Boolean
     get() = canViewTransfers()
+
+/** Keeps the home graph's back stack: the state is saved on stop and restored with the view state. */
+internal fun androidx.navigation.NavController.F(): android.os.Bundle? = saveState()
+
+/**
+ * Whether the bottom bar offers the debug settings tab. The bar's menu has no such item, so
+ * nothing is shown either way; the home state carries no flag for it.
+ */
+internal val HomeState.isSettingsAvailable: Boolean
+    get() = false
+
+/** Selects a tab on the home screen's view model; with no home screen (null) the request is dropped. */
+internal fun BottomNavViewModel?.selectBottomNavOption(option: BottomNavOption, trackEvent: Boolean) {
+    this?.selectOption(option, trackEvent)
+}
+
+/** A menu item standing for a tab destination, for the navigation helper that reads its id and order. */
+internal typealias DestinationItem = MenuItemStub

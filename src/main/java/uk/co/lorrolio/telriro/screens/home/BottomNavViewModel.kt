@@ -94,4 +94,17 @@ class BottomNavViewModel(
     }
   }
 
+  /** Reads the device and channel notification settings and reports them (the home screen's onResume). */
+  internal val notificationSettingsTracker: AnalyticsReporter get() = merchantRepository
+
+  /** Identifies the signed-in contact and selected customer to analytics and feature flags. */
+  fun trackContactAndSelectedCustomer() {
+    viewModelScope.launch { TrackContactAndSelectedCustomerBlock(this@BottomNavViewModel)() }
+  }
+
+  /** Rebuilds the bottom tabs from the app config on every config update, for as long as the view model lives. */
+  fun startPresenting() {
+    viewModelScope.launch { StartPresentingBlock(this@BottomNavViewModel)() }
+  }
+
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.screens.home
 import android.content.Intent
 import logging2.Logger2
 
-class DeeplinkNavigationRunnable(
+internal class DeeplinkNavigationRunnable(
     private val fragment: BottomNavFragment,
     private val intent: Intent,
 ) : Runnable {
@@ -22,3 +22,6 @@ class DeeplinkNavigationRunnable(
         }
     }
 }
+
+/** Runs the pending deep link once the home tabs are set up. */
+internal typealias DeeplinkRunnable = DeeplinkNavigationRunnable

@@ -15,6 +15,7 @@ import uk.co.lorrolio.telriro.homepage.presentation.extensions.BottomNavigationO
 import uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel
 import uk.co.lorrolio.telriro.screens.home.BottomNavFragment
 import uk.co.lorrolio.telriro.screens.home.BottomNavOption
+import uk.co.lorrolio.telriro.screens.home.selectBottomNavOption
 
 /**
  * Wires the view model's one-off navigation events to the nav controller and the bottom navigation

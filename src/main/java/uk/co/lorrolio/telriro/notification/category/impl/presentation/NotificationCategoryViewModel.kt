@@ -37,6 +37,9 @@ internal class NotificationCategoryViewModel(
     internal val tracker: AnalyticsTracker,
     private val locationsInteractor: GetSelectableLocationsInteractor
 ) : ViewModel() {
+    /** Named by the DI provider switch when it builds this view model. */
+    companion object
+
     /**
      * Starts with an empty list, the location sheet hidden and an unset one-shot flag.
      */

@@ -12,6 +12,9 @@ class AccountDetailsViewModel(
     internal val accountInteractor: CustomerLoader,
     internal val navigator: LabelMapper,
 ) : ViewModel() {
+    /** Named by the DI provider switch when it builds this view model. */
+    companion object
+
 
     /**
      * State starts as loading with every field null, so observers see a loading screen until the

@@ -10,6 +10,9 @@ class MyDetailsViewModel(
     internal val interactor: h,
     internal val navigator: LocalizedLabels
 ) : ViewModel() {
+    /** Named by the DI provider switch when it builds this view model. */
+    companion object
+
 
     /**
      * Starts in the loading state, so observers see progress before any details have been set.

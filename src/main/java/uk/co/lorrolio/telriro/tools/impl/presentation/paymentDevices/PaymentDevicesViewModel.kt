@@ -19,6 +19,9 @@ class PaymentDevicesViewModel(
     private val tracker: AnalyticsTracker,
     val appConfig: AppConfig
 ) : ViewModel() {
+    /** Named by the DI provider switch when it builds this view model. */
+    companion object
+
     private val stateHolder = SimpleStateHolder(PaymentDevicesState())
     var state: PaymentDevicesState by stateHolder
     val stateLiveData: LiveData<PaymentDevicesState> = stateHolder.state

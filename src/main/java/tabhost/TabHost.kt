@@ -1,0 +1,4 @@
+package tabhost
+
+/** A screen that hosts the app's bottom tabs. */
+interface TabHost
