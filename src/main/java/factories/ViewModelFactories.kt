@@ -4,6 +4,8 @@ import android.content.res.Resources
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import graphqlsupport.GraphqlDataSource
+import com.google.android.gms.internal.measurement.E1_2
+import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
 
 /**
@@ -19,4 +21,9 @@ object ViewModelFactories {
         resources: Resources,
         tracker: AnalyticsTracker,
     ) = RemotePaymentViewModel(dependency, dispatcherProvider, resources, tracker)
+
+    /** The insights tab's state holder: [linkRepository] gives the insights web link, [tracker] records the click. */
+    @JvmStatic
+    internal fun createInsightsViewModel(linkRepository: E1_2, tracker: AnalyticsTracker) =
+        InsightsViewModel(linkRepository, tracker)
 }

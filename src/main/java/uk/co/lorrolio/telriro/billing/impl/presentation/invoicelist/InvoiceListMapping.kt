@@ -10,7 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
-import app.dispatch2.CommonUtils
+import ui.labels.LocalizedLabels
 import com.google.mlkit.common.sdkinternal.b_2
 import java.math.BigDecimal
 import java.util.Locale
@@ -24,7 +24,7 @@ import org.joda.time.DateTime
  * one row per invoice (its month, issue date and amount due). An invoice without an issue date
  * falls back to its billing period start.
  */
-internal fun CommonUtils.toUiListData(list: List<LocationWalletTransactionDetails>): List<UiInvoiceItem> {
+internal fun LocalizedLabels.toUiListData(list: List<LocationWalletTransactionDetails>): List<UiInvoiceItem> {
     val dated = list.sortedByDescending { it.dateOf()?.millis ?: Long.MIN_VALUE }
     return dated.groupBy { it.dateOf()?.year }.flatMap { (year, invoices) ->
         val total = invoices.fold(BigDecimal.ZERO) { sum, invoice -> sum + BigDecimal.valueOf(invoice.due) }

@@ -14,7 +14,7 @@ class InvoiceListViewModel(
     val dispatcherProvider: DispatcherProvider,
     val logger: E1_2,
     val locationsInteractor: HasMultipleLocationsInteractor,
-    val analytics: CommonUtils,
+    val analytics: ui.labels.LocalizedLabels,
     val settings: o_2
 ) : ViewModel() {
 

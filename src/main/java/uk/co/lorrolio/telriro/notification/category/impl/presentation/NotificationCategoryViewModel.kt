@@ -38,7 +38,7 @@ internal class NotificationCategoryViewModel(
     private val locationsInteractor: GetSelectableLocationsInteractor
 ) : ViewModel() {
     /** Named by the DI provider switch when it builds this view model. */
-    companion object
+    companion object {}
 
     /**
      * Starts with an empty list, the location sheet hidden and an unset one-shot flag.

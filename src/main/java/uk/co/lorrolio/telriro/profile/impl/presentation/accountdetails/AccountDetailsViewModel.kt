@@ -13,7 +13,7 @@ class AccountDetailsViewModel(
     internal val navigator: LabelMapper,
 ) : ViewModel() {
     /** Named by the DI provider switch when it builds this view model. */
-    companion object
+    companion object {}
 
 
     /**

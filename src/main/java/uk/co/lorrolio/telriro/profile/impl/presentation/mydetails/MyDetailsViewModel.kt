@@ -11,7 +11,7 @@ class MyDetailsViewModel(
     internal val navigator: LocalizedLabels
 ) : ViewModel() {
     /** Named by the DI provider switch when it builds this view model. */
-    companion object
+    companion object {}
 
 
     /**

@@ -20,7 +20,7 @@ class PaymentDevicesViewModel(
     val appConfig: AppConfig
 ) : ViewModel() {
     /** Named by the DI provider switch when it builds this view model. */
-    companion object
+    companion object {}
 
     private val stateHolder = SimpleStateHolder(PaymentDevicesState())
     var state: PaymentDevicesState by stateHolder
