@@ -1,11 +1,11 @@
 package app.deeplink
 
 import android.net.Uri
-import androidx.camera.core.c_2
+import app.deeplink.RouteLinks as c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u0
 import com.google.android.gms.internal.mlkit_vision_common.A4_2
-import kotlin.collections.p_2
+import app.deeplink.RouteLinks as p_2
 import routing.DeeplinkPathInterceptor
 import uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingCategory
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
