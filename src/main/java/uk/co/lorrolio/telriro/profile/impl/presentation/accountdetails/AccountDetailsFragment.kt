@@ -20,6 +20,7 @@ import app.presets.OnceValue
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.profile.api.domain.BusinessLegalType
+import uk.co.lorrolio.telriro.profile.impl.data.observeProfile
 
 @AndroidEntryPoint
 class AccountDetailsFragment : Hilt_AccountDetailsFragment() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.profile.impl.data.observeProfileInformation
 
 @AndroidEntryPoint
 class MyDetailsFragment : Hilt_MyDetailsFragment() {
