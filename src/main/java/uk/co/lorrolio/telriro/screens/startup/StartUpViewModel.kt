@@ -126,6 +126,12 @@ class StartUpViewModel(
     /** The app is available (not under maintenance): the first screen is chosen now. */
     fun onAppInitialised(intent: Intent?) = startNavigation(intent)
 
+    /** The logout the start-up steps run when a signed-in session can't be resumed. */
+    internal val logoutUseCase: LogoutInteractorImpl get() = logoutInteractor
+
+    /** Moves the start-up flow to [screen], as [navigate] does. */
+    internal fun updateState(screen: StartupScreenBase) = navigate(screen)
+
     fun startNavigation(intent: Intent?) {
         // A token from the intent means a deep-link invite search; otherwise all invites are
         // checked.

@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.homepage.data.products;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.homepage.HomeTileItem;
 
 // Two-argument function that hands both items to HomepageAllProductsRepoImpl$getProducts$2.
-public final class ProductsMergeFunction implements p_2 {
+public final class ProductsMergeFunction implements Function2<Object, Object, Object> {
 
     /**
      * Both casts run first, so a non-HomeTileItem argument throws ClassCastException before
@@ -16,6 +16,6 @@ public final class ProductsMergeFunction implements p_2 {
         HomeTileItem first = (HomeTileItem) p1;
         HomeTileItem second = (HomeTileItem) p2;
 
-        return HomepageAllProductsRepoImpl$getProducts$2.compareProductGroups(first, second);
+        return ProductGroups.compareProductGroups(first, second);
     }
 }

@@ -167,3 +167,18 @@ internal fun EmptyInvoicesText(text: String, modifier: Modifier) {
         )
     }
 }
+
+/**
+ * The invoice rows (notes, pinned year headers, invoices) in a list laid out by [modifier]; a tap
+ * on an invoice hands its id, location id and title to [onInvoiceClick].
+ */
+@Composable
+fun InvoiceList(
+    modifier: Modifier,
+    onInvoiceClick: (String, String, String) -> Unit,
+    invoices: List<UiInvoiceItem>,
+) {
+    LazyColumn(modifier = modifier) {
+        invoiceListItems(invoices, onInvoiceClick)
+    }
+}

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
 import androidx.compose.material3.Text
+import com.ui.dojo.theme.textPrimary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
