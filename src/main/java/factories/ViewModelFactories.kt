@@ -4,7 +4,17 @@ import android.content.res.Resources
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import graphqlsupport.GraphqlDataSource
+import androidx.lifecycle.SavedStateHandle
+import app.wrapper2.TaggedWrapper
 import com.google.android.gms.internal.measurement.E1_2
+import config.AppConfig
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.screens.home.BottomNavViewModel
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
 
@@ -26,4 +36,27 @@ object ViewModelFactories {
     @JvmStatic
     internal fun createInsightsViewModel(linkRepository: E1_2, tracker: AnalyticsTracker) =
         InsightsViewModel(linkRepository, tracker)
+
+    /**
+     * The home screen's bottom-tab state holder (SwitchingProvider 10, "homeProvider"): the
+     * notification-settings reporter, the tracking details of a customer change, the customer
+     * selection, the deep link navigator, the content-card wrapper, the app config flow, the tools
+     * access check, the app config, the tracker and the saved state, in that order.
+     */
+    @JvmStatic
+    fun createHomeViewModel(
+        notificationSettingsReporter: AnalyticsReporter,
+        trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+        accountInteractor: SelectCustomerInteractor,
+        deeplinkNavigator: DeeplinkNavigator,
+        contentCards: TaggedWrapper,
+        appConfigFlow: AppConfigFlowProvider,
+        toolsAccessInteractor: GetToolsEnabledInteractor,
+        appConfig: AppConfig,
+        tracker: AnalyticsTracker,
+        savedState: SavedStateHandle,
+    ) = BottomNavViewModel(
+        notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
+        appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    )
 }
