@@ -11,6 +11,16 @@ import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesViewModel
 import graphqlsupport.GraphqlDataSource
+import androidx.lifecycle.SavedStateHandle
+import app.wrapper2.TaggedWrapper
+import config.AppConfig
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.screens.home.BottomNavViewModel
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
 import uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera.CameraActivationViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
@@ -60,4 +70,26 @@ object ViewModelFactories {
     /** The transaction charges explainer's state holder; its tracker is injected after. */
     @JvmStatic
     fun createTransactionLearnMoreViewModel() = LearnMoreTransactionChargesViewModel()
+    /**
+     * The home screen's bottom-tab state holder (SwitchingProvider 10, "homeProvider"): the
+     * notification-settings reporter, the tracking details of a customer change, the customer
+     * selection, the deep link navigator, the content-card wrapper, the app config flow, the tools
+     * access check, the app config, the tracker and the saved state, in that order.
+     */
+    @JvmStatic
+    fun createHomeViewModel(
+        notificationSettingsReporter: AnalyticsReporter,
+        trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+        accountInteractor: SelectCustomerInteractor,
+        deeplinkNavigator: DeeplinkNavigator,
+        contentCards: TaggedWrapper,
+        appConfigFlow: AppConfigFlowProvider,
+        toolsAccessInteractor: GetToolsEnabledInteractor,
+        appConfig: AppConfig,
+        tracker: AnalyticsTracker,
+        savedState: SavedStateHandle,
+    ) = BottomNavViewModel(
+        notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
+        appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    )
 }
