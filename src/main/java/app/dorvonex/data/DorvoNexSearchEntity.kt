@@ -5,6 +5,10 @@ package app.dorvonex.data
  * many card machine filters are applied.
  */
 data class DorvoNexSearchEntity(
-    val priveDex: List<DorvoNexEntity>?,
+    val priveDex: List<DorvoNexEntity>,
     val totalFilters: Int
-)
+) {
+    /** The number of applied card machine filters, as the list screen shows it. */
+    val filterCount: Int
+        get() = totalFilters
+}

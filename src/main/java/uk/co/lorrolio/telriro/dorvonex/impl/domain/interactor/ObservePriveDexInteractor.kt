@@ -24,20 +24,20 @@ internal class ObservePriveDexInteractor(
 
     /**
      * Every rename event or filter change restarts the observation with fresh location ids. The
-     * filter values only act as a trigger. combine emits only after both sources have emitted
+     * applied filter values go with them to the search. combine emits only after both sources have emitted
      * once.
      */
-    operator fun invoke(): Flow<List<SearchResult<DorvoNexSearchData>>> =
+    operator fun invoke(): Flow<SearchResult<DorvoNexSearchData>> =
         combine(
             dorvoNexNameChangedEventRepo.events.asSharedFlow(),
             (filterRepository.b as FilterValuesRepositoryImpl)
-                .observeValues(filterType = "card_machine")
+                .observeValues(filterId = "card_machine")
                 .map { values -> values.orEmpty() },
         ) { _, filters -> filters }
             .flatMapLatest {
                 // flatMapLatest cancels the previous repository observation, so only the newest
                 // trigger's results reach collectors.
-                dorvoNexRepo.observeAllPriveDex(fetchAllLocationsId())
+                dorvoNexRepo.observeAllPriveDex(fetchAllLocationsId(), it)
             }
             // Fires an event so the combined flow emits without waiting for a rename.
             .onStart {

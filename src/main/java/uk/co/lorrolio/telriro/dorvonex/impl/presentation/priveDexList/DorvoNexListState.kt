@@ -12,9 +12,9 @@ internal data class DorvoNexListState(
     val isLoading: Boolean,
     val contentCard: ContentCard?,
     val dorvoNexEntityList: List<DorvoNexEntity>,
-    val isSheetOrderMoreEnabled: Boolean,
+    val isOrderMoreEnabled: Boolean,
     val isHeaderOrderMoreEnabled: Boolean,
     val filterCount: String?,
     val ordersCount: String?,
-    val error: OnceValue<String>?
+    val error: OnceValue<Throwable>?
 )

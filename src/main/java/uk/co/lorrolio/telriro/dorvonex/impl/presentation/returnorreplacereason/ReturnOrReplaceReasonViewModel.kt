@@ -56,12 +56,12 @@ class ReturnOrReplaceReasonViewModel(
     }
 
     /**
-     * The casts throw ClassCastException if the stores hold other types. trySend never suspends,
+     * The casts throw ClassCastException if the stores hold other types. tryEmit never suspends,
      * so if the channel cannot take the id, it is not sent.
      */
     fun saveSelection() {
         (locationStore.repository as TextStateHolder).queryState.value = locationId
-        (terminalStore.a_2 as LogoutSignalRepository).logoutSignals.trySend(terminalId)
+        (terminalStore.a_2 as LogoutSignalRepository).logoutSignals.tryEmit(terminalId)
     }
 
     /**

@@ -8,5 +8,11 @@ enum class UpdateSupervisorCodeConfig(val value: String) {
     DISABLED("false"),
     DEFAULT("default");
 
-    companion object
+    companion object {
+        /** The config a remote flag value stands for; an unknown or missing value is DEFAULT. */
+        fun fromValue(value: String?): UpdateSupervisorCodeConfig = UpdateSupervisorCodeConfigLookup.fromValue(value)
+
+        /** The same lookup, under the name the card machine details use. */
+        fun fromString(value: String?): UpdateSupervisorCodeConfig = fromValue(value)
+    }
 }

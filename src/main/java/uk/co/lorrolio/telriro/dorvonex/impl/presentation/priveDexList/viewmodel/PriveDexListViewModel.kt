@@ -6,7 +6,7 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.contentcard.ContentCardFactory
 import app.featureflags.FeatureFlags
-import appconfig.AppConfigProvider
+import config.AppConfig as AppConfigProvider
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
 import dispatchers.DispatcherProvider
