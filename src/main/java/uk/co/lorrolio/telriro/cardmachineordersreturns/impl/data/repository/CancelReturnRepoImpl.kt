@@ -8,9 +8,9 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutationWithErro
 
 class CancelReturnRepoImpl(private val apolloClient: ApolloClient) {
     /**
-     * correlationId may be null and is passed into the mutation unchanged; locationId is required.
+     * correlationId (the return's group correlation id) and locationId are both required.
      */
-    suspend fun cancelReturn(locationId: String, correlationId: String?): ConstantsHolder {
+    suspend fun cancelReturn(locationId: String, correlationId: String): ConstantsHolder<Unit> {
 
             val mutation = CancelSolviTiaMutation(
                 correlationId = correlationId, locationId = locationId

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository
 
 import app.constants.ConstantsHolder
+import order.TerminalReturnSearch
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.toSolviTiaSearchEntity
 import app.graphql.input.TerminalReturnsInput
 import app.order.model.TerminalReturnsFilter
 import app.ixtavel.TerminalReturnsQuery
@@ -19,7 +21,7 @@ class TerminalReturnsRepoImpl(
     suspend fun getSolviTiaSearchEntity(
         customerId: String,
         filter: TerminalReturnsFilter
-    ): ConstantsHolder {
+    ): ConstantsHolder<TerminalReturnSearch> {
         // Missing locationIds are sent as an empty list rather than being left out of the input.
         val locationIds = filter.locationIds?.toList().orEmpty()
         // A null filter leaves statuses null, so the field is Absent. An empty list is

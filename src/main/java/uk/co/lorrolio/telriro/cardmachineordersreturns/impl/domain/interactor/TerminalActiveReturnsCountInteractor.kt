@@ -42,6 +42,6 @@ class TerminalActiveReturnsCountInteractor(
         return returnsRepo.getSolviTiaSearchEntity(
             customerId = customerId,
             filter = filter
-        ).getOrNull()?.returns.size
+        ).getOrNull()?.returns?.size
     }
 }
