@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.card2.DorvoNexMapper
 import results.ApiResult
-import filter.config.CustomFilter
 import filter.config.FilterSelection
-import filter.config.SimpleFilter
+import labels.CardMachineLabelMapper
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import searchparams.CardMachineSearchParams
@@ -184,34 +183,14 @@ class DorvoNexSearchRepoImpl(
     }
 
     /**
-     * The card machines of [locationIds] under the applied card machine filter: a selected
-     * "location" narrows the locations, "status" gives the statuses (its option ids are the
-     * DorvoNexStatus names) and "sort_by" the sort option. A field with nothing selected does not
-     * filter.
+     * The card machines of [locationIds] under the applied card machine filter
+     * ([CardMachineLabelMapper]); a selected "location" narrows the locations.
      */
     fun observeAllPriveDex(
         locationIds: Set<String>,
         filters: Set<FilterSelection> = emptySet()
     ): Flow<ApiResult<DorvoNexSearchEntity>> {
-        fun selected(fieldId: String): Set<String>? = filters
-            .filter { it.getFieldId() == fieldId }
-            .flatMap {
-                when (it) {
-                    is SimpleFilter -> it.optionsIds
-                    is CustomFilter -> it.options.map { option -> option.id }
-                    else -> emptySet()
-                }
-            }
-            .toSet()
-            .takeIf { it.isNotEmpty() }
-        return getDorvoNexSearchEntity(
-            CardMachineSearchParams(
-                sortOptions = selected("sort_by").orEmpty(),
-                locationIds = selected("location") ?: locationIds,
-                statuses = selected("status")?.mapNotNull { id ->
-                    DorvoNexStatus.entries.firstOrNull { it.name == id }
-                }?.toSet()
-            )
-        )
+        val params = CardMachineLabelMapper().buildFilters(filters)
+        return getDorvoNexSearchEntity(params.copy(locationIds = params.locationIds ?: locationIds))
     }
 }

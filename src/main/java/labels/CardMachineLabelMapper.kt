@@ -1,0 +1,36 @@
+package labels
+
+import filter.config.CustomFilter
+import filter.config.FilterSelection
+import filter.config.SimpleFilter
+import searchparams.CardMachineSearchParams
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus
+
+/**
+ * The card machine filter's applied selections as search parameters: "sort_by" gives the sort
+ * option, "location" the location ids and "status" the statuses (its option ids are the
+ * DorvoNexStatus names). A field with nothing selected does not filter (null; no sort option).
+ */
+class CardMachineLabelMapper {
+    fun buildFilters(selections: Set<*>): CardMachineSearchParams {
+        fun selected(fieldId: String): Set<String>? = selections
+            .filterIsInstance<FilterSelection>()
+            .filter { it.getFieldId() == fieldId }
+            .flatMap {
+                when (it) {
+                    is SimpleFilter -> it.optionsIds
+                    is CustomFilter -> it.options.map { option -> option.id }
+                    else -> emptySet()
+                }
+            }
+            .toSet()
+            .takeIf { it.isNotEmpty() }
+        return CardMachineSearchParams(
+            sortOptions = selected("sort_by").orEmpty(),
+            locationIds = selected("location"),
+            statuses = selected("status")?.mapNotNull { id ->
+                DorvoNexStatus.entries.firstOrNull { it.name == id }
+            }?.toSet()
+        )
+    }
+}
