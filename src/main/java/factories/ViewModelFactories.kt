@@ -25,6 +25,13 @@ import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
 import uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera.CameraActivationViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexEditViewModel
+import app.contentcard.ContentCardFactory
+import app.featureflags.FeatureFlags
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel
 
 /**
  * The view models the DI root makes through a function rather than their constructor; the root
@@ -91,5 +98,25 @@ object ViewModelFactories {
     ) = BottomNavViewModel(
         notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
         appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    /**
+     * The card machine list's view model: the machines of every selectable location under the
+     * card machine filter ([priveDexInteractor]), the list's content card, the filter values
+     * holder whose "card_machine" values it clears when it goes, the active orders and returns
+     * count, the app config (may the customer order machines), the help link provider.
+     */
+    @JvmStatic
+    internal fun createPriveDexListViewModel(
+        priveDexInteractor: ObservePriveDexInteractor,
+        contentCardProvider: ContentCardFactory,
+        filterRepository: h,
+        ordersAndReturnsCountInteractor: ActiveOrdersAndReturnsCounter,
+        appConfig: AppConfig,
+        dispatcherProvider: DispatcherProvider,
+        tracker: AnalyticsTracker,
+        linkProvider: E1_2,
+        featureFlagManager: FeatureFlags,
+    ): BaseViewModel = PriveDexListViewModel(
+        priveDexInteractor, contentCardProvider, filterRepository, ordersAndReturnsCountInteractor,
+        appConfig, dispatcherProvider, tracker, linkProvider, featureFlagManager
     )
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.card2.DorvoNexMapper
 import results.ApiResult
+import filter.config.FilterSelection
+import labels.CardMachineLabelMapper
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import searchparams.CardMachineSearchParams
@@ -178,5 +180,17 @@ class DorvoNexSearchRepoImpl(
                 }
             }
             .catch { throwable -> emit(ApiResult.error(throwable)) }
+    }
+
+    /**
+     * The card machines of [locationIds] under the applied card machine filter
+     * ([CardMachineLabelMapper]); a selected "location" narrows the locations.
+     */
+    fun observeAllPriveDex(
+        locationIds: Set<String>,
+        filters: Set<FilterSelection> = emptySet()
+    ): Flow<ApiResult<DorvoNexSearchEntity>> {
+        val params = CardMachineLabelMapper().buildFilters(filters)
+        return getDorvoNexSearchEntity(params.copy(locationIds = params.locationIds ?: locationIds))
     }
 }
