@@ -1,5 +1,7 @@
 package spending.wiring
 
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
+
 import app.card.CardEntity
 import app.payment.model.BankAccountEntity
 import app.spending.entity.SpendingBalanceEntity
@@ -15,6 +17,9 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositorySt
  */
 class SpendingRepositoryWrapper(val repository: SpendingRepositoryState)
 {
+    /** The DI root builds it over the shared spending repository (binding 21) with a kind; the kind picks nothing here. */
+    constructor(spendingRepository: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this((spendingRepository as SpendingRepositoryImpl).cacheRepository)
 
     /** The cached bank account details; null until the user state has been read. */
     fun getBankAccount(): BankAccountEntity? = repository.accountState.value as BankAccountEntity?

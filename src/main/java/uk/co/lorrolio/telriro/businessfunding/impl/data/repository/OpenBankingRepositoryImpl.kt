@@ -14,6 +14,12 @@ import result.ResultData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.internal.mlkit_common.o_2
+import app.constants.Results
+import app.funding.CancelAccountVerificationAndLeadMutation
+import openbanking.entity.BankEntity
+import openbanking.entity.OpenBankingAccountEntity
+import openbanking.entity.OpenBankingAccountVerificationEntity
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
@@ -34,7 +40,7 @@ class OpenBankingRepositoryImpl(
     private val logger: o_2,
     private val customersRepo: CustomersRepoImpl,
     private val resources: Resources
-) {
+) : OpenBankingRepository {
 
     suspend fun fetchBanks(): ResultData<List<InstitutionEntity>, Exception> {
         val query = InstitutionsQuery()
@@ -142,4 +148,28 @@ class OpenBankingRepositoryImpl(
         }
     }
 
+    override suspend fun getBanks(): Results<List<BankEntity>> = fetchBanks()
+
+    /** A missing authorisation URL fails the start of the consent. */
+    override suspend fun initiate(shortCode: String): Results<String> =
+        initiateAccountVerification(shortCode).flatMapSuspend { fromNullable(it?.authorisationUrl) }
+
+    /** A missing verification gives no accounts. */
+    override suspend fun getBankAccounts(): Results<List<OpenBankingAccountEntity>> =
+        fetchBankAccounts().map { it.orEmpty() }
+
+    override suspend fun requestAccountVerification(accountId: String): Results<OpenBankingAccountVerificationEntity> =
+        retrieveAccountTransactions(accountId).map { it.first() }
+
+    /** A missing verification fails. */
+    override suspend fun getAccountVerification(): Results<OpenBankingAccountVerificationEntity> =
+        accountVerification().flatMapSuspend { fromNullable(it) }
+
+    override suspend fun clearShortCode(leadId: String?): Results<Unit> =
+        apolloClient.mutation(
+            CancelAccountVerificationAndLeadMutation(
+                customersRepo.getSelectedCustomerId(),
+                leadId?.let { Optional.Present(it) } ?: Optional.Absent
+            )
+        ).safeExecuteMutation().map { }
 }

@@ -61,6 +61,11 @@ private fun Throwable.toOtpError(): Throwable = when {
     else -> this
 }
 
+/** Turns the passcode calls' HTTP failures into the limit / wrong-code errors the screen tells apart. */
+class OtpErrorMapper {
+    fun map(error: Throwable): Throwable = error.toOtpError()
+}
+
 /**
  * Asks the server to send a new passcode on the main thread's scope; [action] gets the seconds to
  * wait before another resend (the request carries none, so 0), [onError] the failure.

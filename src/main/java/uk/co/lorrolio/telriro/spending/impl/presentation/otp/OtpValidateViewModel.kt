@@ -30,6 +30,23 @@ class OtpValidateViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
+     * The DI root's form: the request and the check for the one-time token (variant 0), then the
+     * request of the cached card user and the check for the card details' token (variant 1); the
+     * repository is the one behind them.
+     */
+    constructor(
+        sendOtpUseCase: ResendOtpUseCase,
+        validateOtpUseCase: ValidateOtpUseCase,
+        maskedPhoneNumberUseCase: ResendOtpUseCase,
+        viewDetailsOtpUseCase: ValidateOtpUseCase,
+        @Suppress("UNUSED_PARAMETER") errorMapper: OtpErrorMapper,
+        tracker: AnalyticsTracker
+    ) : this(
+        validateOtpUseCase, sendOtpUseCase, viewDetailsOtpUseCase, maskedPhoneNumberUseCase,
+        sendOtpUseCase.repository, tracker
+    )
+
+    /**
      * Picks the destination after a successful validation. Callers must set it before a code is
      * entered.
      */

@@ -2,9 +2,9 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseTracker;
+import validation.FileValidator;
 
 import com.altalix.analytics.AnalyticsTracker;
 
@@ -14,12 +14,12 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInte
 /**
  * Static factory used to build the manual upload view model.
  */
-public abstract class ManualUploadViewModelFactory implements dagger.internal.c_2 {
+public abstract class ManualUploadViewModelFactory implements dagger.internal.Provider {
     /**
      * Arguments are passed by position. The two ApplicationInteractor parameters share a type, so
      * swapping them still compiles but wires them the wrong way round.
      */
-    public static BusinessFundingManualUploadViewModel create(ApplicationInteractor applicationInteractor, ApplicationInteractor applicationInteractor2, FundingInteractor fundingInteractor, BaseTracker baseTracker, AnalyticsTracker analyticsTracker, Resources resources, l0_2 stateHandle) {
+    public static BusinessFundingManualUploadViewModel create(ApplicationInteractor applicationInteractor, ApplicationInteractor applicationInteractor2, FundingInteractor fundingInteractor, FileValidator baseTracker, AnalyticsTracker analyticsTracker, Resources resources, SavedStateHandle stateHandle) {
         return new BusinessFundingManualUploadViewModel(applicationInteractor, applicationInteractor2, fundingInteractor, baseTracker, analyticsTracker, resources, stateHandle);
     }
 }

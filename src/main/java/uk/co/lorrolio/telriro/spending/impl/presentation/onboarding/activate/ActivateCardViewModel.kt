@@ -25,6 +25,8 @@ import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.spending.api.TokenScreen
 import app.payment.model.UserTokenEntity
+import app.ui.labels.LabelMapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 
 /**
  * Holds the card activation flow state and emits navigation events. If state holds no value, every
@@ -49,6 +51,24 @@ internal class ActivateCardViewModel constructor(
     val eventSource: SingleUpdateLiveData<NavigationEvent>,
 
 ) : ViewModel() {
+
+    /**
+     * The DI root's form: the shared spending repository (its cached state), card activation over
+     * it, the labels for the widget URL and the tracker; starts loading with empty data.
+     */
+    constructor(
+        spendingRepository: SpendingRepositoryImpl,
+        spendingStateInteractor: SpendingStateInteractor,
+        labels: LabelMapper,
+        tracker: Tracker,
+    ) : this(
+        GetCachedSpendingStateEntityInteractor(spendingRepository.cacheRepository),
+        spendingStateInteractor,
+        AnalyticsInteractor(labels.resources),
+        tracker,
+        MutableLiveData(ActivateCardState(true, "", "", null)),
+        SingleUpdateLiveData(),
+    )
 
     // BEGIN -- API
 
