@@ -7,7 +7,7 @@ import app.mapper.PaymentMapper
 
 private suspend fun OpenBankingRepositoryImpl.accountVerificationResult(
     accountVerification: AccountVerificationData?
-): ConstantsHolder {
+): ConstantsHolder<*> {
     // Both a null response and null details throw IllegalArgumentException, but only the details
     // check carries the message.
     return SuccessResult(

@@ -9,7 +9,7 @@ import uk.co.lorrolio.telriro.R
 
 private suspend fun OpenBankingRepositoryImpl.confirmAccountVerificationResult(
     consentData: ConfirmAccountVerificationConsentData?
-): ConstantsHolder {
+): ConstantsHolder<*> {
     val consent = requireNotNull(consentData).confirmAccountVerificationConsent
 
     // An error branch takes precedence over any status details, and the user sees only the generic

@@ -2,6 +2,9 @@ package uk.co.lorrolio.telriro.businessfunding.impl.data.repository
 
 import app.account.AccountVerificationStatusDetails
 import app.funding.InitiateAccountVerification
+import app.funding.RetrieveAccountTransactions
+import app.graphql.AccountVerification
+import app.lending.state.OnBoarding
 import app.funding.OnBusinessFundingState
 import app.funding.SubmitBusinessFundingApplicationData
 import app.funding.RetrieveAccountTransactionsData
@@ -70,3 +73,15 @@ fun InitiateAccountVerification.toEntity(): DeeplinkEntity = DeeplinkEntity(auth
 /** The submitted application's funding state; null when the submission answered with an error. */
 val SubmitBusinessFundingApplicationData.submitApplicationV2: OnBusinessFundingState?
     get() = submitBusinessFundingApplication.onBusinessFundingState
+
+/** The status details of the verification query, as the result mappers read them. */
+val AccountVerification.details: AccountVerificationStatusDetails?
+    get() = accountVerificationStatusDetails
+
+/** The status details the transactions mutation answers with. */
+val RetrieveAccountTransactions.details: AccountVerificationStatusDetails
+    get() = accountVerificationStatusDetails
+
+/** Onboarding in the affordability check's browser: the check's flag is what shows the lender's button. */
+fun OnBoarding(url: String, isNewBrowserForAffordabilityCheckRequired: Boolean): OnBoarding =
+    OnBoarding(url = url, showViewInYouLendButton = isNewBrowserForAffordabilityCheckRequired)

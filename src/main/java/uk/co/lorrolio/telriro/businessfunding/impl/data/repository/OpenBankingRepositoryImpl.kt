@@ -36,7 +36,7 @@ class OpenBankingRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val userSession: UserInteractorImpl,
     private val sessionStore: TaggedWrapper,
-    private val dataStore: LocalizedLabels,
+    internal val dataStore: LocalizedLabels,
     private val logger: o_2,
     private val customersRepo: CustomersRepoImpl,
     private val resources: Resources

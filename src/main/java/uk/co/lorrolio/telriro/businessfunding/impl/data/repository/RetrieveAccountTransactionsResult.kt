@@ -7,7 +7,7 @@ import app.mapper.PaymentMapper
 
 private suspend fun OpenBankingRepositoryImpl.retrieveAccountTransactionsResult(
     transactions: RetrieveAccountTransactionsData?
-): ConstantsHolder {
+): ConstantsHolder<*> {
     // A null response throws IllegalArgumentException, and the transaction details go through the
     // same verification mapper.
     return SuccessResult(

@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.data.type.BusinessFundingStatus
 
 private suspend fun OpenBankingRepositoryImpl.submitApplicationResult(
     data: SubmitBusinessFundingApplicationData
-): ConstantsHolder {
+): ConstantsHolder<*> {
     val state = data.submitBusinessFundingApplication
     val error = state.onSubmitBusinessFundingError
     // The error kind's raw value becomes the exception message.
