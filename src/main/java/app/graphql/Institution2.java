@@ -11,9 +11,9 @@ public final class Institution2 {
     public final String id;
     public final String logoUrl;
     public final String name;
-    public final ArrayList institutions;
+    public final ArrayList<Institution> institutions;
 
-    public Institution2(String id, String logoUrl, String name, ArrayList institutions) {
+    public Institution2(String id, String logoUrl, String name, ArrayList<Institution> institutions) {
         this.id = id;
         this.logoUrl = logoUrl;
         this.name = name;

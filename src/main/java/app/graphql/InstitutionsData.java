@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Query;
  * Wraps the list without copying it, and the list must be non-null.
  */
 public final class InstitutionsData implements Query.Data {
-    public final ArrayList institutions;
+    public final ArrayList<Institution2> institutions;
 
-    public InstitutionsData(ArrayList institutions) {
+    public InstitutionsData(ArrayList<Institution2> institutions) {
         this.institutions = institutions;
     }
 

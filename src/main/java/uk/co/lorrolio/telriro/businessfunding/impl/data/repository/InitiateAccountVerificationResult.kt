@@ -10,4 +10,4 @@ private suspend fun OpenBankingRepositoryImpl.initiateAccountVerificationResult(
     customerMid: String,
     instituteId: String,
     profile: ProfileEntity?
-): ConstantsHolder = initiateAccountMutation(customerMid, instituteId, profile)
+): ConstantsHolder<*> = initiateAccountMutation(customerMid, instituteId, profile)

@@ -14,6 +14,11 @@ import app.graphql.Institution
 import app.graphql.Institution2
 import app.graphql.InstitutionsData
 import app.mapper.PaymentMapper
+import app.compat.bridge.TaggedWrapper
+import app.constants.ConstantsHolder
+import app.profile.model.ProfileEntity
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMapSuspend
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
 import openbanking.entity.OpenBankingAccountVerificationEntity
@@ -85,3 +90,16 @@ val RetrieveAccountTransactions.details: AccountVerificationStatusDetails
 /** Onboarding in the affordability check's browser: the check's flag is what shows the lender's button. */
 fun OnBoarding(url: String, isNewBrowserForAffordabilityCheckRequired: Boolean): OnBoarding =
     OnBoarding(url = url, showViewInYouLendButton = isNewBrowserForAffordabilityCheckRequired)
+
+/** The verification start for a profile that may not be loaded: without one it fails. */
+internal suspend fun OpenBankingRepositoryImpl.initiateAccountMutation(
+    customerId: String, institutionId: String, profile: ProfileEntity?
+): ConstantsHolder<DeeplinkEntity?> =
+    fromNullable(profile).flatMapSuspend { initiateAccountMutation(customerId, institutionId, it) }
+
+/** The context the session store was built over (the application). */
+internal val TaggedWrapper.context: Any? get() = target
+
+/** A bank under the names the institutions mapper gives its fields. */
+fun BankEntity(id: String, iconUrl: String, title: String, relatedBanks: List<BankEntity>): BankEntity =
+    BankEntity(bankId = id, logoUrl = iconUrl, bankName = title, subBanks = relatedBanks)

@@ -35,7 +35,7 @@ import app.ui.labels.LabelMapper as LocalizedLabels
 class OpenBankingRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val userSession: UserInteractorImpl,
-    private val sessionStore: TaggedWrapper,
+    internal val sessionStore: TaggedWrapper,
     internal val dataStore: LocalizedLabels,
     private val logger: o_2,
     private val customersRepo: CustomersRepoImpl,
@@ -129,7 +129,7 @@ class OpenBankingRepositoryImpl(
         }
     }
 
-    private suspend fun initiateAccountMutation(
+    internal suspend fun initiateAccountMutation(
         customerId: String, institutionId: String, profile: ProfileEntity
     ): ResultData<DeeplinkEntity?, Exception> {
         // The arguments fill the string resource's placeholders in order: customerId first, then

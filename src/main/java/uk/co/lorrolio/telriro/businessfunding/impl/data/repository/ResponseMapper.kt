@@ -8,7 +8,7 @@ import app.graphql.InstitutionsData
 import kotlin.Function1 as OneArgAction
 import openbanking.entity.BankEntity
 
-class ResponseMapper(private val owner: OpenBankingRepository, private val lambdaId: Int) :
+class ResponseMapper(private val owner: OpenBankingRepositoryImpl, private val lambdaId: Int) :
     OneArgAction<Any?, Any?> {
     // 0 extracts the authorisation URL, anything else maps institutions to bank entities
     override fun invoke(response: Any?): Any {
