@@ -5,6 +5,9 @@ import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import graphqlsupport.GraphqlDataSource
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
+import app.pci.PciDeviceRepos
+import app.pci3.DeclineMapper
+import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
 
 /**
  * The view models the DI root makes through a function rather than their constructor; the root
@@ -19,4 +22,14 @@ object ViewModelFactories {
         resources: Resources,
         tracker: AnalyticsTracker,
     ) = RemotePaymentViewModel(dependency, dispatcherProvider, resources, tracker)
+
+    /** The PCI agreement screen's state holder, confirming compliance through [interactor]. */
+    @JvmStatic
+    internal fun createPciAgreeViewModel(
+        interactor: PciDeviceRepos,
+        dispatcherProvider: DispatcherProvider,
+        resources: Resources,
+        tracker: AnalyticsTracker,
+        declineMapper: DeclineMapper,
+    ) = AgreeViewModel(interactor, dispatcherProvider, resources, tracker, declineMapper)
 }

@@ -55,6 +55,10 @@ abstract class LocationsSelectionViewModel(
         return excludeAllLocation(selectedIds.value).toList()
     }
 
+    /** The picked real location ids, as the invite step reads them. */
+    val selectedLocationIds: List<String>
+        get() = getSelectedLocations()
+
     /**
      * Observes all locations with accurate selection states.
      *

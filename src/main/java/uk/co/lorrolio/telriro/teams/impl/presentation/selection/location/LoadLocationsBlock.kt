@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInt
 internal class LoadLocationsBlock(
     private val viewModel: TeamsLocationFragmentViewModel,
     private val interactor: GetLocationWithAllInteractor
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Selection is seeded before collecting, so the first combined emission already shows every
      * location selected. observeLocations calls the interactor a second time to fill
@@ -34,6 +34,6 @@ internal class LoadLocationsBlock(
             .catch { error ->
                 viewModel.state = viewModel.state.copy(error = OnceValue(error))
             }
-            .collect(androidx.compose.foundation.text.input.internal.a(viewModel, 21))
+            .collect { viewModel.state = viewModel.state.copy(isLoading = false, locations = it, error = null) }
     }
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.location
 import androidx.lifecycle.viewModelScope
 
 import delegate.LiveDataDelegate
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.presets.OnceValue
 
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ internal class TeamsLocationFragmentViewModel(
     val stateLiveData = stateDelegate.liveData
 
     // Reads and writes go through the delegate, which publishes every new state to stateLiveData
-    private var state by stateDelegate
+    internal var state by stateDelegate
 
     /**
      * Carries navigation targets to the host, apart from the rendered state.
@@ -45,29 +45,11 @@ internal class TeamsLocationFragmentViewModel(
     val screenState = SingleUpdateLiveData<LocationSelectionItem>()
 
     init {
-        viewModelScope.launch(Dispatchers.Main) {
-            getLocationWithAllInteractor().collect { result ->
-                when (result) {
-                    is Result.Loading -> {
-                        state = state.copy(isLoading = true)
-                    }
-                    is Result.Success -> {
-                        state = state.copy(isLoading = false,
-                                           locations = result.data)
-                    }
-                    is Result.Error -> {
-                        // The last loaded locations are kept. The error is wrapped in OnceValue so
-                        // the screen shows it a single time.
-                        state = state.copy(isLoading = false,
-                                           error = OnceValue(result.data))
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.Main, block = LoadLocationsBlock(this@TeamsLocationFragmentViewModel, getLocationWithAllInteractor))
     }
 
     fun onBackClick() {
-        screenState.value = LocationSelectionEmpty
+        screenState.value = LocationSelectionEmpty.INSTANCE
     }
 
     fun onNextClicked() {
