@@ -17,6 +17,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.HeightSpacer
+import com.ui.dojo.components.ScrollWithFade
 import kotlin.collections.o_2
 import lifecycle.LifecycleEventHandler
 import uk.co.lorrolio.telriro.R

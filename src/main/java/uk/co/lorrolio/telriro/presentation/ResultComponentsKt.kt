@@ -260,6 +260,14 @@ fun showResultSection(
     )
 }
 
+/** The result section with its [buttons] under the texts (no links). */
+@Composable
+fun showResultSection(
+    title: String,
+    subtitle: String?,
+    buttons: List<ButtonContent>,
+) = showResultSection(title = title, subtitle = subtitle, extras = buttons)
+
 @Composable
 fun showInfoResult(
     title: String,

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import presentation.ui.text.OutlinedButton
 import presentation.ui.text.StdCta
-import effects.HandleLifecycleEvents
+import app.compose.screens.HandleLifecycleEvents
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.BaseScaffold
 import uk.co.lorrolio.telriro.presentation.showResultSection

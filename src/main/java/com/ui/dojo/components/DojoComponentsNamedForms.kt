@@ -1,0 +1,18 @@
+package com.ui.dojo.components
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** [Components.ScrollWithFade] (content under a fade strip once [scrollState] can scroll back), called through DojoComponents. */
+@Composable
+fun DojoComponents.ScrollWithFade(
+    modifier: Modifier,
+    scrollState: ScrollableState,
+    content: @Composable () -> Unit,
+) = Components.ScrollWithFade(modifier, scrollState, content)
+
+/** The vertical spacer with its height named `size`, as the invite screens call it. */
+@Composable
+fun DojoComponents.HeightSpacer(size: Dp) = HeightSpacer(height = size)
