@@ -77,6 +77,7 @@ object ViewModelFactories {
     /** The transaction charges explainer's state holder; its tracker is injected after. */
     @JvmStatic
     fun createTransactionLearnMoreViewModel() = LearnMoreTransactionChargesViewModel()
+
     /**
      * The home screen's bottom-tab state holder (SwitchingProvider 10, "homeProvider"): the
      * notification-settings reporter, the tracking details of a customer change, the customer
