@@ -99,6 +99,8 @@ object ViewModelFactories {
     ) = BottomNavViewModel(
         notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
         appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    )
+
     /**
      * The card machine list's view model: the machines of every selectable location under the
      * card machine filter ([priveDexInteractor]), the list's content card, the filter values
