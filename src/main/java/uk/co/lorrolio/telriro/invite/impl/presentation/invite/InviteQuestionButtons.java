@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.ui.dojo.components.ButtonComponents;
@@ -40,10 +40,10 @@ public final class InviteQuestionButtons implements Function2 {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Both buttons fill the full width. Their tag strings are how they are found by tag, so
         // renaming a tag changes that lookup.
-        ButtonComponents.FilledButton(acceptLabel, j0_2.A(C0_2.c(modifier, 1.0f), "invite_question_accept_button"), 0L, false, null, this.onAcceptClick, composer, 48, 28);
+        ButtonComponents.FilledButton(acceptLabel, TestTagKt.testTag(C0_2.c(modifier, 1.0f), "invite_question_accept_button"), 0L, false, null, this.onAcceptClick, composer, 48, 28);
         // Accept is emitted first, then a 16-unit spacer, then decline.
         DojoComponents.HeightSpacer(16, composer, 6);
-        ButtonComponents.OutlinedButton(g5_2.h(composer, R.string.team_invite_pending_decline_action), j0_2.A(C0_2.c(modifier, 1.0f), "invite_question_decline_button"), false, null, this.onDeclineClick, composer, 48, 12);
+        ButtonComponents.OutlinedButton(g5_2.h(composer, R.string.team_invite_pending_decline_action), TestTagKt.testTag(C0_2.c(modifier, 1.0f), "invite_question_decline_button"), false, null, this.onDeclineClick, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }
