@@ -3,8 +3,9 @@ package uk.co.lorrolio.telriro.tapdevices.impl.presentation.close;
 import download.DelegatingWrapper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel;
 
@@ -22,7 +23,7 @@ public final class CloseDeviceViewModel extends BaseViewModel {
      * the screen's state.
      */
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
 
     /**
      * @param repository The repository to access the Tap device data.
@@ -36,9 +37,9 @@ public final class CloseDeviceViewModel extends BaseViewModel {
         this.device = device;
         // The initial state is built from the device's name and location. A null device throws
         // here.
-        mutableState = m_2.c(new CloseDeviceState(device.getDeviceName(), device.getLocationName()));
+        mutableState = StateFlowKt.MutableStateFlow(new CloseDeviceWarning(device.getDeviceName(), device.getLocationName()));
         // A read-only view over mutableState, so collectors of state see every value set on
         // mutableState.
-        state = new ReadonlyStateFlow(mutableState);
+        state = FlowKt.asStateFlow(mutableState);
     }
 }
