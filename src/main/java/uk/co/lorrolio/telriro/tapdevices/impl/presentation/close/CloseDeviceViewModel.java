@@ -42,4 +42,9 @@ public final class CloseDeviceViewModel extends BaseViewModel {
         // mutableState.
         state = FlowKt.asStateFlow(mutableState);
     }
+
+    /** Builds the close screen's view model for the device it closes (the screen's assisted factory). */
+    public interface Factory {
+        CloseDeviceViewModel create(CloseDeviceEntity device);
+    }
 }

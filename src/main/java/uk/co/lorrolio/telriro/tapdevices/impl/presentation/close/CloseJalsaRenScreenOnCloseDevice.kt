@@ -48,3 +48,6 @@ private class CloseJalsaRenScreenOnCloseDevice(
         }
     }
 }
+
+/** Closes the device: the close screen's button. */
+internal fun CloseJalsaRenViewModel.closeDevice() = CloseJalsaRenScreenOnCloseDevice(this).invoke()
