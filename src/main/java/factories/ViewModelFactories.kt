@@ -2,13 +2,31 @@ package factories
 
 import android.content.res.Resources
 import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.measurement.internal.z_2
+import app.pci.PciDeviceRepos
+import app.pci3.DeclineMapper
+import com.google.android.gms.internal.measurement.E1_2
 import dispatchers.DispatcherProvider
+import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
+import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesViewModel
 import graphqlsupport.GraphqlDataSource
+import androidx.lifecycle.SavedStateHandle
+import app.wrapper2.TaggedWrapper
+import config.AppConfig
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.screens.home.BottomNavViewModel
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
+import uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera.CameraActivationViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexEditViewModel
 import app.contentcard.ContentCardFactory
 import app.featureflags.FeatureFlags
-import com.google.android.gms.internal.measurement.E1_2
-import config.AppConfig
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
@@ -28,6 +46,60 @@ object ViewModelFactories {
         resources: Resources,
         tracker: AnalyticsTracker,
     ) = RemotePaymentViewModel(dependency, dispatcherProvider, resources, tracker)
+
+    /** The card machine rename screen's state holder over the rename interactor. */
+    @JvmStatic
+    internal fun createDorvoNexNameEditViewModel(
+        interactor: SetDorvoNexNameInteractor,
+        tracker: AnalyticsTracker,
+    ) = DorvoNexEditViewModel(interactor, tracker)
+
+    /** The card machine activation camera's state holder. */
+    @JvmStatic
+    fun createCameraViewModel(linkProcessor: z_2, tracker: AnalyticsTracker) =
+        CameraActivationViewModel(linkProcessor, tracker)
+
+    /** The PCI agreement screen's state holder. */
+    @JvmStatic
+    internal fun createPciAgreeViewModel(
+        interactor: PciDeviceRepos,
+        dispatcherProvider: DispatcherProvider,
+        resources: Resources,
+        tracker: AnalyticsTracker,
+        declineMapper: DeclineMapper,
+    ) = AgreeViewModel(interactor, dispatcherProvider, resources, tracker, declineMapper)
+
+    /** The insights screen's state holder over the links helper. */
+    @JvmStatic
+    internal fun createInsightsViewModel(linkRepository: E1_2, tracker: AnalyticsTracker) =
+        InsightsViewModel(linkRepository, tracker)
+
+    /** The transaction charges explainer's state holder; its tracker is injected after. */
+    @JvmStatic
+    fun createTransactionLearnMoreViewModel() = LearnMoreTransactionChargesViewModel()
+
+    /**
+     * The home screen's bottom-tab state holder (SwitchingProvider 10, "homeProvider"): the
+     * notification-settings reporter, the tracking details of a customer change, the customer
+     * selection, the deep link navigator, the content-card wrapper, the app config flow, the tools
+     * access check, the app config, the tracker and the saved state, in that order.
+     */
+    @JvmStatic
+    fun createHomeViewModel(
+        notificationSettingsReporter: AnalyticsReporter,
+        trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+        accountInteractor: SelectCustomerInteractor,
+        deeplinkNavigator: DeeplinkNavigator,
+        contentCards: TaggedWrapper,
+        appConfigFlow: AppConfigFlowProvider,
+        toolsAccessInteractor: GetToolsEnabledInteractor,
+        appConfig: AppConfig,
+        tracker: AnalyticsTracker,
+        savedState: SavedStateHandle,
+    ) = BottomNavViewModel(
+        notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
+        appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    )
 
     /**
      * The card machine list's view model: the machines of every selectable location under the

@@ -26,6 +26,38 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import app.location5.FeatureFlags
+import app.presets.DateRangeCollaborator
+import app.transactions.TotalTakingsMapper
+import filters.FilterEventsSource
+import viewmodel.ListState
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.BankingWindowStorage
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.GetParamsTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSource
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.ApplicationInteractor
+import androidx.camera.camera2.internal.Y_2
+import com.google.android.gms.measurement.internal.B_2
+import payment.util.PaymentHelpers
+import transactionquery.TransactionQueryFactory
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
+import com.google.common.collect.ImmutableMap
+import filter.config.FilterChangeListener
+import filter.config.ScreenTracker
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterDraftRepositoryHolder
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import pcidomain.PciComplianceMapper
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciGatewayImpl
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
+import uk.co.lorrolio.telriro.spending.impl.data.repository.StatementRepositoryImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameGatewayImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
+import graphqlsupport.GraphqlDataSource
+import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
@@ -257,6 +289,56 @@ class AppProvidersComponent(
     @JvmField val paymentSettingsFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 162, 1)
 
     /** A new customer loader over the shared customers repository. */
+    /** The spending statements repository (binding 72), shared by the statements screen's use cases. */
+    fun statementsRepository(): StatementRepositoryImpl =
+        applicationComponent.scopedProvider72.get() as StatementRepositoryImpl
+
+    /** The PCI repository over the shared client and customers (the agreement and home screens, ids 6/7 and 91/92), new per call. */
+    fun pciRepository(): PciRepoImpl {
+        val apolloClient = applicationComponent.apolloClientProvider.get()
+        return PciRepoImpl(
+            apolloClient,
+            applicationComponent.customersRepositoryProvider.get(),
+            PciGatewayImpl(apolloClient, PciComplianceMapper),
+            applicationComponent.provideFeatureFlags(),
+            applicationComponent.resources(),
+        )
+    }
+
+    /**
+     * The filter change trackers by filter id (the filter and picker screens, ids 45 and 95). The
+     * screens look their filter up and skip tracking when it has none; the filter trackers of the
+     * card machines, payments, tap devices and orders/returns screens are not built yet.
+     */
+    fun filterConfigurations(): ImmutableMap<String, FilterChangeListener> = ImmutableMap.of()
+
+    /**
+     * The transactions list's paging source (id 150), one per view model: the view model's
+     * interactor, its filter events and its configuration store all read this one source.
+     */
+    val transactionsSource: TransactionsSource by lazy {
+        val component = applicationComponent
+        val repository = ApplicationComponent.transactionsRepositoryOf(component)
+        TransactionsSource(
+            GetTransactionsInteractor(repository, GetParamsTransactionsInteractor(accountInteractor(), TransactionQueryFactory())),
+            TotalTakingsMapper(y_2(23), component.localeFormatter(), FeatureFlags(), localizedLabelsOf(this), b_2(false), y_2(23)),
+            ListState(),
+            component.dateRangeCollaboratorProvider.get() as DateRangeCollaborator,
+            component.customersRepositoryProvider.get(),
+        )
+    }
+
+    /** The transactions list's filter events (id 150): the applied "TransactionsFilter" values, the banking windows and [transactionsSource]. */
+    fun transactionFilters(): FilterEventsSource {
+        val component = applicationComponent
+        return FilterEventsSource(
+            component.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+            component.transactionsFilterMapper()::buildFilter,
+            BankingWindowStorage(component.appDataStoreProvider.get() as DataStoreProviderImpl),
+            transactionsSource,
+        )
+    }
+
     fun accountInteractor(): CustomerLoader =
         CustomerLoader(applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl)
 
@@ -508,6 +590,110 @@ class AppProvidersComponent(
          * Member injection of the view models built by a factory function: every BaseViewModel
          * gets the shared analytics tracker as its base tracker before it is handed out.
          */
+        /** The card machine rename (id 21): the name gateway over the shared client, the filters cleanup and the change events. */
+        @JvmStatic
+        internal fun renameDorvoNexInteractor(module: AppProvidersComponent): SetDorvoNexNameInteractor {
+            val component = module.applicationComponent
+            return SetDorvoNexNameInteractor(
+                lazy { DorvoNexNameGatewayImpl(component.apolloClientProvider.get(), o_2()) },
+                component.cleanupFiltersInteractor(),
+                component.selectedAccountStoreProvider.get(),
+                component.dorvoNexNameEventRepoProvider.get(),
+            )
+        }
+
+        /** The camera activation screen's link processor (id 16). */
+        @JvmStatic
+        fun dorvoNexScanner(module: AppProvidersComponent): z_2 = z_2()
+
+        /** The PCI repository the agreement interactor (id 7) is built over. */
+        @JvmStatic
+        fun pciRepositoryOf(module: AppProvidersComponent): PciRepoImpl = module.pciRepository()
+
+        /** The account screen's account switch (id 1). */
+        @JvmStatic
+        fun accountDetailsInteractor(module: AppProvidersComponent): SelectCustomerInteractor =
+            module.applicationComponent.selectCustomerInteractor()
+
+        /** The account screen's logout (id 1). */
+        @JvmStatic
+        fun logoutInteractor(module: AppProvidersComponent): LogoutInteractorImpl = logoutInteractorOf(module)
+
+        /** The filter screen's screen-open trackers by filter id (ids 45 and 95); see [filterConfigurations]. */
+        @JvmStatic
+        fun filterTypes(module: AppProvidersComponent): ImmutableMap<String, ScreenTracker> = ImmutableMap.of()
+
+        /** The filter screen's change trackers by filter id (id 45). */
+        @JvmStatic
+        fun filterDefaults(module: AppProvidersComponent): ImmutableMap<String, FilterChangeListener> = module.filterConfigurations()
+
+        /** The filter screen's draft values (id 45), over the shared draft repository. */
+        @JvmStatic
+        fun filterDatesInteractor(module: AppProvidersComponent): FilterDraftRepositoryHolder =
+            FilterDraftRepositoryHolder(module.applicationComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl)
+
+        /** The filter screen's draft values as they were when it opened (id 45), over the same draft repository. */
+        @JvmStatic
+        fun filterResetInteractor(module: AppProvidersComponent): FilterDraftRepositoryHolder = filterDatesInteractor(module)
+
+        /** The filter screen's draft repository wrapper (id 45). */
+        @JvmStatic
+        fun filterCalendarInteractor(module: AppProvidersComponent): DelegatingWrapper =
+            DelegatingWrapper(module.applicationComponent.filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl)
+
+        /** The transaction details screens' transaction lookup (ids 147-149), over a details repository on the shared client. */
+        @JvmStatic
+        fun transactionDetailsInteractorOf(module: AppProvidersComponent): GetTransactionItemInteractor {
+            val component = module.applicationComponent
+            return GetTransactionItemInteractor(
+                TransactionDetailsRepoImpl(component.apolloClientProvider.get(), PaymentHelpers()),
+                ApplicationComponent.appConfigRepositoryProviderOf(component).get(),
+                TransactionQueryFactory(),
+                B_2(23),
+            )
+        }
+
+        /** The transaction details screens' data provider (ids 148/149). */
+        @JvmStatic
+        fun transactionTypeHelperOf(module: AppProvidersComponent): Y_2 = Y_2()
+
+        /** The manual upload's uploads list (id 13), over the manual upload repository. */
+        @JvmStatic
+        fun uploadDocumentsInteractor(module: AppProvidersComponent): ApplicationInteractor =
+            ApplicationInteractor(ApplicationComponent.provideBusinessFundingRepository(module.applicationComponent))
+
+        /** The manual upload's remove-upload action (id 13), over its own manual upload repository. */
+        @JvmStatic
+        fun submitApplicationInteractor(module: AppProvidersComponent): ApplicationInteractor = uploadDocumentsInteractor(module)
+
+        /** The invoice list's labels (id 56): the localized labels, as [localizedLabelsOf] builds them. */
+        @JvmStatic
+        fun invoiceListLabels(module: AppProvidersComponent): LocalizedLabels = localizedLabelsOf(module)
+
+        /** The transactions list's filter reader (id 150): the shared filter values (b) and the transactions filter mapper (c). */
+        @JvmStatic
+        fun transactionDateHelperOf(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val component = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                component.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+                0,
+                component.transactionsFilterMapper(),
+            )
+        }
+
+        /** The queues landing's RMS flow interactor (id 100). */
+        @JvmStatic
+        fun queuesLandingInteractorOf(module: AppProvidersComponent): ShowRmsFlowInteractor = ShowRmsFlowInteractor()
+
+        /** The remote payment screen's GraphQL source (id 105): the shared client, set after construction as for the locations repository. */
+        @JvmStatic
+        fun remotePaymentDependencyOf(module: AppProvidersComponent): GraphqlDataSource =
+            GraphqlDataSource().also { it.apolloClient = module.applicationComponent.apolloClientProvider.get() }
+
+        /** Registers the remote payment view model (id 105) with this component: its base tracker is the shared one. */
+        @JvmStatic
+        fun registerRemotePaymentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
         @JvmStatic
         fun injectBaseTracker(module: AppProvidersComponent, viewModel: BaseViewModel) {
             viewModel.baseTracker = module.applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker

@@ -38,6 +38,8 @@ import config.AppConfig
 import pushnotifications.PushNotificationsRepo
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
+import uk.co.lorrolio.telriro.data.di.NetworkInterceptors
+import locationmapping.LocationsMapper
 import store.SelectedRoleStore
 import uk.co.lorrolio.telriro.teams.impl.data.repository.mapper.RolePermissionsRepoImpl
 import app.featureflags.FeatureFlags as DefaultFeatureFlags
@@ -114,6 +116,26 @@ import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
+import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
+import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SendMoneyRepositoryImpl
+import mapping.TransferMapper
+import validation.FileValidator
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import rx.SchedulerProvider
+import transactiondetails.TransactionDetailsEventsRepo
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
+import uk.co.lorrolio.telriro.domain.interactor.cache.CleanupFiltersInteractor
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsLogoutHandler
+import uk.co.lorrolio.telriro.data.repository.filter.LogoutClearFilter
 import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.AppConfigStartupInteractor
@@ -213,7 +235,7 @@ class ApplicationComponent(
     @JvmField val appDataStoreProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 23))
     @JvmField val spendingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 24))
     @JvmField val defaultConfigProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 25))
-    @JvmField val spendingRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21))
+    @JvmField val spendingRepositoryProvider: Provider<SpendingRepositoryImpl> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 21)).typed()
     @JvmField val businessFundingCacheProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 26))
     @JvmField val locationsDaoProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 28))
     @JvmField val locationsRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(GenerateDeeplinkInteractor(this, 27))
@@ -530,6 +552,89 @@ class ApplicationComponent(
     /** Binding 30, the Braze tracking (BrazeTrackingImpl), as the content cards take it. */
     val brazeInteractorProvider: Provider<BrazeTrackingImpl> get() = brazeTrackingProvider.typed()
 
+    /**
+     * The account switch (account screen, bottom nav), new per call: before the switch the card
+     * machines, the homepage location and the filters are reset; after it the app config is
+     * refreshed and the locations reload.
+     */
+    fun selectCustomerInteractor(): SelectCustomerInteractor =
+        SelectCustomerInteractor(
+            customersRepositoryProvider.get(),
+            ImmutableSet.of<AccountSyncInteractor>(
+                dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+                provideHomepageInteractor(this),
+                ClearFiltersInteractorImpl(
+                    filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl,
+                    filterValuesDraftRepositoryProvider.get() as FilterValuesDraftRepositoryImpl,
+                ),
+            ),
+            ImmutableSet.of<AccountInteractor>(
+                refreshAppConfigInteractorProvider.get() as RefreshAppConfigInteractorImpl,
+                locationsRepositoryProvider.get() as LocationsRepoImpl,
+            ),
+        )
+
+    /** The filter and picker screens' fields and values (ids 45 and 95), new per call over the shared repositories. */
+    fun filterGateway(): ObserveFilterInteractor = provideFilterInteractor()
+
+    /** Binding 54, the filter fields repository, as the picker's defaults interactor takes it. */
+    val filterHistoryRepositoryProvider: Provider<FilterFieldsRepositoryImpl> get() = filterFieldsRepositoryProvider.typed()
+
+    /** The card machine name-changed events, one for the app: the rename fires them, the card machine list listens. */
+    val dorvoNexNameEventRepoProvider: Provider<DorvoNexNameEventRepo> =
+        DoubleCheck.provider<Any>(Provider<Any> { DorvoNexNameEventRepo() }).typed()
+
+    /** The filters cleanup after a card machine change (locations, card machines, the shared filters of binding 58), new per call. */
+    fun cleanupFiltersInteractor(): CleanupFiltersInteractor =
+        CleanupFiltersInteractor(
+            LocationsLogoutHandler(locationsRepositoryProvider.get() as LocationsRepoImpl),
+            dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+            filterRepositoryProvider.get() as LogoutClearFilter,
+        )
+
+    /** Binding 75, the card machine settings repository (supervisor code, name), as the supervisor code screen reads it. */
+    val supervisorCodeRepositoryProvider: Provider<DorvoNexSettingsRepoImpl> get() = scopedProvider75.typed()
+
+    /** The transaction details screens' Rx schedulers (work on the IO pool, results on the main thread), one for the app. */
+    val transactionDetailsSettingsProvider: Provider<SchedulerProvider> =
+        DoubleCheck.provider<Any>(Provider<Any> {
+            object : SchedulerProvider {
+                override fun io(): Scheduler = Schedulers.io()
+                override fun main(): Scheduler = AndroidSchedulers.mainThread()
+            }
+        }).typed()
+
+    /** The transaction details-changed signal (the transactions repository), one for the app, so a refund seen on one screen reaches the others. */
+    val transactionDetailsEventsRepoProvider: Provider<TransactionDetailsEventsRepo> =
+        DoubleCheck.provider<Any>(Provider<Any> { provideTransactionsRepository(this) }).typed()
+
+    /** Binding 67, the card OTP repository (OtpRepositoryImpl), as the OTP screen's use cases take it. */
+    val otpRepositoryProvider: Provider<OtpRepositoryImpl> get() = scopedProvider67.typed()
+
+    /** The send money repository over the spending API, one for the app (it keeps the request id across retries). */
+    val sendMoneyRepositoryProvider: Provider<SendMoneyRepositoryImpl> =
+        DoubleCheck.provider<Any>(Provider<Any> { SendMoneyRepositoryImpl(provideSpendingService(this), TransferMapper()) }).typed()
+
+    /** Binding 58, the payment link filter store, as the payments list's filter readers take it. */
+    val paymentFilterRepositoryProvider: Provider<LogoutClearFilter> get() = filterRepositoryProvider.typed()
+
+    /** The payments filter mapper, new per call (as [provideFiltersMapper]). */
+    fun filtersMapper(): PaymentsFilterMapper = provideFiltersMapper()
+
+    /** The transactions filter mapper (filter values to a TransactionsFilter), new per call over the shared card machines and locations. */
+    fun transactionsFilterMapper(): TransactionsFilterMapper =
+        TransactionsFilterMapper(
+            dateRangeCollaboratorProvider.get() as DateRangeCollaborator,
+            dorvoNexRepositoryProvider.get() as DorvoNexGatewayImpl,
+            provideLocationsInteractor(),
+        )
+
+    /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
+    @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
+
+    /** The payments location filter's location mapper (binding 54's location list holder), new per call. */
+    fun mapper(): LocationsMapper = provideFeatureFlags()
+
     /** The trackers module the analytics binding (13) is provided through ([AnalyticsTrackerFactory]). */
     @JvmField val trackersModule: D_2 = D_2()
 
@@ -545,6 +650,9 @@ class ApplicationComponent(
 
     /** The token repository's storage: the preferences file the credentials store (binding 9) uses. */
     fun tokenStorage(): Storage = SharedPreferencesStorage(application(), "com.auth0.authentication.storage")
+
+    /** The date formatter the PCI home and team screens format with (as [localeFormatter]), new per call. */
+    fun dateFormatter(): StringLocalizer = provideLocalizer()
 
     /** The date formatter over the shared date provider; a new one per call, as [provideLocalizer]. */
     fun localeFormatter(): StringLocalizer = provideLocalizer()
@@ -596,8 +704,12 @@ class ApplicationComponent(
 
         /** The manual-upload (documents) repository of business funding. */
         @JvmStatic
-        fun fundingDocumentsRepositoryOf(component: ApplicationComponent): ManualUploadRepositoryImpl =
-            provideBusinessFundingRepository(component)
+        fun fundingDocumentsRepositoryOf(component: ApplicationComponent): OpenBankingRepository =
+            provideBusinessFundingGateway(component)
+
+        /** The manual upload's file checks over the application (id 13). */
+        @JvmStatic
+        fun fileUploaderOf(component: ApplicationComponent): FileValidator = FileValidator(component.application())
 
         /** The homepage's content cards: [TaggedWrapper]'s content-card role over the scoped Braze tracking (as [provideBrazeInteractor]). */
         @JvmStatic
@@ -620,6 +732,13 @@ class ApplicationComponent(
          * The view models' event logger: the measurement E1_2 ([provideMeasurementComponent], its performance-trace role),
          * not the links one ([screenHelperOf]).
          */
+        /** The support phone numbers (the PCI home and open banking screens' dialer), new per call. */
+        @JvmStatic
+        fun urlOpenerOf(component: ApplicationComponent): PhoneNumberLogoutHandler = provideSelectAccountInteractor(component)
+
+        @JvmStatic
+        fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
+
         @JvmStatic
         fun brazeTrackerOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 

@@ -347,8 +347,9 @@ class DorvoNexOrderViewModel(
 
     fun currentState(): DorvoNexOrderState = state
 
-    val stateFlow: StateFlow<DorvoNexOrderState>
-        get() = stateHolder.stateFlow
+    /** The state as the screens observe it. */
+    val stateFlow: U_2<DorvoNexOrderState>
+        get() = stateLiveData
 
     val event: SingleUpdateLiveData<DorvoNexOrderEvent>
         get() = eventChannel
@@ -403,11 +404,27 @@ class DorvoNexOrderViewModel(
 
     fun loadProducts() = getProducts()
 
+    fun loadLocations() = getLocations()
+
+    /** A product's count stepped up or down, as the product list reports it. */
+    fun changeQuantity(product: DorvoNexProductItem, quantityIncreased: Boolean) =
+        onProductQuantityChanged(product, quantityIncreased)
+
     fun startReplacementFlow(locationId: String) = initReplacementFlow(locationId)
 
     fun onDismissDialog() = dismissDialog()
 
     fun onReasonItemClicked(reasonItem: ReasonItem) = onReasonSelected(reasonItem)
+
+    /** A reason row's tap, as the reason list reports it. */
+    fun onReasonItemClicked(event: DorvoNexOrderEvent?) = onNavigationEvent(event)
+
+    /** What the screens report: a chosen reason goes on as [onReasonSelected]. */
+    fun onNavigationEvent(event: DorvoNexOrderEvent?) {
+        if (event is GoToTerminalCount) onReasonSelected(event.reason)
+    }
+
+    fun onBack() = onBackClicked()
 
     fun onDeliveryAddressSelected(addressItem: AddressItem) = onAddressSelected(addressItem)
 }

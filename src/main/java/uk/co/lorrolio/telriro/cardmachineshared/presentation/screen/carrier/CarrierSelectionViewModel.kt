@@ -81,7 +81,7 @@ class CarrierSelectionViewModel @Inject constructor(
         }
         tracker.trackEvent(
             ReplacementSelectedCourier(
-                courierId = selectedCourierId,
+                courierID = selectedCourierId,
             ),
         )
         _state.value = _state.value.copy(
@@ -89,4 +89,11 @@ class CarrierSelectionViewModel @Inject constructor(
         )
         fetchDropOffPoints(selectedCourierId)
     }
+
+    /** Loads the carriers for [returnMode] when the address may not be known yet (the drop-off screen). */
+    @JvmName("fetchCarriersForOptionalAddress")
+    fun fetchCarriers(uprn: String?, returnMode: ReturnMode) = fetchCarriers(uprn.orEmpty(), returnMode)
+
+    /** A carrier row's tap, as the carrier lists report it. */
+    fun onCarrierItemClicked(item: UiCarrierOptionItemEntity) = selectCarrier(item)
 }
