@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ui.dojo.components.text.DojoTextStyle
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.UnsupportedEposViewModel as CyteVioInsertEposViewModel
 
 /**
  * Stateless body that shows the EPOS from uiState and reports every edit through onUpdateEpos.
