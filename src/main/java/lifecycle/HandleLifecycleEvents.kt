@@ -1,0 +1,10 @@
+package lifecycle
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+/** The screen's lifecycle events, under the package some screens import it from. */
+@Composable
+fun HandleLifecycleEvents(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit) =
+    app.compose.screens.HandleLifecycleEvents(onEvent)
