@@ -1,0 +1,133 @@
+package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
+
+import address.CardMachineAddressFormatterImpl
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.featureflags.FeatureFlags
+import app.mapper.PaymentMapper
+import app.preferences.AppPreferences
+import app.ui.labels.LabelMapper
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.mlkit.common.sdkinternal.b_2
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import dispatchers.DispatcherProvider
+import dispatching.MainDispatcher
+import dorvonex.GetAddressRepository
+import dorvonex.GetProductsRepository
+import kotlinx.coroutines.runBlocking
+import locationdata.GetLocationRepository
+import order.GetOrderRepository
+import order.OrderCalculator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import presentation.resources.ProductMapper
+import resources.ResourceProvider
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import ui.labels.LocalizedLabels
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+
+/** J75: an owner orders card machines for a location (reason, location, products and quantities, delivery address, contact) and the backend receives the order. */
+@RunWith(RobolectricTestRunner::class)
+class DorvoNexOrderViewModelTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+    private val flags = LDClient.init(
+        context as android.app.Application,
+        LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
+        LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
+    ).get()
+
+    @After
+    fun stop() {
+        LDClient.LOCAL_FLAGS.clear()
+        flags.close()
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun orderedMachinesReachTheBackend() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            config.locations.getLocations()
+        }
+        val resources = context.resources
+        val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
+        val contactItems = LocalizedLabels(resources)::toContactItem
+        val viewModel = DorvoNexOrderViewModel(
+            DispatcherProvider(),
+            config.locations,
+            GetOrderRepository(CreateIxtaVelRepoImpl(apolloClient, B_2(0))),
+            GetProductsRepository(apolloRepo, customers, ProductMapper(PaymentMapper(0), b_2(false), y_2(23), resources)::toProductItem),
+            GetAddressRepository(apolloRepo, contactItems),
+            GetAddressRepository(apolloRepo, contactItems),
+            CustomerLoader(customers),
+            MainDispatcher(),
+            MainDispatcher(),
+            config.manager,
+            ResourceProvider(resources),
+            OrderCalculator(),
+            GetLocationRepository(config.locations),
+            CardMachineAddressFormatterImpl(),
+            customers,
+            LabelMapper(resources),
+            RudderAnalyticsClient(context, "key"),
+            OrderCalculator(),
+            MainDispatcher(),
+            FeatureFlags,
+            E1_2(),
+        )
+
+        viewModel.onReasonSelected(ReasonItem.BUSINESS_EXPANDING)
+        viewModel.getLocations()
+        val location = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }
+        viewModel.setState(viewModel.state.copy(selectedLocation = location))
+
+        viewModel.getProducts()
+        val pocket = awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }
+        viewModel.onProductQuantityChanged(pocket, true)
+        viewModel.onProductQuantityChanged(viewModel.state.products.single { it.id == "model-pocket" }, true)
+
+        runBlocking { viewModel.loadDeliveryAddresses() }
+        viewModel.onAddressSelected(viewModel.state.suggestedAddresses.first())
+
+        viewModel.getContacts()
+        val contact = awaitOnMain { viewModel.state.contacts.firstOrNull() }
+        viewModel.updateState(viewModel.state.copy(selectedContact = contact))
+
+        OnOrderPlaced(viewModel).invoke()
+        awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+
+        val order = store.collection("orders").last()
+        assertEquals(null, viewModel.state.error)
+        assertEquals(listOf("loc-1", "IncreaseInTrading"), listOf(order["locationId"], order["orderReason"]))
+        assertEquals(viewModel.state.suggestedAddresses.first().id, (order["deliveryAddress"] as Map<*, *>)["id"])
+        assertEquals(contact.contactId, (order["contact"] as Map<*, *>)["contactId"])
+        assertEquals(listOf("model-pocket", "model-pocket"), (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] })
+    }
+}
