@@ -18,7 +18,7 @@ class GetTransactionItemInteractor(
 
     /** The charges of the transaction come with its details summary. */
     suspend fun getTransactionDetailsCharges(transactionId: String, locationId: String): ConstantsHolder<TransactionDetailsSummaryEntity> =
-            getTransactionDetailsSummary(locationId, transactionId)
+            getTransactionDetailsSummary(transactionId, locationId)
 
     suspend fun getTransactionDetailsSummary(merchantLocationId: String,
                                              transactionId: String): ConstantsHolder<TransactionDetailsSummaryEntity> {
