@@ -6,6 +6,8 @@ import com.google.android.gms.measurement.internal.z_2
 import app.pci.PciDeviceRepos
 import app.pci3.DeclineMapper
 import com.google.android.gms.internal.measurement.E1_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import dispatchers.DispatcherProvider
 import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
@@ -60,4 +62,8 @@ object ViewModelFactories {
     /** The transaction charges explainer's state holder; its tracker is injected after. */
     @JvmStatic
     fun createTransactionLearnMoreViewModel() = LearnMoreTransactionChargesViewModel()
+
+    /** A Gson made from [settings] (the invite screen's, id 54). */
+    @JvmStatic
+    fun createGson(settings: GsonBuilder): Gson = settings.create()
 }

@@ -26,6 +26,11 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import notifications.NotificationStatusChecker
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
+import uk.co.lorrolio.telriro.invite.impl.domain.InviteAcceptInteractor
 import app.location5.FeatureFlags
 import app.presets.DateRangeCollaborator
 import app.transactions.TotalTakingsMapper
@@ -680,6 +685,33 @@ class AppProvidersComponent(
                 component.transactionsFilterMapper(),
             )
         }
+
+        /** The invite screen's accept interactor (id 54): the invites repository and the selected customers. */
+        @JvmStatic
+        fun validateEmailInteractor(module: AppProvidersComponent): InviteAcceptInteractor =
+            InviteAcceptInteractor(module.inviteRepository(), module.applicationComponent.customersRepositoryProvider.get())
+
+        /** The invite screen's invites repository (id 54), built when first used. */
+        @JvmStatic
+        fun sendInvitationInteractor(module: AppProvidersComponent): Lazy<InvitesRepositoryImpl> = lazy { module.inviteRepository() }
+
+        /** The bottom nav's notification settings reporter (id 10): push and channel status over the app's notification permission, and the tracker. */
+        @JvmStatic
+        fun homeTabsInteractor(module: AppProvidersComponent): AnalyticsReporter {
+            val component = module.applicationComponent
+            val pushRepo = component.notificationPermissionProvider.get()
+            return AnalyticsReporter(NotificationStatusChecker(pushRepo), NotificationStatusChecker(pushRepo), component.analyticsTrackerProvider.get())
+        }
+
+        /** The bottom nav's tracking details on a customer change (id 10). */
+        @JvmStatic
+        fun homeBannersInteractor(module: AppProvidersComponent): GetTrackerDetailsForCustomerChangeInteractor =
+            GetTrackerDetailsForCustomerChangeInteractor(module.aggregatorsInteractor())
+
+        /** The bottom nav's tools tab switch (id 10), over the app config. */
+        @JvmStatic
+        fun homeMessagesInteractor(module: AppProvidersComponent): GetToolsEnabledInteractor =
+            GetToolsEnabledInteractor(module.applicationComponent.appPreferencesProvider.get())
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

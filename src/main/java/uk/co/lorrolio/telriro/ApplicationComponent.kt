@@ -33,6 +33,7 @@ import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.mlkit.common.sdkinternal.b_2
 import config.AppConfig
 import pushnotifications.PushNotificationsRepo
@@ -121,6 +122,7 @@ import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
 import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SendMoneyRepositoryImpl
@@ -629,6 +631,12 @@ class ApplicationComponent(
             provideLocationsInteractor(),
         )
 
+    /** The transaction events source (the payment result screen), the same details-changed signal as [transactionDetailsEventsRepoProvider]. */
+    val transactionEventsProvider: Provider<TransactionDetailsEventsRepo> get() = transactionDetailsEventsRepoProvider
+
+    /** Binding 23, the preferences data store (DataStoreProviderImpl), as the banking window storage takes it. */
+    val dataStoreProvider: Provider<DataStoreProviderImpl> get() = appDataStoreProvider.typed()
+
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
 
@@ -735,6 +743,10 @@ class ApplicationComponent(
         /** The support phone numbers (the PCI home and open banking screens' dialer), new per call. */
         @JvmStatic
         fun urlOpenerOf(component: ApplicationComponent): PhoneNumberLogoutHandler = provideSelectAccountInteractor(component)
+
+        /** The JSON settings the invite screen's Gson is made from (id 54): Gson's defaults. */
+        @JvmStatic
+        fun jsonSettingsOf(component: ApplicationComponent): GsonBuilder = GsonBuilder()
 
         @JvmStatic
         fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
