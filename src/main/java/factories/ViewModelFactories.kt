@@ -13,10 +13,27 @@ import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesViewModel
 import graphqlsupport.GraphqlDataSource
+import androidx.lifecycle.SavedStateHandle
+import app.wrapper2.TaggedWrapper
+import config.AppConfig
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.screens.home.BottomNavViewModel
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 import uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel
 import uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera.CameraActivationViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexEditViewModel
+import app.contentcard.ContentCardFactory
+import app.featureflags.FeatureFlags
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel
 
 /**
  * The view models the DI root makes through a function rather than their constructor; the root
@@ -66,4 +83,49 @@ object ViewModelFactories {
     /** A Gson made from [settings] (the invite screen's, id 54). */
     @JvmStatic
     fun createGson(settings: GsonBuilder): Gson = settings.create()
+
+    /**
+     * The home screen's bottom-tab state holder (SwitchingProvider 10, "homeProvider"): the
+     * notification-settings reporter, the tracking details of a customer change, the customer
+     * selection, the deep link navigator, the content-card wrapper, the app config flow, the tools
+     * access check, the app config, the tracker and the saved state, in that order.
+     */
+    @JvmStatic
+    fun createHomeViewModel(
+        notificationSettingsReporter: AnalyticsReporter,
+        trackingInteractor: GetTrackerDetailsForCustomerChangeInteractor,
+        accountInteractor: SelectCustomerInteractor,
+        deeplinkNavigator: DeeplinkNavigator,
+        contentCards: TaggedWrapper,
+        appConfigFlow: AppConfigFlowProvider,
+        toolsAccessInteractor: GetToolsEnabledInteractor,
+        appConfig: AppConfig,
+        tracker: AnalyticsTracker,
+        savedState: SavedStateHandle,
+    ) = BottomNavViewModel(
+        notificationSettingsReporter, trackingInteractor, accountInteractor, deeplinkNavigator, contentCards,
+        appConfigFlow, toolsAccessInteractor, appConfig, tracker, savedState,
+    )
+
+    /**
+     * The card machine list's view model: the machines of every selectable location under the
+     * card machine filter ([priveDexInteractor]), the list's content card, the filter values
+     * holder whose "card_machine" values it clears when it goes, the active orders and returns
+     * count, the app config (may the customer order machines), the help link provider.
+     */
+    @JvmStatic
+    internal fun createPriveDexListViewModel(
+        priveDexInteractor: ObservePriveDexInteractor,
+        contentCardProvider: ContentCardFactory,
+        filterRepository: h,
+        ordersAndReturnsCountInteractor: ActiveOrdersAndReturnsCounter,
+        appConfig: AppConfig,
+        dispatcherProvider: DispatcherProvider,
+        tracker: AnalyticsTracker,
+        linkProvider: E1_2,
+        featureFlagManager: FeatureFlags,
+    ): BaseViewModel = PriveDexListViewModel(
+        priveDexInteractor, contentCardProvider, filterRepository, ordersAndReturnsCountInteractor,
+        appConfig, dispatcherProvider, tracker, linkProvider, featureFlagManager
+    )
 }

@@ -637,6 +637,10 @@ class ApplicationComponent(
     /** Binding 23, the preferences data store (DataStoreProviderImpl), as the banking window storage takes it. */
     val dataStoreProvider: Provider<DataStoreProviderImpl> get() = appDataStoreProvider.typed()
 
+    /** The app's one home tab navigator (the bottom nav fragment and the tabs that switch tabs). */
+    @JvmField val homeTabNavigatorProvider: Provider<Ra.b_2> =
+        DoubleCheck.provider<Any>(Provider<Any> { Ra.b_2() }).typed()
+
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
 

@@ -2,6 +2,9 @@ package uk.co.lorrolio.telriro.businessfunding.impl.data.repository
 
 import app.account.AccountVerificationStatusDetails
 import app.funding.InitiateAccountVerification
+import app.funding.RetrieveAccountTransactions
+import app.graphql.AccountVerification
+import app.lending.state.OnBoarding
 import app.funding.OnBusinessFundingState
 import app.funding.SubmitBusinessFundingApplicationData
 import app.funding.RetrieveAccountTransactionsData
@@ -11,6 +14,11 @@ import app.graphql.Institution
 import app.graphql.Institution2
 import app.graphql.InstitutionsData
 import app.mapper.PaymentMapper
+import app.compat.bridge.TaggedWrapper
+import app.constants.ConstantsHolder
+import app.profile.model.ProfileEntity
+import uk.co.lorrolio.telriro.coreentity.extensions.flatMapSuspend
+import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
 import openbanking.entity.OpenBankingAccountVerificationEntity
@@ -70,3 +78,28 @@ fun InitiateAccountVerification.toEntity(): DeeplinkEntity = DeeplinkEntity(auth
 /** The submitted application's funding state; null when the submission answered with an error. */
 val SubmitBusinessFundingApplicationData.submitApplicationV2: OnBusinessFundingState?
     get() = submitBusinessFundingApplication.onBusinessFundingState
+
+/** The status details of the verification query, as the result mappers read them. */
+val AccountVerification.details: AccountVerificationStatusDetails?
+    get() = accountVerificationStatusDetails
+
+/** The status details the transactions mutation answers with. */
+val RetrieveAccountTransactions.details: AccountVerificationStatusDetails
+    get() = accountVerificationStatusDetails
+
+/** Onboarding in the affordability check's browser: the check's flag is what shows the lender's button. */
+fun OnBoarding(url: String, isNewBrowserForAffordabilityCheckRequired: Boolean): OnBoarding =
+    OnBoarding(url = url, showViewInYouLendButton = isNewBrowserForAffordabilityCheckRequired)
+
+/** The verification start for a profile that may not be loaded: without one it fails. */
+internal suspend fun OpenBankingRepositoryImpl.initiateAccountMutation(
+    customerId: String, institutionId: String, profile: ProfileEntity?
+): ConstantsHolder<DeeplinkEntity?> =
+    fromNullable(profile).flatMapSuspend { initiateAccountMutation(customerId, institutionId, it) }
+
+/** The context the session store was built over (the application). */
+internal val TaggedWrapper.context: Any? get() = target
+
+/** A bank under the names the institutions mapper gives its fields. */
+fun BankEntity(id: String, iconUrl: String, title: String, relatedBanks: List<BankEntity>): BankEntity =
+    BankEntity(bankId = id, logoUrl = iconUrl, bankName = title, subBanks = relatedBanks)
