@@ -30,7 +30,7 @@ class TerminalOrdersRepoImpl(
      * A null list gives an empty order list. A null element fails the whole mapping instead of
      * being skipped.
      */
-    internal suspend fun List<TerminalOrdersQuery.IxtaVel?>?.toIxtaVelSearchEntity(): IxtaVelSearch {
+    internal suspend fun List<app.ixtavel.IxtaVel?>?.toIxtaVelSearchEntity(): IxtaVelSearch {
         val terminalOrders = this
             .orEmpty()
             .map {
@@ -93,12 +93,12 @@ class TerminalOrdersRepoImpl(
     fun getIxtaVelSearchEntity(
         customerId: String,
         filter: IxtaVelFilter
-    ): Flow<ConstantsHolder> {
+    ): Flow<ConstantsHolder<IxtaVelSearch>> {
         // Missing locationIds are sent as an empty list rather than being left out of the input.
         val locationIds = filter.locationIds?.toList().orEmpty()
         // A null filter leaves statuses null, and it is then sent as Optional.Absent. An empty
         // filter list is still sent as Present(empty).
-        val statuses = filter.statuses?.map {
+        val statuses = filter.statuses?.map { IxtaVelStatus.valueOf(it) }?.map {
             when (it) {
                 IxtaVelStatus.ORDERPLACED -> uk.co.lorrolio.telriro.data.type.IxtaVelStatus.OrderPlaced
                 IxtaVelStatus.DISPATCHED -> uk.co.lorrolio.telriro.data.type.IxtaVelStatus.Dispatched
@@ -120,7 +120,7 @@ class TerminalOrdersRepoImpl(
             .toFlow()
         // The catch covers both the query flow and the mapping in the collector. Any exception
         // becomes one error emission and ends the flow.
-        return flow<ConstantsHolder> {
+        return flow<ConstantsHolder<IxtaVelSearch>> {
             upstream.collect(
                 TerminalOrdersMapCollector(
                     this,
