@@ -9,6 +9,12 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dispatchers.DispatcherProvider
+import app.datetime.DateRanges
+import app.transactions.TotalTakingsMapper
+import app.ui.labels.LabelMapper
+import com.google.mlkit.common.sdkinternal.CurrencyFormatter
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackDetailsViewModel
 import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesViewModel
@@ -128,4 +134,17 @@ object ViewModelFactories {
         priveDexInteractor, contentCardProvider, filterRepository, ordersAndReturnsCountInteractor,
         appConfig, dispatcherProvider, tracker, linkProvider, featureFlagManager
     )
+
+    /**
+     * The cashback details' view model (id 31). The DI root hands the currency formatter in the
+     * last slot; the view model's date ranges are worked out by the app's date range collaborator.
+     */
+    @JvmStatic
+    internal fun createCashbackViewModel(
+        repository: TotalTakingsMapper,
+        totalsInteractor: GetTransactionsInteractor,
+        dispatcher: h,
+        resourceProvider: LabelMapper,
+        currencyFormatter: CurrencyFormatter,
+    ): BaseViewModel = CashbackDetailsViewModel(repository, totalsInteractor, dispatcher, resourceProvider, DateRanges())
 }

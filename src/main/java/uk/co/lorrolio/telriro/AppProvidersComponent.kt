@@ -26,6 +26,8 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import uk.co.lorrolio.telriro.profile.impl.data.ProfileSource
+import uk.co.lorrolio.telriro.data.repository.refundreason.RefundReasonRepoImpl
 import notifications.NotificationStatusChecker
 import uk.co.lorrolio.telriro.domain.AnalyticsReporter
 import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
@@ -712,6 +714,42 @@ class AppProvidersComponent(
         @JvmStatic
         fun homeMessagesInteractor(module: AppProvidersComponent): GetToolsEnabledInteractor =
             GetToolsEnabledInteractor(module.applicationComponent.appPreferencesProvider.get())
+
+        /** The profile helper of the account details, my details and pay-by-QR email screens (ids 0, 68, 75): the profile source over the shared client and customers. */
+        @JvmStatic
+        fun customerDetailsHelper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val component = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                ProfileSource(component.apolloClientProvider.get(), component.customersRepositoryProvider.get()), 0, null,
+            )
+        }
+
+        /** The transaction charges screen's refund reasons (id 147), over the shared client. */
+        @JvmStatic
+        fun transactionUseCaseOf(module: AppProvidersComponent): wrapper.TaggedWrapper =
+            wrapper.TaggedWrapper(RefundReasonRepoImpl(z_2(), module.applicationComponent.apolloClientProvider.get()))
+
+        /** The cashback details' takings mapper (id 31), as the transactions list's paging source builds it. */
+        @JvmStatic
+        fun cashbackInteractor(module: AppProvidersComponent): TotalTakingsMapper =
+            TotalTakingsMapper(y_2(23), module.applicationComponent.localeFormatter(), FeatureFlags(), localizedLabelsOf(module), b_2(false), y_2(23))
+
+        /** The cashback details' transactions search (id 31), over a transactions repository on the shared client. */
+        @JvmStatic
+        fun cashbackFormatter(module: AppProvidersComponent): GetTransactionsInteractor =
+            GetTransactionsInteractor(
+                ApplicationComponent.transactionsRepositoryOf(module.applicationComponent),
+                GetParamsTransactionsInteractor(module.accountInteractor(), TransactionQueryFactory()),
+            )
+
+        /** The cashback details' dispatcher holder (id 31): the shared dispatchers. */
+        @JvmStatic
+        fun cashbackLabels(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(module.applicationComponent.dispatcherProvider.get(), 0, null)
+
+        /** The cashback details' labels (id 31): the resources they read. */
+        @JvmStatic
+        fun cashbackValidator(module: AppProvidersComponent): LabelMapper = LabelMapper(null, module.applicationComponent.resources())
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

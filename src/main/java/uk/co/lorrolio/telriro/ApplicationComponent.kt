@@ -34,6 +34,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.mlkit.common.sdkinternal.CurrencyFormatter
 import com.google.mlkit.common.sdkinternal.b_2
 import config.AppConfig
 import pushnotifications.PushNotificationsRepo
@@ -122,6 +123,7 @@ import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterDefaults
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
 import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
@@ -641,6 +643,14 @@ class ApplicationComponent(
     @JvmField val homeTabNavigatorProvider: Provider<Ra.b_2> =
         DoubleCheck.provider<Any>(Provider<Any> { Ra.b_2() }).typed()
 
+    /** The currency formatter (kind 2), one for the app. */
+    val currencyFormatterProvider: Provider<CurrencyFormatter> =
+        DoubleCheck.provider<Any>(Provider<Any> { CurrencyFormatter(false) }).typed()
+
+    /** The payments list's default filters (id 90), one for the app. */
+    val paymentFilterDefaultsProvider: Provider<PaymentFilterDefaults> =
+        DoubleCheck.provider<Any>(Provider<Any> { PaymentFilterDefaults() }).typed()
+
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()
 
@@ -751,6 +761,10 @@ class ApplicationComponent(
         /** The JSON settings the invite screen's Gson is made from (id 54): Gson's defaults. */
         @JvmStatic
         fun jsonSettingsOf(component: ApplicationComponent): GsonBuilder = GsonBuilder()
+
+        /** The currency formatter the cashback details are built with (id 31), one for the app. */
+        @JvmStatic
+        fun currencyFormatterProviderOf(component: ApplicationComponent): Provider<CurrencyFormatter> = component.currencyFormatterProvider
 
         @JvmStatic
         fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
