@@ -26,6 +26,8 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OpenBankingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
 import uk.co.lorrolio.telriro.profile.impl.data.ProfileSource
 import uk.co.lorrolio.telriro.data.repository.refundreason.RefundReasonRepoImpl
 import notifications.NotificationStatusChecker
@@ -750,6 +752,37 @@ class AppProvidersComponent(
         /** The cashback details' labels (id 31): the resources they read. */
         @JvmStatic
         fun cashbackValidator(module: AppProvidersComponent): LabelMapper = LabelMapper(null, module.applicationComponent.resources())
+
+        /** The refund form's submission step (id 88): the form hands the refund on and never calls it; a tagged wrapper over the transactions repository. */
+        @JvmStatic
+        fun refundPaymentInteractor(module: AppProvidersComponent): app.wrapper2.TaggedWrapper =
+            app.wrapper2.TaggedWrapper(ApplicationComponent.transactionsRepositoryOf(module.applicationComponent), 0)
+
+        /** The cardholder/transaction details screen's transaction lookup (id 29), as [transactionDetailsInteractorOf]. */
+        @JvmStatic
+        fun transactionDetailsInteractor(module: AppProvidersComponent): GetTransactionItemInteractor = transactionDetailsInteractorOf(module)
+
+        /** The cardholder/transaction details screen's data provider (id 29), as [transactionTypeHelperOf]. */
+        @JvmStatic
+        fun transactionDetailsMapper(module: AppProvidersComponent): Y_2 = transactionTypeHelperOf(module)
+
+        /** The open banking screen's bank accounts (id 14), over the business funding gateway (OpenBankingRepositoryImpl). */
+        @JvmStatic
+        fun openBankingConsentInteractor(module: AppProvidersComponent): OpenBankingInteractor =
+            OpenBankingInteractor(ApplicationComponent.provideBusinessFundingGateway(module.applicationComponent))
+
+        /** The open banking screen's statements (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingStatusInteractor(module: AppProvidersComponent): BusinessFundingInteractor =
+            BusinessFundingInteractor(ApplicationComponent.provideBusinessFundingGateway(module.applicationComponent))
+
+        /** The open banking screen's short code step (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingLinkInteractor(module: AppProvidersComponent): BusinessFundingInteractor = openBankingStatusInteractor(module)
+
+        /** The open banking screen's bank selection (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingOffersInteractor(module: AppProvidersComponent): OpenBankingInteractor = openBankingConsentInteractor(module)
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic

@@ -123,6 +123,7 @@ import uk.co.lorrolio.telriro.domain.interactor.account.AccountSyncInteractor
 import uk.co.lorrolio.telriro.domain.interactor.account.AccountInteractor
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ClearFiltersInteractorImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
+import uk.co.lorrolio.telriro.data.repository.refundreason.RefundReasonRepoImpl
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterDefaults
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.transactions.impl.presentation.filters.domain.TransactionsFilterMapper
@@ -650,6 +651,9 @@ class ApplicationComponent(
     /** The payments list's default filters (id 90), one for the app. */
     val paymentFilterDefaultsProvider: Provider<PaymentFilterDefaults> =
         DoubleCheck.provider<Any>(Provider<Any> { PaymentFilterDefaults() }).typed()
+
+    /** The refund reasons repository over the shared client (the refund form loads its reasons list), new per call. */
+    fun refundReasonRepository(): RefundReasonRepoImpl = RefundReasonRepoImpl(z_2(), apolloClientProvider.get())
 
     /** The network interceptors module the GraphQL client binding (5) provides its extra interceptor through. */
     @JvmField val networkInterceptorModule: NetworkInterceptors = NetworkInterceptors()

@@ -241,6 +241,7 @@ import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.Transa
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionPollingHandler as TransactionsSearchHandler
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSummaryUiMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingOfferInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsInteractor
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.ObserveAppConfigInteractor
 import tracking.EventTrackerWrapper
@@ -1383,8 +1384,8 @@ class SwitchingProvider(
                 val openBankingLinkInteractor = AppProvidersComponent.openBankingLinkInteractor(module)
                 val openBankingOffersInteractor = AppProvidersComponent.openBankingOffersInteractor(module)
                 val fundingRepository = module.applicationComponent.fundingRepository()
-                val viewModel: BusinessFundingOpenBankingViewModel = OpenBankingViewModelFactory.create(openBankingConsentInteractor, openBankingStatusInteractor, openBankingLinkInteractor, openBankingOffersInteractor,
-                    FundingStatusInteractor(fundingRepository), ApplicationComponent.urlOpenerOf(component),
+                val viewModel: BusinessFundingOpenBankingViewModel = OpenBankingViewModelFactory.createViewModel(openBankingConsentInteractor, openBankingStatusInteractor, openBankingLinkInteractor, openBankingOffersInteractor,
+                    FundingOfferInteractor(ApplicationComponent.provideBusinessFundingGateway(module.applicationComponent)), ApplicationComponent.urlOpenerOf(component),
                     ApplicationComponent.analyticsTrackerProviderOf(component).get() as AnalyticsTracker, ApplicationComponent.resourcesOf(component), AppProvidersComponent.savedStateHandleOf(module))
                 AppProvidersComponent.injectOpenBankingViewModel(module, viewModel)
                 viewModel
@@ -2184,7 +2185,7 @@ class SwitchingProvider(
             }
             88 -> {
                 val refundPaymentInteractor: ResourceProvider = AppProvidersComponent.refundPaymentInteractor(module)
-                val refundStatusMapper = RefundStatusMapper()
+                val refundStatusMapper = component.refundReasonRepository()
                 val resources = component.resources()
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
                 val errorMessageFormatter = ErrorMessageFormatter()
