@@ -26,6 +26,15 @@ import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 import di.ModuleHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OpenBankingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
+import uk.co.lorrolio.telriro.profile.impl.data.ProfileSource
+import uk.co.lorrolio.telriro.data.repository.refundreason.RefundReasonRepoImpl
+import notifications.NotificationStatusChecker
+import uk.co.lorrolio.telriro.domain.AnalyticsReporter
+import uk.co.lorrolio.telriro.domain.interactor.tracker.GetTrackerDetailsForCustomerChangeInteractor
+import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
+import uk.co.lorrolio.telriro.invite.impl.domain.InviteAcceptInteractor
 import app.location5.FeatureFlags
 import app.presets.DateRangeCollaborator
 import app.transactions.TotalTakingsMapper
@@ -680,6 +689,100 @@ class AppProvidersComponent(
                 component.transactionsFilterMapper(),
             )
         }
+
+        /** The invite screen's accept interactor (id 54): the invites repository and the selected customers. */
+        @JvmStatic
+        fun validateEmailInteractor(module: AppProvidersComponent): InviteAcceptInteractor =
+            InviteAcceptInteractor(module.inviteRepository(), module.applicationComponent.customersRepositoryProvider.get())
+
+        /** The invite screen's invites repository (id 54), built when first used. */
+        @JvmStatic
+        fun sendInvitationInteractor(module: AppProvidersComponent): Lazy<InvitesRepositoryImpl> = lazy { module.inviteRepository() }
+
+        /** The bottom nav's notification settings reporter (id 10): push and channel status over the app's notification permission, and the tracker. */
+        @JvmStatic
+        fun homeTabsInteractor(module: AppProvidersComponent): AnalyticsReporter {
+            val component = module.applicationComponent
+            val pushRepo = component.notificationPermissionProvider.get()
+            return AnalyticsReporter(NotificationStatusChecker(pushRepo), NotificationStatusChecker(pushRepo), component.analyticsTrackerProvider.get())
+        }
+
+        /** The bottom nav's tracking details on a customer change (id 10). */
+        @JvmStatic
+        fun homeBannersInteractor(module: AppProvidersComponent): GetTrackerDetailsForCustomerChangeInteractor =
+            GetTrackerDetailsForCustomerChangeInteractor(module.aggregatorsInteractor())
+
+        /** The bottom nav's tools tab switch (id 10), over the app config. */
+        @JvmStatic
+        fun homeMessagesInteractor(module: AppProvidersComponent): GetToolsEnabledInteractor =
+            GetToolsEnabledInteractor(module.applicationComponent.appPreferencesProvider.get())
+
+        /** The profile helper of the account details, my details and pay-by-QR email screens (ids 0, 68, 75): the profile source over the shared client and customers. */
+        @JvmStatic
+        fun customerDetailsHelper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val component = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                ProfileSource(component.apolloClientProvider.get(), component.customersRepositoryProvider.get()), 0, null,
+            )
+        }
+
+        /** The transaction charges screen's refund reasons (id 147), over the shared client. */
+        @JvmStatic
+        fun transactionUseCaseOf(module: AppProvidersComponent): wrapper.TaggedWrapper =
+            wrapper.TaggedWrapper(RefundReasonRepoImpl(z_2(), module.applicationComponent.apolloClientProvider.get()))
+
+        /** The cashback details' takings mapper (id 31), as the transactions list's paging source builds it. */
+        @JvmStatic
+        fun cashbackInteractor(module: AppProvidersComponent): TotalTakingsMapper =
+            TotalTakingsMapper(y_2(23), module.applicationComponent.localeFormatter(), FeatureFlags(), localizedLabelsOf(module), b_2(false), y_2(23))
+
+        /** The cashback details' transactions search (id 31), over a transactions repository on the shared client. */
+        @JvmStatic
+        fun cashbackFormatter(module: AppProvidersComponent): GetTransactionsInteractor =
+            GetTransactionsInteractor(
+                ApplicationComponent.transactionsRepositoryOf(module.applicationComponent),
+                GetParamsTransactionsInteractor(module.accountInteractor(), TransactionQueryFactory()),
+            )
+
+        /** The cashback details' dispatcher holder (id 31): the shared dispatchers. */
+        @JvmStatic
+        fun cashbackLabels(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(module.applicationComponent.dispatcherProvider.get(), 0, null)
+
+        /** The cashback details' labels (id 31): the resources they read. */
+        @JvmStatic
+        fun cashbackValidator(module: AppProvidersComponent): LabelMapper = LabelMapper(null, module.applicationComponent.resources())
+
+        /** The refund form's submission step (id 88): the form hands the refund on and never calls it; a tagged wrapper over the transactions repository. */
+        @JvmStatic
+        fun refundPaymentInteractor(module: AppProvidersComponent): app.wrapper2.TaggedWrapper =
+            app.wrapper2.TaggedWrapper(ApplicationComponent.transactionsRepositoryOf(module.applicationComponent), 0)
+
+        /** The cardholder/transaction details screen's transaction lookup (id 29), as [transactionDetailsInteractorOf]. */
+        @JvmStatic
+        fun transactionDetailsInteractor(module: AppProvidersComponent): GetTransactionItemInteractor = transactionDetailsInteractorOf(module)
+
+        /** The cardholder/transaction details screen's data provider (id 29), as [transactionTypeHelperOf]. */
+        @JvmStatic
+        fun transactionDetailsMapper(module: AppProvidersComponent): Y_2 = transactionTypeHelperOf(module)
+
+        /** The open banking screen's bank accounts (id 14), over the business funding gateway (OpenBankingRepositoryImpl). */
+        @JvmStatic
+        fun openBankingConsentInteractor(module: AppProvidersComponent): OpenBankingInteractor =
+            OpenBankingInteractor(ApplicationComponent.provideBusinessFundingGateway(module.applicationComponent))
+
+        /** The open banking screen's statements (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingStatusInteractor(module: AppProvidersComponent): BusinessFundingInteractor =
+            BusinessFundingInteractor(ApplicationComponent.provideBusinessFundingGateway(module.applicationComponent))
+
+        /** The open banking screen's short code step (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingLinkInteractor(module: AppProvidersComponent): BusinessFundingInteractor = openBankingStatusInteractor(module)
+
+        /** The open banking screen's bank selection (id 14), over the same gateway. */
+        @JvmStatic
+        fun openBankingOffersInteractor(module: AppProvidersComponent): OpenBankingInteractor = openBankingConsentInteractor(module)
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic
