@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import privedex.DorvoNexList
 import privedex.SearchPriveDexData
 import results.ApiResult
+import kotlin.text.compareTo as compareText
 
 /** The search repository holds the mapper as an instance; the mapping itself is static. */
 internal fun DorvoNexMapper.toDorvoNex(dorvoNexDetails: DorvoNexDetails?): DorvoNexEntity =
@@ -21,4 +22,4 @@ internal fun ApolloResponse<SearchPriveDexData>.toSearchResult(): ApiResult<Dorv
  * sorts as an empty name.
  */
 internal fun String?.compareTo(other: String?, ignoreCase: Boolean): Int =
-    orEmpty().compareTo(other.orEmpty(), ignoreCase)
+    orEmpty().compareText(other.orEmpty(), ignoreCase)
