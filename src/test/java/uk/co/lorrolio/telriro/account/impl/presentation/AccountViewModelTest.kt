@@ -1,0 +1,88 @@
+package uk.co.lorrolio.telriro.account.impl.presentation
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.contentcard.ContentCardFactory
+import app.featureflags.FeatureFlags
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.B_2
+import com.google.common.collect.ImmutableSet
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
+import uk.co.lorrolio.telriro.braze.impl.BrazeRepository
+import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
+import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.core.common.signedInCredentials
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
+import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
+import java.net.URI
+
+/** J17: the account menu shows the business name, the signed-in user's first name, the reference number, the app version and the legal-entity page of the business's market. */
+@RunWith(RobolectricTestRunner::class)
+class AccountViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun menuShowsProfileReferenceAndVersion() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
+        }
+        val users = UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null))
+        val braze = BrazeTrackingImpl(DispatcherProvider(), BrazeWrapper(context), B_2(), BrazeRepository(apolloClient, preferences, customers), users)
+        // Crashlytics is only told of a customer switch, which this path does not make; no Firebase project is set up here.
+        val crashlytics = FirebaseCrashlytics::class.java.getDeclaredConstructor(CrashlyticsCore::class.java)
+            .apply { isAccessible = true }.newInstance(null)
+        val viewModel = AccountViewModel(
+            CustomerLoader(customers), SelectCustomerInteractor(customers, ImmutableSet.of(), ImmutableSet.of()), crashlytics,
+            RudderAnalyticsClient(context, "key"), DispatcherProvider(), users, config.flow,
+            HasMultipleLocationsInteractor(GetRealLocationsInteractor(customers)), LogoutInteractorImpl(ImmutableSet.of(), DispatcherProvider()),
+            ContentCardFactory(braze), FeatureFlags, E1_2(LinksRepoImpl(apolloClient), customers), config.manager, B_2(), E1_2(), context.resources,
+        )
+
+        viewModel.viewModelScope.launch { viewModel.startPresenting(this) }
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.legalEntity.isNotEmpty() } }
+        assertEquals("Harbour Coffee Ltd", state.title)
+        assertEquals("Sam", state.userName)
+        assertEquals("C100001", state.customerReference)
+        assertEquals("3.26.1", state.appVersion)
+        assertEquals("/pages/gb/LegalEntity", URI(state.legalEntity).path)
+    }
+}
