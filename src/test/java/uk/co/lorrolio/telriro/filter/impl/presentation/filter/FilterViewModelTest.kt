@@ -81,6 +81,8 @@ class FilterViewModelTest {
         picker.setArgs(FullScreenConfig(filterId = open.filterId, pickerId = open.field.id))
         picker.load()
         picker.onOptionClick(awaitOnMain { picker.pickerState.value.options?.firstOrNull { it.id == "PENDING" } }, null)
+        // The merchant sees the tick before tapping Apply.
+        awaitOnMain { picker.pickerState.value.options?.firstOrNull { it.id == "PENDING" && it.isSelected } }
         picker.onApplyClick()
         awaitOnMain { picker.pickerState.value.closePicker }
         filter.onDoneClick()
