@@ -1,5 +1,25 @@
 package factories
 
+import address.CardMachineAddressFormatterImpl
+import app.mapper.PaymentMapper
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.mlkit.common.sdkinternal.b_2
+import dispatching.MainDispatcher
+import dorvonex.GetAddressRepository
+import dorvonex.GetProductsRepository
+import locationdata.GetLocationRepository
+import order.GetOrderRepository
+import order.OrderCalculator
+import presentation.resources.ProductMapper
+import resources.ResourceProvider
+import ui.labels.LocalizedLabels
+import uk.co.lorrolio.telriro.ApplicationComponent
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+
 import android.content.res.Resources
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.z_2
@@ -46,6 +66,45 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.
  * then sets their injected members (the base tracker) on the returned instance.
  */
 object ViewModelFactories {
+    /**
+     * The card machine order flow's state holder (id 24), built over the app component's
+     * singletons: one Apollo client and selected-customer repository for the order, products,
+     * addresses and contacts, the app config, the shared locations interactor, the analytics
+     * tracker and the market links helper.
+     */
+    @JvmStatic
+    fun createDorvoNexOrderViewModel(component: ApplicationComponent): DorvoNexOrderViewModel {
+        val apolloClient = component.apolloClientProvider.get()
+        val customers = component.customersRepositoryProvider.get()
+        val resources = component.resources()
+        val locations = ApplicationComponent.locationsGatewayOf(component)
+        val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
+        val contactItems = LocalizedLabels(resources)::toContactItem
+        return DorvoNexOrderViewModel(
+            ApplicationComponent.dispatcherProviderProviderOf(component).get(),
+            locations,
+            GetOrderRepository(CreateIxtaVelRepoImpl(apolloClient, B_2(0))),
+            GetProductsRepository(apolloRepo, customers, ProductMapper(PaymentMapper(0), b_2(false), y_2(23), resources)::toProductItem),
+            GetAddressRepository(apolloRepo, contactItems),
+            GetAddressRepository(apolloRepo, contactItems),
+            CustomerLoader(customers),
+            MainDispatcher(),
+            MainDispatcher(),
+            component.appConfigRepositoryProvider.get(),
+            ResourceProvider(resources),
+            OrderCalculator(),
+            GetLocationRepository(locations),
+            CardMachineAddressFormatterImpl(),
+            customers,
+            LabelMapper(resources),
+            ApplicationComponent.analyticsTrackerProviderOf(component).get(),
+            OrderCalculator(),
+            MainDispatcher(),
+            app.featureflags.FeatureFlags,
+            ApplicationComponent.screenHelperOf(component),
+        )
+    }
+
     /** The remote payment screen's state holder, loading through [dependency]. */
     @JvmStatic
     fun remotePaymentViewModel(

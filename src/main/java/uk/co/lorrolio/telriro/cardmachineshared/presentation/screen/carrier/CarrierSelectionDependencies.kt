@@ -64,3 +64,12 @@ internal val CarrierSelectionViewModel.mutableState: MutableStateFlow<CarrierSel
 /** Loads the carriers for [returnMode], keeping [selectedCarrierId] selected. */
 internal suspend fun CarrierSelectionViewModel.loadCarriers(selectedCarrierId: String, returnMode: ReturnMode) =
     fetchCarriers(returnMode, selectedCarrierId)
+
+/**
+ * What the DI root hands the carrier screen as its one "carrier selection interactor" (id 30): the
+ * carriers of a return mode and the drop-off points of a carrier, read together.
+ */
+class CarrierSelectionInteractors(
+    val carriers: GetCarriersInteractorByReturnMode,
+    val dropOffPoints: GetCarrierDropOffPointsInteractor,
+)

@@ -22,6 +22,18 @@ class CarrierSelectionViewModel @Inject constructor(
     internal val tracker: AnalyticsTracker,
 ) : ViewModel() {
     /**
+     * The DI root's form (id 30): both interactors come in one [CarrierSelectionInteractors]; the
+     * placeholder carries nothing.
+     */
+    constructor(
+        interactors: CarrierSelectionInteractors,
+        @Suppress("UNUSED_PARAMETER") placeholder: CarrierPlaceholder,
+        sessionStore: SessionStore,
+        crashReporter: CrashReporter,
+        tracker: AnalyticsTracker,
+    ) : this(interactors.carriers, interactors.dropOffPoints, sessionStore, crashReporter, tracker)
+
+    /**
      * Starts in loading with empty lists, so the first frame shows progress before fetchCarriers
      * runs.
      */
