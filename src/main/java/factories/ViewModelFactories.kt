@@ -1,5 +1,26 @@
 package factories
 
+import app.callbacks.DorvoNexMapper
+import app.constants.ConstantsHolder
+import app.datetime.LocalDateTimes
+import app.dorvonex.data.DorvoNexEntity
+import com.google.android.gms.measurement.internal.A_2
+import dateformat.DateFormatter
+import interactor.CarrierInteractor
+import interactor.ReturnInteractor
+import kotlinx.coroutines.flow.Flow
+import mapper.ReturnDetailMapper
+import repository.CarrierRepositoryHolder
+import resolver.UiTextResolver
+import sources.SourceUseCase
+import store.ReturnDetailStore
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CreateSolviTiaRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.ReturnablePriveDexInteractor
 import address.CardMachineAddressFormatterImpl
 import app.mapper.PaymentMapper
 import com.google.android.gms.measurement.internal.B_2
@@ -66,6 +87,40 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.
  * then sets their injected members (the base tracker) on the returned instance.
  */
 object ViewModelFactories {
+    /**
+     * The return flow's host state holder (id 112). The flow's shared holders come from the DI
+     * root so every return screen sees the same ones: [returnLocation] (the location being
+     * returned from), [terminal] (the card machine's id), [contacts] and [carriers] (the chosen
+     * contact and carrier); [search] lists one location's card machines.
+     */
+    @JvmStatic
+    fun createReturnFragmentViewModel(
+        component: ApplicationComponent,
+        returnLocation: TextStateHolder,
+        terminal: LogoutSignalRepository,
+        contacts: ContactCachedRepoImpl,
+        carriers: CarrierCachedRepoImpl,
+        search: (locationId: String) -> Flow<ConstantsHolder<List<DorvoNexEntity>?>>,
+    ): ReturnFragmentViewModel {
+        val resources = component.resources()
+        @Suppress("UNCHECKED_CAST")
+        val returnLocationId = returnLocation.queryState as Flow<String>
+        return ReturnFragmentViewModel(
+            SourceUseCase(returnLocation),
+            SourceUseCase(terminal),
+            ReturnablePriveDexInteractor(returnLocationId, search),
+            DorvoNexMapper(),
+            ReturnInteractor(contacts),
+            CarrierInteractor(contacts),
+            CarrierRepositoryHolder(carriers),
+            CarrierRepositoryHolder(carriers),
+            ReturnDetailMapper(CreateSolviTiaRepoImpl(component.apolloClientProvider.get(), B_2(0))),
+            ReturnDetailStore(resources, DateFormatter(resources, LocalDateTimes), UiTextResolver()),
+            A_2(),
+            ApplicationComponent.analyticsTrackerProviderOf(component).get(),
+        )
+    }
+
     /**
      * The card machine order flow's state holder (id 24), built over the app component's
      * singletons: one Apollo client and selected-customer repository for the order, products,
