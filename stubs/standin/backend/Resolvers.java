@@ -96,6 +96,17 @@ final class Resolvers {
         return false;
     }
 
+    /**
+     * Whether a time of day is inside a from-to window. Like a banking window, a window whose end is
+     * at or before its start runs past midnight (so 00:00-00:00 is the whole day).
+     */
+    static boolean inTimeWindow(LocalTime time, Object fromTime, Object toTime) {
+        LocalTime from = fromTime == null ? null : LocalTime.parse(fromTime.toString());
+        LocalTime to = toTime == null ? null : LocalTime.parse(toTime.toString());
+        if (from != null && to != null && !to.isAfter(from)) return !time.isBefore(from) || !time.isAfter(to) || to.equals(from);
+        return (from == null || !time.isBefore(from)) && (to == null || !time.isAfter(to));
+    }
+
     /** Whether a transaction passes the search filters of a TransactionSearchInput: at one of the business's locations, and each filter given. */
     static boolean matches(Store store, Map<String, Object> t, Map<String, Object> filters, LocalDate today) {
         if (filters.get("customerId") != null) {
@@ -106,8 +117,7 @@ final class Resolvers {
         LocalDateTime when = time(t);
         LocalDate[] days = days(filters, today);
         if (when.toLocalDate().isBefore(days[0]) || when.toLocalDate().isAfter(days[1])) return false;
-        if (filters.get("fromTime") != null && when.toLocalTime().isBefore(LocalTime.parse(filters.get("fromTime").toString()))) return false;
-        if (filters.get("toTime") != null && when.toLocalTime().isAfter(LocalTime.parse(filters.get("toTime").toString()))) return false;
+        if (!inTimeWindow(when.toLocalTime(), filters.get("fromTime"), filters.get("toTime"))) return false;
         Map<String, Object> status = map(t.get("displayStatus"));
         if (!in(filters.get("transactionTypes"), status.get("type"))) return false;
         if (!in(filters.get("outcomes"), status.get("outcome"))) return false;
