@@ -82,6 +82,10 @@ object ViewModelFactories {
     internal fun createInsightsViewModel(linkRepository: E1_2, tracker: AnalyticsTracker) =
         InsightsViewModel(linkRepository, tracker)
 
+    /** The "ge.a" view model (id 32) over its y_2(9) helper; its tracker is injected after. */
+    @JvmStatic
+    fun createConsentViewModel(helper: com.google.android.gms.measurement.internal.y_2) = consent.ConsentViewModel(helper)
+
     /** The transaction charges explainer's state holder; its tracker is injected after. */
     @JvmStatic
     fun createTransactionLearnMoreViewModel() = LearnMoreTransactionChargesViewModel()

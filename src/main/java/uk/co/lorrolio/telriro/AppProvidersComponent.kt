@@ -90,6 +90,13 @@ import mapper.InvoiceDetailMapper
 import virtualterminal.GetVirtualTerminalInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 import ui.labels.LocalizedLabels
+import dorvonex.GetAddressRepository
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DropOffPointsRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionInteractors
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.GetCarrierDropOffPointsInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
@@ -362,6 +369,9 @@ class AppProvidersComponent(
     /** The pending invites repository over the shared GraphQL client, new per call. */
     fun inviteRepository(): InvitesRepositoryImpl =
         InvitesRepositoryImpl(applicationComponent.apolloClientProvider.get(), baseModule)
+
+    /** The return flow's selected location (carrier and contact steps, cases 30/33), one per application component. */
+    val returnLocation: TextStateHolder get() = applicationComponent.returnLocation
 
     /** The carriers of the selected customer's market (the replacement and return loading screens), new per call. */
     fun carrierOptionsRepository(): CarrierRepoImpl =
@@ -813,6 +823,26 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectCashbackViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        /** Case 30: the carrier step's carriers by return mode and drop-off points near the return location. */
+        @JvmStatic
+        fun carrierSelectionInteractor(module: AppProvidersComponent): CarrierSelectionInteractors =
+            CarrierSelectionInteractors(
+                GetCarriersInteractorByReturnMode(module.carrierOptionsRepository()),
+                GetCarrierDropOffPointsInteractor(DropOffPointsRepoImpl(module.applicationComponent.apolloClientProvider.get(), y_2(0)), module.returnLocation),
+            )
+
+        /** Case 30: the carrier step's session store (the view model never reads it). */
+        @JvmStatic
+        fun carrierLabels(module: AppProvidersComponent): Any = module
+
+        /** Case 33: the contact step's address repository, mapping contacts with the app's labels. */
+        @JvmStatic
+        fun contactDetailsInteractor(module: AppProvidersComponent): GetAddressRepository =
+            GetAddressRepository(
+                ApolloRepoImpl(module.applicationComponent.apolloClientProvider.get(), z_2(0)),
+                LocalizedLabels(module.applicationComponent.resources())::toContactItem,
+            )
 
         @JvmStatic
         fun injectConsentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)

@@ -6,7 +6,7 @@ import app.transactions.RefundStatusMapper as PaymentResultLabels
 import app.transactions.RefundStatusMapper
 import android.os.Build
 import androidx.camera.camera2.internal.Y_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.SavedStateHandle as l0_2
 import mapper.InvoiceDetailMapper as InvoiceLabels
 import brazeevents.BrazeEventsAdapter
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl as SpendingRepository
@@ -28,6 +28,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.mlkit.common.sdkinternal.CurrencyFormatter
 import app.invite2.InviteEntityMapper as DateTextFormatter
 import di.ModuleHolder
+import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceEntity
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModelFactory
+import uk.co.lorrolio.telriro.domain.entity.transactions.DccEntity
 import app.mapper.EposMapper as EposListMapper
 import errors.ErrorMessageFormatter
 import factories.ViewModelFactories
@@ -47,7 +53,6 @@ import navigation.OrdersReturnsNavigator
 import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
 import notifications.NotificationStatusChecker as NotificationSettingsMapper
-import orderformatting.OrderRepositoryAdapter
 import orderformatting.RoleDescriptionFormatter
 import otp.OtpRequestInteractor
 import otp.OtpValidationInteractor
@@ -61,7 +66,6 @@ import permissions.NotificationPermissionHelper
 import providers.ResourceProvider
 import returnlabels.ReturnLabelGenerator
 import strings.StringProvider
-import summary.OrderSummaryFormatter
 import terms.TermsAndConditionsViewModel
 import transactionevents.TransactionEventsSource
 import uk.co.lorrolio.telriro.account.impl.presentation.AccountViewModel
@@ -74,7 +78,6 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.man
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadViewModelFactory
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.OpenBankingViewModelFactory
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.DorvoNexOrderRepository
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
@@ -105,9 +108,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.C
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewModel
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
-import validation.PostcodeValidator
 import voice.VoiceInputGateway
-import wrappers.InteractorWrapper
 import accountcases.AccountIdUseCase
 import addressadapters.AddressLookupAdapter
 import brazecases.BrazeUseCase
@@ -127,7 +128,6 @@ import queuemappers.QueueMapper
 import replacementchecks.ReplacementCheck
 import replacementtexts.OrderTextProvider
 import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
-import repositories.ApplicationUseCase
 import repositories.RepositoryUseCase
 import returnconfig.ReturnTextConfig
 import sources.SourceUseCase
@@ -137,12 +137,8 @@ import spendingcases.SpendingSettingsUseCase
 import spendingsources.SpendingSource
 import statementcases.StatementsUseCase
 import textmappers.TextMapper
-import transactioncases.TransactionUseCase
 import transactionquery.TransactionQueryFactory as TransactionFilterMapper
 import errors.ErrorMessageFormatter as TransactionDetailsMapper
-import transactionpaging.PageConfig
-import transactionparsing.TransactionParser
-import transactionresponses.TransactionsResponseMapper
 import uk.co.lorrolio.telriro.authentication.impl.login.domain.LoginInteractorImpl as LoginInteractor
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel as LoginViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingCacheInteractor
@@ -232,14 +228,8 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite.TeamsInviteFra
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.TeamsLearnMoreViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel
 import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel
-import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsPreferencesRepository
-import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRemoteRepository
-import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsListInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionsPollingInteractor as TransactionsSearchInteractor
-import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryInteractor
-import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.summary.TransactionsSummaryMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionPollingHandler as TransactionsSearchHandler
-import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSummaryUiMapper
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingOfferInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsInteractor
@@ -1484,45 +1474,7 @@ class SwitchingProvider(
                     dispatcherProvider, locationsGateway)
             }
             24 -> {
-                val companion: Any = DorvoNexOrderViewModel.Companion
-                val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
-                val locationsGateway = ApplicationComponent.locationsGatewayOf(component)
-                val contactSupportGateway = component.contactSupportGateway()
-                val orderFormatter = AppProvidersComponent.dorvoNexOrderFormatter(module)
-                val orderRepository = component.dorvoNexOrderRepositoryProvider.get() as DorvoNexOrderRepository
-                // The two adapters wrap separate get() results and differ only by their int, 1 and
-                // 2. They have the same type, so the compiler cannot catch a swap. They reach the
-                // constructor as the fifth and sixth arguments, in that order.
-                val orderRepositoryAdapter = OrderRepositoryAdapter(orderRepository, 1)
-                val secondOrderRepository = component.dorvoNexOrderRepositoryProvider.get() as DorvoNexOrderRepository
-                val secondOrderRepositoryAdapter = OrderRepositoryAdapter(secondOrderRepository, 2)
-                val accountInteractor = module.getAccountInteractor()
-                val addressLookup = ApplicationComponent.addressLookupOf(component)
-                val orderAddressInteractor = AppProvidersComponent.orderAddressInteractor(module)
-                val appConfigRepository = ApplicationComponent.appConfigRepositoryProviderOf(component).get() as AppConfigRepository
-                val orderLabels = AppProvidersComponent.dorvoNexOrderLabels(module)
-                val orderEventsTracker = AppProvidersComponent.orderEventsTracker(module)
-                val postcodeValidator = PostcodeValidator(8)
-                val sdkHelper = com.google.mlkit.common.sdkinternal.b_2(false)
-                val measurementHelper = com.google.android.gms.measurement.internal.y_2(23)
-                val appComponent = module.applicationComponent
-                val summaryResources = appComponent.resources()
-                val orderSummaryFormatter = OrderSummaryFormatter(postcodeValidator, sdkHelper, measurementHelper, summaryResources)
-                val stringResources = appComponent.resources()
-                val stringProvider = StringProvider(stringResources)
-                val providerResources = component.resources()
-                val providerStrings = StringProvider(providerResources)
-                val resourceProvider = ResourceProvider(providerStrings, 5)
-                val labelResources = appComponent.resources()
-                val localizedLabels = LocalizedLabels(labelResources)
-                val analyticsTracker = ApplicationComponent.analyticsTrackerProviderOf(component).get() as AnalyticsTracker
-                val brazeTracker = ApplicationComponent.brazeTrackerOf(component)
-                val deliveryRepository = appComponent.deliveryRepositoryProvider.get() as uk.co.lorrolio.telriro.cardmachineshared.data.repository.DeliveryRepository
-                val deliveryInteractor = interactors.RepositoryInteractor(deliveryRepository)
-                val carrierRepository = module.carrierRepository()
-                val carrierWrapper = InteractorWrapper(carrierRepository)
-                DorvoNexOrderViewModel(dispatcherProvider, locationsGateway, contactSupportGateway, orderFormatter, orderRepositoryAdapter, secondOrderRepositoryAdapter, accountInteractor, addressLookup, orderAddressInteractor, appConfigRepository, orderLabels, orderEventsTracker, orderSummaryFormatter, stringProvider, resourceProvider, localizedLabels, analyticsTracker, brazeTracker, deliveryInteractor,
-                    carrierWrapper)
+                ViewModelFactories.createDorvoNexOrderViewModel(component)
             }
             25 -> {
                 val companion: Any = DorvoNexOrdersReturnsViewModel.Companion
@@ -2394,3 +2346,40 @@ class SwitchingProvider(
         }
     }
 }
+
+/** createDelegate's id 0: the holder the email receipt fragment takes (Hilt_EmailReceiptFragment.factory). */
+typealias SwitchingFactory = SessionHolder
+
+/** createDelegate's id 1: the holder the QR receipt fragment takes (Hilt_ReceiptQrCodeFragment.sharedDependency). */
+typealias SwitchingSupplier = SettingsHolder
+
+/**
+ * Id 160: the close-device screen's assisted factory. Each view model gets its own repository
+ * wrapper, built as id 130 builds the detail repository.
+ */
+class SwitchingFactory160(@JvmField val provider: SwitchingProvider) : CloseDeviceViewModel.Factory {
+    override fun create(device: CloseDeviceEntity): CloseDeviceViewModel {
+        val appComponent = provider.component
+        val repository = JalsaRenDetailRepository(
+            appComponent.apolloClientProvider.get(),
+            com.google.firebase.crashlytics.internal.common.i_2(C_2(com.google.android.gms.measurement.internal.E_2(23))),
+            appComponent.selectedAccountRepositoryProvider.get(),
+        )
+        return CloseDeviceViewModel(DelegatingWrapper(repository), device)
+    }
+}
+
+/** Id 161: the DCC details screen's assisted factory (the view model never reads its z_2). */
+internal class SwitchingFactory161(@JvmField val provider: SwitchingProvider) : DccDetailsViewModelFactory {
+    override fun create(dccEntity: DccEntity): DccDetailsViewModel =
+        DccDetailsViewModel(dccEntity, com.google.android.gms.measurement.internal.z_2())
+}
+
+/**
+ * Id 162: the payment link settings screen's factory. The screen's creation callback
+ * (PaymentLinkSettingsCallback, kind 0) builds the view model from [dependency]'s component and
+ * module, with the location id it carries.
+ */
+class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider)
+
+typealias SwitchingFactory162 = ViewModelFactoryScope
