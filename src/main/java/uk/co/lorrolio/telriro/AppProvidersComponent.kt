@@ -824,6 +824,33 @@ class AppProvidersComponent(
         @JvmStatic
         fun injectCashbackViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
 
+        /** Case 3: the team member helper (b = Resources, c = the role label mapper; the view model calls y0(role)). */
+        @JvmStatic
+        fun teamMemberHelper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val ac = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(ac.resources(), 25, LabelMapper(ac.resources()))
+        }
+
+        /** Case 49: the inactive team member's invite interactor over the teams and customers repositories. */
+        @JvmStatic
+        fun getTeamMemberInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory =
+            uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory(
+                module.applicationComponent.teamsRepositoryProvider.get() as uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl,
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
+                0,
+            )
+
+        /** Case 49: the role description formatter, built as case 3 builds its own. */
+        @JvmStatic
+        internal fun teamMemberRoleFormatter(module: AppProvidersComponent): orderformatting.RoleDescriptionFormatter {
+            val ac = module.applicationComponent
+            return orderformatting.RoleDescriptionFormatter(
+                ac.resources(),
+                kotlin.reflect.jvm.internal.impl.load.kotlin.h(ac.resources(), 25, LabelMapper(ac.resources())),
+                ac.dateFormatter(),
+            )
+        }
+
         /** Case 30: the carrier step's carriers by return mode and drop-off points near the return location. */
         @JvmStatic
         fun carrierSelectionInteractor(module: AppProvidersComponent): CarrierSelectionInteractors =

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro
 
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
@@ -456,6 +457,12 @@ class ApplicationComponent(
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
+    /** The return flow's selected location, shared by its carrier and contact steps (switching provider 30/33). */
+    @JvmField val returnLocation: TextStateHolder = TextStateHolder()
+
+    /** Binding 76, the payment link settings repository, as the settings screen's factory reads it. */
+    val paymentSettingsRepoProvider: Provider<*> get() = scopedProvider76
+
     /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
     val selectedAccountRepositoryProvider: Provider<CustomersRepoImpl> get() = customersRepositoryProvider
 
@@ -690,6 +697,10 @@ class ApplicationComponent(
      */
     companion object {
         // The view-model switching provider reaches the shared bindings through these.
+
+        /** The return flow's selected location (the contact step's address lookup, case 33). */
+        @JvmStatic
+        fun addressLookupOf(component: ApplicationComponent): TextStateHolder = component.returnLocation
 
         @JvmStatic
         fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<AnalyticsTracker> = component.analyticsTrackerProvider
