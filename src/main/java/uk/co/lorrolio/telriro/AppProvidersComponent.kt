@@ -824,6 +824,32 @@ class AppProvidersComponent(
         @JvmStatic
         fun injectCashbackViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
 
+        /** Case 57: the KBA landing screen's navigator over the shared security-questions repository (binding 63). */
+        @JvmStatic
+        fun kbaNavigator(module: AppProvidersComponent): app.securityquestions.SecurityQuestionsRepositoryHolder =
+            app.securityquestions.SecurityQuestionsRepositoryHolder(
+                module.applicationComponent.scopedProvider63.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl, 0)
+
+        /** Case 58: the KBA question screen's answer store over the same repository. */
+        @JvmStatic
+        fun kbaQuestionsNavigator(module: AppProvidersComponent): app.securityquestions.SecurityQuestionsRepositoryHolder =
+            app.securityquestions.SecurityQuestionsRepositoryHolder(
+                module.applicationComponent.scopedProvider63.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl, 1)
+
+        /**
+         * Case 43: the explainer bottom sheet's interactor: the app preferences (read lazily, on the
+         * first check) and one visibility rule, the pay-by-QR modal's, over the current config and flags.
+         */
+        @JvmStatic
+        internal fun getExplainerTextInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor {
+            val component = module.applicationComponent
+            return uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor(
+                lazy { component.preferencesStore() },
+                com.google.common.collect.ImmutableSet.of(
+                    uk.co.lorrolio.telriro.paybyqrcode.impl.domain.FeatureConfigHolder(component.appConfigRepositoryProvider.get(), component.featureFlagManagerProvider.get())),
+            )
+        }
+
         /** Case 3: the team member helper (b = Resources, c = the role label mapper; the view model calls y0(role)). */
         @JvmStatic
         fun teamMemberHelper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {

@@ -463,6 +463,9 @@ class ApplicationComponent(
     /** Binding 76, the payment link settings repository, as the settings screen's factory reads it. */
     val paymentSettingsRepoProvider: Provider<*> get() = scopedProvider76
 
+    /** The pending invites screen's store (switching provider 94): the app preferences, keyed by Persister.Key. */
+    fun pendingInvitesService(): PreferencesPersister = preferencesStore()
+
     /** Binding 4, the customers repository, under the name the view-model switching provider reads. */
     val selectedAccountRepositoryProvider: Provider<CustomersRepoImpl> get() = customersRepositoryProvider
 

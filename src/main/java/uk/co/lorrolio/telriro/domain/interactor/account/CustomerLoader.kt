@@ -5,6 +5,9 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 class CustomerLoader(
   private val customersRepo: CustomersRepoImpl
 ) {
+  /** The pending invites screen's form (switching provider 94: GetAccountInteractor(repo, 0)); kind is not kept. */
+  constructor(customersRepo: CustomersRepoImpl, kind: Int) : this(customersRepo)
+
   /**
    * Each call asks the repository again; nothing is cached here.
    */
