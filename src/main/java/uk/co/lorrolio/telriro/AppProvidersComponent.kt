@@ -90,6 +90,13 @@ import mapper.InvoiceDetailMapper
 import virtualterminal.GetVirtualTerminalInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 import ui.labels.LocalizedLabels
+import dorvonex.GetAddressRepository
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DropOffPointsRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionInteractors
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.GetCarrierDropOffPointsInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
@@ -362,6 +369,9 @@ class AppProvidersComponent(
     /** The pending invites repository over the shared GraphQL client, new per call. */
     fun inviteRepository(): InvitesRepositoryImpl =
         InvitesRepositoryImpl(applicationComponent.apolloClientProvider.get(), baseModule)
+
+    /** The return flow's selected location (carrier and contact steps, cases 30/33), one per application component. */
+    val returnLocation: TextStateHolder get() = applicationComponent.returnLocation
 
     /** The carriers of the selected customer's market (the replacement and return loading screens), new per call. */
     fun carrierOptionsRepository(): CarrierRepoImpl =
@@ -813,6 +823,79 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectCashbackViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        /** Case 57: the KBA landing screen's navigator over the shared security-questions repository (binding 63). */
+        @JvmStatic
+        fun kbaNavigator(module: AppProvidersComponent): app.securityquestions.SecurityQuestionsRepositoryHolder =
+            app.securityquestions.SecurityQuestionsRepositoryHolder(
+                module.applicationComponent.scopedProvider63.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl, 0)
+
+        /** Case 58: the KBA question screen's answer store over the same repository. */
+        @JvmStatic
+        fun kbaQuestionsNavigator(module: AppProvidersComponent): app.securityquestions.SecurityQuestionsRepositoryHolder =
+            app.securityquestions.SecurityQuestionsRepositoryHolder(
+                module.applicationComponent.scopedProvider63.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl, 1)
+
+        /**
+         * Case 43: the explainer bottom sheet's interactor: the app preferences (read lazily, on the
+         * first check) and one visibility rule, the pay-by-QR modal's, over the current config and flags.
+         */
+        @JvmStatic
+        internal fun getExplainerTextInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor {
+            val component = module.applicationComponent
+            return uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor(
+                lazy { component.preferencesStore() },
+                com.google.common.collect.ImmutableSet.of(
+                    uk.co.lorrolio.telriro.paybyqrcode.impl.domain.FeatureConfigHolder(component.appConfigRepositoryProvider.get(), component.featureFlagManagerProvider.get())),
+            )
+        }
+
+        /** Case 3: the team member helper (b = Resources, c = the role label mapper; the view model calls y0(role)). */
+        @JvmStatic
+        fun teamMemberHelper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val ac = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(ac.resources(), 25, LabelMapper(ac.resources()))
+        }
+
+        /** Case 49: the inactive team member's invite interactor over the teams and customers repositories. */
+        @JvmStatic
+        fun getTeamMemberInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory =
+            uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory(
+                module.applicationComponent.teamsRepositoryProvider.get() as uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl,
+                module.applicationComponent.customersRepositoryProvider.get() as CustomersRepoImpl,
+                0,
+            )
+
+        /** Case 49: the role description formatter, built as case 3 builds its own. */
+        @JvmStatic
+        internal fun teamMemberRoleFormatter(module: AppProvidersComponent): orderformatting.RoleDescriptionFormatter {
+            val ac = module.applicationComponent
+            return orderformatting.RoleDescriptionFormatter(
+                ac.resources(),
+                kotlin.reflect.jvm.internal.impl.load.kotlin.h(ac.resources(), 25, LabelMapper(ac.resources())),
+                ac.dateFormatter(),
+            )
+        }
+
+        /** Case 30: the carrier step's carriers by return mode and drop-off points near the return location. */
+        @JvmStatic
+        fun carrierSelectionInteractor(module: AppProvidersComponent): CarrierSelectionInteractors =
+            CarrierSelectionInteractors(
+                GetCarriersInteractorByReturnMode(module.carrierOptionsRepository()),
+                GetCarrierDropOffPointsInteractor(DropOffPointsRepoImpl(module.applicationComponent.apolloClientProvider.get(), y_2(0)), module.returnLocation),
+            )
+
+        /** Case 30: the carrier step's session store (the view model never reads it). */
+        @JvmStatic
+        fun carrierLabels(module: AppProvidersComponent): Any = module
+
+        /** Case 33: the contact step's address repository, mapping contacts with the app's labels. */
+        @JvmStatic
+        fun contactDetailsInteractor(module: AppProvidersComponent): GetAddressRepository =
+            GetAddressRepository(
+                ApolloRepoImpl(module.applicationComponent.apolloClientProvider.get(), z_2(0)),
+                LocalizedLabels(module.applicationComponent.resources())::toContactItem,
+            )
 
         @JvmStatic
         fun injectConsentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
