@@ -140,4 +140,7 @@ class AccountViewModel(
             featureFlagManager.identify(user.contactId, customer.id, customer.marketId, buildVersion)
         }
     }
+
+    /** The DI root refers to the companion when it builds this view model. */
+    companion object
 }
