@@ -24,6 +24,9 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoGateway
 import dispatchers.DispatcherProvider
+import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.data.repository.locations.locationEvents
 
 class LocationSelectionViewModel(
     private val locationsInteractor: GetSelectableLocationsInteractor,
@@ -33,6 +36,20 @@ class LocationSelectionViewModel(
     private val locationMapper: LocationsMapper,
     private val tracker: AnalyticsTracker
 ) : BaseViewModel() {
+
+    /**
+     * As the DI root builds it: [repository] wraps the locations repository, whose location
+     * events the screen follows.
+     */
+    constructor(
+        locationsInteractor: GetSelectableLocationsInteractor,
+        getNumberOfPaymentLinksInteractor: PaymentLinkRepoGateway,
+        repository: DelegatingWrapper,
+        dispatcherProvider: DispatcherProvider,
+        locationMapper: LocationsMapper,
+        tracker: AnalyticsTracker
+    ) : this(locationsInteractor, getNumberOfPaymentLinksInteractor, (repository.delegate as LocationsRepoImpl).locationEvents,
+        dispatcherProvider, locationMapper, tracker)
 
     val navigationEvent = SingleUpdateLiveData<LocationAction>()
 
