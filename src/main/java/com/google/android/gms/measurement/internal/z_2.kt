@@ -20,6 +20,12 @@ class z_2(val tag: Int) {
      */
     constructor(leadSourceOptions: B_2, tag: Int) : this(tag)
 
+    /**
+     * Role 26 over the team member remove repository's entity mapper (DI id 135): the repository
+     * keeps it without calling it.
+     */
+    constructor(entityMapper: uk.co.lorrolio.telriro.data.mapper.EntityMapper, tag: Int) : this(tag)
+
     companion object {
 
         /** The app's role for the backend's [role]; a missing or unknown role is [CustomerRole.None]. */
