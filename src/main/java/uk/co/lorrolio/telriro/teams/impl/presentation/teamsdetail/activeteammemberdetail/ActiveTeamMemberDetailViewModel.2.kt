@@ -192,7 +192,7 @@ internal class ActiveTeamMemberDetailViewModel(
      * screen.
      */
     private fun handleGetTeamMemberError(throwable: Throwable) {
-        mutableState.value = getViewState().copy(isLoading = false, error = OnceValue(throwable))
+        mutableState.value = getViewState().copy(isLoading = false, error = OnceValue(throwable.message.orEmpty()))
     }
     
     
