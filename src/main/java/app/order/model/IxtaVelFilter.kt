@@ -10,5 +10,11 @@ data class IxtaVelFilter(
     /**
      * The empty companion lets extensions be called on IxtaVelFilter itself.
      */
-    companion object
+    companion object {
+        /** The active orders count's form: the statuses given as enum values, sent by name. */
+        operator fun invoke(
+            locations: Set<String>?,
+            statuses: Set<uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.IxtaVelStatus>,
+        ): IxtaVelFilter = IxtaVelFilter(locations, statuses.mapTo(LinkedHashSet()) { it.name })
+    }
 }
