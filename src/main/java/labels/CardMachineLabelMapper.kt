@@ -1,8 +1,7 @@
 package labels
 
-import filter.config.CustomFilter
 import filter.config.FilterSelection
-import filter.config.SimpleFilter
+import filter.config.selectedOptionIds
 import searchparams.CardMachineSearchParams
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus
 
@@ -13,18 +12,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus
  */
 class CardMachineLabelMapper {
     fun buildFilters(selections: Set<*>): CardMachineSearchParams {
-        fun selected(fieldId: String): Set<String>? = selections
-            .filterIsInstance<FilterSelection>()
-            .filter { it.getFieldId() == fieldId }
-            .flatMap {
-                when (it) {
-                    is SimpleFilter -> it.optionsIds
-                    is CustomFilter -> it.options.map { option -> option.id }
-                    else -> emptySet()
-                }
-            }
-            .toSet()
-            .takeIf { it.isNotEmpty() }
+        fun selected(fieldId: String) = selections.filterIsInstance<FilterSelection>().selectedOptionIds(fieldId)
         return CardMachineSearchParams(
             sortOptions = selected("sort_by").orEmpty(),
             locationIds = selected("location"),

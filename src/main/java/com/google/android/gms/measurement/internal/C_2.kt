@@ -5,10 +5,9 @@ import app.form.field.ChildOption
 import app.form.field.FieldOption
 import app.form.field.GroupOption
 import app.form.field.SimpleOption
-import filter.config.CustomFilter
+import filter.config.selectedOptionIds
 import filter.config.CustomOption
 import filter.config.FilterSelection
-import filter.config.SimpleFilter
 import filter.config.GroupOption as FilterGroupOption
 import filter.config.SimpleOption as FilterSimpleOption
 import app.form.field.DateLimit
@@ -207,17 +206,7 @@ class C_2(val tag: Int) {
      * selected does not filter (null).
      */
     fun g(selections: Set<FilterSelection>): JalsaRenFilter {
-        fun selected(fieldId: String): Set<String>? = selections
-            .filter { it.getFieldId() == fieldId }
-            .flatMap {
-                when (it) {
-                    is SimpleFilter -> it.optionsIds
-                    is CustomFilter -> it.options.map { option -> option.id }
-                    else -> emptySet()
-                }
-            }
-            .toSet()
-            .takeIf { it.isNotEmpty() }
+        fun selected(fieldId: String) = selections.selectedOptionIds(fieldId)
         return JalsaRenFilter(
             locationIds = selected("location"),
             statuses = selected("status")?.mapNotNull { id ->
