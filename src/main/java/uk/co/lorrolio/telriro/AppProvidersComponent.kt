@@ -929,6 +929,49 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        // G10 (session 10)
+        /** Case 18: the activation step's interactor over the merchant's card machine activation API. */
+        @JvmStatic
+        fun lanbeNiaInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.lanbenia.impl.domain.LanbeNiaInteractor =
+            uk.co.lorrolio.telriro.lanbenia.impl.domain.LanbeNiaInteractor(
+                uk.co.lorrolio.telriro.lanbenia.impl.data.LanbeNiaRepositoryImpl(
+                    module.applicationComponent.apolloClientProvider.get(),
+                    module.applicationComponent.customersRepositoryProvider.get(),
+                ),
+            )
+
+        /** Case 28: the card machine list's machines, with their names and statuses. */
+        @JvmStatic
+        internal fun getPriveDexInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor(
+                ac.provideDorvoNexDataSource(), ac.provideLocationsInteractor(), ac.dorvoNexNameEventRepoProvider.get(), dorvoNexStatusMapper(module),
+            )
+        }
+
+        /** Case 28: the card machine list's status mapper over the saved filter values. */
+        @JvmStatic
+        fun dorvoNexStatusMapper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(module.applicationComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl, 0, null)
+
+        /** Case 28: the list's count of the merchant's active card machine orders and returns. */
+        @JvmStatic
+        fun dorvoNexListLabels(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersAndReturnsCountInteractorImpl(
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor(
+                    ac.scopedProvider59.get() as uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl,
+                    ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(),
+                ),
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor(
+                    uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl(
+                        ac.apolloClientProvider.get(), uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder(),
+                    ),
+                    ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(),
+                ),
+            )
+        }
     }
 }
 

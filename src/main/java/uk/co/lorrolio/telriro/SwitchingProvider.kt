@@ -1915,10 +1915,10 @@ class SwitchingProvider(
                 // key, passing the config's own defaultValue along with the lookup. Nothing here
                 // stores the result, so each call reads it again.
                 val minimumVersionConfig: ConfigValue = AppConfig.CONFIG_MINIMUM_VERSION
-                val client = com.launchdarkly.sdk.android.y_2.d()
+                val client = com.launchdarkly.sdk.android.LDClient.get()
                 val key = minimumVersionConfig.key
                 val defaultValue = minimumVersionConfig.defaultValue
-                val value = (client.p(key, LDValue.j(defaultValue)).c() as LDValue).m()
+                val value = client.jsonValueVariationDetail(key, LDValue.of(defaultValue)).value.stringValue()
                 // toLongOrNull accepts only a whole number that fits in a Long. "412" gives 412.
                 // "4.1.2" gives null, and so does "9223372036854775808", one past Long.MAX_VALUE.
                 // Null values reach the fallback below.
@@ -1931,8 +1931,8 @@ class SwitchingProvider(
                 // APP_UNAVAILABLE is looked up under its key, with the toggle's own defaultValue
                 // handed along. Like the minimum version, the value is read afresh on every call.
                 val unavailableFlag: FeatureToggle = FeatureFlag.APP_UNAVAILABLE
-                (com.launchdarkly.sdk.android.y_2.d()
-                    .p(unavailableFlag.key, LDValue.k(unavailableFlag.defaultValue)).c() as LDValue).a()
+                (com.launchdarkly.sdk.android.LDClient.get()
+                    .jsonValueVariationDetail(unavailableFlag.key, LDValue.of(unavailableFlag.defaultValue)).value).booleanValue()
             }
             67 -> {
                 val analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
