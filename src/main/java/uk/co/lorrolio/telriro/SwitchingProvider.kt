@@ -246,6 +246,7 @@ import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.UpdateTransferR
 import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferReferenceEditViewModel as EditTransferReferenceViewModel
 import uk.co.lorrolio.telriro.transferreference.impl.list.data.TransferReferencesRemoteDataSource
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel as TransferReferencesViewModel
+import contextmodule.AppContextModule
 
 /**
  * Dagger provider that builds the dependency selected by [id].
@@ -2383,3 +2384,7 @@ internal class SwitchingFactory161(@JvmField val provider: SwitchingProvider) : 
 class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider)
 
 typealias SwitchingFactory162 = ViewModelFactoryScope
+
+/** Case 94 reads the application's context module under this name (Hilt's ApplicationContextModule). */
+internal val ApplicationComponent.applicationContextHolder: AppContextModule
+    get() = moduleContext
