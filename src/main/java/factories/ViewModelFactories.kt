@@ -254,6 +254,38 @@ object ViewModelFactories {
     )
 
     /**
+     * The business funding journey's view model (id 15). The DI root hands the documents
+     * interactor (over the open banking repository) in the offers slot; the offers are fetched
+     * from the funding repository, the one the first status interactor holds.
+     */
+    @JvmStatic
+    fun createBusinessFundingViewModel(
+        fundingStateInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        eligibilityInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        documentsInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor,
+        selectedOfferInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        contractInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        testimoniesInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor,
+        verificationInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        openBankingInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        cancelInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        signAgreementInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor,
+        trackingInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
+        deeplinkValidator: uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl,
+        tracker: AnalyticsTracker,
+        resources: android.content.res.Resources,
+        fundingRepositoryHolder: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder,
+        savedStateHandle: androidx.lifecycle.SavedStateHandle,
+    ): uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel =
+        uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel(
+            fundingStateInteractor, eligibilityInteractor,
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor(fundingStateInteractor.repository),
+            selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor, openBankingInteractor,
+            cancelInteractor, signAgreementInteractor, trackingInteractor, deeplinkValidator, tracker, resources,
+            fundingRepositoryHolder, savedStateHandle,
+        )
+
+    /**
      * The cashback details' view model (id 31). The DI root hands the currency formatter in the
      * last slot; the view model's date ranges are worked out by the app's date range collaborator.
      */

@@ -972,6 +972,74 @@ class AppProvidersComponent(
                 ),
             )
         }
+
+        /** Case 15: the funding journey's summary, quote and progress steps, over the funding repository. */
+        @JvmStatic
+        fun fundingSummaryInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        @JvmStatic
+        fun fundingQuoteInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        @JvmStatic
+        fun fundingProgressInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding journey's testimonies and agreement steps, over the funding repository. */
+        @JvmStatic
+        fun fundingEligibilityInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor(module.applicationComponent.fundingRepository())
+
+        @JvmStatic
+        fun fundingContractInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding journey's session cache (the application the deep link resumes). */
+        @JvmStatic
+        fun fundingDeepLinkArgs(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder(
+                module.applicationComponent.businessFundingCacheProvider.get() as FundingSession,
+            )
+
+        /**
+         * Case 11: the deep link parser, over the app's link handlers (binding 57) and one path
+         * interceptor per deep link route.
+         */
+        @JvmStatic
+        fun deepLinkParser(module: AppProvidersComponent): uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper(
+                (ac.scopedProvider57.get() as deeplinks.DeeplinkRouter).handlers,
+                com.google.common.collect.ImmutableSet.copyOf(
+                    listOf<routing.DeeplinkPathInterceptor>(
+                        app.deeplink.DeeplinkRoute.DefaultTransactions(),
+                        app.deeplink.DeeplinkRoute.Homepage(),
+                        app.deeplink.DeeplinkRoute.Billing(),
+                        app.deeplink.DeeplinkRoute.Transactions(),
+                        app.deeplink.DeeplinkRoute.Transfers(),
+                        app.deeplink.DeeplinkRoute.Transfer(),
+                        app.deeplink.DeeplinkRoute.NotificationCategory(),
+                        app.deeplink.DeeplinkRoute.Tools(),
+                        app.deeplink.DeeplinkRoute.Insights(),
+                        app.deeplink.DeeplinkRoute.Locations(),
+                        app.deeplink.DeeplinkRoute.PciCompliance(),
+                        app.deeplink.DeeplinkRoute.Teams(),
+                        app.deeplink.DeeplinkRoute.DorvoNexOrder(),
+                        app.deeplink.DeeplinkRoute.DorvoNexCatalog(),
+                        app.deeplink.DeeplinkRoute.PriveDex(),
+                        app.deeplink.DeeplinkRoute.LanbeNia(),
+                        app.deeplink.DeeplinkRoute.CardTerminalOrders(),
+                        app.deeplink.DeeplinkRoute.BusinessFunding(),
+                        app.deeplink.DeeplinkRoute.Invite(),
+                        app.deeplink.DeeplinkRoute.ReferAFriend(),
+                        app.deeplink.DeeplinkRoute.QueuesAndBookings(),
+                    ),
+                ),
+                ac.resources(),
+                E_2(),
+            )
+        }
     }
 }
 
