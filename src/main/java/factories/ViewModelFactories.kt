@@ -81,6 +81,12 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.Ac
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
 
 /**
  * The view models the DI root makes through a function rather than their constructor; the root
@@ -265,4 +271,36 @@ object ViewModelFactories {
         resourceProvider: LabelMapper,
         currencyFormatter: CurrencyFormatter,
     ): BaseViewModel = CashbackDetailsViewModel(repository, totalsInteractor, dispatcher, resourceProvider, DateRanges())
+
+    /**
+     * The business funding hub (id 15). The DI root hands the manual-upload documents interactor
+     * (over the open banking repository) in the third place, where the hub re-reads the offers of
+     * the application; that read goes to the funding repository of the first interactor (every
+     * funding repository shares the one funding session). The hub makes no documents call.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createBusinessFundingViewModel(
+        fundingStateInteractor: OfferInteractor,
+        eligibilityInteractor: OfferInteractor,
+        documentsInteractor: FundingInteractor,
+        selectedOfferInteractor: OfferInteractor,
+        contractInteractor: OfferInteractor,
+        testimoniesInteractor: StatementInteractor,
+        verificationInteractor: OfferInteractor,
+        openBankingInteractor: OfferInteractor,
+        cancelInteractor: OfferInteractor,
+        signAgreementInteractor: StatementInteractor,
+        trackingInteractor: OfferInteractor,
+        deeplinkValidator: DeeplinkValidatorImpl,
+        tracker: AnalyticsTracker,
+        resources: Resources,
+        fundingRepositoryHolder: FundingRepositoryHolder,
+        savedStateHandle: SavedStateHandle,
+    ): BusinessFundingViewModel = BusinessFundingViewModel(
+        fundingStateInteractor, eligibilityInteractor, StatementInteractor(fundingStateInteractor.repository),
+        selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor,
+        openBankingInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
+        deeplinkValidator, tracker, resources, fundingRepositoryHolder, savedStateHandle,
+    )
 }

@@ -16,4 +16,17 @@ class ListState(
     var selectedTransactionType: String
         get() = date
         set(value) { date = value }
+
+    /** The DI root builds it with a kind (LabelStyle(4)); the kind picks nothing here. */
+    constructor(kind: Int) : this()
+
+    /** The last transaction shown, under the name the DI root clears it by. */
+    var prefix: String
+        get() = transactionId
+        set(value) { transactionId = value }
+
+    /** The last date header shown, under the name the DI root clears it by. */
+    var suffix: String
+        get() = date
+        set(value) { date = value }
 }

@@ -929,6 +929,67 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        // G01 (session 10)
+        /** Case 15: the funding hub's eligibility check, over a business funding repository of its own. */
+        @JvmStatic
+        fun fundingSummaryInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding hub's contract link. */
+        @JvmStatic
+        fun fundingQuoteInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding hub's customer testimonies. */
+        @JvmStatic
+        fun fundingEligibilityInteractor(module: AppProvidersComponent): StatementInteractor =
+            StatementInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding hub's cancel request. */
+        @JvmStatic
+        fun fundingProgressInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the funding hub's agreement signing. */
+        @JvmStatic
+        fun fundingContractInteractor(module: AppProvidersComponent): StatementInteractor =
+            StatementInteractor(module.applicationComponent.fundingRepository())
+
+        /** Case 15: the shared business funding session (binding 26), where the hub puts its tracking params. */
+        @JvmStatic
+        fun fundingDeepLinkArgs(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder =
+            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder(module.applicationComponent.businessFundingCacheProvider.get() as FundingSession)
+
+        /**
+         * Case 11: the deep link parser: the app's deep link handlers (binding 57) and one path
+         * interceptor per deep link route, over the app's resources.
+         */
+        @JvmStatic
+        fun deepLinkParser(module: AppProvidersComponent): uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper {
+            val component = module.applicationComponent
+            val routes = com.google.common.collect.ImmutableSet.copyOf<routing.DeeplinkPathInterceptor>(
+                listOf(
+                    app.deeplink.DeeplinkRoute.DefaultTransactions(), app.deeplink.DeeplinkRoute.Homepage(),
+                    app.deeplink.DeeplinkRoute.Billing(), app.deeplink.DeeplinkRoute.Transactions(),
+                    app.deeplink.DeeplinkRoute.Transfers(), app.deeplink.DeeplinkRoute.Transfer(),
+                    app.deeplink.DeeplinkRoute.NotificationCategory(), app.deeplink.DeeplinkRoute.Tools(),
+                    app.deeplink.DeeplinkRoute.Insights(), app.deeplink.DeeplinkRoute.Locations(),
+                    app.deeplink.DeeplinkRoute.PciCompliance(), app.deeplink.DeeplinkRoute.Teams(),
+                    app.deeplink.DeeplinkRoute.DorvoNexOrder(), app.deeplink.DeeplinkRoute.DorvoNexCatalog(),
+                    app.deeplink.DeeplinkRoute.PriveDex(), app.deeplink.DeeplinkRoute.LanbeNia(),
+                    app.deeplink.DeeplinkRoute.CardTerminalOrders(), app.deeplink.DeeplinkRoute.BusinessFunding(),
+                    app.deeplink.DeeplinkRoute.Invite(), app.deeplink.DeeplinkRoute.ReferAFriend(),
+                    app.deeplink.DeeplinkRoute.QueuesAndBookings(),
+                )
+            )
+            return uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper(
+                (component.scopedProvider57.get() as deeplinks.DeeplinkRouter).handlers,
+                routes,
+                component.resources(),
+                com.google.android.gms.measurement.internal.E_2(),
+            )
+        }
     }
 }
 

@@ -12,5 +12,5 @@ data class TransferReferenceEditState(
     val prefix: String,
     val isLoading: Boolean,
     val validationError: ValidationError?,
-    val error: OnceValue<Error>?
+    val error: OnceValue<Throwable>?
 )

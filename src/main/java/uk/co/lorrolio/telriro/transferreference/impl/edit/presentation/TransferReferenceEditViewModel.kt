@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.mlkit_vision_barcode.i0
@@ -21,9 +23,9 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.F
 import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.UpdateTransferReferenceInteractor
 
 internal class TransferReferenceEditViewModel(
-    private val repository: UpdateTransferReferenceInteractor,
+    internal val repository: UpdateTransferReferenceInteractor,
     private val dispatcherProvider: DispatcherProvider,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
@@ -43,7 +45,7 @@ internal class TransferReferenceEditViewModel(
 
     // Shown as a hint of the reference format
     private val prefix = "DOJO" + "ddMMM".uppercase(Locale.ROOT)
-    private val state = MutableLiveData(
+    internal val state = MutableLiveData(
         TransferReferenceEditState(
             title = locationAddress,
             reference = reference,
@@ -59,13 +61,56 @@ internal class TransferReferenceEditViewModel(
     val events = SingleUpdateLiveData<TransferReferenceEditModel>()
 
     init {
-        state.map(LandingLambda(14)).observeForever(CallbackObserver(FragmentActionHandler(this, 8), 8))
+        state.map(LandingLambda<TransferReferenceEditState, ValidationError?>(14)).observeForever(CallbackObserver(FragmentActionHandler(this, 8), 8))
     }
 
     /**
      * State starts with a value, so this throws only if null is set later.
      */
     val lastState get() = requireNotNull(state.value)
+
+    /** The state as it stands, under the name the update reads it by. */
+    internal val currentState get() = lastState
+
+    /** Every validation error the state has shown, in order (the observer in init adds each). */
+    internal val validationErrors get() = items
+
+    /** Back leaves the screen without saving. */
+    fun onBackClick() {
+        events.value = Unit
+    }
+
+    /**
+     * Keeps the typed reference, its formatted preview and its validation: an empty reference
+     * needs at least one character, and only letters and digits are allowed.
+     */
+    fun onReferenceChanged(reference: String) {
+        state.value = lastState.copy(
+            reference = reference,
+            formattedReference = buildFormattedReference(reference),
+            validationError = validate(reference),
+        )
+    }
+
+    /**
+     * Saves a valid reference (loading until the save ends); an invalid one only shows its
+     * validation error.
+     */
+    fun onConfirmClick() {
+        val validationError = validate(lastState.reference)
+        if (validationError != null) {
+            state.value = lastState.copy(validationError = validationError)
+            return
+        }
+        state.value = lastState.copy(isLoading = true, validationError = null)
+        viewModelScope.launch(dispatcherProvider.main) { updateReference() }
+    }
+
+    private fun validate(reference: String): ValidationError? = when {
+        reference.isEmpty() -> ValidationError.AT_LEAST_ONE_CHARACTER
+        !reference.all { it.isLetterOrDigit() } -> ValidationError.ONLY_ALPHANUMERIC
+        else -> null
+    }
 
     companion object {
         const val LOCATION_ID_KEY = "locationId"

@@ -14,10 +14,11 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource
 import delegate.StateDelegate as TaggedWrapper
+import card.CardFrozenUseCase
 
 internal class SpendingTransactionViewModel(
     private val accountInfoUseCase: SpendingRepositoryWrapper,
-    private val transactionStore: TaggedWrapper<*>,
+    private val transactionStore: CardFrozenUseCase,
     private val observeUseCase: SpendingRepositoryWrapper,
     private val transactionRepo: SpendingTransactionSource,
     private val featureFlagManager: FeatureFlags,
