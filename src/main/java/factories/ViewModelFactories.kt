@@ -81,6 +81,12 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.Ac
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
 
 /**
  * The view models the DI root makes through a function rather than their constructor; the root
@@ -254,38 +260,6 @@ object ViewModelFactories {
     )
 
     /**
-     * The business funding journey's view model (id 15). The DI root hands the documents
-     * interactor (over the open banking repository) in the offers slot; the offers are fetched
-     * from the funding repository, the one the first status interactor holds.
-     */
-    @JvmStatic
-    fun createBusinessFundingViewModel(
-        fundingStateInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        eligibilityInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        documentsInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor,
-        selectedOfferInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        contractInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        testimoniesInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor,
-        verificationInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        openBankingInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        cancelInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        signAgreementInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor,
-        trackingInteractor: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor,
-        deeplinkValidator: uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl,
-        tracker: AnalyticsTracker,
-        resources: android.content.res.Resources,
-        fundingRepositoryHolder: uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder,
-        savedStateHandle: androidx.lifecycle.SavedStateHandle,
-    ): uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel =
-        uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel(
-            fundingStateInteractor, eligibilityInteractor,
-            uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor(fundingStateInteractor.repository),
-            selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor, openBankingInteractor,
-            cancelInteractor, signAgreementInteractor, trackingInteractor, deeplinkValidator, tracker, resources,
-            fundingRepositoryHolder, savedStateHandle,
-        )
-
-    /**
      * The cashback details' view model (id 31). The DI root hands the currency formatter in the
      * last slot; the view model's date ranges are worked out by the app's date range collaborator.
      */
@@ -297,4 +271,36 @@ object ViewModelFactories {
         resourceProvider: LabelMapper,
         currencyFormatter: CurrencyFormatter,
     ): BaseViewModel = CashbackDetailsViewModel(repository, totalsInteractor, dispatcher, resourceProvider, DateRanges())
+
+    /**
+     * The business funding hub (id 15). The DI root hands the manual-upload documents interactor
+     * (over the open banking repository) in the third place, where the hub re-reads the offers of
+     * the application; that read goes to the funding repository of the first interactor (every
+     * funding repository shares the one funding session). The hub makes no documents call.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createBusinessFundingViewModel(
+        fundingStateInteractor: OfferInteractor,
+        eligibilityInteractor: OfferInteractor,
+        documentsInteractor: FundingInteractor,
+        selectedOfferInteractor: OfferInteractor,
+        contractInteractor: OfferInteractor,
+        testimoniesInteractor: StatementInteractor,
+        verificationInteractor: OfferInteractor,
+        openBankingInteractor: OfferInteractor,
+        cancelInteractor: OfferInteractor,
+        signAgreementInteractor: StatementInteractor,
+        trackingInteractor: OfferInteractor,
+        deeplinkValidator: DeeplinkValidatorImpl,
+        tracker: AnalyticsTracker,
+        resources: Resources,
+        fundingRepositoryHolder: FundingRepositoryHolder,
+        savedStateHandle: SavedStateHandle,
+    ): BusinessFundingViewModel = BusinessFundingViewModel(
+        fundingStateInteractor, eligibilityInteractor, StatementInteractor(fundingStateInteractor.repository),
+        selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor,
+        openBankingInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
+        deeplinkValidator, tracker, resources, fundingRepositoryHolder, savedStateHandle,
+    )
 }
