@@ -118,10 +118,10 @@ internal class PaymentsListViewModel(
         // On failure the error is only tracked and the permission flags keep their previous
         // values, so canVoid answers as before.
         when (val result = appConfigInteractor.repo.getAppConfig(getLocationId())) {
-            is SuccessResult -> uiState.value = uiState.value?.copy(
+            is SuccessResult -> uiState.postValue(uiState.value?.copy(
                 canCreatePaymentLink = result.data.canVoidPaymentLink,
                 canCreateVirtualTerminal = result.data.canVoidVirtualTerminal
-            )
+            ))
             is ErrorResult -> tracker.track(PaymentLinkErrorEvent(result.error))
         }
     }
