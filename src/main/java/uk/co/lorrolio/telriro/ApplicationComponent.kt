@@ -205,7 +205,8 @@ class ApplicationComponent(
     @JvmField val sdkInternalHelper: b_2,
     monitorModule: z_2,
     @JvmField val filterStore: E_2
-) : ContextEntryPoint, ServiceEntryPoint, RetainedEntryPoint, ApplicationInjector, AppComponentEntryPoint {
+) : ContextEntryPoint, ServiceEntryPoint, RetainedEntryPoint, ApplicationInjector, AppComponentEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Self-reference kept as a field so that code holding only a field path can still reach the
      * whole graph.
@@ -692,6 +693,9 @@ class ApplicationComponent(
 
     /** The date formatter over the shared date provider; a new one per call, as [provideLocalizer]. */
     fun localeFormatter(): StringLocalizer = provideLocalizer()
+
+    /** Hilt's fragment context fix: no module sets the flag, so the set is empty (the library's default). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /**
      * Static factories take the component explicitly, so they can be called from anywhere that
