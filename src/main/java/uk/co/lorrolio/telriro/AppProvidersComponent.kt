@@ -929,6 +929,13 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        // G05 (session 10)
+        /** The card machine returns repository GetSolviTiaInteractor searches (one per use). */
+        @JvmStatic
+        fun returnsLocalRepository(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl =
+            uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl(module.applicationComponent.apolloClientProvider.get(),
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder())
     }
 }
 

@@ -1858,18 +1858,16 @@ class SwitchingProvider(
             }
             63 -> {
                 val appComponent = module.applicationComponent
-                val apolloClient = appComponent.apolloClientProvider.get() as com.apollographql.apollo3.c_2
-                val measurementField: Any = D_2.b
-                val updateResultDataMapper = uk.co.lorrolio.telriro.data.mapper.UpdateResultDataMapper()
-                val resultMapper = D_2(updateResultDataMapper, 23)
+                val apolloClient = appComponent.apolloClientProvider.get() as com.apollographql.apollo3.ApolloClient
+                val resultMapper = D_2(23)
                 // The nickname repository is built per call from the Apollo client lookup and a
                 // result mapper, then wrapped in a RepositoryInteractor.
                 val nicknameRepository = uk.co.lorrolio.telriro.data.repository.locations.LocationNicknameRepository(apolloClient,
                     resultMapper)
                 val nicknameRepositoryInteractor = interactors.RepositoryInteractor(nicknameRepository)
                 val locationsRepository = appComponent.locationsRepositoryProvider.get() as LocationsRepository
-                val clearCacheInteractor = module.clearCacheInteractor()
-                val selectedAccountRepository = appComponent.selectedAccountRepositoryProvider.get() as uk.co.lorrolio.telriro.data.repository.selectaccount.SelectedAccountRepository
+                val clearCacheInteractor = appComponent.cleanupFiltersInteractor()
+                val selectedAccountRepository = appComponent.selectedAccountStoreProvider.get()
                 val customersRepository = appComponent.customersRepositoryProvider.get() as CustomersRepoImpl
                 // Setting a nickname is given the locations repository, the cache-clearing
                 // interactor and both account repositories alongside the nickname repository.

@@ -70,7 +70,7 @@ class LocationsEditViewModel(
             try {
                 // An ErrorResult and a thrown exception both end in onError.
                 when (val result = interactor.setLocationNickName(locationId, nickname)) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         // The save is tracked only after success, before the saved effect is
                         // emitted.
                         tracker.track(LocationSaveLocationInfoClicked(locationId))

@@ -1,7 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
 import app.constants.ConstantsHolder
-import app.dispatchers.DispatcherProvider
+import app.order.model.IxtaVel
+import dispatchers.DispatcherProvider
 import app.order.model.IxtaVelFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -33,7 +34,7 @@ class GetIxtaVelInteractor(
      * Customer id and location ids are read once, when invoke runs, not on each collection. flowOn
      * moves the upstream work onto the io dispatcher.
      */
-    suspend operator fun invoke(terminalId: String): Flow<ConstantsHolder> {
+    suspend operator fun invoke(terminalId: String): Flow<ConstantsHolder<IxtaVel>> {
         return InteractorMappingFlow(
             ordersRepo.getIxtaVelSearchEntity(
                 customerId = customersRepo.getSelectedCustomerId(),

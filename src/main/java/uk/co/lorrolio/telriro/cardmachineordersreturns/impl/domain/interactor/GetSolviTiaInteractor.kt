@@ -1,7 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
-import app.compose.lambdas.KeyedFunction
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.SolviTiaLookup as KeyedFunction
 import app.constants.ConstantsHolder
+import app.order.model.SolviTiaEntity
 import app.order.model.TerminalReturnsFilter
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
@@ -33,7 +34,7 @@ class GetSolviTiaInteractor(
      */
     suspend operator fun invoke(
         terminalId: String,
-    ): ConstantsHolder = ordersRepo.getSolviTiaSearchEntity(
+    ): ConstantsHolder<SolviTiaEntity> = ordersRepo.getSolviTiaSearchEntity(
         customerId = customersRepo.getSelectedCustomerId(),
         filter = TerminalReturnsFilter(fetchAllLocationsId(), null, 0)
     ).flatMap(KeyedFunction(terminalId, 13))
