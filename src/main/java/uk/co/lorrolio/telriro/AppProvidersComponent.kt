@@ -936,6 +936,58 @@ class AppProvidersComponent(
         fun returnsLocalRepository(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl =
             uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl(module.applicationComponent.apolloClientProvider.get(),
                 uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder())
+
+        /** The orders tab's search: the order filters (ordersMapper's values repository) over the app's orders repository. */
+        @JvmStatic
+        fun getOrdersInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor(
+                ac.scopedProvider59.get() as uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl,
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(), ordersMapper(module))
+        }
+
+        /** The active orders count of the orders tab (the view model's orderFilterInteractor). */
+        @JvmStatic
+        fun getReturnsInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor(
+                ac.scopedProvider59.get() as uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl,
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor())
+        }
+
+        /** The returns tab's search: the return filters (returnsMapper) over a returns repository. */
+        @JvmStatic
+        fun ordersPagingInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.LocationIdsLoader {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalReturnsInteractor(
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(), returnsLocalRepository(module), returnsMapper(module))
+        }
+
+        /** The returns list's date formatting. */
+        @JvmStatic
+        fun ordersReturnsNavigator(module: AppProvidersComponent): formatter.PathBuffer = formatter.PathBuffer(module.applicationComponent.dateFormatter())
+
+        /** The active returns count of the returns tab. */
+        @JvmStatic
+        fun returnsPagingInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor(
+                returnsLocalRepository(module), ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor())
+        }
+
+        /** The order filters: c = the filter values repository (cleared with the screen). */
+        @JvmStatic
+        fun ordersMapper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(null, 0, module.applicationComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
+
+        /** The return filters: b = their mapper to a returns filter, c = the filter values repository. */
+        @JvmStatic
+        fun returnsMapper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val ac = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper(ac.provideFilterInteractorGate()), 0,
+                ac.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
+        }
     }
 }
 

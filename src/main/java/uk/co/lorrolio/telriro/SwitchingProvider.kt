@@ -49,7 +49,7 @@ import app.security.PhoneNumberLogoutHandler as UrlOpener
 import appversion.Clock2 as MaintenanceStatusSource
 import app.compat.bridge.TaggedWrapper as RepositoryMapper
 import mappers.TeamsListMapper
-import navigation.OrdersReturnsNavigator
+import formatter.PathBuffer as OrdersReturnsNavigator
 import pushnotifications.PushNotificationsRepo as NotificationPermissionChecker
 import notificationprompt.NotificationPromptViewModel
 import notifications.NotificationStatusChecker as NotificationSettingsMapper

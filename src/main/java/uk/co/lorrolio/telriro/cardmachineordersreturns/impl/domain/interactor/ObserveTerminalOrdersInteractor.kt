@@ -1,6 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
+import app.order.model.IxtaVelFilter
+import app.order.model.IxtaVelSearch
+import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
@@ -28,4 +35,28 @@ class ObserveTerminalOrdersInteractor(
             .orEmpty()
     }
 
+    /**
+     * The orders matching the applied order filters, searched again each time they change (the
+     * filter values repository is the holder's c): the chosen locations, else every selectable
+     * one, and the chosen statuses, else all. A failed search emits nothing.
+     */
+    operator fun invoke(): Flow<IxtaVelSearch> =
+        (filterMapper.c as FilterValuesRepositoryImpl).getFilters(FILTER_GROUP)
+            .flatMapLatest { selections ->
+                val filter = IxtaVelFilter(
+                    h5_2.f(selections, FILTER_LOCATIONS) { it } ?: fetchAllLocationsId(),
+                    h5_2.f(selections, FILTER_STATUSES) { it },
+                )
+                terminalOrdersRepo.getIxtaVelSearchEntity(customersRepo.getSelectedCustomerId(), filter)
+            }
+            .mapNotNull { it.getOrNull() }
+
+    private companion object {
+        const val FILTER_GROUP = "terminal_order"
+
+        /** The field keys of TerminalOrdersFilterFactory. */
+        const val FILTER_LOCATIONS = "location"
+
+        const val FILTER_STATUSES = "status"
+    }
 }

@@ -1,6 +1,14 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import network.NetworkState
+import order.TerminalReturnSearch
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
@@ -23,4 +31,17 @@ class ObserveTerminalReturnsInteractor(
             ?.map { it.id }
             ?.toSet() ?: setOf()
     }
+
+    /**
+     * The returns matching the applied return filters, searched again each time they change: the
+     * loader holds the filter mapper (b) and the filter values repository (c). A failed search
+     * emits nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(): Flow<TerminalReturnSearch> = flow<NetworkState<TerminalReturnSearch>> {
+        val mapper = loader.b as TerminalReturnsFilterMapper
+        (loader.c as FilterValuesRepositoryImpl).getFilters("terminal_return_filter")
+            .map { selections -> mapper.mapFrom(selections as Set<String>) }
+            .collect(ObserveTerminalReturnsCollector(this, this@ObserveTerminalReturnsInteractor))
+    }.mapNotNull { it.getOrNull() }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.z_2
-import delegate.LiveDataStateDelegate
+import delegate.StateDelegate as LiveDataStateDelegate
 import formatter.PathBuffer
 import kotlinx.coroutines.launch
 import app.ui.labels.LabelMapper
@@ -110,4 +110,7 @@ internal class DorvoNexOrdersReturnsViewModel(
         (orderFilterCache.c as FilterValuesRepositoryImpl).clearFilterValues("terminal_order")
         (returnFilterCache.c as FilterValuesRepositoryImpl).clearFilterValues("terminal_return_filter")
     }
+
+    /** Named by the view-model providers (the view model has no static members). */
+    companion object
 }

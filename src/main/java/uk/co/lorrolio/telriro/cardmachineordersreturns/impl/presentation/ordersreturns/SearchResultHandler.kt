@@ -7,7 +7,7 @@ import presentation.labels.UiOrderState
 import app.order.model.OrdersSummary
 import app.order.model.ReturnsSummary
 import app.order.model.IxtaVelSearch
-import model.SolviTiaSearch
+import order.TerminalReturnSearch as SolviTiaSearch
 import presentation.ui.text.MultiLineText
 import presentation.ui.text.PlainText
 import presentation.ui.text.ResArgsText
@@ -26,6 +26,10 @@ internal class SearchResultHandler(
     private val tabItemPosition: Int,
     private val resultType: Int,
 ) : Function1<Any?, Any?> {
+
+    /** The form the view model builds: its active count, none (null) counting as 0. */
+    constructor(viewModel: DorvoNexOrdersReturnsViewModel, activeCount: Int?, resultType: Int) :
+        this(viewModel, activeCount ?: 0, resultType)
 
     @Suppress("NestedBlockDepth")
     override fun invoke(p1: Any?): Any? {
@@ -58,7 +62,7 @@ internal class SearchResultHandler(
                     // quantity line.
                     val orderStateDate = with(orderEntity.orderState) {
                         when (currentStatus) {
-                            IxtaVelStatus.ORDER_PLACED ->
+                            IxtaVelStatus.ORDERPLACED ->
                                 Pair(
                                     resources.getString(
                                         R.string.card_machines_orders_order_placed_body
@@ -79,14 +83,14 @@ internal class SearchResultHandler(
                                     ),
                                     deliveredDate?.formatDate(true)
                                 )
-                            IxtaVelStatus.DELIVERY_ISSUE ->
+                            IxtaVelStatus.DELIVERYISSUE ->
                                 Pair(
                                     resources.getString(
                                         R.string.card_machines_orders_delivery_issue_body
                                     ),
                                     deliveryIssueDate?.formatDate(true)
                                 )
-                            IxtaVelStatus.AWAITING_REDELIVERY ->
+                            IxtaVelStatus.REDELIVERY ->
                                 Pair(
                                     resources.getString(
                                         R.string.card_machines_orders_delivery_issue_body
@@ -166,7 +170,7 @@ internal class SearchResultHandler(
             else -> {
                 val returnSearchEntity = p1 as SolviTiaSearch
                 // Newest returns come first, ordered by createdDate before mapping.
-                val returns = returnSearchEntity.terminalReturns
+                val returns = returnSearchEntity.returns
                     .sortedByDescending { returnEntity -> returnEntity.createdDate }
                     .map { returnEntity ->
                         val title =
@@ -198,11 +202,11 @@ internal class SearchResultHandler(
                         // so a new status needs a branch here before this compiles.
                         val returnState = when (returnEntity.returnStatus) {
                             null -> null
-                            SolviTiaStatus.CREATED ->
+                            SolviTiaStatus.REQUESTED ->
                                 StringResource(R.string.card_machines_returns_return_created_status)
                             SolviTiaStatus.IN_PROGRESS ->
                                 StringResource(R.string.card_machines_returns_in_progress_status)
-                            SolviTiaStatus.RETURNED ->
+                            SolviTiaStatus.COLLECTED ->
                                 StringResource(R.string.card_machines_returns_returned_status)
                             SolviTiaStatus.CANCELLED ->
                                 StringResource(R.string.card_machines_returns_return_cancelled_status)
