@@ -988,6 +988,10 @@ class AppProvidersComponent(
                 uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper(ac.provideFilterInteractorGate()), 0,
                 ac.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
         }
+
+        /** The order details view model's second argument (it keeps it unread). */
+        @JvmStatic
+        fun orderDetailsMapper(module: AppProvidersComponent): com.google.common.reflect.x_2 = com.google.common.reflect.x_2()
     }
 }
 

@@ -16,13 +16,14 @@ import app.analytics.events.DorvoNexOrdersError
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.GetIxtaVelInteractor
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent
 import delegate.StateDelegate as TaggedWrapper
-import util.Once
+import app.presets.OnceValue as Once
 
 internal class DorvoNexOrderDetailViewModel(
     internal val orderInteractor: GetIxtaVelInteractor,
@@ -59,7 +60,7 @@ internal class DorvoNexOrderDetailViewModel(
     init {
         viewModelScope.launch {
             // collectLatest drops handling of an older emission as soon as a newer one arrives.
-            orderInteractor.invoke(orderId).collectLatest {
+            orderInteractor.invoke(orderId).map { it.toDataResource() }.collectLatest {
                 when (it) {
                     // Loading is passed on as well but leaves the state unchanged.
                     DataResource.Loading, is DataResource.Success -> handleOrderListResponse(it)
@@ -74,10 +75,10 @@ internal class DorvoNexOrderDetailViewModel(
      */
     fun createTrackingEvent(trackingAction: String): DorvoNexOrderTrackPackage {
         return DorvoNexOrderTrackPackage(
-            trackingAction = trackingAction,
-            screenName = state.toolBarTitle,
-            userViewingOrderStatus = state.orderState?.statusString ?: "",
-            orderIdentifier = orderId
+            orderTrackPackageAction = trackingAction,
+            orderName = state.toolBarTitle,
+            orderStatus = state.orderState?.statusString ?: "",
+            orderNumber = orderId
 
         )
     }
@@ -110,4 +111,7 @@ internal class DorvoNexOrderDetailViewModel(
                 )
         }
     }
+
+    /** Named by the view-model providers (the view model has no static members). */
+    companion object
 }

@@ -5,7 +5,7 @@ import app.analytics.events.DorvoNexOrderTrackLink
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingAction
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OnTrackPackageCopyClicked
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OnTrackPackageCopyCLicked as OnTrackPackageCopyClicked
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToWeb
 import presentation.labels.ReturnCancelledLabels
 import presentation.labels.SeeAllUpdates
