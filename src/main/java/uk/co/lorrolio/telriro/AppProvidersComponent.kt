@@ -992,6 +992,20 @@ class AppProvidersComponent(
         /** The order details view model's second argument (it keeps it unread). */
         @JvmStatic
         fun orderDetailsMapper(module: AppProvidersComponent): com.google.common.reflect.x_2 = com.google.common.reflect.x_2()
+
+        /** The return details' dates and info banners. */
+        @JvmStatic
+        fun returnDetailsFormatter(module: AppProvidersComponent): formatter.PathBuffer = ordersReturnsNavigator(module)
+
+        /** The return details' card machine rows. */
+        @JvmStatic
+        fun returnLabelGenerator(module: AppProvidersComponent): returnlabels.ReturnLabelGenerator =
+            returnlabels.ReturnLabelGenerator(module.applicationComponent.resources())
+
+        /** The repository that cancels a return, made on the first cancel. */
+        @JvmStatic
+        fun returnDetailsNavigation(module: AppProvidersComponent): Lazy<uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl> =
+            lazy { uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl(module.applicationComponent.apolloClientProvider.get()) }
     }
 }
 

@@ -31,7 +31,7 @@ class CancelReturnAction(private val receiver: DorvoNexReturnDetailFragmentViewM
             }
             (receiver.dependencyHolder.value as CancelReturnRepoImpl).cancelReturn(
                 locationId = locationId,
-                returnId = receiver.returnId
+                correlationId = receiver.returnId
             )
         } catch (ex: Exception) {
             // Exceptions from the cast or the cancel call are only logged. No error is shown and

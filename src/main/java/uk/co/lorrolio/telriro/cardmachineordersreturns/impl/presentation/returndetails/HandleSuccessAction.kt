@@ -51,7 +51,7 @@ class HandleSuccessAction(
         // Shows the creation date and is the subtitle for every status banner.
         val bannerSubtitle = with(receiver.bannerBuilder) {
             ResArgsText(
-                id = R.string.card_machines_returns_return_information_banner_created_text,
+                resId = R.string.card_machines_returns_return_information_banner_created_text,
                 formatArgs = listOf(dateFormatter.formatLocalDayMonthYear(it.createdDate))
             )
         }
@@ -66,7 +66,7 @@ class HandleSuccessAction(
 
         val bannerCollectionTitle = with(receiver.bannerBuilder) {
             ResArgsText(
-                id = bannerTitle,
+                resId = bannerTitle,
                 formatArgs = listOf(dateFormatter.formatLocalDayMonthYear(it.returnedDate))
             )
         }
@@ -84,7 +84,7 @@ class HandleSuccessAction(
                                 StringResource(R.string.card_machines_returns_return_information_banner_collection_booked_message)
                             } else {
                                 ResArgsText(
-                                    id = R.string.card_machines_return_drop_off_courier_preferred_location_body,
+                                    resId = R.string.card_machines_return_drop_off_courier_preferred_location_body,
                                     formatArgs = listOf(courierName)
                                 )
                             }
@@ -109,7 +109,7 @@ class HandleSuccessAction(
                 icon = R.drawable.ic_dispatched
             )
 
-            SolviTiaStatus.RETURNED -> receiver.bannerBuilder.build(
+            SolviTiaStatus.COLLECTED -> receiver.bannerBuilder.build(
                 title = StringResource(
                     id = R.string.card_machines_returns_return_information_banner_package_received_text
                 ),
@@ -124,7 +124,7 @@ class HandleSuccessAction(
                 ),
                 subtitle = bannerSubtitle,
                 message = StringResource(R.string.card_machines_returns_return_information_banner_cancelled_message),
-                buttons = listOf(ReturnCancelledLabels.label)
+                buttons = listOf(ReturnCancelledLabels)
             )
 
             null -> null
@@ -210,7 +210,7 @@ class HandleSuccessAction(
                     // leading or trailing space.
                     ReturnUiMapper.nameValueEntity(
                         name = "$firstName $lastName",
-                        email = email
+                        value = email
                     )
                 },
                 detailCaption = null
@@ -228,8 +228,8 @@ class HandleSuccessAction(
         // A null reason still adds the reason row, with an empty value.
         val returnReason = when (it.returnReason) {
             null -> PlainText("")
-            ReturnReason.SWAP_OUT -> StringResource(R.string.card_machines_return_detail_reason_swap_out_text)
-            ReturnReason.OTHER -> StringResource(R.string.card_machines_return_detail_reason_text)
+            ReturnReason.SWAPOUT -> StringResource(R.string.card_machines_return_detail_reason_swap_out_text)
+            ReturnReason.NO_LONGER_NEEDED -> StringResource(R.string.card_machines_return_detail_reason_text)
         }
         returnDetailsList.add(
             UiDetailItemEntity(
@@ -272,7 +272,7 @@ class HandleSuccessAction(
             when (it.returnStatus) {
                 SolviTiaStatus.REQUESTED -> getString(R.string.card_machines_returns_return_created_status)
                 SolviTiaStatus.IN_PROGRESS -> getString(R.string.card_machines_returns_in_progress_status)
-                SolviTiaStatus.RETURNED -> getString(R.string.card_machines_returns_returned_status)
+                SolviTiaStatus.COLLECTED -> getString(R.string.card_machines_returns_returned_status)
                 SolviTiaStatus.CANCELLED -> getString(R.string.card_machines_returns_return_cancelled_status)
                 null -> ""
             }
