@@ -13,7 +13,7 @@ internal class OnHelpClickedReference(receiver: DorvoNexOrderDetailViewModel) :
     (receiver as DorvoNexOrderDetailViewModel).also {
       // The click is logged before the launch, so it is recorded even if the launched coroutine
       // never runs.
-      it.analyticsTracker.logEvent(ClickedHelpIconEvent.EVENT)
+      it.analyticsTracker.track(ClickedHelpIconEvent.EVENT)
       it.viewModelScope.launch {
         it.onHelpClickedAction()
       }
