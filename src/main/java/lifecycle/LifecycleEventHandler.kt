@@ -10,4 +10,9 @@ object LifecycleEventHandler {
     @Composable
     fun HandleLifecycleEvents(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit) =
         app.compose.screens.HandleLifecycleEvents(onEvent)
+
+    /** The same hook, called through the holder itself (`LifecycleEventHandler { _, event -> }`). */
+    @Composable
+    operator fun invoke(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit) =
+        app.compose.screens.HandleLifecycleEvents(onEvent)
 }

@@ -1,11 +1,10 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.E6;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -48,15 +47,15 @@ public final class InviteListContent implements Function2 {
             final InvitesActivity activity = this.activity;
             final boolean activityChanged = composerImpl.changed(activity);
             Object firstAction = composerImpl.rememberedValue();
-            final e0_2 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // A new action is created when the activity changed or nothing is cached yet, which is
             // marked by the empty value.
             if (activityChanged || firstAction == empty) {
                 // The second argument, 0, 1 or 2, is what tells the three actions apart.
-                firstAction = new InvitesActivityAction(activity, 0);
+                firstAction = new InviteCloseAction(activity, 0);
                 composerImpl.updateRememberedValue(firstAction);
             }
-            final ComposeFunction0 onFirstAction = (ComposeFunction0) firstAction;
+            final Function0 onFirstAction = (Function0) firstAction;
             composerImpl.endReplaceGroup();
 
             // Each remembered block has its own constant. Keep them distinct and in this order so
@@ -65,20 +64,20 @@ public final class InviteListContent implements Function2 {
             final boolean activityChanged2 = composerImpl.changed(activity);
             Object secondAction = composerImpl.rememberedValue();
             if (activityChanged2 || secondAction == empty) {
-                secondAction = new InvitesActivityAction(activity, 1);
+                secondAction = new InviteCloseAction(activity, 1);
                 composerImpl.updateRememberedValue(secondAction);
             }
-            final ComposeFunction0 onSecondAction = (ComposeFunction0) secondAction;
+            final Function0 onSecondAction = (Function0) secondAction;
             composerImpl.endReplaceGroup();
 
             composerImpl.startReplaceableGroup(292471631);
             final boolean activityChanged3 = composerImpl.changed(activity);
             Object thirdAction = composerImpl.rememberedValue();
             if (activityChanged3 || thirdAction == empty) {
-                thirdAction = new InvitesActivityAction(activity, 2);
+                thirdAction = new InviteCloseAction(activity, 2);
                 composerImpl.updateRememberedValue(thirdAction);
             }
-            final ComposeFunction0 onThirdAction = (ComposeFunction0) thirdAction;
+            final Function0 onThirdAction = (Function0) thirdAction;
             composerImpl.endReplaceGroup();
 
             final boolean expanded = this.expanded;

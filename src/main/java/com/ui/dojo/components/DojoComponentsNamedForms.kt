@@ -16,3 +16,11 @@ fun DojoComponents.ScrollWithFade(
 /** The vertical spacer with its height named `size`, as the invite screens call it. */
 @Composable
 fun DojoComponents.HeightSpacer(size: Dp) = HeightSpacer(height = size)
+
+/** [Components.ScrollWithFade], called on its own as the invite question screen does. */
+@Composable
+fun ScrollWithFade(
+    modifier: Modifier,
+    scrollState: ScrollableState,
+    content: @Composable () -> Unit,
+) = Components.ScrollWithFade(modifier, scrollState, content)

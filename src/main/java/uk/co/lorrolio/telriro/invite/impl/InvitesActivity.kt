@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.navigation.InviteListContent
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +45,7 @@ public class InvitesActivity : BaseActivity() {
         // Null when the activity was started without a data URI.
         val invitesCustomerParam: String? = intent.data?.lastPathSegment
         setContent {
-            InviteListContent(invitesList, invitesCustomerParam, wrongAccount, this)
+            InviteListContent(invitesList, invitesCustomerParam, wrongAccount, this).invoke(currentComposer, 0)
         }
     }
 }

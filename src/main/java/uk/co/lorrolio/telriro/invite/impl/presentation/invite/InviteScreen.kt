@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -16,14 +17,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 import com.google.android.gms.internal.mlkit_vision_barcode.BaseScaffold
 import com.google.android.gms.internal.mlkit_vision_barcode.b
 import com.ui.dojo.components.DojoComponents.HeightSpacer
 import com.ui.dojo.components.ScrollWithFade
 import java.util.Stack
-import kotlin.collections.a
-import kotlin.collections.f
+import com.ui.dojo.components.BodyText as a
+import com.ui.dojo.components.HeadlineText as f
 import invite.model.Invite
 import screens.HandleLifecycleEvents
 import uk.co.lorrolio.telriro.R
@@ -32,7 +33,7 @@ import uk.co.lorrolio.telriro.presentation.DialogButton
 import uk.co.lorrolio.telriro.presentation.showTextActionButton
 
 @Composable
-fun InviteQuestionScreen(
+internal fun InviteQuestionScreen(
     viewModel: InviteViewModel = hiltViewModel(),
     list: List<Invite>,
     navController: u_2,
@@ -90,7 +91,7 @@ fun InviteQuestionScreen(
 
     BaseScaffold(
         isLoading = state.isLoading,
-        content = { _ ->
+        scaffoldContent = { _ ->
             state.invite?.let {
                 InviteQuestionContent(
                     invite = it,
@@ -148,7 +149,7 @@ fun InviteQuestionContent(
                 .padding(16.dp),
             scrollState = scrollState
         ) {
-            InviteQuestionButtons(onAcceptClick = onAcceptClick, onDeclineClick = onDeclineClick)
+            InviteQuestionButtons(onAcceptClick, onDeclineClick).invoke(currentComposer, 0)
         }
     }
 }
@@ -161,7 +162,7 @@ fun InviteErrorDialog(onCloseDialog: () -> Unit) {
         text = stringResource(R.string.global_error_generic),
         dismissListener = onCloseDialog,
         primaryButton = DialogButton(
-            title = stringResource(R.string.global_button_ok),
+            text = stringResource(R.string.global_button_ok),
             onClick = onCloseDialog,
             testTag = "dialog_error_ok_button"
         )

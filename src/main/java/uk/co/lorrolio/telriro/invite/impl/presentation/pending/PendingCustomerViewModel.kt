@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s
 import com.google.gson.Gson
+import app.preferences.AppPreferences
 import app.presets.OnceValue
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class PendingCustomerViewModel(
     /**
      * Starts in the loading state, so the overlay shows until a retry fails.
      */
-    private val mutableState = MutableStateFlow(InviteAcceptErrorState(isLoading = true, hasCustomers = false))
+    private val mutableState = MutableStateFlow(InviteAcceptErrorState(true, false))
     val state = mutableState.asStateFlow()
 
     private val navigation: MutableStateFlow<OnceValue<AccountNavigation>> = s(null)
@@ -56,7 +57,7 @@ class PendingCustomerViewModel(
         val customer = this@PendingCustomerViewModel.customer
         val hasCustomers = mutableState.value.hasCustomers
         // hasCustomers is carried over so the buttons stay the same while loading.
-        mutableState.value = InviteAcceptErrorState(isLoading = true, hasCustomers = hasCustomers)
+        mutableState.value = InviteAcceptErrorState(true, hasCustomers)
         viewModelScope.launch {
             // Only on success are the customers reloaded, the customer saved as pending and
             // navigation emitted, in that order. Loading is left on because the screen is about to
@@ -64,7 +65,7 @@ class PendingCustomerViewModel(
             val result = accountInteractor.accountRepository.setCustomerProperties(customer.id, true)
                 .onSuccessSuspend {
                     accountInteractor.accountRepository.loadCustomers()
-                    storage.b.save(Persister.Key.PENDING_CUSTOMER_SET, storage.c.toJson(customer))
+                    (storage.b as AppPreferences).save(Persister.Key.PENDING_CUSTOMER_SET, (storage.c as Gson).toJson(customer))
                     navigation.value = OnceValue(AccountNavigation)
                 }
             try {
@@ -75,8 +76,8 @@ class PendingCustomerViewModel(
                         // return for another try.
                         val hasCustomersOnFailure = mutableState.value.hasCustomers
                         mutableState.value = InviteAcceptErrorState(
-                            isLoading = false,
-                            hasCustomers = hasCustomersOnFailure,
+                            false,
+                            hasCustomersOnFailure,
                         )
                     }
                 }
