@@ -18,4 +18,6 @@ data class TeamsDetailState(
     val showBannerView: Boolean? = null,
     val buttonState: ButtonState? = null,
     val role: CustomerRole? = null,
+    /** The invite's email address, on the inactive (invited) member's details. */
+    val email: String? = null,
 )

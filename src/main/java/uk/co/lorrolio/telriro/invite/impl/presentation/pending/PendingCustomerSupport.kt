@@ -26,3 +26,6 @@ internal fun AppPreferences.save(key: Persister.Key, value: String) {
         preferences.edit().putStringSet(key.name, updated).apply()
     }
 }
+
+/** The pending customer view model, under the name the view-model switching provider (94) builds it by. */
+typealias PendingInvitesViewModel = PendingCustomerViewModel

@@ -1,5 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.domain.interactor
 
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.teams.entity.InviteEntity
 import app.constants.ConstantsHolder as Outcome
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 
@@ -16,4 +19,11 @@ class CancelInviteInteractor(
         teamsRepo.refreshEvents.emit(Unit)
         return result
     }
+
+    /** The cancelled invite as the server returns it; a failure is thrown. */
+    suspend operator fun invoke(inviteId: String): InviteEntity =
+        when (val result = cancelInvite(inviteId)) {
+            is SuccessResult -> result.data as InviteEntity
+            is ErrorResult -> throw result.error
+        }
 }

@@ -9,14 +9,14 @@ import errors.UiError
 import app.analytics.events.ClickedTeamsMember
 import app.invite2.InviteEntityMapper
 import app.teams.entity.InviteEntity
-import app.cache.support.InviteStatusTextMapper
+import orderformatting.RoleDescriptionFormatter as InviteStatusTextMapper
 import teams.ui.TeamsDetailState
 import teams.ui.UiAddedByEntity
 import teams.ui.UiEmailAddressEntity
 import teams.ui.UiInviteStatusEntity
 import teams.ui.UiInvitedEntity
 import teams.ui.UiRoleEntity
-import teamsui.UiTeamMemberDetailsItemEntity
+import teams.ui.UiTeamMemberDetailsItemEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
@@ -24,6 +24,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.CancelInviteInteracto
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.ResendInviteInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.ButtonState
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail.y0
 
 /**
  * Holds the detail state for a single invite and runs cancel and resend on it.
@@ -105,7 +106,7 @@ class InActiveTeamMemberViewModel(
             else -> null
         }
         // copy keeps every field not named here, including any earlier error.
-        return current.copy(isLoading = false, items = list, email = invite.email, buttonState = buttonState)
+        return current.copy(isLoading = false, uiTeamMemberDetailsItemEntityList = list, email = invite.email, buttonState = buttonState)
     }
 
     // Resends the invite and shows the updated invite, or the error
