@@ -6,18 +6,53 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import app.injection.ActivityComponentManager
+import app.navigation.ContextAvailableCallback
 import app.navigation.InviteListContent
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import logging.Logger
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseActivity
 
 @AndroidEntryPoint
-public class InvitesActivity : BaseActivity() {
+public class InvitesActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     public companion object {
         private const val INVITES_LIST = "invites_list"
         private const val WRONG_ACCOUNT = "wrong_account"
+    }
+
+    /** Set once the activity component has been asked for, so it is asked for once only. */
+    @JvmField
+    var injected = false
+
+    private val lock = Any()
+
+    /** Created on first use by [componentManager]. */
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+
+    init {
+        // Kind 0 readies this activity's component as soon as the context is available.
+        addOnContextAvailableListener(ContextAvailableCallback(this, 0))
+    }
+
+    /**
+     * This activity's component, built once from the retained activity component; the invite
+     * screens' view models are created through it.
+     */
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
