@@ -41,10 +41,10 @@ class PendingCustomerViewModel(
      * which is the first resume.
      */
     private val inviteId: String by lazy { requireNotNull(savedState.get<String>("inviteId")) }
-    private val customerId: String by lazy { requireNotNull(savedState.get<String>("customerId")) }
+    private val customerId: String by lazy { customer.id }
     private val customerJson: String by lazy { requireNotNull(savedState.get<String>("customer")) }
     /**
-     * Parsed from the saved argument on the first retry, then reused.
+     * Parsed from the saved argument on first use (the first resume reads its id), then reused.
      */
     private val customer: Customer by lazy { gson.fromJson(customerJson, Customer::class.java) }
 
