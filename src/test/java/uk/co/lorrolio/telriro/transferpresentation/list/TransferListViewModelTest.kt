@@ -1,0 +1,85 @@
+package uk.co.lorrolio.telriro.transferpresentation.list
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.analytics3.AnalyticsLogger
+import app.datetime.LocalDateTimes
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.mlkit.common.sdkinternal.b_2
+import customer.CustomerSelectionHolder
+import dateformat.DateFormatter
+import dispatchers.DispatcherProvider
+import java.time.Clock
+import openbank.PushToOpenBankEntityMapper
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repositories.RepositoryUseCase
+import sources.SourceUseCase
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
+import uk.co.lorrolio.telriro.data.mapper.TypeResolver
+import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+
+/** J49: tapping "learn more" on the transfers list puts the loading indicator over the list. */
+@RunWith(RobolectricTestRunner::class)
+class TransferListViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+    private val formatter = DateFormatter(context.resources, LocalDateTimes)
+    private val transfers = TransfersRepositoryImpl(
+        apolloClient,
+        B_2(y_2(23), b_2(false), PushToOpenBankEntityMapper()),
+        TypeResolver(y_2(23), formatter, b_2(false), C_2(24)),
+        CompleteTransferEntityMapper(y_2(23), formatter, b_2(false), customers, C_2(24)),
+        customers,
+        AnalyticsLogger(context, Clock.systemUTC(), FirebaseAnalytics.getInstance(context)),
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun learnMoreShowsTheLoadingIndicator() {
+        val viewModel = TransferListViewModel(
+            SourceUseCase(SelectAccountStateHolder()),
+            RepositoryUseCase(LocationStateHolder()),
+            DispatcherProvider(),
+            config.flow,
+            CustomerSelectionHolder(customers, null),
+            RepositoryUseCase(transfers),
+            RudderAnalyticsClient(context, "key"),
+            E1_2(),
+            config.manager,
+            E1_2(),
+        )
+        assertFalse(viewModel.uiState.value.isLearnMoreLoading)
+
+        viewModel.onLearnMoreBtnClicked()
+
+        awaitOnMain { viewModel.uiState.value.isLearnMoreLoading.takeIf { it } }
+    }
+}
