@@ -9,6 +9,10 @@ import dateformat.DateFormatter
 import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import searchparams.CardMachineSearchParams
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CollectionStatus
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
 import resolver.UiTextResolver
@@ -119,6 +123,26 @@ object ViewModelFactories {
             A_2(),
             ApplicationComponent.analyticsTrackerProviderOf(component).get(),
         )
+    }
+
+    /**
+     * The return flow's host state holder (id 112) over the app component's return-flow holders;
+     * the card machines listed are those of the chosen location with no collection booked (the
+     * search CollectablePriveDexFlatMapper runs).
+     */
+    @JvmStatic
+    fun createReturnFragmentViewModel(component: ApplicationComponent): ReturnFragmentViewModel {
+        val searchRepository = component.provideDorvoNexDataSource()
+        return createReturnFragmentViewModel(
+            component,
+            component.returnedMachineRepositoryProvider.get(),
+            component.dorvoNexCachedRepoProvider.get(),
+            component.contactRepositoryProvider.get(),
+            component.carrierRepositoryProvider.get(),
+        ) { locationId ->
+            val params = CardMachineSearchParams(emptySet(), setOf(locationId), emptySet(), setOf(CollectionStatus.NONE))
+            searchRepository.getDorvoNexSearchEntity(params).map { result -> result.map { it.priveDex } }
+        }
     }
 
     /**

@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro
 
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
 import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
@@ -457,8 +460,21 @@ class ApplicationComponent(
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
-    /** The return flow's selected location, shared by its carrier and contact steps (switching provider 30/33). */
-    @JvmField val returnLocation: TextStateHolder = TextStateHolder()
+    /** The return flow's selected location (binding 44), shared by its carrier and contact steps (switching provider 30/33). */
+    val returnLocation: TextStateHolder get() = returnedMachineRepositoryProvider.get()
+
+    /** Binding 44, the return flow's selected location: the reason screen (switching provider 114) saves it, the return screens read it. */
+    val returnedMachineRepositoryProvider: Provider<TextStateHolder> get() = scopedProvider44.typed()
+
+    /** Binding 43, the card machine being returned (its terminal id), saved by the reason screen (switching provider 114). */
+    val dorvoNexCachedRepoProvider: Provider<LogoutSignalRepository> get() = scopedProvider43.typed()
+
+    /** Binding 49, the return flow's chosen collection and drop-off contacts. */
+    val contactRepositoryProvider: Provider<ContactCachedRepoImpl> get() = scopedProvider49.typed()
+
+    /** The return flow's chosen collection and drop-off carriers, one for the app. */
+    @JvmField val carrierRepositoryProvider: Provider<CarrierCachedRepoImpl> =
+        DoubleCheck.provider<Any>(Provider<Any> { CarrierCachedRepoImpl() }).typed()
 
     /** Binding 76, the payment link settings repository, as the settings screen's factory reads it. */
     val paymentSettingsRepoProvider: Provider<*> get() = scopedProvider76

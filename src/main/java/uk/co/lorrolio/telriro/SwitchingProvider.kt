@@ -129,7 +129,6 @@ import replacementchecks.ReplacementCheck
 import replacementtexts.OrderTextProvider
 import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
 import repositories.RepositoryUseCase
-import returnconfig.ReturnTextConfig
 import sources.SourceUseCase
 import spending.wiring.SpendingRepositoryWrapper as SpendingAccountUseCase
 import spendingcases.SpendingCardUseCase
@@ -519,27 +518,7 @@ class SwitchingProvider(
                                     component.analyticsTrackerProvider.get(),
                                 )
 
-                                // Same ordering rule as the replacement screen.
-                                // ContactDetailsUseCase takes 0, ContactUseCase takes 1, and the
-                                // two CarrierUseCase instances take 0 and 1. Each argument is
-                                // placed by position only.
-                                112 -> DorvoNexReturnViewModel(
-                                    providers.dorvoNexDetailsUseCase(),
-                                    SourceUseCase(providers.appComponent.dorvoNexCachedRepoProvider.get()),
-                                    PriveDexInteractor(
-                                        RepositoryUseCase(providers.appComponent.dorvoNexRepository()),
-                                        providers.dorvoNexDetailsUseCase(),
-                                    ),
-                                    ReplacementCheck(),
-                                    ContactDetailsUseCase(providers.appComponent.contactRepositoryProvider.get(), 0),
-                                    ContactUseCase(providers.appComponent.contactRepositoryProvider.get(), 1),
-                                    CarrierUseCase(providers.appComponent.carrierRepositoryProvider.get(), 0),
-                                    CarrierUseCase(providers.appComponent.carrierRepositoryProvider.get(), 1),
-                                    AppProvidersComponent.trackingUseCaseOf(providers),
-                                    DorvoNexAdapter(ReturnTextConfig(), providers.appComponent.resources()),
-                                    A_2(ReturnTextConfig(), 20),
-                                    component.analyticsTrackerProvider.get(),
-                                )
+                                112 -> ViewModelFactories.createReturnFragmentViewModel(component)
 
                                 113 -> ReturnLoadingViewModel(
                                     SourceUseCase(providers.carrierOptionsRepository()),
@@ -551,7 +530,7 @@ class SwitchingProvider(
                                 // object.
                                 114 -> ReturnOrReplaceReasonViewModel(
                                     D_2(19),
-                                    providers.dorvoNexInteractorProvider.get(),
+                                    providers.dorvoNexInteractorProvider.get() as uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder,
                                     com.google.firebase.crashlytics.internal.common.i_2(ValueFormatter(8)),
                                     RepositoryUseCase(providers.appComponent.returnedMachineRepositoryProvider.get()),
                                     providers.appComponent.dorvoNexCachedRepoProvider.get().let { cachedRepo ->

@@ -1,6 +1,7 @@
 package com.google.firebase.crashlytics.internal.common
 
 import app.jalsaren.JalsaRenEntity
+import app.mapper.PaymentMapper
 import app.terminal.JalsaRenDetails
 import com.google.android.gms.measurement.internal.C_2
 import uk.co.lorrolio.telriro.notification.category.impl.data.repository.NotificationCategoriesRepoImpl
@@ -24,8 +25,17 @@ class i_2(private val locationMapper: C_2) {
         a_2 = categoryRepository
     }
 
-    lateinit var a_2: NotificationCategoriesRepoImpl
-        private set
+    /**
+     * The return-or-replace reason screen's roles (switching provider 114): the crash logger over
+     * the payment mapper (the screen only holds it), and the terminal store, built empty with
+     * [a_2] set to the return flow's chosen card machine store.
+     */
+    constructor(paymentMapper: PaymentMapper) : this(C_2())
+
+    constructor() : this(C_2())
+
+    /** The store of this role: the categories repository, or the chosen card machine store. */
+    lateinit var a_2: Any
 
     /**
      * A tap device of the JalsaRenDetails fragment. A device without a location gives null (the
