@@ -5,6 +5,9 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRep
 class ContactCacheRemover(
     val repo: ContactCachedRepo,
 ) {
+    /** The form the DI builds it in (switching provider 111); the kind picks nothing here. */
+    constructor(repo: ContactCachedRepo, kind: Int) : this(repo)
+
     /**
      * Removes contact entry for given id from the cache.
      * @param id id to be removed.

@@ -56,6 +56,8 @@ import okhttp3.Callback
 import okhttp3.Response
 import androidx.camera.core.impl.Quirks as PathBuilder
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
+import app.constants.ConstantsHolder
+import model.ContactEntity
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
@@ -170,7 +172,7 @@ class DelegatingWrapper : Callback, CompletionListener, t_2, N_2, i_2<Any?> {
 
     fun observeLocationOrders(
         locationId: String
-    ): K_2<*> {
+    ): K_2<ConstantsHolder<List<ContactEntity>>> {
         // None of the typed constructors accepts ApolloRepoImpl, so this needs the Any?
         // constructor.
         val contacts = (delegate as ApolloRepoImpl).getContacts(locationId)

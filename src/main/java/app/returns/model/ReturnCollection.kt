@@ -1,6 +1,7 @@
 package app.returns.model
 
 import presentation.ui.text.LocalizedText
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailItem
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.SelectedReturnDetail
 import java.util.ArrayList
 
@@ -10,7 +11,7 @@ import java.util.ArrayList
 data class ReturnCollection(val name: LocalizedText,
                             val description: LocalizedText,
                             private val isSelected: Boolean,
-                            private val uiReturnDetails: List<SelectedReturnDetail>,
+                            private val uiReturnDetails: List<ReturnDetailItem>,
                             private val selectedReturnDetail: SelectedReturnDetail,
                             private val canContinueReturn: Boolean,
                             private val isSingleMode: Boolean) : ReturnDetailBuilder() {
@@ -18,7 +19,7 @@ data class ReturnCollection(val name: LocalizedText,
     /**
      * The list is stored by reference, so later edits to items show through getItems.
      */
-    override fun setItems(items: ArrayList<SelectedReturnDetail>, selectedReturnDetail: SelectedReturnDetail): ReturnDetailBuilder =
+    override fun setItems(items: List<ReturnDetailItem>, selectedReturnDetail: SelectedReturnDetail): ReturnDetailBuilder =
             copy(uiReturnDetails = items, selectedReturnDetail = selectedReturnDetail)
 
     /**
@@ -35,7 +36,7 @@ data class ReturnCollection(val name: LocalizedText,
 
     override fun getDetail(): SelectedReturnDetail = selectedReturnDetail
 
-    override fun getItems(): List<SelectedReturnDetail> = uiReturnDetails
+    override fun getItems(): List<ReturnDetailItem> = uiReturnDetails
 
     override fun isValid(): Boolean = isSelected
 

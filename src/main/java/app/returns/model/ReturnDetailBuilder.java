@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import presentation.ui.text.LocalizedText;
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailItem;
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.SelectedReturnDetail;
 
 /**
@@ -18,7 +19,7 @@ public abstract class ReturnDetailBuilder
 
     public abstract SelectedReturnDetail getDetail();
 
-    public abstract List<SelectedReturnDetail> getItems();
+    public abstract List<ReturnDetailItem> getItems();
 
     public abstract boolean isComplete();
 
@@ -26,7 +27,7 @@ public abstract class ReturnDetailBuilder
 
     public abstract boolean isValid();
 
-    public abstract ReturnDetailBuilder setItems(final ArrayList<SelectedReturnDetail> items, SelectedReturnDetail detail);
+    public abstract ReturnDetailBuilder setItems(final List<? extends ReturnDetailItem> items, SelectedReturnDetail detail);
 
     public abstract ReturnDetailBuilder setRefundable(final boolean refundable);
 }

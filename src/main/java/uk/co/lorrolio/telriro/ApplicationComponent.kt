@@ -538,13 +538,15 @@ class ApplicationComponent(
 
     /**
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
-     * (customers, app config, Braze, contact, filters, queues cache), the customer service numbers
+     * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
+     * contacts and carriers), the customer service numbers
      * and the stored credentials. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
         val scoped = listOf(
             customersRepositoryProvider, appConfigInteractorProvider, brazeTrackingProvider, contactGatewayProvider,
             filterValuesRepositoryProvider, filterValuesDraftRepositoryProvider, queuesLocalStoreProvider,
+            dorvoNexCachedRepoProvider, contactRepositoryProvider, carrierRepositoryProvider,
         ).mapNotNull { it.get() as? LogoutHandler }
         val credentials = com.auth0.android.authentication.storage.CredentialsManager(
             authApiClientProvider.get() as com.auth0.android.authentication.AuthenticationAPIClient,
@@ -720,6 +722,14 @@ class ApplicationComponent(
         /** The return flow's selected location (the contact step's address lookup, case 33). */
         @JvmStatic
         fun addressLookupOf(component: ApplicationComponent): TextStateHolder = component.returnLocation
+
+        /**
+         * The contacts source of the return flow's contact lookups (switching provider 111): each
+         * location's contacts, from the card machine order API.
+         */
+        @JvmStatic
+        fun returnContactUseCaseOf(component: ApplicationComponent): DelegatingWrapper =
+            DelegatingWrapper(DorvoNexOrderApolloRepo(component.apolloClientProvider.get(), z_2(0)))
 
         @JvmStatic
         fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<AnalyticsTracker> = component.analyticsTrackerProvider

@@ -117,8 +117,8 @@ import carrieradapters.CarrierAdapter
 import carriercases.CarrierUseCase
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel
-import contactcases.ContactDetailsUseCase
-import contactcases.ContactUseCase
+import contactcache.ContactCacheEvictor as ContactDetailsUseCase
+import contactcache.ContactCacheRemover as ContactUseCase
 import app.deeplink3.DeeplinkUrlBuilder as DebugOptions
 import app.mapper.PaymentMapper as ValueFormatter
 import java.time.Clock
@@ -156,19 +156,20 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelis
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel as ReplacementLoadingViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel as DorvoNexReturnViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ReturnsRemoteRepository
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.DorvoNexLocationsInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsAccountInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.HolidayRepoImpl as ReturnsRemoteRepository
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetLocationInteractor as DorvoNexLocationsInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetHolidaysInteractor as ReturnsAccountInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetReturnDateInteractor as ReturnsInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor as PriveDexInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.CarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.CollectionCarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.DropOffCarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.ContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.CollectionContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff.DropOffContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailUiMapper
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode as CarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.GetSelectedCollectionCarriersInteractor as CollectionCarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.GetSelectedDropOffCarriersInteractor as DropOffCarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.GetDefaultReturnContactInteractor as ContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.GetCollectionContactInteractor as CollectionContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff.GetDropOffContactInteractor as DropOffContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodLoader as ReturnMethodInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDateLabelFormatter as ReturnDetailUiMapper
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData as ConnectivityObserver
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
@@ -2362,3 +2363,10 @@ internal class SwitchingFactory161(@JvmField val provider: SwitchingProvider) : 
 class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider)
 
 typealias SwitchingFactory162 = ViewModelFactoryScope
+
+/**
+ * The return flow's chosen location, as the return detail screen's lookups read it (switching
+ * provider 111): the holder the reason screen (114) saves the location id in.
+ */
+private fun AppProvidersComponent.dorvoNexDetailsUseCase(): TextStateHolder =
+    appComponent.returnedMachineRepositoryProvider.get()

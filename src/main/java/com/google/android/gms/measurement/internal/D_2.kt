@@ -17,6 +17,12 @@ class D_2(val tag: Int) {
     constructor() : this(0)
 
     /**
+     * Role 17 over the locale formatter: the return date interactor keeps it without calling it
+     * (switching provider 111).
+     */
+    constructor(localeFormatter: dateformat.DateFormatter, tag: Int) : this(tag)
+
+    /**
      * The marketplace product mapper (MarketplaceProductsRepositoryImpl): a product of the
      * marketplace query as its entity, its null locations left out.
      */

@@ -26,6 +26,12 @@ class z_2(val tag: Int) {
      */
     constructor(entityMapper: uk.co.lorrolio.telriro.data.mapper.EntityMapper, tag: Int) : this(tag)
 
+    /**
+     * Role 11 over the locale formatter: the bank holidays repository keeps it as its cache
+     * without calling it (switching provider 111).
+     */
+    constructor(localeFormatter: dateformat.DateFormatter, tag: Int) : this(tag)
+
     companion object {
 
         /** The app's role for the backend's [role]; a missing or unknown role is [CustomerRole.None]. */

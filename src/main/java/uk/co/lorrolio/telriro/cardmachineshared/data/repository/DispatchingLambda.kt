@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 
 import app.graphql.InviteData
+import app.returns.model.HolidayEntity
+import java.time.DayOfWeek
+import java.time.LocalDate
 import app.graphql.SearchInvite
 import app.graphql.SearchInvitesData
 import app.graphql.UpdateLocationNicknameData
@@ -16,6 +19,8 @@ import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity as DomainInvite
  * created by [owner] (a repository, interactor, view model or fragment). Only the roles whose
  * callers are built are written here; the owners of the other roles add theirs in this file.
  *
+ * - 2 (GetReturnDateInteractor.getReturnDate): the first collection or drop-off date after the
+ *   bank holidays.
  * - 8 (InvitesRepositoryImpl.searchForInvites): the pending invites of the response.
  * - 9 (LocationNickNameGatewayImpl.setLocationNickname): the nickname update; an error payload
  *   fails the result.
@@ -38,11 +43,25 @@ class DispatchingLambda<in T, out R>(
     }
 
     override fun invoke(input: T): R = when (tag) {
+        2 -> returnDate(input as List<HolidayEntity>)
         8 -> pendingInvites(input as SearchInvitesData)
         9 -> nicknameUpdated(input as UpdateLocationNicknameData)
         26 -> searchedInvite(input as InviteData)
         else -> throw IllegalStateException("DispatchingLambda role $tag is not written")
     } as R
+
+    /**
+     * The first day a card machine can be collected or dropped off (GetReturnDateInteractor's
+     * holidays): the next day that is neither a Saturday, a Sunday nor a bank holiday.
+     */
+    private fun returnDate(holidays: List<HolidayEntity>): LocalDate {
+        val closedDates = holidays.map { it.date }.toSet()
+        var date = LocalDate.now().plusDays(1)
+        while (date.dayOfWeek == DayOfWeek.SATURDAY || date.dayOfWeek == DayOfWeek.SUNDAY || date in closedDates) {
+            date = date.plusDays(1)
+        }
+        return date
+    }
 
     /**
      * Every invite the query returns is pending (the query filters on that status). Invites

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor
 
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingMappingLambda
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.HolidayRepo
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepo
@@ -14,5 +13,5 @@ class GetHolidaysInteractor(
      * customers changes the result.
      */
     suspend fun getHolidays() =
-        repository.getHolidays(customersRepo.getSelectedCustomerId()).map(BusinessFundingMappingLambda(22))
+        repository.getHolidays(customersRepo.getSelectedCustomerId()).map { holidays -> holidays.map { it.date } }
 }

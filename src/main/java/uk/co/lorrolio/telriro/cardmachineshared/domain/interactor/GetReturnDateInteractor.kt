@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor
 
+import app.returns.model.HolidayEntity
 import com.google.android.gms.measurement.internal.D_2
+import java.time.LocalDate
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DispatchingLambda
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.HolidayRepo
 import uk.co.lorrolio.telriro.coreentity.extensions.map
@@ -16,5 +18,5 @@ class GetReturnDateInteractor(
      * mapping receives this interactor and so its analytics.
      */
     suspend fun getReturnDate() =
-        repository.getHolidays(customersRepo.getSelectedCustomerId()).map(DispatchingLambda(this, 2))
+        repository.getHolidays(customersRepo.getSelectedCustomerId()).map(DispatchingLambda<List<HolidayEntity>, LocalDate>(this, 2))
 }

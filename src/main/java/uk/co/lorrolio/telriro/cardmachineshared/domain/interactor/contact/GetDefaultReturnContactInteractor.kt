@@ -1,11 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact
 
-import app.bridge2.DependencyHolder
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import contactcache.ContactCacheEvictor
 import contactcache.ContactCacheRemover
 import download.DelegatingWrapper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 
 class GetDefaultReturnContactInteractor(
-    private val repository: DependencyHolder,
+    private val repository: TextStateHolder,
     private val contactDataSource: DelegatingWrapper,
     private val contactCache: ContactCacheRemover,
     private val contactSettings: ContactCacheEvictor
@@ -35,3 +36,7 @@ class GetDefaultReturnContactInteractor(
             ?: ErrorResult(Exception("No contact found"), true)
 
 }
+
+/** The return flow's chosen location id, whose contacts the default return contact is taken from. */
+@Suppress("UNCHECKED_CAST")
+internal fun TextStateHolder.getStateFlowOfDefaultContact(): Flow<String> = queryState as Flow<String>

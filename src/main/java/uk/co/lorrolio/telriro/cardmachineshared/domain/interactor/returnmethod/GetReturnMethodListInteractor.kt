@@ -12,6 +12,7 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.returns.model.ReturnCollection
 import app.returns.model.ReturnDropOff
+import app.returns.model.ReturnDetailBuilder
 import presentation.ui.text.StringResource
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
@@ -52,7 +53,7 @@ class GetReturnMethodListInteractor(
      * cancelled and the exception propagates, while failures returned as result values only become
      * null through getOrNull.
      */
-    suspend operator fun invoke(): ConstantsHolder = coroutineScope {
+    suspend operator fun invoke(): ConstantsHolder<List<ReturnDetailBuilder>> = coroutineScope {
         // Only the first emission of the locations flow is used, and collection stops after it.
         val locationDeferred = async { generalInteractor.getLocations().first() }
         val contactDeferred = async { contactInteractor.getDefaultContact() }
@@ -79,7 +80,7 @@ class GetReturnMethodListInteractor(
             date == null -> ConstantsHolder.error(ClassNotFoundException("Date not found"))
             else -> {
                 // Holds a ReturnDropOff, a ReturnCollection, or both in that order.
-                val returnMethods = mutableListOf<Any>()
+                val returnMethods = mutableListOf<ReturnDetailBuilder>()
                 if (dropOffOption) {
                     // dropOffOption is a separate boolean, so the compiler cannot smart-cast
                     // dropOffCarrier from it. This check provides the cast and cannot fail here,

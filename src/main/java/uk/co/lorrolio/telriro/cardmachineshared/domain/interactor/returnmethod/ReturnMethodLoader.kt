@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod
 
+import app.constants.ConstantsHolder
+import app.returns.model.ReturnDetailBuilder
 import dispatchers.DispatcherProvider
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.withContext
@@ -31,4 +33,16 @@ class ReturnMethodLoader(
     suspend fun loadReturnMethods() = withContext(dispatchers.io) {
         getReturnMethodList(this@ReturnMethodLoader)
     }
+
+    /** The return methods on offer, built from [loader]'s lookups. */
+    private suspend fun getReturnMethodList(loader: ReturnMethodLoader): ConstantsHolder<List<ReturnDetailBuilder>> =
+        GetReturnMethodListInteractor(
+            loader.generalInteractor,
+            loader.returnInteractor,
+            loader.contactInteractor,
+            loader.collectionCarrierInteractor,
+            loader.dropOffCarrierInteractor,
+            loader.returnDetailState,
+            loader.featureFlagManager,
+        )()
 }

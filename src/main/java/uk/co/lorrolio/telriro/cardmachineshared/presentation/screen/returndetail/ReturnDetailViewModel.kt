@@ -3,6 +3,9 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetai
 import app.dorvonex.data.CustomerEntity
 import app.dorvonex.data.LocationEntity
 import androidx.lifecycle.ViewModel
+import com.altalix.analytics.AnalyticsTracker
+import dateformat.DateFormatter
+import handler.EventHandler
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import model.ContactEntity
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.returns.model.CarrierEntity
@@ -36,6 +40,37 @@ internal class ReturnDetailViewModel(
     private val accountInteractor: AccountInteractor,
     private val contactMapper: ContactItemMapper,
 ) : ViewModel() {
+
+    /**
+     * The form the DI builds it in (switching provider 111): the contact rows are labelled by the
+     * return detail mapper's labels; the role-name handlers, the date formatter and the tracker it
+     * also hands in are not read here.
+     */
+    constructor(
+        returnMethodInteractor: ReturnMethodLoader,
+        interactor: GetHolidaysInteractor,
+        contactCollectionInteractor: GetCollectionContactInteractor,
+        contactDropoffInteractor: GetDropOffContactInteractor,
+        carrierCollectionInteractor: GetSelectedCollectionCarriersInteractor,
+        carrierDropoffInteractor: GetSelectedDropOffCarriersInteractor,
+        locationsInteractor: LocationsInteractor,
+        accountInteractor: AccountInteractor,
+        labels: EventHandler,
+        dateFormatter: DateFormatter,
+        returnDetailMapper: ReturnDateLabelFormatter,
+        secondLabels: EventHandler,
+        tracker: AnalyticsTracker,
+    ) : this(
+        returnMethodInteractor,
+        interactor,
+        contactCollectionInteractor,
+        contactDropoffInteractor,
+        carrierCollectionInteractor,
+        carrierDropoffInteractor,
+        locationsInteractor,
+        accountInteractor,
+        returnDetailMapper.contactMapper,
+    )
 
     // internal state accessors
     internal val state: ReturnDetailState
@@ -101,7 +136,7 @@ internal class ReturnDetailViewModel(
     }
 
     private fun applyReturnMethods(
-        locations: List<LocationEntity?>,
+        locations: List<LocalDate>,
         returnMethods: List<ReturnDetailBuilder>,
     ) {
         val current = state

@@ -27,4 +27,7 @@ data class SelectedReturnDetail(
     /** The return contact, under the name the return flow's view model reads. */
     val contact: ContactItemEntity?
         get() = returnContact
+
+    /** This detail with another contact, as the return detail screen sets the chosen one. */
+    fun copy(contact: ContactItemEntity?): SelectedReturnDetail = copy(returnContact = contact)
 }

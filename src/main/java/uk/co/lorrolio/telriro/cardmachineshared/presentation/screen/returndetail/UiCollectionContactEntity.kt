@@ -9,6 +9,9 @@ data class UiCollectionContactEntity(
     internal val icon: Int,
     val contactId: String
 ) : ReturnDetailItem() {
+    /** The row as the return method list and the return detail screen build it: icon, label, the contact's name, the contact. */
+    constructor(icon: Int, title: String, subTitle: String, contactId: String?) : this(title, subTitle, icon, contactId.orEmpty())
+
     override fun getIconResId(): Int = icon
 
     override fun getTitle(): String = label

@@ -9,6 +9,9 @@ data class UiDropOffCarrierEntity(
     internal val icon: Int,
     val carrierId: String
 ) : ReturnDetailItem() {
+    /** The row as the return method list and the return detail screen build it: icon, label, the courier's name, the courier. */
+    constructor(icon: Int, title: String, subTitle: String, id: String?) : this(title, subTitle, icon, id.orEmpty())
+
     override fun getIconResId(): Int = icon
 
     override fun getTitle(): String = label

@@ -1,6 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection
 
 import app.constants.ConstantsHolder
+import app.returns.model.CarrierEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode
@@ -23,4 +28,12 @@ class GetSelectedCollectionCarriersInteractor(
             }
         )
     }
+
+    /**
+     * The collection carrier the carrier screen saves, each time one is saved: an empty id (the reset
+     * on logout) and an id the carrier list no longer holds give nothing.
+     */
+    suspend fun getSelectedCarrier(): Flow<CarrierEntity> = carrierCachedRepo.clearRequests
+        .filter { it.isNotEmpty() }
+        .mapNotNull { id -> carrierInteractor(ReturnMode.COLLECTION).getOrNull()?.find { it.id == id } }
 }

@@ -1,6 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff
 
 import app.constants.ConstantsHolder
+import app.returns.model.CarrierEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode
@@ -22,4 +27,12 @@ class GetSelectedDropOffCarriersInteractor(
             }
         )
     }
+
+    /**
+     * The drop-off carrier the carrier screen saves, each time one is saved: an empty id (the reset
+     * on logout) and an id the carrier list no longer holds give nothing.
+     */
+    suspend fun getSelectedCarrier(): Flow<CarrierEntity> = carrierCachedRepo.clearEvents
+        .filter { it.isNotEmpty() }
+        .mapNotNull { id -> carrierInteractor(ReturnMode.DROP_OFF).getOrNull()?.find { it.id == id } }
 }

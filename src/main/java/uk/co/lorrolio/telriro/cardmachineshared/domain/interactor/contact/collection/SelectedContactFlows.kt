@@ -1,7 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection
 
 import download.DelegatingWrapper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import model.ContactEntity
@@ -32,3 +37,17 @@ internal suspend fun FlowCollector<ContactEntity>.emitSelectedContact(
             }
     )
 }
+
+/**
+ * The collection contact the contact screen saves ([contactIds]) at the return flow's chosen
+ * location ([locationId]), looked up among that location's contacts; a newer location or contact
+ * replaces the lookup still running.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun selectedContactFlow(
+    locationId: Flow<String>,
+    contactIds: Flow<String>,
+    service: DelegatingWrapper,
+): Flow<ContactEntity> =
+    combine(locationId, contactIds, ::selectedContactPair)
+        .flatMapLatest { pair -> flow { emitSelectedContact(pair, service) } }

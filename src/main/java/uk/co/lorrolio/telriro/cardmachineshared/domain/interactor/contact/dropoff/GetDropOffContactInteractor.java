@@ -1,23 +1,21 @@
 package uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff;
 
-import app.bridge2.DependencyHolder;
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder;
 
 import contactcache.ContactCacheEvictor;
 
 import download.DelegatingWrapper;
 
-import kotlinx.coroutines.flow.C0_2;
-import kotlinx.coroutines.flow.J0_2;
-import kotlinx.coroutines.flow.P0;
-import kotlinx.coroutines.flow.internal.i_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
+
+import model.ContactEntity;
 
 public final class GetDropOffContactInteractor {
-    public final DependencyHolder repository;
+    public final TextStateHolder repository;
     public final ContactCacheEvictor contactStore;
     public final DelegatingWrapper service;
 
-    public GetDropOffContactInteractor(DependencyHolder repository, ContactCacheEvictor contactStore, DelegatingWrapper service) {
+    public GetDropOffContactInteractor(TextStateHolder repository, ContactCacheEvictor contactStore, DelegatingWrapper service) {
         this.repository = repository;
         this.contactStore = contactStore;
         this.service = service;
@@ -27,8 +25,13 @@ public final class GetDropOffContactInteractor {
      * Same shape as the collection lookup but driven by drop-off signals; with flatMapLatest, a
      * newer combined value abandons the lookup still in progress.
      */
-    public final i_2 getSelectedContact() {
-        P0 dropOffSignals = this.contactStore.repository.dropOffSignals;
-        return m_2.D(new C0_2(this.repository.getStateFlow(), new J0_2(dropOffSignals), new GetDropOffContactInteractor$getSelectedContact$1(null)), new GetDropOffContactInteractor$getSelectedContact$$inlined$flatMapLatest$1(null, this));
+    public final Flow<ContactEntity> getSelectedContact() {
+        Flow<String> dropOffSignals = this.contactStore.getRepo().getClearEvents();
+        return SelectedContactFlatMapLatestKt.selectedDropOffContactFlow(this.repository.queryState, dropOffSignals, this);
+    }
+
+    /** The contacts source, under the name the drop-off contact lookup reads it by. */
+    public final DelegatingWrapper getContactsRepository() {
+        return this.service;
     }
 }
