@@ -6,4 +6,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRep
  * Hands the return flow's carrier selections the cached carrier repository: clearRequests keeps
  * the collection carrier id, clearEvents the drop-off carrier id.
  */
-class CarrierRepositoryHolder(val carrierRepository: CarrierCachedRepoImpl)
+class CarrierRepositoryHolder(val carrierRepository: CarrierCachedRepoImpl) {
+    /** The form the DI builds it in (switching provider 109: CarrierUseCase(repo, kind)); the kind picks nothing here. */
+    constructor(carrierRepository: CarrierCachedRepoImpl, kind: Int) : this(carrierRepository)
+}

@@ -929,6 +929,70 @@ class AppProvidersComponent(
 
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
+        // G04 (session 10): the replacement screen's collaborators (switching provider 109).
+
+        /** The replacement product and its quantity, and the replacement order placed at the return location. */
+        @JvmStatic
+        fun replacementOrderInteractorOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetDorvoNexProductAndQuantityInteractor {
+            val ac = module.applicationComponent
+            val apolloClient = ac.apolloClientProvider.get()
+            val resources = ac.resources()
+            val products = dorvonex.GetProductsRepository(
+                uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl(apolloClient, z_2(0)),
+                ac.customersRepositoryProvider.get() as CustomersRepoImpl,
+                presentation.resources.ProductMapper(app.mapper.PaymentMapper(0), com.google.mlkit.common.sdkinternal.b_2(false), y_2(23), resources)::toProductItem,
+            )
+            return uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetDorvoNexProductAndQuantityInteractor(
+                products,
+                ApplicationComponent.provideDorvoNexOrderFilter(ac),
+                ApplicationComponent.provideDorvoNexOrderFilter(ac),
+                uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl(apolloClient, B_2(0)),
+                ac.returnLocation,
+            )
+        }
+
+        /** The return location's card machines and the return of the machine being replaced. */
+        @JvmStatic
+        fun replacementReasonsInteractorOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.DorvoNexReplacementInteractor {
+            val ac = module.applicationComponent
+            @Suppress("UNCHECKED_CAST")
+            val returnLocationId = ac.returnLocation.queryState as kotlinx.coroutines.flow.Flow<String>
+            return uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.DorvoNexReplacementInteractor(
+                uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.ReturnablePriveDexInteractor(
+                    returnLocationId,
+                    factories.ViewModelFactories.collectablePriveDexSearch(ac),
+                ),
+                app.callbacks.DorvoNexMapper(),
+                mapper.ReturnDetailMapper(
+                    uk.co.lorrolio.telriro.cardmachineshared.data.repository.CreateSolviTiaRepoImpl(ac.apolloClientProvider.get(), B_2(0)),
+                ),
+                ac.dorvoNexCachedRepoProvider.get(),
+            )
+        }
+
+        /** The feature switches the replacement screen holds (twice). */
+        @JvmStatic
+        fun trackingUseCaseOf(module: AppProvidersComponent): app.featureflags.FeatureFlags =
+            module.applicationComponent.configRepositoryProvider.get()
+
+        @JvmStatic
+        fun shippingUseCaseOf(module: AppProvidersComponent): app.featureflags.FeatureFlags =
+            module.applicationComponent.configRepositoryProvider.get()
+
+        /** The tracker the replacement screens report their screens to. */
+        @JvmStatic
+        internal fun confirmationPlaceholderOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder =
+            uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder(module.applicationComponent.analyticsTrackerProvider.get())
+
+        /** The replacement product's cached quantity and details state (binding 45). */
+        @JvmStatic
+        fun contactDetailsUseCaseOf(module: AppProvidersComponent): app.cache.support.ProductQuantityRepoHolder =
+            ApplicationComponent.provideDorvoNexOrderFilter(module.applicationComponent)
+
+        @JvmStatic
+        fun contactUseCaseOf(module: AppProvidersComponent): app.cache.support.ProductQuantityRepoHolder =
+            ApplicationComponent.provideDorvoNexOrderFilter(module.applicationComponent)
     }
 }
 

@@ -110,11 +110,11 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewMode
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
 import voice.VoiceInputGateway
 import accountcases.AccountIdUseCase
-import addressadapters.AddressLookupAdapter
+import productmapping.ProductOptionMapper as AddressLookupAdapter
 import brazecases.BrazeUseCase
 import cardmachineadapters.DorvoNexAdapter
 import carrieradapters.CarrierAdapter
-import carriercases.CarrierUseCase
+import repository.CarrierRepositoryHolder as CarrierUseCase
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel
 import contactcache.ContactCacheEvictor as ContactDetailsUseCase
@@ -125,8 +125,8 @@ import java.time.Clock
 import labelstyles.LabelStyle
 import listmappers.ListItemMapper
 import queuemappers.QueueMapper
-import replacementchecks.ReplacementCheck
-import replacementtexts.OrderTextProvider
+import app.callbacks.DorvoNexMapper as ReplacementCheck
+import contacts.ContactProvider as OrderTextProvider
 import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
 import repositories.RepositoryUseCase
 import sources.SourceUseCase
@@ -151,7 +151,7 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.UpdateSupervisorCodeInfoViewModel as SupervisorCodeInfoViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel as SupervisorCodeInputViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ConfirmationMapper
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ConfirmationNavigator as ConfirmationMapper
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListViewModel as DamageListViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel as ReplacementLoadingViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel as DorvoNexReturnViewModel
@@ -389,7 +389,7 @@ class SwitchingProvider(
                                 // Swapping two of them still compiles but changes which instance
                                 // each parameter receives, so keep the positional order.
                                 109 -> ReplacementViewModel(
-                                    providers.dorvoNexDetailsUseCase(),
+                                    SourceUseCase(providers.dorvoNexDetailsUseCase()),
                                     SourceUseCase(providers.appComponent.dorvoNexCachedRepoProvider.get()),
                                     PriveDexInteractor(
                                         RepositoryUseCase(providers.appComponent.dorvoNexRepository()),

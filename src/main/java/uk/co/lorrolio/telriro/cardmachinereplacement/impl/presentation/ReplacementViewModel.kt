@@ -169,7 +169,7 @@ internal class ReplacementViewModel(
                 // Only the double failure from handleConfirmationResults tracks the error modal
                 // screen.
                 if (throwable is MutatedUpdateResultException.Failed) {
-                    tracker.trackScreen(ErrorModalScreen)
+                    tracker.trackScreen(ErrorModalScreen.SCREEN)
                 }
                 action()
             }

@@ -1,36 +1,48 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor;
 
-import app.cache.support.InviteStatusTextMapper;
 import app.cache.support.ProductQuantityRepoHolder;
 
-import kotlinx.coroutines.flow.C0_2;
-import kotlinx.coroutines.flow.G_2;
-import kotlinx.coroutines.flow.J0_2;
-import kotlinx.coroutines.flow.x_2;
+import dorvonex.GetProductsRepository;
 
-import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl;
-import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl;
+import kotlinx.coroutines.flow.Flow;
+
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl;
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder;
 
 public final class GetDorvoNexProductAndQuantityInteractor {
-    public final InviteStatusTextMapper repositories;
+    public final GetProductsRepository repositories;
     public final ProductQuantityRepoHolder dispatcherHolder;
     public final ProductQuantityRepoHolder scopeHolder;
+    public final CreateIxtaVelRepoImpl orderRepository;
+    public final TextStateHolder returnLocation;
 
-    public GetDorvoNexProductAndQuantityInteractor(InviteStatusTextMapper repositoriesParameter,
+    public GetDorvoNexProductAndQuantityInteractor(GetProductsRepository repositoriesParameter,
                                                       ProductQuantityRepoHolder dispatcherHolderParameter,
                                                       ProductQuantityRepoHolder scopeHolderParameter) {
+        this(repositoriesParameter, dispatcherHolderParameter, scopeHolderParameter, null, null);
+    }
+
+    /**
+     * The replacement flow's form: it also places the replacement order, with [orderRepository],
+     * at the location [returnLocation] holds.
+     */
+    public GetDorvoNexProductAndQuantityInteractor(GetProductsRepository repositoriesParameter,
+                                                      ProductQuantityRepoHolder dispatcherHolderParameter,
+                                                      ProductQuantityRepoHolder scopeHolderParameter,
+                                                      CreateIxtaVelRepoImpl orderRepositoryParameter,
+                                                      TextStateHolder returnLocationParameter) {
         this.repositories = repositoriesParameter;
         this.dispatcherHolder = dispatcherHolderParameter;
         this.scopeHolder = scopeHolderParameter;
+        this.orderRepository = orderRepositoryParameter;
+        this.returnLocation = returnLocationParameter;
     }
 
     /**
      * Combines the products for this variant with the cached product quantity state. The selected
      * customer id is read once, when invoke runs, so a later customer switch needs a new call.
      */
-    public final G_2 invoke(String productVariantId) {
-        // Despite its name, this field is the customers repository used below.
-        CustomersRepoImpl customersRepo = (CustomersRepoImpl) this.repositories.unusedDependency;
-        return new G_2(new GetDorvoNexProductAndQuantityInteractor$invoke$2(this, null), new C0_2(new x_2(((ApolloRepoImpl) this.repositories.resources).getDorvoNexProducts(productVariantId, customersRepo.getSelectedCustomerId()), 3), new J0_2(this.dispatcherHolder.productQuantityCachedRepo.state), new GetDorvoNexProductAndQuantityInteractor$invoke$1(null)));
+    public final Flow<?> invoke(String productVariantId) {
+        return ProductAndQuantityFlowsKt.productAndQuantityFlow(this, productVariantId);
     }
 }

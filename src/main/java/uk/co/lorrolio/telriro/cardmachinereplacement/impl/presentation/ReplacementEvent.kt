@@ -1,0 +1,25 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
+
+/** A one-off event of the replacement screen, for its fragment to act on. */
+interface ReplacementEvent
+
+/** Both the return and the replacement order were placed. */
+object ReturnAndReplacementConfirmed : ReplacementEvent
+
+/** Only the replacement order was placed; the return failed. */
+object ReplacementConfirmed : ReplacementEvent
+
+/** Only the return was placed; the replacement order failed. */
+object ReturnConfirmed : ReplacementEvent
+
+/** The replacement product offers no payment option, or both. */
+object NoPaymentOptionProvided : ReplacementEvent
+
+/** The pending event was cleared (the card machine selection was reset). */
+object SelectionCleared : ReplacementEvent
+
+/** Leave the replacement screen. */
+object NavigateBack : ReplacementEvent
+
+/** Show the contact-us sheet under [label]. */
+data class ShowContactUs(val label: String) : ReplacementEvent
