@@ -127,19 +127,25 @@ object ViewModelFactories {
 
     /**
      * The return flow's host state holder (id 112) over the app component's return-flow holders;
-     * the card machines listed are those of the chosen location with no collection booked (the
-     * search CollectablePriveDexFlatMapper runs).
+     * the card machines listed are those of the chosen location with no collection booked.
      */
     @JvmStatic
     fun createReturnFragmentViewModel(component: ApplicationComponent): ReturnFragmentViewModel {
-        val searchRepository = component.provideDorvoNexDataSource()
         return createReturnFragmentViewModel(
             component,
             component.returnedMachineRepositoryProvider.get(),
             component.dorvoNexCachedRepoProvider.get(),
             component.contactRepositoryProvider.get(),
             component.carrierRepositoryProvider.get(),
-        ) { locationId ->
+            collectablePriveDexSearch(component),
+        )
+    }
+
+    /** One location's card machines with no collection booked (the search CollectablePriveDexFlatMapper runs). */
+    @JvmStatic
+    fun collectablePriveDexSearch(component: ApplicationComponent): (locationId: String) -> Flow<ConstantsHolder<List<DorvoNexEntity>?>> {
+        val searchRepository = component.provideDorvoNexDataSource()
+        return { locationId ->
             val params = CardMachineSearchParams(emptySet(), setOf(locationId), emptySet(), setOf(CollectionStatus.NONE))
             searchRepository.getDorvoNexSearchEntity(params).map { result -> result.map { it.priveDex } }
         }

@@ -1,6 +1,4 @@
 package strings
 
-import android.content.res.Resources
-
-/** The replacement flow's texts, from the resources (the DI builds it as CarrierAdapter(resources)). */
-class CardMachineReplacementStringProvider(val resources: Resources)
+/** The replacement flow's texts (order details rows, labels), from the labels mapper (the DI builds it as CarrierAdapter(resources)). */
+typealias CardMachineReplacementStringProvider = app.ui.labels.LabelMapper

@@ -86,6 +86,11 @@ import openbank.PushToOpenBankEntityMapper
 import app.cache.support.AddressCachedRepoHolder
 import app.cache.support.ProductQuantityRepoHolder
 import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetOrderContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.GetCollectionContactInteractor
+import app.cache.support.ContactCachedRepoHolder
+import contactcache.ContactCacheRemover
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder
 import app.preferences.TelriroPreferences as PreferencesPersister
 import app.security.PhoneNumberLogoutHandler
 import preferences.PreferencesStore
@@ -472,6 +477,9 @@ class ApplicationComponent(
     /** Binding 49, the return flow's chosen collection and drop-off contacts. */
     val contactRepositoryProvider: Provider<ContactCachedRepoImpl> get() = scopedProvider49.typed()
 
+    /** Binding 35, the card machine repository, as the replacement screen's card machine interactor takes it (switching provider 109). */
+    fun dorvoNexRepository(): Any? = dorvoNexRepositoryProvider.get()
+
     /** The return flow's chosen collection and drop-off carriers, one for the app. */
     @JvmField val carrierRepositoryProvider: Provider<CarrierCachedRepoImpl> =
         DoubleCheck.provider<Any>(Provider<Any> { CarrierCachedRepoImpl() }).typed()
@@ -730,6 +738,34 @@ class ApplicationComponent(
         @JvmStatic
         fun returnContactUseCaseOf(component: ApplicationComponent): DelegatingWrapper =
             DelegatingWrapper(DorvoNexOrderApolloRepo(component.apolloClientProvider.get(), z_2(0)))
+
+        /** The replacement order's contact (switching provider 109): see [orderContactInteractorOf]. */
+        @JvmStatic
+        fun replacementReasonsTextOf(component: ApplicationComponent): GetOrderContactInteractor = orderContactInteractorOf(component)
+
+        /** The replaced machine's return contact (switching provider 109): see [orderContactInteractorOf]. */
+        @JvmStatic
+        fun replacementSummaryTextOf(component: ApplicationComponent): GetOrderContactInteractor = orderContactInteractorOf(component)
+
+        /**
+         * A contact of the replacement: the one saved in the order contact holder (binding 46), at
+         * the return flow's chosen location; it starts as the collection contact.
+         */
+        private fun orderContactInteractorOf(component: ApplicationComponent): GetOrderContactInteractor {
+            val contacts = returnContactUseCaseOf(component)
+            val orderContact = ContactCachedRepoHolder(component.scopedProvider46.get() as OrderStatusFlowHolder)
+            return GetOrderContactInteractor(
+                GetCollectionContactInteractor(component.returnLocation, contacts, ContactCacheRemover(component.contactRepositoryProvider.get())),
+                contacts,
+                component.returnLocation,
+                orderContact,
+                orderContact,
+            )
+        }
+
+        /** The card machines as selectable rows (the replacement screen's contact selector, switching provider 109). */
+        @JvmStatic
+        fun addressTextOf(component: ApplicationComponent): app.callbacks.DorvoNexMapper = app.callbacks.DorvoNexMapper()
 
         @JvmStatic
         fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<AnalyticsTracker> = component.analyticsTrackerProvider

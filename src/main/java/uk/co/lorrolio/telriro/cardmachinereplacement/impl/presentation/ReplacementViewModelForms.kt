@@ -4,6 +4,12 @@ import app.analytics.events.ReplacementClickedConfirmReplacement
 import app.checkout.items.AddressItem
 import app.checkout.items.DorvoNexProductItem
 import app.constants.ErrorResult
+import app.constants.SuccessResult
+import model.DorvoNexOrderedEntity
+import outcome.Outcome
+import productoptions.ProductOption
+import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetDorvoNexProductAndQuantityInteractor
 import app.location.TradingAddressItemEntity
 import app.presets.OnceValue
 
@@ -52,3 +58,34 @@ internal fun ReplacementClickedConfirmReplacement(
 
 /** A failure the screen shows (and logs). */
 internal fun ErrorResult(error: Throwable): ErrorResult = ErrorResult(error, true)
+
+/**
+ * Places the replacement order at the return flow's chosen location: [option] ([ProductOption.id]
+ * the product, in its quantity), delivered to [addressId] for [contactId]; gives the order's id.
+ * [dorvoNexId] is the card machine being replaced (the return carries it).
+ */
+internal suspend fun GetDorvoNexProductAndQuantityInteractor.createReplacementOrder(
+    dorvoNexId: String,
+    isReplacement: Boolean,
+    addressId: String,
+    contactId: String,
+    option: ProductOption,
+): Outcome<String> {
+    val orders = orderRepository ?: return Outcome.Failure(IllegalStateException("No order repository"))
+    val locationId = returnLocation?.queryState?.value as String?
+    if (locationId.isNullOrEmpty()) {
+        return Outcome.Failure(IllegalStateException("No location chosen for the replacement"))
+    }
+    val reason = if (isReplacement) ReasonItem.REPLACEMENT else ReasonItem.NEED_MORE_CARD_MACHINES
+    val result = orders.createIxtaVel(
+        locationId,
+        addressId,
+        contactId,
+        reason,
+        listOf(DorvoNexOrderedEntity(option.id, option.quantity)),
+    )
+    return when (result) {
+        is SuccessResult -> Outcome.Success(result.data.orderId)
+        is ErrorResult -> Outcome.Failure(result.error)
+    }
+}
