@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 
-/** A one-off event of the replacement screen, for its fragment to act on. */
-interface ReplacementEvent
+/** A one-off event of the replacement screen, for its fragment and its steps' navigation to act on. */
+interface ReplacementEvent : ReplacementNavEvent, ReplacementFragmentEntryPoint
 
 /** Both the return and the replacement order were placed. */
 object ReturnAndReplacementConfirmed : ReplacementEvent

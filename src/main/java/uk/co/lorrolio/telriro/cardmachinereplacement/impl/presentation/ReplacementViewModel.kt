@@ -326,6 +326,15 @@ internal class ReplacementViewModel(
         }
     }
 
+    /** Back from a selection step (its back actions call it): as [onBackPressed]. */
+    fun onBackClick() = onBackPressed()
+
+    /** Back from the card machine step: as [onBackPressed]. */
+    fun onDorvoNexBackClick() = onBackPressed()
+
+    /** A failed step, under the name the step handlers call: as [onError]. */
+    fun handleFailure(throwable: Throwable, action: () -> Unit = {}) = onError(throwable, action)
+
     fun onContactUsDismissed() {
         state = state.copy(isContactUsShown = false)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
-class ConfirmationLifecycleObserver(
+internal class ConfirmationLifecycleObserver(
     private val viewModel: ReplacementViewModel,
 ) : (LifecycleOwner, Lifecycle.Event) -> Unit {
     override fun invoke(
