@@ -23,3 +23,6 @@ object NavigateBack : ReplacementEvent
 
 /** Show the contact-us sheet under [label]. */
 data class ShowContactUs(val label: String) : ReplacementEvent
+
+/** The merchant can't find the address in the list (collection or delivery step). */
+object CantFindAddressEvent : ReplacementEvent
