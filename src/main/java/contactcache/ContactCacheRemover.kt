@@ -16,4 +16,14 @@ class ContactCacheRemover(
         // Only secondaryCache is touched; the primaryCache entry for the same id stays.
         repo.secondaryCache.remove(id)
     }
+
+    /** Saves [id] as the chosen collection contact (the collection contact lookups follow it). */
+    fun save(id: String) {
+        repo.clearRequests.tryEmit(id)
+    }
+
+    /** Saves [id] as the chosen drop-off contact (the drop-off contact lookups follow it). */
+    fun saveDropOffContact(id: String) {
+        repo.clearEvents.tryEmit(id)
+    }
 }

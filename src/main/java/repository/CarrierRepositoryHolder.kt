@@ -9,4 +9,8 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRep
 class CarrierRepositoryHolder(val carrierRepository: CarrierCachedRepoImpl) {
     /** The form the DI builds it in (switching provider 109: CarrierUseCase(repo, kind)); the kind picks nothing here. */
     constructor(carrierRepository: CarrierCachedRepoImpl, kind: Int) : this(carrierRepository)
+
+    /** The carrier cache, under the name the replacement carrier steps save into. */
+    val carrierCachedRepo: CarrierCachedRepoImpl
+        get() = carrierRepository
 }

@@ -5,6 +5,8 @@ import app.analytics.events.DorvoNexReplacementScreen
 import app.analytics.events.ErrorModalScreen
 import app.analytics.events.ReplacementClickedConfirmReplacement
 import androidx.lifecycle.LiveData
+import app.cache.support.ContactCachedRepoHolder
+import contactcache.ContactCacheRemover
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -325,6 +327,26 @@ internal class ReplacementViewModel(
             eventLiveData.value = ShowContactUs(label)
         }
     }
+
+    /** The chosen collection carrier's store, as the collection carrier step saves into it. */
+    val ioDispatcher: ConfirmationAddressStateRepository
+        get() = firstStateFlow
+
+    /** The chosen drop-off carrier's store, as the drop-off carrier step saves into it. */
+    val defaultDispatcher: ConfirmationAddressStateRepository
+        get() = secondStateFlow
+
+    /** The replacement order's contact holder, as the delivery contact step saves into it. */
+    val rewardsFlow: ContactCachedRepoHolder
+        get() = orderContactInteractor.mainHolder
+
+    /** The chosen return contacts' store, as the collection contact step saves into it. */
+    val stringsProvider: ContactCacheRemover
+        get() = orderContactInteractor.collectionInteractor.contactStore
+
+    /** The same store, as the drop-off contact step saves into it. */
+    val settingsProvider: ContactCacheRemover
+        get() = stringsProvider
 
     /** Back from a selection step (its back actions call it): as [onBackPressed]. */
     fun onBackClick() = onBackPressed()

@@ -6,6 +6,6 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Emits the carrier to clearRequests first, then navigates back with onBackClick.
  */
 internal fun ReplacementViewModel.onCollectionCarrierSaveClicked(carrier: String) {
-    ioDispatcher.carrierCachedRepo.clearRequests.emit(carrier)
+    ioDispatcher.carrierCachedRepo.clearRequests.tryEmit(carrier)
     onBackClick()
 }

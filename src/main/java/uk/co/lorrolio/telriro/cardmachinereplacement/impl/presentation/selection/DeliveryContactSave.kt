@@ -6,6 +6,6 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Emits the contact first, then navigates back; the emit happens before onBackClick runs.
  */
 internal fun ReplacementViewModel.onDeliveryContactSaveClicked(contact: String) {
-    rewardsFlow.contactCachedRepo.flow.emit(contact)
+    rewardsFlow.contactCachedRepo.flow.tryEmit(contact)
     onBackClick()
 }

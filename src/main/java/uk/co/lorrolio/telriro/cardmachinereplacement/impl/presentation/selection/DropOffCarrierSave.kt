@@ -6,6 +6,6 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Emits the carrier to clearEvents first, then navigates back with onBackClick.
  */
 internal fun ReplacementViewModel.onDropOffCarrierSaveClicked(carrier: String) {
-    defaultDispatcher.carrierCachedRepo.clearEvents.emit(carrier)
+    defaultDispatcher.carrierCachedRepo.clearEvents.tryEmit(carrier)
     onBackClick()
 }
