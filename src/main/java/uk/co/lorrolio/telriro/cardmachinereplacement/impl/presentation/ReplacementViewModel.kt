@@ -348,6 +348,11 @@ internal class ReplacementViewModel(
     val settingsProvider: ContactCacheRemover
         get() = stringsProvider
 
+    /** Drops the error shown, as the exit dialog's continue click does. */
+    fun clearError() {
+        state = state.copy(error = null)
+    }
+
     /** Back from a selection step (its back actions call it): as [onBackPressed]. */
     fun onBackClick() = onBackPressed()
 
