@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro
 
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
 import com.auth0.android.authentication.storage.SecureCredentialsManager as AccountRepository
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
@@ -83,6 +86,11 @@ import openbank.PushToOpenBankEntityMapper
 import app.cache.support.AddressCachedRepoHolder
 import app.cache.support.ProductQuantityRepoHolder
 import download.DelegatingWrapper
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetOrderContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.GetCollectionContactInteractor
+import app.cache.support.ContactCachedRepoHolder
+import contactcache.ContactCacheRemover
+import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.OrderStatusFlowHolder
 import app.preferences.TelriroPreferences as PreferencesPersister
 import app.security.PhoneNumberLogoutHandler
 import preferences.PreferencesStore
@@ -458,8 +466,24 @@ class ApplicationComponent(
             contactGatewayProvider.get() as GraphQLContactGatewayImpl
         )
 
-    /** The return flow's selected location, shared by its carrier and contact steps (switching provider 30/33). */
-    @JvmField val returnLocation: TextStateHolder = TextStateHolder()
+    /** The return flow's selected location (binding 44), shared by its carrier and contact steps (switching provider 30/33). */
+    val returnLocation: TextStateHolder get() = returnedMachineRepositoryProvider.get()
+
+    /** Binding 44, the return flow's selected location: the reason screen (switching provider 114) saves it, the return screens read it. */
+    val returnedMachineRepositoryProvider: Provider<TextStateHolder> get() = scopedProvider44.typed()
+
+    /** Binding 43, the card machine being returned (its terminal id), saved by the reason screen (switching provider 114). */
+    val dorvoNexCachedRepoProvider: Provider<LogoutSignalRepository> get() = scopedProvider43.typed()
+
+    /** Binding 49, the return flow's chosen collection and drop-off contacts. */
+    val contactRepositoryProvider: Provider<ContactCachedRepoImpl> get() = scopedProvider49.typed()
+
+    /** Binding 35, the card machine repository, as the replacement screen's card machine interactor takes it (switching provider 109). */
+    fun dorvoNexRepository(): Any? = dorvoNexRepositoryProvider.get()
+
+    /** The return flow's chosen collection and drop-off carriers, one for the app. */
+    @JvmField val carrierRepositoryProvider: Provider<CarrierCachedRepoImpl> =
+        DoubleCheck.provider<Any>(Provider<Any> { CarrierCachedRepoImpl() }).typed()
 
     /** Binding 76, the payment link settings repository, as the settings screen's factory reads it. */
     val paymentSettingsRepoProvider: Provider<*> get() = scopedProvider76
@@ -523,13 +547,15 @@ class ApplicationComponent(
 
     /**
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
-     * (customers, app config, Braze, contact, filters, queues cache), the customer service numbers
+     * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
+     * contacts and carriers), the customer service numbers
      * and the stored credentials. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
         val scoped = listOf(
             customersRepositoryProvider, appConfigInteractorProvider, brazeTrackingProvider, contactGatewayProvider,
             filterValuesRepositoryProvider, filterValuesDraftRepositoryProvider, queuesLocalStoreProvider,
+            dorvoNexCachedRepoProvider, contactRepositoryProvider, carrierRepositoryProvider,
         ).mapNotNull { it.get() as? LogoutHandler }
         val credentials = com.auth0.android.authentication.storage.CredentialsManager(
             authApiClientProvider.get() as com.auth0.android.authentication.AuthenticationAPIClient,
@@ -708,6 +734,42 @@ class ApplicationComponent(
         /** The return flow's selected location (the contact step's address lookup, case 33). */
         @JvmStatic
         fun addressLookupOf(component: ApplicationComponent): TextStateHolder = component.returnLocation
+
+        /**
+         * The contacts source of the return flow's contact lookups (switching provider 111): each
+         * location's contacts, from the card machine order API.
+         */
+        @JvmStatic
+        fun returnContactUseCaseOf(component: ApplicationComponent): DelegatingWrapper =
+            DelegatingWrapper(DorvoNexOrderApolloRepo(component.apolloClientProvider.get(), z_2(0)))
+
+        /** The replacement order's contact (switching provider 109): see [orderContactInteractorOf]. */
+        @JvmStatic
+        fun replacementReasonsTextOf(component: ApplicationComponent): GetOrderContactInteractor = orderContactInteractorOf(component)
+
+        /** The replaced machine's return contact (switching provider 109): see [orderContactInteractorOf]. */
+        @JvmStatic
+        fun replacementSummaryTextOf(component: ApplicationComponent): GetOrderContactInteractor = orderContactInteractorOf(component)
+
+        /**
+         * A contact of the replacement: the one saved in the order contact holder (binding 46), at
+         * the return flow's chosen location; it starts as the collection contact.
+         */
+        private fun orderContactInteractorOf(component: ApplicationComponent): GetOrderContactInteractor {
+            val contacts = returnContactUseCaseOf(component)
+            val orderContact = ContactCachedRepoHolder(component.scopedProvider46.get() as OrderStatusFlowHolder)
+            return GetOrderContactInteractor(
+                GetCollectionContactInteractor(component.returnLocation, contacts, ContactCacheRemover(component.contactRepositoryProvider.get())),
+                contacts,
+                component.returnLocation,
+                orderContact,
+                orderContact,
+            )
+        }
+
+        /** The card machines as selectable rows (the replacement screen's contact selector, switching provider 109). */
+        @JvmStatic
+        fun addressTextOf(component: ApplicationComponent): app.callbacks.DorvoNexMapper = app.callbacks.DorvoNexMapper()
 
         @JvmStatic
         fun analyticsTrackerProviderOf(component: ApplicationComponent): Provider<AnalyticsTracker> = component.analyticsTrackerProvider

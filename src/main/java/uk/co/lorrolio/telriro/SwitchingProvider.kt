@@ -110,26 +110,25 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewMode
 import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl as TeamsRepository
 import voice.VoiceInputGateway
 import accountcases.AccountIdUseCase
-import addressadapters.AddressLookupAdapter
+import productmapping.ProductOptionMapper as AddressLookupAdapter
 import brazecases.BrazeUseCase
 import cardmachineadapters.DorvoNexAdapter
 import carrieradapters.CarrierAdapter
-import carriercases.CarrierUseCase
+import repository.CarrierRepositoryHolder as CarrierUseCase
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel
-import contactcases.ContactDetailsUseCase
-import contactcases.ContactUseCase
+import contactcache.ContactCacheEvictor as ContactDetailsUseCase
+import contactcache.ContactCacheRemover as ContactUseCase
 import app.deeplink3.DeeplinkUrlBuilder as DebugOptions
 import app.mapper.PaymentMapper as ValueFormatter
 import java.time.Clock
 import labelstyles.LabelStyle
 import listmappers.ListItemMapper
 import queuemappers.QueueMapper
-import replacementchecks.ReplacementCheck
-import replacementtexts.OrderTextProvider
+import app.callbacks.DorvoNexMapper as ReplacementCheck
+import contacts.ContactProvider as OrderTextProvider
 import app.cache.support.InviteStatusTextMapper as TeamsTextProvider
 import repositories.RepositoryUseCase
-import returnconfig.ReturnTextConfig
 import sources.SourceUseCase
 import spending.wiring.SpendingRepositoryWrapper as SpendingAccountUseCase
 import spendingcases.SpendingCardUseCase
@@ -152,24 +151,25 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.UpdateSupervisorCodeInfoViewModel as SupervisorCodeInfoViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel as SupervisorCodeInputViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ConfirmationMapper
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ConfirmationNavigator as ConfirmationMapper
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListViewModel as DamageListViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel as ReplacementLoadingViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel as DorvoNexReturnViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ReturnsRemoteRepository
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.DorvoNexLocationsInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsAccountInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.ReturnsInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.HolidayRepoImpl as ReturnsRemoteRepository
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetLocationInteractor as DorvoNexLocationsInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetHolidaysInteractor as ReturnsAccountInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.GetReturnDateInteractor as ReturnsInteractor
 import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.DorvoNexInteractor as PriveDexInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.CarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.CollectionCarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.DropOffCarrierInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.ContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.CollectionContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff.DropOffContactInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodInteractor
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailUiMapper
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.GetCarriersInteractorByReturnMode as CarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.collection.GetSelectedCollectionCarriersInteractor as CollectionCarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.carrier.dropoff.GetSelectedDropOffCarriersInteractor as DropOffCarrierInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.GetDefaultReturnContactInteractor as ContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.collection.GetCollectionContactInteractor as CollectionContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.contact.dropoff.GetDropOffContactInteractor as DropOffContactInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.returnmethod.ReturnMethodLoader as ReturnMethodInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDateLabelFormatter as ReturnDetailUiMapper
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData as ConnectivityObserver
 import uk.co.lorrolio.telriro.data.di.EnvironmentModule
@@ -389,7 +389,7 @@ class SwitchingProvider(
                                 // Swapping two of them still compiles but changes which instance
                                 // each parameter receives, so keep the positional order.
                                 109 -> ReplacementViewModel(
-                                    providers.dorvoNexDetailsUseCase(),
+                                    SourceUseCase(providers.dorvoNexDetailsUseCase()),
                                     SourceUseCase(providers.appComponent.dorvoNexCachedRepoProvider.get()),
                                     PriveDexInteractor(
                                         RepositoryUseCase(providers.appComponent.dorvoNexRepository()),
@@ -519,27 +519,7 @@ class SwitchingProvider(
                                     component.analyticsTrackerProvider.get(),
                                 )
 
-                                // Same ordering rule as the replacement screen.
-                                // ContactDetailsUseCase takes 0, ContactUseCase takes 1, and the
-                                // two CarrierUseCase instances take 0 and 1. Each argument is
-                                // placed by position only.
-                                112 -> DorvoNexReturnViewModel(
-                                    providers.dorvoNexDetailsUseCase(),
-                                    SourceUseCase(providers.appComponent.dorvoNexCachedRepoProvider.get()),
-                                    PriveDexInteractor(
-                                        RepositoryUseCase(providers.appComponent.dorvoNexRepository()),
-                                        providers.dorvoNexDetailsUseCase(),
-                                    ),
-                                    ReplacementCheck(),
-                                    ContactDetailsUseCase(providers.appComponent.contactRepositoryProvider.get(), 0),
-                                    ContactUseCase(providers.appComponent.contactRepositoryProvider.get(), 1),
-                                    CarrierUseCase(providers.appComponent.carrierRepositoryProvider.get(), 0),
-                                    CarrierUseCase(providers.appComponent.carrierRepositoryProvider.get(), 1),
-                                    AppProvidersComponent.trackingUseCaseOf(providers),
-                                    DorvoNexAdapter(ReturnTextConfig(), providers.appComponent.resources()),
-                                    A_2(ReturnTextConfig(), 20),
-                                    component.analyticsTrackerProvider.get(),
-                                )
+                                112 -> ViewModelFactories.createReturnFragmentViewModel(component)
 
                                 113 -> ReturnLoadingViewModel(
                                     SourceUseCase(providers.carrierOptionsRepository()),
@@ -551,7 +531,7 @@ class SwitchingProvider(
                                 // object.
                                 114 -> ReturnOrReplaceReasonViewModel(
                                     D_2(19),
-                                    providers.dorvoNexInteractorProvider.get(),
+                                    providers.dorvoNexInteractorProvider.get() as uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder,
                                     com.google.firebase.crashlytics.internal.common.i_2(ValueFormatter(8)),
                                     RepositoryUseCase(providers.appComponent.returnedMachineRepositoryProvider.get()),
                                     providers.appComponent.dorvoNexCachedRepoProvider.get().let { cachedRepo ->
@@ -2381,3 +2361,10 @@ internal class SwitchingFactory161(@JvmField val provider: SwitchingProvider) : 
 class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider)
 
 typealias SwitchingFactory162 = ViewModelFactoryScope
+
+/**
+ * The return flow's chosen location, as the return detail screen's lookups read it (switching
+ * provider 111): the holder the reason screen (114) saves the location id in.
+ */
+private fun AppProvidersComponent.dorvoNexDetailsUseCase(): TextStateHolder =
+    appComponent.returnedMachineRepositoryProvider.get()
