@@ -1,30 +1,31 @@
 package app.navigation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import services.InjectedService;
+import dispatchers.DispatcherProvider;
 
 import uk.co.lorrolio.telriro.screens.MainActivityComponent;
 import uk.co.lorrolio.telriro.invite.impl.InvitesActivity;
 import uk.co.lorrolio.telriro.screens.MainActivity;
-import uk.co.lorrolio.telriro.screens.MainActivityInjector;
 
 public final class ContextAvailableCallback implements OnContextAvailableListener {
-    public final BaseCompatActivity target;
+    public final AppCompatActivity target;
     public final int kind;
 
-    public ContextAvailableCallback(final BaseCompatActivity target, final int kind) {
+    public ContextAvailableCallback(final AppCompatActivity target, final int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // kind selects which activity this callback prepares once its context is available.
     @Override
-    public final void a(final ComponentActivity componentActivity) {
+    public final void onContextAvailable(final Context context) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 assumes the target is an InvitesActivity, and the cast fails otherwise.
@@ -33,18 +34,18 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
                 // again.
                 if (!invitesActivity.injected) {
                     invitesActivity.injected = true;
-                    ((InvitesActivityInjector) invitesActivity.generatedComponent()).getClass();
+                    ((uk.co.lorrolio.telriro.TelriroAppComponent) invitesActivity.generatedComponent()).getClass();
                 }
                 return;
             }
 
             case 1: {
-                final BaseCompatActivity activity = this.target;
+                final AppCompatActivity activity = this.target;
                 final AppCompatDelegate delegate = activity.getDelegate();
-                delegate.p();
+                delegate.installViewFactory();
                 // The key must match the one the appcompat state was saved under, or nothing is
                 // restored.
-                delegate.t(activity.getSavedStateRegistry().a("androidx:appcompat"));
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
 
@@ -56,7 +57,7 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
                 // callback.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    mainActivity.injectedService = (InjectedService) ((MainActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.injectedServiceProvider
+                    mainActivity.dispatchers = (DispatcherProvider) ((uk.co.lorrolio.telriro.TelriroAppComponent) mainActivity.generatedComponent()).singletonComponent.dispatcherProvider
                             .get();
                 }
                 return;

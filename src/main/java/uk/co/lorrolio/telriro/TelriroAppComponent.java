@@ -36,6 +36,8 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
     public final AppSubcomponent activityRetainedComponent;
     /** The application component, under the name BusinessFundingActivity reads. */
     public final ApplicationComponent singletonComponent;
+    /** The application component, under the name ComponentHolder reads. */
+    public final ApplicationComponent component;
     /** The activity's permission holder (binding 1 of this component), as the fragments read it. */
     public final dagger.internal.Provider permissionHolderProvider;
 
@@ -52,9 +54,9 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         this.retainedComponent = subcomponent;
         this.activityRetainedComponent = subcomponent;
         this.singletonComponent = applicationComponent;
-        // Kept after every other assignment: d_2 receives this, and any field it read before them
-        // would still be null.
-        this.provider = dagger.internal.a.a(new dagger.internal.d_2(this, 1));
+        this.component = applicationComponent;
+        // Binding 1, the activity's permission holder, is the activity itself, held once.
+        this.provider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create((Object) baseScreen));
         this.permissionHolderProvider = this.provider;
     }
 

@@ -83,6 +83,14 @@ class MainActivity :
     val lock = Any()
     var created = false
 
+    /** Set once the context-available callback (kind 2) has injected [dispatchers]. */
+    @JvmField
+    var injected = false
+
+    /** [maintenanceViewModel] as the Java dialog listener reads it. */
+    @JvmName("maintenanceViewModel")
+    internal fun maintenanceViewModel(): MaintenanceViewModel = maintenanceViewModel
+
     val permissionLaunchers = mutableMapOf<String, ActivityResultLauncher<Any?>>()
     val permissionResults = mutableMapOf<String, Boolean>()
 

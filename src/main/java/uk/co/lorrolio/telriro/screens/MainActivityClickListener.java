@@ -22,16 +22,14 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
         switch (this.variant) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i2 = MainActivity.startIndex;
                 mainActivity.setIntent(null);
-                ((MaintenanceViewModel) mainActivity.maintenanceViewModel.getValue()).onLoad();
+                mainActivity.maintenanceViewModel().onLoad();
                 dialogInterface.dismiss();
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                int i3 = MainActivity.startIndex;
                 mainActivity2.setIntent(null);
-                ((MaintenanceViewModel) mainActivity2.maintenanceViewModel.getValue()).onLoad();
+                mainActivity2.maintenanceViewModel().onLoad();
                 dialogInterface.dismiss();
                 return;
         }

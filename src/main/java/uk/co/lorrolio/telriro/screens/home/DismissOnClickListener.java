@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        BottomNavCompanion companion = BottomNavFragment.Companion;
+        BottomNavFragment.Companion companion = BottomNavFragment.Companion;
         // Closes the dialog whichever button was pressed; which is ignored.
         dialog.dismiss();
     }

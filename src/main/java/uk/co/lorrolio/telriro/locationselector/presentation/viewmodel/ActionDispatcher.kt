@@ -14,15 +14,20 @@ import app.presets.ThisYearRange
 import app.presets.TodayRange
 import app.presets.YesterdayRange
 import daterange.DateRange
+import uk.co.lorrolio.telriro.maintenance.impl.presentation.Event
+import androidx.fragment.app.Fragment
+import uk.co.lorrolio.telriro.maintenance.impl.presentation.onMaintenanceEvent
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
 
 /**
- * One function object per [kind], bound to [target]. Kind 6: the payments filter's chosen
+ * One function object per [kind], bound to [target]. Kind 1: the maintenance screen's events
+ * (MaintenanceFragment). Kind 6: the payments filter's chosen
  * date-range option (a preset by its id, such as "today", or a custom range by its start and end,
  * dd/MM/yyyy) to a [DateRange] formatted by the mapper's collaborator; an unknown id gives null.
  */
 class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
+        1 -> (target as Fragment).onMaintenanceEvent(value as Event)
         6 -> (value as AppliedOption).let { option ->
             if (option is CustomOption) with(target as PaymentsFilterMapper) {
                 CustomDateRangePreset(parseDate(option.start.value.orEmpty()), parseDate(option.end.value.orEmpty()))

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import maintenancestate.State as MaintenanceUiState
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ObserverDelegate
+import androidx.lifecycle.Observer
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
 internal class MaintenanceFragment : Fragment() {
@@ -53,9 +53,8 @@ internal class MaintenanceFragment : Fragment() {
         // attached.
         viewModel.events.observe(
             viewLifecycleOwner,
-            ObserverDelegate(
-                ActionDispatcher(this, 1),
-                21
+            Observer(
+                ActionDispatcher(this, 1)::invoke
             )
         )
     }
