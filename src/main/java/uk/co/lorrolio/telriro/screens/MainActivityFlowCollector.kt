@@ -60,7 +60,8 @@ internal class MainActivityFlowCollector(
             // one-time startup navigation events
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val event = value as OneTimeEvent<StartupScreenBase>
+                // The flow starts at null: no event yet, nothing to navigate to.
+                val event = value as OneTimeEvent<StartupScreenBase>? ?: return
                 // Taking the content and then nulling it consumes the event. A replayed event then
                 // has null content and ends at the null branch without navigating twice.
                 val screen = event.content

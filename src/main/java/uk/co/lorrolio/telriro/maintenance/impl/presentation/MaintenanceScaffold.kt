@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import com.ui.dojo.theme.DojoTheme
 import maintenancestate.AppAvailableState
 import maintenancestate.CheckingState
 import maintenancestate.MaintenanceModeState
@@ -14,11 +15,11 @@ import uk.co.lorrolio.telriro.R
 
 /**
  * The maintenance screen for [uiState]: the kill-switch page or the forced-update page, each with
- * one button. While checking, or once the app is available, nothing is drawn.
+ * one button, in the app's theme. While checking, or once the app is available, nothing is drawn.
  */
 @Suppress("FunctionName")
 @Composable
-internal fun MaintenanceScaffold(uiState: State, onButtonClick: () -> Unit) {
+internal fun MaintenanceScaffold(uiState: State, onButtonClick: () -> Unit) = DojoTheme {
     Box(modifier = Modifier.fillMaxSize().testTag("maintenance_screen")) {
         when (uiState) {
             MaintenanceModeState -> MaintenanceContent(
