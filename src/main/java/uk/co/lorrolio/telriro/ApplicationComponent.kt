@@ -654,6 +654,10 @@ class ApplicationComponent(
     @JvmField val homeTabNavigatorProvider: Provider<Ra.b_2> =
         DoubleCheck.provider<Any>(Provider<Any> { Ra.b_2() }).typed()
 
+    /** The custom tab intent the screens open their web links with (Hilt bases' returnsNavigatorProvider), one for the app. */
+    @JvmField val returnsNavigatorProvider: Provider<androidx.browser.customtabs.CustomTabsIntent> =
+        DoubleCheck.provider<Any>(Provider<Any> { androidx.browser.customtabs.CustomTabsIntent.Builder().build() }).typed()
+
     /** The currency formatter (kind 2), one for the app. */
     val currencyFormatterProvider: Provider<CurrencyFormatter> =
         DoubleCheck.provider<Any>(Provider<Any> { CurrencyFormatter(false) }).typed()

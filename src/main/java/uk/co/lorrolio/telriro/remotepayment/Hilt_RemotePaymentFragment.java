@@ -121,7 +121,7 @@ public abstract class Hilt_RemotePaymentFragment extends BaseComposeFragment
             RemotePaymentFragmentComponent component = (RemotePaymentFragmentComponent) generatedComponent();
             BaseFragment fragment = (RemotePaymentFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
-            fragment.navigator = fragmentComponent.parentComponent.navigator();
+            fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent singletonComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -115,7 +115,7 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
             ApplicationComponent appComponent = telriroComponentImpl.component;
             thisAsTransfersFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsTransfersFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
-            thisAsTransfersFragment.analytics = (ReturnsNavigator) appComponent.returnsNavigatorProvider.get();
+            thisAsTransfersFragment.analytics = (CustomTabsIntent) appComponent.returnsNavigatorProvider.get();
         }
     }
 }

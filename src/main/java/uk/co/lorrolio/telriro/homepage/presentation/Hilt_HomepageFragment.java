@@ -116,7 +116,7 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
             // TelriroComponentImpl. Anything else throws ClassCastException.
             HomepageComponent homepageComponent = (HomepageComponent)this.generatedComponent();
             BaseFragment fragment = (HomepageFragment) this;
-            fragment.networkCapabilitiesLiveData = ((TelriroComponentImpl)homepageComponent).parentComponent.networkCapabilitiesLiveData();
+            fragment.networkCapabilitiesLiveData = ((TelriroComponentImpl)homepageComponent).parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = ((TelriroComponentImpl)homepageComponent).component;
             fragment.tracker = (AnalyticsTracker)applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

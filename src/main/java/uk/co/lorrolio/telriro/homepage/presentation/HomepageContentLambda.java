@@ -11,7 +11,7 @@ import com.ui.dojo.theme.DojoThemeKt;
 
 import host.ParentListener;
 
-import kotlin.reflect.g;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
@@ -69,7 +69,7 @@ implements Function2<Object, Object, Object> {
                         remembered = homepageFragment.getNavControllerProvider();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    g function = (g) remembered;
+                    KFunction function = (KFunction) remembered;
                     composerImpl.endReplaceGroup();
                     // The network state and listener are read from the fragment on every draw, and
                     // the first two arguments are always null here.

@@ -122,11 +122,11 @@ public abstract class Hilt_RemotePaymentLearnMoreFragment extends BaseComposeFra
             // The same activity component supplies both the navigator and browserLauncher;
             // browserLauncher is set only in this screen's injection.
             TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
-            fragment.navigator = activityComponent.navigator();
+            fragment.networkCapabilitiesLiveData = activityComponent.provideNetworkMonitor();
             ApplicationComponent singletonComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
-            fragment.browserLauncher = activityComponent.browserLauncher();
+            fragment.dialerNavigator = activityComponent.provideFeatureClient();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.altalix.analytics.AnalyticsTracker;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 import dagger.hilt.internal.GeneratedComponentManager;
-import returns.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 
@@ -56,11 +56,11 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
             // ClassCastException.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((AccountUiState) generatedComponent());
             AccountFragment accountFragment = (AccountFragment) this;
-            accountFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkMonitor();
+            accountFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             accountFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             accountFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            accountFragment.viewModelFactory = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            accountFragment.viewModelFactory = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

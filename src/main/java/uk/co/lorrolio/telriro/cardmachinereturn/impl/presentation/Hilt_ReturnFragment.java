@@ -108,7 +108,7 @@ public abstract class Hilt_ReturnFragment extends BaseComposeFragment implements
             ReturnScreenCallbacks returnScreenCallbacks = (ReturnScreenCallbacks) generatedComponent();
             BaseFragment returnFragment = (ReturnFragment) this;
             TelriroComponentImpl superpaycomponentimpl = (TelriroComponentImpl) returnScreenCallbacks;
-            returnFragment.networkCapabilitiesLiveData = superpaycomponentimpl.parentComponent.getNetworkCapabilitiesLiveData();
+            returnFragment.networkCapabilitiesLiveData = superpaycomponentimpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = superpaycomponentimpl.component;
             returnFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             returnFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

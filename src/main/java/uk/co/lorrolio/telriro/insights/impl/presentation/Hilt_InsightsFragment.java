@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import returns.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,7 +112,7 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

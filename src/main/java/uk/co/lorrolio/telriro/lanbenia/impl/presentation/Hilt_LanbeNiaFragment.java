@@ -112,9 +112,9 @@ public abstract class Hilt_LanbeNiaFragment extends BaseComposeFragment implemen
             // ActivationComponentEntryPoint, or these casts throw.
             ActivationComponentEntryPoint activationComponentEntryPoint = (ActivationComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) activationComponentEntryPoint;
-            lanbeNiaFragment.getNetworkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            lanbeNiaFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             lanbeNiaFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
-            lanbeNiaFragment.inAppMessageScreenTracker = ApplicationComponent.access$provideBrazeInteractor(telriroComponentImpl.component);
+            lanbeNiaFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(telriroComponentImpl.component);
         }
     }
 }

@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.filter.DispatchLambda
 internal class CyteVioOnboardingFragment : Hilt_CyteVioOnboardingFragment() {
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         val navController = rememberNavController()
         // Keyed on this fragment and navController, so the builder is rebuilt only when one of
         // them changes, not on every recomposition.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PciHomeFragment : Hilt_PciHomeFragment() {
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         val pciNavController = rememberNavController()
 
         // The lambda finishes the host activity and does nothing once the fragment is detached.

@@ -91,8 +91,8 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return J0_2
-            .a(
+      return DefaultViewModelFactories
+            .getFragmentFactory(
                this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -129,11 +129,11 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
          SpendingFragment fragment = (SpendingFragment) this;
          TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) injector;
          TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
-         fragment.activityService = activityComponent.activityService();
+         fragment.ldClient = activityComponent.provideFeatureClient();
          ApplicationComponent singletonComponent = fragmentComponent.component;
          fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
          fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
-         fragment.screenService = activityComponent.screenService();
+         fragment.networkCapabilitiesLiveData = activityComponent.provideNetworkMonitor();
       }
 
    }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment;
@@ -100,11 +100,11 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
             uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.host.DorvoNexOrderHostFragment currentFragment = (uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.host.DorvoNexOrderHostFragment) this;
             // Throws ClassCastException unless the component is a TelriroComponentImpl.
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) dorvoNexOrderHostComponent;
-            currentFragment.viewModelFactory = telriroComponent.parentComponent.viewModelFactory();
+            currentFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent application_component = telriroComponent.component;
             currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
             currentFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(application_component);
-            currentFragment.customTabsIntent = (ReturnsNavigator) application_component.returnsNavigatorProvider.get();
+            currentFragment.customTabsIntent = (CustomTabsIntent) application_component.returnsNavigatorProvider.get();
         }
     }
 

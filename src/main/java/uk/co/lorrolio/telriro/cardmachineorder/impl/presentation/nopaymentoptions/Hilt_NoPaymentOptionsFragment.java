@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cardorder.NoPaymentOptionsEntryPoint;
+import cardorder.CardOrderUiCallbacks;
 
 import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -115,15 +115,15 @@ public abstract class Hilt_NoPaymentOptionsFragment extends BaseDorvoNexOrderFra
             // Set before the lookups run, so a lookup that throws is not retried on a later
             // attach.
             this.injected = true;
-            NoPaymentOptionsEntryPoint entryPoint = (NoPaymentOptionsEntryPoint) this.generatedComponent();
+            CardOrderUiCallbacks entryPoint = (CardOrderUiCallbacks) this.generatedComponent();
             NoPaymentOptionsFragment fragment = (NoPaymentOptionsFragment) this;
             // Throws ClassCastException unless the component is a TelriroComponentImpl.
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
-            fragment.viewModelFactory = component.activityComponent.viewModelFactory();
-            ApplicationComponent applicationComponent = component.applicationComponent;
+            fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
+            ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

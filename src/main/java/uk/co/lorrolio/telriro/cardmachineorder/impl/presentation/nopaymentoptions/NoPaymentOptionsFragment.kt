@@ -13,7 +13,7 @@ internal class NoPaymentOptionsFragment : Hilt_NoPaymentOptionsFragment() {
      * This is the "entrypoint" of the compose UI for the no payment options screen.
      */
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         // Keyed on the fragment, so the same action is reused across recompositions and rebuilt
         // only for a new fragment instance.
         val onBackClick = remember(this) {

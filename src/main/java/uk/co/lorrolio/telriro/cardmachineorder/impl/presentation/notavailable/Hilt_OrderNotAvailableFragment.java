@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -115,11 +115,11 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
             OrderNotAvailableFragment fragment = (OrderNotAvailableFragment) this;
             // Fails with ClassCastException unless the component is a TelriroComponentImpl.
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
-            fragment.viewModelFactory = component.activityComponent.viewModelFactory();
-            ApplicationComponent applicationComponent = component.applicationComponent;
+            fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
+            ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
@@ -138,7 +138,7 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
             ApplicationComponent component = impl.component;
             fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
-            fragment.viewModelFactory = (ReturnsNavigator) component.returnsNavigatorProvider.get();
+            fragment.viewModelFactory = (CustomTabsIntent) component.returnsNavigatorProvider.get();
         }
     }
 }

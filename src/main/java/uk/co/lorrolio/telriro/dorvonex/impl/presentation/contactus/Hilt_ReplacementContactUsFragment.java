@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import support.SupportContactService;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.TelriroAppComponent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
@@ -95,8 +95,8 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.contactUsDependency = activityComponent.contactUsDependency();
-            fragment.supportContactService = (SupportContactService) applicationComponent.supportContactServiceProvider.get();
+            fragment.ldClient = activityComponent.provideFeatureClient();
+            fragment.analytics = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

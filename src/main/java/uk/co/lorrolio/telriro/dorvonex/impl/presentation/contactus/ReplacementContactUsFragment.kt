@@ -15,7 +15,7 @@ import navigation.NavigateBack
 import ui.navigation.NavigateGetSupport
 import navigation.NavigationEvent
 import ui.navigation.OpenDialer
-import returns.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 
 @AndroidEntryPoint
 class ReplacementContactUsFragment : Hilt_ReplacementContactUsFragment() {

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -48,7 +49,7 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         // the existing context was built for this same activity. Reattaching to another activity
         // trips the message below.
         ViewInflaterContext viewInflaterContext = this.componentContext;
-        com.google.android.gms.internal.mlkit_vision_barcode.Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewInflaterContext == null || ComponentHolder.unwrapContext(viewInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -126,6 +127,6 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         ApplicationComponent applicationComponent = telriroComponentImpl.component;
         dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
         dorvoNexDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-        dorvoNexDetailsFragment.uiDependency = (navigation.ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+        dorvoNexDetailsFragment.uiDependency = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
     }
 }

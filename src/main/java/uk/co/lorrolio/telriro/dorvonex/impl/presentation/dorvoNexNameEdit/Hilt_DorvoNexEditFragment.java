@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseFragment;
 
@@ -55,9 +55,9 @@ public abstract class Hilt_DorvoNexEditFragment extends BaseComposeFragment impl
         // Every concrete subclass is assumed to be DorvoNexEditFragment; any other subclass
         // fails here with ClassCastException.
         BaseFragment fragment = (DorvoNexEditFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) component;
+        TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
         fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
-        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+        ApplicationComponent applicationComponent = fragmentComponent.component;
         fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
     }

@@ -17,10 +17,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
-import uk.co.lorrolio.telriro.FragmentComponent;
+import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment;
 
 /**
@@ -54,14 +54,14 @@ public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment impl
         PriveDexListComponent component = (PriveDexListComponent) generatedComponent();
         // The cast holds only while PriveDexListFragment is the sole concrete subclass.
         PriveDexListFragment fragment = (PriveDexListFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) component;
+        TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
         fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
-        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+        ApplicationComponent applicationComponent = fragmentComponent.component;
         fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         // Each injection takes a fresh get() from the provider. It runs only once because of
         // injectionDone.
-        fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+        fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
     }
 
     @Override

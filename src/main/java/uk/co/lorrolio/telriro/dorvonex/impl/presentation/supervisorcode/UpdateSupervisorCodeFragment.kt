@@ -14,7 +14,7 @@ internal class UpdateSupervisorCodeFragment : Hilt_UpdateSupervisorCodeFragment(
     val navArgs: UpdateSupervisorCodeFragmentArgs by navArgs()
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         val navController = rememberNavController()
         // Back pops this NavHost's stack. When nothing is left to pop, the host activity finishes
         // instead.

@@ -111,9 +111,9 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
             // CameraComponentEntryPoint, or these casts throw.
             CameraComponentEntryPoint cameraComponentEntryPoint = (CameraComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) cameraComponentEntryPoint;
-            cameraActivationFragment.getNetworkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData();
+            cameraActivationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             cameraActivationFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
-            cameraActivationFragment.inAppMessageScreenTracker = ApplicationComponent.access$provideBrazeInteractor(telriroComponentImpl.component);
+            cameraActivationFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(telriroComponentImpl.component);
         }
     }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_PaymentLinkQrCodeFragment extends BaseComposeFragment
             // a() must return a TelriroComponentImpl; any other type throws ClassCastException
             // here.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentLinkQrCodeComponent;
-            paymentLinkQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.networkStateProvider.networkCapabilitiesLiveData();
+            paymentLinkQrCodeFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             paymentLinkQrCodeFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentLinkQrCodeFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

@@ -112,7 +112,7 @@ public abstract class Hilt_PaymentsListFragment extends BaseComposeFragment impl
             // a() must return a TelriroComponentImpl; any other type throws ClassCastException
             // here.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentsListComponent;
-            paymentsListFragment.networkCapabilitiesLiveData = telriroComponentImpl.networkStateProvider.networkCapabilitiesLiveData();
+            paymentsListFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             paymentsListFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             paymentsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);

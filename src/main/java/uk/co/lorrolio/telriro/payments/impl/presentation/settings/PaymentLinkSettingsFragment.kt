@@ -13,7 +13,7 @@ class PaymentLinkSettingsFragment : Hilt_PaymentLinkSettingsFragment() {
     private val navArgs: PaymentLinkSettingsFragmentArgs by navArgs()
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         SettingsScreen(navArgs.locationId, ::navigateBack, null)
     }
 }

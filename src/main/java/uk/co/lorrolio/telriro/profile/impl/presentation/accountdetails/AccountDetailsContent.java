@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.d0_2;
-import androidx.navigation.B_2;
-import androidx.navigation.u_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R6_2;
 
@@ -20,9 +20,9 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class AccountDetailsContent implements Function2<Object, Object, Object> {
     public final AccountDetailsFragment $fragment;
-    public final d0_2 $navBackEntry;
+    public final ComposeView $navBackEntry;
 
-    public AccountDetailsContent(AccountDetailsFragment accountDetailsFragment, d0_2 navBackEntry) {
+    public AccountDetailsContent(AccountDetailsFragment accountDetailsFragment, ComposeView navBackEntry) {
         this.$fragment = accountDetailsFragment;
         this.$navBackEntry = navBackEntry;
     }
@@ -42,9 +42,9 @@ public final class AccountDetailsContent implements Function2<Object, Object, Ob
                 return;
             }
         }
-        AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.$fragment.viewModel.getValue();
+        AccountDetailsViewModel accountDetailsViewModel = this.$fragment.getViewModel();
         NetworkStateLiveData networkStateLiveData = this.$fragment.getNetworkCapabilitiesLiveData();
-        u_2 navController = B_2.b(this.$navBackEntry);
+        NavController navController = Navigation.findNavController(this.$navBackEntry);
         Composer groupComposer = (Composer) composer;
         groupComposer.startReplaceableGroup(43011037);
         boolean changed = groupComposer.changedInstance(navController);
@@ -52,7 +52,7 @@ public final class AccountDetailsContent implements Function2<Object, Object, Ob
         // The back action is rebuilt only when i(navController) returns true or the stored value
         // is Composer.Companion.getEmpty(). Otherwise the same object is reused across recompositions.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new AccountDetailsFragment$onCreateView$1$1$1$1(navController);
+            rememberedValue = (Function0<Boolean>) navController::navigateUp;
             groupComposer.updateRememberedValue(rememberedValue);
         }
         Function0 onBack = (Function0) rememberedValue;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -25,8 +26,8 @@ import uk.co.lorrolio.telriro.profile.impl.data.observeProfile
 @AndroidEntryPoint
 class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
-    private val viewModel by viewModels<AccountDetailsViewModel>()
-    override val analyticsEvent: ScreenEvent2 = AccountDetailsScreen.SCREEN
+    val viewModel by viewModels<AccountDetailsViewModel>()
+    override fun getAnalyticsEvent(): ScreenEvent2 = AccountDetailsScreen.SCREEN
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
 
@@ -34,8 +35,8 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             setContent {
                 AccountDetailsContent(
                     this@AccountDetailsFragment,
-                    onNavigateUp = findNavController()::navigateUp
-                )
+                    this
+                ).invoke(currentComposer, 0)
             }
         }
 
@@ -72,8 +73,8 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                         val businessType: String? = when (tradeDetails.businessLegalType) {
                             BusinessLegalType.LIMITEDCOMPANY -> navigator.resources.getString(R.string.account_details_overview_company_name_label)
                             BusinessLegalType.SOLETRADER -> navigator.resources.getString(R.string.account_details_overview_sole_trader_name_label)
-                            BusinessLegalType.PARTNERSHIP -> navigator.resources.getString(R.string.account_details_overview_partnership_name_label)
-                            BusinessLegalType.CLUB -> navigator.resources.getString(R.string.account_details_overview_club_society_name_label)
+                            BusinessLegalType.PARTENRSHIP -> navigator.resources.getString(R.string.account_details_overview_partnership_name_label)
+                            BusinessLegalType.CLUBORSOCIETY -> navigator.resources.getString(R.string.account_details_overview_club_society_name_label)
                             null -> null
                         }
 

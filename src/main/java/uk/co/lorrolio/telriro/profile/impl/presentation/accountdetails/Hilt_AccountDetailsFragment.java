@@ -115,7 +115,7 @@ public abstract class Hilt_AccountDetailsFragment extends BaseComposeFragment im
             BaseFragment fragment = (AccountDetailsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) accountDetailsEntryPoint;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
-            ApplicationComponent parentComponent = fragmentComponent.parentComponent;
+            ApplicationComponent parentComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(parentComponent);
         }

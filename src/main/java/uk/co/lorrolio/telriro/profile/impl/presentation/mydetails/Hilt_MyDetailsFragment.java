@@ -115,7 +115,7 @@ public abstract class Hilt_MyDetailsFragment extends BaseComposeFragment impleme
             BaseFragment fragment = (MyDetailsFragment) this;
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) myDetailsEntryPoint;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
-            ApplicationComponent parentComponent = fragmentComponent.parentComponent;
+            ApplicationComponent parentComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(parentComponent);
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -16,9 +17,9 @@ import uk.co.lorrolio.telriro.profile.impl.data.observeProfileInformation
 @AndroidEntryPoint
 class MyDetailsFragment : Hilt_MyDetailsFragment() {
 
-    private val viewModel: MyDetailsViewModel by viewModels()
+    val viewModel: MyDetailsViewModel by viewModels()
 
-    override val analyticsEvent: ScreenEvent2 = MyDetailsScreen.SCREEN
+    override fun getAnalyticsEvent(): ScreenEvent2 = MyDetailsScreen.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,10 +30,9 @@ class MyDetailsFragment : Hilt_MyDetailsFragment() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             MyDetailsContent(
-                fragment = this,
-                viewModel = viewModel,
-                composeView = composeView,
-            )
+                this,
+                composeView,
+            ).invoke(currentComposer, 0)
         }
         return composeView
     }
@@ -46,7 +46,7 @@ class MyDetailsFragment : Hilt_MyDetailsFragment() {
             val state = viewModel.interactor.observeProfileInformation()
             // Each profile emission or failure is passed to the view model through this collector.
             val collector = MyDetailsStateCollector(
-                action = viewModel,
+                viewModel,
             )
             state.collect(collector)
         }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.ApplicationComponent;
@@ -119,6 +119,6 @@ public abstract class Hilt_ReferResultFragment extends BaseComposeFragment imple
         ApplicationComponent singletonComponent = component.component;
         fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
-        fragment.returnsNavigator = (ReturnsNavigator) singletonComponent.returnsNavigatorProvider.get();
+        fragment.returnsNavigator = (CustomTabsIntent) singletonComponent.returnsNavigatorProvider.get();
     }
 }

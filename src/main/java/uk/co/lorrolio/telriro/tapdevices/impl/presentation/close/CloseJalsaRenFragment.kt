@@ -14,7 +14,7 @@ internal class CloseJalsaRenFragment : Hilt_CloseJalsaRenFragment() {
     private val navArgs by navArgs<CloseJalsaRenFragmentArgs>()
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         // A missing or null device_details argument throws here, on first render.
         CloseJalsaRenScreen(
             device = navArgs.deviceDetails,

@@ -109,7 +109,7 @@ public abstract class Hilt_CloseJalsaRenFragment extends BaseComposeFragment imp
         // CloseJalsaRenFragment. Otherwise the casts throw ClassCastException.
         CloseJalsaRenFragmentEntryPoint entryPoint_injectFragment = (CloseJalsaRenFragmentEntryPoint) this.generatedComponent();
         TelriroComponentImpl impl_injectFragment = (TelriroComponentImpl) entryPoint_injectFragment;
-        ((CloseJalsaRenFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.networkCapabilitiesLiveData();
+        ((CloseJalsaRenFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.provideNetworkMonitor();
         ApplicationComponent implApp = impl_injectFragment.component;
         ((CloseJalsaRenFragment) this).tracker = (AnalyticsTracker) implApp.analyticsTrackerProvider.get();
         ((CloseJalsaRenFragment) this).inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(implApp);

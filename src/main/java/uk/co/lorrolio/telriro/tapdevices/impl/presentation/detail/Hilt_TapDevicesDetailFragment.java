@@ -109,7 +109,7 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
         // TapDevicesDetailFragment. Otherwise the casts throw ClassCastException.
         TapDevicesDetailEntryPoint entryPoint_injectFragment = (TapDevicesDetailEntryPoint) this.generatedComponent();
         TelriroComponentImpl impl_injectFragment = (TelriroComponentImpl) entryPoint_injectFragment;
-        ((TapDevicesDetailFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.networkCapabilitiesLiveData();
+        ((TapDevicesDetailFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.provideNetworkMonitor();
         ApplicationComponent implApp = impl_injectFragment.component;
         ((TapDevicesDetailFragment) this).tracker = (AnalyticsTracker) implApp.analyticsTrackerProvider.get();
         ((TapDevicesDetailFragment) this).inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(implApp);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ internal class PaymentDevicesFragment : Hilt_PaymentDevicesFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             PaymentDevicesScreen(
-                onBackClick = PaymentDevicesScreenOnBackClick(viewModel)
+                viewModel, networkCapabilitiesLiveData.observeAsState().value
             )
         }
     }

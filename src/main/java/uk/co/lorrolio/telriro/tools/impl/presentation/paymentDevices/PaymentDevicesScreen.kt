@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 @Composable
 fun PaymentDevicesScreen(
     viewModel: PaymentDevicesViewModel,
-    callbacks: CommonBase
+    callbacks: CommonBase?
 ) {
     // Nothing renders until the LiveData holds a value.
     val state = viewModel.stateLiveData.observeAsState().value ?: return

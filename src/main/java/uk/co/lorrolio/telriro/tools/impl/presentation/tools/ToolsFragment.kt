@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
-import analytics.ToolsScreen
+import app.analytics.events.ToolsScreen as ToolsScreenEvent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.altalix.analytics.ScreenEvent2
 class ToolsFragment : Hilt_ToolsFragment() {
     private val viewModel by viewModels<ToolsViewModel>()
 
-    override val screen: ScreenEvent2 = ToolsScreen.SCREEN
+    override fun getAnalyticsEvent(): ScreenEvent2 = ToolsScreenEvent.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -112,7 +112,7 @@ public abstract class Hilt_CashbackDetailsFragment extends BaseComposeFragment i
         // is a CashbackDetailsFragment.
         CashbackDetailsComponent cashbackDetailsComponent = (CashbackDetailsComponent) generatedComponent();
         CashbackDetailsFragment cashbackDetailsFragment = (CashbackDetailsFragment) this;
-        cashbackDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cashbackDetailsComponent).parentComponent.networkCapabilitiesLiveData();
+        cashbackDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cashbackDetailsComponent).parentComponent.provideNetworkMonitor();
         cashbackDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cashbackDetailsComponent).component.analyticsTrackerProvider.get();
         cashbackDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) cashbackDetailsComponent).component);
     }

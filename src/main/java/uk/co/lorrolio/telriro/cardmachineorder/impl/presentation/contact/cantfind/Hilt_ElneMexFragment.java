@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import returnsnavigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -110,11 +110,11 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
             ElneMexFragment elneMexFragment = (ElneMexFragment) this;
             // The generated component must be a TelriroComponentImpl, or this cast fails.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) elneMexComponent;
-            elneMexFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.getNetworkCapabilitiesLiveData();
+            elneMexFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             elneMexFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             elneMexFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            elneMexFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            elneMexFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

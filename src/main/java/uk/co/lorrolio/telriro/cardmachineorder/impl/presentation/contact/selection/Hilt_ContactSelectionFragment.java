@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import returnsnavigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -107,11 +107,11 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
             // This cast requires the component to be a TelriroComponentImpl. Any other
             // implementation throws ClassCastException.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) contactSelectionEntryPoint;
-            contactSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.getNetworkCapabilitiesLiveData();
+            contactSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             contactSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             contactSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            contactSelectionFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            contactSelectionFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -112,7 +112,7 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
             ApplicationComponent component = telriroComponent.component;
             cannotFindAddressFragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             cannotFindAddressFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
-            cannotFindAddressFragment.customTabsIntent = (ReturnsNavigator) component.returnsNavigatorProvider.get();
+            cannotFindAddressFragment.customTabsIntent = (CustomTabsIntent) component.returnsNavigatorProvider.get();
         }
     }
 

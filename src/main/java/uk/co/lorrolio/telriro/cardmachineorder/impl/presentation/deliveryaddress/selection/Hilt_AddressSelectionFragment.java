@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -101,7 +101,7 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             addressSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            addressSelectionFragment.customTabsIntent = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            addressSelectionFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

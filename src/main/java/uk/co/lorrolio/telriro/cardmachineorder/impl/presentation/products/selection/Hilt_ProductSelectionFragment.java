@@ -17,7 +17,7 @@ import app.injection.ViewInflaterContext;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -115,7 +115,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

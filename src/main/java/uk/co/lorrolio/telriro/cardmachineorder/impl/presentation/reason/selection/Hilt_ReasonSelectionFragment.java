@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import navigation.ReturnsNavigator;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -68,7 +68,7 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
                 }
             }
         }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -112,11 +112,11 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
             ReasonSelectionEntryPoint entryPoint = (ReasonSelectionEntryPoint) generatedComponent();
             ReasonSelectionFragment fragment = (ReasonSelectionFragment) this;
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
-            fragment.activityNavigator = component.activityComponent.activityNavigator();
-            ApplicationComponent applicationComponent = component.applicationComponent;
+            fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
+            ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (ReturnsNavigator) applicationComponent.returnsNavigatorProvider.get();
+            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -94,8 +94,8 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ActiveTeamMemberDetailEntryPoint entryPoint =
-                    ((ActiveTeamMemberDetailEntryPoint) generatedComponent());
+            ActiveTeamMemberFragmentComponent entryPoint =
+                    ((ActiveTeamMemberFragmentComponent) generatedComponent());
             // Fails with ClassCastException unless this is an ActiveTeamMemberDetailFragment; the
             // fields below are set on it.
             BaseFragment fragment = (ActiveTeamMemberDetailFragment) this;
@@ -105,7 +105,7 @@ public abstract class Hilt_ActiveTeamMemberDetailFragment extends BaseComposeFra
                     (uk.co.lorrolio.telriro.TelriroComponentImpl) entryPoint;
 
             fragment.networkCapabilitiesLiveData =
-                    telriroComponent.parentComponent.provideNetworkCapabilitiesLiveData();
+                    telriroComponent.parentComponent.provideNetworkMonitor();
             fragment.tracker =
                     (com.altalix.analytics.AnalyticsTracker) telriroComponent.component
                             .analyticsTrackerProvider.get();

@@ -110,12 +110,12 @@ public abstract class Hilt_InActiveTeamMemberFragment extends BaseComposeFragmen
         // this.
         if (!injected) {
             injected = true;
-            InActiveTeamMemberFragment_GeneratedInjector InActiveTeamMemberFragment_generatedInjector = (InActiveTeamMemberFragment_GeneratedInjector) generatedComponent();
+            InActiveTeamMemberFragmentComponent InActiveTeamMemberFragment_generatedInjector = (InActiveTeamMemberFragmentComponent) generatedComponent();
             BaseFragment inActiveTeamMemberFragment = (InActiveTeamMemberFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) InActiveTeamMemberFragment_generatedInjector;
             inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
             inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
-            inActiveTeamMemberFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
+            inActiveTeamMemberFragment.inAppMessageScreenTracker = uk.co.lorrolio.telriro.ApplicationComponent.provideBrazeInteractor(fragmentComponentImpl.component);
         }
     }
 }

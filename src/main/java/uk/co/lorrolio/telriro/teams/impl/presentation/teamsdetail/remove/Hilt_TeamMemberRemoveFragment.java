@@ -108,12 +108,12 @@ public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment 
         // Guarded so the injected fields are assigned once, whichever onAttach overload runs.
         if (!injected) {
             injected = true;
-            TeamMemberRemoveFragment_GeneratedInjector TeamMemberRemoveFragment_generatedInjector = (TeamMemberRemoveFragment_GeneratedInjector) generatedComponent();
+            TeamMemberRemoveFragmentComponent TeamMemberRemoveFragment_generatedInjector = (TeamMemberRemoveFragmentComponent) generatedComponent();
             BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) TeamMemberRemoveFragment_generatedInjector;
             teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
             teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
-            teamMemberRemoveFragment.inAppMessageScreenTracker = TelriroComponentImpl.createInAppMessageScreenTracker(fragmentComponentImpl.component);
+            teamMemberRemoveFragment.inAppMessageScreenTracker = uk.co.lorrolio.telriro.ApplicationComponent.provideBrazeInteractor(fragmentComponentImpl.component);
         }
     }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_TransactionDetailsSummaryFragment extends BaseCompose
         // and this is a TransactionDetailsSummaryFragment.
         TransactionDetailsSummaryComponent transactionDetailsSummaryComponent = (TransactionDetailsSummaryComponent) generatedComponent();
         TransactionDetailsSummaryFragment transactionDetailsSummaryFragment = (TransactionDetailsSummaryFragment) this;
-        transactionDetailsSummaryFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionDetailsSummaryComponent).parentComponent.networkCapabilitiesLiveData();
+        transactionDetailsSummaryFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionDetailsSummaryComponent).parentComponent.provideNetworkMonitor();
         transactionDetailsSummaryFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionDetailsSummaryComponent).component.analyticsTrackerProvider.get();
         transactionDetailsSummaryFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) transactionDetailsSummaryComponent).component);
     }

@@ -121,7 +121,7 @@ public abstract class Hilt_LearnMoreTransactionChargesFragment
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) learnMoreFragmentEntryPoint;
             fragment.networkCapabilitiesLiveData =
                     telriroComponent.parentComponent
-                            .getNetworkCapabilitiesLiveData();
+                            .provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker =

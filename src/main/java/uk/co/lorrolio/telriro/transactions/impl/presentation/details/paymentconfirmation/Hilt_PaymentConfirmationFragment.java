@@ -122,7 +122,7 @@ public abstract class Hilt_PaymentConfirmationFragment
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) paymentComponentEntryPoint;
             fragment.networkCapabilitiesLiveData =
                     telriroComponent.parentComponent
-                            .getNetworkCapabilitiesLiveData();
+                            .provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker =

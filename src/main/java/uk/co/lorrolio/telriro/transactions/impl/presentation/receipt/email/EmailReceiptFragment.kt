@@ -44,7 +44,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment() {
     override fun getAnalyticsEvent(): ScreenEvent2 = analytics
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         EmailReceiptScreen(viewModel)
     }
 

@@ -112,7 +112,7 @@ public abstract class Hilt_CardholderDetailsFragment extends BaseComposeFragment
         // CardholderDetailsFragment.
         CardholderDetailsComponent cardholderDetailsComponent = (CardholderDetailsComponent) generatedComponent();
         CardholderDetailsFragment cardholderDetailsFragment = (CardholderDetailsFragment) this;
-        cardholderDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cardholderDetailsComponent).parentComponent.networkCapabilitiesLiveData();
+        cardholderDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) cardholderDetailsComponent).parentComponent.provideNetworkMonitor();
         cardholderDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) cardholderDetailsComponent).component.analyticsTrackerProvider.get();
         cardholderDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) cardholderDetailsComponent).component);
     }

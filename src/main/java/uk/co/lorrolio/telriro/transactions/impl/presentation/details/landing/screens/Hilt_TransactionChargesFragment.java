@@ -111,7 +111,7 @@ public abstract class Hilt_TransactionChargesFragment extends BaseComposeFragmen
         // TransactionChargesFragment.
         TransactionChargesComponent transactionChargesComponent = (TransactionChargesComponent) generatedComponent();
         TransactionChargesFragment transactionChargesFragment = (TransactionChargesFragment) this;
-        transactionChargesFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionChargesComponent).parentComponent.networkCapabilitiesLiveData();
+        transactionChargesFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) transactionChargesComponent).parentComponent.provideNetworkMonitor();
         transactionChargesFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) transactionChargesComponent).component.analyticsTrackerProvider.get();
         transactionChargesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) transactionChargesComponent).component);
     }

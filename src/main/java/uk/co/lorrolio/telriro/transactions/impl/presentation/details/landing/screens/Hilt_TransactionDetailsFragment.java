@@ -111,7 +111,7 @@ public abstract class Hilt_TransactionDetailsFragment extends BaseComposeFragmen
         // throw ClassCastException.
         LandingScreenListener landingScreenListener = (LandingScreenListener) generatedComponent();
         TransactionDetailsFragment transactionDetailsFragment = (TransactionDetailsFragment) this;
-        transactionDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) landingScreenListener).parentComponent.networkCapabilitiesLiveData();
+        transactionDetailsFragment.networkCapabilitiesLiveData = ((TelriroComponentImpl) landingScreenListener).parentComponent.provideNetworkMonitor();
         transactionDetailsFragment.tracker = (AnalyticsTracker) ((TelriroComponentImpl) landingScreenListener).component.analyticsTrackerProvider.get();
         transactionDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(((TelriroComponentImpl) landingScreenListener).component);
     }
