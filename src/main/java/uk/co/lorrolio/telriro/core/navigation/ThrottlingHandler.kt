@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.core.navigation
 
+import throttle.Throttler
+
 interface ThrottlingHandler {
 
     /**
@@ -15,5 +17,10 @@ interface ThrottlingHandler {
         Mail,
         Browser,
         Click,
+    }
+
+    companion object {
+        /** Runs [action] unless another action ran under [key] within the throttle interval ([Throttler]). */
+        fun invoke(key: Key, action: () -> Any?) = Throttler.throttle(key, action)
     }
 }

@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.locations.details.items.UiLocationDetailsEntity
 import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel
 
 @AndroidEntryPoint
-internal class LocationDetailsFragment : LocationDetailsBasicFragment() {
+internal class LocationDetailsFragment : Hilt_LocationDetailsFragment() {
     companion object {
         /**
          * Path segment of the app link that opens the transfer-reference edit screen.

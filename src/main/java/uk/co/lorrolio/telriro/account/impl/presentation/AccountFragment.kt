@@ -15,7 +15,7 @@ import javax.inject.Inject
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 
 @AndroidEntryPoint
-class AccountFragment : AbstractComposeFragment(), ScreenTracked {
+class AccountFragment : Hilt_AccountFragment() {
     @Inject lateinit var viewModelFactory: AccountViewModelFactory
 
     private val viewModel by viewModels<AccountViewModel>()

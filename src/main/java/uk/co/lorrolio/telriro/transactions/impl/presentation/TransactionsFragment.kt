@@ -15,7 +15,7 @@ import javax.inject.Inject
 import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageEvent
 
 @AndroidEntryPoint
-class TransactionsFragment : BaseTransactionsListFragment() {
+class TransactionsFragment : Hilt_TransactionsFragment() {
 
     override val analyticsScreen = OverviewScreen.SCREEN
 

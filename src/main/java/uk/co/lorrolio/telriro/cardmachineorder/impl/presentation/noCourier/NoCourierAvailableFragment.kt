@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDesti
  * as pressing the Back button or the "Contact us" button.
  */
 @AndroidEntryPoint
-internal class NoCourierAvailableFragment : BaseDorvoNexOrderFragment() {
+internal class NoCourierAvailableFragment : Hilt_NoCourierAvailableFragment() {
 
     private val screen = DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_NO_COURIERS_AVAILABLE)
 

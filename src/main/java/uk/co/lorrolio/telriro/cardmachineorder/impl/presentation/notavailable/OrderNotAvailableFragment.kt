@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigationDesti
  * It sets the content of the fragment with the Compose UI and handles user interactions.
  */
 @AndroidEntryPoint
-internal class OrderNotAvailableFragment : BaseDorvoNexOrderFragment() {
+internal class OrderNotAvailableFragment : Hilt_OrderNotAvailableFragment() {
 
     /**
      * The event is used as it stands, with no screen name to build.

@@ -31,7 +31,7 @@ public final class NotificationCategoryComposableContent implements Function2<Ob
                     NotificationCategoryFragment notificationCategoryFragment = this.fragment;
                     // The view model is taken from viewModelLazy only when this branch composes,
                     // not when the object is built.
-                    NotificationCategoryScreenKt.notificationCategoryScreen((NotificationCategoryViewModel) notificationCategoryFragment.viewModelLazy.getValue(), notificationCategoryFragment.getNetworkStateLiveData(), composer, 64);
+                    NotificationCategoryScreenKt.notificationCategoryScreen(notificationCategoryFragment.getViewModelLazy(), notificationCategoryFragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -14,8 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationCategoryFragment : BottomSheetViewAnalyticsFragment() {
-    private val viewModelLazy by viewModels<NotificationCategoryViewModel>()
+class NotificationCategoryFragment : Hilt_NotificationCategoryFragment() {
+    @get:JvmName("getViewModelLazy")
+    internal val viewModelLazy by viewModels<NotificationCategoryViewModel>()
     private val analyticsScreen = NotificationSettingsScreen.SCREEN
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
@@ -27,7 +29,7 @@ class NotificationCategoryFragment : BottomSheetViewAnalyticsFragment() {
         .apply {
             setContent {
                 // Content receives this fragment itself.
-                NotificationCategoryComposableContent(this@NotificationCategoryFragment)
+                NotificationCategoryComposableContent(this@NotificationCategoryFragment, 1).invoke(currentComposer, 0)
             }
         }
 
@@ -52,7 +54,7 @@ class NotificationCategoryFragment : BottomSheetViewAnalyticsFragment() {
         // observer.
         viewModelLazy.singleEvent.observe(
             viewLifecycleOwner,
-            Observer(NotificationCategoryActions(this)),
+            Observer { NotificationCategoryActions(this, 1)(it) },
         )
     }
 }

@@ -34,7 +34,7 @@ internal fun CloseJalsaRenScreen(entity: CloseDeviceEntity, onExit: () -> Unit) 
     // in the background.
     val state = vm.state.collectAsStateWithLifecycle()
     CloseDeviceContent(
-        state = state.value,
+        state = state.value as CloseJalsaRenFragmentModule,
         onAction = vm::closeDevice,
         onExit = onExit
     )
@@ -86,12 +86,12 @@ internal fun CloseDeviceSuccessDialog(state: CloseDeviceSuccess, onClick: () -> 
     // As with the error result, the only action leaves the screen through onExit.
     showInfoResult(
         title = com.google.android.gms.internal.mlkit_vision_barcode.h(R.string.tap_devices_close_device_success_title),
-        description = com.google.android.gms.internal.mlkit_vision_barcode.g(
+        subtitle = com.google.android.gms.internal.mlkit_vision_barcode.g(
             R.string.tap_devices_close_device_success_description,
             state.deviceName,
             state.locationName
         ),
-        ctas = androidx.camera.core.c(StdCtaRes(R.string.tap_devices_close_device_success_cta, onClick))
+        extras = androidx.camera.core.c(StdCtaRes(R.string.tap_devices_close_device_success_cta, onClick))
     )
 }
 
@@ -113,11 +113,11 @@ internal fun CloseDeviceWarningContent(state: CloseDeviceWarning, onExit: () -> 
             horizontalAlignment = Alignment.Start,
         ) {
             HeightSpacer(32.dp)
-            kotlin.collections.g(
+            kotlin.collections.o_2.g(
                 com.google.android.gms.internal.mlkit_vision_barcode.g(R.string.tap_devices_close_device_warning_title, state.deviceName)
             )
             HeightSpacer(16.dp)
-            kotlin.collections.a(
+            kotlin.collections.o_2.b(
                 text = com.google.android.gms.internal.mlkit_vision_barcode.g(
                     R.string.tap_devices_close_device_warning_description,
                     state.deviceName,
@@ -132,6 +132,6 @@ internal fun CloseDeviceWarningContent(state: CloseDeviceWarning, onExit: () -> 
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 32.dp),
             onClick = { onExit() },
-            color = com.google.android.gms.internal.mlkit_common.c(LocalDojoColors.current),
+            backgroundColor = com.google.android.gms.internal.mlkit_common.m_2.c(LocalDojoColors.current),
         )
     }

@@ -17,8 +17,8 @@ internal class CloseJalsaRenFragment : Hilt_CloseJalsaRenFragment() {
     override fun RenderContent() {
         // A missing or null device_details argument throws here, on first render.
         CloseJalsaRenScreen(
-            device = navArgs.deviceDetails,
-            onBack = ::onBack,
+            entity = navArgs.deviceDetails,
+            onExit = ::navigateBack,
         )
     }
 }

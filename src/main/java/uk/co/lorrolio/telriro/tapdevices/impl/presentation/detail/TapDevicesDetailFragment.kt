@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TapDevicesDetailFragment : TrackedBaseFragment() {
+class TapDevicesDetailFragment : Hilt_TapDevicesDetailFragment() {
     private val viewModel: TapDevicesDetailViewModel by viewModels()
 
     override val tracker by lazy { getTrackerInstance<JalsaRenDetailsScreen>() }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDispatcher
 
 @AndroidEntryPoint
-internal class TapDevicesListFragment : BindingFragment() {
+internal class TapDevicesListFragment : Hilt_TapDevicesListFragment() {
 
     override val analyticsEvent: ScreenEvent2 = DeviceListView
 

@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
  * Hilt requires this annotation on the fragment before it can inject anything into it.
  */
 @AndroidEntryPoint
-internal class AddressSelectionFragment : BaseFragment<AddressSelectionViewModel>() {
+internal class AddressSelectionFragment : Hilt_AddressSelectionFragment() {
 
     /**
      * Built lazily, so one screen event instance is created on first access and reused afterwards.

@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ViewMoreProduct
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 
 @AndroidEntryPoint
-internal class ProductSelectionFragment : DorvoNexOrderBaseFragment() {
+internal class ProductSelectionFragment : Hilt_ProductSelectionFragment() {
 
     /**
      * Built lazily because the arguments can only be read once the fragment has them, not at

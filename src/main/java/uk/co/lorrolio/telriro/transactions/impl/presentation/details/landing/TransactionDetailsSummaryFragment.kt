@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 @AndroidEntryPoint
-internal class TransactionDetailsSummaryFragment : BaseDojoFragment() {
+internal class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment() {
 
     companion object
     private val viewModel: TransactionDetailsSummaryViewModel by viewModels()

@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
  * Fragment that asks the user to confirm a refund or a reversal of a transaction.
  */
 @AndroidEntryPoint // Hilt
-internal class PaymentConfirmationFragment : BaseFragment() {
+internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
 
     /**
      * Matching is exact and case-sensitive, so any other type string leaves the screen without an

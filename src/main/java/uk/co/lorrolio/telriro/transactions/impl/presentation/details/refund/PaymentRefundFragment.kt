@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -34,7 +35,7 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
      */
     private val isFaceToFace by lazy { requireArguments().getBoolean("KEY_IS_FACE_TO_FACE") }
 
-    override val analyticsEvent = RefundFormEvent
+    override fun getAnalyticsEvent() = RefundFormEvent.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,7 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PaymentRefundScreen(viewModel)
+            PaymentRefundScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel)
         }
     }
 

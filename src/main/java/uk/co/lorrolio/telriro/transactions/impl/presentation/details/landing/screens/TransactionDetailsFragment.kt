@@ -15,8 +15,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.scr
 
 @AndroidEntryPoint
 internal class TransactionDetailsFragment :
-    ComposableScreenFragment(),
-    WithAnalyticsEventFactory {
+    Hilt_TransactionDetailsFragment() {
 
     val viewModel: TransactionDetailsViewModel by viewModels()
 

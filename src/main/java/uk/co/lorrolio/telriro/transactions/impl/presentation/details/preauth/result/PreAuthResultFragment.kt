@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 @AndroidEntryPoint
-internal class PreAuthResultFragment : BaseComposeFragment() {
+internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
 
     private val viewModel: PreAuthResultViewModel by viewModels()
 
