@@ -14,11 +14,11 @@ internal class CloseJalsaRenFragment : Hilt_CloseJalsaRenFragment() {
     private val navArgs by navArgs<CloseJalsaRenFragmentArgs>()
 
     @Composable
-    override fun renderContent() {
+    override fun RenderContent() {
         // A missing or null device_details argument throws here, on first render.
         CloseJalsaRenScreen(
-            device = navArgs.deviceDetails,
-            onBack = ::onBack,
+            entity = navArgs.deviceDetails,
+            onExit = ::navigateBack,
         )
     }
 }
