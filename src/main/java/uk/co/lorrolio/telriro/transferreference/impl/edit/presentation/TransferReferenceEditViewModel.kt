@@ -18,8 +18,6 @@ import org.joda.time.DateTime
 
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingLambda
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.FragmentActionHandler
 import uk.co.lorrolio.telriro.transferreference.impl.edit.domain.UpdateTransferReferenceInteractor
 
 internal class TransferReferenceEditViewModel(
@@ -61,7 +59,7 @@ internal class TransferReferenceEditViewModel(
     val events = SingleUpdateLiveData<TransferReferenceEditModel>()
 
     init {
-        state.map(LandingLambda<TransferReferenceEditState, ValidationError?>(14)).observeForever(CallbackObserver(FragmentActionHandler(this, 8), 8))
+        state.map(LandingLambda<TransferReferenceEditState, ValidationError?>(14)).observeForever { error -> if (error != null) validationErrors.add(error) }
     }
 
     /**
