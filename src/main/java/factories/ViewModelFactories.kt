@@ -303,4 +303,24 @@ object ViewModelFactories {
         openBankingInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
         deeplinkValidator, tracker, resources, fundingRepositoryHolder, savedStateHandle,
     )
+
+    /**
+     * The location details screen (id 60). The DI root hands the card machine interactor (the
+     * holder of the card machine repository); the view model watches one location's machines
+     * through the location query over that same repository.
+     */
+    @JvmStatic
+    fun createLocationDetailsViewModel(
+        tracker: AnalyticsTracker,
+        resources: Resources,
+        dispatcherProvider: DispatcherProvider,
+        priveDexInteractor: uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.PriveDexInteractor,
+        locationsRepository: locations.LocationsWrapper,
+        appConfig: config.AppConfig,
+    ): uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel =
+        uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel(
+            tracker, resources, dispatcherProvider,
+            uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexLocationQuery(priveDexInteractor.priveDexRepo),
+            locationsRepository, appConfig,
+        )
 }

@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 
+import uk.co.lorrolio.telriro.locations.details.viewmodel.DorvoNexLocationEntity
+import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel
 import app.graphql.InviteData
 import app.graphql.SearchInvite
 import app.graphql.SearchInvitesData
@@ -41,6 +43,7 @@ class DispatchingLambda<in T, out R>(
         8 -> pendingInvites(input as SearchInvitesData)
         9 -> nicknameUpdated(input as UpdateLocationNicknameData)
         26 -> searchedInvite(input as InviteData)
+        22 -> (owner as LocationDetailsViewModel).onLocationPriveDexLoaded(input as DorvoNexLocationEntity)
         else -> throw IllegalStateException("DispatchingLambda role $tag is not written")
     } as R
 

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.google.android.gms.measurement.internal.C_2
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.data.LocationDorvoNexEntity
+import app.dorvonex.data.RemotePaymentsEntity
+import app.card2.DorvoNexMapper
 import app.graphql.LocationPriveDexData
 import kotlinx.coroutines.flow.FlowCollector
 import app.constants.SuccessResult
@@ -17,13 +19,13 @@ class LocationsMappingFlow(
     private val userId: String,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // A response without data gives a null location, and its details pass on as nulls.
+        // A response without data gives no location: requireNotNull throws IllegalArgumentException.
         val data = (value as ApolloResponse<*>).data as LocationPriveDexData?
         val location = data?.location
         val locationEntity =
             (mapper.c as C_2).n(
-                location?.locationDetails,
-                location?.remotePayments,
+                requireNotNull(location).locationDetails,
+                location.remotePayments?.map { RemotePaymentsEntity(it.remoteId, it.url, it.remotePaymentLocationType) },
                 location?.transferReference,
             )
         // A missing card-machine list throws IllegalArgumentException here, before anything is
@@ -47,7 +49,7 @@ class LocationsMappingFlow(
                                         locationNickname = it.dorvoNexDetails.location?.nickname,
                                         modelDescription = it.dorvoNexDetails.modelDescription,
                                         dorvoNexName = it.dorvoNexDetails.name,
-                                        status = it.dorvoNexDetails.modelId,
+                                        status = DorvoNexMapper.toDorvoNexStatus(it.dorvoNexDetails.status),
                                     )
                                 },
                             locationEntity = locationEntity,

@@ -26,6 +26,10 @@ public class DorvoNexGatewayImpl(
 ) : LogoutHandler, AccountSyncInteractor {
     private var priveDex: List<DorvoNexEntity> = emptyList()
 
+    /** The card machine queries' holder (Apollo client, location mapper, card machine mapper). */
+    val apolloClientHolder: h
+        get() = dorvoNexSource
+
 
 
     /**

@@ -3,18 +3,18 @@ package uk.co.lorrolio.telriro.locations.details.viewmodel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import result.DataResult;
+import app.constants.ConstantsHolder;
 
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DispatchingLambda;
-import uk.co.lorrolio.telriro.coreentity.extensions.ResultExtensionsKt;
+import uk.co.lorrolio.telriro.coreentity.extensions.DojoResultExtensionsKt;
 
 /**
  * One collector serves two flows. Case 0 takes DataResult values; any other switchId treats each
  * value as a String and reloads locations with it.
  */
-public final class LocationDetailsCollector implements l_2 {
+public final class LocationDetailsCollector implements FlowCollector {
     public final int switchId;
     public final LocationDetailsViewModel viewModel;
 
@@ -23,13 +23,18 @@ public final class LocationDetailsCollector implements l_2 {
         this.viewModel = viewModel;
     }
 
+    /** The card machine results of getLocations (case 0). */
+    public LocationDetailsCollector(LocationDetailsViewModel viewModel) {
+        this(viewModel, 0);
+    }
+
     @Override
     public final Object emit(Object p1, Continuation p2) {
         switch (switchId) {
             case 0:
                 // Each result is passed to fold with the dispatching lambda and the getLocations
                 // handler as its two branches.
-                ResultExtensionsKt.fold((DataResult) p1, new DispatchingLambda(viewModel, 22), new LocationDetailsViewModel$getLocations$1$1$2(viewModel));
+                DojoResultExtensionsKt.fold((ConstantsHolder) p1, new DispatchingLambda(viewModel, 22), error -> { viewModel.onLocationPriveDexFailed((Throwable) error); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             default:
                 // A non-String value throws ClassCastException here, while null passes the cast

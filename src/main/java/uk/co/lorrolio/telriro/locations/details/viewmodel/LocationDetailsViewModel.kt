@@ -75,6 +75,19 @@ class LocationDetailsViewModel(
             }
     }
 
+    /**
+     * A loaded location (the collector's success branch): it becomes the card machine list, its
+     * machines the terminals, and loading ends.
+     */
+    fun onLocationPriveDexLoaded(location: DorvoNexLocationEntity) {
+        _priveDex.value = listOf(location)
+        _terminals.value = location.priveDex
+        onAllJobsDone()
+    }
+
+    /** The collector's error branch. */
+    fun onLocationPriveDexFailed(throwable: Throwable) = handleGetLocationError(throwable)
+
     private fun handleGetLocationError(throwable: Throwable) {
         // Loading is cleared before the error is posted.
         onAllJobsDone()

@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor
 
-import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import app.graphql.LocationPriveDexQuery
-import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexFilterFlow
+import kotlinx.coroutines.flow.Flow
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsMappingFlow
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.data.common.extensions.watchNetworkOnly
 
@@ -12,15 +12,15 @@ class DorvoNexLocationQuery(
 ) {
 
     // Watches the card machines of a location over GraphQL
-    fun observePriveDexByLocation(locationId: String): DorvoNexFilterFlow {
+    fun observePriveDexByLocation(locationId: String): Flow<Any?> {
         val apolloClientHolder = priveDexRepo.apolloClientHolder
         val query = LocationPriveDexQuery(locationId)
         // The cast throws ClassCastException if the holder's value is not an ApolloClient, so no
         // call is built.
         val apolloClient = apolloClientHolder.b as ApolloClient
-        val flow = ApolloCall(apolloClient, query).watchNetworkOnly()
-        // The flow gets the same holder and location id as the watched call.
-        return DorvoNexFilterFlow(flow, apolloClientHolder, locationId, 2)
+        val flow = apolloClient.query(query).watchNetworkOnly()
+        // Each response is mapped with the same holder and the location id of the watched call.
+        return kotlinx.coroutines.flow.flow { flow.collect(LocationsMappingFlow(this, apolloClientHolder, locationId)) }
     }
 
 }
