@@ -323,4 +323,23 @@ object ViewModelFactories {
             uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexLocationQuery(priveDexInteractor.priveDexRepo),
             locationsRepository, appConfig,
         )
+
+    /**
+     * The card machine details screen (id 19): the machine is loaded through the holder of the
+     * card machine repository; the mapper, permissions, flags and trackers build its rows.
+     */
+    @JvmStatic
+    internal fun createDorvoNexDetailsViewModel(
+        dorvoNexRepoHolder: uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder,
+        dispatcherProvider: DispatcherProvider,
+        dorvoNexDetailsMapper: app.dorvonex.ui.DorvoNexDetailsMapper,
+        eventLogger: com.google.android.gms.measurement.internal.D_2,
+        appConfig: config.AppConfig,
+        featureFlagManager: app.featureflags.FeatureFlags,
+        tracker: AnalyticsTracker,
+        analyticsHelper: E1_2,
+    ) = uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel.DorvoNexDetailsViewModel(
+        dorvoNexRepoHolder, dispatcherProvider, dorvoNexDetailsMapper, eventLogger, appConfig,
+        featureFlagManager, tracker, analyticsHelper,
+    )
 }

@@ -990,6 +990,19 @@ class AppProvidersComponent(
                 com.google.android.gms.measurement.internal.E_2(),
             )
         }
+
+        // G01 (session 10, round 2)
+        /** Case 19: the card machine details rows' mapper, over the app's resources, permissions and flags. */
+        @JvmStatic
+        fun dorvoNexDetailsMapper(module: AppProvidersComponent): app.dorvonex.ui.DorvoNexDetailsMapper {
+            val component = module.applicationComponent
+            return app.dorvonex.ui.DorvoNexDetailsMapper(
+                component.resources(),
+                ApplicationComponent.appConfigRepositoryProviderOf(component).get(),
+                app.featureflags.FeatureFlags,
+                com.google.android.gms.measurement.internal.A_2(),
+            )
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
 
-import app.dorvonex.data.DorvoNexEntity
+import app.dorvonex.model.BannerTextSource as DorvoNexEntity
 import app.presets.OnceValue
 import app.dorvonex.model.ReturnStatusBannerItemEntity
 

@@ -74,6 +74,11 @@ internal class DorvoNexDetailsCollector(
                                     R.string.card_machines_device_audit_log_updated_by_device_label,
                                     date
                                 )
+                                // Any other source (as the backend names it) shows the date alone too.
+                                else -> resources.getString(
+                                    R.string.card_machines_device_audit_log_updated_by_device_label,
+                                    date
+                                )
                             }
                         } else {
                             null
@@ -116,7 +121,7 @@ internal class DorvoNexDetailsCollector(
                         // instead. Any other state shows nothing, and NotDispatched is passed on
                         // as its own flag.
                         val shownCode = when (activationCodeState) {
-                            ActivationCodeStateEntity.Available -> activationCode
+                            ActivationCodeStateEntity.Successful -> activationCode
                             ActivationCodeStateEntity.NotAvailable -> resources.getString(
                                 R.string.card_machines_card_machine_details_activation_code_not_available_body
                             )
@@ -189,17 +194,17 @@ internal class DorvoNexDetailsCollector(
                         .isEnabled(FeatureFlag.SINGLE_CARD_MACHINE_RETURN_OR_REPLACE)
                         && (collectionStatus == CollectionStatus.NONE)
                     val returnStatusBannerItemEntity = when (collectionStatus) {
-                        CollectionStatus.REQUESTED -> ReturnStatusBannerItemEntity(
+                        CollectionStatus.COLLECTIONREQUESTED -> ReturnStatusBannerItemEntity(
                             StringResource(R.string.card_machines_card_machine_details_return_requested_banner_title),
                             StringResource(R.string.card_machines_card_machine_details_return_requested_banner_subtitle),
                             R.drawable.ic_access_time_40px
                         )
-                        CollectionStatus.INPROGRESS -> ReturnStatusBannerItemEntity(
+                        CollectionStatus.COLLECTIONSTARTED -> ReturnStatusBannerItemEntity(
                             StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_title),
                             StringResource(R.string.card_machines_card_machine_details_return_in_progress_banner_subtitle),
                             R.drawable.ic_dispatched
                         )
-                        CollectionStatus.COMPLETE -> ReturnStatusBannerItemEntity(
+                        CollectionStatus.COLLECTED -> ReturnStatusBannerItemEntity(
                             StringResource(R.string.card_machines_card_machine_details_return_complete_banner_title),
                             StringResource(R.string.card_machines_card_machine_details_return_complete_banner_subtitle),
                             R.drawable.ic_check_circle_40px

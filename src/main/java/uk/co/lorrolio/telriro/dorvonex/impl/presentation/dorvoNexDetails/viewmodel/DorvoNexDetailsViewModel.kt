@@ -1,13 +1,53 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.dorvonex.ui.DorvoNexDetailsMapper
+import app.featureflags.FeatureFlags
+import com.altalix.analytics.AnalyticsTracker
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.D_2
+import config.AppConfig
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsState
 import androidx.lifecycle.viewModelScope
 import app.presets.OnceValue
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.HowToChangeSupervisorCodeAction
 import uk.co.lorrolio.telriro.domain.repository.links.Link
 
-internal class DorvoNexDetailsViewModel : ViewModel() {
+internal class DorvoNexDetailsViewModel(
+    val dorvoNexLocationAndTerminalInteractor: DorvoNexRepoHolder,
+    private val coroutinesDispatcherProvider: DispatcherProvider,
+    val dorvoNexSource: DorvoNexDetailsMapper,
+    private val eventLogger: D_2,
+    val appConfigManager: AppConfig,
+    val featureFlagManager: FeatureFlags,
+    val tracker: AnalyticsTracker,
+    private val analyticsHelper: E1_2
+) : BaseViewModel() {
+
+    /**
+     * Seeded with a default state so observers get a value before any load finishes.
+     */
+    val mutableUiState: MutableLiveData<DorvoNexDetailsState> = MutableLiveData(DorvoNexDetailsState())
+
+    /**
+     * The UI state of the Fragment
+     */
+    val uiState: LiveData<DorvoNexDetailsState> = mutableUiState
+
+    /**
+     * Starts as null, so collectors always see null first.
+     */
+    private val mutableStateFlow = MutableStateFlow<Any?>(null)
+    val stateFlow: StateFlow<Any?> = mutableStateFlow.asStateFlow()
 
     class EmptyDorvoNexDetailsException : Exception("Empty DorvoNex Details after parsing")
 

@@ -1,0 +1,18 @@
+package app.dorvonex.model
+
+/**
+ * The activation code row: name is the label, code the code or the text shown in its place (null shows
+ * none). canView shows the row; showBanner says the machine has not been dispatched yet.
+ */
+data class UiActivationCodeEntity(
+    val name: String,
+    val code: String?,
+    val canView: Boolean,
+    val showBanner: Boolean
+) : BannerTextSource() {
+    override fun getTitle(): String = name
+
+    override fun getSubtitle(): String? = code
+
+    override fun getIconName(): String? = null
+}
