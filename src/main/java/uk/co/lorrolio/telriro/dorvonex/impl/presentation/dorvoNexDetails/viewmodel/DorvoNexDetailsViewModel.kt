@@ -11,8 +11,9 @@ import com.google.android.gms.measurement.internal.D_2
 import config.AppConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsBase
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsState
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.HowToChangeSupervisorCodeAction
 import uk.co.lorrolio.telriro.domain.repository.links.Link
 
-internal class DorvoNexDetailsViewModel(
+class DorvoNexDetailsViewModel(
     val dorvoNexLocationAndTerminalInteractor: DorvoNexRepoHolder,
     private val coroutinesDispatcherProvider: DispatcherProvider,
     val dorvoNexSource: DorvoNexDetailsMapper,
@@ -44,10 +45,12 @@ internal class DorvoNexDetailsViewModel(
     val uiState: LiveData<DorvoNexDetailsState> = mutableUiState
 
     /**
-     * Starts as null, so collectors always see null first.
+     * Starts as null; the screen's one-shot events follow.
      */
     private val mutableStateFlow = MutableStateFlow<Any?>(null)
-    val stateFlow: StateFlow<Any?> = mutableStateFlow.asStateFlow()
+
+    /** The one-shot events of the screen, without the null the flow starts with. */
+    val stateFlow: Flow<OnceValue<DorvoNexDetailsBase?>> = mutableStateFlow.filterIsInstance()
 
     class EmptyDorvoNexDetailsException : Exception("Empty DorvoNex Details after parsing")
 
@@ -66,10 +69,18 @@ internal class DorvoNexDetailsViewModel(
         }
     }
 
+    /**
+     * Either id null or empty returns before launching, so uiState keeps its current value and no
+     * load or error is reported.
+     */
     fun showDorvoNexDetails(
-        locationId: String,
-        terminalId: String
+        locationId: String?,
+        terminalId: String?
     ) {
+        if (locationId.isNullOrEmpty() || terminalId.isNullOrEmpty()) {
+            return
+        }
+
         // Collects until the flow completes or the scope is cancelled. Each call launches another
         // collector, so repeated calls leave several collectors writing to mutableUiState.
         viewModelScope.launch {
