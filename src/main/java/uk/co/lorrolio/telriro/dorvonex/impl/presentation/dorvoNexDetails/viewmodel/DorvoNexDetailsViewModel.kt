@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsBase
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.EditRoleUiState
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsState
@@ -66,6 +67,13 @@ class DorvoNexDetailsViewModel(
                 )
             )
             mutableStateFlow.emit(action)
+        }
+    }
+
+    /** The return or replace button: the screen opens the return-or-replace reasons. */
+    fun onReturnOrReplaceClicked() {
+        viewModelScope.launch {
+            mutableStateFlow.emit(OnceValue<DorvoNexDetailsBase?>(EditRoleUiState))
         }
     }
 
