@@ -9,6 +9,10 @@ import dateformat.DateFormatter
 import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import searchparams.CardMachineSearchParams
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CollectionStatus
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
 import resolver.UiTextResolver
@@ -125,6 +129,32 @@ object ViewModelFactories {
             A_2(),
             ApplicationComponent.analyticsTrackerProviderOf(component).get(),
         )
+    }
+
+    /**
+     * The return flow's host state holder (id 112) over the app component's return-flow holders;
+     * the card machines listed are those of the chosen location with no collection booked.
+     */
+    @JvmStatic
+    fun createReturnFragmentViewModel(component: ApplicationComponent): ReturnFragmentViewModel {
+        return createReturnFragmentViewModel(
+            component,
+            component.returnedMachineRepositoryProvider.get(),
+            component.dorvoNexCachedRepoProvider.get(),
+            component.contactRepositoryProvider.get(),
+            component.carrierRepositoryProvider.get(),
+            collectablePriveDexSearch(component),
+        )
+    }
+
+    /** One location's card machines with no collection booked (the search CollectablePriveDexFlatMapper runs). */
+    @JvmStatic
+    fun collectablePriveDexSearch(component: ApplicationComponent): (locationId: String) -> Flow<ConstantsHolder<List<DorvoNexEntity>?>> {
+        val searchRepository = component.provideDorvoNexDataSource()
+        return { locationId ->
+            val params = CardMachineSearchParams(emptySet(), setOf(locationId), emptySet(), setOf(CollectionStatus.NONE))
+            searchRepository.getDorvoNexSearchEntity(params).map { result -> result.map { it.priveDex } }
+        }
     }
 
     /**
@@ -302,5 +332,44 @@ object ViewModelFactories {
         selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor,
         openBankingInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
         deeplinkValidator, tracker, resources, fundingRepositoryHolder, savedStateHandle,
+    )
+
+    /**
+     * The location details screen (id 60). The DI root hands the card machine interactor (the
+     * holder of the card machine repository); the view model watches one location's machines
+     * through the location query over that same repository.
+     */
+    @JvmStatic
+    fun createLocationDetailsViewModel(
+        tracker: AnalyticsTracker,
+        resources: Resources,
+        dispatcherProvider: DispatcherProvider,
+        priveDexInteractor: uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.PriveDexInteractor,
+        locationsRepository: locations.LocationsWrapper,
+        appConfig: config.AppConfig,
+    ): uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel =
+        uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel(
+            tracker, resources, dispatcherProvider,
+            uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexLocationQuery(priveDexInteractor.priveDexRepo),
+            locationsRepository, appConfig,
+        )
+
+    /**
+     * The card machine details screen (id 19): the machine is loaded through the holder of the
+     * card machine repository; the mapper, permissions, flags and trackers build its rows.
+     */
+    @JvmStatic
+    internal fun createDorvoNexDetailsViewModel(
+        dorvoNexRepoHolder: uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder,
+        dispatcherProvider: DispatcherProvider,
+        dorvoNexDetailsMapper: app.dorvonex.ui.DorvoNexDetailsMapper,
+        eventLogger: com.google.android.gms.measurement.internal.D_2,
+        appConfig: config.AppConfig,
+        featureFlagManager: app.featureflags.FeatureFlags,
+        tracker: AnalyticsTracker,
+        analyticsHelper: E1_2,
+    ) = uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel.DorvoNexDetailsViewModel(
+        dorvoNexRepoHolder, dispatcherProvider, dorvoNexDetailsMapper, eventLogger, appConfig,
+        featureFlagManager, tracker, analyticsHelper,
     )
 }

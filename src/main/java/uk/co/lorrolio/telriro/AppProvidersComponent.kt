@@ -394,6 +394,174 @@ class AppProvidersComponent(
     /**
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
+    // G02 (session 10)
+    /**
+     * Hilt's view-model map for the fragments' factory (the Hilt_ bases' DefaultViewModelFactories,
+     * through TelriroComponentImpl's InternalFactoryFactory and app.viewmodel.ViewModelComponentHolder):
+     * each view model the DI root serves, by class name, to its provider in this component, the
+     * table app.viewmodel.HiltViewModelFactory (kind 0) reads for the activities.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<androidx.lifecycle.ViewModel>> =
+        dagger.internal.LazyClassKeyMap.of(
+            mapOf(
+            "uk.co.lorrolio.telriro.profile.impl.presentation.accountdetails.AccountDetailsViewModel" to accountDetailsProvider,
+            "uk.co.lorrolio.telriro.account.impl.presentation.AccountViewModel" to accountProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateCardViewModel" to spendingActivateProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammemberdetail.ActiveTeamMemberDetailViewModel" to activeTeamMemberDetailProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyViewModel" to addMoneyProvider,
+            "uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel" to pciAgreeProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.details.ApplicationDetailsViewModel" to queueDetailsProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowViewModel" to bankingWindowProvider,
+            "uk.co.lorrolio.telriro.screens.home.BottomNavViewModel" to homeProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadViewModel" to manualUploadProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingViewModel" to openBankingProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel" to businessFundingProvider,
+            "uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera.CameraActivationViewModel" to activationCameraProvider,
+            "uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel" to elneMexProvider,
+            "uk.co.lorrolio.telriro.lanbenia.impl.presentation.LanbeNiaViewModel" to lanbeNiaProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel.DorvoNexDetailsViewModel" to dorvoNexDetailsProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexEditViewModel" to dorvoNexNameEditProvider,
+            "uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.DorvoNexOrderDetailViewModel" to orderDetailsProvider,
+            "uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel" to dorvoNexOrderProvider,
+            "uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsViewModel" to ordersReturnsProvider,
+            "uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returndetails.ReturnDetailsViewModel" to returnDetailsProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel" to priveDexListProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel" to firstLandingScreenProvider,
+            "uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionViewModel" to carrierProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackDetailsViewModel" to cashbackProvider,
+            "ge.a" to commonViewModelProvider,
+            "uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel" to contactProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkViewModel" to createPaymentLinkProvider,
+            "uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel" to createPaymentProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalViewModel" to createVirtualTerminalProvider,
+            "uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomersPickerViewModel" to customersPickerProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountViewModel" to depositsAmountProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthViewModel" to depositsInMonthProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepViewModel" to directDebitProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess.EditRoleLocationsSuccessViewModel" to editRoleLocationsSuccessProvider,
+            "uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel" to explainerBottomSheetProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.details.FaqDetailsViewModel" to queueDetailsAltProvider,
+            "uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterViewModel" to filterProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreViewModel" to flexibleLearnMoreProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersViewModel" to flexibleFundingProvider,
+            "uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel" to homepageProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.inactiveteammemberdetail.InActiveTeamMemberViewModel" to inactiveTeamMemberDetailProvider,
+            "uk.co.lorrolio.telriro.insights.impl.presentation.InsightsViewModel" to insightsProvider,
+            "overview.OverviewViewModel" to sharedViewModelProvider,
+            "uk.co.lorrolio.telriro.invite.impl.presentation.invite.InviteViewModel" to inviteProvider,
+            "uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailViewModel" to invoiceDetailProvider,
+            "uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListViewModel" to invoiceListProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingViewModel" to kbaLandingProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questions.KbaQuestionViewModel" to kbaQuestionsProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesViewModel" to transactionLearnMoreProvider,
+            "uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel" to locationDetailsProvider,
+            "uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel" to locationSelectionProvider,
+            "uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsBottomSheetViewModel" to locationSelectorProvider,
+            "uk.co.lorrolio.telriro.locations.edit.LocationsEditViewModel" to locationEditProvider,
+            "uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel" to maintenanceProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadViewModel" to monthsAheadProvider,
+            "uk.co.lorrolio.telriro.profile.impl.presentation.mydetails.MyDetailsViewModel" to myDetailsProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.DocuSignViewModel" to docuSignProvider,
+            "changehistory.ChangeHistoryViewModel" to coreViewModelProvider,
+            "terms.TermsAndConditionsViewModel" to baseViewModelProvider,
+            "uk.co.lorrolio.telriro.notification.category.impl.presentation.NotificationCategoryViewModel" to notificationCategoryProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewModel" to otpProvider,
+            "uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.PackageInstructionsViewModel" to packageInstructionsProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.CyteVioEmailViewModel" to cyteVioEmailProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionViewModel" to cyteVioEposProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.UnsupportedEposViewModel" to cyteVioUnsupportedEposProvider,
+            "cytevio.CyteVioIntroViewModel" to featureViewModelProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.CyteVioLeadSourceViewModel" to cyteVioLeadSourceProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.modal.CyteVioModalViewModel" to cyteVioModalProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.CyteVioPayAtTableViewModel" to cyteVioPayAtTableProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features.CyteVioSelectFeaturesViewModel" to cyteVioFeaturesProvider,
+            "uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.submit.CyteVioSubmitViewModel" to cyteVioSubmitProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.PaymentConfirmationViewModel" to paymentConfirmationProvider,
+            "uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.PaymentDevicesViewModel" to paymentDevicesProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore.PaymentLinkLearnMoreViewModel" to paymentLinkLearnMoreProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode.PaymentLinkQrCodeViewModel" to paymentLinkQrCodeProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.PaymentRefundViewModel" to refundProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultViewModel" to paymentResultProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListViewModel" to paymentsListProvider,
+            "uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeViewModel" to pciHomeProvider,
+            "uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreViewModel" to pciLearnMoreProvider,
+            "uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerViewModel" to pendingInviteProvider,
+            "uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerViewModel" to filterPickerProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection.PreAuthCollectionViewModel" to preAuthCollectionProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthConfirmationViewModel" to preAuthConfirmationProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.result.PreAuthResultViewModel" to preAuthResultProvider,
+            "notificationprompt.NotificationPromptViewModel" to moduleViewModelProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel" to queuesLandingProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultViewModel" to queuesResultProvider,
+            "uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel" to quickFilterProvider,
+            "uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultViewModel" to referFriendResultProvider,
+            "uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferViewModel" to referFriendProvider,
+            "uk.co.lorrolio.telriro.remotepayment.RemotePaymentViewModel" to remotePaymentProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragmentViewModel" to dorvoNexContactUsProvider,
+            "uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListViewModel" to damageListProvider,
+            "uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel" to replacementLoadingProvider,
+            "uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel" to replacementProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.result.RmsResultViewModel" to rmsResultProvider,
+            "uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel" to sharedReturnDetailProvider,
+            "uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel" to dorvoNexReturnProvider,
+            "uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel" to returnLoadingProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonViewModel" to returnOrReplaceReasonProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel" to businessFundingReviewProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review.ReviewStepViewModel" to rmsReviewProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyViewModel" to sendMoneyProvider,
+            "uk.co.lorrolio.telriro.debugsettings.SettingsViewModel" to debugSettingsProvider,
+            "uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.SharePaymentLinkViewModel" to sharePaymentLinkProvider,
+            "uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementViewModel" to clickSignProvider,
+            "com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel" to singleSelectionProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationViewModel" to spendingInformationProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingStateViewModel" to spendingLoadingProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.settings.SpendingSettingsViewModel" to spendingSettingsProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel" to spendingTransactionListProvider,
+            "uk.co.lorrolio.telriro.screens.startup.StartUpViewModel" to startupProvider,
+            "uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel" to statementsProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServiceStepViewModel" to tableServicesProvider,
+            "uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsViewModel" to takeDepositsProvider,
+            "uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.TapDevicesDetailViewModel" to jalsaRenDetailProvider,
+            "uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListViewModel" to jalsaRenListProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.TeamMemberEditLocationViewModel" to teamEditLocationsProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamMemberEditRoleViewModel" to teamEditRoleProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveViewModel" to teamRemoveProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add.TeamsAddRoleViewModel" to roleAddProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesFragmentViewModel" to editRolesProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsinvite.TeamsInviteFragmentViewModel" to teamsInviteProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.TeamsLearnMoreViewModel" to teamsLearnMoreProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel" to teamsListProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel" to teamLocationSelectionProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel" to permissionSelectionProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel" to teamViewLocationsProvider,
+            "uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel" to toolsProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel" to secondLandingScreenProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel" to transactionLandingProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel" to thirdLandingScreenProvider,
+            "uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel" to transactionsProvider,
+            "uk.co.lorrolio.telriro.transferpresentation.details.landing.TransferDetailsLandingViewModel" to transferDetailsProvider,
+            "uk.co.lorrolio.telriro.transferpresentation.list.TransferListViewModel" to transferListProvider,
+            "uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferReferenceEditViewModel" to transferReferenceEditProvider,
+            "uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel" to transferReferenceListProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete.UpdateSupervisorCodeCompleteViewModel" to supervisorCodeCompleteProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.info.UpdateSupervisorCodeInfoViewModel" to supervisorCodeInfoProvider,
+            "uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel" to supervisorCodeInputProvider,
+            "uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel" to loginProvider,
+            "uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel" to wrongAccountProvider,
+            ) as Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>
+        )
+
+    /** The assisted view models' factories, keyed the same way (HiltViewModelFactory kind 0's second map). */
+    fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> =
+        dagger.internal.LazyClassKeyMap.of(
+            mapOf(
+                "uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.j" to jalsaRenCloseFactoryProvider.get()!!,
+                "uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.b" to dccFactoryProvider.get()!!,
+                "uk.co.lorrolio.telriro.payments.impl.presentation.settings.n" to paymentSettingsFactoryProvider.get()!!,
+            )
+        )
+
     companion object {
 
         /**
@@ -930,6 +1098,145 @@ class AppProvidersComponent(
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
 
+        // G05 (session 10)
+        /** The card machine returns repository GetSolviTiaInteractor searches (one per use). */
+        @JvmStatic
+        fun returnsLocalRepository(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl =
+            uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl(module.applicationComponent.apolloClientProvider.get(),
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder())
+
+        /** The orders tab's search: the order filters (ordersMapper's values repository) over the app's orders repository. */
+        @JvmStatic
+        fun getOrdersInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor(
+                ac.scopedProvider59.get() as uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl,
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(), ordersMapper(module))
+        }
+
+        /** The active orders count of the orders tab (the view model's orderFilterInteractor). */
+        @JvmStatic
+        fun getReturnsInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor(
+                ac.scopedProvider59.get() as uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl,
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor())
+        }
+
+        /** The returns tab's search: the return filters (returnsMapper) over a returns repository. */
+        @JvmStatic
+        fun ordersPagingInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.LocationIdsLoader {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalReturnsInteractor(
+                ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(), returnsLocalRepository(module), returnsMapper(module))
+        }
+
+        /** The returns list's date formatting. */
+        @JvmStatic
+        fun ordersReturnsNavigator(module: AppProvidersComponent): formatter.PathBuffer = formatter.PathBuffer(module.applicationComponent.dateFormatter())
+
+        /** The active returns count of the returns tab. */
+        @JvmStatic
+        fun returnsPagingInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor {
+            val ac = module.applicationComponent
+            return uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor(
+                returnsLocalRepository(module), ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor())
+        }
+
+        /** The order filters: c = the filter values repository (cleared with the screen). */
+        @JvmStatic
+        fun ordersMapper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(null, 0, module.applicationComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
+
+        /** The return filters: b = their mapper to a returns filter, c = the filter values repository. */
+        @JvmStatic
+        fun returnsMapper(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h {
+            val ac = module.applicationComponent
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.h(
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper(ac.provideFilterInteractorGate()), 0,
+                ac.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
+        }
+
+        /** The order details view model's second argument (it keeps it unread). */
+        @JvmStatic
+        fun orderDetailsMapper(module: AppProvidersComponent): com.google.common.reflect.x_2 = com.google.common.reflect.x_2()
+
+        /** The return details' dates and info banners. */
+        @JvmStatic
+        fun returnDetailsFormatter(module: AppProvidersComponent): formatter.PathBuffer = ordersReturnsNavigator(module)
+
+        /** The return details' card machine rows. */
+        @JvmStatic
+        fun returnLabelGenerator(module: AppProvidersComponent): returnlabels.ReturnLabelGenerator =
+            returnlabels.ReturnLabelGenerator(module.applicationComponent.resources())
+
+        /** The repository that cancels a return, made on the first cancel. */
+        @JvmStatic
+        fun returnDetailsNavigation(module: AppProvidersComponent): Lazy<uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl> =
+            lazy { uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl(module.applicationComponent.apolloClientProvider.get()) }
+        // G04 (session 10): the replacement screen's collaborators (switching provider 109).
+
+        /** The replacement product and its quantity, and the replacement order placed at the return location. */
+        @JvmStatic
+        fun replacementOrderInteractorOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetDorvoNexProductAndQuantityInteractor {
+            val ac = module.applicationComponent
+            val apolloClient = ac.apolloClientProvider.get()
+            val resources = ac.resources()
+            val products = dorvonex.GetProductsRepository(
+                uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl(apolloClient, z_2(0)),
+                ac.customersRepositoryProvider.get() as CustomersRepoImpl,
+                presentation.resources.ProductMapper(app.mapper.PaymentMapper(0), com.google.mlkit.common.sdkinternal.b_2(false), y_2(23), resources)::toProductItem,
+            )
+            return uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.GetDorvoNexProductAndQuantityInteractor(
+                products,
+                ApplicationComponent.provideDorvoNexOrderFilter(ac),
+                ApplicationComponent.provideDorvoNexOrderFilter(ac),
+                uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl(apolloClient, B_2(0)),
+                ac.returnLocation,
+            )
+        }
+
+        /** The return location's card machines and the return of the machine being replaced. */
+        @JvmStatic
+        fun replacementReasonsInteractorOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.DorvoNexReplacementInteractor {
+            val ac = module.applicationComponent
+            @Suppress("UNCHECKED_CAST")
+            val returnLocationId = ac.returnLocation.queryState as kotlinx.coroutines.flow.Flow<String>
+            return uk.co.lorrolio.telriro.cardmachinereplacement.impl.domain.interactor.DorvoNexReplacementInteractor(
+                uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.ReturnablePriveDexInteractor(
+                    returnLocationId,
+                    factories.ViewModelFactories.collectablePriveDexSearch(ac),
+                ),
+                app.callbacks.DorvoNexMapper(),
+                mapper.ReturnDetailMapper(
+                    uk.co.lorrolio.telriro.cardmachineshared.data.repository.CreateSolviTiaRepoImpl(ac.apolloClientProvider.get(), B_2(0)),
+                ),
+                ac.dorvoNexCachedRepoProvider.get(),
+            )
+        }
+
+        /** The feature switches the replacement screen holds (twice). */
+        @JvmStatic
+        fun trackingUseCaseOf(module: AppProvidersComponent): app.featureflags.FeatureFlags =
+            module.applicationComponent.configRepositoryProvider.get()
+
+        @JvmStatic
+        fun shippingUseCaseOf(module: AppProvidersComponent): app.featureflags.FeatureFlags =
+            module.applicationComponent.configRepositoryProvider.get()
+
+        /** The tracker the replacement screens report their screens to. */
+        @JvmStatic
+        internal fun confirmationPlaceholderOf(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder =
+            uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder(module.applicationComponent.analyticsTrackerProvider.get())
+
+        /** The replacement product's cached quantity and details state (binding 45). */
+        @JvmStatic
+        fun contactDetailsUseCaseOf(module: AppProvidersComponent): app.cache.support.ProductQuantityRepoHolder =
+            ApplicationComponent.provideDorvoNexOrderFilter(module.applicationComponent)
+
+        @JvmStatic
+        fun contactUseCaseOf(module: AppProvidersComponent): app.cache.support.ProductQuantityRepoHolder =
+            ApplicationComponent.provideDorvoNexOrderFilter(module.applicationComponent)
         // G01 (session 10)
         /** Case 15: the funding hub's eligibility check, over a business funding repository of its own. */
         @JvmStatic
@@ -1031,6 +1338,19 @@ class AppProvidersComponent(
                     ),
                     ac.customersRepositoryProvider.get(), ac.provideLocationsInteractor(),
                 ),
+            )
+        }
+
+        // G01 (session 10, round 2)
+        /** Case 19: the card machine details rows' mapper, over the app's resources, permissions and flags. */
+        @JvmStatic
+        fun dorvoNexDetailsMapper(module: AppProvidersComponent): app.dorvonex.ui.DorvoNexDetailsMapper {
+            val component = module.applicationComponent
+            return app.dorvonex.ui.DorvoNexDetailsMapper(
+                component.resources(),
+                ApplicationComponent.appConfigRepositoryProviderOf(component).get(),
+                app.featureflags.FeatureFlags,
+                com.google.android.gms.measurement.internal.A_2(),
             )
         }
     }
