@@ -220,7 +220,6 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.Loc
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel as PermissionSelectionViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add.TeamsAddRoleViewModel as AddRoleViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesFragmentViewModel as EditRolesViewModel
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.TeamMemberEditLocationViewModel as EditLocationsViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamMemberEditRoleViewModel as EditRoleViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveViewModel as RemoveTeamMemberViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel
@@ -327,19 +326,7 @@ class SwitchingProvider(
 
                                 // The quick filter ViewModel is made by a factory function, not a
                                 // constructor, and then registered below.
-                                102 -> ViewModelFactories.quickFilterViewModel(
-                                    ApplicationComponent.filterSelectionInteractorOf(component),
-                                    ApplicationComponent.filterAccountsInteractorOf(component),
-                                    SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
-                                    ApplicationComponent.analyticsTrackerProviderOf(component).get(),
-                                    ApplicationComponent.appHelperOf(component),
-                                ).also {
-                                    // Registration runs after the factory returns and before get()
-                                    // returns. `also` passes the same instance through, so the
-                                    // registered ViewModel is exactly the one the caller receives.
-                                    // Each get() for id 102 registers a new instance.
-                                    AppProvidersComponent.registerQuickFilterViewModel(providers, it)
-                                }
+                                102 -> throw IllegalStateException("SwitchingProvider case 102: QuickFilterViewModel is left out of the build (README)")
 
                                 103 -> ReferFriendResultViewModel(
                                     ApplicationComponent.screenHelperOf(component),
@@ -769,17 +756,7 @@ class SwitchingProvider(
 
                                 // TeamMemberUpdateInteractor takes 2 here and on the edit-role
                                 // screen, but 0 on the permission selection screen (id 144).
-                                132 -> EditLocationsViewModel(
-                                    TeamLocationsInteractor(providers.appComponent.locationsInteractor()),
-                                    providers.teamMemberInteractorProvider.get(),
-                                    TeamMemberUpdateInteractor(
-                                        providers.appComponent.teamsRepositoryProvider.get(),
-                                        providers.appComponent.selectedAccountRepositoryProvider.get(),
-                                        2
-                                    ),
-                                    component.dispatcherProvider.get(),
-                                    providers.savedStateHandle,
-                                )
+                                132 -> throw IllegalStateException("SwitchingProvider case 132: EditLocationsViewModel is left out of the build (README)")
 
                                 133 -> EditRoleViewModel(
                                     providers.teamMemberInteractorProvider.get(),
