@@ -8,9 +8,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
 import java.io.File
@@ -25,8 +25,9 @@ import java.time.Duration
  * Options (system properties): launch.activity, launch.out (default target/launch),
  * launch.qualifiers (default w411dp-h891dp-xxhdpi), launch.settleMs (default 1000).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = uk.co.lorrolio.telriro.DojoApplication::class)
 class LaunchApp {
     @Test
     fun launch() = BackendStandIn.start().use { launchWithBackend() }

@@ -1,0 +1,19 @@
+package uk.co.lorrolio.telriro.launch
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Starts the application as Android does: the manifest's content providers (FirebaseInitProvider,
+ * androidx startup, ...) are created before Application.onCreate. Robolectric can do this but leaves it
+ * off by default (its AndroidTestEnvironment.setInstallContentProviders), so this runner turns it on.
+ */
+class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
