@@ -13,9 +13,10 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus
  */
 data class CardMachineDto(
     val locationId: String,
-    val terminalId: String?,
+    val terminalId: String,
     val serialNumber: String?,
-    val reference: String?,
+    val name: String?,
+    val reference: String,
     val model: String?,
     val makeAndModel: String?,
     val locationNickname: String?,
@@ -36,14 +37,16 @@ data class AuditLog(val updatedAt: DateTime, val updatedBy: AuditSource)
 typealias Device = AuditSource.Terminal
 
 /**
- * The details of a card machine entity: its name is the reference the supervisor code screens
- * pass on, and the supervisor code row offers the change banner while the default code is in use.
+ * The details of a card machine entity: its name (empty when it has none) is also the reference
+ * the supervisor code screens pass on, and the supervisor code row offers the change banner while
+ * the default code is in use.
  */
 fun DorvoNexEntity.toCardMachineDto(): CardMachineDto = CardMachineDto(
     locationId = locationId,
     terminalId = terminalId,
     serialNumber = serialNumber,
-    reference = dorvoNexName,
+    name = dorvoNexName,
+    reference = dorvoNexName.orEmpty(),
     model = modelId,
     makeAndModel = modelDescription,
     locationNickname = locationNickname,

@@ -46,10 +46,10 @@ internal val DorvoNexDetailsMapper.remoteConfig: FeatureFlags
 internal fun DorvoNexDetailsMapper.createHeaderItem(data: CardMachineDto, canEdit: Boolean): UiMachineNameEntity =
     UiMachineNameEntity(
         resources.getString(R.string.card_machines_card_machine_details_machine_name_label),
-        data.reference,
+        data.name,
         null,
         data.locationId,
-        data.terminalId.orEmpty(),
+        data.terminalId,
         canEdit
     )
 
