@@ -57,8 +57,16 @@ File manifest = new File(base, props['android.manifest'] ?: 'src/main/AndroidMan
 File appRes = new File(base, props['android.res'] ?: 'src/main/res')
 File assets = new File(base, props['android.assets'] ?: 'src/main/assets')
 File genDir = new File(project.build.directory, 'generated-sources/r')
-// framework attributes newer than the API 29 framework-res.apk that Debian's aapt links against
-def dropAttrs = (props['android.aapt.dropAttrs'] ?: 'lStar').split(',')*.trim().findAll { it }
+// framework attributes newer than the API 29 framework-res.apk that Debian's aapt links against:
+// aapt never sees them; name=0xid gives the attribute's id in the newer framework (android-all), and
+// the <declare-styleable>s that listed it get it back in R.java after aapt (see "styleables" below),
+// so library code reading R.styleable.X_android_name finds the field and the right indices
+Map<String, String> fwAttrIds = [:]
+def dropAttrs = (props['android.aapt.dropAttrs'] ?: 'lStar=0x01010647').split(',')*.trim().findAll { it }.collect {
+    def kv = it.split('=', 2)*.trim()
+    if (kv.size() == 2) fwAttrIds[kv[0]] = kv[1].toLowerCase()
+    kv[0]
+}
 
 // ---- roots ----
 def interp = { String s -> s?.replaceAll(/\$\{([^}]+)\}/) { all, k -> session.userProperties[k] ?: props[k] ?: all } }
@@ -176,6 +184,7 @@ File resRoot = new File(out, 'res'); resRoot.mkdirs()
 File meta = new File(out, 'x'); meta.mkdirs()
 List<File> mainJars = [], testJars = [], resDirs = [], libManifests = []
 Set<String> packages = new LinkedHashSet<>()
+Set<String> styleableFwAttrs = new LinkedHashSet<>()   // "Styleable attr": a framework attr aapt never saw
 def arts = sel.keySet().findAll { bucket[it] != null }.sort().collect { String ga ->
     def (g, a) = ga.split(':')
     String v = sel[ga]
@@ -206,7 +215,9 @@ arts.each { art ->
     String id = "${art.g}_${art.a}-${art.v}"
     File stamp = new File(meta, "${id}.done")
     File resDir = new File(resRoot, id)
-    if (!stamp.exists() || stamp.lastModified() < art.file.lastModified()) {
+    File fwStyleables = new File(meta, "${id}.fw-styleables.txt")   // "Styleable attr" lines, one a dropped framework attr
+    if (!stamp.exists() || stamp.lastModified() < art.file.lastModified() || !fwStyleables.exists()) {
+        List<String> dropped = []
         new ZipFile(art.file).withCloseable { z ->
             z.entries().each { en ->
                 if (en.directory) return
@@ -223,6 +234,9 @@ arts.each { art ->
                 if (dest.path.startsWith(resDir.path + File.separator) && dest.name.endsWith('.xml')) {
                     // AARs carry aapt2-era resource sources; Debian's aapt is aapt1
                     String t = dest.getText('UTF-8'), t2 = t
+                    (t =~ /(?s)<declare-styleable\s+name="([^"]+)"[^>]*>(.*?)<\/declare-styleable>/).each { all, sn, body ->
+                        dropAttrs.each { at -> if (body =~ /<attr\b[^>]*\bname="android:${at}"/) dropped << "${sn} ${at}".toString() }
+                    }
                     dropAttrs.each { at ->
                         t2 = t2.replaceAll(/\s+android:${at}="[^"]*"/, '')
                                .replaceAll(/<attr\s+name="android:${at}"\s*\/>/, '')
@@ -257,8 +271,10 @@ arts.each { art ->
                 if (t2 != t) x.setText(t2, 'UTF-8')
             }
         }
+        fwStyleables.text = dropped.unique().collect { it + '\n' }.join('')
         stamp.text = 'ok'
     }
+    fwStyleables.readLines().findAll { it }.each { styleableFwAttrs << it }
     jarsDir.listFiles().findAll { it.name == "${id}.jar" || it.name.startsWith("${id}__") }.sort().each { target << it }
     File libManifest = new File(meta, "${id}.AndroidManifest.xml")
     if (libManifest.exists()) libManifests << libManifest
@@ -399,6 +415,33 @@ if (navNames) {
                 navNames.collect { "        public static final int ${it}=${xmlIds[it]};\n" }.join('') + '    }\n'
         rJava.setText(r.replaceFirst(/\}\s*$/, cls + '}\n'), 'UTF-8')
     }
+}
+// ---- styleables: a dropped framework attribute goes back into each <declare-styleable> that listed
+// it (androidx.core's ColorStateListItem reads ColorStateListItem_android_lStar): its id joins the
+// array in id order, as aapt sorts it, and the indices are renumbered; Robolectric's android-all
+// framework knows the attribute at run time. Idempotent, so R.java kept by a skipped aapt stays put ----
+def fwAdds = styleableFwAttrs.collect { it.split(' ') }.findAll { fwAttrIds[it[1]] }.groupBy { it[0].replace(".", "_") }
+if (fwAdds) genDir.eachFileRecurse { File rf ->
+    if (rf.name != 'R.java') return
+    String r = rf.getText('UTF-8'), r0 = r
+    fwAdds.each { String sn, List adds ->
+        String head = "public static final int[] ${sn} = {"
+        int a = r.indexOf(head)
+        if (a < 0) return
+        int b = r.indexOf('};', a)
+        int blockEnd = r.indexOf('public static final int[] ', b)
+        if (blockEnd < 0) blockEnd = r.indexOf('\n    }', b)
+        List<String> ids = (r.substring(a + head.length(), b) =~ /0x[0-9a-fA-F]+/).collect { it.toLowerCase() }
+        List<String> newNames = adds.collect { it[1] }.findAll { !ids.contains(fwAttrIds[it]) }.unique()
+        if (!newNames) return
+        List<String> newIds = (ids + newNames.collect { fwAttrIds[it] }).sort { Long.decode(it) }
+        String block = r.substring(b + 2, blockEnd).replaceAll(/public static final int ${sn}_(\w+) = (\d+);/) { all, n, i ->
+            "public static final int ${sn}_${n} = ${newIds.indexOf(ids[i as int])};" }
+        String added = newNames.collect { "\n        public static final int ${sn}_android_${it} = ${newIds.indexOf(fwAttrIds[it])};" }.join('')
+        String arr = newIds.collate(8).collect { '            ' + it.join(', ') }.join(',\n')
+        r = r.substring(0, a) + head + '\n' + arr + '\n        };' + added + block + r.substring(blockEnd)
+    }
+    if (r != r0) rf.setText(r, 'UTF-8')
 }
 project.addCompileSourceRoot(genDir.path)
 
