@@ -1,0 +1,73 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returndetails
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.datetime.LocalDateTimes
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import dateformat.DateFormatter
+import formatter.PathBuffer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import returnlabels.ReturnLabelGenerator
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.GetSolviTiaInteractor
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.repository.Persister
+
+/** J90: the merchant opens a return from the returns tab and sees its details; a collected return can't be cancelled. */
+@RunWith(RobolectricTestRunner::class)
+class ReturnDetailsViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun merchantSeesTheReturnsDetails() = runBlocking {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val customers = customersRepoOf(apolloClient, preferences)
+        val locations = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers).locations
+        val tracker = RudderAnalyticsClient(context, "key")
+        // As switching provider 26 joins it, with the returns interactor of provider 27.
+        val viewModel = ReturnDetailsViewModel(
+            GetSolviTiaInteractor(TerminalReturnsRepoImpl(apolloClient, MapperCompanionHolder()), customers, locations),
+            PathBuffer(DateFormatter(context.resources, LocalDateTimes)),
+            ReturnLabelGenerator(context.resources),
+            lazy { CancelReturnRepoImpl(apolloClient) },
+            E1_2(),
+            context.resources,
+            tracker,
+            SavedStateHandle(mapOf("returnId" to "ret-0001-1")),
+        )
+
+        val state = awaitOnMain { viewModel.stateHolder.flow.value.takeIf { !it.isLoading } }
+        assertNull(state.error?.content)
+        // The location's nickname names the return.
+        assertEquals("Quayside", state.toolBarTitle)
+        assertEquals("loc-1", state.locationId)
+        assertFalse(state.isCancellable)
+    }
+}
