@@ -1,0 +1,106 @@
+package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.datetime.LocalDateTimes
+import app.preferences.AppPreferences
+import app.ui.labels.LabelMapper
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.android.gms.measurement.internal.z_2
+import com.google.common.collect.ImmutableMap
+import dateformat.DateFormatter
+import dispatchers.DispatcherProvider
+import filter.config.FilterConfig
+import filter.config.SuspendAction
+import formatter.PathBuffer
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalOrdersInteractor
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ObserveTerminalReturnsInteractor
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.repository.Persister
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+
+/** J88: the merchant opens card machine orders and returns and sees the business's orders and its return. */
+@RunWith(RobolectricTestRunner::class)
+class DorvoNexOrdersReturnsViewModelTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun merchantSeesTheOrdersAndReturns() = runBlocking {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val customers = customersRepoOf(apolloClient, preferences)
+        val locations = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers).locations
+        // No filter fields and no selections: the lists are unfiltered.
+        val noFilters = object : SuspendAction<List<FilterConfig>> {
+            override suspend fun createFilterFields(): List<FilterConfig> = emptyList()
+        }
+        val drafts = FilterValuesDraftRepositoryImpl()
+        val values = FilterValuesRepositoryImpl(C_2(), drafts)
+        val filterCount = FilterCountInteractor(
+            ObserveFilterInteractor(
+                FilterFieldsRepositoryImpl(ImmutableMap.of("terminal_order", noFilters, "terminal_return_filter", noFilters), C_2(), E1_2()),
+                values, drafts, E_2(), DispatcherProvider(),
+            )
+        )
+        // As switching provider 25 joins it, over the orders repository of binding 59.
+        val ordersRepo = TerminalOrdersRepoImpl(apolloClient, y_2(20), filterCount)
+        val returnsRepo = TerminalReturnsRepoImpl(apolloClient, MapperCompanionHolder())
+        val ordersMapper = h(null, 0, values)
+        val returnsMapper = h(TerminalReturnsFilterMapper(filterCount), 0, values)
+        val viewModel = DorvoNexOrdersReturnsViewModel(
+            z_2(20),
+            ObserveTerminalOrdersInteractor(ordersRepo, customers, locations, ordersMapper),
+            LabelMapper(context.resources),
+            TerminalActiveOrdersCountInteractor(ordersRepo, customers, locations),
+            ObserveTerminalReturnsInteractor(customers, locations, returnsRepo, returnsMapper),
+            PathBuffer(DateFormatter(context.resources, LocalDateTimes)),
+            TerminalActiveReturnsCountInteractor(returnsRepo, customers, locations),
+            E1_2(),
+            RudderAnalyticsClient(context, "key"),
+            context.resources,
+            ordersMapper,
+            returnsMapper,
+        )
+
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.orders.isNotEmpty() && it.returns.isNotEmpty() } }
+        assertNull(state.error)
+        assertEquals(setOf("ord-1001", "ord-0950"), state.orders.map { it.orderId }.toSet())
+        assertEquals(listOf("ret-0001-1"), state.returns.map { it.returnId })
+    }
+}
