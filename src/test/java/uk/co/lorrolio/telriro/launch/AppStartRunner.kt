@@ -13,7 +13,9 @@ import java.lang.reflect.Method
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        val install = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+        install.invoke(environment, true)
+        // The environment is shared with the sandbox's other test classes: only this start installs them.
+        try { super.beforeTest(sandbox, method, bootstrappedMethod) } finally { install.invoke(environment, false) }
     }
 }
