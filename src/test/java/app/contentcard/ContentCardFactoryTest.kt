@@ -36,7 +36,7 @@ import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 
-/** J28: of the content cards Braze delivers, the account menu gets the captioned-image card of its section, with its title, text, image and link. */
+/** J28 and N02: of the content cards Braze delivers, the account menu gets the captioned-image card of its section, with its title, text, image and link. */
 @RunWith(RobolectricTestRunner::class)
 class ContentCardFactoryTest {
     private val backend = BackendStandIn.start(0, Store.seeded())

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The tracker's events, in call order, as the RudderStack stand-in keeps them. */
+/** N07: the tracker's events, in call order, as the RudderStack stand-in keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class RudderAnalyticsClientTest {
 

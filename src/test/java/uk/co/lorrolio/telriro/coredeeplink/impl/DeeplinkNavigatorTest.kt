@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 
 /**
- * J08: a link to the account site or the app's own scheme opens the app screen it names (dojo://applink/<path>), a link
+ * J08 and N03: a link to the account site or the app's own scheme opens the app screen it names (dojo://applink/<path>), a link
  * for another of the user's businesses asks to switch to it first, and a link the app doesn't know opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewa
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 /**
- * J03: a signed-in user whose sign-in can no longer be renewed is logged out: the app's call fails, the automatic
+ * J03 and N09: a signed-in user whose sign-in can no longer be renewed is logged out: the app's call fails, the automatic
  * log-out is reported and the app restarts at its first screen; a request refused for want of a token is retried
  * only with a renewed one.
  */

@@ -28,7 +28,7 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import java.util.Date
 
-/** J18: the signed-in user's details are read from the backend; J04: logging out forgets their business and their stored sign-in. */
+/** J18: the signed-in user's details are read from the backend; J04 and N11: logging out forgets their business and their stored sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutInteractorImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
