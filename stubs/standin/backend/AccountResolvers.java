@@ -186,10 +186,10 @@ final class AccountResolvers {
         Map<String, Object> filters = Resolvers.map(search.get("filters"));
         LocalDateTime since = search.get("searchDateTime") == null ? LocalDateTime.MIN
             : LocalDateTime.parse(search.get("searchDateTime").toString().replace("Z", "").substring(0, 19));
-        long count = 0;
+        boolean any = false;
         for (Map<String, Object> t : store.collection("transactions")) {
-            if (Resolvers.matches(store, t, filters, LocalDate.now(ZoneOffset.UTC)) && Resolvers.time(t).isAfter(since)) count++;
+            any |= Resolvers.matches(store, t, filters, LocalDate.now(ZoneOffset.UTC)) && Resolvers.time(t).isAfter(since);
         }
-        return Map.of("newTransactions", count);
+        return Map.of("newTransactions", any);
     }
 }
