@@ -6,6 +6,7 @@
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -45,7 +46,8 @@ final class AuthStandIn {
     boolean handle(HttpExchange exchange, Store store) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = SpendingStandIn.query(exchange.getRequestURI().getRawQuery());
-        String issuer = store.baseUrl;
+        // The issuer is the address the caller used (the SDK checks it against its domain).
+        String issuer = (exchange instanceof HttpsExchange ? "https://" : "http://") + exchange.getRequestHeaders().getFirst("Host") + "/";
         switch (exchange.getRequestMethod() + " " + path) {
             case "GET /authorize":
                 return authorize(exchange, store, query);

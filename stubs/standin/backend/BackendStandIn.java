@@ -1,11 +1,16 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that answers the
 // app's GraphQL requests (POST .../graphql), the spending card's REST API (rest/...) and the sign-in
 // service's endpoints (AuthStandIn) from the in-memory Store. Its port is the setting standin.port
-// (default 8480, the port that the app's base_url_graphql and base_url_rest strings name).
+// (default 8480, the port that the app's base_url_graphql and base_url_rest strings name). The same answers come
+// over HTTPS on the port standin.httpsPort (default 8443, the port of the app's auth0_domain), as the Auth0 SDK
+// takes only HTTPS domains (AuthStandInTls).
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -17,31 +22,43 @@ import java.util.Map;
 
 public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
+    private final HttpsServer secure;
     public final Store store;
 
-    private BackendStandIn(HttpServer server, Store store) {
+    private BackendStandIn(HttpServer server, HttpsServer secure, Store store) {
         this.server = server;
+        this.secure = secure;
         this.store = store;
     }
 
-    /** Starts the server on the port that standin.port names (0: any free port) with the seeded store. */
+    /** Starts the server on the ports that standin.port and standin.httpsPort name (0: any free port) with the seeded store. */
     public static BackendStandIn start() throws IOException {
-        return start(Integer.getInteger("standin.port", 8480), Store.seeded());
+        return start(Integer.getInteger("standin.port", 8480), Integer.getInteger("standin.httpsPort", 8443), Store.seeded());
     }
 
+    /** HTTPS on any free port. */
     public static BackendStandIn start(int port, Store store) throws IOException {
+        return start(port, 0, store);
+    }
+
+    public static BackendStandIn start(int port, int httpsPort, Store store) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpsPort), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(AuthStandInTls.serverContext()));
         GraphqlExecutor executor = new GraphqlExecutor(store);
         AuthStandIn auth = new AuthStandIn();
-        server.createContext("/", exchange -> {
+        HttpHandler handler = exchange -> {
             try {
                 handle(exchange, executor, auth);
             } catch (RuntimeException e) {
                 reply(exchange, 500, Map.of("errors", java.util.List.of(Map.of("message", String.valueOf(e.getMessage())))));
             }
-        });
+        };
+        server.createContext("/", handler);
+        secure.createContext("/", handler);
         server.start();
-        BackendStandIn backend = new BackendStandIn(server, store);
+        secure.start();
+        BackendStandIn backend = new BackendStandIn(server, secure, store);
         store.baseUrl = backend.url();
         return backend;
     }
@@ -49,6 +66,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** The address that the app's base URL strings are to name. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The same over HTTPS, under the name its certificate holds. */
+    public String httpsUrl() {
+        return "https://localhost:" + secure.getAddress().getPort() + "/";
     }
 
     @SuppressWarnings("unchecked")
@@ -100,5 +122,6 @@ public final class BackendStandIn implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        secure.stop(0);
     }
 }

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import app.injection.HostComponentEntryPoint;
 import app.injection.InjectableService;
 import app.navigation.ScreenHost;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.AppEntryPoint;
 import app.viewmodel.InjectableFragment;
@@ -20,7 +22,8 @@ import uk.co.lorrolio.telriro.screens.MainActivityComponent;
  * One instance implements every listed injection interface, so each of them reads the same
  * application component, subcomponent, module and activity passed in here.
  */
-public final class TelriroAppComponent implements AppEntryPoint, HostComponentEntryPoint, InjectableFragment, InjectableService, GeneratedComponent, BusinessFundingComponent, ScreenHost, MainActivityComponent {
+public final class TelriroAppComponent implements AppEntryPoint, HostComponentEntryPoint, InjectableFragment, InjectableService, GeneratedComponent, BusinessFundingComponent, ScreenHost, MainActivityComponent,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final ApplicationComponent appComponent;
     public final BaseActivity baseScreen;
     public final PaymentHelpers appModule;
@@ -232,6 +235,37 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
         // The provider result is cast, so anything other than a ConnectivityManager fails here
         // with ClassCastException.
         return new NetworkStateLiveData(applicationComponent.application(), (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
+    }
+
+    /**
+     * What a screen's hiltViewModel() asks the activity for (Hilt's view-model factory). No key: every view model then
+     * comes from the screen's own default factory, the hand-expanded one (app.viewmodel.ViewModelFactory and the
+     * Hilt_ fragments'), which builds those of provideScreenClassMap over their view-model component.
+     */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** Never asked to build, as no key is Hilt's (getViewModelKeys). */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                throw new UnsupportedOperationException("view models come from the screens' own factories");
+            }
+        };
     }
 
     /** The view-model keys MainActivity hands its ViewModelFactory: the same map as provideScreenClassMap. */

@@ -43,6 +43,8 @@ import databinding.ActivityMainBinding
 import deeplink.DeepLinkHost
 import host.ActivityHost
 import app.injection.ActivityComponentManager
+import auth.StartupHost
+import invites.InvitesHost
 import invite.model.Invite
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -74,6 +76,8 @@ class MainActivity :
     ContainerHost,
     DeepLinkHost,
     PermissionHolder,
+    StartupHost,
+    InvitesHost,
     GeneratedComponentManager<Any> {
     val startupViewModel: StartUpViewModel by viewModels()
     internal val maintenanceViewModel: MaintenanceViewModel by viewModels()
@@ -203,7 +207,7 @@ class MainActivity :
         }
     }
 
-    fun openInvites(invites: List<Invite>) {
+    override fun openInvites(invites: List<Invite>) {
         val invitesIntent = Intent(
             this@MainActivity,
             InvitesActivity::class.java,
@@ -213,6 +217,9 @@ class MainActivity :
         )
         startActivity(invitesIntent)
     }
+
+    /** Signed in on the welcome screen: Home opens, as after a start with the user signed in. */
+    override fun handleLoginSuccessful() = handleLaunchIntent(intent)
 
     /**
      * Runs the base onCreate and keeps the creation extras for this activity's components

@@ -12,6 +12,11 @@ import java.lang.reflect.Method
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        // Android always has a default handler for uncaught exceptions (it ends the app); Crashlytics, which the start
+        // installs in front of it, ends the JVM when there is none. Here one reports them.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in $thread: ${error.stackTraceToString()}") }
+        }
         val environment = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
         val install = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
         install.invoke(environment, true)

@@ -1,34 +1,42 @@
 package uk.co.lorrolio.telriro.launch
 
-import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
+import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.screens.MainActivity
-import java.time.Duration
 
 /**
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
+ * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs.
+ * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
 class AppStartTest {
     @Test
-    fun startRoutesToSignInWhenSignedOut() {
-        BackendStandIn.start().use {
+    fun signedOutStartRoutesToSignInAndSigningInShowsHome() {
+        TestAndroidKeyStore.install()
+        SignInBrowser.install()
+        BackendStandIn.start().use { backend ->
+        SignInBrowser.declinePendingInvites(backend)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            scenario.onActivity { activity ->
-                val screen = ScreenTools.dump(activity)
-                assertTrue(screen, screen.contains("Sign in"))
-            }
+            val signIn = screenOnceShowing(scenario, listOf("Sign in"))
+            scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
+            SignInBrowser.completeSignIn()
+            screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
         }
         }
+    }
+
+    private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {
+        val screen = SignInBrowser.screenOnceShowing(scenario, texts)
+        texts.forEach { assertTrue(screen, screen.contains("'$it'")) }
+        return screen
     }
 }

@@ -62,6 +62,18 @@ object ScreenTools {
         walk(activity.window.decorView, 0)
     }
 
+    /** Clicks the first clickable Compose element that shows [text]; false if none does. */
+    fun click(activity: Activity, text: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null } ?: return false
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
     private fun StringBuilder.semantics(node: SemanticsNode, depth: Int) {
         val c = node.config
         val parts = mutableListOf<String>()

@@ -41,7 +41,7 @@ import java.util.UUID
 fun signedInCredentials(context: Context, baseUrl: String): SecureCredentialsManager {
     TestAndroidKeyStore.install()
     val auth0 = Auth0("client", Uri.parse(baseUrl).authority!!).apply {
-        // The SDK speaks only HTTPS; the stand-in's sign-in service answers plain HTTP on this machine.
+        // The SDK speaks only HTTPS; [baseUrl] is the stand-in's plain-HTTP address (it also answers HTTPS, on another port).
         val direct = DefaultClient()
         networkingClient = object : NetworkingClient {
             override fun load(url: String, options: RequestOptions): ServerResponse = direct.load(url.replaceFirst("https://", "http://"), options)
@@ -61,7 +61,7 @@ fun signedInCredentials(context: Context, baseUrl: String): SecureCredentialsMan
 }
 
 /** The platform's "AndroidKeyStore", which Robolectric lacks: RSA key pairs kept in memory, for the secure credentials store. */
-private object TestAndroidKeyStore {
+internal object TestAndroidKeyStore {
     private val pairs = Collections.synchronizedMap(HashMap<String, KeyPair>())
 
     fun install() {
