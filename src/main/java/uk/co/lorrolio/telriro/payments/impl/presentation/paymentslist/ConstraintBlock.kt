@@ -17,35 +17,35 @@ class ConstraintBlock(
         // case added before else.
         when (variant) {
             0 -> {
-                createedRefs.e.linkTo(createedRefs.parent.d, 16.dp)
-                createedRefs.d.linkTo(createedRefs.parent.c, 16.dp)
-                createedRefs.g.linkTo(refs.d)
+                createedRefs.top.linkTo(createedRefs.parent.top, 16.dp)
+                createedRefs.start.linkTo(createedRefs.parent.start, 16.dp)
+                createedRefs.bottom.linkTo(refs.top)
                 z0_2.D(null, "spread", createedRefs)
             }
             // Variant 1 is the only branch that does not make the "spread" call.
             1 -> {
-                createedRefs.e.linkTo(createedRefs.parent.d, 16.dp)
-                createedRefs.f.linkTo(createedRefs.parent.e, 48.dp)
-                createedRefs.g.linkTo(refs.d)
+                createedRefs.top.linkTo(createedRefs.parent.top, 16.dp)
+                createedRefs.end.linkTo(createedRefs.parent.end, 48.dp)
+                createedRefs.bottom.linkTo(refs.top)
             }
             2 -> {
-                createedRefs.g.linkTo(createedRefs.parent.f, 16.dp)
-                createedRefs.e.linkTo(refs.f, 2.dp)
-                createedRefs.d.linkTo(createedRefs.parent.c, 16.dp)
-                createedRefs.f.linkTo(createedRefs.parent.e, 48.dp)
+                createedRefs.bottom.linkTo(createedRefs.parent.bottom, 16.dp)
+                createedRefs.top.linkTo(refs.bottom, 2.dp)
+                createedRefs.start.linkTo(createedRefs.parent.start, 16.dp)
+                createedRefs.end.linkTo(createedRefs.parent.end, 48.dp)
                 z0_2.D(null, "spread", createedRefs)
             }
             3 -> {
                 // Variant 3 links only to refs, never to the parent, with an 8.dp offset from
-                // refs.c.
-                createedRefs.e.linkTo(refs.d)
-                createedRefs.g.linkTo(refs.f)
-                createedRefs.f.linkTo(refs.c, 8.dp)
+                // refs.start.
+                createedRefs.top.linkTo(refs.top)
+                createedRefs.bottom.linkTo(refs.bottom)
+                createedRefs.end.linkTo(refs.start, 8.dp)
                 z0_2.D(null, "spread", createedRefs)
             }
             else -> {
-                createedRefs.e.linkTo(refs.f, 2.dp)
-                createedRefs.f.linkTo(createedRefs.parent.e, 48.dp)
+                createedRefs.top.linkTo(refs.bottom, 2.dp)
+                createedRefs.end.linkTo(createedRefs.parent.end, 48.dp)
                 z0_2.D(null, "spread", createedRefs)
             }
         }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.p_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as p_2
 
 internal class ConstraintRemeasureAction(
     private val remeasureRequesterState: MutableState<Boolean>,
@@ -12,7 +13,7 @@ internal class ConstraintRemeasureAction(
      */
     override fun invoke() {
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 
 }

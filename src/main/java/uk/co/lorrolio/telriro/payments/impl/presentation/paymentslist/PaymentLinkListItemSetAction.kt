@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.G_2
-import androidx.constraintlayout.compose.l_2
+import androidx.constraintlayout.compose.RawConstraintSet as G_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as l_2
 import kotlinx.coroutines.channels.Channel as i_2
 
 /**
@@ -16,9 +17,9 @@ internal class PaymentLinkListItemSetAction(
     private val channel: i_2<G_2>
 ) : () -> Unit {
     override fun invoke() {
-        val ref = G_2(scope.a.M_3())
+        val ref = G_2(scope.containerObject.clone())
         if (start.value != null && end.value != null) {
-            channel.k(ref)
+            channel.trySend(ref)
         } else {
             // On the first run, start and end end up holding the same G_2.
             start.value = ref

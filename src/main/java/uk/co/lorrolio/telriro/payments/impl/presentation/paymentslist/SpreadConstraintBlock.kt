@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
  */
 object SpreadConstraintBlock : (ConstrainScope) -> Unit {
     override fun invoke(createRefs: ConstrainScope) {
-        createRefs.start.linkTo(createRefs.parent.start, 16.dp)
+        createRefs.top.linkTo(createRefs.parent.top, 16.dp)
         createRefs.end.linkTo(createRefs.parent.end, 22.dp)
         z0_2.D(null, "spread", createRefs)
     }
