@@ -14,6 +14,6 @@ class PaymentLinkSettingsFragment : Hilt_PaymentLinkSettingsFragment() {
 
     @Composable
     override fun RenderContent() {
-        SettingsScreen(navArgs.locationId, ::navigateBack, null)
+        SettingsScreen(navArgs.locationId, ::navigateBack)
     }
 }

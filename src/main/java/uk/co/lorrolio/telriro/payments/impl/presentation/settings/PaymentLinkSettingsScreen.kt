@@ -38,26 +38,26 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.google.android.gms.internal.mlkit_common.c
-import com.google.android.gms.internal.mlkit_common.f
-import com.google.android.gms.internal.mlkit_common.j
-import com.google.android.gms.internal.mlkit_common.k
-import com.google.android.gms.internal.mlkit_common.p
+import com.google.android.gms.internal.mlkit_common.m_2.c
+import com.google.android.gms.internal.mlkit_common.m_2.f
+import com.google.android.gms.internal.mlkit_common.m_2.j
+import com.google.android.gms.internal.mlkit_common.m_2.k
+import com.google.android.gms.internal.mlkit_common.m_2.p
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.CircularProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.IconButton
-import com.ui.dojo.components.PrimaryButton
+import com.ui.dojo.components.ButtonComponents.PrimaryButton
 import com.ui.dojo.components.ResourceIcon
 import com.ui.dojo.components.Scaffold
-import com.ui.dojo.components.SecondaryNavTopBarParams
+import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.SnackbarData
-import com.ui.dojo.components.DojoComponents.Spacer
+import com.ui.dojo.components.DojoSpacer as Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import contracts.PickImageContract
-import kotlin.collections.a
-import kotlin.collections.b
-import kotlin.collections.g
+import kotlin.collections.o_2.a
+import kotlin.collections.o_2.b
+import kotlin.collections.o_2.g
 import app.navigation3.ImageState
 import uistate.SettingsUiState
 import uk.co.lorrolio.telriro.R
@@ -72,7 +72,7 @@ import uk.co.lorrolio.telriro.presentation.showWarningDialog
 val ImagePreviewSize = 100.dp
 
 @Composable
-fun DevicePreviewSection(cloudFile: String) {
+fun DevicePreviewSection(cloudFile: String?) {
     // true while the laptop preview is selected, false for the mobile one
     val isSelected = remember { mutableStateOf(true) }
     Column (
@@ -260,7 +260,7 @@ fun ImagePreviewHandler(
                     modifier = Modifier.size(18.dp),
                     tint = c(LocalDojoColors.current)
                 )
-                HorizontalSpacer(width = 4.dp)
+                HorizontalSpacer(size = 4.dp)
                 a(resolveMessageText(it), color = c(LocalDojoColors.current))
             }
         }
@@ -329,12 +329,12 @@ fun SettingsScreen(
         showWarningDialog(
             messageKey = stringResource(R.string.payments_settings_confirm_are_you_sure_body),
             positiveButton = DialogButton(
-                labelKey = stringResource(R.string.payments_settings_confirm_save_action),
-                action = viewModelHolder::save
+                text = stringResource(R.string.payments_settings_confirm_save_action),
+                onClick = viewModelHolder::save
             ),
             showDialog = showConfirmDialog,
             negativeButton = DialogButton(
-                labelKey = stringResource(R.string.payments_settings_confirm_cancel_action)
+                text = stringResource(R.string.payments_settings_confirm_cancel_action)
             )
         )
     }
@@ -383,9 +383,9 @@ fun SettingsScaffold(
     Scaffold(
         topBarParams = SecondaryNavTopBarParams(
             title = stringResource(R.string.payments_settings_page_title),
-            navIcon = AppBarIcon(
+            navigationIcon = AppBarIcon(
                 resId = R.drawable.ic_arrow_back_24px,
-                isFlipped = false,
+                isSecondary = false,
                 onClick = onBackPressed,
                 testTag = "appbar_back_button",
                 contentDescription = ""

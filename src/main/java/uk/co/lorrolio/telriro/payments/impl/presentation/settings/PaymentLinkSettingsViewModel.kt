@@ -52,4 +52,12 @@ class PaymentLinkSettingsViewModel @Inject constructor(
         // it is cleared.
         viewModelScope.launch { loadPaymentSettings() }
     }
+
+    /**
+     * Builds the view model for one location; the settings screen hands it to hiltViewModel with
+     * the location id (as PaymentLinkSettingsCallback builds it in the DI code).
+     */
+    interface Factory {
+        fun create(locationId: String): PaymentLinkSettingsViewModel
+    }
 }
