@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import services.FragmentService;
+import factory.ReplacementViewModelFactory;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -114,7 +114,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
             ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.fragmentService = (FragmentService) applicationComponent.fragmentServiceProvider.get();
+            fragment.viewModelFactory = new ReplacementViewModelFactory();
         }
     }
 }
