@@ -30,6 +30,10 @@ data class ReturnCollection(val name: LocalizedText,
 
     override fun isRefundable(): Boolean = canContinueReturn
 
+    /** The same as setItems, under the names the address selection's save passes. */
+    fun withDetails(newUiReturnDetails: List<ReturnDetailItem>, newSelectedReturnDetail: SelectedReturnDetail): ReturnDetailBuilder =
+            setItems(newUiReturnDetails, newSelectedReturnDetail)
+
     override fun build(): LocalizedText = description
 
     override fun buildPartial(): LocalizedText = name

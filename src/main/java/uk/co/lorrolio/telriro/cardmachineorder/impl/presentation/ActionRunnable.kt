@@ -130,10 +130,10 @@ class ActionRunnable(
                         when (it) {
                             is ReturnCollection -> {
 
-                                val selectedReturnDetail = it.selectedReturnDetail.copy(
+                                val selectedReturnDetail = it.getDetail().copy(
                                     location = updatedSelectedAddress
                                 )
-                                val uiReturnDetails = it.uiReturnDetails.map { uiReturnDetail ->
+                                val uiReturnDetails = it.getItems().map { uiReturnDetail ->
                                     when (uiReturnDetail) {
                                         is UiCollectionAddressEntity -> {
 
@@ -160,7 +160,7 @@ class ActionRunnable(
 
                             else -> it
                         }
-                    }, searchQuery = "")
+                    }, search = "")
 
                     val analyticsSession = target.session
 
@@ -168,10 +168,9 @@ class ActionRunnable(
                     // still run.
                     if (analyticsSession != null) {
                         val event = ReplacementSavedCollectionAddress(
-                            secondaryAction = analyticsSession.secondaryAction(),
-                            addressFound =
-                            target.dataStore.foundLabel(updatedSelectedAddress),
-                            addressCompleted = updatedSelectedAddress.completedLabel()
+                            trackingAction = analyticsSession.secondaryAction(),
+                            addressID = updatedSelectedAddress?.id.orEmpty(),
+                            addressType = if (target.state.confirmedLocation != null) "location" else "address"
                         )
 
                         target.analyticsTracker.track(event = event)
@@ -234,7 +233,7 @@ class ActionRunnable(
                     // runs before the callback, and an unselected lead source is tracked as an
                     // empty id.
                     target as CyteVioLeadSourceViewModel
-                    target.tracker.track(
+                    target.baseTracker.track(
                         androidx.navigation.fragment.h.d(
                             "selectedLeadSource",
                             target.mutableState.value.selectedLeadSource?.id.orEmpty()
@@ -259,10 +258,10 @@ class ActionRunnable(
                         PayAtTableSubmitted
                     )
                     argument as CyteVioPayAtTableViewModel
-                    argument.tracker.track(
+                    argument.baseTracker.track(
                         androidx.navigation.fragment.h.d(
                             "selectedIsPATEnabled",
-                            argument.mutableState.value.selected?.id.orEmpty()
+                            argument.state.value.selected?.id.orEmpty()
                         )
                     )
                 }
@@ -305,7 +304,7 @@ class ActionRunnable(
                             true
                         )
                     } else {
-                        Navigation.findNavController(parentReference).u()
+                        Navigation.findNavController(parentReference).navigateUp()
                     }
                 }
                 21-> {
@@ -399,13 +398,13 @@ class ActionRunnable(
                     // Both whens are exhaustive over DevicesItem, so a new enum value fails to
                     // compile until both are updated.
                     val newState = when (item) {
-                        DevicesItem.TAP_DEVICES -> TapDevicesTab
+                        DevicesItem.TAP_TO_PAY_DEVICES -> TapDevicesTab
                         DevicesItem.CARD_MACHINES -> PriveDexTab
                     }
                     // The tab state is set before the event is tracked.
                     target.lock.value = newState
                     val event = when (item) {
-                        DevicesItem.TAP_DEVICES -> {
+                        DevicesItem.TAP_TO_PAY_DEVICES -> {
                             TapDevicesSelectedEvent(
                                 category = TrackingCategory.PAYMENT_DEVICES
                             )
@@ -413,7 +412,7 @@ class ActionRunnable(
 
                         DevicesItem.CARD_MACHINES -> {
                             SelectedPriveDex(
-                                category = TrackingCategory.PAYMENT_DEVICES
+                                cat = TrackingCategory.PAYMENT_DEVICES
                             )
                         }
 

@@ -42,6 +42,9 @@ abstract class BaseDorvoNexOrderFragment : BaseComposeFragment() {
         }
     }
 
+    /** The same as [handleEvent], under the name the order flow's screens override and call. */
+    open fun onNavigationEvent(event: NavigationDestination) = handleEvent(event)
+
     fun trackAndOpenUrl(
         trackingLabel: TrackingLabel,
         url: String,

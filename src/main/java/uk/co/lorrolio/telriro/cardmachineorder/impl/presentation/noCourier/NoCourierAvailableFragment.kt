@@ -64,5 +64,5 @@ internal class NoCourierAvailableFragment : Hilt_NoCourierAvailableFragment() {
     /**
      * This screen reports itself with the no-couriers-available screen name.
      */
-    override val analyticsEvent: ScreenEvent2 = screen
+    override fun getAnalyticsEvent(): ScreenEvent2 = screen
 }

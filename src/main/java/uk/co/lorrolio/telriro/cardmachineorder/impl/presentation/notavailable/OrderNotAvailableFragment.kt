@@ -24,7 +24,7 @@ internal class OrderNotAvailableFragment : Hilt_OrderNotAvailableFragment() {
     /**
      * The event is used as it stands, with no screen name to build.
      */
-    private val screen = DorvoNexOrderingUnavailableEvent
+    private val screen = DorvoNexOrderingUnavailableEvent.INSTANCE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
@@ -54,5 +54,5 @@ internal class OrderNotAvailableFragment : Hilt_OrderNotAvailableFragment() {
         }
     }
 
-    override val analyticsEvent: ScreenEvent2 = screen
+    override fun getAnalyticsEvent(): ScreenEvent2 = screen
 }

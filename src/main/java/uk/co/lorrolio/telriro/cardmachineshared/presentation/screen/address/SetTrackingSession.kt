@@ -6,7 +6,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 /**
  * Selection and search-focus events are only tracked once this session is set.
  */
-suspend fun setTrackingSession(
+internal suspend fun setTrackingSession(
     viewModel: ReturnDetailViewModel,
     tracking: FullTrackingSpec,
 ) {

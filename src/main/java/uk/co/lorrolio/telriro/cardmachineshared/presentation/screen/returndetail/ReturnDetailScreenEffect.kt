@@ -37,7 +37,7 @@ private class ReturnDetailScreenEffect(
         //* Tracks screen
         viewModel.analyticsTracker.trackScreen(
             screen = DorvoNexReplacementScreen(
-                name = TrackingScreenName.REPLACEMENT_RETURN_CARD_MACHINE
+                screen = TrackingScreenName.REPLACEMENT_RETURN_CARD_MACHINE
             )
         )
     }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 
+import app.location.LocationItemEntity
 import app.dorvonex.data.CustomerEntity
 import app.dorvonex.data.LocationEntity
 import app.returns.model.ReturnDetailBuilder
@@ -22,6 +23,10 @@ internal data class ReturnDetailState(
     val search: String = "",
     val selectedCustomer: CustomerEntity? = null,
     val error: Throwable? = null,
+    val enteredAddress: LocationItemEntity? = null,
+    val enteredLocation: LocationItemEntity? = null,
+    val confirmedAddress: LocationItemEntity? = null,
+    val confirmedLocation: LocationItemEntity? = null,
 ) {
     companion object {
         val initial = ReturnDetailState()

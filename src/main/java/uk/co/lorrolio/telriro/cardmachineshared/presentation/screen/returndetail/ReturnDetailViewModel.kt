@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 
 import app.dorvonex.data.CustomerEntity
+import app.location.LocationItemEntity
+import app.tracking.FullTrackingSpec
 import app.dorvonex.data.LocationEntity
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
@@ -43,8 +45,8 @@ internal class ReturnDetailViewModel(
 
     /**
      * The form the DI builds it in (switching provider 111): the contact rows are labelled by the
-     * return detail mapper's labels; the role-name handlers, the date formatter and the tracker it
-     * also hands in are not read here.
+     * return detail mapper's labels; its tracker tracks the address selection's save; the
+     * role-name handlers and the date formatter it also hands in are not read here.
      */
     constructor(
         returnMethodInteractor: ReturnMethodLoader,
@@ -71,10 +73,14 @@ internal class ReturnDetailViewModel(
         accountInteractor,
         returnDetailMapper.contactMapper,
     )
+    {
+        analyticsTracker = tracker
+    }
 
     // internal state accessors
-    internal val state: ReturnDetailState
+    internal var state: ReturnDetailState
         get() = _stateFlow.value
+        @JvmName("assignState") set(value) = setState(value)
 
     private val _stateFlow = MutableStateFlow(ReturnDetailState.initial)
 
@@ -335,4 +341,18 @@ internal class ReturnDetailViewModel(
                 }
         }
     }
+
+    /** The tracker of the address selection's save (the DI form hands it in). */
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    /** The tracking of the address selection screen (setTrackingSession); its events wait for it. */
+    var session: FullTrackingSpec? = null
+
+    /** The address and the other location last entered on the address selection, before saving. */
+    var lastEnteredAddress: LocationItemEntity? = null
+    var lastEnteredLocation: LocationItemEntity? = null
+
+    /** The confirmed collection address: the other location when one was chosen, else the address. */
+    val selectedAddress: LocationItemEntity?
+        get() = state.confirmedLocation ?: state.confirmedAddress
 }

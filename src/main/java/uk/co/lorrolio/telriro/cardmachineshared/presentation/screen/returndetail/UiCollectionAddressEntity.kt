@@ -9,6 +9,15 @@ data class UiCollectionAddressEntity(
     internal val icon: Int,
     internal val address: String,
 ) : ReturnDetailItem() {
+    /** The form the address selection's save builds: [label] is the row label, [text] the address. */
+    constructor(icon: Int, label: String, text: String) : this(label, icon, text)
+
+    val label: String
+        get() = title
+
+    val text: String
+        get() = address
+
     override fun getIconResId(): Int = icon
 
     override fun getTitle(): String = title

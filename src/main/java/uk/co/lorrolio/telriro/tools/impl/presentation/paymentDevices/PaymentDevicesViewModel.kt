@@ -27,6 +27,10 @@ class PaymentDevicesViewModel(
     val stateLiveData: LiveData<PaymentDevicesState> = stateHolder.state
     val lock = SingleUpdateLiveData<Any>()
 
+    /** The tracker, for the tab choice that the devices list tracks (ActionRunnable). */
+    val analyticsTracker: AnalyticsTracker
+        get() = tracker
+
     fun onResume() {
         // Runs in viewModelScope, so collection stops when the view model is cleared. Each resume
         // launches one more collector.
