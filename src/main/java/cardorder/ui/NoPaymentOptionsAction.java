@@ -27,7 +27,7 @@ public final class NoPaymentOptionsAction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                h.c(this.fragment).u();
+                h.c(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 B6_2.g(h.c(this.fragment));

@@ -119,7 +119,7 @@ public abstract class Hilt_OrderNotAvailableFragment extends BaseDorvoNexOrderFr
             ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }
