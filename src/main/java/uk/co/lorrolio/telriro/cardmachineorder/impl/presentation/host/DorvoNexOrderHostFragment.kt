@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.OrderNotAvailableEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ReasonSelectionEvent
-import uk.co.lorrolio.telriro.core.extensions.safeNavigate
+import uk.co.lorrolio.telriro.core.extensions.navigateToAction as safeNavigate
 
 @AndroidEntryPoint
 class DorvoNexOrderHostFragment : Hilt_DorvoNexOrderHostFragment() {
@@ -36,7 +36,7 @@ class DorvoNexOrderHostFragment : Hilt_DorvoNexOrderHostFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            DorvoNexOrderHostScreen(viewModel, networkStateLiveData)
+            DorvoNexOrderHostScreen(viewModel, networkCapabilitiesLiveData)
         }
     }
 
