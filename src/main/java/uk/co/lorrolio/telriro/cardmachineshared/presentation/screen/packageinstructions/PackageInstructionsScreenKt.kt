@@ -38,6 +38,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoNavigationAction
 import com.ui.dojo.components.DojoTopBar
 import com.ui.dojo.theme.DojoTheme
+import com.ui.dojo.theme.textPrimary
 import uk.co.lorrolio.telriro.R
 
 /**
