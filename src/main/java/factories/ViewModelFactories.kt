@@ -40,6 +40,9 @@ import presentation.resources.ProductMapper
 import resources.ResourceProvider
 import ui.labels.LocalizedLabels
 import uk.co.lorrolio.telriro.ApplicationComponent
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ApplyFieldSelectedValueInteractorImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.QuickFilterInteractor
+import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
@@ -204,6 +207,20 @@ object ViewModelFactories {
         resources: Resources,
         tracker: AnalyticsTracker,
     ) = RemotePaymentViewModel(dependency, dispatcherProvider, resources, tracker)
+
+    /**
+     * The quick filter's state holder: the filter's chips and quick selectors from [interactor],
+     * selections applied through [applyInteractor], reloaded on every change of the account
+     * selection that [selectionStore] holds.
+     */
+    @JvmStatic
+    fun quickFilterViewModel(
+        interactor: QuickFilterInteractor,
+        applyInteractor: ApplyFieldSelectedValueInteractorImpl,
+        selectionStore: SourceUseCase,
+        tracker: AnalyticsTracker,
+        performance: E1_2,
+    ) = QuickFilterViewModel(interactor, applyInteractor, selectionStore, tracker, performance)
 
     /** The card machine rename screen's state holder over the rename interactor. */
     @JvmStatic

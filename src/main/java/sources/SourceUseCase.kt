@@ -11,6 +11,10 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
  */
 class SourceUseCase(val repository: Any) {
 
+    /** The held repository, under the name the quick filter reads its account selection store by. */
+    val instance: Any
+        get() = repository
+
     /**
      * The held repository as the carrier repository; throws ClassCastException for any other type.
      */

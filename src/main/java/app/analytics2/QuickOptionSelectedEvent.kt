@@ -2,8 +2,7 @@ package app.analytics2
 
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
-import options.QuickOptionTracking
-import quickoptions.QuickOptionConfig
+import options.QuickOptionConfig
 import ixrato.IxraToOption
 import uk.co.lorrolio.telriro.analytics.TrackingValue
 
@@ -16,8 +15,8 @@ class QuickOptionSelectedEvent(
     val option: IxraToOption,
 ) : AnalyticsEvent2(
     eventName = EventName.ClickedElement,
-    category = QuickOptionTracking.category ?: "unknown",
-    action = QuickOptionTracking.label ?: "selectedOption",
+    category = config.tracking?.category ?: "unknown",
+    action = config.tracking?.label ?: "selectedOption",
     properties = mapOf(TrackingValue.PROPERTY_VALUE.trackedValue to option.id),
 ) {
     /**

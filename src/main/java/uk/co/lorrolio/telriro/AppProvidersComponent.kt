@@ -971,6 +971,10 @@ class AppProvidersComponent(
         fun remotePaymentDependencyOf(module: AppProvidersComponent): GraphqlDataSource =
             GraphqlDataSource().also { it.apolloClient = module.applicationComponent.apolloClientProvider.get() }
 
+        /** Registers the quick filter view model (id 102) with this component: its base tracker is the shared one. */
+        @JvmStatic
+        fun registerQuickFilterViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
+
         /** Registers the remote payment view model (id 105) with this component: its base tracker is the shared one. */
         @JvmStatic
         fun registerRemotePaymentViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)

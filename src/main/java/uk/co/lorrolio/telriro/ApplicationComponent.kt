@@ -868,6 +868,14 @@ class ApplicationComponent(
         @JvmStatic
         fun appHelperOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
 
+        /** The quick filter's interactor: the filter's chips and quick selectors from its applied values ([provideFilterInteractorFactory]), new per call. */
+        @JvmStatic
+        fun filterSelectionInteractorOf(component: ApplicationComponent): QuickFilterInteractor = provideFilterInteractorFactory(component)
+
+        /** Applies one field's selected option to a filter's values ([provideFilterInteractorWithRepo]), new per call. */
+        @JvmStatic
+        fun filterAccountsInteractorOf(component: ApplicationComponent): ApplyFieldSelectedValueInteractorImpl = provideFilterInteractorWithRepo(component)
+
         /** The filter fields repository's performance tracker: the measurement E1_2 ([provideMeasurementComponent]). */
         @JvmStatic
         fun filterConfig(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)

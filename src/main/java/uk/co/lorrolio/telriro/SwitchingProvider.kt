@@ -326,7 +326,19 @@ class SwitchingProvider(
 
                                 // The quick filter ViewModel is made by a factory function, not a
                                 // constructor, and then registered below.
-                                102 -> throw IllegalStateException("SwitchingProvider case 102: QuickFilterViewModel is left out of the build (README)")
+                                102 -> ViewModelFactories.quickFilterViewModel(
+                                    ApplicationComponent.filterSelectionInteractorOf(component),
+                                    ApplicationComponent.filterAccountsInteractorOf(component),
+                                    SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
+                                    ApplicationComponent.analyticsTrackerProviderOf(component).get(),
+                                    ApplicationComponent.appHelperOf(component),
+                                ).also {
+                                    // Registration runs after the factory returns and before get()
+                                    // returns. `also` passes the same instance through, so the
+                                    // registered ViewModel is exactly the one the caller receives.
+                                    // Each get() for id 102 registers a new instance.
+                                    AppProvidersComponent.registerQuickFilterViewModel(providers, it)
+                                }
 
                                 103 -> ReferFriendResultViewModel(
                                     ApplicationComponent.screenHelperOf(component),

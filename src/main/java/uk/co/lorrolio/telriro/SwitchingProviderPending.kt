@@ -255,21 +255,6 @@ import contextmodule.AppContextModule
  */
 // cases
 
-internal fun SwitchingProvider.case102(component: ApplicationComponent, providers: AppProvidersComponent): Any =
-                                ViewModelFactories.quickFilterViewModel(
-                                    ApplicationComponent.filterSelectionInteractorOf(component),
-                                    ApplicationComponent.filterAccountsInteractorOf(component),
-                                    SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
-                                    ApplicationComponent.analyticsTrackerProviderOf(component).get(),
-                                    ApplicationComponent.appHelperOf(component),
-                                ).also {
-                                    // Registration runs after the factory returns and before get()
-                                    // returns. `also` passes the same instance through, so the
-                                    // registered ViewModel is exactly the one the caller receives.
-                                    // Each get() for id 102 registers a new instance.
-                                    AppProvidersComponent.registerQuickFilterViewModel(providers, it)
-                                }
-
 internal fun SwitchingProvider.case132(component: ApplicationComponent, providers: AppProvidersComponent): Any =
                                 EditLocationsViewModel(
                                     TeamLocationsInteractor(providers.appComponent.locationsInteractor()),

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.filter.ui.quickfilter
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.internal.measurement.E1_2
-import app.bridge2.DependencyHolder
+import sources.SourceUseCase as DependencyHolder
 import app.presets.OnceValue
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +65,7 @@ class QuickFilterViewModel(
                 flowOf(QuickFilterState())
             } else {
                 filterInteractor(config).map {
-                    QuickFilterState(it.quickSelectors, it.rowFilterFields)
+                    QuickFilterState(it.quickSelectors.filterNotNull(), it.rowFilterFields.filterNotNull())
                 }
             }
         }.mutableStateIn(
