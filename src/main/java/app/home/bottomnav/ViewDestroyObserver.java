@@ -16,6 +16,6 @@ public final class ViewDestroyObserver implements DefaultLifecycleObserver {
     // Drops the binding once the owner is destroyed.
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        this.host.binding = null;
+        this.host.setBinding(null);
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.filter.ui.quickfilter
 
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.ColumnScope as v
 import androidx.compose.runtime.Composable
 
 /**
