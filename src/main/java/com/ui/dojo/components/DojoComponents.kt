@@ -1061,6 +1061,10 @@ object DojoComponents {
         Spacer(modifier = Modifier.width(size))
     }
 
+    /** A horizontal gap of [size] dp. */
+    @Composable
+    fun HorizontalSpacer(size: Int) = HorizontalSpacer(size.dp)
+
 
 
     @Composable

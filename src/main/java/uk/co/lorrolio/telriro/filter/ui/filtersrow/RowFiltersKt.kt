@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.theme.LocalDojoColors
+import com.ui.dojo.theme.backgroundColor
 import filters.FilterItemData
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalBottomSheet

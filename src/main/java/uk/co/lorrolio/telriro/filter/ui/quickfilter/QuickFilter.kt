@@ -26,9 +26,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.ModalScreenConfig
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreenBottomSheet
+import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalBottomSheet as PickerScreenBottomSheet
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.emptyState
-import uk.co.lorrolio.telriro.filter.ui.filtersrow.RowFiltersHolder
+import uk.co.lorrolio.telriro.filter.ui.filtersrow.FilterRowContent as RowFiltersHolder
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,7 +42,7 @@ fun QuickFilter(
     val isPreview = LocalInspectionMode.current
     if (isPreview) {
         Box(
-            Modifier.fillMaxWidth().height(50.dp).background(y_2.d, RectangleShape)
+            Modifier.fillMaxWidth().height(50.dp).background(y_2.LightGray, RectangleShape)
         )
     } else {
         val viewModel: QuickFilterViewModel = hiltViewModel()

@@ -33,3 +33,6 @@ operator fun QuickFilterInteractor.invoke(config: QuickFilterConfig) =
 /** Applies the quick selector [option] to the toggle's field of the toggle's filter. */
 suspend operator fun ApplyFieldSelectedValueInteractorImpl.invoke(toggle: QuickOptionConfig, option: IxraToOption) =
     applySelectedValue(toggle.filterId, toggle.fieldId, option.id)
+
+/** What the quick filter's picker sheet opens: the picked field's id, blank when no sheet is open. */
+internal val uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerOption.type: String get() = label
