@@ -115,13 +115,13 @@ public abstract class Hilt_TransactionsFragment extends BaseComposeFragment impl
             // TelriroComponentImpl, or the casts throw.
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((TransactionsComponent) generatedComponent());
             TelriroAppComponent telriroAppComponent = telriroComponentImpl.parentComponent;
-            transactionsFragment.networkMonitor = telriroAppComponent.provideNetworkMonitor();
+            transactionsFragment.networkCapabilitiesLiveData = telriroAppComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
             transactionsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             transactionsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             TelriroAppComponent telriroAppComponent2 = telriroComponentImpl.parentComponent;
             ApplicationComponent applicationComponent2 = telriroComponentImpl.component;
-            transactionsFragment.constraintAnalyzer = new androidx.constraintlayout.core.widgets.analyzer.c_2(new DirectoryHelper(applicationComponent2.provideApplicationContext(), (DispatcherProvider) applicationComponent2.dispatcherProvider.get()), (PermissionHolder) telriroAppComponent2.permissionHolderProvider.get());
+            transactionsFragment.constraintAnalyzer = new androidx.constraintlayout.core.widgets.analyzer.c_2(new DirectoryHelper(applicationComponent2.application(), (DispatcherProvider) applicationComponent2.dispatcherProvider.get()), (PermissionHolder) telriroAppComponent2.permissionHolderProvider.get());
         }
     }
 }

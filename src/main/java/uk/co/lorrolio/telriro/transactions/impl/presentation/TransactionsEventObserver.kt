@@ -18,7 +18,9 @@ import ui.event.OpenTransactionDetails
 import uk.co.lorrolio.telriro.transactions.impl.presentation.event.ShowDownloadDialog
 import uk.co.lorrolio.telriro.transactions.impl.presentation.event.StartDownload
 import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsDisplayDownloadProgressEvent
-import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsNavigationEvent
+import ui.event.UiEvent as TransactionsNavigationEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.DialogButtonListener as DownloadDialogClickListener
+import uk.co.lorrolio.telriro.transactions.impl.presentation.DialogDismissListener as DownloadDialogDismissListener
 
 /**
  * Built per fragment so each observer navigates with that fragment's own nav controller.

@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.core.widgets.analyzer.c_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import com.google.android.gms.internal.mlkit_vision_common.L_2
+import androidx.fragment.app.setFragmentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageEvent
@@ -17,14 +18,18 @@ import uk.co.lorrolio.telriro.inappmessage.api.domain.entity.CustomInAppMessageE
 @AndroidEntryPoint
 class TransactionsFragment : Hilt_TransactionsFragment() {
 
-    override val analyticsScreen = OverviewScreen.SCREEN
+    override fun getAnalyticsEvent() = OverviewScreen.SCREEN
 
-    override val inAppMessageEvent: CustomInAppMessageEvent = CustomInAppMessageEvent.TRANSACTIONS_LIST
+    override fun getInAppMessageEvent(): CustomInAppMessageEvent = CustomInAppMessageEvent.TRANSACTIONS_LIST
 
     val viewModel by viewModels<TransactionsViewModel>()
 
     @Inject
     internal lateinit var constraintAnalyzer: c_2
+
+    /** The download permission delegate, under the name the download observer reads it by. */
+    internal val permissionsDelegate: c_2
+        get() = constraintAnalyzer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,8 +37,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         // once per fragment instance.
         lifecycle.addObserver(viewModel)
         // Registered in onCreate, once per fragment rather than per view.
-        L_2.b(
-            this,
+        setFragmentResultListener(
             "REVERSAL_TRANSACTION_LIST_KEY",
             ReversalResultListener(this)
         )
@@ -45,7 +49,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { TransactionsScreenContent() }
+            setContent { TransactionsScreenContent(this@TransactionsFragment, 1).invoke(currentComposer, 0) }
         }
     }
 
@@ -58,7 +62,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
             viewLifecycleOwner,
             TransactionsEventObserver(this, 0)
         )
-        viewModel.filterEvents.asLiveData().observe(
+        viewModel.filterEvents.observe(
             viewLifecycleOwner,
             TransactionsEventObserver(this, 1)
         )

@@ -284,8 +284,8 @@ class TransactionsViewModel(
     /**
      * The screen's state, under the name the screen content reads it by.
      */
-    val screenState: StateFlow<TransactionsState>
-        get() = stateFlow
+    @JvmField
+    val screenState: StateFlow<TransactionsState> = stateFlow
 
     /**
      * The event tracker the screen's actions track their clicks through.

@@ -1,0 +1,21 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import androidx.lifecycle.Observer
+import ui.event.UiEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsDisplayDownloadProgressEvent
+
+/**
+ * The observers TransactionsFragment puts on its view model's events: kind 0 watches the
+ * navigation events (customerChangedEvents: open a transaction's details or the cashback
+ * screen), kind 1 the download events (filterEvents). Each hands the events of its kind to the
+ * fragment's observer in TransactionsEventObserver.kt; other values on the same stream (such as
+ * the export dialog or snack bar states that the screen itself shows) pass by.
+ */
+class TransactionsEventObserver(val fragment: TransactionsFragment, val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> if (value is UiEvent) NAVIGATION_EVENT_OBSERVER(fragment).onChanged(value)
+            else -> if (value is TransactionsDisplayDownloadProgressEvent) DOWNLOAD_EVENT_OBSERVER(fragment).onChanged(value)
+        }
+    }
+}
