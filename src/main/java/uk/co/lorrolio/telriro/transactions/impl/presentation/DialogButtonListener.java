@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation;
 
 import android.content.DialogInterface;
 
-import app.analytics.events.ExportedTransactionsClick;
+import app.analytics.events.ExportedTransactions;
 
 import exporting.ExportDialogEvent;
 
@@ -27,7 +27,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 TransactionsViewModel viewModel = this.fragment.getViewModel();
                 // The OK click is tracked before CONFIRMED is posted; the dialog is not dismissed
                 // here.
-                ExportedTransactionsClick event = new ExportedTransactionsClick(ButtonType.OK);
+                ExportedTransactions event = new ExportedTransactions(ButtonType.OK);
                 viewModel.eventTracker.track(event);
                 viewModel.filterEvents.postValue(ExportDialogEvent.CONFIRMED);
                 return;

@@ -1,6 +1,17 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextDecoration
+import app.model2.UiTransactionDateTotal
+import app.model2.UiTransactionItem
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -109,4 +120,45 @@ private class LargeTextArgs(
 
 private val largeText: @Composable (LargeTextArgs) -> Unit = { args ->
     o_2.i(args.text, args.modifier, args.color, args.style, args.textAlign, args.maxLines, args.minLines, args.overflow)
+}
+
+/** A day's heading in the transactions list: the date and that day's total. */
+@Composable
+fun DateTotalHeader(item: UiTransactionDateTotal) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = item.date, modifier = Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+        Text(text = item.totalAmount, style = MaterialTheme.typography.labelLarge)
+    }
+}
+
+/**
+ * One transaction row: time and card scheme on the left, the amount (in its colour, struck
+ * through when [UiTransactionItem.isStrikeThrough]) on the right; a click hands the row to [onClick].
+ */
+@Composable
+fun TransactionItem(item: UiTransactionItem, onClick: (UiTransactionItem) -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick(item) }
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("transaction_item_${item.transactionId}"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = item.cardSchemeTitle, style = MaterialTheme.typography.bodyLarge)
+            Text(text = item.time, style = MaterialTheme.typography.bodySmall)
+        }
+        Box {
+            Text(
+                text = item.amount,
+                color = colorResource(item.amountColour),
+                style = MaterialTheme.typography.bodyLarge,
+                textDecoration = if (item.isStrikeThrough == true) TextDecoration.LineThrough else null,
+            )
+        }
+    }
 }

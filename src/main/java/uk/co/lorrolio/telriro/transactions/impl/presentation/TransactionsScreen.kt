@@ -1,0 +1,108 @@
+package uk.co.lorrolio.telriro.transactions.impl.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.model2.ListItem
+import app.model2.UiTransactionDateTotal
+import app.model2.UiTransactionItem
+import com.ui.dojo.components.Components
+import com.ui.dojo.components.SecondaryNavTopBar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.R
+
+/**
+ * The Transactions tab (written from its callers: TransactionsScreenContent hands it the view
+ * model's state, its pages of rows, its event stream, the view model itself and the fragment's
+ * navigation controller provider; the fragment itself observes the events). Top bar, the
+ * new-transactions banner while polling has found some, then the paged rows: a day's total
+ * ([DateTotalHeader]) or a transaction ([TransactionItem], which opens its details through the
+ * view model's [TransactionClickAction]); the loading, empty-search and loading-more rows are the
+ * list's own (TransactionsListContent.kt). The list is searched once when the screen first shows,
+ * with the query the state holds.
+ */
+@Composable
+fun TransactionsScreen(
+    state: StateFlow<TransactionsState>,
+    pagedTransactions: Flow<PagingData<ListItem>>,
+    events: LiveData<Any>,
+    viewModel: TransactionsViewModel,
+    navControllerProvider: () -> Any?,
+) {
+    val uiState by state.collectAsState()
+    val pagingItems = pagedTransactions.collectAsLazyPagingItems()
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val onTransactionClick = remember(viewModel) { TransactionClickAction(viewModel) }
+    LaunchedEffect(viewModel) { viewModel.restartSearch(state.value.searchQuery) }
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        Components.SecondaryNavTopBar(
+            SecondaryNavTopBar(title = stringResource(R.string.transactions_overview_page_title)),
+        )
+        if (uiState.displayNewTransactions) {
+            // Back to the top of a fresh first page; polling restarts from the new first row.
+            TextButton(
+                onClick = {
+                    viewModel.stopPolling()
+                    pagingItems.refresh()
+                    scope.launch { listState.scrollToItem(0) }
+                },
+                modifier = Modifier.fillMaxWidth().testTag("new_transactions_banner"),
+            ) {
+                Text(text = stringResource(R.string.transactions_overview_back_to_top_cta))
+            }
+        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().testTag("transaction_list"),
+            state = listState,
+        ) {
+            val refresh = pagingItems.loadState.refresh
+            val searchTooShort = uiState.isInSearchMode && (uiState.searchQuery?.length ?: 0) < 4
+            when {
+                refresh is LoadState.Loading && pagingItems.itemCount == 0 ->
+                    item(key = "loading", content = LOADING_ITEM)
+                searchTooShort -> item(key = "emptySearchState", content = ANIMATED_VISIBILITY_ITEM)
+                refresh is LoadState.NotLoading && pagingItems.itemCount == 0 -> item(key = "emptyState") {
+                    Text(
+                        text = stringResource(R.string.transactions_overview_no_transactions_body),
+                        modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transactions_empty"),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+                else -> items(pagingItems.itemCount) { index ->
+                    when (val row = pagingItems[index]) {
+                        is UiTransactionDateTotal -> DateTotalHeader(row)
+                        is UiTransactionItem -> TransactionItem(row, onTransactionClick)
+                        else -> Unit
+                    }
+                }
+            }
+            if (pagingItems.loadState.append is LoadState.Loading) {
+                item(key = "loadingMore", content = LOADING_MORE_ITEM)
+            }
+        }
+    }
+}
