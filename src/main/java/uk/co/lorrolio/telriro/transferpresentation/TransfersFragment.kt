@@ -3,10 +3,11 @@ package uk.co.lorrolio.telriro.transferpresentation
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
-import data.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 import app.analytics.events.CheckedTransferDetails
 import app.analytics.events.ClickedTransfersSettingsEvent
 import app.analytics.events.TimeInfoBannerDismissClick
@@ -14,6 +15,7 @@ import app.analytics.events.TransfersOverviewView
 import javax.inject.Inject
 import kotlin.collections.u_2
 import persistence.SharedPreferencesPersister
+import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.domain.repository.Persister.Key
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.FragmentActionHandler
@@ -24,10 +26,14 @@ import uk.co.lorrolio.telriro.transfersdomain.entity.UiTransferEntity
 
 class TransfersFragment : Hilt_TransfersFragment() {
 
-    override val analyticsScreen: ScreenEvent2 = TransfersOverviewView.instance
+    override fun getAnalyticsEvent(): ScreenEvent2 = TransfersOverviewView.instance
 
     @Inject
     lateinit var analytics: ReturnsNavigator
+
+    /** The custom tab intent the learn-more link opens with, under the name the list's action handler reads. */
+    val customTabsIntent: ReturnsNavigator
+        get() = analytics
 
     private val viewModel by viewModels<TransferListViewModel>()
 
@@ -39,7 +45,7 @@ class TransfersFragment : Hilt_TransfersFragment() {
                 if (transfer.id.isNotEmpty()) {
                     val event = CheckedTransferDetails(
                         transferId = transfer.id,
-                        transferType = transfer.type.javaClass.simpleName
+                        transferStatus = transfer.status.javaClass.simpleName
                     )
                     viewModel.tracker.track(event)
                 }
@@ -80,6 +86,10 @@ class TransfersFragment : Hilt_TransfersFragment() {
             connectionState()
         )
     }
+
+    /** The network state the list screen shows its offline banner by (null until the first report). */
+    @Composable
+    private fun connectionState(): CommonBase? = networkCapabilitiesLiveData.observeAsState().value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

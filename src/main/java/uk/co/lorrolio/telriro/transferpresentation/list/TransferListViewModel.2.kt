@@ -40,7 +40,7 @@ class TransferListViewModel(
     observeAppConfigInteractor: AppConfigFlowProvider,
     private val customerSelectionHolder: CustomerSelectionHolder,
     private val getTransferListInteractor: GetTransferListInteractor,
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
     private val getBannerContentInteractor: E1_2,
     val appConfig: AppConfig,
     performanceMonitor: E1_2
@@ -70,7 +70,7 @@ class TransferListViewModel(
      */
     private var transferListSource: TransferListSource? = null
 
-    private val _loadingState = SingleUpdateLiveData<Boolean>()
+    val loadingState = SingleUpdateLiveData<TransferListConstants>()
 
     /**
      * Pages hold 20 items. cachedIn keeps loaded pages in viewModelScope, so a new collector does
@@ -89,6 +89,9 @@ class TransferListViewModel(
     )
 
     val uiState = state.asStateFlow()
+
+    /** The screen's state, under the name the transfers fragment hands to the list screen. */
+    val stateFlow get() = uiState
 
     init {
         C6_2.a(performanceMonitor, PerformanceTrace.Transfers, null, 6)
