@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.material3.O3_2
+import androidx.compose.material3.LocalTypography as O3_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
