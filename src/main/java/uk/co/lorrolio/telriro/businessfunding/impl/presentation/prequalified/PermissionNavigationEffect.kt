@@ -10,7 +10,7 @@ internal class PermissionNavigationEffect(
     private val viewModel: BusinessFundingViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val onNavigationEvent: (FundingRoute) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         // The screen view is tracked once each time the effect runs, before events are observed.

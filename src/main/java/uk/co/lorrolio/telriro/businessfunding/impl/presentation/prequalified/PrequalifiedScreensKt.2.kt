@@ -1,3 +1,5 @@
+@file:JvmName("PrequalifiedScreensKt")
+@file:JvmMultifileClass
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.annotation.DrawableRes

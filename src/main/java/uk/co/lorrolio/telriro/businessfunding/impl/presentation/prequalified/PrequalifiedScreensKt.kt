@@ -1,3 +1,5 @@
+@file:JvmName("PrequalifiedScreensKt")
+@file:JvmMultifileClass
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 
 import androidx.annotation.StringRes
@@ -88,6 +90,7 @@ private fun toggleSection(
 }
 
 @Composable
+@JvmName("contactText")
 fun contactText(
     @StringRes id: Int = R.string.funding_contact,
     color: Color = LocalContentColor.current,

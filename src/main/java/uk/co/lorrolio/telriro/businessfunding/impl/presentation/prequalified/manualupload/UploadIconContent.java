@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ma
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
 
-import com.ui.dojo.components.UiComponents;
+import com.ui.dojo.components.DojoComponents;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class UploadIconContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer2).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer2).skipToGroupEnd();
                 } else {
-                    UiComponents.ResourceIcon(R.drawable.ic_camera, null, null, y_2.k, composer2, 3072, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_camera, null, null, y_2.k, composer2, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class UploadIconContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer3).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer3).skipToGroupEnd();
                 } else {
-                    UiComponents.ResourceIcon(R.drawable.ic_file, null, null, y_2.k, composer3, 3072, 6);
+                    DojoComponents.ResourceIcon(R.drawable.ic_file, null, null, y_2.k, composer3, 3072, 6);
                 }
                 return Unit.INSTANCE;
         }
