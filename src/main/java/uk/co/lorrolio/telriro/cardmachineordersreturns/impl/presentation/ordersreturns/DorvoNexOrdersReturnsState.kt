@@ -9,7 +9,7 @@ import app.presets.OnceValue
  * Screen state for both tabs. Each filter count is null when there is no count to show, otherwise
  * text such as "(2)".
  */
-internal data class DorvoNexOrdersReturnsState(
+data class DorvoNexOrdersReturnsState(
     val isLoading: Boolean,
     val tabItems: List<OrderSummary>,
     val orders: List<UiCardMachineOrderListItemEntity>,

@@ -20,9 +20,10 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.Ob
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveOrdersCountInteractor
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.TerminalActiveReturnsCountInteractor
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.domain.repository.links.Link
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 
-internal class DorvoNexOrdersReturnsViewModel(
+class DorvoNexOrdersReturnsViewModel(
     intentID: z_2,
     private val ordersSearchInteractor: ObserveTerminalOrdersInteractor,
     val orderStatusFormatter: LabelMapper,
@@ -31,7 +32,7 @@ internal class DorvoNexOrdersReturnsViewModel(
     val returnStatusFormatter: PathBuffer,
     private val returnSearchInteractor: TerminalActiveReturnsCountInteractor,
     private val eventLogger: E1_2,
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
     private val resources: Resources,
     private val orderFilterCache: kotlin.reflect.jvm.internal.impl.load.kotlin.h,
     private val returnFilterCache: kotlin.reflect.jvm.internal.impl.load.kotlin.h,
@@ -62,7 +63,7 @@ internal class DorvoNexOrdersReturnsViewModel(
     )
     val stateLiveData: U_2<DorvoNexOrdersReturnsState> =
         stateHolder.liveData as U_2<DorvoNexOrdersReturnsState>
-    val eventChannel = SingleUpdateLiveData<Any>()
+    val eventChannel = SingleUpdateLiveData<ScreenEvent>()
 
     var state: DorvoNexOrdersReturnsState by stateHolder
 
@@ -98,6 +99,18 @@ internal class DorvoNexOrdersReturnsViewModel(
                 SearchResultHandler(this@DorvoNexOrdersReturnsViewModel, activeReturnsCount, 1)
                     .invoke(returnSearchEntity)
             }
+        }
+    }
+
+    /**
+     * The help button: sends the card machine delivery help page (its url and the help menu's
+     * title) to the screen as a [GoToWeb] event.
+     */
+    fun onHelpClicked() {
+        viewModelScope.launch {
+            val title = resources.getString(R.string.card_machines_order_details_help_menu)
+            val url = eventLogger.B(Link.HelpDorvoNexDelivery)
+            eventChannel.value = GoToWeb(url, title)
         }
     }
 

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
 import app.analytics.events.SelectedDorvoNexOrderDetails
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab.items.UiDorvoNexOrderListItemEntity
+import cardorder.UiCardMachineOrderListItemEntity as UiDorvoNexOrderListItemEntity
 
 /**
  * Handles taps on card machine order list items.
@@ -20,8 +20,8 @@ class OrderItemClickAction(
         // empty string, so the event never gets a null status.
         viewModel.tracker.track(
             SelectedDorvoNexOrderDetails(
-                item.orderName,
-                item.status.text.orEmpty(),
+                item.title,
+                item.orderState.statusString.orEmpty(),
                 item.orderId
             )
         )

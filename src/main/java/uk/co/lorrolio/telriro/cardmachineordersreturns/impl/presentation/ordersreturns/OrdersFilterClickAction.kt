@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
-import app.analytics.events.ClickedFiltersEvent
+import app.analytics.events.ClickedFiltersEvent.EVENT as ClickedFiltersEvent
 
 /**
  * Records the filter click and emits the one-shot [OrdersFilterEvent] to open the

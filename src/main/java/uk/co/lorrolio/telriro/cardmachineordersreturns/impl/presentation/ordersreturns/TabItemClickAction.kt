@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
-import presentation.events.OrdersReturnsToggleToOrdersEvent
-import presentation.events.OrdersReturnsToggleToReturnsEvent
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.OrdersReturnsTabItem
+import presentation.events.OrdersReturnsToggleToOrdersEvent.TOGGLE_TO_ORDERS as OrdersReturnsToggleToOrdersEvent
+import presentation.events.OrdersReturnsToggleToReturnsEvent.TOGGLE_TO_RETURNS as OrdersReturnsToggleToReturnsEvent
+import app.order.model.OrderSummary as OrdersReturnsTabItem
 import app.order.model.OrdersSummary
 import app.order.model.ReturnsSummary
 
