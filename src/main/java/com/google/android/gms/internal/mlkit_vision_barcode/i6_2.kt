@@ -22,11 +22,24 @@ import androidx.compose.ui.unit.dp
 import app.dorvonex.model.BannerTextSource
 import app.dorvonex.model.ReturnStatusBannerItemEntity
 import uk.co.lorrolio.telriro.R
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import app.dorvonex.model.UiActivationCodeEntity
+import app.dorvonex.model.UiSupervisorCodeEntity
+import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.BottomButton
+import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.SecondaryNavTopBar
+import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.ActivationCodeContentLambda
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsState
 
 /**
  * App composables of the card machine details screen under this merged name. Role a is the
  * activation code's action row, role e a titled details section, role f the trailing chevron of a
- * details row, role g the return status banner; other roles (b-d, h, i) belong to
+ * details row, role g the return status banner, role c the details screen itself; other roles
+ * (b, d, h, i) belong to
  * their callers' owners and may be added here.
  */
 object i6_2 {
@@ -156,9 +169,133 @@ object i6_2 {
         (returnStatusBanner as (ReturnStatusBannerItemEntity, Composer, Int) -> Unit).invoke(item, composer, 0)
     }
 
+    /**
+     * The card machine details screen: a top bar with the state's title and a back button
+     * ([onBack]); the return status banner when the state has one, then one row per detail item;
+     * the return-or-replace button ([onReturnOrReplaceClicked]) at the bottom while the state
+     * enables it. A row's click passes its item to [onItemActionClicked], a long press passes its
+     * value to [onValueLongClick]; the supervisor code row offers [onFindOutClicked], the
+     * activation code row [onViewOrdersClicked]. The state's error is shown once.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("dorvoNexDetailsScreen")
+    fun c(
+        onValueLongClick: (String) -> Unit,
+        onItemActionClicked: (BannerTextSource) -> Unit,
+        onBack: () -> Unit,
+        networkState: CommonBase?,
+        state: DorvoNexDetailsState,
+        onFindOutClicked: () -> Unit,
+        onViewOrdersClicked: () -> Unit,
+        onReturnOrReplaceClicked: () -> Unit,
+    ) {
+        // Taken from its OnceValue and cleared, so a recomposition does not show it again
+        val error = state.error?.let { once -> once.content.also { once.content = null } }
+        x6_2.a(
+            topBar = SecondaryNavTopBar(
+                title = state.toolbarTitle,
+                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24px, false, onBack),
+            ),
+            isLoading = state.isLoading,
+            bottomButton = if (state.isReturnOrReplaceEnabled) {
+                BottomButton(
+                    stringResource(R.string.card_machines_card_machine_details_return_or_replace_action),
+                    onReturnOrReplaceClicked,
+                )
+            } else {
+                null
+            },
+            commonBase = networkState,
+            error = error,
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                state.returnStatusBannerItemEntity?.let { banner -> item { g(banner) } }
+                items(state.dorvoNexEntityList) { item ->
+                    detailsRow(item, onValueLongClick, onItemActionClicked, onFindOutClicked, onViewOrdersClicked)
+                }
+            }
+        }
+    }
+
+    /** The form of [c] that takes the composer, as the hand-expanded screen content holds it. */
+    @JvmStatic
+    fun c(
+        onValueLongClick: (String) -> Unit,
+        onItemActionClicked: (BannerTextSource) -> Unit,
+        onBack: () -> Unit,
+        networkState: CommonBase?,
+        state: DorvoNexDetailsState,
+        onFindOutClicked: () -> Unit,
+        onViewOrdersClicked: () -> Unit,
+        onReturnOrReplaceClicked: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (detailsScreen as (
+            (String) -> Unit, (BannerTextSource) -> Unit, () -> Unit, CommonBase?, DorvoNexDetailsState,
+            () -> Unit, () -> Unit, () -> Unit, Composer, Int,
+        ) -> Unit).invoke(
+            onValueLongClick, onItemActionClicked, onBack, networkState, state, onFindOutClicked,
+            onViewOrdersClicked, onReturnOrReplaceClicked, composer, 0,
+        )
+    }
+
+    /**
+     * One detail row. A supervisor or activation code is a titled section ([e]) shown only when
+     * it may be viewed: the supervisor code opens its update on click when editable and offers
+     * the "find out" link, the activation code offers the card machine orders. Any other item
+     * with a title is a list row with its value, a trailing chevron, the item's action on click
+     * and its value on long press.
+     */
+    @Composable
+    private fun detailsRow(
+        item: BannerTextSource,
+        onValueLongClick: (String) -> Unit,
+        onItemActionClicked: (BannerTextSource) -> Unit,
+        onFindOutClicked: () -> Unit,
+        onViewOrdersClicked: () -> Unit,
+    ) {
+        val title = item.title
+        when (item) {
+            is UiSupervisorCodeEntity -> if (item.canView) {
+                e(item.name, title, item.subtitle, item.canEdit, item.showBanner, { onItemActionClicked(item) }) {
+                    Text(
+                        text = stringResource(R.string.card_machines_card_machine_details_supervisor_code_action),
+                        modifier = Modifier.clickable { onFindOutClicked() }.padding(top = 8.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodyLarge,
+                    )
+                }
+            }
+
+            is UiActivationCodeEntity -> if (item.canView) {
+                e(item.name, title, null, false, item.showBanner) {
+                    ActivationCodeContentLambda(onViewOrdersClicked, 0).Content()
+                }
+            }
+
+            else -> if (title != null) {
+                DojoComponents.ListItem(
+                    text = title,
+                    subtitle = item.subtitle,
+                    endContent = { f(item) },
+                    onClick = { onItemActionClicked(item) },
+                    onLongClick = { onValueLongClick(title) },
+                )
+            }
+        }
+    }
+
     private val activationCodeAction: @Composable (() -> Unit) -> Unit = { onClick -> a(onClick) }
 
     private val detailsRowChevron: @Composable (BannerTextSource) -> Unit = { item -> f(item) }
 
     private val returnStatusBanner: @Composable (ReturnStatusBannerItemEntity) -> Unit = { item -> g(item) }
+
+    private val detailsScreen: @Composable (
+        (String) -> Unit, (BannerTextSource) -> Unit, () -> Unit, CommonBase?, DorvoNexDetailsState,
+        () -> Unit, () -> Unit, () -> Unit,
+    ) -> Unit = { a1, a2, a3, a4, a5, a6, a7, a8 -> c(a1, a2, a3, a4, a5, a6, a7, a8) }
 }

@@ -40,8 +40,8 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     }
                 }
                 final DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
-                DorvoNexDetailsState dorvoNexDetailsState = (DorvoNexDetailsState) androidx.compose.runtime.livedata.b_2.a(dorvoNexDetailsFragment.getViewModel().uiState, composer, 0).getValue();
-                CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
+                DorvoNexDetailsState dorvoNexDetailsState = (DorvoNexDetailsState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getViewModel().getUiState(), composer, 0).getValue();
+                CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                 // While uiState holds no value, nothing is drawn and no handlers are created.
                 if (dorvoNexDetailsState != null) {
                     Composer composerImpl2 = (Composer) composer;
@@ -50,7 +50,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     composerImpl2.startReplaceableGroup(215688191);
                     boolean changed = composerImpl2.changedInstance(dorvoNexDetailsFragment);
                     Object cached = composerImpl2.rememberedValue();
-                    e0_2 composeNavigatorHostFacade = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object composeNavigatorHostFacade = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the fragment changed or the slot holds
                     // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
                     // its identity stays stable across recompositions.
@@ -85,7 +85,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     boolean changed4 = composerImpl2.changedInstance(viewModel);
                     Object cached4 = composerImpl2.rememberedValue();
                     if (changed4 || cached4 == composeNavigatorHostFacade) {
-                        cached4 = new DorvoNexDetailsFragment$onCreateView$1$1$1$4$1(viewModel);
+                        cached4 = new DorvoNexDetailsViewModelReference(viewModel, 0);
                         composerImpl2.updateRememberedValue(cached4);
                     }
                     final kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) cached4;
@@ -106,7 +106,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                     boolean changed6 = composerImpl2.changedInstance(viewModel2);
                     Object cached6 = composerImpl2.rememberedValue();
                     if (changed6 || cached6 == composeNavigatorHostFacade) {
-                        cached6 = new DorvoNexDetailsFragment$onCreateView$1$1$1$6$1(viewModel2);
+                        cached6 = new DorvoNexDetailsViewModelReference(viewModel2, 1);
                         composerImpl2.updateRememberedValue(cached6);
                     }
                     final kotlin.reflect.KFunction functionReference2 = (kotlin.reflect.KFunction) cached6;
@@ -127,7 +127,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                 }
                 // A new DorvoNexDetailsContent with id 0 is created on every pass of this
                 // branch.
-                DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711268982, true, new DorvoNexDetailsContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
+                DojoThemeKt.DojoTheme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711268982, true, new DorvoNexDetailsContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -12,7 +13,7 @@ import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmodel.DorvoNexDetailsViewModel
 
 @AndroidEntryPoint
@@ -29,10 +30,22 @@ public class DorvoNexDetailsFragment : Hilt_DorvoNexDetailsFragment() {
     internal val terminalId: String by lazy { requireArguments().getString("KEY_TERMINAL_ID").orEmpty() }
     private val displayName: String by lazy { requireArguments().getString("KEY_DISPLAY_NAME").orEmpty() }
     private val supervisorCode: String by lazy { requireArguments().getString("KEY_SUPERVISOR_CODE").orEmpty() }
-    private val analyticsDelegate: ScreenEvent2 by lazy { ScreenEvent2() }
+    private val analyticsDelegate: ScreenEvent2 by lazy { DorvoNexDetailsValueProvider(this, 4)() as ScreenEvent2 }
     public val viewModel: DorvoNexDetailsViewModel by viewModels()
-    override val analyticsEvent: ScreenEvent2
-        get() = analyticsDelegate
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsDelegate
+
+    /** The custom tab intent the screen opens its web links with. */
+    internal val customTabsIntent: ReturnsNavigator get() = uiDependency
+
+    /**
+     * The terminal id, serial number and status arguments as DorvoNexDetailsValueProvider reads
+     * them (roles 1 to 3): null when absent.
+     */
+    @JvmField val terminalIdArgument: Lazy<String?> = lazy(DorvoNexDetailsValueProvider(this, 1) as () -> String?)
+    @JvmField val argumentThree: Lazy<String?> = lazy(DorvoNexDetailsValueProvider(this, 2) as () -> String?)
+    @JvmField val argumentFour: Lazy<String?> = lazy(DorvoNexDetailsValueProvider(this, 3) as () -> String?)
+    internal val serial: String? by argumentThree
+    internal val status: String? by argumentFour
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +68,7 @@ public class DorvoNexDetailsFragment : Hilt_DorvoNexDetailsFragment() {
         // Button clicks go straight to the view model; the content reads everything else from the
         // fragment.
         setContent {
-            DorvoNexDetailsContent(
-                fragment = this@DorvoNexDetailsFragment,
-                onFindOutClicked = viewModel::onFindOutClicked,
-                onReturnOrReplaceClicked = viewModel::onReturnOrReplaceClicked,
-            )
+            DorvoNexDetailsContent(this@DorvoNexDetailsFragment, 1).invoke(currentComposer, 0)
         }
     }
 

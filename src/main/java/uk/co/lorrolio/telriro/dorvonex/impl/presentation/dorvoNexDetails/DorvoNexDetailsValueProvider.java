@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2;
 
-import events.TrackingEvent;
+import app.analytics.events.ParameterisedScreenEvent;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.A_2;
+import kotlin.collections.MapsKt;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 
@@ -58,19 +58,19 @@ public final class DorvoNexDetailsValueProvider implements kotlin.jvm.functions.
             // serialNumber "".
             case 4:
                 DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
-                String str = (String) dorvoNexDetailsFragment.terminalId.getValue();
+                String str = (String) dorvoNexDetailsFragment.terminalIdArgument.getValue();
                 if (str == null) {
                     str = "";
                 }
                 String str2 = (String) dorvoNexDetailsFragment.argumentThree.getValue();
                 String str3 = (String) dorvoNexDetailsFragment.argumentFour.getValue();
-                return new TrackingEvent("machineDetails", TrackingCategory.CARD_MACHINES.getTrackedValue(), A_2.h(new Pair("dorvoNexId", str), new Pair("serialNumber", str2 != null ? str2 : ""), new Pair("dorvoNexStatus", str3 != null ? str3 : "")));
+                return new ParameterisedScreenEvent("machineDetails", TrackingCategory.CARD_MACHINES.getTrackedValue(), MapsKt.mapOf(new Pair("dorvoNexId", str), new Pair("serialNumber", str2 != null ? str2 : ""), new Pair("dorvoNexStatus", str3 != null ? str3 : "")));
             case 5:
-                androidx.navigation.fragment.h.c(this.fragment).u();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             // Reached by id 6, which DorvoNexDetailsContent passes, and by any id above 5.
             default:
-                com.google.android.gms.internal.mlkit_vision_barcode.l5_2.a(androidx.navigation.fragment.h.c(this.fragment));
+                com.google.android.gms.internal.mlkit_vision_barcode.l5_2.a(androidx.navigation.fragment.FragmentKt.findNavController(this.fragment));
                 return Unit.INSTANCE;
         }
     }

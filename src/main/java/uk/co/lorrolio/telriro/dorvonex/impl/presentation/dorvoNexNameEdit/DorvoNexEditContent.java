@@ -54,7 +54,7 @@ public final class DorvoNexEditContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
+                    DojoThemeKt.DojoTheme(false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

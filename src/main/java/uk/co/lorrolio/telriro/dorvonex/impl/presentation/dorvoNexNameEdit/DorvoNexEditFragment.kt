@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.analytics.events.DorvoNexNameEditScreen
+import androidx.compose.runtime.currentComposer
 import app.dorvonex.model.UiMachineNameEntity
 import dorvonex.DisplayDorvoNexEditEvent
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
-import uk.co.lorrolio.telriro.dorvonex.impl.R
+import uk.co.lorrolio.telriro.R
+import androidx.fragment.app.setFragmentResult
+import com.google.android.material.snackbar.Snackbar
+import dorvonex.OpenDorvoNexDetails
 
 @AndroidEntryPoint
 class DorvoNexEditFragment : Hilt_DorvoNexEditFragment() {
@@ -26,9 +29,20 @@ class DorvoNexEditFragment : Hilt_DorvoNexEditFragment() {
     private val dorvoNexName by lazy { arguments?.getString(EXTRA_MACHINE_NICKNAME) }
     private val dorvoNexNameLabel by lazy { getString(R.string.card_machine_edit_name_label) }
     private val dorvoNexNameHint by lazy { getString(R.string.card_machine_edit_name_hint) }
-    private val screenEvent by lazy { DorvoNexNameEditScreen() }
+    private val screenEvent by lazy { DorvoNexEditSupplier(this, 5)() as ScreenEvent2 }
 
-    private val viewModel: DorvoNexEditViewModel by viewModels()
+    /**
+     * The terminal id, serial number and status arguments as DorvoNexEditSupplier reads them
+     * (roles 1, 3 and 4) for the screen event: null when absent.
+     */
+    @JvmField val terminalIdArgument: Lazy<String?> = lazy(DorvoNexEditSupplier(this, 1) as () -> String?)
+    @JvmField val serialNumber: Lazy<String?> = lazy(DorvoNexEditSupplier(this, 3) as () -> String?)
+    @JvmField val machineStatus: Lazy<String?> = lazy(DorvoNexEditSupplier(this, 4) as () -> String?)
+
+    /** The view model, as the screen content reads it. */
+    @JvmField internal val viewModelLazy = viewModels<DorvoNexEditViewModel>()
+
+    private val viewModel: DorvoNexEditViewModel by viewModelLazy
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
 
@@ -65,9 +79,7 @@ class DorvoNexEditFragment : Hilt_DorvoNexEditFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                DorvoNexEditContent(
-                    viewModel,
-                )
+                DorvoNexEditContent(this@DorvoNexEditFragment, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -81,10 +93,32 @@ class DorvoNexEditFragment : Hilt_DorvoNexEditFragment() {
         viewModel.errors.observe(viewLifecycleOwner, ::showError)
     }
 
+    /** Closes the screen (the screen's back button). */
+    fun closeScreen() = navigateBack()
+
+    /**
+     * After a saved name: hands the machine's ids back to the details screen (which reloads its
+     * details on this result) and closes the screen.
+     */
+    private fun openDorvoNexDetailsFragment(event: OpenDorvoNexDetails) {
+        setFragmentResult(
+            "request_key_card_machine_name_edited",
+            bundleOf("KEY_LOCATION_ID" to event.locationId, "KEY_TERMINAL_ID" to event.terminalId),
+        )
+        navigateBack()
+    }
+
+    /** Shows an error as a snackbar: its message, else the generic error text. */
+    private fun showError(error: Throwable) {
+        val view = view ?: return
+        Snackbar.make(view, error.message ?: getString(R.string.global_error_generic), Snackbar.LENGTH_LONG).show()
+    }
+
     companion object {
-        private const val EXTRA_MACHINE_ID = "arg_card_machine_machine_id"
-        private const val EXTRA_TERMINAL_ID = "arg_card_machine_terminal_id"
-        private const val EXTRA_MACHINE_NICKNAME = "arg_card_machine_nickname"
+        // The argument keys the details screen navigates here with
+        private const val EXTRA_MACHINE_ID = "KEY_LOCATION_ID"
+        private const val EXTRA_TERMINAL_ID = "KEY_TERMINAL_ID"
+        private const val EXTRA_MACHINE_NICKNAME = "KEY_MACHINE_NAME"
 
         /**
          * The parameters are non-null, but an empty string still gets through here and onCreate

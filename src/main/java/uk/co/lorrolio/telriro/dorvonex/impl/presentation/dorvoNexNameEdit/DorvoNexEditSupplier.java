@@ -2,13 +2,13 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit;
 
 import android.os.BaseBundle;
 
-import events.TrackedActionEvent;
+import app.analytics.events.ParameterisedScreenEvent;
 
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.A_2;
+import kotlin.collections.MapsKt;
 
 import uk.co.lorrolio.telriro.analytics.TrackingCategory;
 
@@ -65,7 +65,7 @@ public final class DorvoNexEditSupplier implements Function0 {
             // serial gives "serialNumber" -> "".
             case 5:
                 DorvoNexEditFragment dorvoNexEditFragment = this.fragment;
-                String dorvoNexId = (String) dorvoNexEditFragment.terminalId.getValue();
+                String dorvoNexId = (String) dorvoNexEditFragment.terminalIdArgument.getValue();
                 if (dorvoNexId == null) {
                     dorvoNexId = "";
                 }
@@ -76,8 +76,8 @@ public final class DorvoNexEditSupplier implements Function0 {
                 if (serial == null) {
                     serial = "";
                 }
-                Map properties = A_2.h(pair, new Pair("serialNumber", serial), new Pair("dorvoNexStatus", status != null ? status : ""));
-                return new TrackedActionEvent("editMachineName", trackedValue, properties);
+                Map properties = MapsKt.mapOf(pair, new Pair("serialNumber", serial), new Pair("dorvoNexStatus", status != null ? status : ""));
+                return new ParameterisedScreenEvent("editMachineName", trackedValue, properties);
             // DorvoNexEditContent reaches this branch with index 6.
             default:
                 this.fragment.closeScreen();
