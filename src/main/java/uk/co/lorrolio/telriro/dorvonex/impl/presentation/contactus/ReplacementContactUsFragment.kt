@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.launchdarkly.sdk.android.F_2
@@ -31,7 +32,7 @@ class ReplacementContactUsFragment : Hilt_ReplacementContactUsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
             setContent {
-                ReplacementContactUsScreen(viewModel)
+                ReplacementContactUsScreen(viewModel, networkCapabilitiesLiveData.observeAsState().value)
             }
         }
 

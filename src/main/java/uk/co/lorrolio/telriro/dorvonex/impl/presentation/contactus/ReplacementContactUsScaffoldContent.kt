@@ -14,15 +14,13 @@ import androidx.compose.ui.unit.Dp
 @Composable
 internal fun ReplacementContactUsScaffoldContent(
     viewModel: ReplacementContactUsFragmentViewModel,
-    uiState: MutableState<ReplacementContactUsState>
-): @Composable p_2.(Dp) -> Unit = { bottomOffset: Dp ->
-
-    if (!uiState.value.isLoading) {
+    uiState: ReplacementContactUsState
+) {
+    if (!uiState.isLoading) {
         // Shown only once loading ends, so it never renders before the first fetch finishes.
         PhoneContactSection(
-            Modifier
-                .padding(bottom = bottomOffset),
-            phoneNumber = uiState.value.supportPhoneNumber,
+            Modifier,
+            phoneNumber = uiState.supportPhoneNumber,
             onPhoneClick = viewModel::onPhoneClicked
         )
     }

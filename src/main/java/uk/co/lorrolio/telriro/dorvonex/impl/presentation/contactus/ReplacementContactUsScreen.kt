@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus
 
-import androidx.camera.core.c_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement as j_2
-import androidx.compose.foundation.layout.m
-import androidx.compose.foundation.layout.w
-import androidx.compose.material3.O3_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -35,25 +35,25 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 @Composable
 internal fun ReplacementContactUsScreen(
     viewModel: ReplacementContactUsFragmentViewModel,
-    commonBase: CommonBase
+    commonBase: CommonBase?
 ) {
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.contactUsEffect()
+        viewModel.onScreenShown()
     }
 
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val topBar = SecondaryNavTopBar(
         title = g5_2.h(R.string.card_machines_return_or_replace_reason_page_title),
         navigationIcon = AppBarIcon(
-            iconRes = R.drawable.ic_back_arrow,
-            isHighlighted = false,
+            resId = R.drawable.ic_back_arrow,
+            isSecondary = false,
             contentDescription = "",
             onClick = remember(viewModel) {
                 // remember keeps the same function reference across recompositions; a new one is
                 // made only when viewModel changes.
-                viewModel::backClickAction
+                viewModel::onBackClick
             },
             testTag = "appbar_back_button"
         )
@@ -72,7 +72,7 @@ internal fun ReplacementContactUsScreen(
         text = g5_2.h(R.string.card_machines_replacement_contact_us_get_support_cta),
         onClick = remember(viewModel) {
             // Held stable by remember for the same reason as the back action.
-            viewModel::getSupportClickAction
+            viewModel::onGetSupportClicked
         }
     )
 
@@ -100,27 +100,24 @@ internal fun PhoneContactSection(
     // the caller applied.
     val containerModifier = modifier
         .then(C0_2.c)
-        .w(horizontal = 16f)
+        .padding(horizontal = 16.dp)
     Column(
         modifier = containerModifier,
         verticalArrangement = j_2.Center,
         horizontalAlignment = b_2.CenterHorizontally
     ) {
         ResourceIcon(
-            iconResId = R.drawable.ic_local_phone,
-            modifier = Modifier.m(60f)
+            resource = R.drawable.ic_local_phone,
+            modifier = Modifier.size(60.dp)
         )
-        Spacer(H = 24.0f)
+        Spacer(verticalSpace = 24.dp)
         Text(
             text = g5_2.h(R.string.card_machines_replacement_contact_us_speak_to_us_heading),
-            color = Color.b(
-                color = LocalContentColor.current.value,
-                alpha = highEmphasisAlpha()
-            ),
-            style = O3_2.current.f.toHeadingStyle()
+            color = LocalContentColor.current.copy(alpha = highEmphasisAlpha()),
+            style = MaterialTheme.typography.headlineSmall.toHeadingStyle()
         )
 
-        Spacer(H = 24f)
+        Spacer(verticalSpace = 24.dp)
         // With no number, only the icon and heading are shown, with no body text or link.
         phoneNumber?.let {
             // The same number fills the body string and is the link text, so the linked span
@@ -130,11 +127,11 @@ internal fun PhoneContactSection(
                     R.string.card_machines_replacement_contact_us_speak_to_us_body,
                     phoneNumber
                 ),
-                textToLink = c_2.c(
+                links = listOf(
                     LinkableText(
-                        cta = phoneNumber,
-                        annotatedItem = AnnotatedTextItem.PHONE,
-                        onClick = onPhoneClick
+                        linkText = phoneNumber,
+                        linkType = AnnotatedTextItem.PHONE,
+                        action = onPhoneClick
                     )
                 )
             )
