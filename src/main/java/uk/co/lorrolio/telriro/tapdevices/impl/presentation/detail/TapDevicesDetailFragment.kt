@@ -8,19 +8,34 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
+import com.altalix.analytics.ScreenEvent2
+import uk.co.lorrolio.telriro.core.extensions.navigateToDestination
 
 @AndroidEntryPoint
 class TapDevicesDetailFragment : Hilt_TapDevicesDetailFragment() {
     private val viewModel: TapDevicesDetailViewModel by viewModels()
 
-    override val tracker by lazy { getTrackerInstance<JalsaRenDetailsScreen>() }
+    override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
+
+    /**
+     * The device details screen event, from the fragment's arguments (missing ones are empty):
+     * the role 0 of ScreenArgumentsSupplier.
+     */
+    private val screenEvent by lazy {
+        JalsaRenDetailsScreen(
+            requireArguments().getString("KEY_LOCATION_ID", ""),
+            requireArguments().getString("KEY_TERMINAL_ID", ""),
+            requireArguments().getString("KEY_STATUS_ID", ""),
+        )
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        setContent { Detail(viewModel) }
+        setContent { TapDevicesDetailScreen(viewModel, networkCapabilitiesLiveData) }
     }
 
     override fun onResume() {
@@ -35,6 +50,15 @@ class TapDevicesDetailFragment : Hilt_TapDevicesDetailFragment() {
         // Events are observed with viewLifecycleOwner, not the fragment, so delivery is bound to
         // the view's lifetime rather than the fragment's.
         viewModel.eventChannel.observe(viewLifecycleOwner, ::actionDispatcher)
+    }
+
+    /** The view model's one-off events: open the close-device flow for the device, or leave. */
+    private fun actionDispatcher(event: Any) {
+        when (event) {
+            is NavigateToCloseDevice ->
+                findNavController().navigateToDestination(ActionTapDevicesListFragmentToCloseDevice(event.deviceDetails))
+            NavigateToHomePage -> navigateBack()
+        }
     }
 
     companion object
