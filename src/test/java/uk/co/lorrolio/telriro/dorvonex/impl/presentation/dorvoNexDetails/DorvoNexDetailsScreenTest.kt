@@ -1,0 +1,42 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.dorvonex.model.BannerTextSource
+import app.dorvonex.model.UiMachineNameEntity
+import com.google.android.gms.internal.mlkit_vision_barcode.i6_2
+import com.ui.dojo.theme.DojoTheme
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J82: the card machine details screen shows the machine's rows; a row's click reaches its handler. */
+@RunWith(RobolectricTestRunner::class)
+class DorvoNexDetailsScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun `details screen shows the rows and hands clicks on`() {
+        val name = UiMachineNameEntity("Front desk", "Front desk", null, "loc-1", "term-1", true)
+        val clicked = mutableListOf<BannerTextSource>()
+        var returnClicks = 0
+        val state = DorvoNexDetailsState(
+            isLoading = false,
+            dorvoNexEntityList = listOf(name),
+            toolbarTitle = "Counter machine",
+            isReturnOrReplaceEnabled = true,
+        )
+        compose.setContent { DojoTheme { i6_2.c({}, { clicked += it }, {}, null, state, {}, {}, { returnClicks++ }) } }
+
+        compose.onNodeWithText("Counter machine").assertExists()
+        compose.onNodeWithText("Front desk").performClick()
+        compose.onNodeWithText("Return or replace").performClick()
+
+        assertEquals(listOf<BannerTextSource>(name), clicked)
+        assertEquals(1, returnClicks)
+    }
+}
