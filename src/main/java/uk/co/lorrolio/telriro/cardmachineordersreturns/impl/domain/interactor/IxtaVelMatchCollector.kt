@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 class IxtaVelMatchCollector(
-    private val upstream: FlowCollector<ConstantsHolder>,
+    private val upstream: FlowCollector<ConstantsHolder<*>>,
     private val terminalId: String
-) : FlowCollector<ConstantsHolder> {
-    override suspend fun emit(value: ConstantsHolder) {
+) : FlowCollector<ConstantsHolder<*>> {
+    override suspend fun emit(value: ConstantsHolder<*>) {
         // Picks the first order whose orderId equals terminalId; first throws
         // NoSuchElementException if none match. Without search data, value must be an ErrorResult.
         val result = (value.getOrNull() as IxtaVelSearch?)

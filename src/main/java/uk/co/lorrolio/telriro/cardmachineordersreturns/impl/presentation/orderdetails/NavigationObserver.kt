@@ -2,10 +2,11 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderd
 
 import androidx.lifecycle.LifecycleOwner
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent
 
 internal suspend fun DorvoNexOrderDetailViewModel.observeNavigation(
     lifecycleOwner: LifecycleOwner,
-    onNavigation: Function1<ReturnsNavigationAction, Unit>,
+    onNavigation: Function1<ScreenEvent, Unit>,
 ) {
     // Every value posted to events is passed to onNavigation, with the observation tied to
     // lifecycleOwner.
@@ -15,8 +16,8 @@ internal suspend fun DorvoNexOrderDetailViewModel.observeNavigation(
 }
 
 private fun invokeOnNavigation(
-    onNavigation: Function1<ReturnsNavigationAction, Unit>,
-    it: ReturnsNavigationAction
+    onNavigation: Function1<ScreenEvent, Unit>,
+    it: ScreenEvent
 ) {
     onNavigation.invoke(it)
 }
