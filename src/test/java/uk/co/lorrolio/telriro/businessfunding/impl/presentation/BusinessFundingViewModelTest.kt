@@ -1,0 +1,80 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.datetime.LocalDateTimes
+import app.format.DisplayFormatter
+import app.lending.state.FlexibleOffersProvided
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.y_2
+import com.google.mlkit.common.sdkinternal.b_2
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingRepositoryImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.fetchOffers
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
+import uk.co.lorrolio.telriro.data.mapper.UpdateResultMapper
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.domain.repository.Persister
+
+/** J101 (and J103's accept): opening funding with offers waiting shows the offers; the one picked is accepted at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessFundingViewModelTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val session = FundingSession()
+    private val repository = BusinessFundingRepositoryImpl(
+        apolloClient, DisplayFormatter(y_2(23), b_2(false), LocalDateTimes, UpdateResultMapper), customers, session, DispatcherProvider(), context,
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun offersAreShownAndThePickedOneAccepted() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        // as ViewModelFactories.createBusinessFundingViewModel joins it: every interactor over the one repository
+        val offers = OfferInteractor(repository)
+        val statements = StatementInteractor(repository)
+        val viewModel = BusinessFundingViewModel(
+            offers, offers, statements, offers, offers, statements, offers, offers, offers, statements, offers,
+            DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
+            RudderAnalyticsClient(context, "key"), context.resources, FundingRepositoryHolder(session), SavedStateHandle(),
+        )
+
+        assertSame(FlexibleOffersRoute, awaitOnMain { viewModel.events.value })
+        assertEquals(10000.0, (viewModel.state.value!!.entity as FlexibleOffersProvided).amount, 0.0)
+
+        val picked = runBlocking { offers.fetchOffers(5000.0).first()!!.offers.first() }
+        viewModel.onOfferSelected(picked)
+
+        val funding = store.find("fundingStates", "customerId", "cust-1")
+        awaitOnMain { funding["selectedOfferId"]?.takeIf { viewModel.events.value !== FlexibleOffersRoute } }
+        assertEquals(picked.id, funding["selectedOfferId"])
+    }
+}

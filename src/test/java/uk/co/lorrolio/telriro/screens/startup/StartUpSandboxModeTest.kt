@@ -1,0 +1,100 @@
+package uk.co.lorrolio.telriro.screens.startup
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import app.featureflags.FeatureFlags
+import app.preferences.AppPreferences
+import app.security.CompositeIntentValidator
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.common.collect.ImmutableSet
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.FeatureFlagAnalytics
+import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
+import uk.co.lorrolio.telriro.domain.interactor.invites.SearchInvitesInteractor
+import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor
+import java.time.Clock
+
+/** N12: while a sandbox business is selected, the start-up view model tells the main screen to show the sandbox banner. */
+@RunWith(RobolectricTestRunner::class)
+class StartUpSandboxModeTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val customersRepo = customersRepoOf(apolloClient, AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE)))
+    private val auth0 = AuthenticationAPIClient(Auth0("client", "127.0.0.1"))
+    private val users = UserInteractorImpl(SecureCredentialsManager(context, auth0, SharedPreferencesStorage(context)), GraphQLContactGatewayImpl(apolloClient, null))
+    private val tracker = RudderAnalyticsClient(context, "key")
+    private val dispatchers = DispatcherProvider()
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    private val flags = LDClient.init(
+        context,
+        LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
+        LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
+    ).get()
+    private val viewModel = StartUpViewModel(
+        IsUserLoggedInInteractor(users, dispatchers),
+        GetCustomerContactEntityInteractor(users, customersRepo, dispatchers),
+        FeatureFlags,
+        FeatureFlagAnalytics(tracker),
+        LogoutInteractorImpl(ImmutableSet.of(), dispatchers),
+        StartupMetrics(tracker, Clock.systemUTC(), E1_2()),
+        CompositeIntentValidator(ImmutableSet.of()),
+        UserStartInteractorImpl(ImmutableSet.of(), dispatchers, users),
+        NetworkStateLiveData(context, connectivity),
+        SearchInvitesInteractor(InvitesRepositoryImpl(apolloClient, null), users),
+        tracker,
+        dispatchers,
+        CustomerLoader(customersRepo),
+    )
+
+    @After
+    fun stop() {
+        LDClient.LOCAL_FLAGS.clear()
+        flags.close()
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun sandboxBusinessShowsTheBanner() = runBlocking {
+        store.find("customers", "customerId", "cust-2")["isSandbox"] = true
+        val businesses = customersRepo.getCustomers(true).getOrNull()!!
+        customersRepo.selectCustomer(businesses.single { it.id == "cust-2" }) {}
+        assertTrue(viewModel.sandboxMode.first())
+
+        customersRepo.selectCustomer(businesses.single { it.id == "cust-1" }) {}
+        assertFalse(viewModel.sandboxMode.first())
+    }
+}
