@@ -40,7 +40,6 @@ class RoleContentLambda(
                     // Viewer share the custom-roles body text. Null and every other role get the
                     // manager-role body text.
                     val description = when (role as CustomerRole?) {
-                        CustomerRole.Custom -> g5_2.h(currentComposer, R.string.team_add_member_help_banner_custom_roles_body)
                         CustomerRole.Viewer -> g5_2.h(currentComposer, R.string.team_add_member_help_banner_custom_roles_body)
                         else -> g5_2.h(currentComposer, R.string.team_add_member_help_banner_manager_role_body)
                     }
@@ -55,7 +54,7 @@ class RoleContentLambda(
                             end = 16.dp,
                             bottom = 8.dp,
                         ),
-                        style = O3_2.current.k
+                        style = O3_2.a.current.bodyMedium
                     )
 
                     // onLearnMoreClick must be a () -> Unit in this branch, or the cast fails
@@ -78,13 +77,13 @@ class RoleContentLambda(
                 val onItemClick = role as (CustomerRole) -> Unit
                 val item = onLearnMoreClick as RolesDescriptionEntity
                 ResourceIcon(
-                    drawableResId = R.drawable.ic_outline_chevron_right_24px,
+                    resource = R.drawable.ic_outline_chevron_right_24px,
                     modifier = Modifier.clickable(
                         onClick = remember(onItemClick, item) {
-                            RoleAddOnClickAction(onItemClick, item, 1)
+                            RoleAddOnClickAction(onItemClick, item, 1) as () -> Unit
                         }
                     ),
-                    tint = y_2.k,
+                    tint = y_2(y_2.k),
                 )
             }
         }

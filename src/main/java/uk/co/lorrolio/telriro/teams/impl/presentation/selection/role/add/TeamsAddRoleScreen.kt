@@ -19,7 +19,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 
-import roles.RoleDescriptionEntity
+import app.teams.entity.RolesDescriptionEntity as RoleDescriptionEntity
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData

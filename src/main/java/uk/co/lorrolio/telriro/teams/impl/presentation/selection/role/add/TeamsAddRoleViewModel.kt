@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import com.altalix.analytics.AnalyticsTracker
 import customer.CustomerRepository
 import dispatchers.DispatcherProvider
 import store.SelectedRoleStore
+import app.teams.entity.RolesDescriptionEntity
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionInteractor
 
@@ -59,4 +61,13 @@ class TeamsAddRoleViewModel(
     internal val mutableUiState: MutableLiveData<TeamsAddRoleUiState> get() = uiStateLiveData
 
     internal fun currentUiState(): TeamsAddRoleUiState = uiState
+
+    /** The state stream, under the name the add-role screen observes. */
+    internal val rolesLazy: LiveData<TeamsAddRoleUiState> get() = uiStateLiveData
+
+    /** Back from the add-role screen. */
+    internal fun onBack() = BackClickAction(this).invoke()
+
+    /** A role row was picked: its role is saved and the next step opened. */
+    internal fun onSelect(roleDescription: RolesDescriptionEntity) = ItemClickAction(this).invoke(roleDescription.role)
 }
