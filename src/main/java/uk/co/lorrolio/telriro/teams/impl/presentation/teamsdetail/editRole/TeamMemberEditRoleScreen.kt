@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.SelectableSettings
-import com.ui.dojo.components.navigationAppBarIcon
+import com.ui.dojo.components.AppBarButtons.back as navigationAppBarIcon
 import app.teams.entity.RolesDescriptionEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
@@ -40,7 +40,7 @@ fun RoleOption(
     onClick: (RolesDescriptionEntity) -> Unit
 ) {
     SelectableSettings(
-        title = Q6_2.b(role.titleRes),
+        title = g5_2.h(Q6_2.a(role.role)),
         description = role.description,
         content = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -63,7 +63,7 @@ fun TeamMemberEditRoleScreen(
 ) {
     // Nothing is drawn until the view model has published a first state, because the early return
     // leaves this composition empty.
-    val state = viewModel.state.observeAsState().value ?: return
+    val state = viewModel.stateLiveData.observeAsState().value ?: return
     val networkState = networkStateLiveData.observeAsState().value
     // UI tests find this screen and its done button by these tag strings, so renaming a tag breaks
     // those lookups.

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole
 
+import app.teams.entity.RolesDescriptionEntity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData as U_2
 import androidx.lifecycle.ViewModel
@@ -62,4 +63,13 @@ class TeamMemberEditRoleViewModel(
             initTeamMemberEditRole()
         }
     }
+
+    /** Back from the edit-role screen (the close action). */
+    fun onBackClicked() = TeamMemberEditRoleCloseClick(this).invoke()
+
+    /** The bottom button: the confirmation of the role held in [selectedRole] is asked for. */
+    fun onConfirmClicked() = TeamMemberEditRoleDoneClick(this).invoke()
+
+    /** A role row was tapped: its role is held in [selectedRole]. */
+    fun onRoleSelected(roleDescription: RolesDescriptionEntity) = TeamMemberEditRoleItemClick(this).invoke(roleDescription)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TeamMemberRemoveScreenKt")
+
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove
 
 import androidx.compose.foundation.layout.Column
@@ -21,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
-import com.ui.dojo.components.AppBarConfig
+import com.ui.dojo.components.SecondaryNavTopBar as AppBarConfig
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
@@ -41,10 +43,10 @@ fun TeamMemberRemoveScreen(viewModel: TeamMemberRemoveViewModel, networkState: N
     val isNetworkAvailable = networkState.observeAsState().value
     // the error is handed out only once, then cleared
     val error = state.error?.let { errorEvent ->
-        val content = errorEvent.value
+        val content = errorEvent.content
         // The clear happens during composition, so any later recomposition passes a null error and
         // the same failure is not shown twice.
-        errorEvent.value = null
+        errorEvent.content = null
         // A null value passes through, but a non-Throwable value makes this cast throw
         // ClassCastException.
         content as Throwable?
@@ -53,9 +55,9 @@ fun TeamMemberRemoveScreen(viewModel: TeamMemberRemoveViewModel, networkState: N
         title = AppBarConfig(
             title = stringResource(id = R.string.team_remove_member_remove_team_member_action),
             // back navigation icon
-            navigationIcon = AppBarIcon(2131165400, false, viewModel::removeTeamMember, "appbar_back_button", "")
+            navigationIcon = AppBarIcon(2131165400, false, viewModel::onBackClick, "appbar_back_button", "")
         ),
-        content = { TeamMemberRemoveScaffoldContent(state, viewModel) },
+        content = { TeamMemberRemoveContent(state, viewModel::onRemoveTeamMemberClick, viewModel::onBackClick) },
         modifier = Modifier.testTag("team_member_remove_screen"),
         isLoading = state.isLoading,
         isNetworkAvailable = isNetworkAvailable,
@@ -88,9 +90,9 @@ fun TeamMemberRemoveContent(
 
 @Composable
 fun ListItems(customerName: String) {
-    DojoComponents.Spacer(height = 24.dp)
+    DojoComponents.Spacer(verticalSpace = 24.dp)
     Heading()
-    DojoComponents.Spacer(height = 16.dp)
+    DojoComponents.Spacer(verticalSpace = 16.dp)
     SubHeading()
     // The first two items put the customer name into the string; the third and fourth take no
     // argument.
@@ -130,7 +132,7 @@ private fun Heading() {
     Text(
         text = stringResource(R.string.team_remove_member_heading),
         color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
-        style = headingStyle(MaterialTheme.typography.f)
+        style = headingStyle(MaterialTheme.typography.headlineSmall)
     )
 }
 
@@ -139,19 +141,19 @@ private fun SubHeading() {
     Text(
         text = stringResource(R.string.team_remove_member_sub_heading),
         color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
-        style = MaterialTheme.typography.j
+        style = MaterialTheme.typography.bodyLarge
     )
 }
 
 @Composable
 fun ListItem(description: String) {
     Row(modifier = Modifier.padding(top = 16.dp)) {
-        DojoComponents.ResourceIcon(R.drawable.ic_remove_circle_outline_24px, color = Color.k)
-        DojoComponents.Spacer(width = 8.dp)
+        DojoComponents.ResourceIcon(R.drawable.ic_remove_circle_outline_24px, tint = Color.Unspecified)
+        DojoComponents.Spacer(horizontalSpace = 8.dp)
         Text(
             text = description,
             color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 }

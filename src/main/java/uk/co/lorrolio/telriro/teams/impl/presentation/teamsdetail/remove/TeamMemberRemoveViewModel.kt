@@ -71,4 +71,10 @@ class TeamMemberRemoveViewModel(
                 })
         }
     }
+
+    /** Remove pressed: tracked, then the team member is removed. */
+    fun onRemoveTeamMemberClick() = TeamMemberRemoveRemoveAction(this).invoke()
+
+    /** Go back pressed: tracked, then the screen is left without removing. */
+    fun onBackClick() = TeamMemberRemoveBackAction(this).invoke()
 }

@@ -17,13 +17,13 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 
 @Composable
-fun TeamsEditRolesScreen(
+internal fun TeamsEditRolesScreen(
     viewModel: TeamsEditRolesFragmentViewModel,
     connection: NetworkStateLiveData,
 ) {
     // Nothing is drawn until the state LiveData has emitted; returning early spares the rest from
     // handling a null state.
-    val state = viewModel.state.observeAsState().value ?: return
+    val state = viewModel.uiState.observeAsState().value ?: return
     // This may still be null before the first network emission, and it is passed on as is.
     val networkState = connection.observeAsState().value
     // The error is handed out only once; later compositions see null
