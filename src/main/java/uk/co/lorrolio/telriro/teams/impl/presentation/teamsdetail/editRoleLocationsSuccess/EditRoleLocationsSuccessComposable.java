@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class EditRoleLocationsSuccessComposable implements p_2 {
+public final class EditRoleLocationsSuccessComposable implements Function2 {
     // Selects which lambda body this instance runs
     public final int variant;
     public final EditRoleLocationsSuccessViewModel viewModel;

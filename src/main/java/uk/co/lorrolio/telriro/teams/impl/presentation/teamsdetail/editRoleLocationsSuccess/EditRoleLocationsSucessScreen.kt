@@ -1,3 +1,5 @@
+@file:JvmName("EditRoleLocationsSuccessScreenKt")
+
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRoleLocationsSuccess
 
 import androidx.compose.foundation.Image
