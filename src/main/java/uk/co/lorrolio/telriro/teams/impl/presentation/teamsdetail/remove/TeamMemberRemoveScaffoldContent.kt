@@ -10,7 +10,7 @@ import app.unit.DensityCompat
 class TeamMemberRemoveScaffoldContent(
     private val state: TeamMemberRemoveState,
     private val viewModel: TeamMemberRemoveViewModel
-) : @Composable p_2.(DensityCompat) -> Unit {
+) : @Composable (p_2, DensityCompat) -> Unit {
     @Composable
     override fun invoke(scaffoldPadding: p_2, density: DensityCompat) {
         // The bound method references send clicks to the viewModel passed in here.

@@ -13,16 +13,16 @@ import com.ui.dojo.components.DojoComponents.Spacer
  * Draws one row: the item name with 12dp above and below, then a divider inset 16dp from the
  * start.
  */
-private class ItemContent(val items: List<UiViewLocationItemEntity>) : @Composable (LazyItemScope.(Int) -> Unit) {
+private class ItemContent(val items: List<UiViewLocationItemEntity>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Reads the list captured at construction; the index must be within it.
         val item = items[index]
-            Spacer(height = 12.dp)
+            Spacer(verticalSpace = 12.dp)
             ListItem(
-                content = item.name
+                text = item.name
             )
-            Spacer(height = 12.dp)
+            Spacer(verticalSpace = 12.dp)
             Divider(modifier = Modifier.padding(start = 16.dp))
     }
 }
