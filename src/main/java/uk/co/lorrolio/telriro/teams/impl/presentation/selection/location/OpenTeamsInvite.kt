@@ -5,4 +5,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.location
  */
 internal data class OpenTeamsInvite(
     val locationsId: List<String>,
-) : LocationSelectionItem
+) : LocationSelectionItem {
+    /** The picked ids, under the name the fragment observer reads them by. */
+    val locationIds: List<String> get() = locationsId
+}

@@ -1,6 +1,10 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.add
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.teams.entity.RolesDescriptionEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 
@@ -29,4 +33,16 @@ internal fun TeamsAddRoleList(
         onSelect = { picked: RolesDescriptionEntity -> onItemClick(picked.role) },
         onBack = onLearnMoreClick,
     )
+}
+
+/** The role banner in the form the list's first item writes: nothing is drawn until the role is known. */
+@Composable
+internal fun TeamsAddRoleBanner(onLeaveClick: () -> Unit, customerRole: CustomerRole?) {
+    customerRole?.let { TeamsAddRoleBanner(onBack = onLeaveClick, customerRole = it) }
+}
+
+/** A vertical gap of [height] dp. */
+@Composable
+internal fun Spacer(height: Int) {
+    Spacer(modifier = Modifier.height(height.dp))
 }
