@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.selection.location
 
 import androidx.compose.foundation.f_2
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -10,12 +11,12 @@ import androidx.compose.ui.platform.testTag
 import com.google.android.gms.internal.mlkit_vision_barcode.Z6
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
-import com.ui.dojo.components.AppBarNavigationIcon
-import com.ui.dojo.components.AppBarState
-import com.ui.dojo.components.ScaffoldAction
+import com.ui.dojo.components.AppBarIcon as AppBarNavigationIcon
+import com.ui.dojo.components.SecondaryNavTopBar as AppBarState
+import com.ui.dojo.components.BottomButton as ScaffoldAction
 
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.core.common.ScreenEventLiveData
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData as ScreenEventLiveData
 import uk.co.lorrolio.telriro.presentation.AlertAction
 import uk.co.lorrolio.telriro.presentation.InformationAlert
 
@@ -43,7 +44,7 @@ internal fun TeamsLocationScreen(
 
     // The error is handed over only once and then cleared
     val error = state.error?.let { once ->
-        once.value.also { once.value = null }
+        once.content.also { once.content = null }
     }
 
     x6_2.a(
@@ -55,7 +56,7 @@ internal fun TeamsLocationScreen(
         error,
     ) { _ ->
         Z6.a(
-            f_2.v(Modifier, rememberScrollState()),
+            Modifier.verticalScroll(rememberScrollState()),
             state.locations,
             viewModel::onOptionClicked,
         )
