@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The Dojo list row under the name the screens call it by: a [title] with an optional [subtitle]
- * or [description] below it, optional [leadingContent] and [trailingContent], and an optional
- * [onClick] for the whole row. Drawn by [DojoComponents.ListItem].
+ * or [description] below it (or a [supportingContent] slot), optional [leadingContent] and
+ * [trailingContent], and an optional [onClick] for the whole row. Drawn by [DojoComponents.ListItem].
  */
 @Composable
 fun DojoListItem(
@@ -17,6 +17,7 @@ fun DojoListItem(
     leadingContent: (@Composable () -> Unit)? = null,
     trailingContent: (@Composable () -> Unit)? = null,
     onClick: (() -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
 ) {
     DojoComponents.ListItem(
         modifier = modifier,
@@ -24,6 +25,7 @@ fun DojoListItem(
         subtitle = subtitle ?: description,
         startContent = leadingContent,
         endContent = trailingContent,
+        footerContent = supportingContent,
         onClick = onClick,
     )
 }

@@ -20,16 +20,15 @@ internal class TeamsPermissionsContent(
         RolePermissionsList(
             modifier = Modifier.verticalScroll(scrollState),
             state = state,
-            onPermissionItemClickListener = viewModel::onPermissionItemClick
+            onPermissionChange = viewModel::onPermissionItemClick
         )
         if (state.isPermissionDialogVisible) {
             // Shown whenever isPermissionDialogVisible is set, independent of canEditPermissions.
             // A null role passes an empty string.
             ConfirmEditPermissionsDialog(
-                onCancel = viewModel::onPermissionDialogDismissClick,
-                onConfirm = viewModel::onConfirmedEditPermissionClick,
-                role = state.role?.name.orEmpty(),
-                null
+                dismissAction = viewModel::onPermissionDialogDismissClick,
+                confirmAction = viewModel::onConfirmedEditPermissionClick,
+                name = state.role?.name.orEmpty(),
             )
         }
         // Reached only when categories exist and the role is neither Owner nor Admin. The call is
