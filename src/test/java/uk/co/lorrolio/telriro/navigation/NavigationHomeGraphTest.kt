@@ -79,11 +79,20 @@ class NavigationHomeGraphTest {
             "dojo://applink/tools" to R.id.toolsFragment,
             "dojo://applink/terminal-order-reason" to R.id.orderHostFragment,
             "dojo://applink/developer/settings" to R.id.settingsFragment,
+            "dojo://applink/replacementContactUs" to R.id.replacementContactUsFragment,
         )
         for ((link, destination) in links) {
             val match = graph.matchDeepLink(NavDeepLinkRequest(Uri.parse(link), null, null))
             assertEquals(link, destination, match?.destination?.id)
         }
+
+        // A card machine link (DeeplinkPath.DorvoNex) hands its ids to the details screen's arguments.
+        val machine = graph.matchDeepLink(
+            NavDeepLinkRequest(Uri.parse("dojo://applink/dorvonex?location_id=L1&terminal_id=T1&customerMid=M1"), null, null),
+        )
+        assertEquals(R.id.dorvoNexDetailsFragment, machine?.destination?.id)
+        assertEquals("L1", machine?.matchingArgs?.getString("KEY_LOCATION_ID"))
+        assertEquals("T1", machine?.matchingArgs?.getString("KEY_TERMINAL_ID"))
     }
 
     private companion object {
