@@ -22,8 +22,7 @@ class AccountFragment : Hilt_AccountFragment() {
 
     private val analyticsScreen = AnalyticsScreen.AccountView
 
-    override val analyticsEvent: ScreenEvent2
-        get() = analyticsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,7 +36,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
     @Inject
     lateinit var customTabsIntent: CustomTabsIntentWrapper
 
-    override val analyticsEvent = OverviewEvent
+    override fun getAnalyticsEvent() = OverviewEvent.INSTANCE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Uses requireContext, so the view can only be built while the fragment is attached.

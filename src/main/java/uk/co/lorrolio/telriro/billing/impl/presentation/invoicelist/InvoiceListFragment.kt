@@ -38,7 +38,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
 
     private val viewModel: InvoiceListFragmentViewModel by viewModels()
 
-    override val analyticsEvent: ScreenEvent2 = InvoiceListEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = InvoiceListEvent.INSTANCE
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

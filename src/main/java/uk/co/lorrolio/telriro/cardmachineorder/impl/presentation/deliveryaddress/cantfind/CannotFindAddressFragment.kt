@@ -24,8 +24,7 @@ internal class CannotFindAddressFragment : Hilt_CannotFindAddressFragment() {
         CantFindAnAddressScreen(this)
     }
 
-    override val analyticsEvent: ScreenEvent2?
-        get() = analyticsTrackerLazy.value
+    override fun getAnalyticsEvent(): ScreenEvent2? = analyticsTrackerLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,

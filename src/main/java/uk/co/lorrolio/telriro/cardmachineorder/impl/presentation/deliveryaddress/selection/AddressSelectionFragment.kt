@@ -24,7 +24,9 @@ internal class AddressSelectionFragment : Hilt_AddressSelectionFragment() {
     /**
      * Built lazily, so one screen event instance is created on first access and reused afterwards.
      */
-    override val screen: ScreenEvent2 by lazy { SelectDeliveryAddressScreen() }
+    private val screen: ScreenEvent2 by lazy { SelectDeliveryAddressScreen() }
+
+    override fun getAnalyticsEvent(): ScreenEvent2 = screen
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -123,7 +123,7 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToPrive
 @AndroidEntryPoint
 class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
 
-    override val analyticsScreen: ScreenEvent2 = OrderConfirmedScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = OrderConfirmedScreen.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,

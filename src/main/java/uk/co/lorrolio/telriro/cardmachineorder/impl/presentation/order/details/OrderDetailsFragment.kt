@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
  */
 @AndroidEntryPoint
 internal class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
-    override val analyticsScreen: ScreenEvent2 = ConfirmOrderDetailsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = ConfirmOrderDetailsScreen.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,

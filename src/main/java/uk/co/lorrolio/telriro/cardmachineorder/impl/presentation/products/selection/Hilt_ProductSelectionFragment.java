@@ -115,7 +115,7 @@ public abstract class Hilt_ProductSelectionFragment extends BaseDorvoNexOrderFra
             ApplicationComponent applicationComponent = fragmentComponent.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

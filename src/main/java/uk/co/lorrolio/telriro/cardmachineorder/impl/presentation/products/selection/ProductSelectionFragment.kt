@@ -44,7 +44,7 @@ internal class ProductSelectionFragment : Hilt_ProductSelectionFragment() {
      * requireArguments throws if the fragment was created without an arguments bundle.
      */
     private val productSelectionArgs: Bundle by lazy { requireArguments() }
-    override val screen: ScreenEvent2 get() = analyticsScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View =

@@ -10,8 +10,7 @@ internal class ContinueClickAction(private val fragment: ReplacementFragment) : 
         // The click is tracked before navigating, so it is recorded even if the navigation then
         // throws.
         fragment.tracker.track(ContinueAnywayClick.instance)
-        navigateToAction(
-            fragment.findNavController(),
+        fragment.findNavController().navigateToAction(
             R.id.action_replacementFragment_to_locationSelectionFragment,
         )
     }

@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateContact
 @AndroidEntryPoint
 class ReplacementFragment : Hilt_ReplacementFragment() {
 
-    override fun getAnalyticsEvent(): ScreenEvent2 = ContactUsForAReplacementScreen
+    override fun getAnalyticsEvent(): ScreenEvent2 = ContactUsForAReplacementScreen.SCREEN
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +38,7 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Register the navigation action observer:
-        getViewModel().eventChannel.observe(viewLifecycleOwner) { event ->
+        viewModel.eventChannel.observe(viewLifecycleOwner) { event ->
             onNavigationEvent(event)
         }
     }

@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 @AndroidEntryPoint
 class ReasonSelectionFragment : Hilt_ReasonSelectionFragment() {
 
-    override fun getAnalyticsEvent(): ScreenEvent2 = SelectReasonEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = SelectReasonEvent.INSTANCE
 
     override fun onCreateView(
         inflater: LayoutInflater,

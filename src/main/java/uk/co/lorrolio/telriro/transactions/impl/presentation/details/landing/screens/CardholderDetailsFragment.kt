@@ -32,8 +32,7 @@ internal class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
         requireArguments().serializable(FragmentKeys.ANALYTICS_SCREEN)!!
     }
 
-    override val analyticsEvent: ScreenEvent2
-        get() = analyticsScreenHolder
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreenHolder
 
     companion object
 

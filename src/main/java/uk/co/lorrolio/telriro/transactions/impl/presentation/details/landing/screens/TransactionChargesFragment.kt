@@ -43,8 +43,7 @@ internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
         }
     }
 
-    override val analyticsEvent: ScreenEvent2
-        get() = analyticsScreenHolder
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreenHolder
 
     companion object
 

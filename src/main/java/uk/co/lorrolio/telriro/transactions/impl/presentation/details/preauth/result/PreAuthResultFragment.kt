@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
-import com.google.android.gms.internal.mlkit_vision_common.L_2
+import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity
@@ -23,8 +25,7 @@ internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
 
     private val viewModel: PreAuthResultViewModel by viewModels()
 
-    override val analyticsEvent: ScreenEvent2
-        get() = analytics
+    override fun getAnalyticsEvent(): ScreenEvent2 = analytics
 
     private val amount by lazy {
         requireNotNull(arguments).getString("pre_auth_result_amount") as String
@@ -48,9 +49,9 @@ internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
      */
     private val analytics by lazy {
         if (preAuthOption == PreAuthOption.COLLECT || preAuthOption == PreAuthOption.COLLECT_PAYMENT_LINK) {
-            PreAuthCollectionStatusView
+            PreAuthCollectionStatusView.instance
         } else {
-            PreAuthReleaseConfirmedEvent
+            PreAuthReleaseConfirmedEvent.INSTANCE
         }
     }
 
@@ -67,8 +68,8 @@ internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
         viewModel.selectedOption = preAuthOption
         // Keeps the error already held by the view model and replaces only option, status and
         // amount. Throws if the state flow holds null.
-        val currentState = requireNotNull(viewModel.stateFlow.value)
-        viewModel.stateFlow.value = PreAuthResultState(
+        val currentState = requireNotNull(viewModel.stateFlow.value) as PreAuthResultState
+        (viewModel.stateFlow as MutableLiveData<PreAuthResultState>).value = PreAuthResultState(
             preAuthOption = viewModel.selectedOption,
             preAuthStatus = statusEntity,
             amount = amount,
@@ -80,18 +81,19 @@ internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 PreAuthResultScreen(
-                    viewModel = viewModel,
-                    onNavigateUp = findNavController()::navigateUp,
-                    onDone = {
+                    preAuthResultState = viewModel.stateFlow as LiveData<PreAuthResultState>,
+                    networkState = networkCapabilitiesLiveData,
+                    onBackClick = findNavController()::navigateUp,
+                    onDoneClicked = {
                         when (preAuthOption) {
                             // Payment link flows report back and open the stored location
                             PreAuthOption.COLLECT_PAYMENT_LINK, PreAuthOption.RELEASE_PAYMENT_LINK -> {
-                                L_2.a(this@PreAuthResultFragment, "requestKey", bundleOf("bundleKey" to true))
+                                setFragmentResult("requestKey", bundleOf("bundleKey" to true))
                                 location?.let { O0_2.c(findNavController(), it) }
                             }
                             // Other flows ask for a refresh and return to the transactions list
                             else -> {
-                                L_2.a(this@PreAuthResultFragment, "PRE_AUTH_UPDATE_REQUEST_KEY", Bundle.EMPTY)
+                                setFragmentResult("PRE_AUTH_UPDATE_REQUEST_KEY", Bundle.EMPTY)
                                 // With inclusive set to false, the transactions screen stays on
                                 // the back stack and becomes the top screen.
                                 findNavController().popBackStack(R.id.transactionsFragment, false)
