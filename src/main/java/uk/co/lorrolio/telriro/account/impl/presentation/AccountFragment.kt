@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.a
 import dagger.hilt.android.AndroidEntryPoint
-import factory.AccountViewModelFactory
+import androidx.browser.customtabs.CustomTabsIntent as AccountViewModelFactory
 import javax.inject.Inject
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 

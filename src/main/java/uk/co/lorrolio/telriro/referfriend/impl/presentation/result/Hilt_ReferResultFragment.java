@@ -119,6 +119,6 @@ public abstract class Hilt_ReferResultFragment extends BaseComposeFragment imple
         ApplicationComponent singletonComponent = component.component;
         fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
-        fragment.returnsNavigator = (CustomTabsIntent) singletonComponent.returnsNavigatorProvider.get();
+        fragment.viewModelFactory = (CustomTabsIntent) singletonComponent.returnsNavigatorProvider.get();
     }
 }

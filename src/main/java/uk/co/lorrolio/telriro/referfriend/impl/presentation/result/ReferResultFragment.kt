@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import o.e_2
+import androidx.browser.customtabs.CustomTabsIntent as e_2
+import android.content.Intent
+import android.net.Uri
+import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
 
 /**
  * Hosts the refer-result Compose screen and passes each OpenContactUs event from the view model to
@@ -49,7 +52,10 @@ internal class ReferResultFragment : Hilt_ReferResultFragment() {
         // recreated view does not get two observers.
         viewModelDelegate.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is OpenContactUs -> viewModelFactory.o(event.url)
+                is OpenContactUs -> u5_2.a(viewModelFactory, requireActivity(), event.url) {
+                    // Without a custom-tabs browser the page opens in any viewer
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+                }
             }
         }
     }

@@ -22,7 +22,7 @@ class LearnMoreTransactionChargesFragment : Hilt_LearnMoreTransactionChargesFrag
      */
     val viewModel: LearnMoreTransactionChargesViewModel by viewModels()
 
-    override val analyticsScreen = SaleLearnMoreEvent
+    override fun getAnalyticsEvent() = SaleLearnMoreEvent.INSTANCE
 
     override fun onCreateView(
         inflater: LayoutInflater,

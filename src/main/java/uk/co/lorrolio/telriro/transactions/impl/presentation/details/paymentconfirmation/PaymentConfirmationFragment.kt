@@ -30,13 +30,15 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
      * Matching is exact and case-sensitive, so any other type string leaves the screen without an
      * analytics event.
      */
-    override val analytics: ScreenEvent2? by lazy {
+    private val analytics: ScreenEvent2? by lazy {
         when (paymentTransactionType) {
-            "Refund" -> RefundConfirmEvent
-            "Reversal" -> ReversalConfirmView
+            "Refund" -> RefundConfirmEvent.INSTANCE
+            "Reversal" -> ReversalConfirmView.instance
             else -> null
         }
     }
+
+    override fun getAnalyticsEvent(): ScreenEvent2? = analytics
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.F
 @AndroidEntryPoint
 public class PreAuthCollectionFragment : Hilt_PreAuthCollectionFragment() {
 
-    override val screen: ScreenEvent2 = PreAuthCollectionView.instance
+    override fun getAnalyticsEvent(): ScreenEvent2 = PreAuthCollectionView.instance
 
     private val viewModel: PreAuthCollectionViewModel by viewModels()
 
