@@ -44,7 +44,6 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
     }
 
     override fun onNavigationEvent(event: DorvoNexOrderNavigationEvent) {
-        super.onNavigationEvent(event)
         // A contact-us event opens its URL in a custom tab, labelled for analytics as a
         // replacement contact.
         if (event is NavigateContactUs) {
