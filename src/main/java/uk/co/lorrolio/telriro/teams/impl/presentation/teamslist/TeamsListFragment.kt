@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.TeamsScreenView
 import app.presets.OnceValue
 import teammember.ShowTeamsEmptyState
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 
 @AndroidEntryPoint
 internal class TeamsListFragment : Hilt_TeamsListFragment() {
@@ -23,7 +24,7 @@ internal class TeamsListFragment : Hilt_TeamsListFragment() {
      * Flag that defines if the empty view should be shown.
      * This view is presented in the case of navigation to this destination from the rear to the forward page.
      */
-    private val shouldShowEmptyState: Boolean by lazy {
+    internal val shouldShowEmptyState: Boolean by lazy {
         val rearIds = listOf(
             NavgraphoverviewDestinations.ENCHANTED_STATUS.navId,
             NavgraphoverviewDestinations.REPORTS.navId,
@@ -84,4 +85,7 @@ internal class TeamsListFragment : Hilt_TeamsListFragment() {
         // when the view is recreated.
         viewModel.events.observe(viewLifecycleOwner, ::navigateTo)
     }
+
+    /** Each list event goes through the shared fragment observer (its teams list kind, 26). */
+    private fun navigateTo(event: Any) = NavigationObserver(this, 26).onChanged(event)
 }

@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.analytics.events.ElementEvent
+import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.analytics.TrackingValue
@@ -91,6 +92,12 @@ class NavigationObserver(
   val target: Any,
   val kind: Int,
 ) : Observer<Any?>, FunctionAdapter {
+  /** The edit success screen's observer (kind 22), as that fragment builds it. */
+  constructor(fragment: EditRoleLocationsSuccessFragment) : this(fragment, 22)
+
+  /** The pending member screen's observer (kind 23), as that fragment builds it. */
+  constructor(fragment: InActiveTeamMemberFragment) : this(fragment, 23)
+
   /**
    * Equality goes through the delegate, not through kind or the wrapper itself. A second
    * NavigationObserver built around the same target therefore matches the registered one, so
@@ -119,7 +126,7 @@ class NavigationObserver(
       4, 5 -> target as OtpCallbackAdapter
       6 -> target as SendMoneyInputForwarder
       7 -> target as SendMoneyStatusCallbackLambda
-      8 -> target as SettingsCallbackAdapter
+      8 -> target as SettingsCallbackAdapter<*>
       9 -> target as InformationEventMapper
       10, 11, 12, 13 -> target as StatementCallbackAdapter
       14 -> target as DetailsActionAdapter
@@ -189,14 +196,14 @@ class NavigationObserver(
       // Lambda-style targets receive t unchanged. Type checks on the value are left to the target.
       0, 1 -> (target as ActivateScreenActionLambda).invoke(t)
       2 -> (target as KbaLandingBoolLambda).invoke(t)
-      3 -> (target as NavigationCallbackAdapter).invoke(t)
+      3 -> (target as NavigationCallbackAdapter).invoke(t as NavigationEvent)
       4, 5 -> (target as OtpCallbackAdapter).invoke(t)
       6 -> (target as SendMoneyInputForwarder).invoke(t)
       7 -> (target as SendMoneyStatusCallbackLambda).invoke(t)
-      8 -> (target as SettingsCallbackAdapter).invoke(t)
+      8 -> (target as SettingsCallbackAdapter<Any?>).invoke(t)
       9 -> (target as InformationEventMapper).invoke(t)
       // Kinds 10 to 13 all forward to StatementCallbackAdapter.
-      10, 11, 12, 13 -> (target as StatementCallbackAdapter).invoke(t)
+      10, 11, 12, 13 -> (target as StatementCallbackAdapter).invoke(t as Any)
       14 -> (target as DetailsActionAdapter).invoke(t)
       15 -> (target as TransactionClickHandler).invoke(t)
       16 -> {
@@ -403,7 +410,7 @@ class NavigationObserver(
             // the fragment's arguments.
             val it_: UiActiveUserItemEntity = it.uiTeamMemberItemEntity
             val contactId: String = it_.contactId
-            val role: String = it_.role
+            val role: String? = it_.role
             val action: Int =
                 R.id.action_teamsListFragment_to_activeTeamMemberFragment
             val args: Bundle = bundleOf(Pair("KEY_CONTACT_ID", contactId), Pair("role", role))
@@ -415,8 +422,8 @@ class NavigationObserver(
             val it_: UiInActiveUserItemEntity = it.uiTeamMemberItemEntity
             val navController: NavController = NavHostFragment.findNavController(fragment)
             val invite: String = it_.inviteId
-            val role: String = it_.role
-            val status: String = it_.status
+            val role: String? = it_.role
+            val status: String? = it_.status
             val action: Int =
                 R.id.action_teamsListFragment_to_inactiveTeamMemberFragment
             val args: Bundle = bundleOf(Pair("INVITE_ID", invite), Pair("role", role),
@@ -569,3 +576,7 @@ class NavigationObserver(
     }
   }
 }
+
+/** The navigation helper in the plain form this file calls it by (controller first). */
+private fun navigateToAction(navController: NavController, actionId: Int, args: Bundle? = null) =
+    navController.navigateToAction(actionId, args)

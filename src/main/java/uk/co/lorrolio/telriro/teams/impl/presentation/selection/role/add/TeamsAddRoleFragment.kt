@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 internal class TeamsAddRoleFragment : BaseComposeFragment() {
     private val viewModel: TeamsAddRoleFragmentViewModel by viewModels()
 
-    override val analyticsScreen = AddTeamMemberView.instance
+    override fun getAnalyticsEvent() = AddTeamMemberView.instance
     override fun navigateBack() {
         // A missing arguments bundle or a false flag falls back to popping the back stack.
         // Arriving from the homepage instead navigates explicitly to the team list and passes the

@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
 internal class TeamsEditRolesFragment : BaseComposeFragment() {
   private val viewModel: TeamsEditRolesFragmentViewModel by viewModels()
 
-  override val analyticsEvent = EditRolesListView.instance
+  override fun getAnalyticsEvent() = EditRolesListView.instance
 
   override fun onViewCreated(
     view: View,
