@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
 @AndroidEntryPoint
 class EditRoleLocationsSuccessFragment : Hilt_EditRoleLocationsSuccessFragment() {
 
-    private val viewModel: EditRoleLocationsSuccessFragmentViewModel by viewModels()
+    val viewModel: EditRoleLocationsSuccessViewModel by viewModels()
 
     /**
      * The screen event is a single constant, returned each time analytics asks for it.

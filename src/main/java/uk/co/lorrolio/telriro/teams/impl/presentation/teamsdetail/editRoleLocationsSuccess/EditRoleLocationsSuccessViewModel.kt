@@ -4,6 +4,9 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import dispatchers.DispatcherProvider
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -61,6 +64,17 @@ class EditRoleLocationsSuccessViewModel constructor(
     fun onActionClick() {
         // Pushes the navigation event through helper each time the button is clicked.
         helper.update { NavigateActiveTeamMemberDetailItem(contactId) }
+    }
+
+    /**
+     * Back on the success screen (its back callback): the teams data is refreshed first, then the
+     * member's details open, on the main thread that LiveData needs.
+     */
+    fun onDoneClicked() {
+        viewModelScope.launch(Dispatchers.Main) {
+            setRefreshUpdateInteractor.repository.refreshFlow.emit(Unit)
+            helper.value = NavigateActiveTeamMemberDetailItem(contactId)
+        }
     }
 
     companion object {
