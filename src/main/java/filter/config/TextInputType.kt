@@ -1,11 +1,11 @@
 package filter.config
 
-import uk.co.lorrolio.telriro.filter.api.domain.FilterField
+import uk.co.lorrolio.telriro.filter.api.domain.InputMask
 
 /**
  * Wraps the input mask the text field uses.
  */
-data class TextInputType(val inputMask: FilterField.Custom.InputFieldType.InputMask) : InputType {
+data class TextInputType(val inputMask: InputMask) : InputType {
     /**
      * Logs as "Text" rather than TextInputType.
      */
