@@ -1,15 +1,15 @@
 package ui.filter;
 
-import options.QuickFilterOption;
+import options.QuickOptionConfig;
 
 import uk.co.lorrolio.telriro.filter.ui.filtersrow.FilterItem;
-import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterState;
+import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterConfig;
 
 /**
  * A stateless singleton. Every instance compares equal and shares one fixed hash code, so equals
  * and hashCode stay consistent.
  */
-public final class PaymentQuickFilterConfig implements QuickFilterState {
+public final class PaymentQuickFilterConfig implements QuickFilterConfig {
     public static final PaymentQuickFilterConfig INSTANCE;
     public static final PaymentsFilterConfig FILTERS_ROW_CONFIG;
 
@@ -19,12 +19,12 @@ public final class PaymentQuickFilterConfig implements QuickFilterState {
     }
 
     @Override
-    public final FilterItem getFiltersRowConfig() {
+    public final FilterItem getRowState() {
         return FILTERS_ROW_CONFIG;
     }
 
     @Override
-    public final QuickFilterOption getSelectedOption() {
+    public final QuickOptionConfig getToggleState() {
         // Nothing is ever selected in this configuration, so callers must handle null.
         return null;
     }

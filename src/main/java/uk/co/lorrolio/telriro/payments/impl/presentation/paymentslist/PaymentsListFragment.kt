@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
-import app.analytics.events.PaymentsEvent
+import app.analytics.events.PaymentsEvent.INSTANCE as PaymentsEvent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ import app.navigation2.OpenVtPayment
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 internal class PaymentsListFragment : Hilt_PaymentsListFragment() {
-    private val viewModel: PaymentsListViewModel by viewModels()
+    val viewModel: PaymentsListViewModel by viewModels()
     override fun getAnalyticsEvent(): ScreenEvent2 = PaymentsEvent
 
     /**
@@ -142,7 +142,7 @@ internal class PaymentsListFragment : Hilt_PaymentsListFragment() {
             }
 
             virtualTerminalEvents.observe(viewLifecycleOwner) { shareUrl ->
-                showShareDialog(shareUrl)
+                shareUrl?.let(::showShareDialog)
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentsListScreenKt")
+
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import android.annotation.SuppressLint
@@ -58,6 +60,8 @@ import ui.filter.PaymentQuickFilterConfig
 import kotlin.collections.o_2
 import app.payments.model.PaymentLinkEntity
 import app.payments.model.PaymentLinkMonthEntity
+import app.payments.model.CollectionDateItem
+import paymentmodel.LinkStatus
 import app.payments.model.PaymentsCursor
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -174,8 +178,8 @@ internal fun PaymentLinkActionButtons(
                 PaymentLinkAction.RELEASE -> R.drawable.ic_call_made_24px to R.string.payments_release_action
             }
             ListItem(
-                icon = { Icon(painter = painterResource(iconRes), contentDescription = null) },
-                title = stringResource(textRes),
+                startContent = { Icon(painter = painterResource(iconRes), contentDescription = null) },
+                text = stringResource(textRes),
                 onClick = { onAction(selectedPaymentLink, action) },
                 modifier = Modifier.height(56.dp),
             )
@@ -205,7 +209,7 @@ internal fun PaymentsListControls(
         config = PaymentQuickFilterConfig.FILTERS_ROW_CONFIG,
         onApplyFilters = onClearFilters,
     )
-    Spacer(size = 8f)
+    Spacer(verticalSpace = 8.dp)
 }
 
 @Composable
@@ -222,7 +226,7 @@ internal fun PaymentItemLabels(paymentLink: PaymentLinkEntity) {
             style = MaterialTheme.typography.bodyMedium,
         )
     }
-    val description = paymentLink.description
+    val description = paymentLink.description.orEmpty()
     if (description.isNotBlank()) {
         Text(
             text = description,
@@ -283,7 +287,7 @@ internal fun PaymentLinkListItem(
 
 @Composable
 internal fun PaymentLinkList(
-    pagingItems: LazyPagingItems<PaymentLinkMonthEntity>,
+    pagingItems: LazyPagingItems<CollectionDateItem>,
     hasFilters: Boolean,
     onClearFiltersClick: () -> Unit,
     onPaymentLinkClicked: (PaymentLinkEntity) -> Unit,
@@ -301,18 +305,19 @@ internal fun PaymentLinkList(
                 PaymentsEmptyItem(hasFilters, onClearFiltersClick, onLearnMoreClicked)
             }
         }
-        // Each paging item is a whole month: a header, then every link in that month, all composed
-        // inside one lazy item. A null entry renders nothing.
+        // Each paging item is a month header or one link of that month (the view model puts a header
+        // before the first link of each month). A null entry renders nothing.
         items(count = pagingItems.itemCount) { index ->
-            pagingItems[index]?.let { month ->
-                PaymentIdentifierLabel(month)
-                month.paymentLinks.forEach { paymentLink ->
+            when (val month = pagingItems[index]) {
+                is PaymentLinkMonthEntity -> PaymentIdentifierLabel(month)
+                is PaymentLinkEntity -> month.let { paymentLink ->
                     PaymentLinkListItem(
                         paymentLink = paymentLink,
                         modifier = Modifier.clickable { onPaymentLinkClicked(paymentLink) },
                         isPaymentActionsSupported = isPaymentActionsSupported,
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -417,19 +422,19 @@ internal fun VoidConfirmationDialog(
 }
 
 /**
- * Both status mappers list every PaymentsCursor case with no else branch. A new case must be added
- * to both before they compile.
+ * Both status mappers list the link statuses (LinkStatus); any other status (Uncollected) takes
+ * the else branch.
  */
 internal fun getStatusText(status: PaymentsCursor, context: Context): String = when (status) {
-    is PaymentsCursor.Paid -> context.getString(R.string.global_payment_status_paid)
-    is PaymentsCursor.Unpaid -> context.getString(R.string.global_payment_status_unpaid)
-    is PaymentsCursor.Void -> context.getString(R.string.global_payment_status_void)
-    is PaymentsCursor.Uncollected -> context.getString(R.string.global_payment_status_uncollected)
+    LinkStatus.Paid -> context.getString(R.string.global_payment_status_paid)
+    LinkStatus.Unpaid -> context.getString(R.string.global_payment_status_unpaid)
+    LinkStatus.Voided -> context.getString(R.string.global_payment_status_void)
+    else -> context.getString(R.string.global_payment_status_uncollected)
 }
 
 internal fun getStatusIndicatorRes(status: PaymentsCursor) = when (status) {
-    PaymentsCursor.Paid -> R.drawable.ic_status_indicatorgreen_circle
-    PaymentsCursor.Unpaid -> R.drawable.ic_status_indicatoryellow_circle
-    PaymentsCursor.Void -> R.drawable.ic_status_indicatorblack_circle
-    PaymentsCursor.Uncollected -> R.drawable.ic_status_indicatororange_circle
+    LinkStatus.Paid -> R.drawable.ic_status_indicatorgreen_circle
+    LinkStatus.Unpaid -> R.drawable.ic_status_indicatoryellow_circle
+    LinkStatus.Voided -> R.drawable.ic_status_indicatorblack_circle
+    else -> R.drawable.ic_status_indicatororange_circle
 }

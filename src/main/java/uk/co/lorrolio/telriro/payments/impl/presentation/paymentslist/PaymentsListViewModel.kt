@@ -70,6 +70,9 @@ internal class PaymentsListViewModel(
      * added, so a voided link stays voided across page reloads.
      */
     private val linkStatuses = MutableStateFlow<Map<String, LinkStatus>>(emptyMap())
+
+    /** The local statuses under the name the fragment sets a paid link by. */
+    internal val paymentLinkStatuses get() = linkStatuses
     /**
      * Stays blank until resolved. Blank values are filtered out of paymentFlow, so no page query
      * runs before a location is known.

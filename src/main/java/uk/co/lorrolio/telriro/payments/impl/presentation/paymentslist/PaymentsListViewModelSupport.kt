@@ -76,7 +76,7 @@ internal fun PaymentsListState.copy(showVoidPaymentLinkDialog: Boolean) = copy(s
 
 /** A tapped row: the one-shot signal to open the details sheet, and the link it shows. */
 internal fun PaymentsListState.copy(paymentDetailsModal: OnceValue<Unit>, paymentDetails: PaymentLinkEntity) =
-    copy(showBottomSheet = OnceValue<Int?>(null), selectedPaymentLink = paymentDetails)
+    copy(showBottomSheet = OnceValue<Int?>(0), selectedPaymentLink = paymentDetails)
 
 /** The permissions read from the location's remote payment config; branding is canManageBranding. */
 internal fun PaymentsListState.copy(
@@ -108,7 +108,10 @@ internal suspend fun onPaymentLinkActionClicked(
                 amount = paymentLink.amount.toPlainString(),
             )
         }
-        PaymentLinkAction.PAY -> viewModel.paymentLinkEvents.value = OpenVtPayment(paymentLink.id)
+        PaymentLinkAction.PAY -> {
+            viewModel.selectedPaymentId = paymentLink.id
+            viewModel.paymentLinkEvents.value = OpenVtPayment(paymentLink.id)
+        }
         PaymentLinkAction.VOID -> viewModel.onShowVoidPaymentLinkConfirmation(paymentLink)
         PaymentLinkAction.COLLECT -> viewModel.paymentLinkEvents.value = OpenCollectPaymentLink(paymentLink)
         PaymentLinkAction.RELEASE -> viewModel.paymentLinkEvents.value = OpenReleasePaymentLink(paymentLink)

@@ -1,0 +1,51 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import com.google.android.gms.internal.mlkit_vision_barcode.H0_2
+import java.math.BigDecimal
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
+
+/**
+ * Opens the pre-auth collection screen to collect the payment link [id] of [amount] in [currency]
+ * at [locationId]; [option] says what is collected (PreAuthCollectionFragment reads these
+ * arguments).
+ */
+internal fun H0_2.c(
+    navController: NavController,
+    id: String,
+    amount: BigDecimal,
+    locationId: String,
+    currency: CurrencyType,
+    option: PreAuthOption,
+) = navigateToPreAuthCollection(navController, id, amount, locationId, currency, option)
+
+/** The same screen to release the payment link [id] ([option] says what is released). */
+internal fun H0_2.d(
+    navController: NavController,
+    id: String,
+    amount: BigDecimal,
+    locationId: String,
+    currency: CurrencyType,
+    option: PreAuthOption,
+) = navigateToPreAuthCollection(navController, id, amount, locationId, currency, option)
+
+private fun navigateToPreAuthCollection(
+    navController: NavController,
+    id: String,
+    amount: BigDecimal,
+    locationId: String,
+    currency: CurrencyType,
+    option: PreAuthOption,
+) = navController.navigate(
+    R.id.preAuthCollectionFragment,
+    bundleOf(
+        "pre_auth_transaction_id" to id,
+        "pre_auth_amount" to amount.toPlainString(),
+        "pre_auth_location_id" to locationId,
+        "pre_auth_currency" to currency.name,
+        "pre_auth_option" to option.name,
+    ),
+)
