@@ -6,7 +6,7 @@ import uk.co.lorrolio.telriro.presentation.showLoadingList
 
 // Lazy list item showing the loading placeholder
 internal val loadingListItem: @Composable LazyItemScope.() -> Unit = {
-    showLoadingList(null)
+    showLoadingList()
 }
 
 /**
