@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -21,7 +21,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import app.analytics.takepayment.AnalyticsEvent
 import app.payments.model.CollectionDateItem
 import app.payments.model.PaymentLinkEntity
 import app.payments.model.PaymentLinkMonthEntity
@@ -34,7 +33,7 @@ import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.theme.AppTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import navigation.navigateToRoute
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel
 import org.joda.time.format.DateTimeFormat
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -60,20 +59,6 @@ internal fun PaymentsListViewModel.onClearFiltersClicked() = ClearFiltersAction(
 /** A tapped row: its actions sheet opens where the link has actions ([ClickedPaymentLinkAction]). */
 internal fun PaymentsListViewModel.onPaymentLinkClicked(paymentLink: PaymentLinkEntity) =
     ClickedPaymentLinkAction(this).invoke(paymentLink)
-
-/**
- * "Take a payment": tracked, then the create screen of what the location may take, a payment link
- * first, else a virtual terminal payment, for the list's location.
- */
-internal fun PaymentsListViewModel.onTakePaymentClicked(navController: NavController) {
-    analyticsTracker.trackEvent(AnalyticsEvent.CREATE_PAYMENT_CLICKED)
-    val action = if (uiState.value?.canCreatePaymentLink == true) {
-        R.id.action_paymentLinkListFragment_to_createPaymentLinkFragment
-    } else {
-        R.id.action_paymentLinkListFragment_to_CreateVirtualTerminalPayment
-    }
-    navController.navigate(action, bundleOf("location_id_payment_link" to locationId.value))
-}
 
 /** The id of the link whose drop-in payment was started last (its PAY action). */
 internal val PaymentsListViewModel.pendingPaymentLinkId: String? get() = selectedPaymentId
@@ -113,23 +98,16 @@ internal fun x6_2.a(
 ) = a(topBar = topBar, isLoading = isLoading, commonBase = networkState, error = error, content = content)
 
 /**
- * Opens the payments filter of [category] once [showFilters] is set, and clears it; the filter
- * screen reads the list's location from the filter store.
+ * The take-a-payment sheet of the list ([CreatePaymentAction] opens it): shown while [showSheet]
+ * is true, for the list's [locationId], tracked under [category].
  */
 @Composable
 internal fun z6_2.b(
-    showFilters: MutableState<Boolean>,
+    showSheet: MutableState<Boolean>,
     navControllerProvider: () -> NavController,
     category: TrackingCategory,
     locationId: String?,
-) {
-    if (showFilters.value) {
-        LaunchedEffect(Unit) {
-            showFilters.value = false
-            navControllerProvider().navigateToRoute("PaymentsFilter")
-        }
-    }
-}
+) = c(showSheet, navControllerProvider, category, locationId.orEmpty(), hiltViewModel<CreatePaymentSheetViewModel>())
 
 /** The empty list without filters: no payments yet, and the learn-more link. */
 @Composable

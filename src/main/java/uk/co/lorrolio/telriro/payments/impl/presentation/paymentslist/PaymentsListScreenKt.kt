@@ -70,6 +70,7 @@ import uk.co.lorrolio.telriro.filter.ui.quickfilter.PaymentQuickFilter
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.presentation.ConfirmationDialog
 import uk.co.lorrolio.telriro.presentation.DialogButton
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.event.OpenPaymentsFilter
 
 @OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("AutoboxingStateCreation")
@@ -80,8 +81,8 @@ internal fun PaymentsListScreen(
     onBackClicked: () -> Unit,
     navControllerProvider: () -> NavController
 ) {
-    // Set to true by the quick-filter row's callback. It is handed on at the end as the state
-    // object itself, not as its current value.
+    // Set to true by the take-a-payment button: the sheet's visibility. It is handed on at the end
+    // as the state object itself, not as its current value.
     val showFilters = remember { mutableStateOf(false) }
     // Nothing is drawn until the view model has emitted a first state. The early return also skips
     // the action sheet and the filter call at the end.
@@ -118,8 +119,8 @@ internal fun PaymentsListScreen(
     ) {
         Column {
             PaymentsListControls(
-                onCreate = { viewModel.onTakePaymentClicked(navControllerProvider()) },
-                onClearFilters = { showFilters.value = true },
+                onCreate = CreatePaymentAction(showFilters, viewModel),
+                onClearFilters = { viewModel.paymentLinkEvents.value = OpenPaymentsFilter },
                 state = state,
             )
             PaymentLinkList(
