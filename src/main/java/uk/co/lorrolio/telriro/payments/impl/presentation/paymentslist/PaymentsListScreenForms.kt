@@ -30,6 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.E6
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
 import com.ui.dojo.components.ComponentCallback
+import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.AppTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -98,8 +99,9 @@ internal fun x6_2.a(
 ) = a(topBar = topBar, isLoading = isLoading, commonBase = networkState, error = error, content = content)
 
 /**
- * The take-a-payment sheet of the list ([CreatePaymentAction] opens it): shown while [showSheet]
- * is true, for the list's [locationId], tracked under [category].
+ * The take-a-payment sheet of the list ([CreatePaymentAction] opens it): a modal sheet shown while
+ * [showSheet] is true (dismissing it clears it) holding the sheet's options for the list's
+ * [locationId], tracked under [category].
  */
 @Composable
 internal fun z6_2.b(
@@ -107,7 +109,13 @@ internal fun z6_2.b(
     navControllerProvider: () -> NavController,
     category: TrackingCategory,
     locationId: String?,
-) = c(showSheet, navControllerProvider, category, locationId.orEmpty(), hiltViewModel<CreatePaymentSheetViewModel>())
+) {
+    if (showSheet.value) {
+        DojoComponents.ModalSheet(onDismissRequest = { showSheet.value = false }) {
+            c(showSheet, navControllerProvider, category, locationId.orEmpty(), hiltViewModel<CreatePaymentSheetViewModel>())
+        }
+    }
+}
 
 /** The empty list without filters: no payments yet, and the learn-more link. */
 @Composable

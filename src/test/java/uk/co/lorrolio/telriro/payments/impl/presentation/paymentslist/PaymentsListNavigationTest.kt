@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uk.co.lorrolio.telriro.R
 
-/** J56: the payments applink (O0_2, as Tools builds it) opens the payments list with its location. */
+/** J56: the payments applink (O0_2, as Tools builds it) opens the payments list with its location; J57: its filter route. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsListNavigationTest {
     @Test
@@ -31,5 +31,9 @@ class PaymentsListNavigationTest {
         assertEquals(R.id.paymentLinkListFragment, match.destination.id)
         assertEquals(PaymentsListFragment::class.java.name, (match.destination as FragmentNavigator.Destination).className)
         assertEquals("loc-1", match.matchingArgs?.getString("location_id_payment_link"))
+        // The list's all-filters button navigates to the route of the payments filter.
+        val filter = graph.findNode("PaymentsFilter") as FragmentNavigator.Destination
+        assertEquals("uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment", filter.className)
+        assertEquals("PaymentsFilter", filter.arguments["filterId"]?.defaultValue)
     }
 }
