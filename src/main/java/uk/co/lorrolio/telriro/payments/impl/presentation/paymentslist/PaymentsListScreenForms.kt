@@ -32,8 +32,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
 import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.AppTheme
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel
 import org.joda.time.format.DateTimeFormat
 import uk.co.lorrolio.telriro.R
@@ -65,16 +63,14 @@ internal fun PaymentsListViewModel.onPaymentLinkClicked(paymentLink: PaymentLink
 internal val PaymentsListViewModel.pendingPaymentLinkId: String? get() = selectedPaymentId
 
 /**
- * The list's pages as rows: each link, under a header with its month (links are dated
+ * The page as the list shows it: each link, under a header with its month (links are dated
  * dd/MM/yyyy) wherever the month changes.
  */
-internal val PaymentsListViewModel.payments: Flow<PagingData<CollectionDateItem>>
-    get() = pagingPayments.map { page ->
-        page.map<PaymentLinkEntity, CollectionDateItem> { it }.insertSeparators { before, after ->
-            val next = (after as? PaymentLinkEntity)?.let { monthOf(it) }
-            val previous = (before as? PaymentLinkEntity)?.let { monthOf(it) }
-            if (next != null && next != previous) PaymentLinkMonthEntity(next) else null
-        }
+internal fun withMonthHeaders(page: PagingData<PaymentLinkEntity>): PagingData<CollectionDateItem> =
+    page.map<PaymentLinkEntity, CollectionDateItem> { it }.insertSeparators { before, after ->
+        val next = (after as? PaymentLinkEntity)?.let { monthOf(it) }
+        val previous = (before as? PaymentLinkEntity)?.let { monthOf(it) }
+        if (next != null && next != previous) PaymentLinkMonthEntity(next) else null
     }
 
 private fun monthOf(paymentLink: PaymentLinkEntity): String =

@@ -108,6 +108,9 @@ internal class PaymentsListViewModel(
         }
     }.cachedIn(viewModelScope)
 
+    /** The pages as the list shows them, with a header before each month's first link. */
+    internal val payments = pagingPayments.map { withMonthHeaders(it) }.cachedIn(viewModelScope)
+
     /**
      * Both jobs start concurrently. If the location is still blank when handleAppConfig runs,
      * getLocationId resolves it itself.
