@@ -8,8 +8,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 /**
- * A dialog asking to confirm: [title] over [text], the [confirmButton] and the [dismissButton].
- * [onDismissRequest] runs when the dialog is dismissed from outside its buttons.
+ * An alert asking to confirm [message] under an optional [title]: [confirmButton] and, when
+ * given, [dismissButton] run their onClick; a tap outside or back calls [onDismissRequest].
+ */
+@Composable
+fun ConfirmationDialog(
+    message: String,
+    confirmButton: DialogButton,
+    title: String? = null,
+    dismissButton: DialogButton? = null,
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit = {},
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { DialogTextButton(confirmButton) },
+        modifier = modifier,
+        dismissButton = dismissButton?.let { { DialogTextButton(it) } },
+        title = title?.let { { Text(it) } },
+        text = { Text(message) },
+    )
+}
+
+/**
+ * The same dialog in the form the teams screens call it: [title] over [text], with both buttons.
  */
 @Composable
 fun ConfirmationDialog(
@@ -19,23 +41,12 @@ fun ConfirmationDialog(
     dismissButton: DialogButton,
     modifier: Modifier = Modifier,
     onDismissRequest: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = { DialogTextButton(confirmButton) },
-        modifier = modifier,
-        dismissButton = { DialogTextButton(dismissButton) },
-        title = { Text(text = title) },
-        text = { Text(text = text) },
-    )
-}
+) = ConfirmationDialog(text, confirmButton, title, dismissButton, modifier, onDismissRequest)
 
 @Composable
 private fun DialogTextButton(button: DialogButton) {
     TextButton(
         onClick = button.onClick,
         modifier = button.testTag?.let { Modifier.testTag(it) } ?: Modifier,
-    ) {
-        Text(text = button.text)
-    }
+    ) { Text(button.text) }
 }

@@ -70,6 +70,9 @@ internal class PaymentsListViewModel(
      * added, so a voided link stays voided across page reloads.
      */
     private val linkStatuses = MutableStateFlow<Map<String, LinkStatus>>(emptyMap())
+
+    /** The local statuses under the name the fragment sets a paid link by. */
+    internal val paymentLinkStatuses get() = linkStatuses
     /**
      * Stays blank until resolved. Blank values are filtered out of paymentFlow, so no page query
      * runs before a location is known.
@@ -104,6 +107,9 @@ internal class PaymentsListViewModel(
             statuses[paymentLink.id]?.let { paymentLink.copy(status = it) } ?: paymentLink
         }
     }.cachedIn(viewModelScope)
+
+    /** The pages as the list shows them, with a header before each month's first link. */
+    internal val payments = pagingPayments.map { withMonthHeaders(it) }.cachedIn(viewModelScope)
 
     /**
      * Both jobs start concurrently. If the location is still blank when handleAppConfig runs,
