@@ -1,14 +1,14 @@
 package app.compose.lambdas
 
 import app.action.DispatchLambda
-import androidx.compose.material3.B1_2
-import androidx.compose.material3.T2_2
+import androidx.compose.material3.SnackbarHostState as T2_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as i_2
 import androidx.compose.ui.graphics.y_2
 import androidx.navigation.NavHostController as K_2
-import androidx.navigation.a0_2
+import androidx.navigation.Navigator as a0_2
+import app.wrapper.SwitchLambda
 import app.cache.LeadSourceEntity
 import app.cache.PayAtTableEntity
 import app.cache.SearchItem
@@ -68,7 +68,7 @@ import uk.co.lorrolio.telriro.referfriend.impl.presentation.refer.ReferViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.SpendingFragment
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragment
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationScreen
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationViewModel
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel as TeamsLocationViewModel
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragment
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsScreen
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsViewModel
@@ -111,7 +111,7 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
+                    val navController: K_2 = rememberNavController(arrayOf<a0_2<*>>(), composer)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(672562899)
                     val fragment = target as SpendingFragment
@@ -151,7 +151,7 @@ class ComposeContentLambda(
                         val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
                         composerImpl.endReplaceGroup()
                         val secondary = com.google.android.gms.internal.mlkit_common.m_2.f(palette, composerImpl)
-                        tint = y_2.b(DojoComponents.getMediumAlpha(composerImpl, 6), secondary)
+                        tint = y_2.b(DojoComponents.getMediumAlpha(composerImpl, 6), secondary.value.toLong())
                         composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as Composer
@@ -159,7 +159,7 @@ class ComposeContentLambda(
                         composerImpl.startReplaceGroup(2026645777)
                         val palette = composerImpl.consume(LocalDojoColors) as DojoColorPalette
                         composerImpl.endReplaceGroup()
-                        tint = com.google.android.gms.internal.mlkit_common.m_2.j(palette, composerImpl)
+                        tint = com.google.android.gms.internal.mlkit_common.m_2.j(palette, composerImpl).value.toLong()
                         composerImpl.endReplaceGroup()
                     }
                     e1_2.a(bitmapPainter, null, null, tint, composer, 48, 4)
@@ -198,7 +198,7 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    androidx.compose.material3.e_2.l(
+                    SnackbarHost(
                         target as T2_2,
                         null,
                         null,
@@ -280,7 +280,7 @@ class ComposeContentLambda(
                     val fragment = target as ReplacementContactUsFragment
                     // The observed value is cast to CommonBase?, so a null value is passed on to
                     // the screen unchanged.
-                    val state = androidx.compose.runtime.livedata.b_2.a(
+                    val state = observeAsState(
                         fragment.networkCapabilitiesLiveData,
                         composer,
                         8,
@@ -301,7 +301,7 @@ class ComposeContentLambda(
                     val fragment = target as ReturnOrReplaceReasonFragment
                     // As in the contact-us branch, a null value from the LiveData is passed on as
                     // a null state.
-                    val state = androidx.compose.runtime.livedata.b_2.a(
+                    val state = observeAsState(
                         fragment.networkCapabilitiesLiveData,
                         composer,
                         8,
@@ -333,7 +333,7 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
+                    val navController: K_2 = rememberNavController(arrayOf<a0_2<*>>(), composer)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1667651028)
                     val fragment = target as ReplacementFragment
@@ -355,7 +355,7 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val navController: K_2 = androidx.navigation.compose.m_2.k(arrayOf<a0_2>(), composer)
+                    val navController: K_2 = rememberNavController(arrayOf<a0_2<*>>(), composer)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-422541688)
                     val fragment = target as ReturnFragment
@@ -489,7 +489,7 @@ class ComposeContentLambda(
                 } else {
                     // The pager state is obtained before target is cast, so it is requested on
                     // every drawing pass whatever the fragment holds.
-                    val pagerState = B1_2.f(6, 2, composer, true)
+                    val pagerState = rememberModalBottomSheetState(6, 2, composer, true)
                     val fragment = target as PickerModalFragment
                     val viewModel = fragment.viewModel.value as PickerViewModel
                     val composerImpl = composer as Composer
