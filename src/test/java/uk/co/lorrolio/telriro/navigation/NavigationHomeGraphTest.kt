@@ -11,6 +11,7 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment
 
 /**
  * N03 / J08: navigation_home inflates; each destination names a fragment class that builds (or whose
  * file still waits in build/excluded-sources.txt); each action leads to a destination of the graph;
- * the bottom bar's tabs and the app links the code builds reach their screens.
+ * the bottom bar's tabs and the app links the code builds reach their screens (J56: the payments link as Tools
+ * builds it opens the payment links list with its location, and the list's filter route is the payments filter).
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationHomeGraphTest {
@@ -93,6 +96,12 @@ class NavigationHomeGraphTest {
         assertEquals(R.id.dorvoNexDetailsFragment, machine?.destination?.id)
         assertEquals("L1", machine?.matchingArgs?.getString("KEY_LOCATION_ID"))
         assertEquals("T1", machine?.matchingArgs?.getString("KEY_TERMINAL_ID"))
+
+        val payments = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(O0_2.a("loc-1").build()).build())
+        assertEquals(R.id.paymentLinkListFragment, payments?.destination?.id)
+        assertEquals("loc-1", payments?.matchingArgs?.getString("location_id_payment_link"))
+        val filter = graph.findNode("PaymentsFilter") as FragmentNavigator.Destination
+        assertEquals(FilterFragment::class.java.name to "PaymentsFilter", filter.className to filter.arguments["filterId"]?.defaultValue)
     }
 
     private companion object {
