@@ -4,7 +4,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import app.text.TransactionsSource
 import com.google.android.gms.internal.mlkit_vision_barcode.s5_2
 
 class EllipsisMarginSpan :
@@ -32,7 +31,6 @@ class EllipsisMarginSpan :
             val lineNumber = layout.getLineForOffset(start)
             // Only the layout's last line is considered, and only when it is ellipsized.
             if (lineNumber == layout.lineCount - 1) {
-                val completionTimer = TransactionsSource.completionTimer
                 if (layout.getEllipsisCount(lineNumber) > 0) {
                     val leftPadding = s5_2.a(layout, lineNumber, paint)
                     val width = s5_2.b(layout, lineNumber, paint) + leftPadding
