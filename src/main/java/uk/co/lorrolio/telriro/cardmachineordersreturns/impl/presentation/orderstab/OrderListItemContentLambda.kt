@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.q6_2
 import functions.ScaffoldContentFunction
-import model.DorvoNexOrder
+import cardorder.UiCardMachineOrderListItemEntity as DorvoNexOrder
 
 class OrderListItemContentLambda(
     private val items: List<Any?>,
