@@ -72,7 +72,7 @@ public final class OrdersTabContentLambda implements Function2 {
                 String labelParameter = label;
                 // Each branch sets the lowest bit of changedFlags before updateChangedFlags, the
                 // form Compose uses to force the restarted call.
-                TapDevicesListScreenKt.TapDevicesListContent(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), onRefresh, onSelectParameter, composer, labelParameter, itemsParameter, enabledParameter);
+                TapDevicesListScreenKt.TapDevicesListContent(enabledParameter, itemsParameter, onSelectParameter, labelParameter, onRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) arg2).intValue();
