@@ -45,7 +45,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
@@ -223,6 +225,10 @@ internal fun HomepageAllProductsScreen(
             .collect { destination ->
                 navigationHandler.navigate(navControllerProvider(), destination)
             }
+    }
+    // The content is fetched again on each resume (FeatureFlagLogEffect).
+    LaunchedEffect(lifecycleOwner) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { FeatureFlagLogEffect(vm)(this) }
     }
 
     val networkState by networkStateLiveData.observeAsState()

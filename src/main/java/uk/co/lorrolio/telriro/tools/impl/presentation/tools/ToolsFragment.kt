@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
+import com.ui.dojo.theme.DojoTheme
 
 /**
  * This fragment is responsible for displaying the Tools screen.
@@ -24,7 +25,7 @@ class ToolsFragment : Hilt_ToolsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setContent { ToolsScreen(viewModel) }
+        setContent { DojoTheme { ToolsScreen(viewModel) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
