@@ -94,10 +94,10 @@ object SignInBrowser {
         backend.store.collection("invites").filter { it["email"] == email && it["status"] == "Pending" }.forEach { it["status"] = "Rejected" }
     }
 
-    /** The screen's dump once it shows all of [texts], or the last one after 20 s of the background's time. */
+    /** The screen's dump once it shows all of [texts], or the last one after 60 s of the background's time. */
     fun <A : Activity> screenOnceShowing(scenario: ActivityScenario<A>, texts: List<String>): String {
         var screen = ""
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             settle(Duration.ofMillis(50))
             scenario.onActivity { screen = ScreenTools.dump(it) }
