@@ -232,6 +232,12 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionPollingH
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingOfferInteractor
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.DownloadTransactionsInteractor
+import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsDownloaderImpl
+import download.DownloadManagerHolder
+import app.bridge2.DependencyHolder
+import app.interop.CompatibilityAdapter
+import preferences.PreferencesProvider
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.ObserveAppConfigInteractor
 import tracking.EventTrackerWrapper
 import helpers.DateRangeHelper
@@ -965,7 +971,24 @@ class SwitchingProvider(
 
                                 150 -> {
                                     TransactionsViewModel(
-                                        TransactionsInteractor(providers.transactionsSource, providers.appComponent.customersRepositoryProvider.get()),
+                                        TransactionsInteractor(
+                                            providers.transactionsSource,
+                                            providers.appComponent.customersRepositoryProvider.get(),
+                                            // The CSV export: the export mutation's file saved into Downloads.
+                                            DependencyHolder(providers.appComponent.application()).let { holder ->
+                                                DownloadTransactionsInteractor(
+                                                    TransactionsDownloaderImpl(
+                                                        holder,
+                                                        providers.appComponent.apolloClientProvider.get(),
+                                                        DownloadManagerHolder(providers.appComponent.application(), holder),
+                                                        CompatibilityAdapter(5),
+                                                    ),
+                                                    TransactionFilterMapper(),
+                                                    providers.accountInteractor(),
+                                                    providers.appComponent.userInteractor(),
+                                                )
+                                            },
+                                        ),
                                         providers.appComponent.appPreferencesProvider.get(),
                                         EventTrackerWrapper(component.analyticsTrackerProvider.get()),
                                         DateRangeHelper(),
@@ -986,6 +1009,7 @@ class SwitchingProvider(
                                         component.appPreferencesProvider.get(),
                                         DateRangeHelper(),
                                         ApplicationComponent.appHelperOf(component),
+                                        PreferencesProvider(providers.appComponent.preferencesStore()),
                                     ).also {
                                         // The tracker is attached only after the whole
                                         // TransactionsViewModel graph has been built. Nothing

@@ -26,6 +26,7 @@ import logging.Logger
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import preferences.PreferencesProvider
 import app.presets.CustomDateRangePreset
 import app.presets.ThisMonthRange
 import app.presets.ThisWeekRange
@@ -58,7 +59,9 @@ class TransactionsViewModel(
         val appConfig: AppConfig,
         val dateRangeHelper: DateRangeHelper,
         @JvmField
-        val performanceMonitor: E1_2
+        val performanceMonitor: E1_2,
+        /** The preferences store CsvDownloader counts each started export in. */
+        val exportPromptCounter: PreferencesProvider,
 ) : BaseViewModel(), TransactionsContract, DefaultLifecycleObserver {
 
     var bankingWindowInfo: BankingWindowInfo? = null
@@ -342,6 +345,16 @@ class TransactionsViewModel(
     fun updateReversedTransaction(transactionId: String?) {
         viewModelScope.launch {
             UpdateReversedTransactionAction(this@TransactionsViewModel, transactionId).update()
+        }
+    }
+
+    /**
+     * Exports the transactions of the current filter as CSV, off the main thread (the file is
+     * fetched and written as part of the download).
+     */
+    fun downloadCsv() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            DownloadCsvAction(this@TransactionsViewModel).run()
         }
     }
 

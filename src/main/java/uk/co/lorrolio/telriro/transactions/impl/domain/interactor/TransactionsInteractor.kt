@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.transactions.impl.domain.interactor
 
 import androidx.paging.PagingData
+import app.constants.ConstantsHolder
 import app.model2.ListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
@@ -11,11 +12,12 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsSource
 /**
  * The transactions list's use cases: its filter, the selected customer's changes and the paged
  * search. The paged search runs on [dataSource], whose filter the filter events
- * keep current (see filters.FilterEventsSource).
+ * keep current (see filters.FilterEventsSource); the CSV export runs on [downloader].
  */
 class TransactionsInteractor(
     private val dataSource: TransactionsSource,
     private val customersRepo: CustomersRepoImpl,
+    private val downloader: DownloadTransactionsInteractor,
 ) {
     /** The filter the next search uses: the default one until a filter event replaces it. */
     suspend fun getFilter(): TransactionsFilter = dataSource.transactionsFilter
@@ -28,4 +30,7 @@ class TransactionsInteractor(
         dataSource.searchTerm = query
         return dataSource.pager.flow
     }
+
+    /** Exports the transactions [filter] selects as a CSV file into Downloads. */
+    suspend fun download(filter: TransactionsFilter): ConstantsHolder<Unit> = downloader.downloadCsv(filter)
 }
