@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ui.event.UiEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsDisplayDownloadProgressEvent
 
@@ -9,12 +11,17 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsD
  * navigation events (customerChangedEvents: open a transaction's details or the cashback
  * screen), kind 1 the download events (filterEvents). Each hands the events of its kind to the
  * fragment's observer in TransactionsEventObserver.kt; other values on the same stream (such as
- * the export dialog or snack bar states that the screen itself shows) pass by.
+ * the export dialog or snack bar states that the screen itself shows) pass by. The Unit the view
+ * model posts on customerChangedEvents when another customer is selected searches the list
+ * again from scratch (CustomerChangedHandler).
  */
 class TransactionsEventObserver(val fragment: TransactionsFragment, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> if (value is UiEvent) NAVIGATION_EVENT_OBSERVER(fragment).onChanged(value)
+            0 -> when (value) {
+                is UiEvent -> NAVIGATION_EVENT_OBSERVER(fragment).onChanged(value)
+                Unit -> fragment.viewLifecycleOwner.lifecycleScope.launch { CustomerChangedHandler(fragment.viewModel).handle() }
+            }
             else -> if (value is TransactionsDisplayDownloadProgressEvent) DOWNLOAD_EVENT_OBSERVER(fragment).onChanged(value)
         }
     }
