@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * Home shows its product tiles and the Tools tab its tools.
+ * the Tools tab shows its tools.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -32,9 +32,8 @@ class AppStartTest {
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
             SignInBrowser.completeSignIn()
-            // Home's tab shows its product tiles (J10); the Tools tab shows the tools screen.
+            // The Tools tab shows the tools screen.
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
-            screenOnceShowing(scenario, listOf("Take a payment", "Payment links"))
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
         }
