@@ -23,9 +23,13 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +42,7 @@ import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.FeatureFlagAnalytics
@@ -51,6 +56,7 @@ import java.time.Clock
 /**
  * J01 and J06: the first screen is the invite waiting for the user, else maintenance while the app is switched off, else login
  * without a stored sign-in; J05: losing the connection while the start loads shows the no-network screen.
+ * N12: while a sandbox business is selected, the view model tells the main screen to show the sandbox banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpViewModelTest {
@@ -124,5 +130,16 @@ class StartUpViewModelTest {
         context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(NoNetwork, viewModel.destinationFlow.value!!.getContentIfNotHandled())
+    }
+
+    @Test
+    fun sandboxBusinessShowsTheBanner() = runBlocking {
+        store.find("customers", "customerId", "cust-2")["isSandbox"] = true
+        val businesses = customersRepo.getCustomers(true).getOrNull()!!
+        customersRepo.selectCustomer(businesses.single { it.id == "cust-2" }) {}
+        assertTrue(viewModel.sandboxMode.first())
+
+        customersRepo.selectCustomer(businesses.single { it.id == "cust-1" }) {}
+        assertFalse(viewModel.sandboxMode.first())
     }
 }
