@@ -15,7 +15,7 @@ class SingleUpdateLiveData<T> : U_2<T>() {
             Logger2.warn("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, { t ->
-            observer.onChanged(t)
+            if (hasValueSet.compareAndSet(true, false)) observer.onChanged(t)
         })
     }
 
