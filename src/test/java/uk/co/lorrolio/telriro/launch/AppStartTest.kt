@@ -2,6 +2,10 @@ package uk.co.lorrolio.telriro.launch
 
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import logging.CrashlyticsLogTree
+import logging2.Logger2
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +14,7 @@ import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
+import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /**
@@ -17,6 +22,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools.
+ * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -24,6 +30,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
 class AppStartTest {
     @Test
     fun signedOutStartRoutesToSignInAndSigningInShowsHome() {
+        assertSame(UndeliverableErrorLogger, RxJavaPlugins.getErrorHandler())
+        assertTrue(Logger2.trees.any { it is CrashlyticsLogTree })
         TestAndroidKeyStore.install()
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
