@@ -28,7 +28,7 @@ internal class ReferResultFragment : Hilt_ReferResultFragment() {
      * to the same ReferResultLambda.
      */
     private val lazyCallback: ReferResultLambda by lazy {
-        ReferResultLambda(this)
+        ReferResultLambda(this, 1)
     }
 
     override fun onCreateView(
@@ -39,7 +39,7 @@ internal class ReferResultFragment : Hilt_ReferResultFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ReferResultContent(
-                    navigateToLanding = lazyCallback::callback0,
+                    navigateToLanding = lazyCallback::invoke,
                     navigateToContactUs = ReferResultContactUsAction(viewModelDelegate)
                 )
             }

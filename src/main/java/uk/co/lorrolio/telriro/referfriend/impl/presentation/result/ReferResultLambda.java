@@ -22,7 +22,7 @@ public final class ReferResultLambda implements Function0<Object> {
                 // no arguments bundle.
                 return Boolean.valueOf(this.fragment.requireArguments().getBoolean("networkError"));
             default:
-                androidx.navigation.fragment.h.c(this.fragment).u();
+                androidx.navigation.fragment.h.c(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }
