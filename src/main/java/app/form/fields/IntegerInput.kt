@@ -1,6 +1,6 @@
 package app.form.fields
 
-import androidx.compose.ui.text.TextStyle as g
+import androidx.compose.ui.text.AnnotatedString as g
 import com.google.android.gms.internal.mlkit_vision_barcode.D7_2
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.core.c_2
+import uk.co.lorrolio.telriro.core.ui.BaseScaffold
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -44,11 +44,11 @@ class InsightsFragment : Hilt_InsightsFragment() {
             setContent {
                 // The back button goes through the activity's dispatcher, so it behaves the same
                 // as system back.
-                BaseScaffold(onBackClick = requireActivity().onBackPressedDispatcher::onBackPressed) { _ ->
+                BaseScaffold(onBackClicked = requireActivity().onBackPressedDispatcher::onBackPressed) { _ ->
                     ShowResultSection(
                         title = g5_2.h(currentComposer, R.string.insights_message_title),
                         description = g5_2.h(currentComposer, R.string.insights_message_description),
-                        cta = c_2.c(
+                        cta = listOf(
                             StdCta(
                                 text = g5_2.h(currentComposer, R.string.insights_message_action),
                                 onClick = viewModel::onAccessInsightsClicked

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController as K_2
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.ui.dojo.components.AppBarButtons
@@ -31,7 +32,7 @@ fun TableServiceStepScreen(
     // Keyed on Unit, so collection starts once when the screen enters composition and is not
     // restarted by recomposition.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect(AgreeEventCollector(navController))
+        viewModel.navigationEvents.filterNotNull().collect(AgreeEventCollector(navController, 6))
     }
 
     // Collection pauses while the lifecycle is below STARTED, so a hidden screen stops receiving
@@ -54,13 +55,13 @@ fun TableServiceStepContent(
 
     // Options are rebuilt from the view model's answers on each recomposition. Selection state
     // lives there, and only the text is resolved here.
-    C7(
+    C7.a(
         title = stringResource(id = R.string.product_rms_table_service_title),
         description = stringResource(id = R.string.product_rms_table_service_question_description),
-        continueButtonText = stringResource(id = R.string.product_rms_continue_button),
+        buttonText = stringResource(id = R.string.product_rms_continue_button),
         onContinue = onContinue,
         answerType = SingleSelection(
-            heading = stringResource(id = R.string.product_rms_table_service_answer_heading),
+            header = stringResource(id = R.string.product_rms_table_service_answer_heading),
 
             options = answers.map { AnswerOption(
                 id = it.id,
@@ -70,7 +71,7 @@ fun TableServiceStepContent(
         ),
         topBar = SecondaryNavTopBar(
             navigationIcon = AppBarButtons.backButton { onBack() },
-            actionIcon = AppBarButtons.closeButton(withConfirmation = true) { onCloseFlow() }
+            actionIcon = AppBarButtons.closeButton { onCloseFlow() }
         ),
     )
 }
