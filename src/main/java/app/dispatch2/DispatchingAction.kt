@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.g
-import androidx.navigation.F_2
-import androidx.navigation.K_2
-import androidx.navigation.N_2
+import androidx.compose.ui.text.AnnotatedString as g
+import androidx.navigation.NavDirections as F_2
+import androidx.navigation.NavHostController as K_2
+import androidx.navigation.NavOptions as N_2
 import androidx.navigation.fragment.h
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 
 import bo.app.a3
 import bo.app.g9
@@ -28,8 +28,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.S5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.y7
 
-import events.CarrierSelectedEvent
-import events.ContactSelectedEvent
+import events.ReplacementSavedCourier as CarrierSelectedEvent
+import app.analytics.events.ReplacementSavedCollectionContact as ContactSelectedEvent
 import events.ReturnDetailEvent
 
 import filterevents.QuickFilterClickedEvent
@@ -37,9 +37,10 @@ import filteroptions.FilterOption
 
 import java.math.BigDecimal
 
-import locations.LocationFilter
+import locationfilter.LocationFilter
+import location.LocationItem
 import logging.Logger
-import messages.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -51,14 +52,14 @@ import routing.navigateTo
 import uk.co.lorrolio.telriro.account.impl.presentation.AccountFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListFragment
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsFragment
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierItem
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierState
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierViewModel
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactState
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.UiCarrierOptionItemEntity as CarrierItem
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionState as CarrierState
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionViewModel as CarrierViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionState as ContactState
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel as ContactViewModel
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailState
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
-import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
+import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
 import uk.co.lorrolio.telriro.core.extensions.navigateToUri
 import uk.co.lorrolio.telriro.domain.repository.Persister.Key
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel
@@ -67,7 +68,7 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.ModalScreenConfig
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterItem
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel
 import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsFragment
-import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationSelectorViewModel
+import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsBottomSheetViewModel as LocationSelectorViewModel
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.modal.CyteVioModalViewModel
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListState
@@ -112,7 +113,7 @@ class DispatchingAction(
                     destination.name,
                     destination.items.joinToString(","),
                 ).replace("{", "").replace("}", "")
-                (extra as K_2).navigateToDeepLink(route)
+                (extra as K_2).navigateToRoute(route)
             }
             5 -> return Braze.B1(target as String, getter as GeofenceTransitionType, extra as Braze)
             6 -> return CachedConfigurationProvider.b(target as n2, getter as String, extra)
@@ -132,7 +133,7 @@ class DispatchingAction(
                 // and the callback is not invoked.
                 val carrierId = (target as CarrierState).carriers.firstOrNull { it.isSelected }?.id
                 if (carrierId != null) {
-                    (getter as CarrierViewModel).analytics.track(CarrierSelectedEvent(carrierId))
+                    (getter as CarrierViewModel).tracker.track(CarrierSelectedEvent(carrierId))
                     (extra as Function1<Any?, Any?>).invoke(carrierId)
                 }
             }
@@ -141,7 +142,7 @@ class DispatchingAction(
                 // A null item or a null id skips both tracking and the callback.
                 val carrierId = (target as CarrierItem?)?.id
                 if (carrierId != null) {
-                    (getter as CarrierViewModel).analytics.track(CarrierSelectedEvent(carrierId))
+                    (getter as CarrierViewModel).tracker.track(CarrierSelectedEvent(carrierId))
                     (extra as Function1<Any?, Any?>).invoke(carrierId)
                 }
             }
@@ -155,11 +156,11 @@ class DispatchingAction(
                 // id can differ from the id handed to the callback.
                 val selectedId = viewModel.uiState.value.filteredContacts.firstOrNull { it.isSelected }?.id
                 if (selectedId != null) {
-                    val entryPoint = viewModel.entryPoint
+                    val entryPoint = viewModel.navigator
                     // Without an entry point the event is skipped, but the callback below still
                     // runs.
                     if (entryPoint != null) {
-                        viewModel.analytics.track(ContactSelectedEvent(selectedId, entryPoint.trackingAction()))
+                        viewModel.tracker.track(ContactSelectedEvent(entryPoint.primaryAction(), selectedId))
                     }
                 }
                 (extra as Function1<Any?, Any?>).invoke(selected.id)
@@ -205,7 +206,7 @@ class DispatchingAction(
                 // Navigation failures are logged and swallowed, so the caller never sees the
                 // exception.
                 try {
-                    navController.n(directions.c(), directions.b(), navOptions)
+                    navController.navigate(directions.actionId, directions.arguments, navOptions)
                 } catch (e: Exception) {
                     Logger.instance.e(e, "Error when navigating with $directions and navOptions $navOptions")
                 }
@@ -213,8 +214,8 @@ class DispatchingAction(
             15 -> {
                 // The copied text comes from getter. The toast is shown once the clipboard call
                 // returns, and extra must be a Context.
-                val text = g(6, getter as String, null)
-                (target as androidx.compose.ui.platform.h).c(text)
+                val text = g(getter as String)
+                (target as androidx.compose.ui.platform.ClipboardManager).setText(text)
                 Toast.makeText(extra as Context, "Deep link copied", Toast.LENGTH_SHORT).show()
             }
             16 -> {
@@ -231,7 +232,7 @@ class DispatchingAction(
             }
             // The explainer is marked shown before the follow-up callback runs.
             17 -> {
-                (target as ExplainerViewModel).markExplainerShown(getter as Key)
+                (target as ExplainerViewModel).markAsShown(getter as Key)
                 (extra as Function0<Any?>).invoke()
             }
             18 -> {
@@ -257,7 +258,7 @@ class DispatchingAction(
             }
 
             20 -> y7.c(h.c(target as InsightsFragment), getter as String, extra as String)
-            21 -> (target as LocationSelectorViewModel).onLocationsSelected(getter as List<Nothing>, extra as LocationFilter)
+            21 -> (target as LocationSelectorViewModel).fetchLocations(getter as List<LocationItem>?, extra as LocationFilter)
             22 -> {
                 // The controller is fetched from target when the action runs. Navigation happens
                 // before tracking and before the explainer is dismissed.
@@ -265,7 +266,7 @@ class DispatchingAction(
                 navController.navigateToUri(S5_2.a())
                 val viewModel = getter as CyteVioModalViewModel
                 val event = h.d("clickedFindOutMore", null)
-                viewModel.analytics.track(event)
+                viewModel.tracker.track(event)
                 (extra as ExplainerScope).dismiss(Key.PAY_BY_QR_MODAL)
             }
 

@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.core.extensions
+
+import android.net.Uri
+import androidx.navigation.NavController
+
+/** Same function as NavController's navigate with a deep link [uri] (an app link of the graph). */
+fun NavController.navigateToUri(uri: Uri) = navigate(uri)
