@@ -4,6 +4,14 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.analytics.events.BusinessFundingClickedCancelDismiss
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ViewOffersClickAction
 import com.altalix.analytics.AnalyticsTracker
 import app.analytics.events.BusinessFundingAccount
 import app.analytics.events.BusinessFundingClickedAcceptAndContinue
@@ -426,4 +434,137 @@ class BusinessFundingViewModel(
 
     /** Records that [screenName] was shown. */
     fun trackScreen(screenName: TrackingScreenName) = trackScreenView(screenName)
+
+    // The prequalified screens' calls (PrequalifiedScreens*.kt), under the names those screens use.
+
+    /** The one-off routes as a flow, for the screens that collect them while started. */
+    val navigationEvents: Flow<FundingRoute> get() = events.asFlow()
+
+    /** The one-off routes, for the screens that observe them. */
+    val navigationEvent: LiveData<FundingRoute> get() = events
+
+    // The signature steps' outcomes. Null is "nothing to act on": each screen resets a flag once it
+    // has acted on it.
+    val isSignatureVerificationChoicePresentedFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+    val isSignatureAuthenticationFlowFinishedAndFailedFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+    val isSignatureSuccessfullySignedFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+    val isOtpVerificationSuccessFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+    val isSignatureVerificationFlowCancelledFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+    val isSignatureAuthenticationFlowFinishedAndVerifiedFlow: StateFlow<Boolean?> = MutableStateFlow(null)
+
+    fun onSignatureVerificationChoicePresented(value: Boolean?) {
+        (isSignatureVerificationChoicePresentedFlow as MutableStateFlow).value = value
+    }
+
+    fun onOtpVerificationDone(value: Boolean?) {
+        (isOtpVerificationSuccessFlow as MutableStateFlow).value = value
+    }
+
+    /** Ends the verification flow: both its outcomes (cancelled, verified) take [value]. */
+    fun onSignatureVerificationFlowFinished(value: Boolean?) {
+        (isSignatureVerificationFlowCancelledFlow as MutableStateFlow).value = value
+        (isSignatureAuthenticationFlowFinishedAndVerifiedFlow as MutableStateFlow).value = value
+    }
+
+    /** The customer is verified: with [moveToNext] the agreement is signed. */
+    fun doOnSignatureVerificationFlowFinishedAndVerified(moveToNext: Boolean) {
+        if (moveToNext) onSignAgreementClick()
+    }
+
+    fun onVerificationChoiceCancelled() = onBackClick(false)
+
+    fun handleVerificationChoiceBackAction() = onBackClick(false)
+
+    /** Back from a funding screen's top bar, as the screens' back actions do it. */
+    fun onBackClick() = onBackClick(false)
+
+    fun onBack() = onBackClick(false)
+
+    fun onBackClicked() = onBackClick(false)
+
+    fun onCloseClick() = onBackClick(false)
+
+    fun onCloseClicked() = onBackClick(false)
+
+    fun onFirstAction() = onBackClick(false)
+
+    fun onActionClick() = onBackClick(false)
+
+    fun onOffersBackClick() = onBackClick(false)
+
+    fun onOffersCloseClick() = onBackClick(false)
+
+    fun onOpenBankingBackClick() = onBackClick(false)
+
+    fun onPermissionBackClicked() = onBackClick(false)
+
+    fun onPermissionDeclineClicked() = onBackClick(false)
+
+    /** The error screen's close button. */
+    fun onButtonClicked() = onBackClick(false)
+
+    fun onErrorButtonClicked() = onBackClick(false)
+
+    fun onErrorDismissed() {
+        state.value = state.value?.copy(error = null)
+    }
+
+    fun onEmailClicked(email: String) = onEmailClick(email)
+
+    fun onPhoneNumberClicked(number: String) = onCallClick(number)
+
+    fun onContactClick(number: String) = onCallClick(number)
+
+    /** A contact link (an email address or a phone number). */
+    fun onErrorLinkClicked(contact: String?) = onContactLinkClicked(contact)
+
+    fun onOffersLoadingLinkClicked(contact: String?) = onContactLinkClicked(contact)
+
+    fun onPermissionHelpClicked(contact: String?) = onContactLinkClicked(contact)
+
+    private fun onContactLinkClicked(contact: String?) {
+        val link = contact ?: return
+        if (link.contains('@')) onEmailClick(link) else onCallClick(link)
+    }
+
+    /** The delayed loading screen's retry: the offers are fetched again. */
+    fun onOffersLoadingButtonClicked(@Suppress("UNUSED_PARAMETER") contact: String? = null) = refresh()
+
+    /** A link in the share permission text. */
+    fun onPermissionLinkClicked(url: String?) {
+        events.value = OpenUrl(url.orEmpty())
+    }
+
+    /** A link in the verification choice's terms. */
+    fun onOtherVerificationChoiceSelected(url: String?) {
+        events.value = OpenUrl(url.orEmpty())
+    }
+
+    /** The landing's continue button: the offers, or account verification first. */
+    fun onContinueClicked() = ViewOffersClickAction(this).invoke()
+
+    /** Share the account data through open banking. */
+    fun onOpenBankingOpenBankClick() = onOpenBankingPermissionClick(AccountVerificationMethodEntity.OPEN_BANKING)
+
+    fun onOfferConfirmed(offer: BusinessFundingOffersEntity) = onOfferSelected(offer)
+
+    fun onCancelApplicationConfirmed() = onCancelApplication()
+
+    fun onConfirmCancelClick() = onCancelApplication()
+
+    /** The cancel dialog was dismissed: only tracked. */
+    fun onCancelApplicationDismissed() {
+        tracker.track(BusinessFundingClickedCancelDismiss(category))
+    }
+
+    fun onCancelDialogDismiss() = onCancelApplicationDismissed()
+
+    /** The landing screen was shown. */
+    fun onScreenShown() = trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OVERVIEW)
+
+    /** The error screen was shown: tracked, and its routes go to [onNavigationEvent] while [owner] lives. */
+    fun onScreenStarted(owner: LifecycleOwner, onNavigationEvent: (FundingRoute) -> Unit) {
+        trackScreenView(TrackingScreenName.BUSINESS_FUNDING_APPLICATION_FAIL)
+        events.observe(owner) { onNavigationEvent(it) }
+    }
 }

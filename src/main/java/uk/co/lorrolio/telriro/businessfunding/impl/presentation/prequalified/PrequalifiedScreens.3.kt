@@ -28,7 +28,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.compose.ui.res.painterResource
 
 import com.google.android.gms.internal.mlkit_vision_barcode.I5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
@@ -67,7 +68,7 @@ internal fun FundingErrorContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val icon: Painter = e5_2.a(iconRes)
+        val icon: Painter = painterResource(iconRes)
         Image(
             painter = icon,
             contentDescription = "error icon",
@@ -114,7 +115,7 @@ internal fun FundingErrorContent(
 internal fun BusinessFundingErrorScreen(
     viewModel: BusinessFundingViewModel = koinViewModel(),
     errorType: BusinessFundingErrorTypeEntity,
-    onNavigationEvent: (NoArgAction) -> Unit,
+    onNavigationEvent: (NavigationEvent) -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val state = viewModel.state.observeAsState().value
@@ -166,7 +167,7 @@ internal fun ErrorScreenBody(
     // overlap.
     Box(modifier = Modifier.fillMaxSize()) {
         Image(
-            painter = e5_2.a(R.drawable.dojo_youlend_logo),
+            painter = painterResource(R.drawable.dojo_youlend_logo),
             contentDescription = "Youlend Logo",
             modifier = Modifier
                 .align(Alignment.TopCenter)
@@ -222,7 +223,7 @@ internal fun LandingScreen(
         // The gap above the carousel title adds up to 24 + 16 + 8 = 48dp of spacers around the
         // header when the flag is set. Without the flag it is 24 + 8 = 32dp.
         if (showFlag) {
-            FundingLandingHeader()
+            FundingLandingHeader(preApproved = showFlag, subtitleArg = I5_2.c(state.entity))
             Spacer(modifier = Modifier.height(16.dp))
         }
         Spacer(modifier = Modifier.height(8.dp))

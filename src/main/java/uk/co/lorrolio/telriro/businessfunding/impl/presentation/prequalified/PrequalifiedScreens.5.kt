@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
@@ -182,7 +183,7 @@ fun OffersContent(
             .verticalScroll(rememberScrollState())
     ) {
         Image(
-            painter = e5_2.a(R.drawable.dojo_youlend_logo),
+            painter = painterResource(R.drawable.dojo_youlend_logo),
             contentDescription = "Youlend logo",
             modifier = Modifier
                 .fillMaxWidth()

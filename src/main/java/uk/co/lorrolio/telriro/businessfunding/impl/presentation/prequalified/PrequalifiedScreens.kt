@@ -43,6 +43,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingNavigationEvent
 
 @Composable
 internal fun FundingLandingHeader(

@@ -117,7 +117,7 @@ fun ClicksignSection(
                 modifier = Modifier
                     .padding(vertical = 8.dp)
                     .padding(start = 8.dp, end = 16.dp),
-                onClick = { onClick(it) }
+                onCheckedChange = { onClick(it) }
             ) {
                 // Only the linkPart span of the terms text calls onLinkClick.
                 Text(

@@ -35,7 +35,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingVerificationSelectionEntity
 
 @Composable
-private fun verificationChoiceContent(
+fun verificationChoiceContent(
     onSelectionChanged: (BusinessFundingVerificationSelectionEntity) -> Unit,
     onUrlClicked: (String?) -> Unit
 ) {
@@ -70,7 +70,7 @@ private fun verificationChoiceContent(
 }
 
 @Composable
-private fun toggleSection(
+fun toggleSection(
     checked: Boolean,
     modifier: Modifier,
     onCheckedChange: (Boolean) -> Unit,
@@ -161,7 +161,7 @@ fun contactText(
 }
 
 @Composable
-private fun sharePermissionText(onUrlClicked: (String?) -> Unit) {
+fun sharePermissionText(onUrlClicked: (String?) -> Unit) {
     val termsOfService = stringResource(id = R.string.funding_share_permission_terms_of_service_link)
     val privacyPolicy = stringResource(id = R.string.funding_share_permission_privacy_policy_link)
     val paymentAccountTerms = stringResource(id = R.string.funding_share_permission_payment_account_terms_link)
