@@ -33,6 +33,11 @@ public final class DismissDialogAction implements Function0 {
         this.onClick = onClick;
     }
 
+    /** The share permission buttons' dismiss: the flag is cleared (kind 0), then onClick runs. */
+    public DismissDialogAction(Function0 onClick, MutableState state) {
+        this(onClick, state, 0);
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

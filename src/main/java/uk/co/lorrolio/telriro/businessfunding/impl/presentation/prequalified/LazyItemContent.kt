@@ -23,7 +23,7 @@ internal fun LazyItemContent(
         DismissDialogAction(onDismiss, visibilityState)
     }
     SharePermissionButtons(
-        onClick = onAction,
-        onDismiss = onActionEx
+        onContinue = onAction,
+        onCancel = { onActionEx() }
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import app.compose.lazy.ComposableLazyItem
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -14,7 +15,7 @@ import uk.co.lorrolio.telriro.R
 class ContinueButtonItem(
     val state: ApplicationStatus,
     val onContinue: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableLazyItem {
     @Composable
     override fun invoke(itemScope: LazyItemScope): Unit {
         // When this is false the item emits nothing, leaving an empty list item rather than
