@@ -60,8 +60,6 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.highContentAlpha
 import com.ui.dojo.theme.LocalDojoColors
-import com.ui.dojo.theme.outlineVariant
-import com.ui.dojo.theme.primaryButtonPrimary
 
 import openbanking.entity.ManualUploadDocumentEntity
 import typography.emphasized
