@@ -512,3 +512,8 @@ internal class StateAction(private val state: MutableState<Boolean>, private val
         }
     }
 }
+
+/** The cancel application dialog in the order the open banking screens pass it. */
+@Composable
+internal fun FundingCancelDialog(onConfirmCancel: () -> Unit, onDismiss: () -> Unit, title: String) =
+    showCancelDialog(onDismiss = onDismiss, onConfirmCancel = onConfirmCancel, title = title)

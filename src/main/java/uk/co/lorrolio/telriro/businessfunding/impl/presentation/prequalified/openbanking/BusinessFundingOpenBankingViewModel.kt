@@ -73,6 +73,9 @@ class BusinessFundingOpenBankingViewModel(
     /** The text typed into the bank search. */
     var marketPhoneNumber: String = ""
 
+    /** The bank last picked, whose authorisation the permission screen starts. */
+    var institutionId: String = ""
+
     /** Every bank the server offered, before the search filter. */
     var bankList: List<BankEntity>? = null
 
@@ -109,6 +112,7 @@ class BusinessFundingOpenBankingViewModel(
      * A bank with sub-banks opens their list first; any other bank goes to the permission screen.
      */
     fun onBankClicked(bank: BankEntity) {
+        institutionId = bank.bankId
         _navigationState.value = if (bank.subBanks.isNotEmpty()) {
             GoToSubBankSelection(bank.bankId)
         } else {
