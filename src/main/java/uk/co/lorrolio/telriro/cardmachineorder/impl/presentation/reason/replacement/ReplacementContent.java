@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.navigation.fragment.h;
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.p6;
 
@@ -37,38 +37,38 @@ public final class ReplacementContent implements Function2 {
         } else {
             // The fragment-bound action and the h.c lookup both use this same instance.
             BaseDorvoNexOrderFragment baseFragment = this.fragment;
-            DorvoNexOrderViewModel viewModel = baseFragment.getDorvoNexOrderViewModel();
+            DorvoNexOrderViewModel viewModel = baseFragment.getViewModel();
             Composer group = (Composer) composer;
             group.startReplaceableGroup(567754005);
             boolean changed = group.changedInstance(viewModel);
             Object obj3 = group.rememberedValue();
-            e0_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each action is rebuilt only when its own key is reported changed or the stored value
             // is the shared Composer.Companion.getEmpty(). The keys are the view model, the fragment and the h.c result.
             if (changed || obj3 == empty) {
-                obj3 = new ReplacementFragment$onCreateView$1$1$1$1(viewModel);
+                obj3 = new ContactUsClickAction(viewModel);
                 group.updateRememberedValue(obj3);
             }
-            KFunction viewModelFunction = (KFunction) obj3;
+            Function0 viewModelFunction = (Function0) obj3;
             group.endReplaceGroup();
             Function0 viewModelAction = (Function0) viewModelFunction;
             group.startReplaceableGroup(567756201);
             boolean changed2 = group.changedInstance(baseFragment);
             Object obj4 = group.rememberedValue();
             if (changed2 || obj4 == empty) {
-                obj4 = new ReplacementFragment$onCreateView$1$1$2$1(baseFragment);
+                obj4 = new ContinueClickAction(this.fragment);
                 group.updateRememberedValue(obj4);
             }
-            KFunction fragmentFunction = (KFunction) obj4;
+            Function0 fragmentFunction = (Function0) obj4;
             group.endReplaceGroup();
             Function0 fragmentAction = (Function0) fragmentFunction;
             // Fetched on every composition. A different result rebuilds only the third action.
-            u_2 navController = h.c(baseFragment);
+            NavController navController = h.c(baseFragment);
             group.startReplaceableGroup(567757911);
             boolean changed3 = group.changedInstance(navController);
             Object obj5 = group.rememberedValue();
             if (changed3 || obj5 == empty) {
-                obj5 = new ReplacementFragment$onCreateView$1$1$3$1(navController);
+                obj5 = new NavigateUpAction(navController);
                 group.updateRememberedValue(obj5);
             }
             Function0 navigationAction = (Function0) obj5;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
         setContent {
             // The content takes the fragment itself, which ContinueClickAction needs for the
             // tracker and nav controller.
-            ReplacementContent(this@ReplacementFragment)
+            ReplacementContent(this@ReplacementFragment)(currentComposer, 0)
         }
     }
 

@@ -40,11 +40,11 @@ public final class ReasonSelectionContent implements Function2 {
         // The callback is rebuilt only when the fragment instance differs or nothing is remembered
         // yet. Recompositions therefore pass the same object to the screen.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ReasonSelectionFragment$onCreateView$1$1$1$1(reasonSelectionFragment);
+            rememberedValue = new ReasonSelectionNavigationAction(reasonSelectionFragment);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         composerImpl2.endReplaceGroup();
-        ReasonSelectionScreenKt.ReasonSelectionScreen(viewModel, null, (Function1) rememberedValue, composerImpl2, 0);
+        ReasonSelectionScreenKt.ReasonSelectionScreen(viewModel, null, (Function1) rememberedValue, composerImpl2, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selecti
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
@@ -10,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.SelectReasonEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToLocationSelection
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderEvent.ReasonSelected as NavigateToLocationSelection
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToNoCourierAvailable
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToReplacement
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderEvent.ReplacementDisabled as NavigateToReplacement
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 
 /**
@@ -32,7 +33,7 @@ class ReasonSelectionFragment : Hilt_ReasonSelectionFragment() {
         setContent {
             // The content receives the fragment so ReasonSelectionNavigationAction can call
             // onNavigationEvent.
-            ReasonSelectionFragmentContent(this@ReasonSelectionFragment)
+            ReasonSelectionContent(this@ReasonSelectionFragment)(currentComposer, 0)
         }
     }
 
@@ -45,15 +46,15 @@ class ReasonSelectionFragment : Hilt_ReasonSelectionFragment() {
         // graph.
         when (event) {
             is NavigateToLocationSelection -> {
-                navigateToAction(findNavController(), R.id.action_reasonSelectionFragment_to_locationSelectionFragment)
+                findNavController().navigateToAction(R.id.action_reasonSelectionFragment_to_locationSelectionFragment)
             }
 
             is NavigateToReplacement -> {
-                navigateToAction(findNavController(), R.id.action_reasonSelectionFragment_to_replacementFragment)
+                findNavController().navigateToAction(R.id.action_reasonSelectionFragment_to_replacementFragment)
             }
 
             is NavigateToNoCourierAvailable -> {
-                navigateToAction(findNavController(), R.id.action_reasonSelectionFragment_to_noCourierAvailableFragment)
+                findNavController().navigateToAction(R.id.action_reasonSelectionFragment_to_noCourierAvailableFragment)
             }
 
             else -> {

@@ -1,3 +1,5 @@
+@file:JvmName("ReasonSelectionScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection
 
 import androidx.compose.foundation.clickable
