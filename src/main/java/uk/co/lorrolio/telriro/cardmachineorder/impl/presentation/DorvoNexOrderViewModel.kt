@@ -185,8 +185,8 @@ class DorvoNexOrderViewModel(
     fun onContactUsClicked() {
         viewModelScope.launch {
             try {
-                val account = accountInteractor.loadCustomers()
-                eventChannel.setValue(DorvoNexOrderEvent.OpenContactUs(account))
+                val url = linksProvider.B(uk.co.lorrolio.telriro.domain.repository.links.Link.ContactUs)
+                eventChannel.setValue(NavigateContactUs(url))
             } catch (e: Exception) {
                 onError(e)
             }

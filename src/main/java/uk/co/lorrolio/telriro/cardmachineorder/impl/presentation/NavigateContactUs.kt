@@ -1,9 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
 
 /**
- * Carries a contact-us url; the default handleEvent ignores it.
+ * Carries a contact-us url: the order flow's [OpenLinkEvent], under the name its fragments match on.
  */
-data class NavigateContactUs(
-    val url: String
-) : NavigationDestination() {
-}
+typealias NavigateContactUs = OpenLinkEvent

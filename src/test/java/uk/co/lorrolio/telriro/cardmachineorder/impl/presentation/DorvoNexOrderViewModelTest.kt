@@ -26,7 +26,13 @@ import kotlinx.coroutines.runBlocking
 import locationdata.GetLocationRepository
 import order.GetOrderRepository
 import order.OrderCalculator
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ui.dojo.theme.DojoTheme
+import java.net.URI
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,14 +47,18 @@ import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.noCourier.NoCourierScreenContent
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 
-/** J75: an owner orders card machines for a location (reason, location, products and quantities, delivery address, contact) and the backend receives the order. */
+/** J75: an owner orders card machines for a location (reason, location, products and quantities, delivery address, contact) and the backend receives the order. J76: a screen saying ordering is impossible leads to contact us. */
 @RunWith(RobolectricTestRunner::class)
 class DorvoNexOrderViewModelTest {
+    @get:Rule
+    val compose = createComposeRule()
     private val store = Store.seeded()
     private val backend = BackendStandIn.start(0, store)
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
@@ -76,32 +86,7 @@ class DorvoNexOrderViewModelTest {
             customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
             config.locations.getLocations()
         }
-        val resources = context.resources
-        val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
-        val contactItems = LocalizedLabels(resources)::toContactItem
-        val viewModel = DorvoNexOrderViewModel(
-            DispatcherProvider(),
-            config.locations,
-            GetOrderRepository(CreateIxtaVelRepoImpl(apolloClient, B_2(0))),
-            GetProductsRepository(apolloRepo, customers, ProductMapper(PaymentMapper(0), b_2(false), y_2(23), resources)::toProductItem),
-            GetAddressRepository(apolloRepo, contactItems),
-            GetAddressRepository(apolloRepo, contactItems),
-            CustomerLoader(customers),
-            MainDispatcher(),
-            MainDispatcher(),
-            config.manager,
-            ResourceProvider(resources),
-            OrderCalculator(),
-            GetLocationRepository(config.locations),
-            CardMachineAddressFormatterImpl(),
-            customers,
-            LabelMapper(resources),
-            RudderAnalyticsClient(context, "key"),
-            OrderCalculator(),
-            MainDispatcher(),
-            FeatureFlags,
-            E1_2(),
-        )
+        val viewModel = orderViewModel()
 
         viewModel.onReasonSelected(ReasonItem.BUSINESS_EXPANDING)
         viewModel.getLocations()
@@ -129,5 +114,49 @@ class DorvoNexOrderViewModelTest {
         assertEquals(viewModel.state.suggestedAddresses.first().id, (order["deliveryAddress"] as Map<*, *>)["id"])
         assertEquals(contact.contactId, (order["contact"] as Map<*, *>)["contactId"])
         assertEquals(listOf("model-pocket", "model-pocket"), (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] })
+    }
+
+    /** J76: no courier can take the order: the screen's "Contact us" opens the contact-us page of the business's market. */
+    @Test
+    fun noCourierScreenOpensContactUs() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val viewModel = orderViewModel(E1_2(LinksRepoImpl(apolloClient), customers))
+        compose.setContent { DojoTheme { NoCourierScreenContent(viewModel::onContactUsClicked, viewModel::onBackClicked) } }
+
+        compose.onNodeWithText("Contact us").performClick()
+
+        val event = awaitOnMain { viewModel.eventChannel.value as? OpenLinkEvent } // NavigateContactUs, which the fragment opens
+        assertEquals("/pages/gb/ContactUs", URI(event.url).path)
+    }
+
+    /** The order flow's view model as ViewModelFactories builds it, over the stand-in backend; [links] gives the market's pages. */
+    internal fun orderViewModel(links: E1_2 = E1_2()): DorvoNexOrderViewModel {
+        val resources = context.resources
+        val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
+        val contactItems = LocalizedLabels(resources)::toContactItem
+        val viewModel = DorvoNexOrderViewModel(
+            DispatcherProvider(),
+            config.locations,
+            GetOrderRepository(CreateIxtaVelRepoImpl(apolloClient, B_2(0))),
+            GetProductsRepository(apolloRepo, customers, ProductMapper(PaymentMapper(0), b_2(false), y_2(23), resources)::toProductItem),
+            GetAddressRepository(apolloRepo, contactItems),
+            GetAddressRepository(apolloRepo, contactItems),
+            CustomerLoader(customers),
+            MainDispatcher(),
+            MainDispatcher(),
+            config.manager,
+            ResourceProvider(resources),
+            OrderCalculator(),
+            GetLocationRepository(config.locations),
+            CardMachineAddressFormatterImpl(),
+            customers,
+            LabelMapper(resources),
+            RudderAnalyticsClient(context, "key"),
+            OrderCalculator(),
+            MainDispatcher(),
+            FeatureFlags,
+            links,
+        )
+        return viewModel
     }
 }
