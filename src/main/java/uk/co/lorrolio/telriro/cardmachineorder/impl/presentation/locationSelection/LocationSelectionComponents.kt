@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.BaseScaffold
+import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
+import app.location.LocationItemEntity
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoSpacer
@@ -47,7 +49,7 @@ fun LocationSelectionScreen(
 
     val topBarParams = SecondaryNavTopBarParams(
         title = stringResource(R.string.card_machines_order_page_title),
-        appBarBackIcon = AppBarIcon(2131165400, false, viewModel::onBackClicked, "appbar_back_button", "")
+        navigationIcon = AppBarIcon(2131165400, false, viewModel::onBackClicked, "appbar_back_button", "")
     )
 
     // The error is a one-shot event: its content is taken and cleared so it is shown once.
@@ -59,10 +61,10 @@ fun LocationSelectionScreen(
 
     // Loading flag, network state and the error taken above are passed to the scaffold. The
     // content lambda ignores its parameter.
-    BaseScaffold(
-        topBarParams = topBarParams,
+    x6_2.a(
+        topBar = topBarParams,
         isLoading = state.isLoading,
-        networkState = networkStateValue,
+        commonBase = networkStateValue,
         error = error
     ) { _ ->
         ScaffoldContent(state, viewModel)()
@@ -98,7 +100,7 @@ internal fun LocationList(
     LazyColumn {
         item { WhereUsedInputLabel() }
 
-        DojoComponents.LocationsList(availableLocations, selectedLocationId, onSelectLocation)
+        locationsList(availableLocations, selectedLocationId, onSelectLocation)
 
         item { DojoComponents.ContinueButton(onClick = placeOrder, trackEventAction = trackEventAction) }
 
@@ -107,7 +109,7 @@ internal fun LocationList(
         if (unAvailableLocations.isNotEmpty()) {
             item { LazyItemContent(onContactUsClick)(this) }
 
-            DojoComponents.LocationsList(unAvailableLocations, selectedLocationId, onUnavailableLocationSelected)
+            locationsList(unAvailableLocations, selectedLocationId, onUnavailableLocationSelected)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class LocationSelectionContent(val fragment: LocationSelectionFragment)
         LocationSelectionScreen(
             fragment.viewModel,
             onNavigationEvent = fragment::handleEvent,
-            networkState = fragment.networkState()
+            networkState = fragment.networkCapabilitiesLiveData
         )
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.mlkit_vision_common.j4_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.DorvoNexReplacementScreen
 import app.analytics.events.SelectTradingLocationEvent
@@ -16,9 +15,9 @@ import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.BaseDorvoNexOrderFragment
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateContactUs
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateUpEvent
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderEvent.NavigateUp as NavigateUpEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ProductSelectionEvent
-import uk.co.lorrolio.telriro.core.extensions.safeNavigate
+import uk.co.lorrolio.telriro.core.extensions.navigateToAction as safeNavigate
 
 @AndroidEntryPoint
 internal class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
@@ -31,9 +30,9 @@ internal class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
         // Events raised from Compose go through this fragment's own handler, so the same when
         // block applies to them.
         setContent {
-            LocationSelectionContent(
+            LocationSelectionScreen(
                 viewModel = viewModel,
-                onNavigationEvent = ::onNavigationEvent
+                onNavigationEvent = ::onNavigationEvent, networkState = networkCapabilitiesLiveData
             )
         }
     }
@@ -50,7 +49,7 @@ internal class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
         if (viewModel.currentState().isReplacementFlow) {
             viewModel.tracker.track(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_SELECT_TRADING_LOCATION))
         } else {
-            viewModel.tracker.track(SelectTradingLocationEvent)
+            viewModel.tracker.track(SelectTradingLocationEvent.INSTANCE)
         }
 
     }
@@ -65,12 +64,12 @@ internal class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
                 .safeNavigate(R.id.action_locationSelectionFragment_to_productSelectionFragment)
 
             is NavigateContactUs -> BaseDorvoNexOrderFragment.openCustomTab(
-                context = this,
-                screenName = TrackingLabel.UNAVAILABLE_LOCATIONS,
+                fragment = this,
+                label = TrackingLabel.UNAVAILABLE_LOCATIONS,
                 url = event.url
             )
 
-            is NavigateUpEvent -> j4_2.a(findNavController(), false)
+            is NavigateUpEvent -> findNavController().navigateUp()
 
             else -> super.onNavigationEvent(event)
         }

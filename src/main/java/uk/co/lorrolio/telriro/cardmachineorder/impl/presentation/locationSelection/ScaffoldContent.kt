@@ -20,7 +20,7 @@ internal class ScaffoldContent(
             LocationList(
                 availableLocations = availableLocations,
                 unAvailableLocations = unAvailableLocations,
-                onSelectLocation = viewModel::onAddressSelected,
+                onSelectLocation = viewModel::onLocationSelected,
                 onContactUsClick = viewModel::onContactUsClicked,
                 selectedLocationId = selectedLocationId,
                 trackEventAction = trackEventAction,
