@@ -20,7 +20,7 @@ data class DorvoNexOrderState(
     val availableLocations: List<LocationItemEntity> = emptyList(),
     val unAvailableLocations: List<LocationItemEntity> = emptyList(),
     val selectedLocation: LocationItemEntity? = null,
-    val reasons: List<ReasonItem> = emptyList(),
+    val reasons: List<ReasonItem> = ReasonItem.entries,
     val selectedReason: ReasonItem? = null,
     val isReplacementFlow: Boolean = false,
     val products: List<DorvoNexProductItem> = emptyList(),

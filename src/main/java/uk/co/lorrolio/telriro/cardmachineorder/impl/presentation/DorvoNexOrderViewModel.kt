@@ -129,6 +129,8 @@ class DorvoNexOrderViewModel(
                 locations = locationRepository.getLocations()
                 selectableLocations = locationsInteractor.getSelectableLocations()
                 updateLocations(null)
+                // The order host moves on: to the reasons, or to "not available" when no location may order.
+                eventChannel.setValue(if (selectableLocations.isEmpty()) OrderNotAvailableEvent else ReasonSelectionEvent)
             } catch (e: Exception) {
                 onError(e)
             }
