@@ -129,6 +129,8 @@ class DorvoNexOrderViewModel(
                 locations = locationRepository.getLocations()
                 selectableLocations = locationsInteractor.getSelectableLocations()
                 updateLocations(null)
+                // The order host moves on: to the reasons, or to "not available" when no location may order.
+                eventChannel.setValue(if (selectableLocations.isEmpty()) OrderNotAvailableEvent else ReasonSelectionEvent)
             } catch (e: Exception) {
                 onError(e)
             }
@@ -185,8 +187,8 @@ class DorvoNexOrderViewModel(
     fun onContactUsClicked() {
         viewModelScope.launch {
             try {
-                val account = accountInteractor.loadCustomers()
-                eventChannel.setValue(DorvoNexOrderEvent.OpenContactUs(account))
+                val url = linksProvider.B(uk.co.lorrolio.telriro.domain.repository.links.Link.ContactUs)
+                eventChannel.setValue(NavigateContactUs(url))
             } catch (e: Exception) {
                 onError(e)
             }
