@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
  * Category is always CARD_MACHINES; the name goes positionally, the ID under dorvoNexID.
  */
 data class CheckedDorvoNexDetails(
-    val dorvoNexName: String,
+    val dorvoNexName: String?,
     private val dorvoNexId: String
 ) : AnalyticsEvent2(
     EventName.ClickedElement,

@@ -1,3 +1,5 @@
+@file:JvmName("DorvoNexListScreenKt")
+
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList
 
 import androidx.compose.foundation.clickable
@@ -35,7 +37,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.theme.LocalDojoColors
-import contentcard.ContentCardModel
+import app.braze.contentcard.ContentCard as ContentCardModel
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus

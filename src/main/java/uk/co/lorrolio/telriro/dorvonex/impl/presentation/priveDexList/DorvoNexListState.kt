@@ -8,7 +8,7 @@ import app.presets.OnceValue
  * Snapshot of the card machine list screen. Branch 0 of PriveDexListLambda reads only
  * isLoading, contentCard, the entity list, filterCount and isHeaderOrderMoreEnabled.
  */
-internal data class DorvoNexListState(
+data class DorvoNexListState(
     val isLoading: Boolean,
     val contentCard: ContentCard?,
     val dorvoNexEntityList: List<DorvoNexEntity>,

@@ -61,7 +61,7 @@ public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment impl
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         // Each injection takes a fresh get() from the provider. It runs only once because of
         // injectionDone.
-        fragment.returnsNavigator = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+        fragment.viewModelFactory = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
     }
 
     @Override

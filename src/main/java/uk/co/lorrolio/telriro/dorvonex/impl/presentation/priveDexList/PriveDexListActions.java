@@ -30,7 +30,7 @@ public final class PriveDexListActions implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().c();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
                 NavigationKt.navigateToRoute(androidx.navigation.fragment.h.c(this.fragment), "card_machine");
@@ -50,7 +50,7 @@ public final class PriveDexListActions implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 PriveDexListViewModel viewModel3 = this.fragment.getViewModel();
-                viewModel3.tracker.trackEvent(ActivateQrCodeClick.INSTANCE);
+                viewModel3.tracker.trackEvent(ActivateQrCodeClick.instance);
                 viewModel3.helpUrlEvent.setValue(ActivationNavigation.INSTANCE);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList
 
-import app.dispatch2.DispatchingAction
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.HelpPageFallback as DispatchingAction
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -8,7 +8,7 @@ import app.dorvonex.data.DorvoNexEntity
 import com.google.android.gms.internal.mlkit_vision_barcode.D5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
-import com.altalix.analytics.AnalyticsEvent2
+import app.analytics.events.DorvoNexBottomSheetMenu as AnalyticsEvent2
 import app.analytics.events.CheckedDorvoNexDetails
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingAction

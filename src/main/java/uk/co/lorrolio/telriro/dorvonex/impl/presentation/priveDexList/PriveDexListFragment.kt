@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.MachineListView
 import javax.inject.Inject
-import navigation.ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel.PriveDexListViewModel
 
 class PriveDexListFragment : Hilt_PriveDexListFragment() {
@@ -23,7 +24,10 @@ class PriveDexListFragment : Hilt_PriveDexListFragment() {
      */
     val viewModel: PriveDexListViewModel by viewModels()
 
-    override val analyticsScreen: ScreenEvent2 = MachineListView
+    override fun getAnalyticsEvent(): ScreenEvent2 = MachineListView
+
+    /** The custom tab intent the help page opens in. */
+    internal val customTabsIntent: ReturnsNavigator get() = viewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +35,7 @@ class PriveDexListFragment : Hilt_PriveDexListFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PriveDexListScreenHost(fragment = this@PriveDexListFragment)
+            PriveDexListScreenHost(this@PriveDexListFragment).invoke(currentComposer, 0)
         }
     }
 
@@ -45,4 +49,7 @@ class PriveDexListFragment : Hilt_PriveDexListFragment() {
             helpUrlEvent.observe(viewLifecycleOwner, Observer(::openUrlInCustomTab))
         }
     }
+
+    /** Opens the help page of [event] (in a custom tab, else in the app that views it). */
+    private fun openUrlInCustomTab(event: PriveDexListConstants) = PriveDexListCallback2(this, 0).invoke(event)
 }

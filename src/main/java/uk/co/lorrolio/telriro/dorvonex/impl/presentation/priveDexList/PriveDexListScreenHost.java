@@ -3,8 +3,6 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.ComposeLambda;
-
 import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
@@ -30,8 +28,7 @@ public final class PriveDexListScreenHost implements Function2 {
             PriveDexListFragment priveDexListFragment = this.fragment;
             // readOnlyState and the network capabilities LiveData are both read as Compose state
             // and handed to ComposeLambda with index 2.
-            MutableState screenState = androidx.lifecycle.compose.a.a(priveDexListFragment.getViewModel().readOnlyState, composer, 0);
-            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569723417, true, new ComposeLambda(priveDexListFragment, 2, screenState, androidx.compose.runtime.livedata.b_2.a(priveDexListFragment.getNetworkCapabilitiesLiveData(), composer, 8)), composer, 54), composer, 48, 1);
+            PriveDexListScreenBodyKt.PriveDexListScreenBody(priveDexListFragment, composer, 0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

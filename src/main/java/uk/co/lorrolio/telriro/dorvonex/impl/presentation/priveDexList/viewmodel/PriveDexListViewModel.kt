@@ -25,6 +25,7 @@ import uk.co.lorrolio.telriro.braze.api.ContentCard.Type
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.ObservePriveDexInteractor
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexListState
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.NavigateHelpItem
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListConstants
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeConfig
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -34,14 +35,14 @@ import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 
-internal class PriveDexListViewModel(
+class PriveDexListViewModel internal constructor(
     private val priveDexInteractor: ObservePriveDexInteractor,
     private val contentCardProvider: ContentCardFactory,
     private val filterRepository: h,
     private val ordersAndReturnsCountInteractor: ActiveOrdersAndReturnsCounter,
     private val appConfig: AppConfigProvider,
     dispatcherProvider: DispatcherProvider,
-    internal val tracker: AnalyticsTracker,
+    @JvmField internal val tracker: AnalyticsTracker,
     private val linkProvider: E1_2,
     private val featureFlagManager: FeatureFlags,
 ) : BaseViewModel() {
@@ -60,7 +61,7 @@ internal class PriveDexListViewModel(
     )
     val readOnlyState = mutableState.asStateFlow()
 
-    val helpUrlEvent = SingleUpdateLiveData<NavigateHelpItem>()
+    @JvmField val helpUrlEvent = SingleUpdateLiveData<PriveDexListConstants>()
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
