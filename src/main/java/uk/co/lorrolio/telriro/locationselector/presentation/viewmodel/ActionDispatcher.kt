@@ -18,12 +18,16 @@ import uk.co.lorrolio.telriro.maintenance.impl.presentation.Event
 import androidx.fragment.app.Fragment
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.onMaintenanceEvent
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListFragment
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.UiEvent
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.onTapDevicesEvent
 
 /**
  * One function object per [kind], bound to [target]. Kind 1: the maintenance screen's events
  * (MaintenanceFragment). Kind 6: the payments filter's chosen
  * date-range option (a preset by its id, such as "today", or a custom range by its start and end,
  * dd/MM/yyyy) to a [DateRange] formatted by the mapper's collaborator; an unknown id gives null.
+ * Kind 18: the tap devices list's events (TapDevicesListFragment).
  */
 class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
@@ -35,6 +39,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
         }?.let { preset ->
             DateRange(preset, (target as PaymentsFilterMapper).dateRangeCollaborator)
         }
+        18 -> (target as TapDevicesListFragment).onTapDevicesEvent(value as UiEvent)
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 

@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.ActionDisp
 @AndroidEntryPoint
 internal class TapDevicesListFragment : Hilt_TapDevicesListFragment() {
 
-    override val analyticsEvent: ScreenEvent2 = DeviceListView
+    override fun getAnalyticsEvent(): ScreenEvent2 = DeviceListView
 
     private val viewModel by viewModels<TapDevicesListViewModel>()
 
@@ -27,7 +27,7 @@ internal class TapDevicesListFragment : Hilt_TapDevicesListFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            TapDevicesListScreen(viewModel = viewModel)
+            TapDevicesListScreen(viewModel = viewModel, networkState = networkCapabilitiesLiveData)
         }
     }
 
@@ -42,6 +42,6 @@ internal class TapDevicesListFragment : Hilt_TapDevicesListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so events stop reaching the dispatcher once the view is
         // destroyed.
-        viewModel.events.observe(viewLifecycleOwner, ActionDispatcher(this, 18))
+        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 18)))
     }
 }
