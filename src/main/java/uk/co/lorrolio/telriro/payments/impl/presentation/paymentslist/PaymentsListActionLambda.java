@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
-import androidx.compose.material3.E2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class PaymentsListActionLambda implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return PaymentsListScreenKt$PaymentsListScreen$3$1.isSheetVisible((E2) this.target);
+                return SheetStateCollectorKt.readSheetState((SheetState) this.target);
             case 1:
                 return androidx.navigation.fragment.h.c((PaymentsListFragment) this.target);
             default:

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist;
 
 import androidx.compose.runtime.Composer;
 
-import com.ui.dojo.theme.AppThemeKt;
+import com.ui.dojo.theme.ThemeKt;
 
 import kotlin.Unit;
 
@@ -46,12 +46,12 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
                     // The back callback is rebuilt only when the fragment changed or nothing is
                     // stored yet. Otherwise the stored one is reused across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new PaymentsListFragment$onCreateView$1$1$1$1$1(paymentsListFragment);
+                        remembered = (kotlin.jvm.functions.Function0<Unit>) () -> { paymentsListFragment.navigateBack(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // The stored object must implement both kotlin.reflect.g and kotlin.jvm.functions.Function0, or one of
                     // these casts throws.
-                    kotlin.reflect.g onBack = (kotlin.reflect.g) remembered;
+                    Object onBack = remembered;
                     composerImpl.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) onBack;
                     composerImpl.startReplaceableGroup(-802280026);
@@ -73,7 +73,7 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
                 } else {
                     // Wraps a new variant-0 instance for the same fragment, so the screen is
                     // composed inside AppTheme.
-                    AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(1681870660, new PaymentsListContentLambda(this.fragment, 0), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(1681870660, new PaymentsListContentLambda(this.fragment, 0), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -46,7 +46,7 @@ internal class PaymentsListViewModel(
     private val voidPaymentLinkInteractor: PaymentLinkRepoAccessor,
     private val voidVirtualTerminalInteractor: PaymentLinkRepoProvider,
     private val paymentsFilterStore: PaymentsFilterInteractor,
-    private val tracker: AnalyticsTracker,
+    @JvmField internal val tracker: AnalyticsTracker,
     private val dispatcherProvider: DispatcherProvider,
     private val observeAppConfigInteractor: AppConfigFlowProvider,
     private val appConfigInteractor: RemotePaymentAppConfigHolder,
@@ -227,5 +227,11 @@ internal class PaymentsListViewModel(
 
     fun onPaymentLinkActionClicked(paymentLink: PaymentLinkEntity, action: PaymentLinkAction) {
         viewModelScope.launch { onPaymentLinkActionClicked(action, this@PaymentsListViewModel, paymentLink) }
+    }
+
+    companion object {
+        /** The app config load in the static form the flow collector calls. */
+        @JvmStatic
+        suspend fun handleAppConfig(viewModel: PaymentsListViewModel) = viewModel.handleAppConfig()
     }
 }

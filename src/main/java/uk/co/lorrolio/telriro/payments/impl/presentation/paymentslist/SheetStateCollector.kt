@@ -8,10 +8,10 @@ internal suspend fun collectSheetState(sheetState: SheetState, viewModel: Paymen
     // Suspends until the caller's coroutine is cancelled. snapshotFlow emits only when the read
     // value changes.
     snapshotFlow(
-        PaymentListActionLambda(sheetState, 0)
+        PaymentsListActionLambda(sheetState, 0) as () -> Boolean
     ).collect(PaymentsListFlowCollector(viewModel, 0))
 }
 
 internal fun readSheetState(sheetState: SheetState): Boolean {
-    return sheetState.e()
+    return sheetState.isVisible
 }
