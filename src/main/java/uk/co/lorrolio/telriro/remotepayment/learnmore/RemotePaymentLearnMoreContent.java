@@ -39,19 +39,19 @@ public final class RemotePaymentLearnMoreContent implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1(learnMoreFragment);
+                        rememberedValue = (Function0<Unit>) () -> { learnMoreFragment.navigateBack(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1 = (KFunction) rememberedValue;
+                    Object remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1 = rememberedValue;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(1210708493);
                     boolean changed2 = composerImpl.changedInstance(learnMoreFragment);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new RemotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1(learnMoreFragment);
+                        rememberedValue2 = (Function0<Unit>) () -> { learnMoreFragment.getDialerNavigator().b(learnMoreFragment.getDialerNavigator().a_2.getString(uk.co.lorrolio.telriro.R.string.support_number_get_in_touch)); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    KFunction remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = (KFunction) rememberedValue2;
+                    Object remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1 = rememberedValue2;
                     composerImpl.endReplaceGroup();
                     // The callbacks are passed in creation order: the first, then the second.
                     W6_2.b((Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$1$1, (Function0) remotePaymentLearnMoreFragment$onCreateView$1$1$1$2$1, composerImpl, 0);

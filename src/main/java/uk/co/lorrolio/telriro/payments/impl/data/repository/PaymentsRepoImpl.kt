@@ -34,7 +34,7 @@ class PaymentsRepoImpl(
 
     private val paymentsInteractor: ParamsInteractor,
 
-    private val analytics: y_2,
+    @JvmField internal val analytics: y_2,
 
     featureFlags: FeatureFlags
 

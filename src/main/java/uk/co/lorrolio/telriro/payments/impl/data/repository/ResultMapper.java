@@ -42,7 +42,7 @@ public final class ResultMapper implements Function1 {
                 CurrencyType ct = null;
                 String paymentIntentId;
                 if (it != null) {
-                    paymentIntentId = it.paymentIntentId;
+                    paymentIntentId = it.getPaymentIntentId();
                 } else {
                     paymentIntentId = null;
                 }
@@ -52,7 +52,7 @@ public final class ResultMapper implements Function1 {
                 if (paymentIntentId != null && !StringsKt.isBlank(paymentIntentId)) {
                     String method;
                     if (it != null) {
-                        method = it.paymentIntentId;
+                        method = it.getPaymentIntentId();
                     } else {
                         method = null;
                     }
@@ -62,7 +62,7 @@ public final class ResultMapper implements Function1 {
                         method = "";
                     }
                     if (it != null) {
-                        String currency = it.currency;
+                        String currency = it.getCurrency();
                         y_2 currencyParser = this.owner.analytics;
                         // The summary is never null here, because the id came from it. A null
                         // currency is passed to y_2.e as it is.
@@ -80,7 +80,7 @@ public final class ResultMapper implements Function1 {
                 CurrencyType ct = null;
                 String url;
                 if (it != null) {
-                    url = it.url;
+                    url = it.getUrl();
                 } else {
                     url = null;
                 }
@@ -89,14 +89,14 @@ public final class ResultMapper implements Function1 {
                 if (url != null && !StringsKt.isBlank(url)) {
                     String paymentIntentId;
                     if (it != null) {
-                        paymentIntentId = it.paymentIntentId;
+                        paymentIntentId = it.getPaymentIntentId();
                     } else {
                         paymentIntentId = null;
                     }
                     if (paymentIntentId != null && !StringsKt.isBlank(paymentIntentId)) {
                         String field;
                         if (it != null) {
-                            field = it.url;
+                            field = it.getUrl();
                         } else {
                             field = null;
                         }
@@ -106,7 +106,7 @@ public final class ResultMapper implements Function1 {
                         }
                         String intentId;
                         if (it != null) {
-                            intentId = it.paymentIntentId;
+                            intentId = it.getPaymentIntentId();
                         } else {
                             intentId = null;
                         }
@@ -114,7 +114,7 @@ public final class ResultMapper implements Function1 {
                             method = intentId;
                         }
                         if (it != null) {
-                            String currency = it.currency;
+                            String currency = it.getCurrency();
                             y_2 currencyParser = this.owner.analytics;
                             ct = y_2.e(currency);
                         }
