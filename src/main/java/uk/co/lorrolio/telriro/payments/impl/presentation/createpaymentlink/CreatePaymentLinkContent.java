@@ -38,10 +38,10 @@ public final class CreatePaymentLinkContent implements Function2 {
             Object remembered = it.rememberedValue();
             // remembers the fragment's action callback until the fragment changes
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CreatePaymentLinkFragment$onCreateView$1$1$1$1(fragment);
+                remembered = (Function0<Unit>) () -> { fragment.navigateBack(); return Unit.INSTANCE; };
                 it.updateRememberedValue(remembered);
             }
-            KFunction onAction = (KFunction) remembered;
+            Object onAction = remembered;
             it.endReplaceGroup();
             CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
         }

@@ -4,21 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
+import paymentlink.PaymentLinkCreated
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_AMOUNT
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_CURRENCY
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_DESCRIPTION
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_IS_MULTIUSE
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_LOCATION_ID
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_PAYMENT_INTENT_ID
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_URL
+import uk.co.lorrolio.telriro.payments.impl.presentation.sharepaymentlink.BUNDLE_KEY_USE_DOJO_ANALYTICS
 
 @AndroidEntryPoint
-public class CreatePaymentLinkFragment : BaseComposeFragment() {
+public class CreatePaymentLinkFragment : Hilt_CreatePaymentLinkFragment() {
     /**
      * Scoped to this fragment, so entered values survive configuration changes while the fragment
-     * remains.
+     * remains. CreatePaymentLinkContent reads it.
      */
-    private val viewModel: CreatePaymentLinkViewModel by viewModels()
+    @JvmField
+    internal val viewModelLazy: Lazy<CreatePaymentLinkViewModel> = viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,42 +37,8 @@ public class CreatePaymentLinkFragment : BaseComposeFragment() {
     ): View {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-            // Collection pauses below STARTED, so no state updates reach the screen while it is in
-            // the background.
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            // This flow has no current value of its own, so it needs a starting one; the screen
-            // gets null until the first emission.
-            val totalVatAmount by viewModel.totalVatAmount.collectAsStateWithLifecycle(null)
-            val amountText by viewModel.amountInput.collectAsStateWithLifecycle()
-            val descriptionText by viewModel.descriptionInput.collectAsStateWithLifecycle()
-            val quantityText by viewModel.quantityInput.collectAsStateWithLifecycle()
-            val vatPercentageText by viewModel.vatPercentageInput.collectAsStateWithLifecycle()
-            val priceIncludesVat by viewModel.priceIncludesVat.collectAsStateWithLifecycle()
-            val collectionOption by viewModel.collectionOption.collectAsStateWithLifecycle()
-            val emailInput by viewModel.emailInput.collectAsStateWithLifecycle()
-
-            // Cancel and back navigation both go through navigateBack.
-            CreatePaymentLinkScreen(
-                uiState = uiState,
-                totalVatAmount = totalVatAmount,
-                amountText = amountText,
-                descriptionText = descriptionText,
-                quantityText = quantityText,
-                vatPercentageText = vatPercentageText,
-                priceIncludesVat = priceIncludesVat,
-                collectionOption = collectionOption,
-                emailInput = emailInput,
-                onAmountChange = viewModel::setAmount,
-                onDescriptionChange = viewModel::setDescription,
-                onQuantityChange = viewModel::setQuantity,
-                onVatPercentageChange = viewModel::setVatPercentage,
-                onPriceIncludesVatChange = viewModel::setPriceIncludesVat,
-                onCollectionOptionChange = viewModel::setCollectionOption,
-                onEmailChange = viewModel::setEmailInput,
-                onGenerateLinkClick = viewModel::generateLink,
-                onCancelClick = ::navigateBack,
-                onBackNavClick = ::navigateBack
-            )
+            // The screen with this fragment's network state, its back callback and view model.
+            CreatePaymentLinkContent(this@CreatePaymentLinkFragment).invoke(currentComposer, 0)
         }
         return composeView
     }
@@ -70,9 +46,24 @@ public class CreatePaymentLinkFragment : BaseComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view's lifecycle rather than the fragment's, so a recreated view does not
-        // add a second observer that navigates twice.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions)
+        // add a second observer that navigates twice. A created link opens the share screen.
+        viewModelLazy.value.errorHandler.observe(viewLifecycleOwner) { created ->
+            findNavController().navigate(
+                R.id.action_createPaymentLinkFragment_to_sharePaymentLinkFragment,
+                created.shareArguments(),
+            )
         }
     }
 }
+
+/** The share screen's arguments for a created link, under the keys the share screen reads them by. */
+internal fun PaymentLinkCreated.shareArguments() = bundleOf(
+    BUNDLE_KEY_AMOUNT to grossAmount,
+    BUNDLE_KEY_CURRENCY to currency,
+    BUNDLE_KEY_IS_MULTIUSE to isPreAuth,
+    BUNDLE_KEY_DESCRIPTION to description,
+    BUNDLE_KEY_URL to paymentLinkUrl,
+    BUNDLE_KEY_LOCATION_ID to locationID,
+    BUNDLE_KEY_PAYMENT_INTENT_ID to paymentLinkId,
+    BUNDLE_KEY_USE_DOJO_ANALYTICS to isPayByLink,
+)
