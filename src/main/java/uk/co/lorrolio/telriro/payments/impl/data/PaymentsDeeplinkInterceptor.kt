@@ -1,7 +1,8 @@
 package uk.co.lorrolio.telriro.payments.impl.data
 
+import android.app.Activity
 import android.net.Uri
-import deeplink.DeeplinkPathInterceptor
+import routing.DeeplinkPathInterceptor
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkBottomNavOption
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -14,15 +15,17 @@ internal class PaymentsDeeplinkInterceptor(
     private val locationInteractor: GetSelectableLocationsInteractor
 ) : DeeplinkPathInterceptor {
 
-    override val path: DeeplinkPath
-        get() = DeeplinkPath.Payments
+    override fun getPath(): DeeplinkPath = DeeplinkPath.Payments
+
+    /** Payments open inside the main activity. */
+    override fun getActivityClass(): Class<out Activity>? = null
 
     override fun getBottomNavOption(): DeeplinkBottomNavOption = DeeplinkBottomNavOption.Tools
 
-    override val payload: Any?
+    val payload: Any?
         get() = null
     
-    override val extras: List<Any>
+    val extras: List<Any>
         get() = listOf()
 
     override suspend fun intercept(uri: Uri): Uri {
