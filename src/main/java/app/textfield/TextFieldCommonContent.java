@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Holds every argument of one i_2.a call, then replays that call from invoke.
  */
-public final class TextFieldCommonContent implements functions.ComposeFunction2 {
+public final class TextFieldCommonContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String label;
