@@ -7,6 +7,8 @@ import app.inputfield.lambda.ParamComposableLambda
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer.Companion as i_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import com.google.android.gms.internal.mlkit_vision_barcode.n8_2
 import uk.co.lorrolio.telriro.analytics.PageType
 import java.lang.reflect.InvocationHandler
@@ -52,13 +54,13 @@ object SearchUtils {
                 composerImpl.updateRememberedValue(focusCallback)
             }
             composerImpl.endReplaceGroup()
-            val focusable = androidx.compose.ui.focus.a.v(padded, focusCallback as Function1<Any?, Any?>)
+            val focusable = padded.onFocusChanged(focusCallback as (FocusState) -> Unit)
             composerImpl.startReplaceGroup(-1455502510)
             // Same rule for onSearch, with mask 896 and value 256.
             invalid = (dirty and 896) == 256
             var searchChanged = composerImpl.rememberedValue()
             if (invalid || searchChanged == i_2.Empty) {
-                searchChanged = OnboardingCallback(onSearch, 0)
+                searchChanged = OnboardingCallback(onSearch as (Any?) -> Unit, 0)
                 composerImpl.updateRememberedValue(searchChanged)
             }
             composerImpl.endReplaceGroup()
@@ -76,7 +78,7 @@ object SearchUtils {
         // The stored lambda keeps changed, not dirty, for later runs.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = ParamComposableLambda(search, placeholderText, onSearch, onSearchFocused, changed, 0)
+            scope.updateScope(ParamComposableLambda(search, placeholderText, onSearch, onSearchFocused, changed, 0) as (Composer, Int) -> Unit)
         }
     }
 
