@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
 import Z.g
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.s_2
+import androidx.compose.ui.layout.positionInRoot
 import app.navigation4.NavigationEvent
 
 /** Single-argument callbacks of the OTP screens, selected by [index]. */
@@ -27,7 +27,7 @@ class OtpCallbackAdapter(
         else -> {
             // Stores the bounds of the positioned layout
             val coordinates = value as LayoutCoordinates
-            (target as g).b = s_2.f(coordinates)
+            (target as g).b = coordinates.positionInRoot()
             Unit
         }
     }

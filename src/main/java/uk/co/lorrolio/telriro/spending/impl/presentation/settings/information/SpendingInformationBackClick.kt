@@ -7,6 +7,6 @@ internal class SpendingInformationBackClick(
 ) : () -> Unit {
     override fun invoke() {
         // The screen effect's observer forwards this value to onNavigation.
-        receiver.events.value = BackNavigation.Back
+        receiver.events.value = BackNavigation
     }
 }

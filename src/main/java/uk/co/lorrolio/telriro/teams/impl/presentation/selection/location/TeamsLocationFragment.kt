@@ -26,9 +26,9 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
 
 internal class TeamsLocationFragment : BaseComposeFragment(),
     GeneratedComponentManager<Any> {
-    private val viewModelDelegate by viewModels<TeamsLocationFragmentViewModel>()
-    override val analyticsScreen: ScreenEvent2
-        get() = AddTeamMemberLocationView
+    val viewModelDelegate = viewModels<TeamsLocationFragmentViewModel>()
+    override fun getAnalyticsEvent(): ScreenEvent2? =
+        AddTeamMemberLocationView.instance
     private var componentManager: ViewInflaterContext? = null
     private var contextReady = false
     @Volatile
@@ -77,8 +77,8 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private fun initComponentManager() {
@@ -93,11 +93,11 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
-        composeView.setContent(androidx.compose.runtime.internal.a(
+        composeView.setContent(androidx.compose.runtime.internal.composableLambdaInstance(
             -1045466114,
-            ComposeContentLambda(this, 27),
-            true
-        ))
+            true,
+            ComposeContentLambda(this, 27)
+        ) as @androidx.compose.runtime.Composable () -> Unit)
         return composeView
     }
 
@@ -112,7 +112,7 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
         // when the fragment is.
-        viewModelDelegate.screenState.observe(viewLifecycleOwner, NavigationObserver(this, 16))
+        viewModelDelegate.value.screenState.observe(viewLifecycleOwner, NavigationObserver(this, 16))
     }
 
     private fun inject() {
@@ -122,9 +122,9 @@ internal class TeamsLocationFragment : BaseComposeFragment(),
             // This cast throws ClassCastException if the generated component is not a
             // TelriroComponentImpl.
             val telriroComponentImpl = generatedComponent() as TelriroComponentImpl
-            networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.networkCapabilitiesLiveData()
+            networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor()
             val applicationComponent = telriroComponentImpl.component
-            tracker = (applicationComponent.auth0Provider.get() as AnalyticsTracker)
+            tracker = (applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker)
             inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent)
         }
     }

@@ -121,7 +121,7 @@ fun ConfirmEditPermissionsDialog(
 }
 
 @Composable
-internal fun PermissionSelectionComposable(viewModel: TeamsPermissionsViewModel, networkState: NetworkStateLiveData) {
+internal fun TeamsPermissionsScreen(viewModel: TeamsPermissionsViewModel, networkState: NetworkStateLiveData) {
     // Nothing is drawn until the view model has published a first state.
     val state = viewModel.uiState.observeAsState().value ?: return
     val connectionState = networkState.observeAsState().value

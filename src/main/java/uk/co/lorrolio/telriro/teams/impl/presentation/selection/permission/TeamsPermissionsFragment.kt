@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.events.PlainEventD
+import uk.co.lorrolio.telriro.ApplicationComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import app.injection.FragmentComponentManager
+import app.injection.ComponentHolder as FragmentComponentManager
 import app.injection.ViewInflaterContext
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
@@ -35,9 +35,13 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
 
    public final var injected: Boolean = false
 
-   private final val viewModel: TeamsPermissionsViewModel by viewModels()
+   val viewModelDelegate = viewModels<TeamsPermissionsFragmentViewModel>()
 
-   public override val analyticsEvent: ScreenEvent2? by lazy<PlainEventD>(ScreenArgumentsSupplier(this, 2))
+   private val viewModel by viewModelDelegate
+
+   private val analyticsEvent: ScreenEvent2? by lazy { ScreenArgumentsSupplier(this, 2)() as ScreenEvent2? }
+
+   public override fun getAnalyticsEvent(): ScreenEvent2? = analyticsEvent
 
    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
       get() {
@@ -56,7 +60,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
       // Passes only when no wrapper exists yet or the stored wrapper's activity is this same
       // activity, because the wrapper is built once and never rebuilt.
       Preconditions.checkState(
-         componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
+         componentContext == null || FragmentComponentManager.unwrapContext(componentContext) === activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initializeComponentContext();
@@ -99,7 +103,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
       val context: Context = requireContext();
       val composeView = ComposeView(context);
       composeView.setContent {
-         TeamsPermissionsScreen(viewModel);
+         TeamsPermissionsScreen(viewModel, networkCapabilitiesLiveData);
       }
       return composeView;
    }
@@ -121,11 +125,11 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
          // not inject again.
          this.injected = true;
          // Field injection from the generated fragment component
-         val component = (this.generatedComponent() as TeamsPermissionsFragment_GeneratedInjector) as TelriroComponentImpl;
-         this.activityDependency = component.parentComponent.activityDependency();
-         val singletonComponent: TelriroComponentImpl = component.component;
-         this.analyticsTracker = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker;
-         this.appDependency = TelriroComponentImpl.appDependency(singletonComponent);
+         val component = this.generatedComponent() as TelriroComponentImpl;
+         this.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
+         val singletonComponent: ApplicationComponent = component.component;
+         this.tracker = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker;
+         this.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
       }
    }
 

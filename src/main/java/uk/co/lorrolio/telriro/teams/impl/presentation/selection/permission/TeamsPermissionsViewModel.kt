@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission
 
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.RolePermissionsInteractor
 
 /**
@@ -17,3 +18,7 @@ internal var TeamsPermissionsFragmentViewModel.currentState: TeamsPermissionStat
 /** The role permissions interactor under the name the loading step uses. */
 internal val TeamsPermissionsFragmentViewModel.rolePermissionsInteractor: RolePermissionsInteractor
     get() = getRolePermissionsInteractor
+
+/** The navigation events the permissions fragment observes. */
+internal val TeamsPermissionsFragmentViewModel.events: SingleUpdateLiveData<PermissionSelection>
+    get() = errorMapper

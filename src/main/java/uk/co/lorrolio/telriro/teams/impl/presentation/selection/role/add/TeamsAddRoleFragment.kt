@@ -16,13 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 
 /**
  * The teams add role fragment.
  */
 @AndroidEntryPoint
 internal class TeamsAddRoleFragment : BaseComposeFragment() {
-    private val viewModel: TeamsAddRoleFragmentViewModel by viewModels()
+    val viewModelDelegate = viewModels<TeamsAddRoleViewModel>()
 
     override fun getAnalyticsEvent() = AddTeamMemberView.instance
     override fun navigateBack() {
@@ -30,8 +31,7 @@ internal class TeamsAddRoleFragment : BaseComposeFragment() {
         // Arriving from the homepage instead navigates explicitly to the team list and passes the
         // flag on.
         if (arguments?.getBoolean("IS_FROM_HOMEPAGE") == true) {
-            navigateToAction(
-                findNavController(),
+            findNavController().navigateToAction(
                 R.id.action_teamsRoleFragment_to_teamsListFragment,
                 bundleOf("IS_FROM_HOMEPAGE" to true)
             )
@@ -56,30 +56,11 @@ internal class TeamsAddRoleFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so navigation events stop once the view is destroyed, even
         // while the fragment itself survives.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, ::navigate)
+        viewModelDelegate.value.navigationEvents.observe(viewLifecycleOwner, NavigationObserver(this, 18))
     }
 
     @Composable
     private fun Content() {
-        // Each new uiState emission recomposes the screen.
-        val uiState by viewModel.uiState.collectAsState()
-        TeamMemberAddScreen(uiState) {
-            viewModel.handle(it)
-        }
-    }
-
-    private fun navigate(event: TeamsAddRoleNavigationEvent) {
-        when (event) {
-            is TeamsAddRoleNavigationEvent.Next -> {
-                findNavController().navigate(
-                    R.id.action_teamsRoleFragment_to_teamsAddConfirmationFragment,
-                    Bundle().apply {
-                        // The confirmation screen reads the selected member id under this shared
-                        // argument key.
-                        putString(TeamsDestinations.TEAM_MEMBER_ID_ARGUMENT, event.memberId)
-                    }
-                )
-            }
-        }
+        TeamsAddRoleScreen(viewModelDelegate.value, networkCapabilitiesLiveData)
     }
 }

@@ -38,7 +38,7 @@ internal class TeamsEditRolesFragment : BaseComposeFragment() {
   ): View =
     ComposeView(requireContext()).apply {
       setContent {
-        TeamsEditRolesScreen(viewModel = viewModel)
+        TeamsEditRolesScreen(viewModel = viewModel, connection = networkCapabilitiesLiveData)
       }
     }
 }
