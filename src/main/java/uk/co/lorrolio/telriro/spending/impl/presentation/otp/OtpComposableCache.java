@@ -5,7 +5,7 @@ public abstract class OtpComposableCache {
 
     static {
         // Built once at class initialisation and shared by every reader.
-        AnimatedOtpContent content = AnimatedOtpContent.INSTANCE;
+        kotlin.jvm.functions.Function3 content = AnimatedOtpContentKt.getAnimatedOtpContent();
         previewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1239797894, false, content);
     }
 }

@@ -36,13 +36,13 @@ public final class OtpContentComposable implements kotlin.jvm.functions.Function
             case 0:
                 // Sets the lowest bit of changed, e.g. 2 becomes 3.
                 int updatedChanged = androidx.compose.runtime.c_2.X(this.changed | 1);
-                OtpValidateScreenKt.OtpValidateScreen(this.state, this.actions, this.onTransaction, composer, updatedChanged);
+                OtpValidateScreenKt.OtpValidateScreen(this.state, this.actions, this.onTransaction, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             default:
                 int updatedChanged2 = androidx.compose.runtime.c_2.X(this.changed | 1);
                 CommonBase actions2 = this.actions;
                 Function1 onTransaction2 = this.onTransaction;
-                OtpValidateScreenKt.OtpValidateScreen(this.state, actions2, onTransaction2, composer, updatedChanged2);
+                OtpValidateScreenKt.OtpValidateScreen(this.state, actions2, onTransaction2, composer, updatedChanged2, 0);
                 return Unit.INSTANCE;
         }
     }

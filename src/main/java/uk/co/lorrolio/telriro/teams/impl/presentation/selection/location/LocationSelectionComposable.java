@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class LocationSelectionComposable implements Function2 {
     public final int id;
-    public final TeamsLocationViewModel viewModel;
+    public final TeamsLocationFragmentViewModel viewModel;
     public final NetworkStateLiveData networkState;
     /**
      * Change flags of the original call, reused on every restart.
      */
     public final int changed;
 
-    public LocationSelectionComposable(TeamsLocationViewModel viewModel, NetworkStateLiveData networkState, int changed,
+    public LocationSelectionComposable(TeamsLocationFragmentViewModel viewModel, NetworkStateLiveData networkState, int changed,
             int id) {
         this.id = id;
         this.viewModel = viewModel;

@@ -14,14 +14,14 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class PermissionSelectionComposable implements Function2 {
     public final int id;
-    public final TeamsPermissionsViewModel viewModel;
+    public final TeamsPermissionsFragmentViewModel viewModel;
     public final NetworkStateLiveData networkState;
     /**
      * Change flags of the original call, reused on every restart.
      */
     public final int changed;
 
-    public PermissionSelectionComposable(TeamsPermissionsViewModel viewModel, NetworkStateLiveData networkState,
+    public PermissionSelectionComposable(TeamsPermissionsFragmentViewModel viewModel, NetworkStateLiveData networkState,
             int changed, int id) {
         this.id = id;
         this.viewModel = viewModel;

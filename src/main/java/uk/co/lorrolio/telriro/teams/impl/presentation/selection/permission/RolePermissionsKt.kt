@@ -1,3 +1,5 @@
+@file:JvmName("RolePermissionsKt")
+
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission
 
 import androidx.compose.foundation.layout.Column

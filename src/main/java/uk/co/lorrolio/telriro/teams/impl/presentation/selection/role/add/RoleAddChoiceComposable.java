@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RoleAddChoiceComposable implements Function2 {
     public final int id;
-    public final TeamsAddRoleFragmentViewModel viewModel;
+    public final TeamsAddRoleViewModel viewModel;
     public final NetworkStateLiveData networkState;
     /**
      * Change flags of the original call, reused on every restart.
      */
     public final int changed;
 
-    public RoleAddChoiceComposable(TeamsAddRoleFragmentViewModel viewModel, NetworkStateLiveData networkState,
+    public RoleAddChoiceComposable(TeamsAddRoleViewModel viewModel, NetworkStateLiveData networkState,
             int changed, int id) {
         this.id = id;
         this.viewModel = viewModel;
@@ -42,14 +42,14 @@ public final class RoleAddChoiceComposable implements Function2 {
                     // the arguments look unchanged.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NetworkStateLiveData networkStateLiveData = this.networkState;
-                    TeamsAddRoleKt.TeamsAddRoleScreen(this.viewModel, networkStateLiveData, composer, changedFlags);
+                    TeamsAddRoleScreenKt.TeamsAddRoleScreen(this.viewModel, networkStateLiveData, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NetworkStateLiveData networkStateLiveData = this.networkState;
-                    TeamsAddRoleKt.TeamsAddRoleScreen(this.viewModel, networkStateLiveData, composer, changedFlags);
+                    TeamsAddRoleScreenKt.TeamsAddRoleScreen(this.viewModel, networkStateLiveData, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
 /** Recomposes the edit-roles screen with the captured view model and network state. */
-public final class EditRolesScreenContent implements p_2 {
+public final class EditRolesScreenContent implements Function2 {
     public final int functionId;
     public final TeamsEditRolesFragmentViewModel viewModel;
     public final NetworkStateLiveData networkState;
@@ -35,14 +35,14 @@ public final class EditRolesScreenContent implements p_2 {
                 {
                     int updatedChanged = androidx.compose.runtime.c_2.X(changed | 1);
                     NetworkStateLiveData networkState = this.networkState;
-                    EditRolesScreenKt.EditRolesScreen(viewModel, networkState, composer, updatedChanged);
+                    TeamsEditRolesScreenKt.TeamsEditRolesScreen(viewModel, networkState, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = androidx.compose.runtime.c_2.X(changed | 1);
                     NetworkStateLiveData networkState = this.networkState;
-                    EditRolesScreenKt.EditRolesScreen(viewModel, networkState, composer, updatedChanged);
+                    TeamsEditRolesScreenKt.TeamsEditRolesScreen(viewModel, networkState, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }
