@@ -1,3 +1,5 @@
+@file:JvmName("OtpValidateScreenKt")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.otp
 
 import androidx.compose.foundation.layout.Column
