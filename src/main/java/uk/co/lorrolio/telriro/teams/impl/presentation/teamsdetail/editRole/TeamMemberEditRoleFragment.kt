@@ -6,27 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.analytics.events.PlainEventF
 import com.altalix.analytics.ScreenEvent2
-import tracking.ScreenEvent
-import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.FragmentContent
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
+import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
 
 class TeamMemberEditRoleFragment: Hilt_TeamMemberEditRoleFragment() {
-    private val viewModel by viewModels<TeamMemberEditRoleViewModel>()
+    val viewModelLazy = viewModels<TeamMemberEditRoleViewModel>()
+    private val viewModel by viewModelLazy
 
     /**
      * Built once, on the first getAnalyticsEvent call, and then reused.
      */
-    private val analyticsEvent by lazy {
-        ScreenEvent(
-            viewName = TeamsDetailScreens.EditTeamsRole.name,
-            plain = PlainEventF(
-                moduleName = TeamsModule.Teams.moduleName,
-                flowName = TeamsFlow.TeamMemberDetails.flowName,
-                analyticsTeamsReferral = null
-            )
-        )
-    }
+    private val analyticsEvent by lazy { ScreenArgumentsSupplier(this, 4)() as ScreenEvent2 }
 
     override fun getAnalyticsEvent(): ScreenEvent2 {
         return analyticsEvent
@@ -41,9 +32,7 @@ class TeamMemberEditRoleFragment: Hilt_TeamMemberEditRoleFragment() {
         // model.
         return ComposeView(requireContext()).apply {
             setContent {
-                FragmentContent(
-                    back = viewModel::back
-                )
+                TeamMemberEditRoleScreen(viewModel, networkCapabilitiesLiveData)
             }
         }
     }
@@ -52,7 +41,7 @@ class TeamMemberEditRoleFragment: Hilt_TeamMemberEditRoleFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so events stop when the view is destroyed, and a recreated
         // view does not add a duplicate observer.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigate(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner, NavigationObserver(this, 21))
     }
 
     companion object

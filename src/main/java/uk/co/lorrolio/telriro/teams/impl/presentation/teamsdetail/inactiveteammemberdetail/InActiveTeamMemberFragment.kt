@@ -7,31 +7,33 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import app.analytics.events.MemberDetailsView
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
+import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.FragmentContent
 
 /**
  * Back presses go to the view model, which reports navigation through singleEvent.
  */
 @AndroidEntryPoint
 class InActiveTeamMemberFragment : Hilt_InActiveTeamMemberFragment() {
-    private val viewModel by viewModels<InActiveTeamMemberViewModel>()
+    val viewModel by viewModels<InActiveTeamMemberViewModel>()
 
     /**
      * A missing argument gives an empty id rather than a crash. Lazy, so arguments are read only
      * once they are set.
      */
-    private val inviteId: String by lazy {
+    val inviteId: String by lazy {
         arguments?.getString(EXTRA_INVITE_ID) ?: ""
     }
 
     private val memberDetailsEvent: MemberDetailsView by lazy {
         MemberDetailsView(
             inviteId = inviteId,
-            memberRole = arguments?.getString(EXTRA_TEAM_ROLE) ?: ""
+            role = arguments?.getString(EXTRA_TEAM_ROLE) ?: ""
         )
     }
 
@@ -51,7 +53,7 @@ class InActiveTeamMemberFragment : Hilt_InActiveTeamMemberFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                InActiveTeamMemberScreen(viewModel)
+                FragmentContent(this@InActiveTeamMemberFragment, 4).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.inactiveteammemberdetail
 
 import androidx.lifecycle.MutableLiveData
+import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.teams.impl.data.repository.TeamsRepoImpl
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import dateformat.DateFormatter
@@ -40,7 +42,7 @@ class InActiveTeamMemberViewModel(
 ) : ViewModel() {
 
     // analytics properties of the shown invite, kept from the first mapping
-    var details: Map<String, Any>? = null
+    var details: Map<String, String>? = null
 
     val mutableState = MutableLiveData(TeamsDetailState())
 
@@ -126,4 +128,28 @@ class InActiveTeamMemberViewModel(
             showError(e)
         }
     }
+
+    /** Back pressed: the screen is closed through singleEvent, as the close action does. */
+    fun onBackPressed() {
+        singleEvent.value = CloseScreenEvent
+    }
 }
+
+/** The invite lookup's repositories, under the names the loading step uses. */
+internal val InActiveTeamMemberViewModel.inviteDetailsInteractor: InviteInteractorDepsFactory
+    get() = inviteInteractorDepsFactory
+
+internal val InviteInteractorDepsFactory.sessionRepository: CustomersRepoImpl get() = customersRepo
+
+internal val InviteInteractorDepsFactory.teamsRepository: TeamsRepoImpl get() = teamsRepo
+
+/** The selected customer's id, which the invite lookup takes as the merchant id. */
+internal fun CustomersRepoImpl.getMerchantId(): String = getSelectedCustomerId()
+
+/** One invite of the selected customer, or null when none has [inviteId]. */
+internal suspend fun TeamsRepoImpl.getInviteDetails(customerId: String, inviteId: String) =
+    getInvite(customerId, inviteId)
+
+/** The screen state for the loaded invite; a missing invite fails the success step. */
+internal fun InActiveTeamMemberViewModel.mapInviteDetails(invite: InviteEntity?): TeamsDetailState =
+    toDetailState(requireNotNull(invite))

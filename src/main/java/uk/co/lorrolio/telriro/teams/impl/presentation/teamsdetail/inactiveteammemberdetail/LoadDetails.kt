@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.constants.ErrorResult
 import app.constants.SuccessResult
-import ui.EditRoleUiState
+import errors.UiError as EditRoleUiState
 import uk.co.lorrolio.telriro.coreentity.extensions.map
 
 /**

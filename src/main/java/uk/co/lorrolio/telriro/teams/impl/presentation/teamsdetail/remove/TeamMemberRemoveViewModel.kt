@@ -77,4 +77,7 @@ class TeamMemberRemoveViewModel(
 
     /** Go back pressed: tracked, then the screen is left without removing. */
     fun onBackClick() = TeamMemberRemoveBackAction(this).invoke()
+
+    /** Loads the member and the customer into the screen state (the fragment runs it on every resume). */
+    suspend fun loadMember() = ResumeCoroutine(this).run()
 }
