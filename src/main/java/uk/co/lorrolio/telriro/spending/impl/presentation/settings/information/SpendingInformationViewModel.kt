@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
+import app.navigation4.NavigationEvent
 import contact.SpendingPhoneNumberLogoutHandler
 import contact.getPhoneNumber
 import kotlinx.coroutines.launch
@@ -25,7 +26,12 @@ internal class SpendingInformationViewModel(
     private val _state = MutableLiveData(SpendingInformationState(phoneNumber = ""))
     val state: LiveData<SpendingInformationState> = _state
     internal val mutableState get() = _state
-    val events = SingleUpdateLiveData<SupportContactEvent>()
+    @JvmField
+    val events = SingleUpdateLiveData<NavigationEvent>()
+
+    /** The tracker under the name the screen's click handlers use. */
+    @JvmField
+    internal val analytics: AnalyticsTracker = tracker
 
     init {
         viewModelScope.launch {
