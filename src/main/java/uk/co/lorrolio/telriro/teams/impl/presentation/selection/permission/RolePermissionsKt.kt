@@ -1,3 +1,5 @@
+@file:JvmName("RolePermissionsKt")
+
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission
 
 import androidx.compose.foundation.layout.Column
@@ -121,7 +123,7 @@ fun ConfirmEditPermissionsDialog(
 }
 
 @Composable
-internal fun PermissionSelectionComposable(viewModel: TeamsPermissionsViewModel, networkState: NetworkStateLiveData) {
+internal fun TeamsPermissionsScreen(viewModel: TeamsPermissionsViewModel, networkState: NetworkStateLiveData) {
     // Nothing is drawn until the view model has published a first state.
     val state = viewModel.uiState.observeAsState().value ?: return
     val connectionState = networkState.observeAsState().value
