@@ -13,24 +13,25 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.events.ParameterisedNavigationEvent
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 @AndroidEntryPoint
 internal class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment() {
 
     companion object
-    private val viewModel: TransactionDetailsSummaryViewModel by viewModels()
+    internal val viewModel: TransactionDetailsSummaryViewModel by viewModels()
     /**
      * Throws if the argument is absent.
      */
-    private val transactionId: String by lazy { requireArguments().getString(ARG_KEY_TRANSACTION_ID)!! }
-    private val transactionType: String by lazy { requireArguments().getString(ARG_KEY_TRANSACTION_TYPE)!! }
-    private var pendingTransactionId: String = "null"
+    internal val transactionId: String by lazy { requireArguments().getString(ARG_KEY_TRANSACTION_ID)!! }
+    internal val transactionType: String by lazy { requireArguments().getString(ARG_KEY_TRANSACTION_TYPE)!! }
+    internal var pendingTransactionId: String = "null"
     private val analytics: ParameterisedNavigationEvent by lazy {
         ParameterisedNavigationEvent(
-            screenName = "${SCREEN_NAME.formatScreenName()}/${
+            "${SCREEN_NAME.formatScreenName()}/${
                 transactionType.formatScreenName()
-            }/$transactionId"
+            }/$transactionId", TrackingCategory.TRANSACTION_DETAILS.trackedValue, emptyMap()
         )
     }
 

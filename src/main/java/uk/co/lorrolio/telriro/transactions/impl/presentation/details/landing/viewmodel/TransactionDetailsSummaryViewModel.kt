@@ -15,7 +15,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import rx.SchedulerProvider
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
+import app.analytics.events.WentBackAction
+import transactions.actions.OpenDccDetails
+import transactions.actions.TransactionAction
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryScreenEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.UpNavigation
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCardHolderDetails
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCharges
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartTransactionDetails
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryState
@@ -90,8 +100,35 @@ class TransactionDetailsSummaryViewModel constructor(
 
     fun loadTransactionDetailsSummaryItems(transactionId: String, locationId: String) {
         viewModelScope.launch(dispatcherProvider.main) {
-            // Each load overwrites summaryEntity and leaves the state as it is.
-            summaryEntity = interactor.getTransactionDetailsSummary(transactionId, locationId).getOrNull()
+            // Each load overwrites summaryEntity and publishes it as the screen's state.
+            interactor.getTransactionDetailsSummary(transactionId, locationId).fold({ summaryEntity = it; state = it.toSummaryState() }, ::applyError)
+        }
+    }
+
+    /** The error formatter under the name the summary's navigation reads it by. */
+    val errorMessageFormatter: ErrorMessageFormatter
+        get() = helper
+
+    /** The fragment's own steps: back, or leave for another transaction. */
+    val eventChannel = SingleUpdateLiveData<TransactionDetailsSummaryScreenEvent>()
+
+    /** The screens the summary opens (the summary's navigation observer navigates by them). */
+    val actionEvent = SingleUpdateLiveData<TransactionAction>()
+
+    /** Back (system back or the app bar's icon): tracked, then the fragment leaves. */
+    fun onBack() {
+        tracker.track(WentBackAction(TrackingCategory.TRANSACTIONS))
+        eventChannel.value = UpNavigation
+    }
+
+    /** A section row: opens its screen; the DCC row only when the transaction has DCC data. */
+    fun onItemClicked(item: TransactionSummaryItem) {
+        when (item) {
+            TransactionSummaryItem.TRANSACTION_DETAILS -> actionEvent.value = StartTransactionDetails
+            TransactionSummaryItem.TRANSACTION_CHARGES -> actionEvent.value = StartCharges
+            TransactionSummaryItem.CARD_HOLDER_DETAILS -> actionEvent.value = StartCardHolderDetails
+            TransactionSummaryItem.TRANSACTION_DCC -> summaryEntity?.dcc?.let { actionEvent.value = OpenDccDetails(it) }
+            TransactionSummaryItem.TRANSACTION_HISTORY -> Unit
         }
     }
 }
