@@ -33,6 +33,7 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import java.math.BigDecimal
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
 
 /** J36: an owner opening a card-machine sale sees its amount and is offered its refund and reversal. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +78,8 @@ class TransactionDetailsSummaryViewModelTest {
         val summary = awaitOnMain { viewModel.summaryEntity }
         assertEquals(0, BigDecimal("4.20").compareTo(summary.amount))
         assertEquals(listOf(true, true, true), listOf(summary.flags.showFeesAndCharges, summary.flags.showRefund, summary.flags.showReversal))
+        // The screen's state: loaded, with the details row first.
+        val state = awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+        assertEquals(TransactionSummaryItem.TRANSACTION_DETAILS, state.sections.first())
     }
 }
