@@ -922,10 +922,15 @@ class AppProvidersComponent(
                 GetParamsTransactionsInteractor(module.accountInteractor(), TransactionQueryFactory()),
             )
 
-        /** The cashback details' dispatcher holder (id 31): the shared dispatchers. */
+        /**
+         * The cashback details' filter store (id 31): b = the transactions filter mapper, c = the
+         * saved filter values (the fragment reads the transactions filter from them when no totals
+         * are handed in).
+         */
         @JvmStatic
         fun cashbackLabels(module: AppProvidersComponent): kotlin.reflect.jvm.internal.impl.load.kotlin.h =
-            kotlin.reflect.jvm.internal.impl.load.kotlin.h(module.applicationComponent.dispatcherProvider.get(), 0, null)
+            kotlin.reflect.jvm.internal.impl.load.kotlin.h(module.applicationComponent.transactionsFilterMapper(), 0,
+                module.applicationComponent.filterValuesRepositoryProvider.get() as FilterValuesRepositoryImpl)
 
         /** The cashback details' labels (id 31): the resources they read. */
         @JvmStatic

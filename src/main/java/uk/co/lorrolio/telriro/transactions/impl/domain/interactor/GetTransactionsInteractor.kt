@@ -32,4 +32,15 @@ class GetTransactionsInteractor(
         )
         return repository.getTransactionsSearchResult(query)
     }
+
+    /** The search with no search text (the cashback details' totals): whatever the filter lets through. */
+    @JvmName("getTransactionSearchResultWithoutQuery")
+    suspend fun getTransactionSearchResult(
+        searchQuery: String?,
+        beforeCursor: String?,
+        filter: TransactionsFilter,
+        afterCursor: String?,
+        pageSize: Int,
+    ): Results<TransactionsSearchResultEntity> =
+        getTransactionSearchResult(searchQuery.orEmpty(), beforeCursor, filter, afterCursor, pageSize)
 }

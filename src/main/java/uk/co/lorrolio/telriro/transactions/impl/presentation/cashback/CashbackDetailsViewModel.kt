@@ -11,6 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a5_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import app.ui.labels.LabelMapper
 import app.presets.DateRangeCollaborator
+import app.presets.OnceValue
 import app.transactions.TotalTakingsMapper
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
@@ -39,6 +40,37 @@ internal class CashbackDetailsViewModel internal constructor(
   internal val currentState: UiCashbackState
     get() = state.value ?: throw
         IllegalArgumentException("Required value was null.")
+
+  /** The state under the name the fragment sets it by. */
+  internal val uiState: MutableLiveData<UiCashbackState?>
+    get() = state
+
+  /** The current state, as the fragment reads it. */
+  internal fun currentState(): UiCashbackState = currentState
+
+  /** The filter store the fragment reads the saved transactions filter from (b = mapper, c = saved values). */
+  internal val filterStore: h
+    get() = dispatcher
+
+  /** The date ranges a default filter is built over. */
+  internal val dateProvider: DateRangeCollaborator
+    get() = dateRangeCollaborator
+
+  /** The transactions search the fragment runs when no totals are handed in. */
+  internal val transactionsInteractor: GetTransactionsInteractor
+    get() = totalsInteractor
+
+  /** The mapper of a search result to its total takings. */
+  internal val totalTakingsMapper: TotalTakingsMapper
+    get() = repository
+
+  /** Totals arrived (handed in, or from the search): shown. */
+  internal fun onSuccess(totals: UiTotalTakingsEntity) = updateTotals(totals)
+
+  /** The search failed: loading ends and the error shows once. */
+  internal fun onError(error: Throwable) {
+    mutableState.value = currentState.copy(isLoading = false, error = OnceValue(error))
+  }
 
   /**
    * Only sales get a breakdown: gratuity is added and cashback is marked as a deduction. Refunds
