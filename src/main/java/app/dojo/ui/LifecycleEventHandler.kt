@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.dojo.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.agreement.AgreementItem
 import app.analytics.events.UpdateErrorView
 import app.analytics.events.UpdateSupervisorCodeSuccessScreen
 import app.composables.InviteViewModel
@@ -13,11 +15,11 @@ import app.preferences.TelriroPreferences
 import com.google.gson.Gson
 import invite.model.Customer
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.q_2
-import kotlinx.coroutines.l0_2
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.o_2
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.internal.ScopeCoroutine as q_2
+import kotlinx.coroutines.Job.Key as l0_2
+import kotlinx.coroutines.Job as m0_2
+import kotlinx.coroutines.ChildHandle as o_2
+import kotlinx.coroutines.JobSupport as t0_2
 import kotlin.coroutines.CoroutineContext
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeComplete
@@ -25,7 +27,6 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.invite.impl.presentation.pending.InviteAcceptErrorState
 import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerViewModel
-import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingScreenViewEvent
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.AverageDepositAmountScreenEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountViewModel
@@ -49,24 +50,24 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
     /**
      * Every branch returns Unit except branch 3, which returns a folded count.
      */
-    override fun invoke(p1: Any, p2: Any): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (targetIndex) {
             // This runs on every ON_RESUME, so the event is tracked again each time the screen
             // returns.
             10 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as MonthsAheadViewModel).tracker.track(MonthsAheadScreenEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as MonthsAheadViewModel).tracker.track(MonthsAheadScreenEvent.INSTANCE)
             }
             8 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as DepositsInMonthViewModel).tracker.track(AverageNumberOfDepositsScreenEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as DepositsInMonthViewModel).tracker.track(AverageNumberOfDepositsScreenEvent.AVERAGE_NUMBER_OF_DEPOSITS)
             }
             7 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as DepositsAmountViewModel).tracker.track(AverageDepositAmountScreenEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as DepositsAmountViewModel).tracker.track(AverageDepositAmountScreenEvent.AVERAGE_DEPOSIT_AMOUNT)
             }
             // Branch 3 folds over the emission context. Matching elements add one, and
             // Integer.MIN_VALUE marks an element that differs from the collect context.
@@ -77,7 +78,7 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
                 val collectElement = (target as SafeCollector<*>).collectContext[key]
                 // Job elements are compared by ancestry rather than identity, so a scope coroutine
                 // nested inside the collector's job still counts as the same job.
-                if (key === l0_2.a) {
+                if (key === l0_2) {
                     val collectJob = collectElement as m0_2?
                     var emissionParentJob = element as m0_2?
                     // Walk up through scope coroutines to find the emitting job's real parent
@@ -88,7 +89,7 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
                         if (emissionParentJob === collectJob || emissionParentJob !is q_2<*>) break
                         // A missing parent handle ends the walk with null, which fails the check
                         // below unless collectJob is also null.
-                        val parentHandle = t0_2.b.get(emissionParentJob) as o_2?
+                        val parentHandle = (emissionParentJob as t0_2).parentHandle as o_2?
                         emissionParentJob = parentHandle?.parent
                     }
                     // An emission from any other job fails fast, because concurrent emissions into
@@ -109,75 +110,32 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
             9 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as DirectDebitStepViewModel).analytics.track(DirectDebitScreenEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as DirectDebitStepViewModel).analytics.track(DirectDebitScreenEvent.INSTANCE)
             }
             6 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
                 // This runs on ON_CREATE, not ON_RESUME, so agreements reset once per creation
                 // rather than on every return.
-                if (p2 === Lifecycle.Event.ON_CREATE) {
-                    val viewModel = target as AgreeViewModel
-                    val screenEvent = viewModel.screenEvent
-                    // If screenEvent is null, nothing is tracked.
-                    if (screenEvent != null) viewModel.tracker.track(screenEvent)
-                    val currentState: AgreeUiState = viewModel.state.value
-                    val resources = viewModel.resources
-                    // Both agreements start unchecked, which overwrites any earlier ticks in
-                    // state.
-                    val agreeItems = listOf(
-                        AgreementItem(false, resources.getString(R.string.pci_compliance_confirm_compliance_p2pe_document_agreement_input_label)),
-                        AgreementItem(false, resources.getString(R.string.pci_compliance_confirm_compliance_data_security_document_agreement_input_label)),
-                    )
-                    // The two following copy arguments are reset to false along with the items.
-                    viewModel.mutableState.value = currentState.copy(agreeItems, false, false)
-                }
+                // The view model tracks its screen event and resets both agreements unticked.
+                if (p2 === Lifecycle.Event.ON_CREATE) (target as AgreeViewModel).onScreenCreated()
             }
             5 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) {
-                    val viewModel = target as PendingCustomerViewModel
-                    val customer: Customer = viewModel.customer.value
-                    val origin: String = viewModel.origin.value
-                    viewModel.tracker.track(PendingScreenViewEvent(origin, customer.id))
-                    // Remember the pending customer in the stored set if it is not there yet
-                    val store = viewModel.customerStore
-                    val key = Persister.Key.PENDING_CUSTOMER_SET
-                    val preferences = store.b as TelriroPreferences
-                    // Membership is checked by the exact JSON string, so any change in a Customer
-                    // field stores a second entry.
-                    val saved = preferences.getStringSet(key)
-                    val json = (store.c as Gson).toJson(customer)
-                    if (!saved.contains(json)) {
-                        // The stored set is copied into a new mutable set before the JSON is
-                        // added.
-                        val updated = preferences.getStringSet(key).toMutableSet()
-                        updated.add(json)
-                        val editor = preferences.sharedPreferences.edit()
-                        editor.putStringSet(key.name, updated)
-                        // apply writes to disk asynchronously, but the in-memory preferences
-                        // already hold the new set.
-                        editor.apply()
-                    }
-                    val currentState: InviteAcceptErrorState = viewModel.state.value
-                    val isRetryEnabled: Boolean = viewModel.isRetryEnabled.value
-                    // The first copy argument is reset to false, and the retry flag mirrors
-                    // isRetryEnabled.
-                    viewModel.mutableState.value = currentState.copy(false, isRetryEnabled)
-                }
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as PendingCustomerViewModel).onScreenResumed()
             }
             4 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
                 if (p2 === Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as UpdateSupervisorCodeCompleteViewModel
-                    val result: UpdateSupervisorCodeComplete = viewModel.result
-                    val tracker = viewModel.tracker
+                    val result: UpdateSupervisorCodeComplete = viewModel.navArgs
+                    val tracker = viewModel.analyticsTracker
                     // The success event carries the result message; any failure logs the generic
                     // error view.
-                    if (result.isSuccess) tracker.track(UpdateSupervisorCodeSuccessScreen(result.message))
-                    else tracker.track(UpdateErrorView)
+                    if (result.isSuccessful) tracker.track(UpdateSupervisorCodeSuccessScreen(result.terminalId))
+                    else tracker.track(UpdateErrorView.instance)
                 }
             }
             2 -> {
@@ -185,7 +143,7 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
                 p2 as Lifecycle.Event
                 if (p2 === Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as InviteViewModel
-                    viewModel.tracker.track(TrackScreenView(viewModel.screenName))
+                    viewModel.tracker.track(TrackScreenView(viewModel.inviteId))
                 }
             }
             1 -> {
@@ -196,17 +154,17 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
             0 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as TrackerViewModel).tracker.track(ScreenViewedEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as TrackerViewModel).tracker.track(NotEligibleEvent.notEligibleEvent)
             }
             11 -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as TableServiceStepViewModel).tracker.track(TableServicesEligibilityEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as TableServiceStepViewModel).tracker.track(TableServicesEligibilityEvent.ELIGIBILITY_SCREEN)
             }
             else -> {
                 p1 as LifecycleOwner
                 p2 as Lifecycle.Event
-                if (p2 === Lifecycle.Event.ON_RESUME) (target as TakeDepositsViewModel).tracker.track(DepositsWithBookingsScreenEvent)
+                if (p2 === Lifecycle.Event.ON_RESUME) (target as TakeDepositsViewModel).tracker.track(DepositsWithBookingsScreenEvent.depositsWithBookingsScreen)
             }
         }
         return Unit

@@ -13,18 +13,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController as K_2
-import callbacks.ScreenCallback
+import kotlinx.coroutines.flow.filterNotNull
+import app.dojo.ui.LifecycleEventHandler as ScreenCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.google.android.gms.internal.mlkit_vision_common.q4_2
 import com.google.android.gms.internal.mlkit_vision_common.z2_2
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.forms.StepAnswerType
-import effects.ScreenEffect
+import lifecycle.HandleLifecycleEvents as ScreenEffect
 import app.form.fields.MoneyInput
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.pci.impl.presentation.agree.NavigationCollector
+import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector as NavigationCollector
 
 /**
  * Stateless overload. Takes plain callbacks so it can be shown without a view model.
@@ -44,18 +45,18 @@ fun DepositsAmountStepScreen(
     C7.a(
         title = stringResource(R.string.product_rms_deposits_amount_title),
         buttonText = stringResource(R.string.product_rms_continue_button),
-        navButtons = SecondaryNavTopBar(
-            navigationIcon = AppBarButtons.backButton(onclick = { onBack() }),
-            actionIcon = AppBarButtons.closeButton(true, onClose = { onClose() })
+        topBar = SecondaryNavTopBar(
+            navigationIcon = AppBarButtons.backButton(onClick = { onBack() }),
+            actionIcon = AppBarButtons.closeButton(onClick = { onClose() })
         ),
-        question = MoneyInput(
-            heading = stringResource(R.string.product_rms_deposits_amount_answer_heading),
-            input = amount.value,
-            errorText = AnnotatedString(stringResource(R.string.product_rms_deposits_amount_input_error)),
-            minAmount = BigDecimal.ONE,
-            maxAmount = BigDecimal.valueOf(9999L),
+        answerType = MoneyInput(
+            header = stringResource(R.string.product_rms_deposits_amount_answer_heading),
+            value = amount.value,
+            errorMessage = AnnotatedString(stringResource(R.string.product_rms_deposits_amount_input_error)),
+            minValue = BigDecimal.ONE,
+            maxValue = BigDecimal.valueOf(9999L),
         ),
-        onAnswerChange = remember(amount, onContinue) { AnswerCallback(onContinue, amount) },
+        onContinue = remember(amount, onContinue) { AnswerCallback(onContinue, amount) },
     )
 }
 
@@ -68,7 +69,7 @@ fun DepositsAmountStepScreen(
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = q4_2.a(viewModelStoreOwner, currentComposer)
+    val factory = q4_2.a(viewModelStoreOwner)
     // Owners that provide default creation extras pass them to the factory. Any other owner gets
     // CreationExtras.Empty.
     val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
@@ -81,7 +82,6 @@ fun DepositsAmountStepScreen(
         viewModelStoreOwner,
         factory,
         extras,
-        currentComposer,
     ) as DepositsAmountViewModel
 
     // Keyed on viewModel, so only one ScreenCallback exists per view model instance.
@@ -90,7 +90,7 @@ fun DepositsAmountStepScreen(
     // The Unit key starts collection once when the screen enters composition. Recomposition does
     // not restart it, and it is cancelled when the screen leaves.
     LaunchedEffect(Unit) {
-        viewModel.amount.collect(NavigationCollector(navController, 3))
+        viewModel.amount.filterNotNull().collect(NavigationCollector(navController, 3))
     }
 
     // System back goes through the view model, so it is tracked like the top-bar back button.

@@ -12,7 +12,8 @@ import androidx.navigation.NavHostController as K_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.SecondaryNavTopBar
-import handlers.LifecycleEventHandler
+import com.ui.dojo.components.forms.StepAnswerType
+import app.dojo.ui.LifecycleEventHandler
 import app.form.fields.IntegerInput
 import lifecycle.HandleLifecycleEvents
 import uk.co.lorrolio.telriro.R
@@ -29,16 +30,16 @@ internal fun MonthsAheadStepScreen(
 
     // LaunchedEffect keyed on Unit runs once when the screen enters composition, not on each
     // recomposition, so this effect starts only once.
-    LaunchedEffect(Unit) { viewModel.monthsAheadStepScreenEffect(navController) }
+    LaunchedEffect(Unit) { monthsAheadNavigationEffect(viewModel, navController) }
 
     // BackHandler intercepts the system back press, so the default back-stack pop does not happen
     // and the view model handles it.
-    BackHandler { viewModel.monthsAheadStepScreenEffect() }
+    BackHandler { viewModel.onBack() }
 
     MonthsAheadStepContent(
-        onInput = viewModel::monthsAheadOnInput,
+        onInput = viewModel::onContinueClick,
         onClose = onCloseFlow,
-        onBack = viewModel::monthsAheadOnBack
+        onBack = viewModel::onBack
     )
 }
 
@@ -47,7 +48,7 @@ internal fun MonthsAheadStepScreen(
  */
 @Composable
 internal fun MonthsAheadStepContent(
-    onInput: (String) -> Unit,
+    onInput: (StepAnswerType) -> Unit,
     onClose: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -64,13 +65,12 @@ internal fun MonthsAheadStepContent(
         topBar = SecondaryNavTopBar(
             navigationIcon = AppBarButtons.backButton(onBack),
             actionIcon = AppBarButtons.closeButton(
-                enabled = true,
                 onClick = onClose
             )
         ),
         buttonText = nextButtonLabel,
-        screenHeading = screenTitle,
-        content = IntegerInput(
+        title = screenTitle,
+        answerType = IntegerInput(
             header = stringResource(R.string.product_rms_months_ahead_answer_heading),
             value = input.value,
             errorMessage = AnnotatedString(stringResource(R.string.product_rms_months_ahead_input_error)),
@@ -78,7 +78,7 @@ internal fun MonthsAheadStepContent(
             maxValue = 99
         ),
         onContinue = { value ->
-            input.value = value
+            if (value is StepAnswerType.Input) input.value = value.text
             onInput(value)
         }
     )

@@ -9,9 +9,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController as K_2
+import kotlinx.coroutines.flow.filterNotNull
 import app.compose.screens.HandleLifecycleEvents
 import app.form.fields.SingleSelection
-import app.ui.LifecycleEventHandler
+import app.dojo.ui.LifecycleEventHandler
 import com.google.android.gms.internal.mlkit_vision_barcode.C7
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.SecondaryNavTopBar
@@ -28,19 +29,19 @@ public fun TakeDepositsContent(answers: List<AnswerOptionEntity>, onContinueClic
         topBar = SecondaryNavTopBar(
             navigationIcon = AppBarButtons.backButton(onClick = onBackClick),
             actionIcon = AppBarButtons.closeButton(
-                enabled = true, onClick = onCloseFlow,
+                onClick = onCloseFlow,
             ),
         ),
-        selectionType = SingleSelection(
-            title = stringResource(R.string.product_rms_take_deposits_question_heading),
+        answerType = SingleSelection(
+            header = stringResource(R.string.product_rms_take_deposits_question_heading),
             options = answers.map {
-                AnswerOption(id = it.id, text = resolveMessageText(it.text), isSelected = it.isSelected)
+                AnswerOption(id = it.id, text = it.text.resolveMessageText(), isSelected = it.isSelected)
             },
         ),
-        screenTitle = stringResource(R.string.product_rms_take_deposits_title),
-        headingText = stringResource(R.string.product_rms_take_deposits_answer_heading),
-        onContinueClick = onContinueClick,
-        continueText = stringResource(R.string.product_rms_continue_button),
+        title = stringResource(R.string.product_rms_take_deposits_title),
+        subtitle = stringResource(R.string.product_rms_take_deposits_answer_heading),
+        onContinue = onContinueClick,
+        buttonText = stringResource(R.string.product_rms_continue_button),
     )
 }
 
@@ -53,7 +54,7 @@ public fun TakeDepositsStepScreen(navController: K_2, onCloseFlow: () -> Unit) {
     // Keyed on Unit, so collection starts once when the screen enters composition and
     // recomposition does not restart it.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect(AgreeEventCollector(navController, 7))
+        viewModel.navigationEvents.filterNotNull().collect(AgreeEventCollector(navController, 7))
     }
     val answers: List<AnswerOptionEntity> by viewModel.answers.collectAsStateWithLifecycle()
     // System back goes through the view model, so it is tracked and navigated exactly like the
