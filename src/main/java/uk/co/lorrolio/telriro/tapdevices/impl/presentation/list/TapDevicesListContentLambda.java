@@ -28,7 +28,7 @@ public final class TapDevicesListContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        TapDevicesListScreenKt.TapDevicesListScreen((TapDevicesListViewModel) this.fragment.viewModel.getValue(), this.fragment.getNetworkStateLiveData(), composer, 64);
+        TapDevicesListScreenKt.TapDevicesListScreen(this.fragment.getViewModel(), this.fragment.getNetworkCapabilitiesLiveData(), composer, 64);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.constants.ConstantsHolder;
+import app.jalsaren.JalsaRenSearchEntity;
 
 import uk.co.lorrolio.telriro.coreentity.extensions.DojoResultExtensionsKt;
 
@@ -24,8 +25,8 @@ public final class TapDevicesListFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         DojoResultExtensionsKt.fold(
                 (ConstantsHolder) obj,
-                new TapDevicesListViewModel$onResume$1$1$1(this.viewModel),
-                new TapDevicesListViewModel$onResume$1$1$2(this.viewModel)
+                (kotlin.jvm.functions.Function1) value -> { HandleSuccessKt.handleSuccess(this.viewModel, (JalsaRenSearchEntity) value); return Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1) error -> { HandleErrorKt.handleError(this.viewModel, (Throwable) error); return Unit.INSTANCE; }
         );
         // Returns at once. Nothing is suspended while the callbacks run.
         return Unit.INSTANCE;

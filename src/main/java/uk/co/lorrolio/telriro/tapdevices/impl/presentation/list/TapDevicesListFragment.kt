@@ -16,7 +16,7 @@ internal class TapDevicesListFragment : Hilt_TapDevicesListFragment() {
 
     override fun getAnalyticsEvent(): ScreenEvent2 = DeviceListView
 
-    private val viewModel by viewModels<TapDevicesListViewModel>()
+    val viewModel by viewModels<TapDevicesListViewModel>()
 
     /**
      * The screen is drawn with Compose inside a ComposeView, not from an XML layout.
