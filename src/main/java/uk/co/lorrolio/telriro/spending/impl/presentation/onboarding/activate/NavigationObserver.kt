@@ -7,6 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.altalix.analytics.EventName
 import com.google.android.gms.internal.mlkit_vision_barcode.H0_2
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.c
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.d
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionAdapter
