@@ -130,7 +130,7 @@ class LifecycleEventHandler(val target: Any, val targetIndex: Int) : Function2<A
                 p2 as Lifecycle.Event
                 if (p2 === Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as UpdateSupervisorCodeCompleteViewModel
-                    val result: UpdateSupervisorCodeComplete = viewModel.navArgs
+                    val result: UpdateSupervisorCodeComplete = viewModel.result
                     val tracker = viewModel.analyticsTracker
                     // The success event carries the result message; any failure logs the generic
                     // error view.

@@ -31,6 +31,8 @@ internal class UpdateSupervisorCodeCompleteViewModel @Inject constructor(
      * itself.
      */
     private val navArgs: UpdateSupervisorCodeComplete = savedStateHandle.toRoute()
+    /** The route's arguments, read by the screen's resume tracking (app.dojo.ui.LifecycleEventHandler kind 4). */
+    internal val result: UpdateSupervisorCodeComplete get() = navArgs
     private val mutableUiState = MutableStateFlow(
         UpdateSupervisorCodeCompleteState(
             isSuccessful = navArgs.isSuccessful,

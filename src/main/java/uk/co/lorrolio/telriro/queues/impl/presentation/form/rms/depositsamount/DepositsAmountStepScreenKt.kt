@@ -1,3 +1,5 @@
+@file:JvmName("DepositsAmountStepScreenKt")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount
 
 import androidx.compose.ui.res.stringResource
@@ -60,7 +62,9 @@ fun DepositsAmountStepScreen(
     )
 }
 
+/** The step's destination (its Java callers name it DepositsAmountRoute). */
 @Composable
+@JvmName("DepositsAmountRoute")
 fun DepositsAmountStepScreen(
     navController: K_2,
     onCloseFlow: () -> Unit,

@@ -1,3 +1,5 @@
+@file:JvmName("DepositsInMonthStepScreenKt")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("TakeDepositsStepScreenKt")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits
 
 import androidx.activity.compose.BackHandler
