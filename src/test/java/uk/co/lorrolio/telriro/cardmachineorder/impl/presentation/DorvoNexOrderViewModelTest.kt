@@ -26,6 +26,11 @@ import kotlinx.coroutines.runBlocking
 import locationdata.GetLocationRepository
 import order.GetOrderRepository
 import order.OrderCalculator
+import android.app.Application
+import android.net.ConnectivityManager
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,7 +52,10 @@ import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.noCourier.NoCourierScreenContent
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection.ReasonSelectionScreen
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -127,6 +135,36 @@ class DorvoNexOrderViewModelTest {
 
         val event = awaitOnMain { viewModel.eventChannel.value as? OpenLinkEvent } // NavigateContactUs, which the fragment opens
         assertEquals("/pages/gb/ContactUs", URI(event.url).path)
+    }
+
+    /** J75 on screen: the reasons are listed and a tapped one goes on to the locations; Continue with a chosen location goes on to the products. */
+    @Test
+    fun reasonAndLocationScreensGoOn() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            config.locations.getLocations()
+        }
+        val viewModel = orderViewModel()
+        viewModel.getLocations()
+        awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }
+        val network = NetworkStateLiveData(context as Application, context.getSystemService(ConnectivityManager::class.java)!!)
+        val events = mutableListOf<Any?>()
+        var step by mutableIntStateOf(0)
+        compose.setContent {
+            DojoTheme {
+                if (step == 0) ReasonSelectionScreen(viewModel, onNavigationEvent = { events += it })
+                else LocationSelectionScreen(viewModel, onNavigationEvent = { events += it }, networkState = network)
+            }
+        }
+
+        compose.onNodeWithText("Order reason increase in trading").performClick()
+        awaitOnMain { events.lastOrNull() as? DorvoNexOrderEvent.ReasonSelected }
+        step = 1
+        compose.onNodeWithText("Quayside").performClick()
+        compose.onNodeWithText("Continue").performClick()
+
+        awaitOnMain { events.lastOrNull() as? ProductSelectionEvent }
+        assertEquals("loc-1", viewModel.state.selectedLocation?.id)
     }
 
     /** The order flow's view model as ViewModelFactories builds it, over the stand-in backend; [links] gives the market's pages. */
