@@ -289,3 +289,42 @@ internal fun BusinessFundingOpenBankingViewModel.onSecondaryAction() = ErrorManu
 @Composable
 internal fun OpenBankingErrorContent(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit) =
     BusinessFundingOpenBankingErrorScreenContent(onCancel = onSecondaryAction, onRetry = onPrimaryAction)
+
+// ----- Compiled forms the hand-expanded list items call with their composer -----
+
+private class InstitutionRowArgs(val logoUrl: String?, val bankName: String, val modifier: Modifier)
+
+private val institutionRowBody: @Composable (InstitutionRowArgs) -> Unit = { InstitutionRow(it.logoUrl, it.bankName, it.modifier) }
+
+/** [InstitutionRow] in the form the bank list item calls it: flags, then the composer, then the arguments. */
+internal fun InstitutionRow(
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+    composer: androidx.compose.runtime.Composer,
+    modifier: Modifier,
+    logoUrl: String?,
+    bankName: String,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (institutionRowBody as (InstitutionRowArgs, androidx.compose.runtime.Composer, Int) -> Unit)
+        .invoke(InstitutionRowArgs(logoUrl, bankName, modifier), composer, 0)
+}
+
+private class PermissionContentArgs(val first: () -> Unit, val second: () -> Unit, val third: () -> Unit)
+
+private val permissionContentBody: @Composable (PermissionContentArgs) -> Unit = {
+    OpenBankingPermissionContent(it.first, it.second, it.third)
+}
+
+/** [OpenBankingPermissionContent] in the form the bank selection header calls it, with its composer. */
+internal fun OpenBankingPermissionContent(
+    onDescription3LinkClick: () -> Unit,
+    onDescription4LinkClick: () -> Unit,
+    onDescription5LinkClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (permissionContentBody as (PermissionContentArgs, androidx.compose.runtime.Composer, Int) -> Unit)
+        .invoke(PermissionContentArgs(onDescription3LinkClick, onDescription4LinkClick, onDescription5LinkClick), composer, 0)
+}
