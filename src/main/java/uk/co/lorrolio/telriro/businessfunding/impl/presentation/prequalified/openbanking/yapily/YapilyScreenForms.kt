@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -84,5 +87,54 @@ internal object AboutYapilyComposables {
     @Composable
     fun AboutAuthorisation() {
         Text(text = stringResource(R.string.funding_yapily_about_authorisation_description), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * The about Yapily content in the form its scaffold content passes: the sharing, connection and
+ * authorisation sections, the privacy link in the connection section going to [onLegalClick],
+ * then the team's email ([onEmailClick]) and the support [phoneNumber] ([onPhoneClick]) as links.
+ */
+@Composable
+internal fun AboutYapilyConnectContent(
+    phoneNumber: String?,
+    onEmailClick: () -> Unit,
+    onPhoneClick: () -> Unit,
+    onLegalClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp).verticalScroll(rememberScrollState())) {
+        AboutYapilySection(title = stringResource(R.string.funding_yapily_about_sharing_title)) {
+            AboutYapilyComposables.AboutSharing()
+        }
+        AboutYapilySection(
+            title = stringResource(R.string.funding_yapily_about_connection_title),
+            modifier = Modifier.padding(top = 24.dp),
+        ) {
+            val consent = stringResource(R.string.funding_yapily_consent_description)
+            val link = stringResource(R.string.funding_yapily_consent_description_link)
+            com.ui.dojo.components.AnnotatedLinkText(
+                text = consent,
+                links = listOf(LinkableText(linkText = link, linkType = AnnotatedTextItem.URL, action = onLegalClick)),
+            )
+        }
+        AboutYapilySection(
+            title = stringResource(R.string.funding_yapily_about_authorisation_title),
+            modifier = Modifier.padding(top = 24.dp),
+        ) {
+            AboutYapilyComposables.AboutAuthorisation()
+        }
+        val email = stringResource(R.string.funding_yapily_about_email)
+        com.ui.dojo.components.AnnotatedLinkText(
+            text = email,
+            links = listOf(LinkableText(linkText = email, linkType = AnnotatedTextItem.EMAIL, action = onEmailClick)),
+            modifier = Modifier.padding(top = 24.dp),
+        )
+        if (!phoneNumber.isNullOrEmpty()) {
+            com.ui.dojo.components.AnnotatedLinkText(
+                text = phoneNumber,
+                links = listOf(LinkableText(linkText = phoneNumber, linkType = AnnotatedTextItem.PHONE, action = onPhoneClick)),
+                modifier = Modifier.padding(top = 8.dp),
+            )
+        }
     }
 }
