@@ -14,6 +14,7 @@ import androidx.navigation.findNavController
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.R
 
 /**
@@ -22,25 +23,27 @@ import uk.co.lorrolio.telriro.R
  */
 @Composable
 internal fun CashbackDetails(modifier: Modifier) {
-    val viewModel: CashbackDetailsViewModel = viewModel()
-    val state by viewModel.state.observeAsState(viewModel.currentState)
-    val view = LocalView.current
-    val onBack: () -> Unit = remember(view) { { view.findNavController().navigateUp() } }
-    val shown = state ?: return
-    // The error is taken once, when this state is first drawn.
-    val error = remember(shown) { shown.error?.getContentIfNotHandled() }
-    x6_2.a(
-        modifier = modifier,
-        topBar = SecondaryNavTopBar(
-            title = stringResource(R.string.transactions_overview_totals_total_takings_heading),
-            navigationIcon = AppBarIcon(2131165400, false, onBack, "appbar_back_button", ""),
-        ),
-        isLoading = shown.isLoading,
-        error = error,
-        onBack = onBack,
-    ) { innerPadding ->
-        LazyColumn(modifier = Modifier.padding(innerPadding)) {
-            items(3) { kind -> CashbackItemContent(shown, kind).invoke(this) }
+    DojoTheme {
+        val viewModel: CashbackDetailsViewModel = viewModel()
+        val state by viewModel.state.observeAsState(viewModel.currentState)
+        val view = LocalView.current
+        val onBack: () -> Unit = remember(view) { { view.findNavController().navigateUp() } }
+        val shown = state ?: return@DojoTheme
+        // The error is taken once, when this state is first drawn.
+        val error = remember(shown) { shown.error?.getContentIfNotHandled() }
+        x6_2.a(
+            modifier = modifier,
+            topBar = SecondaryNavTopBar(
+                title = stringResource(R.string.transactions_overview_totals_total_takings_heading),
+                navigationIcon = AppBarIcon(2131165400, false, onBack, "appbar_back_button", ""),
+            ),
+            isLoading = shown.isLoading,
+            error = error,
+            onBack = onBack,
+        ) { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(3) { kind -> CashbackItemContent(shown, kind).invoke(this) }
+            }
         }
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.mlkit.common.sdkinternal.b_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 /**
@@ -31,55 +32,57 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.vie
  */
 @Composable
 internal fun FragmentContent(viewModel: TransactionDetailsSummaryViewModel) {
-    val state by viewModel.stateLiveData.observeAsState(viewModel.state)
-    x6_2.a(
-        topBar = SecondaryNavTopBar(
-            title = state.toolBarTitle.orEmpty(),
-            navigationIcon = AppBarIcon(2131165400, false, viewModel::onBack, "appbar_back_button", ""),
-        ),
-        isLoading = state.isLoading,
-        error = state.error,
-        onBack = viewModel::onBack,
-    ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .padding(innerPadding)
-                .fillMaxWidth()
-                .verticalScroll(rememberScrollState()),
-        ) {
-            // Read after the state changed, so the entity of this state's load.
-            viewModel.summaryEntity?.takeIf { !state.isLoading }?.let { summary ->
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("transaction_summary_header")) {
-                    Text(text = b_2.b(summary.amount, summary.currencyType), style = MaterialTheme.typography.headlineMedium)
-                    Text(text = summary.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
+    DojoTheme {
+        val state by viewModel.stateLiveData.observeAsState(viewModel.state)
+        x6_2.a(
+            topBar = SecondaryNavTopBar(
+                title = state.toolBarTitle.orEmpty(),
+                navigationIcon = AppBarIcon(2131165400, false, viewModel::onBack, "appbar_back_button", ""),
+            ),
+            isLoading = state.isLoading,
+            error = state.error,
+            onBack = viewModel::onBack,
+        ) { innerPadding ->
+            Column(
+                modifier = Modifier
+                    .padding(innerPadding)
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState()),
+            ) {
+                // Read after the state changed, so the entity of this state's load.
+                viewModel.summaryEntity?.takeIf { !state.isLoading }?.let { summary ->
+                    Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("transaction_summary_header")) {
+                        Text(text = b_2.b(summary.amount, summary.currencyType), style = MaterialTheme.typography.headlineMedium)
+                        Text(text = summary.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
+                    }
+                    HorizontalDivider()
                 }
-                HorizontalDivider()
-            }
-            state.sections.forEach { item ->
-                Text(
-                    text = stringResource(item.title),
-                    style = MaterialTheme.typography.bodyLarge,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { viewModel.onItemClicked(item) }
-                        .padding(16.dp)
-                        .testTag("transaction_summary_${item.name.lowercase()}"),
-                )
-                HorizontalDivider()
-            }
-            state.transactionHistory?.takeIf { it.isNotEmpty() }?.let { history ->
-                Text(
-                    text = stringResource(TransactionSummaryItem.TRANSACTION_HISTORY.title),
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.padding(16.dp),
-                )
-                history.forEach { entry ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                    ) {
-                        Text(text = "${entry.date} ${entry.time}", style = MaterialTheme.typography.bodyMedium)
-                        Text(text = entry.amount, style = MaterialTheme.typography.bodyMedium)
+                state.sections.forEach { item ->
+                    Text(
+                        text = stringResource(item.title),
+                        style = MaterialTheme.typography.bodyLarge,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { viewModel.onItemClicked(item) }
+                            .padding(16.dp)
+                            .testTag("transaction_summary_${item.name.lowercase()}"),
+                    )
+                    HorizontalDivider()
+                }
+                state.transactionHistory?.takeIf { it.isNotEmpty() }?.let { history ->
+                    Text(
+                        text = stringResource(TransactionSummaryItem.TRANSACTION_HISTORY.title),
+                        style = MaterialTheme.typography.titleMedium,
+                        modifier = Modifier.padding(16.dp),
+                    )
+                    history.forEach { entry ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                        ) {
+                            Text(text = "${entry.date} ${entry.time}", style = MaterialTheme.typography.bodyMedium)
+                            Text(text = entry.amount, style = MaterialTheme.typography.bodyMedium)
+                        }
                     }
                 }
             }
