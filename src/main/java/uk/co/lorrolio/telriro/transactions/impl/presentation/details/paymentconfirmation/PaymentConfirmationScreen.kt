@@ -29,7 +29,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
 @Composable
-private fun PaymentConfirmationContent(
+internal fun PaymentConfirmationContent(
     state: PaymentConfirmationState,
     viewModel: PaymentConfirmationViewModel,
 ) {
