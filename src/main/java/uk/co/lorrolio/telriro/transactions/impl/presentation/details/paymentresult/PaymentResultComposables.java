@@ -5,9 +5,9 @@ public abstract class PaymentResultComposables {
      * Built once at class load and shared by every use. The integer is a fixed key passed with the
      * lambda.
      */
-    public static final androidx.compose.runtime.internal.a contentLambda =
-            new androidx.compose.runtime.internal.a(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -1599883863,
-                    AnimatedVisibilityContent.instance,
-                    false);
+                    false,
+                    AnimatedVisibilityContentKt.getAnimatedVisibilityContent());
 }

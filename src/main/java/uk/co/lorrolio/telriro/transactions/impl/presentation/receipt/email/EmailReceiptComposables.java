@@ -5,5 +5,5 @@ public abstract class EmailReceiptComposables {
     /**
      * Built once at class load and shared by every reference to it.
      */
-    public static final androidx.compose.runtime.internal.a emailReceiptComposable = new androidx.compose.runtime.internal.a(-759133687, InvalidEmailErrorContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emailReceiptComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-759133687, false, InvalidEmailErrorContentKt.getInvalidEmailErrorContent());
 }
