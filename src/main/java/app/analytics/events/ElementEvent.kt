@@ -1,15 +1,11 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent2
-import com.altalix.analytics.EventName
+import com.altalix.analytics.TrackingEvent
 
-/**
- * A click on an element (the transaction summary's refund and reversal buttons): the event is
- * named by its name string (an [EventName]'s value) and carries the element's properties.
- */
+/** A clicked-element event built from plain strings: name, category, action and its properties. */
 class ElementEvent(
     eventName: String,
     category: String,
     action: String,
     properties: Map<String, String>,
-) : AnalyticsEvent2(EventName.entries.first { it.value == eventName }, category, action, null, properties)
+) : TrackingEvent(eventName, category, action, null, properties)
