@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.compose.lambdas.ComposeContentLambda
+import androidx.compose.runtime.remember
+import com.google.android.gms.internal.mlkit_vision_barcode.N6_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,8 +25,14 @@ class PaymentLinkLearnMoreFragment : Hilt_PaymentLinkLearnMoreFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // Branch 25 draws the learn more screen with this fragment's two click actions.
-            ComposeContentLambda(this@PaymentLinkLearnMoreFragment, 25).invoke(currentComposer, 0)
+            // The learn more screen with this fragment's two click actions (ComposeContentLambda's
+            // branch 25, which waits on other screens to build, draws the same).
+            val fragment = this@PaymentLinkLearnMoreFragment
+            N6_2.c(
+                networkCapabilitiesLiveData,
+                remember(fragment) { PaymentLinkLearnMoreClickAction(fragment, 0) } as () -> Unit,
+                remember(fragment) { PaymentLinkLearnMoreClickAction(fragment, 1) } as () -> Unit,
+            )
         }
     }
 
