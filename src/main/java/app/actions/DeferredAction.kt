@@ -6,35 +6,34 @@ import androidx.navigation.NavHostController as K_2
 import androidx.navigation.fragment.h
 import app.checkout.items.DorvoNexProductItem
 import bo.app.a9
-import bo.app.b6_2
-import bo.app.d7_2
+import bo.app.b6 as b6_2
+import bo.app.d7 as d7_2
 import bo.app.d8
-import bo.app.de_2
+import bo.app.de as de_2
 import bo.app.f1
-import bo.app.f6_2
-import bo.app.gb_2
+import bo.app.f6 as f6_2
+import bo.app.gb as gb_2
 import bo.app.gd
-import bo.app.h5_2
+import bo.app.h5 as h5_2
 import bo.app.h8
-import bo.app.he_2
-import bo.app.l3_2
-import bo.app.m_2
-import bo.app.mc_2
-import bo.app.p_2
-import bo.app.q5_2
-import bo.app.q_2
-import bo.app.qb_2
-import bo.app.r1_2
-import bo.app.rd_2
-import bo.app.s3_2
+import bo.app.he as he_2
+import bo.app.l3 as l3_2
+import bo.app.m as m_2
+import bo.app.mc as mc_2
+import bo.app.p as p_2
+import bo.app.q5 as q5_2
+import bo.app.q as q_2
+import bo.app.qb as qb_2
+import bo.app.r1 as r1_2
+import bo.app.rd as rd_2
+import bo.app.s3 as s3_2
 import bo.app.sd
-import bo.app.ub_2
-import bo.app.v2_2
-import bo.app.vb_2
-import bo.app.y3_2
-import bo.app.z0_2
+import bo.app.ub as ub_2
+import bo.app.v2 as v2_2
+import bo.app.vb as vb_2
+import bo.app.y3 as y3_2
+import bo.app.z0 as z0_2
 import com.braze.models.Banner
-import com.braze.ui.support.ViewUtils
 import events.GetStartedClicked
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -58,7 +57,7 @@ class DeferredAction(
     override fun invoke(): Any? = when (kind) {
         // Listed first but matched by value, so its position changes nothing.
         28 -> {
-            ViewUtils.f(target as View, argument as ViewGroup)
+            "Removed view: ${target as View}\nfrom parent: ${argument as ViewGroup}"
         }
         // The callback runs before tracking, so the click is tracked only if the callback returns
         // normally.
@@ -66,12 +65,12 @@ class DeferredAction(
             @Suppress("UNCHECKED_CAST")
             val callback = target as (GetStartedClicked) -> Unit
             callback(GetStartedClicked)
-            val graph = argument as GenerateDeeplinkInteractor
+            val graph = argument as uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.modal.CyteVioModalViewModel
             graph.tracker.track(h.d("clickedGetStarted", null))
             // Returns Unit so this branch yields a value like the others.
             Unit
         }
-        1 -> a9.a(target, argument as kotlin.reflect.x_2)
+        1 -> a9.a(target, argument as kotlin.reflect.KProperty<*>)
         2 -> b6_2.a(target as Class<*>, argument as HashSet<*>)
         3 -> de_2.a(target as d8, argument as Ref.ObjectRef<*>)
         4 -> f1.a(target as f1, argument as String)
@@ -98,13 +97,13 @@ class DeferredAction(
         25 -> z0_2.b(target as String, argument as Array<String>)
         // Back is tracked first, so the event is recorded even if the back action throws.
         26 -> {
-            (target as TrackerViewModel).tracker.track(ClickedBackEvent)
-            (argument as K_2).v()
+            (target as TrackerViewModel).tracker.track(ClickedBackEvent.clickedBackEvent)
+            (argument as K_2).navigateUp()
         }
         // Continue is tracked before the action runs. The action's result is discarded and Unit
         // returned.
         27 -> {
-            (target as TrackerViewModel).tracker.track(ClickedContinueEvent)
+            (target as TrackerViewModel).tracker.track(ClickedContinueEvent.clickedContinueEvent)
             (argument as () -> Any?).invoke()
             Unit
         }

@@ -1,19 +1,18 @@
 package app.dojo.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import app.actions.DeferredAction;
-import app.compose.screens.LifecycleEvents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.inputfield.lambda.ClickAction;
-import app.viewmodel.ViewModelFactory;
-import app.viewmodel2.AnimatedOtpContent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.google.android.gms.internal.mlkit_vision_common.q4_2;
@@ -52,17 +51,17 @@ public final class NotEligibleScreen implements Function2 {
         } else {
             Composer implLocal = (Composer) composer;
             implLocal.startReplaceGroup(1890788296);
-            z0_2 owner = androidx.lifecycle.viewmodel.compose.a.a(implLocal);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(implLocal, 0);
             // Throws IllegalStateException at once when no ViewModelStoreOwner is found.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = q4_2.a(owner, implLocal);
+            ViewModelProvider.Factory factory = q4_2.a(owner, implLocal, 0);
             implLocal.startReplaceGroup(1729797275);
             // Owners that implement s_2 supply their own creation extras. All other owners get
             // AnimatedOtpContent.DEFAULT_EXTRAS.
-            CreationExtras extras = owner instanceof s_2 ? ((s_2) owner).getDefaultViewModelCreationExtras() : AnimatedOtpContent.DEFAULT_EXTRAS;
-            u0 viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, implLocal);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, implLocal, 0);
             // Every U() or T() call in this method is later matched by a q(false). Keep them
             // paired when adding or removing steps.
             implLocal.endReplaceGroup();
@@ -80,7 +79,7 @@ public final class NotEligibleScreen implements Function2 {
             }
             Function2 lifecycleHandler = (Function2) rememberedValue;
             implLocal.endReplaceGroup();
-            LifecycleEvents.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
+            app.compose.screens.LifecycleEventHandler.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
             implLocal.startReplaceableGroup(-175240824);
             boolean trackerChanged = implLocal.changedInstance(trackerViewModel);
             NavHostController navController = this.navController;
@@ -105,7 +104,7 @@ public final class NotEligibleScreen implements Function2 {
             }
             Function0 backAction = (Function0) cachedBackAction;
             implLocal.endReplaceGroup();
-            androidx.activity.compose.d_2.a(false, backAction, implLocal, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, backAction, implLocal, 0, 1);
             implLocal.startReplaceableGroup(-175234003);
             boolean navChanged2 = implLocal.changed(navAction);
             Object cachedCloseAction = implLocal.rememberedValue();
@@ -115,7 +114,7 @@ public final class NotEligibleScreen implements Function2 {
             }
             Function0 closeAction = (Function0) cachedCloseAction;
             implLocal.endReplaceGroup();
-            AppBarIcon backIcon = AppBarButtons.backButton(closeAction, implLocal);
+            AppBarIcon backIcon = AppBarButtons.INSTANCE.backButton(closeAction, implLocal, 0);
             implLocal.startReplaceableGroup(-175232014);
             Function0 onDone = this.onDone;
             boolean onDoneChanged = implLocal.changed(onDone);
@@ -128,8 +127,8 @@ public final class NotEligibleScreen implements Function2 {
             implLocal.endReplaceGroup();
             // The close icon uses doneAction built from onDone, while the bottom button uses
             // submitAction built from the tracker and onDone.
-            AppBarIcon closeIcon = AppBarButtons.closeButton(true, doneAction, 2);
-            SecondaryNavTopBar topBar = new SecondaryNavTopBar(null, null, backIcon, closeIcon, 51);
+            AppBarIcon closeIcon = AppBarButtons.INSTANCE.closeButton(true, doneAction);
+            SecondaryNavTopBar topBar = new SecondaryNavTopBar("", com.ui.dojo.components.TitleGravity.CENTER, backIcon, closeIcon, true, null);
             String doneText = StringResources_androidKt.stringResource(R.string.global_button_done, implLocal, 0);
             implLocal.startReplaceableGroup(-175226664);
             boolean changedTracker = implLocal.changedInstance(trackerViewModel) | implLocal.changed(onDone);
@@ -142,7 +141,7 @@ public final class NotEligibleScreen implements Function2 {
             implLocal.endReplaceGroup();
             // The scaffold body is the shared ComposableSingletons.composableLambda, created once
             // rather than on each call.
-            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, false, null, null, false, null, null, 508), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);
+            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, true, null, null, false, null, com.ui.dojo.components.ButtonType.Default, "bottom_button"), null, (Function2) ComposableSingletons.composableLambda, implLocal, 1572864, 45);
         }
         return Unit.INSTANCE;
     }

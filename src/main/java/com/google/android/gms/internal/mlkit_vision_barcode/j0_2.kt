@@ -2,6 +2,9 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.dojo.ui.NotEligibleScreen
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.showWarningResult
 
@@ -28,4 +31,14 @@ object j0_2 {
     }
 
     private val notEligible: @Composable () -> Unit = { a() }
+
+    /**
+     * The form's not-eligible step: the screen of [NotEligibleScreen] (tracked back and close,
+     * done through [onDone]) for the form's nav controller.
+     */
+    @Composable
+    @JvmStatic
+    fun b(navController: NavHostController, onDone: () -> Unit) {
+        NotEligibleScreen(navController, onDone).invoke(currentComposer, 0)
+    }
 }

@@ -41,4 +41,15 @@ public object z0_2 {
     @JvmStatic
     public fun g(headers: Iterator<*>): Throwable =
         IllegalArgumentException("Download headers are not supported: ${headers.next()}")
+
+    /**
+     * The entry checks of a `composable { }` destination: reads the changed flags and requires the
+     * animated scope and the back-stack entry, under the parameter names the compiler gives them.
+     */
+    @JvmStatic
+    public fun A(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) {
+        changed.toInt()
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName)
+    }
 }

@@ -37,8 +37,8 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
         // the screen called differ.
         switch (index) {
             case 0: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -53,12 +53,12 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty().
                 // Otherwise the object from J() is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$2$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack2(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                // Whatever J() returns must be both a kotlin.reflect.g and a kotlin.jvm.functions.Function0, or these casts
+                // Whatever J() returns must be both a kotlin.reflect.KFunction and a kotlin.jvm.functions.Function0, or these casts
                 // throw.
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 // Called after the callback is resolved and before the screen runs, in the same
                 // place in every branch.
                 composerImpl.endReplaceGroup();
@@ -67,8 +67,8 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -78,18 +78,18 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     // Each branch builds its own callback class from the same fragment manager.
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$3$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack3(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 j0_2.b(navController, onNavigate, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -98,18 +98,18 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$4$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack4(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 TakeDepositsStepScreenKt.TakeDepositsStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -118,18 +118,18 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$5$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack5(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsInMonthStepScreenKt.DepositsInMonthStepScreen(navController, onNavigate, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -138,10 +138,10 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$6$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack6(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 DepositsAmountStepScreenKt.DepositsAmountRoute(navController, onNavigate, composerImpl, 0);
@@ -150,8 +150,8 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
             // Any index outside 0 to 4 lands here, so an out-of-range index shows months ahead
             // instead of failing.
             default: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -160,10 +160,10 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$7$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack7(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 MonthsAheadStepScreenKt.MonthsAheadStepScreen(navController, onNavigate, composerImpl, 0);
