@@ -34,8 +34,8 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
         // 0 is direct debit and 1 is review; any other index shows the landing screen.
         switch (index) {
             case 0: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -48,10 +48,10 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty();
                 // otherwise it is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$8$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack8(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // Cast at call time, not in the constructor, so a wrong argument type fails only
@@ -61,8 +61,8 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -71,10 +71,10 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$9$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack9(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
@@ -84,8 +84,8 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
             // Any index other than 0 or 1 lands here, so an out-of-range index shows the landing
             // screen.
             default: {
-                androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) scope;
-                androidx.navigation.q_2 backStackEntry = (androidx.navigation.q_2) entry;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -96,15 +96,15 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     // This branch uses the $1 callback class, while the indexed branches use $2 to
                     // $9.
-                    cached = new QueuesNavHostKt$QueuesNavHost$1$1$1$1$1(manager);
+                    cached = new QueuesNavHostPopBackStack1(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                kotlin.reflect.g reference = (kotlin.reflect.g) cached;
+                kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // The first argument is passed as null. Here argument is cast to u_2, not to the
                 // kotlin.jvm.functions.Function2 the other branches expect.
-                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.u_2) this.argument, composerImpl, 0);
+                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.NavController) this.argument, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }
