@@ -1297,6 +1297,7 @@ class AppProvidersComponent(
                     app.deeplink.DeeplinkRoute.CardTerminalOrders(), app.deeplink.DeeplinkRoute.BusinessFunding(),
                     app.deeplink.DeeplinkRoute.Invite(), app.deeplink.DeeplinkRoute.ReferAFriend(),
                     app.deeplink.DeeplinkRoute.QueuesAndBookings(),
+                    uk.co.lorrolio.telriro.payments.impl.data.PaymentsDeeplinkInterceptor(component.locationsInteractor()),
                 )
             )
             return uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper(

@@ -9,9 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import app.security.CompositeIntentValidator
 import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
 import com.google.common.collect.ImmutableSet
 import dispatchers.DispatcherProvider
+import graphqlsupport.GraphqlDataSource
+import locationsdb.LocationsDao
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
+import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.PaymentsDeeplinkInterceptor
 
 /**
  * J08 and N03: a link to the account site or the app's own scheme opens the app screen it names (dojo://applink/<path>), a link
- * for another of the user's businesses asks to switch to it first, and a link the app doesn't know opens nothing.
+ * for another of the user's businesses asks to switch to it first, a payments link that names no location opens on the first one
+ * that takes payment links, and a link the app doesn't know opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkNavigatorTest {
@@ -34,8 +42,12 @@ class DeeplinkNavigatorTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val customers = customersRepoOf(apolloClient, AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE)))
+    private val locations = GetSelectableLocationsInteractor(
+        LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2(E_2(23))), GraphqlDataSource().also { it.apolloClient = apolloClient }, LocationsDao()),
+    )
     private val navigator = DeeplinkNavigator(
-        DeeplinkMapper(ImmutableSet.of(), ImmutableSet.of(), context.resources, E_2()),
+        // As AppProvidersComponent.deepLinkParser hands it the payments route.
+        DeeplinkMapper(ImmutableSet.of(), ImmutableSet.of(PaymentsDeeplinkInterceptor(locations)), context.resources, E_2()),
         DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
         CompositeIntentValidator(ImmutableSet.of(IntentDeepLinkFilter())),
     )
@@ -71,5 +83,9 @@ class DeeplinkNavigatorTest {
         assertEquals("refused", open("https://account.sampleapp.example/no-such-screen"))
         assertEquals("refused", open("other://open/transactions"))
         assertEquals(2, opened.size)
+
+        // A payments link that names no location opens on the first location that takes payment links.
+        assertEquals(null, open("sampleapp://open/payments"))
+        assertEquals("dojo://applink/payments?location_id_payment_link=loc-1", opened.last())
     }
 }
