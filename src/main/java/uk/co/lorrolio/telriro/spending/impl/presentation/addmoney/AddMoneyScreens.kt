@@ -26,15 +26,16 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.payment.model.BankAccountEntity
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.Callout
+import com.ui.dojo.components.DojoComponents.CalloutBox as Callout
 import com.ui.dojo.components.CalloutIcon
 import com.ui.dojo.components.CalloutTint
 import com.ui.dojo.components.DojoComponents.ListItem
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.secondaryContentAlpha
+import com.ui.dojo.components.mediumEmphasisAlpha as secondaryContentAlpha
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.ui.BaseScaffold
+import app.navigation4.NavigationEvent as AddMoneyNavigation
 
 /**
  * Shows the bank details the user can pay into, with a copy button beside each value.
@@ -60,18 +61,18 @@ internal fun AddMoneyDetailsScreen(
     BaseScaffold(
         appBar = SecondaryNavTopBar(
             title = stringResource(R.string.card_add_money_title),
-            backIcon = AppBarIcon(
-                image = R.drawable.ic_close_24,
-                backgroundColor = false,
-                listener = { viewModel.onBackClick() },
+            navigationIcon = AppBarIcon(
+                resId = R.drawable.ic_close_24,
+                isSecondary = false,
+                onClick = { viewModel.onBackClick() },
                 testTag = "appbar_back_button",
                 contentDescription = "",
             ),
         ),
         isBusy = dataState.isLoading,
         bottomButton = BottomButton(
-            label = stringResource(R.string.card_add_money_note_done_action),
-            listener = viewModel::onDoneClick,
+            text = stringResource(R.string.card_add_money_note_done_action),
+            onClick = viewModel::onDoneClick,
         ),
         content = {
             BankAccountDetailsContent(dataState.bankAccount)
@@ -97,17 +98,17 @@ internal fun AddMoneyInformationScreen(
     BaseScaffold(
         appBar = SecondaryNavTopBar(
             title = stringResource(R.string.card_add_money_title),
-            backIcon = AppBarIcon(
-                image = R.drawable.ic_close_24,
-                backgroundColor = false,
-                listener = { viewModel.onBackClick() },
+            navigationIcon = AppBarIcon(
+                resId = R.drawable.ic_close_24,
+                isSecondary = false,
+                onClick = { viewModel.onBackClick() },
                 testTag = "appbar_back_button",
                 contentDescription = "",
             ),
         ),
         bottomButton = BottomButton(
-            label = stringResource(R.string.card_add_money_note_action),
-            listener = viewModel::onContinueClick,
+            text = stringResource(R.string.card_add_money_note_action),
+            onClick = viewModel::onContinueClick,
         ),
         content = {
             AddMoneyInformationContent()
@@ -125,7 +126,7 @@ internal fun BankAccountDetailsContent(bankAccount: BankAccountEntity?) {
     val clipboardManager = LocalClipboardManager.current
     Column(modifier = Modifier.fillMaxWidth()) {
         Callout(
-            message = stringResource(R.string.card_settings_account_details_callout_message),
+            text = stringResource(R.string.card_settings_account_details_callout_message),
             icon = CalloutIcon.Error,
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -133,8 +134,8 @@ internal fun BankAccountDetailsContent(bankAccount: BankAccountEntity?) {
             tint = CalloutTint.Error,
         )
         ListItem(
-            heading = stringResource(R.string.card_settings_account_details_iban_title),
-            detail = bankAccount?.iban.orEmpty(),
+            title = stringResource(R.string.card_settings_account_details_iban_title),
+            description = bankAccount?.iban.orEmpty(),
             trailingContent = {
                 IconButton(onClick = { clipboardManager.setText(AnnotatedString(bankAccount?.iban.orEmpty())) }) {
                     Icon(painterResource(R.drawable.ic_content_copy_24), contentDescription = null)
@@ -142,8 +143,8 @@ internal fun BankAccountDetailsContent(bankAccount: BankAccountEntity?) {
             },
         )
         ListItem(
-            heading = stringResource(R.string.card_settings_account_details_sort_code_title),
-            detail = bankAccount?.sortCode.orEmpty(),
+            title = stringResource(R.string.card_settings_account_details_sort_code_title),
+            description = bankAccount?.sortCode.orEmpty(),
             trailingContent = {
                 IconButton(onClick = { clipboardManager.setText(AnnotatedString(bankAccount?.sortCode.orEmpty())) }) {
                     Icon(painterResource(R.drawable.ic_content_copy_24), contentDescription = null)
@@ -151,8 +152,8 @@ internal fun BankAccountDetailsContent(bankAccount: BankAccountEntity?) {
             },
         )
         ListItem(
-            heading = stringResource(R.string.card_settings_account_details_account_number_title),
-            detail = bankAccount?.accountNumber.orEmpty(),
+            title = stringResource(R.string.card_settings_account_details_account_number_title),
+            description = bankAccount?.accountNumber.orEmpty(),
             trailingContent = {
                 IconButton(onClick = { clipboardManager.setText(AnnotatedString(bankAccount?.accountNumber.orEmpty())) }) {
                     Icon(painterResource(R.drawable.ic_content_copy_24), contentDescription = null)

@@ -42,4 +42,19 @@ public final class AddMoneyViewModel extends ViewModel {
     public final void onBankAccountState(BankAccountEntity bankAccount) {
         mutableState.setValue(new AddMoneyState(false, bankAccount));
     }
+
+    /** Back (the close icon) leaves add money. */
+    public final void onBackClick() {
+        new AddMoneyDismissAction(this, 0).invoke();
+    }
+
+    /** Done on the details screen closes add money. */
+    public final void onDoneClick() {
+        new AddMoneyDetailsDoneAction(this).invoke();
+    }
+
+    /** Continue on the information screen opens the bank details. */
+    public final void onContinueClick() {
+        new AddMoneyInformationViewYourDetailsAction(this).invoke();
+    }
 }

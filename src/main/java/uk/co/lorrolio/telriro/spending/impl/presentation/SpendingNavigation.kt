@@ -1,0 +1,86 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.fragment.findNavController
+import app.navigation4.AddMoneyDone
+import app.navigation4.AddMoneySheetState
+import app.navigation4.BackNavigation
+import app.navigation4.ExitNavigation
+import app.navigation4.NavigationEvent
+import app.navigation4.OpenSpendingSettings
+import app.navigation4.SupportContactEvent
+import app.navigation4.ViewYourDetails
+import com.launchdarkly.sdk.android.F_2
+import com.ui.dojo.theme.DojoTheme
+import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyDetailsScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyInformationScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingScreen
+
+/**
+ * The destinations of the spending fragment's own NavHost, each under the route the rest of the
+ * spending graph navigates to.
+ */
+internal sealed class SpendingScreen(val route: String) {
+    object Loading : SpendingScreen("loading")
+    object AddMoneyDetailsScreen : SpendingScreen("addMoneyDetails")
+    object AddMoneyInformationScreen : SpendingScreen("addMoneyNote")
+}
+
+/**
+ * The spending screens' theme. [ldClient] is the dialer navigator the fragment is injected with;
+ * the theme itself draws nothing with it.
+ */
+@Composable
+internal fun Theme(content: @Composable () -> Unit, ldClient: F_2) {
+    DojoTheme(content = content)
+}
+
+/**
+ * Adds [screen] to the graph. Each destination reads the fragment's network state and passes it
+ * to its screen with [onNavigation]; the screens take their view models from the back stack entry,
+ * so [viewModelStoreOwner] is not needed here.
+ */
+internal fun NavGraphBuilder.entry(
+    screen: SpendingScreen,
+    fragment: SpendingFragment,
+    viewModelStoreOwner: ViewModelStoreOwner?,
+    onNavigation: (NavigationEvent) -> Unit
+) {
+    composable(screen.route) {
+        val commonBase = fragment.networkCapabilitiesLiveData.observeAsState().value
+        when (screen) {
+            SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+            SpendingScreen.AddMoneyDetailsScreen -> AddMoneyDetailsScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+            SpendingScreen.AddMoneyInformationScreen -> AddMoneyInformationScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+        }
+    }
+}
+
+/**
+ * Carries out a navigation event of the spending screens on [navController]; leaving the
+ * spending flow goes through the fragment's own (outer) controller.
+ */
+internal fun SpendingFragment.handleOnNavigation(navController: NavHostController, event: NavigationEvent) {
+    when (event) {
+        // Inside the nested graph back pops one screen; at its root the fragment itself is left.
+        BackNavigation -> if (navController.previousBackStackEntry != null) {
+            navController.popBackStack()
+        } else {
+            findNavController().navigateUp()
+        }
+        ExitNavigation -> findNavController().navigateUp()
+        AddMoneySheetState -> navController.navigate(SpendingScreen.AddMoneyInformationScreen.route)
+        ViewYourDetails -> navController.navigate(SpendingScreen.AddMoneyDetailsScreen.route)
+        // Closing add money returns to transactions and keeps it on the stack.
+        AddMoneyDone -> navController.popBackStack("transactions", false)
+        OpenSpendingSettings -> navController.navigate("settings")
+        is SupportContactEvent -> ldClient.b(event.phoneNumber)
+        // Other events lead to destinations this NavHost does not hold.
+        else -> Unit
+    }
+}
