@@ -1,3 +1,5 @@
+@file:JvmName("ContactSelectionComposables")
+
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection
 
 import androidx.compose.foundation.clickable
@@ -17,17 +19,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.DojoDivider
+import com.ui.dojo.components.Divider2 as DojoDivider
 import com.ui.dojo.components.DojoListItem
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import app.checkout.items.ContactItemEntity
-import app.ui.common.SearchUtils
+import com.google.android.gms.internal.mlkit_vision_barcode.P7_2
 import typography.headingStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
-import uk.co.lorrolio.telriro.core.common.BaseScaffold
+import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 
 @Composable
@@ -41,7 +43,7 @@ fun ContactSelectionScreen(
     // again on each recomposition. It is tied to the given lifecycle, so it stops when that
     // lifecycle ends.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.observe(lifecycle) { onNavigationEvent(it) }
+        viewModel.navigationEvent.observe(lifecycle) { onNavigationEvent(it) }
     }
     val state = viewModel.stateFlow.observeAsState().value
     // With no initial value, nothing is drawn until the view model emits its first state.
@@ -50,7 +52,7 @@ fun ContactSelectionScreen(
         val appBar =
             SecondaryNavTopBar(
                 title = stringResource(R.string.card_machines_order_page_title),
-                icon =
+                navigationIcon =
                     AppBarIcon(
                         R.drawable.t_icon_back,
                         false,
@@ -70,23 +72,23 @@ fun ContactSelectionScreen(
                 content as Throwable?
             }
 
-        BaseScaffold(
+        x6_2.a(
             topBar = appBar,
             isLoading = state.isLoading,
-            networkState = networkState,
+            commonBase = networkState,
             error = error,
         ) { _ ->
             when {
                 // While loading, the content is not composed at all, and the scaffold shows the
                 // loading state instead.
                 !state.isLoading -> {
-                    // The search text comes from state.selectedContact. Clearing from the search
+                    // The search text comes from state.search. Clearing from the search
                     // bar sends "" through onSearchChanged, which is separate from the
                     // onClearSearch callback handed to the list.
                     ContactSelectionContent(
                         contacts = state.contacts,
                         onItemClicked = viewModel::onContactClicked,
-                        search = state.selectedContact,
+                        search = state.search,
                         onSearchChanged = viewModel::onSearchChanged,
                         onClearSearch = { viewModel.onSearchChanged("") },
                         onClearSearchClicked = viewModel::onClearSearch,
@@ -113,14 +115,14 @@ private fun ContactSelectionContent(
     ) {
         DeliveryContactHeading(modifier = Modifier.padding(top = 24.dp, bottom = 16.dp))
         ChooseContactBody()
-        Spacer(space = 14.dp)
+        Spacer(verticalSpace = 14.dp)
         CantFindContactButton(onClick = onCantFindContact)
-        Spacer(space = 6.dp)
-        SearchUtils.searchBar(
+        Spacer(verticalSpace = 6.dp)
+        P7_2.a(
             search = search,
-            placeholder = stringResource(R.string.card_machines_order_delivery_contact_search_contacts_input_placeholder),
-            onValueChange = onSearchChanged,
-            onClearSearch = onClearSearch,
+            placeholderText = stringResource(R.string.card_machines_order_delivery_contact_search_contacts_input_placeholder),
+            onSearch = onSearchChanged,
+            onSearchFocused = onClearSearch,
         )
         ContactList(
             contacts = contacts,
