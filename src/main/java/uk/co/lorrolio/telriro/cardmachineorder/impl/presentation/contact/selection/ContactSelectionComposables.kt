@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.Divider2 as DojoDivider
@@ -43,7 +44,8 @@ fun ContactSelectionScreen(
     // again on each recomposition. It is tied to the given lifecycle, so it stops when that
     // lifecycle ends.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvent.observe(lifecycle) { onNavigationEvent(it) }
+        // Observed untyped: the channel also carries NavigationDestinations such as NavigateOrderDetail.
+        (viewModel.navigationEvent as LiveData<Any?>).observe(lifecycle) { onNavigationEvent(it) }
     }
     val state = viewModel.stateFlow.observeAsState().value
     // With no initial value, nothing is drawn until the view model emits its first state.

@@ -21,7 +21,7 @@ class ContactSelectionFragment : Hilt_ContactSelectionFragment() {
      * instance.
      */
     val screenEvent by lazy {
-        SelectDeliveryContactScreen()
+        SelectDeliveryContactScreen(viewModel.getTrackingCategory())
     }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
@@ -36,7 +36,9 @@ class ContactSelectionFragment : Hilt_ContactSelectionFragment() {
             // Navigation events raised inside the composable are routed back into this fragment's
             // onNavigationEvent.
             ContactSelectionScreen(
-                onNavigationEvent = ContactSelectionFragmentNavigationFunction(this@ContactSelectionFragment)
+                viewModel = viewModel,
+                onNavigationEvent = { ContactSelectionFragmentNavigationFunction(this@ContactSelectionFragment)(it as DorvoNexOrderNavigationEvent) },
+                connectivity = networkCapabilitiesLiveData,
             )
         }
         return composeView
@@ -48,14 +50,12 @@ class ContactSelectionFragment : Hilt_ContactSelectionFragment() {
      */
     override fun onNavigationEvent(event: DorvoNexOrderNavigationEvent) {
         when (event) {
-            is CantFindContact -> navigateToAction(
-                navController = findNavController(),
-                fragmentActionId = R.id.action_contactSelectionFragment_to_cantFindContactFragment
+            is CantFindContact -> findNavController().navigateToAction(
+                R.id.action_contactSelectionFragment_to_cantFindContactFragment
             )
 
-            is NavigateOrderDetail -> navigateToAction(
-                navController = findNavController(),
-                fragmentActionId = R.id.action_contactSelectionFragment_to_orderDetailsFragment
+            is NavigateOrderDetail -> findNavController().navigateToAction(
+                R.id.action_contactSelectionFragment_to_orderDetailsFragment
             )
 
             else -> super.onNavigationEvent(event)
