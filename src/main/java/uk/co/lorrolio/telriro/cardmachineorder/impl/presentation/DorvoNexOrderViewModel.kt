@@ -51,7 +51,7 @@ class DorvoNexOrderViewModel(
     private val mainDispatcher: MainDispatcher,
     private val ioDispatcher: MainDispatcher,
     internal val appConfig: AppConfig,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     internal val productCalculator: E1_2,
     private val locationRepository: GetLocationRepository,
     private val addressFormatter: CardMachineAddressFormatterImpl,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
-import androidx.compose.foundation.gestures.D_2
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -12,10 +12,9 @@ internal suspend fun PointerInputScope.handleDrag(viewModel: DorvoNexOrderViewMo
                                                   dragDirection: MutableState<DragDirection>,
                                                   offset: MutableIntState,
                                                   hiddenViewHeight: MutableIntState) {
-    D_2.g(
-        this,
-        { onDragStop(viewModel, dragDirection, offset, hiddenViewHeight) },
-        { change: PointerInputChange, dragAmount ->
+    detectDragGestures(
+        onDragEnd = { onDragStop(viewModel, dragDirection, offset, hiddenViewHeight) },
+        onDrag = { change: PointerInputChange, dragAmount ->
             change.consume()
             val verticalDrag = dragAmount.y.toInt()
             // Zero counts as DOWN, and toInt truncates, so a drag of -0.6 gives 0 and also counts

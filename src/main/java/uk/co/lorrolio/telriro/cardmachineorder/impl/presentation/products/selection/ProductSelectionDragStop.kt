@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 import android.content.res.Resources
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import tracking.TrackingEvent
+import app.analytics.events.DorvoNexOrderOpenedSubtotal as TrackingEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 
@@ -20,8 +20,8 @@ internal fun onDragStop(viewModel: DorvoNexOrderViewModel,
             // A tracking event is sent only on an upward release, and only when productsTotal is
             // not null.
             viewModel.state.productsTotal?.let { totalPrice ->
-                val trackingCategory = viewModel.trackingCategory
-                val trackingAction = (viewModel.productCalculator.c as Resources)
+                val trackingCategory = viewModel.getTrackingCategory()
+                val trackingAction = viewModel.resourceProvider.resources
                     .getString(R.string.card_machines_order_product_free_description)
                 TrackingEvent(
                     totalPrice,
