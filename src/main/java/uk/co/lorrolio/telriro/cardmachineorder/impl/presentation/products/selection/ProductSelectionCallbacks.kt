@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
-import androidx.compose.runtime.K0
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableIntState as K0
+import androidx.compose.runtime.MutableIntState as b0_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.L5
+import androidx.compose.ui.unit.IntOffset
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderEvent
 
@@ -23,19 +23,19 @@ class ProductSelectionCallbacks(
     override fun invoke(p0: Any?): Any? = when (mode) {
         0 -> {
             val listPositionState = captured as b0_2
-            val offset = L5.a(0, (listPositionState as K0).h())
-            s0.h(offset)
+            val offset = IntOffset(0, (listPositionState as K0).intValue)
+            offset
         }
         1 -> {
             val listPositionState = captured as b0_2
-            (listPositionState as K0).i(p0 as Int)
+            (listPositionState as K0).intValue = p0 as Int
             Unit
         }
         else -> {
             // captured must be a one-argument function and p0 a DorvoNexOrderEvent, or the
             // casts throw.
             val onSpareSimCheckedChange = captured as (Any?) -> Any?
-            `ProductSelectionScreenKt$ProductSelectionScreen$1$1`.a(onSpareSimCheckedChange, p0 as DorvoNexOrderEvent)
+            onSpareSimCheckedChange(p0 as DorvoNexOrderEvent)
         }
     }
 }
