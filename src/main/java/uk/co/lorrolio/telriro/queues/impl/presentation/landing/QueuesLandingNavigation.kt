@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import app.presets.OnceValue
 import uk.co.lorrolio.telriro.core.extensions.navigateToDestination
@@ -32,5 +33,18 @@ internal fun handleNavigationEvent(
 
         // Null means no event is pending or it was already consumed.
         null -> Unit
+    }
+}
+
+/**
+ * The landing screen's effect hands each collected dialog state here; a pending event navigates
+ * once and is consumed, and no state yet (null) does nothing.
+ */
+internal fun onDialogPositiveButtonClick(
+    dialogState: LandingDialogUiState?,
+    fragmentNavController: NavController
+) {
+    if (dialogState != null) {
+        handleNavigationEvent(fragmentNavController, mutableStateOf(dialogState))
     }
 }

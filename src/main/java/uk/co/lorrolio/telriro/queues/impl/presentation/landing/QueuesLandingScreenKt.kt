@@ -13,9 +13,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.google.android.gms.internal.mlkit_vision_barcode.t0_2
-import com.ui.dojo.components.DojoDivider
+import com.ui.dojo.components.Divider2 as DojoDivider
 import app.compose.screens.LifecycleEventHandler
-import products.RegisterInterestScreen
+import payments.bookings.RegisterInterestScreen
 
 @Composable
 fun QueuesLandingScreen(

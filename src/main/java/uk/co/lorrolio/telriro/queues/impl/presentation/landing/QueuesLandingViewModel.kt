@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
 import dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,4 +33,15 @@ class QueuesLandingViewModel @Inject constructor(
         MutableStateFlow<LandingDialogUiState?>(value = null)
     val dialogState = mutableDialogState.asStateFlow()
 
+    /** The register-interest button: shows loading, tracks the click and submits the interest. */
+    fun onClickProductItem() = SubmitAction(this).invoke()
+
+    /** Both landing screens report their screen views here (the register-interest and RMS ones). */
+    fun onClickApplicationDetails(screen: ScreenEvent2) = ScreenTrackAction(this).invoke(screen)
+
+    /** The RMS landing's bottom button: only tracks the apply-now click. */
+    fun onClickGetStarted() = RmsBottomButtonClickedAction(this).invoke()
+
+    /** An RMS FAQ item was opened: tracks its question. */
+    fun onClickFaqItem(question: String) = FaqClickedAction(this).invoke(question)
 }
