@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.AgreeEventCollector
 
 @Composable
-private fun DepositsInMonthStepContent(
+internal fun DepositsInMonthStepContent(
     onContinueClick: (StepAnswerType) -> Unit,
     onCloseFlow: () -> Unit,
     onBack: () -> Unit
