@@ -45,15 +45,15 @@ public final class TableServicesContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // Both targets take changed first and items last, so the arguments are not in
-                // field order.
-                TableServiceStepScreenKt.TableServiceStepContent(iX, this.onClick, this.onBack, this.state, composer, this.items);
+                // Each target takes its arguments in its constructor's order, then the composer
+                // and the changed flags.
+                TableServiceStepScreenKt.TableServiceStepContent(this.onClick, this.items, this.state, this.onBack, composer, iX);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TakeDepositsStepScreenKt.TakeDepositsContent(iX2, this.onClick, this.onBack, this.state, composer2, this.items);
+                TakeDepositsStepScreenKt.TakeDepositsContent(this.items, this.state, this.onClick, this.onBack, composer2, iX2);
                 return Unit.INSTANCE;
         }
     }
