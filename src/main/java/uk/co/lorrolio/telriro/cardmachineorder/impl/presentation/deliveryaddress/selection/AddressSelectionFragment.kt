@@ -11,8 +11,8 @@ import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToCantFindAddress
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateToContactSelection
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.CantFindAddressEvent as NavigateToCantFindAddress
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderEvent.AddressSelected as NavigateToContactSelection
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 
 /**
@@ -24,7 +24,7 @@ internal class AddressSelectionFragment : Hilt_AddressSelectionFragment() {
     /**
      * Built lazily, so one screen event instance is created on first access and reused afterwards.
      */
-    private val screen: ScreenEvent2 by lazy { SelectDeliveryAddressScreen() }
+    private val screen: ScreenEvent2 by lazy { SelectDeliveryAddressScreen(viewModel.getTrackingCategory()) }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screen
 

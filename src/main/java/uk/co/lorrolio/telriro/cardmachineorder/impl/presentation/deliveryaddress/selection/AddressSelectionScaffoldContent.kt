@@ -3,16 +3,17 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddres
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.AddressList as Content
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 
 /**
  * Scaffold content of the address selection screen; shows the address lists once loading is done.
  */
-fun addressSelectionScaffoldContent(
+fun AddressSelectionScaffoldContent(
     state: DorvoNexOrderState,
     callbacks: DorvoNexOrderViewModel,
-): @Composable PaddingValues.(Dp) -> Unit = {
+): @Composable (PaddingValues) -> Unit = {
     val isLoading = state.isLoading
     if (isLoading.not()) {
         // Nothing is drawn while loading. Suggested addresses pair with onSuggestedAddressClick
@@ -21,7 +22,7 @@ fun addressSelectionScaffoldContent(
         Content(
             state.suggestedAddresses,
             callbacks::onSuggestedAddressClick,
-            state.contacts,
+            state.locationSelection,
             callbacks::onDeliveryAddress,
             state.searchPostCode,
             callbacks::onSearchTextChanged,
