@@ -21,7 +21,7 @@ internal class CannotFindAddressFragment : Hilt_CannotFindAddressFragment() {
      * screen event for this fragment.
      */
     private val analyticsTrackerLazy = lazy {
-        CantFindAnAddressScreen(this)
+        CantFindAnAddressScreen(viewModel.getTrackingCategory())
     }
 
     override fun getAnalyticsEvent(): ScreenEvent2? = analyticsTrackerLazy.value

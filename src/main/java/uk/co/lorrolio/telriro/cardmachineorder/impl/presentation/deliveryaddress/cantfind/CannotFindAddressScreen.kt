@@ -20,13 +20,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.BaseScaffold
-import com.ui.dojo.components.ComponentLocals
+import androidx.compose.material.LocalContentAlpha
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.TitleGravity
-import com.ui.dojo.theme.dojoColors
-import com.ui.dojo.theme.dojoTypography
-import com.ui.dojo.theme.linkTextColor
+import com.ui.dojo.theme.LocalDojoColors
+import com.ui.dojo.theme.textColor
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
@@ -49,7 +48,7 @@ internal fun CannotFindAddressScreen(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.card_machines_order_delivery_address_not_found_dialog_title),
             titleGravity = TitleGravity.LEFT,
-            buttons = AppBarButtons.closeButton(
+            leftButton = AppBarButtons.closeButton(
                 isSecondary = true,
                 onClick = { viewModel.onBackClicked() }
             )
@@ -72,7 +71,7 @@ private fun ContactUsSection(
         // All text and spacers in this block read the high-emphasis alpha through
         // ComponentLocals.defaultLocal.
         CompositionLocalProvider(
-            ComponentLocals.defaultLocal provides
+            LocalContentAlpha provides
                     DojoComponents.getHighEmphasisAlpha()
         ) {
             DojoComponents.Spacer(
@@ -116,7 +115,7 @@ private fun ContactUsSection(
 
             Text(
                 text = bulletList,
-                style = dojoTypography().body
+                style = MaterialTheme.typography.bodyLarge
             )
 
             DojoComponents.Spacer(
@@ -125,7 +124,7 @@ private fun ContactUsSection(
 
             Text(
                 text = stringResource(R.string.card_machines_order_delivery_address_not_found_need_update_address_body),
-                style = dojoTypography().body
+                style = MaterialTheme.typography.bodyLarge
             )
 
             DojoComponents.Spacer(
@@ -136,8 +135,8 @@ private fun ContactUsSection(
             // only visual cue that it is an action.
             Text(
                 text = stringResource(R.string.card_machines_order_delivery_address_not_found_contact_us_action),
-                color = linkTextColor(dojoColors()),
-                style = dojoTypography().body,
+                color = LocalDojoColors.current.textColor(),
+                style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.clickable(
                     onClick = onContactUsClicked
                 )
