@@ -8,7 +8,6 @@ import com.ui.dojo.components.DojoComponents
 import app.checkout.items.AddressItem
 import app.checkout.items.TradingAddressItem
 import app.location.LocationItemEntity
-import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.CantFindAddressEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
@@ -82,12 +81,12 @@ internal fun AddressSelectionLazyContent(
     item { CantFindAddressButton(onCantFindAddressClick) }
     val suggested = primaryList.orEmpty().filterIsInstance<AddressItem>()
     if (suggested.isNotEmpty()) {
-        item { SectionHeading(R.string.card_machines_order_delivery_address_suggested_addresses) }
+        item(content = DeliveryAddressHeadingItem.suggestedAddressesHeadingItem)
         items(suggested) { AddressOption(it.label, it.title) { onPrimaryItemSelect(it) } }
     }
     val others = secondaryList.orEmpty().filterIsInstance<LocationItemEntity>()
     if (others.isNotEmpty()) {
-        item { SectionHeading(R.string.card_machines_order_delivery_address_other_trading_locations_heading) }
+        item(content = DeliveryAddressHeadingItem.otherLocationsHeadingItem)
         items(others) { AddressOption(it.nickname ?: it.tradingName, it.tradingAddress.address) { onSecondaryItemSelect(it) } }
     }
 }
