@@ -1,7 +1,7 @@
 package app.elnemex;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.d0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ import uk.co.lorrolio.telriro.core.common.CommonBase;
 public final class ElneMexContent implements Function2 {
     public final int kind;
     public final ElneMexFragment fragment;
-    public final d0_2 controller;
+    public final ComposeView controller;
 
-    public ElneMexContent(ElneMexFragment fragment, d0_2 controller, int kind) {
+    public ElneMexContent(ElneMexFragment fragment, ComposeView controller, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.controller = controller;
@@ -43,19 +43,19 @@ public final class ElneMexContent implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     ElneMexFragment elneMexFragment = fragment;
-                    DorvoNexOrderState value = (DorvoNexOrderState) elneMexFragment.getViewModel().uiState.getValue();
+                    DorvoNexOrderState value = elneMexFragment.getViewModel().getState();
                     LocationItemEntity location;
                     String locationId;
                     // locationId stays null when the view-model state or its selected location is
                     // null, and the screen is given that null.
-                    if (value != null && (location = value.selectedLocation) != null) {
-                        locationId = location.id;
+                    if (value != null && (location = value.getSelectedLocation()) != null) {
+                        locationId = location.getId();
                     } else {
                         locationId = null;
                     }
                     Composer implLocal = (Composer) composer;
                     implLocal.startReplaceableGroup(835407782);
-                    d0_2 controller = this.controller;
+                    ComposeView controller = this.controller;
                     boolean changed = implLocal.changedInstance(controller);
                     Object rememberedValue = implLocal.rememberedValue();
                     // A new PopBackAction is made only when the controller check reports a change
@@ -66,7 +66,7 @@ public final class ElneMexContent implements Function2 {
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     implLocal.endReplaceGroup();
-                    CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.b_2.a(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0);
+                    CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,10 +76,10 @@ public final class ElneMexContent implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    d0_2 controller = this.controller;
+                    ComposeView controller = this.controller;
                     // The inner instance is always built with kind 0, so this branch never hands
                     // control back to itself.
-                    DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1745143086, true, new ElneMexContent(fragment, controller, 0), composer, 54), composer, 48, 1);
+                    DojoThemeKt.DojoTheme(false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1745143086, true, new ElneMexContent(fragment, controller, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,14 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ui.dojo.components.LocalDojoAlpha
+import androidx.compose.material.LocalContentAlpha as LocalDojoAlpha
 import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.TitleGravity
-import com.ui.dojo.components.closeButton
+import com.ui.dojo.components.AppBarButtons.closeButton
 import com.ui.dojo.components.DojoComponents.getHighEmphasisAlpha
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import ui.lambda.ContactNotFoundContent
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel as CantFindContactViewModel
 
 @Composable
 fun ElneMexScreen(

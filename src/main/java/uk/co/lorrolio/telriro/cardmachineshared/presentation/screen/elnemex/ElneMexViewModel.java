@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
 
 public final class ElneMexViewModel extends ViewModel {
     public final MutableStateFlow state;
-    public final K0 stateFlow;
+    public final K0<ElneMexState> stateFlow;
     public final GetSelectableLocationsInteractor locationsInteractor;
     public final FeatureFlags navigator;
 
@@ -23,7 +23,7 @@ public final class ElneMexViewModel extends ViewModel {
         // The starting state has true as its second argument and null for the other two.
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new ElneMexState(null, true, null));
         this.state = mutableState;
-        this.stateFlow = new K0(mutableState);
+        this.stateFlow = new K0<>(mutableState);
     }
 
     /**

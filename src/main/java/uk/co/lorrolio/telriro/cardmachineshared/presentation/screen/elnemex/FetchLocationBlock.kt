@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel as CantFindContactViewModel
 
 private class FetchLocationBlock(
     private val viewModel: CantFindContactViewModel,
@@ -20,4 +23,9 @@ private class FetchLocationBlock(
             viewModel.onError(e)
         }
     }
+}
+
+/** Starts the fetch of the location with [locationId] in the view model's scope. */
+fun CantFindContactViewModel.fetchLocation(locationId: String) {
+    viewModelScope.launch { FetchLocationBlock(this@fetchLocation, locationId).run() }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.CantFindAContactScreen
+import androidx.compose.runtime.currentComposer
+import app.elnemex.ElneMexContent
 
 class ElneMexFragment : Hilt_ElneMexFragment() {
 
@@ -15,7 +17,7 @@ class ElneMexFragment : Hilt_ElneMexFragment() {
      * instance.
      */
     val screenEvent by lazy {
-        CantFindAContactScreen()
+        CantFindAContactScreen(viewModel.getTrackingCategory())
     }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
@@ -29,7 +31,7 @@ class ElneMexFragment : Hilt_ElneMexFragment() {
         composeView.setContent {
             // The content receives both the fragment and the ComposeView that hosts it, not just a
             // context.
-            ElneMexContent(this@ElneMexFragment, composeView)
+            ElneMexContent(this@ElneMexFragment, composeView, 1).invoke(currentComposer, 0)
         }
         return composeView
     }
