@@ -1,7 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection
 
 import androidx.compose.foundation.lazy.LazyListScope
-import components.CantFindContactButton
 
 /**
  * Adds a single row holding the button, at whatever point in the list the caller invokes this.

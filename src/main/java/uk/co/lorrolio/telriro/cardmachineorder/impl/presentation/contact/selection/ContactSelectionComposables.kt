@@ -136,7 +136,7 @@ private fun ContactSelectionContent(
 }
 
 @Composable
-private fun ContactItem(
+internal fun ContactItem(
     contact: ContactItemEntity,
     onAction: (ContactItemEntity) -> Unit,
 ) {
@@ -167,7 +167,7 @@ fun ContactList(
 }
 
 @Composable
-private fun CantFindContactButton(onClick: () -> Unit) {
+internal fun CantFindContactButton(onClick: () -> Unit) {
     Text(
         text = stringResource(R.string.card_machines_order_delivery_contact_cant_find_action),
         modifier =
