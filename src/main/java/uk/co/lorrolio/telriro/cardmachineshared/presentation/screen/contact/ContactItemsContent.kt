@@ -13,8 +13,8 @@ fun LazyListScope.contactItems(
         items = items,
     ) { contactItem ->
         ContactItem(
-            item = contactItem,
-            onItemClicked = onItemClicked,
+            contact = contactItem,
+            onContactClick = onItemClicked,
         )
     }
 }
