@@ -6,11 +6,12 @@ import androidx.navigation.NavHostController
 import uk.co.lorrolio.telriro.pci.impl.presentation.agree.PciAgreeComplianceScreen
 import uk.co.lorrolio.telriro.pci.impl.presentation.complete.CompleteComplianceScreen
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreScreen
+import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeScreen
 
 /*
  * Destinations of the PCI nav graph (app.action.DispatchLambda kind 3): each shows its screen,
  * reading the Boolean route argument is_pci_compliant where the route declares one (false when
- * absent). PciHomeRoute (pci-home) waits on PciHomeScreen.
+ * absent).
  */
 
 /** pci-home-learn-more?is_pci_compliant={is_pci_compliant} */
@@ -26,3 +27,8 @@ fun PciAgreeComplianceRoute(navController: NavHostController) = PciAgreeComplian
 @Composable
 fun PciCompleteComplianceRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) =
     CompleteComplianceScreen(navController, backStackEntry.arguments?.getBoolean("is_pci_compliant") ?: false)
+
+/** pci-home: the PCI home screen; [onExitPci] leaves the PCI flow. */
+@Composable
+fun PciHomeRoute(navController: NavHostController, onExitPci: () -> Unit) =
+    PciHomeScreen(navController, onExitPci)

@@ -7,7 +7,7 @@ package pcidomain
 sealed interface PciNote
 
 /** The data security policy document. */
-class PciNotesInfo : PciNote
+object PciNotesInfo : PciNote
 
 /** The P2PE instruction manual. */
-class P2peNotesInfo : PciNote
+object P2peNotesInfo : PciNote

@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecuteMutation
 
 class PciGatewayImpl(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     private val mapper: PaymentHelpers,
 ) {
     /**

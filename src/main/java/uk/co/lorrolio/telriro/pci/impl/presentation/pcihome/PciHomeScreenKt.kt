@@ -27,33 +27,30 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.google.android.gms.internal.mlkit_vision_barcode.a
-import com.ui.dojo.components.AnnotatedText
-import com.ui.dojo.components.AnnotatedTextHighlight
+import com.ui.dojo.components.DojoComponents.LinkedText as AnnotatedText
+import com.ui.dojo.components.LinkableText as AnnotatedTextHighlight
 import com.ui.dojo.components.AnnotatedTextItem
-import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.DojoBanner
-import com.ui.dojo.components.DojoTopBar
+import com.ui.dojo.components.SecondaryNavTopBar as DojoTopBar
 import com.ui.dojo.components.DojoComponents.HorizontalSpacer
-import com.ui.dojo.components.TopBarIcon
+import com.ui.dojo.components.AppBarIcon as TopBarIcon
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
-import effects.OnLifecycleEvent
-import kotlin.collections.a
-import kotlin.collections.b
-import kotlin.collections.i
-import org.koin.androidx.compose.koinViewModel
-import pciarticle.DataSecurityDocument
-import pciarticle.P2PEDocument
-import pciarticle.PciArticle
-import pcistate.ComplianceDateUiState
-import pcistate.ComplianceNotesUiState
-import pcistate.ComplianceStatusUiState
-import pcistate.ConfirmButtonState
-import pcistate.NoButtonState
-import pcistate.PciHomeUiState
-import pcistate.RenewButtonState
+import lifecycle.OnLifecycleEvent
+import com.ui.dojo.components.text.DojoText as a
+import com.ui.dojo.components.text.DojoText as b
+import com.ui.dojo.components.text.DojoText as i
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import pcidomain.PciNotesInfo as DataSecurityDocument
+import pcidomain.P2peNotesInfo as P2PEDocument
+import pcidomain.PciNote as PciArticle
+import app.pci.home.PciDate as ComplianceDateUiState
+import app.pci.home.PciNotes as ComplianceNotesUiState
+import app.pci.home.PciStatus as ComplianceStatusUiState
+import app.pci.home.ButtonType.NotCompliant as ConfirmButtonState
+import app.pci.home.ButtonType.None as NoButtonState
+import app.pci.home.PciHomeState as PciHomeUiState
+import app.pci.home.ButtonType.NotCompliantNotes as RenewButtonState
 import uk.co.lorrolio.telriro.R
 
 @Composable
@@ -222,7 +219,7 @@ private fun ComplianceStatusSection(
 }
 
 @Composable
-private fun StatusIcon(
+internal fun StatusIcon(
     modifier: Modifier,
     status: ComplianceStatus,
 ) {
@@ -249,7 +246,7 @@ private fun StatusIcon(
 }
 
 @Composable
-private fun ComplianceDateRow(
+internal fun ComplianceDateRow(
     modifier: Modifier,
     state: ComplianceDateUiState,
 ) {

@@ -17,6 +17,18 @@ import dateformat.DateFormatter
 import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.analytics.events.ClickedPCIDownloadedPDFDataSecurity
+import app.analytics.events.ClickedPCIDownloadedPDFP2PEManual
+import app.pci.home.OpenPdf
+import app.pci.home.PciNotes
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import pcidomain.P2peNotesInfo
+import pcidomain.PciNotesInfo
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -85,6 +97,60 @@ class PciHomeViewModel @Inject internal constructor(
 
   internal fun showPciCompliantNotes() {
     viewModelScope.launch {
+    }
+  }
+
+  /** Emits when the top bar's back arrow is tapped; the screen then leaves the PCI flow. */
+  /** The repositories the status is loaded through (loadPci). */
+  internal val loadPciUseCase: PciSessionRepos get() = getPciStatusForCustomerInteractor
+
+  private val exitEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+  /**
+   * The routes the home screen navigates to, from the notes it posts: the agreement step on
+   * Confirm, the learn-more page on LearnMore; null (back tapped) leaves the PCI flow. Other notes
+   * (dialer, PDF) are left for their own handler.
+   */
+  val navigationEvents: Flow<String?>
+    get() = merge(
+      notes.mapNotNull { note ->
+        when (val action = note?.content) {
+          PciHomeAction.Confirm -> note.getContentIfNotHandled()?.let { "pci-agree-compliance" }
+          is PciHomeAction.LearnMore ->
+            note.getContentIfNotHandled()?.let { "pci-home-learn-more?is_pci_compliant=${action.isPciCompliant}" }
+          else -> null
+        }
+      },
+      exitEvents.map { null },
+    )
+
+  fun onBackClicked() {
+    exitEvents.tryEmit(Unit)
+  }
+
+  /** The bottom button (confirm or renew): starts the compliance wizard. */
+  fun onConfirmClicked() = uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.onConfirmClicked(this)
+
+  /** The help banner's action: the learn-more page. */
+  fun onHelpBannerClicked() = onLearnMoreClicked(this)
+
+  /** The phone number in the not-compliant notes: opens the dialer at it. */
+  fun onNotesClicked(notes: PciNotes) = openDialer(this, notes.phoneNumber)
+
+  /**
+   * A document card: tracks which document, then asks for its signed URL; the URL is posted as an
+   * OpenPdf note, a failure as the screen's error.
+   */
+  fun onPciPdfArticleClicked(article: PciNote) {
+    when (article) {
+      is PciNotesInfo -> tracker.track(ClickedPCIDownloadedPDFDataSecurity(lastStatusJson))
+      is P2peNotesInfo -> tracker.track(ClickedPCIDownloadedPDFP2PEManual(lastStatusJson))
+    }
+    viewModelScope.launch {
+      getPciStatusForCustomerInteractor.pciRepo.getPciPdfUri(article).fold(
+        success = { uri -> mutableNotes.value = OnceValue(OpenPdf(url = uri.toString())) },
+        error = { error -> handleGetPciUrlError(error) },
+      )
     }
   }
 }
