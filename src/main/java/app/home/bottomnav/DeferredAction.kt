@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.home.bottomnav
 
 import B1.b0_2
-import H7.l_2
 import J7.Y_2
 import J7.x_2
 import J7.y_2
 import android.content.ComponentName
+import app.composables.InviteViewModel
+import app.composables.TrackClose
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -13,31 +17,27 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
-import b7.f_2
+import kotlin.ranges.IntRange as f_2
 import com.braze.Braze
 import com.braze.BrazeUser
 import com.braze.images.DefaultBrazeImageLoader
 import com.braze.models.FeatureFlag
 import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml
 import com.braze.push.BrazePushReceiver
-import com.braze.support.BrazeImageUtils
 import com.braze.support.IntentUtils
 import com.braze.support.WebContentUtils
 import com.braze.ui.actions.UriAction
 import com.braze.ui.actions.brazeactions.steps.StepData
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
-import com.google.android.gms.internal.mlkit_vision_barcode.L0_2
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import com.google.android.gms.internal.mlkit_vision_barcode.y7
-import details.TextTriple
-import flow.FlowAction
-import flow.FlowModel
 import java.io.File
 import java.net.URL
 import org.json.JSONArray
 import screen.ScreenAction
 import screen.ScreenModel
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginLauncher
+import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsFragment
@@ -103,11 +103,11 @@ internal class DeferredAction : () -> Any? {
             }
         }
 
-        2 -> L0_2.b(
+        2 -> buildSerialDescriptor(
             argument as String,
-            l_2.e,
-            arrayOf(),
-            b0_2(receiver as Y_2, 4),
+            kotlinx.serialization.descriptors.StructureKind.OBJECT,
+            *arrayOf(),
+            builder = b0_2(receiver as Y_2, 4),
         )
 
         3 -> kotlin.Unit.also {
@@ -121,10 +121,10 @@ internal class DeferredAction : () -> Any? {
         // Branches 4, 9, 27 and 28 behave the same. They differ only in the selector value.
         4 -> kotlin.Unit.also { (receiver as (Any?) -> Any?).invoke(argument) }
         5 -> kotlin.Unit.also {
-            val cached = receiver as FlowModel
+            val cached = receiver as InviteViewModel
             // The action carries the model's own id, so it always targets this model.
-            val action = FlowAction(cached.id)
-            cached.actions.send(action)
+            val action = TrackClose(cached.inviteId)
+            cached.tracker.track(action)
             (argument as () -> Any?).invoke()
         }
 
@@ -134,20 +134,20 @@ internal class DeferredAction : () -> Any? {
         9 -> kotlin.Unit.also { (receiver as (Any?) -> Any?).invoke(argument) }
         10 -> Braze.I1(receiver as List<*>, argument as Braze)
         11 -> Braze.L(receiver as Braze, argument as Context)
-        12 -> BrazeUser.x(argument as String, receiver as JSONArray)
-        13 -> DefaultBrazeImageLoader.b(argument as String, receiver as DefaultBrazeImageLoader)
-        14 -> DefaultBrazeImageLoader.d(receiver as Map.Entry<*, *>, argument as Uri)
-        15 -> FeatureFlag.a(argument as String, receiver as FeatureFlag)
+        12 -> libraryLambda(BrazeUser::class.java, "setCustomUserAttribute\$lambda\$45", argument as String, receiver as JSONArray)
+        13 -> libraryLambda(DefaultBrazeImageLoader::class.java, "getBitmapFromCache\$lambda\$13\$lambda\$12", argument as String, receiver as DefaultBrazeImageLoader)
+        14 -> libraryLambda(DefaultBrazeImageLoader::class.java, "shouldSkipCaching\$lambda\$7\$lambda\$6", receiver as Map.Entry<*, *>, argument as Uri)
+        15 -> libraryLambda(FeatureFlag::class.java, "doesKeyExist\$lambda\$2", argument as String, receiver as FeatureFlag)
         16 -> BrazeImageUtils.t(receiver as URL, argument as BitmapFactory.Options)
         17 -> BrazeImageUtils.j(argument as String, receiver as Exception)
         18 -> BrazeImageUtils.b(receiver as Uri, argument as BitmapFactory.Options)
         19 -> IntentUtils.b(receiver as ComponentName, argument as Intent)
         20 -> WebContentUtils.j(receiver as File, argument as String)
-        21 -> kotlin.Unit.also { (receiver as LoginLauncher).launch(argument as Context) }
-        22 -> UriAction.g(receiver as Uri, argument as Bundle)
+        21 -> kotlin.Unit.also { (receiver as WelcomeViewModel).onSignInClick(argument as Context) }
+        22 -> libraryLambda(UriAction::class.java, "openUriWithActionView\$lambda\$4", receiver as Uri, argument as Bundle)
         23 -> kotlin.Unit.also {
             // The triple's parts are passed in order as the first, second and third arguments.
-            val nextAction = argument as TextTriple
+            val nextAction = argument as Triple<*, *, *>
             (receiver as (Any?, Any?, Any?) -> Any?).invoke(
                 nextAction.first,
                 nextAction.second,
@@ -156,14 +156,14 @@ internal class DeferredAction : () -> Any? {
         }
 
         24 -> kotlin.Unit.also {
-            androidx.compose.ui.focus.g.a(receiver as androidx.compose.ui.focus.g)
+            (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
             (argument as () -> Any?).invoke()
         }
 
         25 -> kotlin.Unit.also {
             val callback = receiver as BusinessFundingViewModel
             val templateEntity = argument as AccountVerificationMethodEntity
-            callback.onVerificationMethodSelected(templateEntity)
+            callback.onOpenBankingPermissionClick(templateEntity)
         }
 
         26 -> kotlin.Unit.also {
