@@ -105,6 +105,32 @@ object C7 {
     }
 
     /**
+     * The step in the named form the card's KBA question screen writes: [navigation] is the top
+     * bar, [loading] the loading scrim, [singleSelection] the options to pick from and
+     * [onAnswerSelected] takes the picked answer.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aSelection")
+    fun a(
+        navigation: ComponentCallback?,
+        loading: Boolean,
+        buttonText: String?,
+        title: String?,
+        singleSelection: SingleSelection,
+        onAnswerSelected: (StepAnswerType) -> Unit,
+    ) {
+        a(
+            topBar = navigation,
+            isLoading = loading,
+            buttonText = buttonText,
+            title = title,
+            answerType = singleSelection,
+            onContinue = onAnswerSelected,
+        )
+    }
+
+    /**
      * A text field for a number: [header] as its label, [initial] as its first text, [error] under
      * it while the text is not a valid answer. [onText] takes each text and says whether it is one.
      */

@@ -14,7 +14,7 @@ import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
 import app.form.fields.SingleSelection
-import lifecycleevents.HandleLifecycleEvents
+import app.compose.screens.HandleLifecycleEvents
 import app.navigation4.NavigationEvent
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
@@ -62,11 +62,11 @@ private fun KbaQuestionContent(
     val navigationTitle = stringResource(id = R.string.card_further_security_page_navigation_title)
     val navigation =
         SecondaryNavTopBarParams(
-            navigationTitle = navigationTitle,
+            title = navigationTitle,
             navigationIcon =
                 AppBarIcon(
-                    iconRes = R.drawable.btn_backbutton,
-                    isRTLS = false,
+                    resId = R.drawable.btn_backbutton,
+                    isSecondary = false,
                     onClick = { onBackClick() },
                     testTag = "appbar_back_button",
                     contentDescription = "",
@@ -88,7 +88,7 @@ private fun KbaQuestionContent(
         title = title,
         singleSelection =
             SingleSelection(
-                groupId = "",
+                header = "",
                 options = answerOptions,
             ),
         onAnswerSelected = onOptionSelected,
