@@ -1,3 +1,5 @@
+@file:JvmName("InviteScreens")
+
 package app.composables
 
 import androidx.activity.compose.BackHandler

@@ -1,24 +1,22 @@
 package app.textfield;
 
-import android.graphics.PathMeasure;
-
-import androidx.compose.ui.graphics.G_2;
-import androidx.compose.ui.graphics.S;
-import androidx.compose.ui.graphics.U_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
 
 public final class PathMeasureHolder {
-    public final S path;
-    public final U_2 pathMeasure;
-    public final S clipPath;
+    public final Path path;
+    public final PathMeasure pathMeasure;
+    public final Path clipPath;
 
     /**
      * Each holder creates its own PathMeasure. path and clipPath come from two separate G_2.i()
      * calls, and all three stay fixed for the holder's lifetime.
      */
     public PathMeasureHolder() {
-        androidx.compose.ui.graphics.k_2 firstPath = G_2.i();
-        androidx.compose.ui.graphics.m_2 measure = new androidx.compose.ui.graphics.m_2(new PathMeasure());
-        androidx.compose.ui.graphics.k_2 secondPath = G_2.i();
+        Path firstPath = AndroidPath_androidKt.Path();
+        androidx.compose.ui.graphics.AndroidPathMeasure measure = new androidx.compose.ui.graphics.AndroidPathMeasure(new android.graphics.PathMeasure());
+        Path secondPath = AndroidPath_androidKt.Path();
         this.path = firstPath;
         this.pathMeasure = measure;
         this.clipPath = secondPath;

@@ -7,17 +7,17 @@ import android.os.Bundle;
  * created with the same second argument.
  */
 public final class WebViewState {
-    public final androidx.compose.runtime.l0_2 canGoBack;
-    public final androidx.compose.runtime.l0_2 canGoForward;
-    public final androidx.compose.runtime.snapshots.n_2 history;
-    public final androidx.compose.runtime.l0_2 progress;
+    public final androidx.compose.runtime.MutableState canGoBack;
+    public final androidx.compose.runtime.MutableState canGoForward;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList history;
+    public final androidx.compose.runtime.MutableState progress;
     /**
      * Plain mutable field that is not observed. It stays null until something assigns it.
      */
     public Bundle savedState;
-    public final androidx.compose.runtime.l0_2 state;
-    public final androidx.compose.runtime.l0_2 title;
-    public final androidx.compose.runtime.l0_2 url;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState url;
 
     public WebViewState(WebPageState pageState) {
         // url, canGoBack, canGoForward and title start as null. The state field starts at the
@@ -28,7 +28,7 @@ public final class WebViewState {
         this.canGoBack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.canGoForward = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // History is kept in its own collection, not in a single state holder.
-        this.history = new androidx.compose.runtime.snapshots.n_2();
+        this.history = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.title = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

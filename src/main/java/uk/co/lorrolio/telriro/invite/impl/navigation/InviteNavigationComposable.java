@@ -5,10 +5,10 @@ import app.composables.InviteScreens;
 import kotlin.jvm.functions.Function0;
 import functions.ScaffoldContentFunction;
 
-import androidx.compose.animation.g;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.K_2;
-import androidx.navigation.q_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
@@ -22,9 +22,9 @@ import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerSc
  */
 public final class InviteNavigationComposable implements ScaffoldContentFunction {
     public final int composableIndex;
-    public final K_2 navController;
+    public final NavHostController navController;
 
-    public InviteNavigationComposable(K_2 navController, int composableIndex) {
+    public InviteNavigationComposable(NavHostController navController, int composableIndex) {
         this.composableIndex = composableIndex;
         this.navController = navController;
     }
@@ -36,15 +36,15 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
         switch (this.composableIndex) {
             case 0:
                 {
-                    g scope = (g) obj;
-                    q_2 entry = (q_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
                     Composer composerImpl = (Composer) composer;
                     // Each branch opens its own group key, so its remembered action stays separate
                     // from the other branch's.
                     composerImpl.startReplaceableGroup(1286681055);
-                    K_2 controller = this.navController;
+                    NavHostController controller = this.navController;
                     boolean changed = composerImpl.changedInstance(controller);
                     Object action = composerImpl.rememberedValue();
                     // The action is rebuilt only when the nav controller instance changes or
@@ -56,18 +56,18 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     }
                     Function0 onAction = (Function0) action;
                     composerImpl.endReplaceGroup();
-                    InviteScreens.InviteContent(null, onAction, composerImpl, 0);
+                    InviteScreens.InviteContent(null, onAction, composerImpl, 0, 1);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    g scope = (g) obj;
-                    q_2 entry = (q_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(1286696095);
-                    K_2 controller = this.navController;
+                    NavHostController controller = this.navController;
                     boolean changed = composerImpl.changedInstance(controller);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == Composer.Companion.getEmpty()) {
@@ -76,7 +76,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     }
                     Function0 onAction = (Function0) action;
                     composerImpl.endReplaceGroup();
-                    PendingCustomerScreenKt.PendingCustomerScreen(null, onAction, composerImpl, 0);
+                    PendingCustomerScreenKt.PendingCustomerScreen(null, onAction, composerImpl, 0, 1);
                     return Unit.INSTANCE;
                 }
         }
