@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
+import navigation.NavigateBack
+import uk.co.lorrolio.telriro.core.common.CommonBase
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,6 +31,15 @@ internal class ReturnOrReplaceReasonFragment: Hilt_ReturnOrReplaceReasonFragment
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and is
         // not added twice when the view is recreated.
         viewModel.events.observe(viewLifecycleOwner, ::dispatchEvent)
+    }
+
+    /** The network state the screen shows, from the base fragment's live data. */
+    private val commonBase: CommonBase?
+        @Composable get() = networkCapabilitiesLiveData.observeAsState().value
+
+    /** Carries out the view model's navigation events; back leaves the screen, others are ignored. */
+    private fun dispatchEvent(event: Event) {
+        if (event is NavigateBack) navigateBack()
     }
 
     companion object

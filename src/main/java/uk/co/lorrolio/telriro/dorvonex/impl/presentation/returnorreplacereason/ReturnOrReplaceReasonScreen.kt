@@ -7,6 +7,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
+import app.presets.OnceValue
+import com.ui.dojo.components.DojoComponents
+import presentation.ui.text.LocalizedText
+import uk.co.lorrolio.telriro.presentation.resolveMessageText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -60,7 +66,7 @@ private fun ReasonList(
 @Composable
 fun ReturnOrReplaceReasonScreen(
     viewModel: ReturnOrReplaceReasonViewModel,
-    baseViewModel: CommonBase
+    commonBase: CommonBase?
 ) {
     // Runs once when the screen first enters composition. The back button calls the same
     // saveSelection, so the selection is also published on exit.
@@ -92,7 +98,7 @@ fun ReturnOrReplaceReasonScreen(
     x6_2.a(
         topBar = navTopBar,
         isLoading = state.isLoading,
-        uiContract = baseViewModel,
+        commonBase = commonBase,
         error = error
     ) {
         // Gets the state holder rather than a snapshot, so it reads the current value. dorvoNex
@@ -100,4 +106,33 @@ fun ReturnOrReplaceReasonScreen(
         NavigationHandler(dorvoNex, readOnlyState, viewModel)
     }
 
+}
+
+/** The value an [OnceValue] holds, read and cleared under the name this screen uses. */
+private var <T> OnceValue<T>.value: T?
+    get() = content
+    set(v) { content = v }
+
+/** One reason row: the reason's text, the whole row clickable. */
+@Composable
+private fun ReasonListItem(reason: Any, onClick: () -> Unit) {
+    val text = (reason as? LocalizedText)?.resolveMessageText() ?: reason.toString()
+    DojoComponents.ListItem(text = text, onClick = onClick)
+}
+
+/**
+ * The screen body once the machine is loaded: its summary, then the reasons of [state]. Nothing
+ * shows while [dorvoNex] is null. A reason click publishes the selection for the next step.
+ */
+@Composable
+private fun NavigationHandler(
+    dorvoNex: ReturnDorvoNexItem?,
+    state: State<ReturnOrReplaceReasonState>,
+    viewModel: ReturnOrReplaceReasonViewModel,
+) {
+    if (dorvoNex == null) return
+    Column {
+        ReturnOrReplaceReasonSummary(dorvoNex.title, dorvoNex.subtitle, dorvoNex.icon)
+        ReasonList(state.value.reasons, { _, _ -> viewModel.saveSelection() }, dorvoNex)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.BaseScaffold
-import com.ui.dojo.components.ComponentLocals
+import androidx.compose.material.LocalContentAlpha
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.TitleGravity
@@ -28,7 +28,7 @@ private fun ReturnInstructionsContent() {
     ) {
         // Components under this provider read the high-emphasis alpha from this local.
         CompositionLocalProvider(
-            ComponentLocals.defaultLocal provides DojoComponents.getHighEmphasisAlpha(),
+            LocalContentAlpha provides DojoComponents.getHighEmphasisAlpha(),
         ) {
             ReturnInstructionsBulletPoints()
         }
@@ -56,7 +56,7 @@ fun ReturnInstructionsScreen(
     }
 
     BaseScaffold(
-        topAppBar = SecondaryNavTopBar(
+        topBar = SecondaryNavTopBar(
             title = stringResource(R.string.card_machines_card_machine_collection_instructions_page_title),
             titleGravity = TitleGravity.LEFT,
             actionIcon = AppBarButtons.closeButton(
