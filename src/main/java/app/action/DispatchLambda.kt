@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
 
 package app.action
 
@@ -33,7 +33,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.D5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.W4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
-import com.google.android.gms.internal.mlkit_vision_common.L_2
+import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
@@ -41,20 +41,21 @@ import com.google.android.gms.measurement.internal.z_2
 import com.ui.dojo.components.dismissSheet
 import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
-import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionStateHolder
+import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel as SingleSelectionStateHolder
 import db.LocationSelection
-import featurenav.FeatureNavigator
+import routing.navigateToRoute
 import app.graphql.CustomerData
-import graphql.InviteQueryData
-import graphql.InviteStatusType
+import app.graphql.InviteData as InviteQueryData
+import uk.co.lorrolio.telriro.data.type.InviteStatus as InviteStatusType
 import app.graphql.LinksData
-import invites.InviteCustomer
-import invites.InviteDetails
-import invoices.InvoiceEntity
+import invite.model.Customer as InviteCustomer
+import invite.model.InviteEntity as InviteDetails
+import app.invoice.LocationInvoiceDetailEntity as InvoiceEntity
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.HandlerContext as HandlerScheduler
 import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.PreApprovedOfferProvided
 import locationpicker.LocationPickerController
@@ -73,30 +74,35 @@ import pcicompliance.PciCompleteComplianceRoute
 import pcicompliance.PciHomeRoute
 import pcicompliance.PciLearnMoreRoute
 import spendingnav.*
+import spendingnav.NavigateBack
 import ixtavel.ReturnStatusType
 import app.ixtavel.TerminalReturnsResponse
 import transfer2.TransferDetailEntity
 import transfers.CompleteTransfersData
 import transfers.TransferDetailsData
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel as ReviewViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.*
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderLambda
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.ContinueClickEvent as SupervisorCodeContinueClicked
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.NavigateToCompleteEvent as SupervisorCodeUpdated
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeBackEvent as SupervisorCodeBackClicked
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.ExitSupervisorEvent as SupervisorCodeExit
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable as DorvoNexOrderLambda
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.SolviTiaStatus
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.*
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnReason
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel
-import uk.co.lorrolio.telriro.core.common.SingleLiveEvent
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData as SingleLiveEvent
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentContent
 import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
-import uk.co.lorrolio.telriro.data.repository.links.LinksRepositoryImpl
-import uk.co.lorrolio.telriro.data.repository.role.RoleRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl as LinksRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl as RoleRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
 import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
@@ -110,15 +116,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
 
     private fun onJobsFinished(input: Any?): Any? {
         val viewModel = target as BaseViewModel
-        val jobs = viewModel.loadingJobs
+        val jobs = viewModel.activeJobs
         // The finished job has to be removed before the check below, or its own entry would keep
         // the loader showing after it ends.
         jobs.remove(extra as Job)
         // Keep the loader while any remaining job still wants it
         if (jobs.any { it.value }) {
-            viewModel.showLoading()
+            viewModel.onJobsActive()
         } else {
-            viewModel.hideLoading()
+            viewModel.onAllJobsDone()
         }
         return Unit
     }
@@ -225,8 +231,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 InviteStatusType.UNKNOWN__ -> InviteEntity.InviteStatus.Expired
             }
             // A customer without a registered name gets an empty display name.
-            val name = customer.registeredName?.name ?: ""
-            inviteDetails = InviteDetails(invite.id, role, invite.email, InviteCustomer(customer.id, name), status)
+            val name = customer.registeredInformation?.registeredName ?: ""
+            inviteDetails = InviteDetails(invite.inviteId, role, invite.email, InviteCustomer(customer.customerId, name), status)
         }
         // The result is never null: a missing invite throws InviteNotFound, and a missing customer
         // throws IllegalStateException with the invite id.
@@ -318,7 +324,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 } else if (event is ExitSpending) {
                     fragment.findNavController().navigateUp()
                 } else if (event is CallNumber) {
-                    fragment.dialerNavigator.b(event.phoneNumber)
+                    fragment.ldClient.b(event.phoneNumber)
                 } else if (event is OpenPdf) {
                     // startActivity throws when no installed app can handle the intent, and that
                     // is logged instead of crashing.
@@ -395,10 +401,10 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 ) { backStackEntry -> PciCompleteComplianceRoute(navController, backStackEntry) }
                 Unit
             }
-            4 -> UserJavascriptInterfaceBase.j(target as String, extra as Int?, input as BrazeUser)
-            5 -> UserJavascriptInterfaceBase.F(target as String, extra as Array<String>, input as BrazeUser)
-            6 -> SetCustomUserAttributeStep.a(target as StepData, extra, input as BrazeUser)
-            7 -> BrazeInAppMessageManager.c0(target as BrazeInAppMessageManager, extra as String, input as IInAppMessage)
+            4 -> (input as BrazeUser).incrementCustomUserAttribute(target as String, (extra as Int?)!!).let { Unit }
+            5 -> (input as BrazeUser).setCustomAttributeArray(target as String, extra as Array<String?>).let { Unit }
+            6 -> (input as BrazeUser).setCustomAttribute((target as StepData).firstArg.toString(), extra!!).let { Unit }
+            7 -> !(target as BrazeInAppMessageManager).isInAppMessageForTheSameUser(input as IInAppMessage, extra as String)
             8 -> {
                 val coordinates = input as LayoutCoordinates
                 (target as MutableIntState).intValue = coordinates.size.height
@@ -427,8 +433,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 Unit
             }
             10 -> {
-                val owner = (extra as kotlinx.coroutines.sync.b_2).b
-                (target as kotlinx.coroutines.sync.d_2).f(owner)
+                val owner = (extra as kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner).owner
+                (target as kotlinx.coroutines.sync.Mutex).unlock(owner)
                 Unit
             }
             11 -> {
@@ -441,22 +447,22 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 val invoices = input as List<InvoiceEntity>
                 val invoiceId = extra as String
                 // first throws NoSuchElementException when no invoice has this id.
-                invoices.first { it.id == invoiceId }
+                invoices.first { it.invoiceId == invoiceId }
             }
             13 -> {
-                val entity = input as BusinessFundingOffersEntity
+                val entity = input as app.lending.state.FundingOffersProvider
                 val viewModel = target as ReviewViewModel
                 // Analytics is sent on every emission before the state update and records whether
                 // the offer was pre-approved.
-                viewModel.analyticsTracker.track(
+                viewModel.tracker.track(
                     ReviewOfferEvent(viewModel.trackingCategory, entity is PreApprovedOfferProvided)
                 )
                 // A missing or unknown offer id leaves selectedOffer null, but the offers are
                 // still stored.
                 val selectedOfferId = (extra as SavedStateHandle).get<String>("selectedOfferId")
-                val state = viewModel.uiState.value
+                val state = viewModel.stateFlow.value
                 val selectedOffer = entity.offers.firstOrNull { it.id == selectedOfferId }
-                viewModel.mutableUiState.value = state.copy(selectedOffer = selectedOffer, offersEntity = entity)
+                viewModel.mutableState.value = state.copy(selectedOffer = selectedOffer, entity = entity)
                 Unit
             }
             14 -> {
@@ -466,16 +472,16 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 if (event == SupervisorCodeContinueClicked) {
                     navController.navigate(
                         UpdateSupervisorCodeInput(
-                            fragment.args.locationId,
-                            fragment.args.terminalId,
-                            fragment.args.terminalModel,
-                            fragment.args.serialNumber,
-                            fragment.args.terminalName
+                            fragment.navArgs.locationId,
+                            fragment.navArgs.terminalId,
+                            fragment.navArgs.modelId,
+                            fragment.navArgs.serialNumber,
+                            fragment.navArgs.dorvoNexName
                         )
                     )
                 } else if (event is SupervisorCodeUpdated) {
                     navController.navigate(
-                        UpdateSupervisorCodeComplete(fragment.args.terminalId, fragment.args.terminalName, event.success)
+                        UpdateSupervisorCodeComplete(event.isSuccessful, fragment.navArgs.terminalId, fragment.navArgs.dorvoNexName)
                     )
                 } else if (event == SupervisorCodeBackClicked) {
                     navController.navigateUp()
@@ -485,13 +491,12 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     // Only when the code changed are the location and terminal ids handed on under
                     // the request key. The screen is left in both cases.
-                    if (event.codeUpdated) {
-                        L_2.a(
-                            fragment,
+                    if (event.isSuccessful) {
+                        fragment.setFragmentResult(
                             "request_key_supervisor_code_updated",
                             bundleOf(
-                                "KEY_LOCATION_ID" to fragment.args.locationId,
-                                "KEY_TERMINAL_ID" to fragment.args.terminalId
+                                "KEY_LOCATION_ID" to fragment.navArgs.locationId,
+                                "KEY_TERMINAL_ID" to fragment.navArgs.terminalId
                             )
                         )
                     }
@@ -547,11 +552,11 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 if (event is NavigateToOrderDetail) {
                     navController.navigateToAction("orderDetail/" + event.orderId)
                 } else if (event == OpenIxtaVel) {
-                    FeatureNavigator.openFeature(fragment.findNavController(), "terminal_order")
+                    navigateToRoute(fragment.findNavController(), "terminal_order")
                 } else if (event is ShowReturnDetail) {
                     navController.navigateToAction("returnDetail/" + event.returnId)
                 } else if (event == OpenReturnFilter) {
-                    FeatureNavigator.openFeature(fragment.findNavController(), "terminal_return_filter")
+                    navigateToRoute(fragment.findNavController(), "terminal_return_filter")
                 } else if (event == ShowReturnCancelSuccess) {
                     navController.navigateToAction("returnCancelSuccess")
                 } else if (event is OpenTracking) {
@@ -742,7 +747,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             20 -> {
                 val contacts = input as List<*>
                 val viewModel = target as ContactSelectionViewModel
-                val items = viewModel.contactRepository.toContactItems(contacts)
+                val items = viewModel.contactRepository.map(contacts as List<model.ContactEntity>)
                 // Only the contact whose id equals extra is selected, and a null extra selects
                 // none unless a contact has a null id.
                 val updated = items.map { it.copy(isSelected = it.id == extra) }
@@ -754,7 +759,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     filteredContacts = updated,
                     searchQuery = ""
                 )
-                viewModel.mutableUiState.value = state
+                viewModel.mutableState.value = state
                 Unit
             }
             21 -> {
@@ -773,7 +778,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             26 -> mapInviteResult(input)
             27 -> {
                 val data = input as LinksData
-                (target as LinksRepositoryImpl).linksCache.put(extra as String, data.links)
+                (target as LinksRepositoryImpl).linksCache.put(extra as String, data.links as List<app.graphql.Link2>)
                 Unit
             }
             28 -> withCorrelation(input)
@@ -783,15 +788,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 // entity.
                 val customer = data.customer
                     ?: throw CustomersGateway.CustomerGatewayException("No customer with id " + (target as String) + " found")
-                val mapperHolder = (extra as CustomersGatewayImpl).mapperHolder
+                val gateway = extra as CustomersGatewayImpl
                 val registeredInformation = customer.registeredInformation
                 // Registered information is optional, and so is its address. Either one being
                 // absent leaves that part null.
                 val legalInformation = if (registeredInformation != null) {
                     val registeredAddress = registeredInformation.registeredAddress
                     val address = if (registeredAddress != null) {
-                        val details = registeredAddress.address
-                        AddressEntity(details.addressId, details.fullAddress)
+                        val details = registeredAddress.registeredAddressDetails
+                        AddressEntity(details.addressId, details.formattedAddress)
                     } else {
                         null
                     }
@@ -799,16 +804,16 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 } else {
                     null
                 }
-                val locationMapper = mapperHolder.instance as C_2
+                val locationMapper = C_2()
                 // A customer with no location list gets an empty list, not null.
-                val locations = customer.locations?.map { locationMapper.n(it.location, null, null) }
+                val locations = customer.locations?.map { locationMapper.n(it.locationDetails, null, null) }
                 CustomerEntity(
-                    customer.id,
-                    customer.name,
+                    customer.customerId,
+                    customer.customerReference,
                     legalInformation,
                     locations ?: emptyList(),
-                    customer.email,
-                    customer.isVerified
+                    customer.marketId,
+                    customer.isSandbox
                 )
             }
         }

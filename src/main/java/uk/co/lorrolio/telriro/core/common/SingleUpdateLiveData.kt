@@ -9,6 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleUpdateLiveData<T> : U_2<T>() {
     private val hasValueSet = AtomicBoolean()
 
+    /** Whether a value waits for its one delivery, under the name the observer wrapper reads it by. */
+    internal val pending: AtomicBoolean
+        get() = hasValueSet
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only warns; the new observer is still registered.
         if (hasActiveObservers()) {

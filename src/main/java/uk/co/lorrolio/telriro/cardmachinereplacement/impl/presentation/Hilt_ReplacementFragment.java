@@ -115,6 +115,7 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.viewModelFactory = new ReplacementViewModelFactory();
+            fragment.customTabsIntent = (androidx.browser.customtabs.CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

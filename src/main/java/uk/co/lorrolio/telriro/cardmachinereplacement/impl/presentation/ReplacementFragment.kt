@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -24,6 +25,10 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
 
     @Inject
     lateinit var viewModelFactory: ReplacementViewModelFactory
+
+    /** Opens the replacement's payment link (the app's shared custom tabs intent). */
+    @Inject
+    lateinit var customTabsIntent: CustomTabsIntent
 
     override fun onCreateView(
         inflater: LayoutInflater,

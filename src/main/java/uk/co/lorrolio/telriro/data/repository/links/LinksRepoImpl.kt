@@ -17,6 +17,10 @@ internal class LinksRepoImpl(
 ) : LogoutHandler {
 
     private val cache: MutableMap<String, List<Link2>> = mutableMapOf()
+
+    /** The links of each market, under the name the query's success callback stores them by. */
+    internal val linksCache: MutableMap<String, List<Link2>>
+        get() = cache
     private val mutex = Mutex()
 
     suspend fun getLink(marketId: String, linkKey: Link): String {

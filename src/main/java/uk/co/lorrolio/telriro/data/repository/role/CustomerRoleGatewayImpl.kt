@@ -19,6 +19,10 @@ class CustomerRoleGatewayImpl(
 
     private val rolesCache = LinkedHashMap<String, CustomerRole>()
 
+    /** The role of each customer, under the name the query's success callback stores it by. */
+    internal val roleCache: MutableMap<String, CustomerRole>
+        get() = rolesCache
+
     suspend fun getCustomerRole(customerId: String): ConstantsHolder<CustomerRole> {
         // A cached role is returned without a query. Only a successful lookup is stored, so a
         // failed one is queried again on the next call.
