@@ -38,7 +38,7 @@ import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
-import com.ui.dojo.components.dismissSheet
+import com.ui.dojo.components.resetFlag
 import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
 import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel as SingleSelectionStateHolder
@@ -60,12 +60,12 @@ import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.PreApprovedOfferProvided
 import locationpicker.LocationPickerController
 import logging.ErrorLogger
-import ordermodel.TerminalReturnAddressEntity
 import app.order.model.SolviTiaDorvoNexEntity
 import app.order.model.SolviTiaContactEntity
 import app.order.model.SolviTiaEntity
 import app.order.model.TerminalReturnsFilter
-import ordermodel.TerminalReturnsPage
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.toSolviTiaSearchEntity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import pagingmodel.PageInfo
@@ -75,7 +75,6 @@ import pcicompliance.PciHomeRoute
 import pcicompliance.PciLearnMoreRoute
 import spendingnav.*
 import spendingnav.NavigateBack
-import ixtavel.ReturnStatusType
 import app.ixtavel.TerminalReturnsResponse
 import transfer2.TransferDetailEntity
 import transfers.CompleteTransfersData
@@ -90,6 +89,14 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.ExitSupe
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable as DorvoNexOrderLambda
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.SolviTiaStatus
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.*
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent as OrdersReturnsEvent
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToOrderDetail as NavigateToOrderDetail
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersFilterEvent as OpenIxtaVel
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToReturnDetail as ShowReturnDetail
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsFilterEvent as OpenReturnFilter
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OnTrackPackageCopyCLicked as CopyText
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction.NavigateBack as OrdersReturnsCloseStep
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ExitEvent as OrdersReturnsExit
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnReason
@@ -150,7 +157,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
         }
         // The sheet is dismissed on every path, including a missing view model and both logged
         // failures.
-        dismissSheet(extra as MutableState<Boolean>)
+        (extra as MutableState<Boolean>).resetFlag()
         return Unit
     }
 
@@ -161,55 +168,17 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
         val transfers = data.completeTransfers
         // The date comes from the first transfer of the first monthly aggregate. With no transfers
         // it falls back to an empty string.
-        val lastTransferDate = transfers.monthlyAggregates.firstOrNull()?.transfers?.firstOrNull()?.transfer?.date
-        pageCache.put(PageInfo(cursor, lastTransferDate ?: "", false, transfers.id))
+        val lastTransferDate = transfers.monthlyAggregates.firstOrNull()?.transfers?.firstOrNull()?.transferListItemDetails?.paymentDateTime
+        pageCache.put(PageInfo(cursor, lastTransferDate ?: "", false, transfers.cursor))
         return Unit
     }
 
     private fun mapTransferDetails(input: Any?): Any? {
         val data = input as TransferDetailsData
         val customer = extra as CustomerEntity?
-        val locations = customer?.locations ?: emptyList()
-        val details = data.transferDetails
-        val currencyType = y_2.e(details.currency)
-        // Joda's forID throws IllegalArgumentException for an unrecognised zone id and returns the
-        // default zone for null.
-        val zone: DateTimeZone = DateTimeZone.forID(details.timeZone)
-        val location = locations.firstOrNull { it.id == details.locationId }
-        val grossAmount = details.grossAmount?.let {
-            // The value is truncated toward zero and the sign is dropped, so -12.7 becomes 12.
-            // Inbound and outbound amounts therefore show the same magnitude.
-            com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(it.toDouble().toLong()))
-        }
-        val feesAmount = details.feesAmount?.let {
-            com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(it.toDouble().toLong()))
-        }
-        val amount = com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(details.amount.toLong()))
-        val locationName = location?.name
-        val locationAddress = location?.address?.fullAddress
-        val expectedAt = details.expectedAt?.let { DateTime(it, zone) }
-        val completedAt = details.completedAt?.let { DateTime(it, zone) }
-        val createdAt = DateTime(details.createdAt, zone)
-        val updatedAt = DateTime(details.updatedAt, zone)
-        // Matching on the upper-cased enum name with Locale.ROOT keeps the result the same on
-        // every device locale. Names are compared without underscores, so NoTransfer becomes
-        // NOTRANSFER, and any unlisted name maps to NONE.
-        val status = when (details.status.name.uppercase(Locale.ROOT)) {
-            "NOTRANSFER" -> TransferStatus.NO_TRANSFER
-            "PARTIALLYRELEASED" -> TransferStatus.PARTIALLY_RELEASED
-            "UNDERREVIEW" -> TransferStatus.UNDER_REVIEW
-            "CANCELLED" -> TransferStatus.CANCELLED
-            "PENDING" -> TransferStatus.PENDING
-            "COMPLETE" -> TransferStatus.COMPLETE
-            "FULLYRELEASED" -> TransferStatus.FULLY_RELEASED
-            "RETURNED" -> TransferStatus.RETURNED
-            "FAILED" -> TransferStatus.FAILED
-            else -> TransferStatus.NONE
-        }
-        return TransferDetailEntity(
-            grossAmount, feesAmount, amount, locationName, locationAddress, details.reference,
-            expectedAt, createdAt, details.description, status, updatedAt, completedAt
-        )
+        // The repository's own mapping: amounts in the transfer's currency, dates in its time
+        // zone, and the customer's location it pays out for.
+        return with(target as TransfersRepositoryImpl) { data.toExpandedTransfer(customer) }
     }
 
     private fun mapInviteResult(input: Any?): Any? {
@@ -506,44 +475,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             }
             15 -> {
                 val response = input as TerminalReturnsResponse
-                val page = (extra as TerminalReturnsFilter).page
-                val returns = response.returns.map { item ->
-                    val createdAt = ZonedDateTime.parse(item.createdAt).toLocalDateTime()
-                    val updatedAt = ZonedDateTime.parse(item.updatedAt).toLocalDateTime()
-                    val locationId = item.location?.id
-                    val priveDex = item.priveDex.map {
-                        SolviTiaDorvoNexEntity(it.name, it.model, it.serialNumber)
-                    }
-                    val contact = SolviTiaContactEntity(item.contact.name, item.contact.phoneNumber)
-                    val status = when (item.status) {
-                        ReturnStatusType.Requested -> SolviTiaStatus.REQUESTED
-                        ReturnStatusType.InProgress -> SolviTiaStatus.IN_PROGRESS
-                        ReturnStatusType.Collected -> SolviTiaStatus.COLLECTED
-                        ReturnStatusType.Cancelled -> SolviTiaStatus.CANCELLED
-                        // An unknown status is kept as null rather than guessed.
-                        ReturnStatusType.UNKNOWN__ -> null
-                    }
-                    val returnMode = A_2.e(item.returnMode)
-                    val carrier = item.carrier
-                    val address = TerminalReturnAddressEntity(
-                        item.address.line1, item.address.line2, item.address.city, item.address.postcode
-                    )
-                    // Reasons are matched as exact, case-sensitive strings, and anything else
-                    // becomes null.
-                    val reason = when (item.reason) {
-                        "NoLongerNeeded" -> ReturnReason.NO_LONGER_NEEDED
-                        "ReplacementDueToFaultOrDamage" -> ReturnReason.SWAPOUT
-                        else -> null
-                    }
-                    SolviTiaEntity(
-                        item.id, createdAt, updatedAt, item.trackingNumber, locationId, item.reference,
-                        priveDex, contact, status, returnMode, carrier.name, address, reason,
-                        item.trackingUrl, item.labelUrl
-                    )
-                }
-                // The page number comes from the filter that made the request, not from the
-                // response.
-                TerminalReturnsPage(page, returns)
+                // The filter that made the request, not the response, is handed on with it.
+                MapperCompanionHolder().toSolviTiaSearchEntity(response, extra as TerminalReturnsFilter)
             }
             16 -> {
                 val event = input as OrdersReturnsEvent
@@ -569,7 +502,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     val context = fragment.context
                     // Context is null once the fragment is detached; the copy is then skipped.
                     if (context != null) {
-                        W4_2.c(context, event.text)
+                        W4_2.c(context, event.trackingNumber)
                     }
                 } else if (event == OrdersReturnsCloseStep) {
                     navController.navigateUp()

@@ -39,6 +39,9 @@ class TransfersRepositoryImpl(
     val developerAnalyticsTracker: AnalyticsLogger
 ) {
 
+    /** The pages of completed transfers fetched so far (DispatchLambda kind 24 records each). */
+    val pageCache = pagingmodel.PageCache()
+
     /**
      * Fetches one page of completed transfers for the selected customer. A null cursor requests
      * the first page.
@@ -134,7 +137,7 @@ class TransfersRepositoryImpl(
      * The details screen's transfer: amounts in the transfer's currency, dates in its time zone (a
      * pending transfer is dated by when it is due), and the location of [customer] it pays out for.
      */
-    private fun TransferDetailsData.toExpandedTransfer(customer: CustomerEntity?): ExpandedTransferEntity {
+    internal fun TransferDetailsData.toExpandedTransfer(customer: CustomerEntity?): ExpandedTransferEntity {
         val details = transferDetails
         val currencyType = mapper.source.getCurrencyType(details.currencyIsoCode)
         val format = { amount: Double -> mapper.cache.formatMinorUnits(currencyType, amount.toLong()) }
