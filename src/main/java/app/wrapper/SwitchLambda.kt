@@ -9,11 +9,11 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.FragmentActivity
-import app.cytevio.entrypoint.roundDoubleToInt
 import app.presets.OnceValue
 import coil.decode.DecodeResult
 import coil.decode.ExifOrientationPolicy
 import coil.size.Scale
+import okio.buffer
 import com.braze.Braze
 import com.braze.BrazeUser
 import com.braze.IBrazeDeeplinkHandler
@@ -29,13 +29,13 @@ import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.google.android.gms.measurement.internal.D_2
-import display.Size2
+import coil.size.Size as Size2
 import exif.ExifReader
 import invite.model.Customer
 import java.util.EnumSet
 import logging2.Logger2
 import mapping.ResultMapper
-import network.NoNetworkHost
+import container.ContainerHost as NoNetworkHost
 import org.json.JSONException
 import presentation.ui.text.StdCta
 import uk.co.lorrolio.telriro.R
@@ -46,22 +46,19 @@ import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalFragmen
 import uk.co.lorrolio.telriro.invite.impl.presentation.pending.PendingCustomerViewModel
 import uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationSelectorCallbacks
 import uk.co.lorrolio.telriro.pci.impl.presentation.PciHomeFragment
-import uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreAction
+import uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreEvent as PciLearnMoreAction
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcilearnmore.PciLearnMoreViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.AverageDepositAmountBackEvent
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.AverageNumberOfDepositsBackEvent
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthViewModel
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadAction
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadGoBack as MonthsAheadAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadBackEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.monthsahead.MonthsAheadViewModel
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServiceStepViewModel
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServicesAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.tableservices.TableServicesBackClickedEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.BackClickEvent
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsAction
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsGoBack as TakeDepositsAction
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.takedeposits.TakeDepositsViewModel
 import uk.co.lorrolio.telriro.screens.MainActivity
 import uk.co.lorrolio.telriro.screens.nonetwork.NoNetworkFragment
@@ -106,9 +103,9 @@ class SwitchLambda(
                 val mainFragment = mainActivity.supportFragmentManager.findFragmentById(R.id.main_container)
                 if (mainFragment != null) {
                     val supportFragmentManager = mainActivity.supportFragmentManager
-                    val transaction = androidx.fragment.app.a(supportFragmentManager)
-                    transaction.k(mainFragment)
-                    transaction.i(true, true)
+                    val transaction = supportFragmentManager.beginTransaction()
+                    transaction.remove(mainFragment)
+                    transaction.commitAllowingStateLoss()
                 }
                 mainActivity.maintenanceViewModel.onLoad()
             }
@@ -116,7 +113,7 @@ class SwitchLambda(
         }
         3 -> {
             val fragment = target as PciHomeFragment
-            androidx.navigation.fragment.h.c(fragment).u()
+            androidx.navigation.fragment.h.c(fragment).navigateUp()
             Unit
         }
         4 -> {
@@ -124,15 +121,15 @@ class SwitchLambda(
             val options = BitmapFactory.Options()
             val decoder = target as coil.decode.d_2
             val imageSource = decoder.a
-            val safeSource = coil.decode.b_2(imageSource.d())
-            val bufferedSource = okio.b_2.c(safeSource)
+            val safeSource = coil.decode.b_2(imageSource.source())
+            val bufferedSource = safeSource.buffer()
             // While inJustDecodeBounds is true, decodeStream only fills outWidth, outHeight,
             // outMimeType and outConfig and returns no pixels; those values drive every choice
             // below.
             options.inJustDecodeBounds = true
             // Bounds are read from a peeked copy so the source can still be decoded afterwards.
-            val peekedSource = bufferedSource.m()
-            BitmapFactory.decodeStream(okio.h(peekedSource, 1), null, options)
+            val peekedSource = bufferedSource.peek()
+            BitmapFactory.decodeStream(peekedSource.inputStream(), null, options)
             // An exception recorded on safeSource while reading the bounds is rethrown here, so a
             // failed read is not taken for missing image data.
             val boundsError = safeSource.b as Exception?
@@ -158,7 +155,7 @@ class SwitchLambda(
                     if (!isSupported) {
                         coil.decode.g.c
                     } else {
-                        val exifStream = okio.h(bufferedSource.m(), 1)
+                        val exifStream = bufferedSource.peek().inputStream()
                         val exif = ExifReader(coil.decode.h(exifStream))
                         // EXIF orientations 2, 4, 5 and 7 are the mirrored ones. 3 and 4 turn 180
                         // degrees, 5 and 8 turn 270, 6 and 7 turn 90, and any other value gives no
@@ -175,7 +172,7 @@ class SwitchLambda(
                     }
                 }
                 ExifOrientationPolicy.RESPECT_ALL -> {
-                    val exifStream = okio.h(bufferedSource.m(), 1)
+                    val exifStream = bufferedSource.peek().inputStream()
                     val exif = ExifReader(coil.decode.h(exifStream))
                     val orientation = exif.getAttributeInt(1, "Orientation")
                     val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
@@ -196,13 +193,13 @@ class SwitchLambda(
             }
             options.inMutable = false
             val requestOptions = decoder.b
-            val colorSpace = requestOptions.c
+            val colorSpace = requestOptions.colorSpace
             if (colorSpace != null) {
                 options.inPreferredColorSpace = colorSpace
             }
-            options.inPremultiplied = requestOptions.h_2
+            options.inPremultiplied = requestOptions.premultipliedAlpha
             val rotationDegrees = exifData.b
-            val requestedConfig = requestOptions.b
+            val requestedConfig = requestOptions.config
             val isFlipped = exifData.a
             // A flip or rotation is drawn into a new bitmap of the decoded config. A null or
             // HARDWARE request is therefore decoded as ARGB_8888, which Canvas can draw into.
@@ -215,7 +212,7 @@ class SwitchLambda(
             }
             // JPEG has no alpha channel, so when requestOptions.g is set, RGB_565 uses half the
             // memory of ARGB_8888.
-            val preferredConfig = if (requestOptions.g && exifConfig == Bitmap.Config.ARGB_8888 &&
+            val preferredConfig = if (requestOptions.allowRgb565 && exifConfig == Bitmap.Config.ARGB_8888 &&
                 options.outMimeType == "image/jpeg"
             ) {
                 Bitmap.Config.RGB_565
@@ -231,16 +228,16 @@ class SwitchLambda(
             } else {
                 preferredConfig
             }
-            val metadata = imageSource.a()
-            val isResource = metadata is coil.decode.n_2
-            val context = requestOptions.a
-            val size = requestOptions.d
+            val metadata = imageSource.metadata
+            val isResource = metadata is coil.decode.ResourceMetadata
+            val context = requestOptions.context
+            val size = requestOptions.size
             // A resource at the default size is scaled by BitmapFactory from its own density to
             // the display density, with no sub-sampling.
-            if (isResource && size == Size2.DEFAULT) {
+            if (isResource && size == Size2.ORIGINAL) {
                 options.inSampleSize = 1
                 options.inScaled = true
-                options.inDensity = (metadata as coil.decode.n_2).a
+                options.inDensity = (metadata as coil.decode.ResourceMetadata).density
                 options.inTargetDensity = context.resources.displayMetrics.densityDpi
             } else {
                 val outWidth = options.outWidth
@@ -267,13 +264,13 @@ class SwitchLambda(
                         } else {
                             outWidth
                         }
-                        val scale = requestOptions.e
-                        val dstWidth = if (size == Size2.DEFAULT) {
+                        val scale = requestOptions.scale
+                        val dstWidth = if (size == Size2.ORIGINAL) {
                             srcWidth
                         } else {
                             coil.util.g.d(size.width, scale)
                         }
-                        val dstHeight = if (size == Size2.DEFAULT) {
+                        val dstHeight = if (size == Size2.ORIGINAL) {
                             srcHeight
                         } else {
                             coil.util.g.d(size.height, scale)
@@ -309,7 +306,7 @@ class SwitchLambda(
                         }
                         // When requestOptions.f is set, the image is never enlarged past its
                         // sampled size.
-                        val clampedScale = if (requestOptions.f && scaleFactor > 1.0) {
+                        val clampedScale = if (requestOptions.allowInexactSize && scaleFactor > 1.0) {
                             1.0
                         } else {
                             scaleFactor
@@ -332,7 +329,7 @@ class SwitchLambda(
             // The earlier reads used peeked copies, so this full decode starts from the first
             // byte. use closes the source afterwards, even on failure.
             val decoded = bufferedSource.use { source ->
-                BitmapFactory.decodeStream(okio.h(source, 1), null, options)
+                BitmapFactory.decodeStream(source.inputStream(), null, options)
             }
             val decodeError = safeSource.b as Exception?
             if (decodeError != null) {
@@ -397,38 +394,38 @@ class SwitchLambda(
         8 -> BrazeInAppMessageManager.g0(target as Int)
         9 -> DefaultInAppMessageViewWrapper.h(target as DefaultInAppMessageViewWrapper)
         10 -> Braze.Companion.u(target as EnumSet<*>)
-        11 -> BrazeUser.C(target as Gender)
+        11 -> brazeLambda(BrazeUser::class.java, "setGender\$lambda\$17", target as Gender)
         12 -> BrazeGeofenceManager.o(target as BrazeGeofence)
-        13 -> AttributionData.a(target as JSONException)
-        14 -> UriAction.d(target as ResolveInfo)
+        13 -> brazeLambda(AttributionData::class.java, "forJsonPut\$lambda\$0", target as JSONException)
+        14 -> brazeLambda(UriAction::class.java, "getActionViewIntent\$lambda\$8", target as ResolveInfo)
         15 -> {
             val cache = target as AppConfigCache
             // Any failure while reading or parsing the stored config is logged and replaced by
             // DEFAULT_CONFIG, so the flow still emits a value.
             val entity: AppConfigEntity = try {
-                D_2.l(cache.readFromPreferences())
+                D_2.l(cache.readAppConfig())
             } catch (e: Throwable) {
                 Logger2.e(e, "Not able to read app config from preferences")
-                AppConfigCache.DEFAULT_CONFIG
+                AppConfigCache.DEFAULT_APP_CONFIG
             }
-            kotlinx.coroutines.flow.m_2.c(entity)
+            kotlinx.coroutines.flow.MutableStateFlow(entity)
         }
         16 -> {
             val fragment = target as BaseDorvoNexOrderFragment
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
         17 -> {
             val repository = target as CustomersRepoImpl
-            kotlinx.coroutines.flow.m_2.c(repository.getSelectedCustomerId())
+            kotlinx.coroutines.flow.MutableStateFlow(repository.getSelectedCustomerId())
         }
         18 -> {
             val fragment = target as PickerModalFragment
-            androidx.navigation.fragment.h.c(fragment).u()
+            androidx.navigation.fragment.h.c(fragment).navigateUp()
             Unit
         }
         19 -> {
             val viewModel = target as PendingCustomerViewModel
-            viewModel.gson.fromJson(Customer::class.java, viewModel.customerJson) as Customer
+            viewModel.gson.fromJson(viewModel.customerJson, Customer::class.java) as Customer
         }
         20 -> {
             val callbacks = target as LocationSelectorCallbacks
@@ -437,9 +434,9 @@ class SwitchLambda(
         }
         21 -> {
             val viewModel = target as PciLearnMoreViewModel
-            val state = viewModel.state
+            val state = viewModel.mutableState
             val event = OnceValue(PciLearnMoreAction)
-            state.l(null, event)
+            state.value = event
             Unit
         }
         22 -> {
@@ -450,35 +447,25 @@ class SwitchLambda(
         23 -> {
             val viewModel = target as DepositsAmountViewModel
             // The back click is tracked before the event is posted to the view model's state.
-            viewModel.tracker.track(AverageDepositAmountBackEvent.CLICKED_BACK)
-            val event = OnceValue(DepositsAmountAction)
-            val amount = viewModel.mutableAmount
-            amount.l(null, event)
+            viewModel.onBack()
             Unit
         }
         24 -> {
             val viewModel = target as DepositsInMonthViewModel
-            viewModel.tracker.track(AverageNumberOfDepositsBackEvent.CLICKED_BACK)
-            val event = OnceValue(DepositsInMonthAction)
-            val navigation = viewModel.mutableNavigation
-            navigation.l(null, event)
+            viewModel.onBack()
             Unit
         }
         25 -> {
             val viewModel = target as MonthsAheadViewModel
-            viewModel.tracker.track(MonthsAheadBackEvent.CLICKED_BACK)
+            viewModel.tracker.track(MonthsAheadBackEvent.INSTANCE)
             val event = OnceValue(MonthsAheadAction)
             val state = viewModel.mutableState
-            state.l(null, event)
+            state.value = event
             Unit
         }
         26 -> {
             val viewModel = target as TableServiceStepViewModel
-            val tracker = viewModel.tracker
-            tracker.track(TableServicesBackClickedEvent.BACK_CLICK)
-            val event = OnceValue(TableServicesAction)
-            val navigationEvents = viewModel.mutableNavigationEvents
-            navigationEvents.l(null, event)
+            viewModel.onBack()
             Unit
         }
         27 -> {
@@ -486,14 +473,14 @@ class SwitchLambda(
             viewModel.tracker.track(BackClickEvent.backClick)
             val event = OnceValue(TakeDepositsAction)
             val navigation = viewModel.navigation
-            navigation.l(null, event)
+            navigation.value = event
             Unit
         }
         // The target is returned unchanged.
         28 -> target as SpendingTransactionSource
         else -> {
             val fragment = target as CloseJalsaRenFragment
-            fragment.close()
+            fragment.navigateBack()
             Unit
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PciHomeScreenKt")
+
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
 import androidx.compose.foundation.BorderStroke
