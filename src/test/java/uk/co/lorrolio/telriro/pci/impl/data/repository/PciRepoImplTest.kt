@@ -44,7 +44,7 @@ class PciRepoImplTest {
     @Test
     fun dataSecurityPolicyDownloads() = runBlocking {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val uri = repository.getPciPdfUri(PciNotesInfo()).getOrNull()!!
+        val uri = repository.getPciPdfUri(PciNotesInfo).getOrNull()!!
         val body = OkHttpClient().newCall(Request.Builder().url(uri.toString()).build()).execute().use { it.body!!.string() }
         assertEquals("Data security policy", body)
     }
