@@ -23,7 +23,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import privedex.DorvoNexEntry
+import app.braze.contentcard.ContentCard as DorvoNexEntry
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.X5_2
@@ -35,24 +35,24 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
-import com.ui.dojo.components.DojoDivider
+import com.ui.dojo.components.Divider2 as DojoDivider
 import com.ui.dojo.components.DojoSpacer
 import com.ui.dojo.components.DojoComponents.HorizontalSpacer
 import com.ui.dojo.components.SelectorContent
 import com.ui.dojo.components.VerticalSpacer
-import com.ui.dojo.components.pulltorefresh.PullRefreshState
-import com.ui.dojo.components.pulltorefresh.pullRefreshIndicatorTransform
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefreshIndicatorTransform
 import com.ui.dojo.theme.LocalDojoColors
 import app.returns.model.ReturnDropOff
-import dropoffs.ReturnDropOffOption
+import app.returns.model.ReturnDropOff as ReturnDropOffOption
 import homepage.state.TotalTakingsState
-import app.braze.contentcard.ContentCard
-import app.homepage.TotalTakingsEntity
+import model.HeaderItem
+import model.InfoItem
 import kotlin.collections.o_2
 import app.lending.state.BusinessFundingOffersEntity
 import presentation.ui.text.LocalizedText
 import app.pci.home.PciDate
-import app.pci.home.PciStatus2
+import app.pci.model.PciStatus2
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
 import app.returncard.ReturnDorvoNexItem
 import app.form.field.Section
@@ -65,8 +65,8 @@ import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginProgre
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginScreenActions
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginScreenState
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListHeader
-import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoicesEmptyState
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.DorvoNexRow
+import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.EmptyInvoicesText
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.ContentCard as DorvoNexRow
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnReasonHeader
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDropOffNotice
 import uk.co.lorrolio.telriro.explainer.impl.compose.ExplainerItem
@@ -145,13 +145,13 @@ class ComposeContentLambda(
             }
             4 -> {
                 val scope = receiver as LazyItemScope
-                val message = (captured as TotalTakingsEntity).message
+                val message = (captured as InfoItem).text
                 // Tests can find the empty box by this tag, so renaming it breaks them.
-                InvoicesEmptyState(scope.d().testTag("billing_empty_invoices_box"), message)
+                EmptyInvoicesText(message, scope.d().testTag("billing_empty_invoices_box"))
             }
             5 -> {
-                val it = captured as ContentCard
-                InvoiceListHeader(it.title, it.subtitle)
+                val it = captured as HeaderItem
+                InvoiceListHeader(it)
             }
             6 -> {
                 Column {
@@ -184,7 +184,7 @@ class ComposeContentLambda(
                 val returnDropOffs = captured as List<ReturnDropOff>
                 // The notice appears only when some entry is a selected ReturnDropOffOption. An
                 // empty list shows just the spacer.
-                if (returnDropOffs.any { it is ReturnDropOffOption && it.isSelected }) {
+                if (returnDropOffs.any { it is ReturnDropOffOption && it.isValid() }) {
                     ReturnDropOffNotice()
                 }
             }
@@ -212,7 +212,7 @@ class ComposeContentLambda(
                 ErrorMessage(resolveText(captured as LocalizedText))
             }
             14 -> {
-                PickerSection(captured as Section<*>)
+                PickerSection(captured as Section)
             }
             15 -> {
                 val spacing = 16.dp

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
@@ -19,4 +20,9 @@ object a5_2 {
         /** The amount as display text. */
         fun i(): AnnotatedString = AnnotatedString(amount)
     }
+
+    /** Role d: an [amount] already formatted in its currency, as text drawn in [style]. */
+    @JvmStatic
+    fun d(currencyType: CurrencyType?, amount: String, style: SpanStyle): AnnotatedString =
+        AnnotatedString(amount, spanStyle = style)
 }

@@ -48,6 +48,7 @@ import transferlist.TransferSubHeader
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkDisconnected
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
 import uk.co.lorrolio.telriro.transferpresentation.list.PagingRetryAction
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferItemClickAction
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferListComposables
@@ -249,5 +250,15 @@ object p7_2 {
         PartiallyReleasedTransferState -> R.string.global_transfer_status_partially_released
         FullyReleasedTransferState -> R.string.global_transfer_status_fully_released
         else -> null
+    }
+
+    /** Role b: a queues (RMS) flow's price summary, its monthly amount over its setup fee. */
+    @Composable
+    @JvmStatic
+    fun b(flow: RmsFlow) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text = flow.monthlyAmount, style = MaterialTheme.typography.titleMedium)
+            Text(text = flow.setupFee, style = MaterialTheme.typography.bodyMedium)
+        }
     }
 }
