@@ -18,17 +18,17 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d0_2
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.navigation.q_2
-import callbacks.PlatformCallbacks
-import cardmachinedetails.DialogContent
+import androidx.navigation.NavBackStackEntry as q_2
+import androidx.navigation.fragment.findNavController
+import app.dorvonex.model.BannerTextSource as DialogContent
 import cardmachinedetails.DialogInfoContent
-import checkbox.CheckboxComponents
+import app.textfield.checkbox
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -38,22 +38,19 @@ import com.google.android.gms.internal.mlkit_vision_barcode.i7_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.LocalDojoColors
-import location.LocationItemEntity
-import ordercontent.DeliveryInfoBannerContent
+import app.dorvonex.data.LocationEntity as LocationItemEntity
+import presentation.labels.UiDeliveryInfoBannerItemEntity as DeliveryInfoBannerContent
 import app.model2.UiTransactionChargesGroup
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleCallbacks
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.PresentationCallbacks
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsSectionsKt
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab.OrdersTabCallbacks
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.RepositoryCallbacks
-import uk.co.lorrolio.telriro.core.common.ui.errorview.ErrorViewKt
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.StringCallbackAction as FlexibleCallbacks
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderInfoRow
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab.OrderTabLazyListBuilder as OrdersTabCallbacks
+import uk.co.lorrolio.telriro.core.common.ui.errorview.ShowErrorState
 import uk.co.lorrolio.telriro.debugsettings.DebugSettingsFragment
-import uk.co.lorrolio.telriro.debugsettings.DebugSettingsScreenKt
-import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterCallbacks
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.DispatchLambda as FilterCallbacks
 import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultFragment
-import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultScreenKt
-import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowCallbacks
+import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultScreen
+import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.UnitActionWrapper as BankingWindowCallbacks
 
 /** Composable content of several screens; [switchCase] selects which one is shown. */
 class ScreenContent(private val captured: Any?, private val switchCase: Int, private val extra: Any?) {
@@ -99,10 +96,10 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
             3 -> {
                 Column {
                     val content = captured as DeliveryInfoBannerContent
-                    OrderDetailsSectionsKt.OrderDetailsHeader(content, composer, 0)
-                    OrderDetailsSectionsKt.OrderDetailsSummary(content.orderSummary, composer, 0)
+                    OrderInfoRow(content)
+                    content.message?.let { Text(text = it, modifier = Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium) }
                     h6_2.a(
-                        content.orderActions,
+                        content.buttonItems,
                         extra as (Any?) -> Unit, composer, 0
                     )
                 }
@@ -113,7 +110,7 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
                 val text = extra as String
                 // Keyed on both onEvent and text, so the same copy handler is kept across
                 // recompositions until either one changes.
-                val onCopyClick = remember(onEvent, text) { FlexibleCallbacks(10, text, onEvent) }
+                val onCopyClick = remember(onEvent, text) { FlexibleCallbacks(10, text, onEvent) } as () -> Unit
                 DojoComponents.Icon(
                     R.drawable.ic_file_copy_24px,
                     Modifier.clickable(onClick = onCopyClick), null, z0_2.d(
@@ -148,22 +145,15 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
 
             6 -> {
                 val fragment = captured as DebugSettingsFragment
-                val state = fragment.viewState.value
                 val platform = extra as d0_2
-                val platformAction = remember(platform) { PlatformCallbacks(platform, 1) }
-                val onAction = remember(fragment) { RepositoryCallbacks(fragment, 14) }
-                DebugSettingsScreenKt.DebugSettingsScreen(state, platformAction, onAction, composer, 0)
+                fragment.RenderContent()
             }
 
             7 -> {
                 val fragment = captured as QueuesResultFragment
-                val state = fragment.viewState.value
                 val platform = extra as d0_2
-                // Rebuilt when either the fragment or platform changes; the platform handler below
-                // depends on platform alone.
-                val onResultAction = remember(fragment, platform) { PresentationCallbacks(fragment, 20, platform) }
-                val platformAction = remember(platform) { PlatformCallbacks(platform, 2) }
-                QueuesResultScreenKt.QueuesResultScreen(state.content, onResultAction, platformAction, null, composer, 0)
+                // Done leaves the whole queues flow; back returns to the landing screen.
+                QueuesResultScreen(fragment.navArgs.value.success, { fragment.findNavController().popBackStack(R.id.queuesFragment, true) }, fragment::navigateBack)
             }
 
             8 -> {
@@ -172,10 +162,10 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
                 val item = captured as LocationItemEntity
                 val onEvent = extra as (Any?) -> Unit
                 val onCheckedChange = remember(onEvent, item) { FilterCallbacks(onEvent, 14, item) }
-                CheckboxComponents.Checkbox(
+                checkbox(
                     item.isSelected,
                     onCheckedChange,
-                    modifier, false, null, null, composer, 384, 56
+                    modifier
                 )
             }
 
@@ -254,7 +244,7 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
 
                         false -> {
                             val onLearnMore = extra as () -> Unit
-                            val onLearnMoreClick = remember(onLearnMore) { BankingWindowCallbacks(onLearnMore, 1) }
+                            val onLearnMoreClick = remember(onLearnMore) { BankingWindowCallbacks(onLearnMore, 1) } as () -> Unit
                             Text(
                                 text = g5_2.h(
                                     composer,
@@ -293,7 +283,7 @@ class ScreenContent(private val captured: Any?, private val switchCase: Int, pri
                     // This remember sits inside the if, so the host state exists only while an
                     // error is being shown and is dropped with ErrorView.
                     val snackbarHostState = remember { SnackbarHostState() }
-                    ErrorViewKt.ErrorView(error, snackbarHostState, false, composer, 48)
+                    ShowErrorState(error, snackbarHostState, false)
                 }
             }
 

@@ -9,7 +9,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import presentation.labels.ReturnCancelledLabels
+import presentation.labels.SeeAllUpdates
+import presentation.labels.UpdateItem
+import uk.co.lorrolio.telriro.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -72,5 +79,37 @@ internal object h6_2 {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp),
         )
+    }
+
+    /**
+     * Role a: the links under an order's or a return's updates, one text button each; a tap hands
+     * the item to [onClick]. A null list shows none.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("updateItemButtons")
+    fun a(items: List<UpdateItem>?, onClick: (Any?) -> Unit) {
+        items?.forEach { item ->
+            TextButton(onClick = { onClick(item) }) {
+                Text(text = updateItemLabel(item), style = MaterialTheme.typography.labelLarge)
+            }
+        }
+    }
+
+    /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun a(items: List<UpdateItem>?, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (updateItemButtons as (List<UpdateItem>?, (Any?) -> Unit, Composer, Int) -> Unit).invoke(items, onClick, composer, 0)
+    }
+
+    private val updateItemButtons: @Composable (List<UpdateItem>?, (Any?) -> Unit) -> Unit =
+        { items, onClick -> a(items, onClick) }
+
+    /** The courier's updates, or customer support once a return is cancelled. */
+    @Composable
+    private fun updateItemLabel(item: UpdateItem): String = when (item) {
+        is SeeAllUpdates -> stringResource(R.string.card_machines_order_details_see_courier_updates_action)
+        ReturnCancelledLabels -> stringResource(R.string.card_machines_order_details_contact_customer_support_action)
     }
 }

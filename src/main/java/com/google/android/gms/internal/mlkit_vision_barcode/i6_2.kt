@@ -20,6 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dorvonex.model.BannerTextSource
+import com.ui.dojo.components.DojoListItem
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.AgreementCheckbox
 import app.dorvonex.model.ReturnStatusBannerItemEntity
 import uk.co.lorrolio.telriro.R
 import androidx.compose.foundation.layout.fillMaxSize
@@ -298,4 +300,42 @@ object i6_2 {
         (String) -> Unit, (BannerTextSource) -> Unit, () -> Unit, CommonBase?, DorvoNexDetailsState,
         () -> Unit, () -> Unit, () -> Unit,
     ) -> Unit = { a1, a2, a3, a4, a5, a6, a7, a8 -> c(a1, a2, a3, a4, a5, a6, a7, a8) }
+
+    /** Role h: a card machine details row for [item], its chevron at the end; a tap hands [item] to [onClick]. */
+    @Composable
+    @JvmStatic
+    @JvmName("bannerTextRow")
+    fun h(item: BannerTextSource, onClick: (BannerTextSource) -> Unit) {
+        DojoListItem(
+            title = item.title,
+            description = item.subtitle,
+            trailingContent = { f(item) },
+            onClick = { onClick(item) },
+        )
+    }
+
+    /** The form of [h] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun h(item: BannerTextSource, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (bannerTextRow as (BannerTextSource, (BannerTextSource) -> Unit, Composer, Int) -> Unit)
+            .invoke(item, onClick, composer, 0)
+    }
+
+    /**
+     * Role i: the agreement checkbox row ([AgreementCheckbox]: [text] beside a box ticked when
+     * [checked]; a tap calls [onToggle]), in its compiled argument order.
+     */
+    @JvmStatic
+    fun i(changed: Int, onToggle: () -> Unit, composer: Composer, text: String, checked: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (agreementCheckbox as (Boolean, String, () -> Unit, Composer, Int) -> Unit)
+            .invoke(checked, text, onToggle, composer, 0)
+    }
+
+    private val bannerTextRow: @Composable (BannerTextSource, (BannerTextSource) -> Unit) -> Unit =
+        { item, onClick -> h(item, onClick) }
+
+    private val agreementCheckbox: @Composable (Boolean, String, () -> Unit) -> Unit =
+        { checked, text, onToggle -> AgreementCheckbox(checked, text, onToggle) }
 }

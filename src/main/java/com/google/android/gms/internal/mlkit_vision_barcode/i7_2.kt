@@ -12,6 +12,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.model2.UiTransactionCharges
+import uk.co.lorrolio.telriro.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -67,4 +71,37 @@ object i7_2 {
             HorizontalDivider()
         }
     }
+
+    /** Role d: a transaction's charges, one row per fee it has (label at the start, amount at the end). */
+    @Composable
+    @JvmStatic
+    @JvmName("chargesBreakdown")
+    fun d(charges: UiTransactionCharges) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            chargeRow(R.string.transactions_charges_breakdown_transaction_charge_label, charges.transactionCharge)
+            chargeRow(R.string.transactions_charges_breakdown_interchange_fee_label, charges.interchangeFee)
+            chargeRow(R.string.transactions_charges_breakdown_authorisation_fee_label, charges.authorisationFee)
+            chargeRow(R.string.transactions_charges_breakdown_secure_fee_label, charges.secureFeeAmount)
+            chargeRow(R.string.transactions_charges_breakdown_vat_label, charges.vatFeeAmount)
+        }
+    }
+
+    /** The form of [d] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun d(charges: UiTransactionCharges, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (chargesBreakdown as (UiTransactionCharges, Composer, Int) -> Unit).invoke(charges, composer, 0)
+    }
+
+    /** One fee's row; a fee the transaction doesn't have (null) shows no row. */
+    @Composable
+    private fun chargeRow(label: Int, amount: String?) {
+        if (amount == null) return
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(text = stringResource(label), modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            Text(text = amount, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    private val chargesBreakdown: @Composable (UiTransactionCharges) -> Unit = { charges -> d(charges) }
 }
