@@ -6,15 +6,15 @@ import android.widget.TextView
 
 import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
-import androidx.camera.core.b0_2
-import androidx.camera.core.impl.B_2
-import androidx.camera.core.impl.T_2
-import androidx.camera.core.impl.Y_2
+import androidx.camera.core.impl.CaptureConfig.Builder as b0_2
+import androidx.camera.core.impl.CaptureConfig as B_2
+import androidx.camera.core.impl.MutableOptionsBundle as T_2
+import androidx.camera.core.impl.OptionsBundle as Y_2
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk
 
-import camera2config.Camera2Config
-import camera2quirks.Camera2Quirks
-import corequirks.CoreQuirks
+import androidx.camera.camera2.impl.Camera2ImplConfig as Camera2Config
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks as Camera2Quirks
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks as CoreQuirks
 
 import coil.util.j_2
 
@@ -25,14 +25,14 @@ import display.Size2
 
 import java.util.Collections
 
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.utils.a
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors as a
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.ui.errorview.ErrorViewState
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 
-class CameraFlashHelper : a, j_2 {
+class CameraFlashHelper : a<Any?>, j_2 {
     @JvmField
     var enabled: Boolean = false
 
@@ -45,9 +45,9 @@ class CameraFlashHelper : a, j_2 {
      */
     constructor(quirkType: Int) {
         enabled = when (quirkType) {
-            5 -> Camera2Quirks.quirks.f(StillCaptureFlashStopRepeatingQuirk::class.java) != null
-            6 -> Camera2Quirks.quirks.f(TorchIsClosedAfterImageCapturingQuirk::class.java) != null
-            else -> CoreQuirks.quirks.f(SurfaceOrderQuirk::class.java) != null
+            5 -> Camera2Quirks.get(StillCaptureFlashStopRepeatingQuirk::class.java) != null
+            6 -> Camera2Quirks.get(TorchIsClosedAfterImageCapturingQuirk::class.java) != null
+            else -> CoreQuirks.get(SurfaceOrderQuirk::class.java) != null
         }
     }
 
@@ -64,11 +64,11 @@ class CameraFlashHelper : a, j_2 {
         return enabled
     }
 
-    override fun a(items: Any?): Iterable<*> {
+    override fun getNeighbors(items: Any?): Iterable<*> {
         val descriptor = items as c_2?
-        val current = if (enabled) descriptor?.a() else descriptor
+        val current = if (enabled) descriptor?.original else descriptor
         // A null descriptor yields an empty list instead of null.
-        return current?.k() ?: emptyList<Any>()
+        return current?.overriddenDescriptors ?: emptyList<Any>()
     }
 
     fun hasFlashOnRequest(requests: ArrayList<CaptureRequest>, shouldUseFlash: Boolean): Boolean {
@@ -85,23 +85,23 @@ class CameraFlashHelper : a, j_2 {
         @JvmStatic
         fun buildFlashOffConfig(config: B_2): B_2 {
             return b0_2().apply {
-                a = config.c
-                for (surface in Collections.unmodifiableList(config.a)) c.add(surface)
-                e(config.b)
+                setTemplateType(config.templateType)
+                for (surface in Collections.unmodifiableList(config.surfaces)) addSurface(surface)
+                addImplementationOptions(config.implementationOptions)
                 // The new options hold only FLASH_MODE set to FLASH_MODE_OFF.
-                val options = T_2.s()
-                options.v(
-                    Camera2Config.captureRequestOption(CaptureRequest.FLASH_MODE),
+                val options = T_2.create()
+                options.insertOption(
+                    Camera2Config.createCaptureRequestOption(CaptureRequest.FLASH_MODE),
                     CaptureRequest.FLASH_MODE_OFF,
                 )
-                e(
+                addImplementationOptions(
                     Camera2Config(
-                        Y_2.k(
+                        Y_2.from(
                             options,
                         ),
                     ),
                 )
-            }.i()
+            }.build()
         }
     }
 
@@ -139,7 +139,7 @@ class CameraFlashHelper : a, j_2 {
         // Error message snackbar
         val snackbar = Snackbar.make(view, errorMessage, duration)
 
-        val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)
+        val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)!!
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_outline_close_white_24px, 0)
 
         // A non-empty label is needed for the action view, with its close icon, to appear;

@@ -22,7 +22,10 @@ class AmountTextFormatter {
         }
     }
 
-    private companion object {
-        const val MINOR_UNITS_SIZE = 0.6f
+    companion object {
+        private const val MINOR_UNITS_SIZE = 0.6f
+
+        /** The same formatting without an instance. */
+        fun format(amount: String): AnnotatedString = AmountTextFormatter().format(amount)
     }
 }

@@ -1522,7 +1522,7 @@ class SwitchingProvider(
                 val analyticsTracker = ApplicationComponent.analyticsTrackerProviderOf(component).get() as AnalyticsTracker
                 val transactionDetailsMapper: Y_2 = AppProvidersComponent.transactionDetailsMapper(module)
                 val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
-                uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel(transactionDetailsInteractor,
+                uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel(cardholder.CardholderDataProvider(transactionDetailsInteractor.transactionsRepository),
                     analyticsTracker, transactionDetailsMapper, dispatcherProvider)
             }
             30 -> {

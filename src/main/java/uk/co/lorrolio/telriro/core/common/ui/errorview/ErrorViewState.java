@@ -1,11 +1,12 @@
 package uk.co.lorrolio.telriro.core.common.ui.errorview;
 
 import app.camera.CameraFlashHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Wraps a single CameraFlashHelper that is set only by the constructor.
  */
-public final class ErrorViewState {
+public final class ErrorViewState extends Snackbar.Callback {
 
     public final CameraFlashHelper state;
 

@@ -24,7 +24,7 @@ internal class TransferReferenceEditFragment : BaseComposeFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            TransferReferenceEditScreen(viewModel)
+            TransferReferenceEditScreen(viewModel, networkCapabilitiesLiveData)
         }
     }
 

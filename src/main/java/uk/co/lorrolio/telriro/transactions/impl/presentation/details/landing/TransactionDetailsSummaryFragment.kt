@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 @AndroidEntryPoint
-internal class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment() {
+class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment() {
 
     companion object
     internal val viewModel: TransactionDetailsSummaryViewModel by viewModels()

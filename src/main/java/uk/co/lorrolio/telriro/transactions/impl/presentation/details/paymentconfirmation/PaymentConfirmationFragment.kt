@@ -8,6 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import uk.co.lorrolio.telriro.core.extensions.navigateToAction
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.CloseEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.DismissEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.RefundEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.ReversalEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.SummaryEvent
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import com.google.mlkit.common.sdkinternal.b_2
@@ -146,7 +155,7 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
             null
         }
         // copy keeps every other field of the current state and replaces only the entry.
-        confirmationViewModel.uiState = state.copy(paymentEntry = entry)
+        confirmationViewModel.uiState = state.copy(confirmationEntry = entry)
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,7 +163,7 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PaymentConfirmationScreen()
+            PaymentConfirmationScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel)
         }
     }
 
@@ -166,11 +175,42 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, while the
         // fragment may still live.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is PaymentConfirmationViewModelEvent.ClosePaymentConfirmation -> {
-                    (parentFragment as TransactionDetailsLandingListener).sendConfirmPayment(event.amount, event.refundReason)
-                }
-            }
+            navigationEvent(event)
+        }
+    }
+
+    /**
+     * Dismiss and close go back; a confirmed refund or reversal goes on to the result screen with the
+     * keys that screen reads (a refund also sends reason, notes and the face-to-face flag).
+     */
+    private fun navigationEvent(event: PaymentConfirmationEvent?) {
+        val navController = findNavController()
+        when (event ?: return) {
+            DismissEvent, CloseEvent -> navController.popBackStack()
+            RefundEvent -> navController.navigateToAction(
+                R.id.action_confirmFragment_to_resultFragment,
+                bundleOf(
+                    "PAYMENT_TYPE" to "Refund",
+                    KEY_TRANSACTION_ID to transactionId,
+                    KEY_LOCATION_ID to locationId,
+                    KEY_TRANSACTION_AMOUNT to paymentAmount,
+                    KEY_TRANSACTION_CURRENCY to currencyType,
+                    KEY_IS_FACE_TO_FACE to isFaceToFace,
+                    KEY_REFUND_REASON to refundReason,
+                    KEY_REFUND_NOTES to refundNotes,
+                ),
+            )
+            ReversalEvent -> navController.navigateToAction(
+                R.id.action_confirmFragment_to_resultFragment,
+                bundleOf(
+                    KEY_TRANSACTION_ID to transactionId,
+                    KEY_LOCATION_ID to locationId,
+                    KEY_TRANSACTION_AMOUNT to paymentAmount,
+                    KEY_TRANSACTION_CURRENCY to currencyType,
+                    "PAYMENT_TYPE" to "Reversal",
+                ),
+            )
+            SummaryEvent -> navController.navigateToAction(R.id.action_confirmFragment_to_transactionDetailsSummaryFragment)
         }
     }
 }

@@ -43,6 +43,15 @@ class PaymentConfirmationViewModel(
 
     val events = SingleUpdateLiveData<PaymentConfirmationEvent>()
 
+    /** The fragment sets the id it confirms for; the cancel tracking reads it as [title]. */
+    var transactionId: String by this::title
+
+    /** The fragment's name for [state]. */
+    var uiState: PaymentConfirmationState by this::state
+
+    /** Resources for the confirmation texts come from the labels. */
+    val resourceProvider: LabelMapper get() = transactionsRepository!!
+
     /**
      * Cancel (as PaymentStatusUpdater variant 0): the choice is tracked for the refund or reversal
      * being confirmed, and the confirmation is dismissed.

@@ -32,7 +32,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.DojoComponents.Spacer
 import com.ui.dojo.theme.LocalDojoColors
 import app.payment.PaymentResultItemEntry
-import app.theme.typography.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
@@ -121,24 +121,24 @@ private fun PaymentResultDetails(item: PaymentResultItemEntry?) {
         // A null entry leaves the column empty: no icon, status or detail.
         item?.run {
             Image(
-                painter = painterResource(id = statusIcon),
+                painter = painterResource(id = statusIcon!!),
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
             )
             // Spacing is 24dp under the icon and 8dp between status and detail.
-            Spacer(height = 24.dp)
+            Spacer(verticalSpace = 24.dp)
             Text(
-                text = status,
+                text = status.orEmpty(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = LocalDojoColors.current.primaryText.copy(
                     alpha = HighEmphasisAlpha
                 ),
                 style = MaterialTheme.typography.headlineSmall.emphasized()
             )
-            Spacer(height = 8.dp)
+            Spacer(verticalSpace = 8.dp)
             Text(
-                text = detail,
+                text = detail.orEmpty(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = LocalDojoColors.current.primaryText.copy(
                     alpha = MediumAlpha

@@ -7,20 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel
 
 @AndroidEntryPoint
-internal class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
+class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
 
-    private val viewModel by viewModels<TransactionDetailsViewModel>()
+    private val viewModel by viewModels<CardholderDetailsViewModel>()
 
     /**
      * A missing argument throws on first read rather than when the fragment is built.
      */
-    private val transactionId: String by lazy {
+    internal val transactionId: String by lazy {
         requireArguments().serializable(FragmentKeys.TRANSACTION_ID)!!
     }
 
@@ -29,12 +30,12 @@ internal class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
     }
 
     private val analyticsScreenHolder: ParameterisedBasicEvent by lazy {
-        requireArguments().serializable(FragmentKeys.ANALYTICS_SCREEN)!!
+        CardholderDetailsLambda(this, 2)() as ParameterisedBasicEvent
     }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreenHolder
 
-    companion object
+    companion object {}
 
     /**
      * Runs when the fragment is created, not when its view is rebuilt, and is the first read of
@@ -53,7 +54,7 @@ internal class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
         val fragmentContext = requireContext()
         return ComposeView(fragmentContext).apply {
             setContent {
-                CardHolderDetailsScreen(viewModel)
+                CardHolderDetailsScreen(viewModel, networkCapabilitiesLiveData.observeAsState().value, CardholderDetailsLambda(this@CardholderDetailsFragment, 3)::invoke)
             }
         }
     }

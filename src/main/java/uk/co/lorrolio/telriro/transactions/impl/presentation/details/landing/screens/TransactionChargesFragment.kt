@@ -8,16 +8,20 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.extensions.navigateToAction
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.DisplayLearnMoreEvent
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel
 
 @AndroidEntryPoint
-internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
+class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
 
-    private val viewModel by viewModels<TransactionChargesViewModel>()
+    internal val viewModel by viewModels<TransactionChargesViewModel>()
 
-    private val transactionId: String by lazy {
+    internal val transactionId: String by lazy {
         requireArguments().serializable(FragmentKeys.TRANSACTION_ID)!!
     }
 
@@ -26,11 +30,11 @@ internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
     }
 
     /**
-     * ANALYTICS_SCREEN must hold a ParameterisedActionEvent here, unlike the cardholder screen's
-     * basic event; null throws on first read.
+     * The screen's event (TransactionChargesLambda kind 2) is a ParameterisedActionEvent, unlike the
+     * cardholder screen's basic event.
      */
     private val analyticsScreenHolder: ParameterisedActionEvent by lazy {
-        requireArguments().serializable(FragmentKeys.ANALYTICS_SCREEN)!!
+        TransactionChargesLambda(this, 2)() as ParameterisedActionEvent
     }
 
     /**
@@ -45,7 +49,7 @@ internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreenHolder
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +65,7 @@ internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
         val fragmentContext = requireContext()
         return ComposeView(fragmentContext).apply {
             setContent {
-                TransactionChargesScreen(viewModel)
+                TransactionChargesScreen(viewModel.stateLiveData, networkCapabilitiesLiveData, TransactionChargesLambda(this@TransactionChargesFragment, 3)::invoke, TransactionChargesLambda(this@TransactionChargesFragment, 4)::invoke)
             }
         }
     }
@@ -71,8 +75,15 @@ internal class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
         // Observed with viewLifecycleOwner so events stop with the view; with no attached activity
         // an event is dropped.
         viewModel.eventChannel.observe(viewLifecycleOwner) { viewEvent ->
-            activity?.handleTransactionChargesViewEvent(viewEvent)
+            handleNavigationEvent(viewEvent)
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+    }
+
+    /** The charges' "learn more" event opens the learn-more screen; any other value is ignored. */
+    private fun handleNavigationEvent(event: Any?) {
+        if (event is DisplayLearnMoreEvent) {
+            findNavController().navigateToAction(R.id.action_transactionCharges_to_learnMoreTransactionChargesFragment)
+        }
     }
 }

@@ -34,7 +34,7 @@ class TransactionChargesLambda(private val fragment: TransactionChargesFragment,
           // eventChannel.
           3 -> {
               val viewModel = fragment.viewModel
-              viewModel.analyticsTracker.track(CheckedTransactionFeesEvent)
+              viewModel.analyticsTracker.track(CheckedTransactionFeesEvent.EVENT)
               viewModel.eventChannel.value = ChargesAction
               return Unit
           }

@@ -40,6 +40,15 @@ class TransactionChargesViewModel constructor(
         )
     }
 
+    /** The tracker, under the name the charges screen's actions read it by. */
+    val analyticsTracker: AnalyticsTracker get() = tracker
+
+    /** The screen's one-off events (the learn-more request), under the name the fragment observes. */
+    val eventChannel get() = event
+
+    /** Loads the charges of [transactionId] at [locationId], as the fragment asks when it is created. */
+    fun loadTransactionCharges(transactionId: String, locationId: String) = getTransactionDetailsCharges(transactionId, locationId)
+
     fun getTransactionDetailsCharges(transactionId: String?, locationId: String) {
         // With a null id, no request is made and the state stays loading.
         if (transactionId != null) {
