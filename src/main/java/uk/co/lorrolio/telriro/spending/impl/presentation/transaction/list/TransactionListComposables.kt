@@ -1,3 +1,5 @@
+@file:JvmName("TransactionListComposables")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 
 import androidx.activity.compose.BackHandler
@@ -52,16 +54,16 @@ import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.SizedSpacer
-import com.ui.dojo.components.TopBarAction
+import com.ui.dojo.components.AppBarIcon as TopBarAction
 import com.ui.dojo.components.contentAlphaHigh
 import com.ui.dojo.components.contentAlphaMedium
-import com.ui.dojo.components.pulltorefresh.pullRefresh
-import com.ui.dojo.components.pulltorefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import com.ui.dojo.theme.LocalDojoColors
-import observer.OnLifecycleEvent
+import lifecycle.OnLifecycleEvent
 import app.spending.SpendingUiTransactionItem
-import transactions.CreditType
-import transactions.DeclinedStatus
+import app.spending.entity.ClearedFilter as CreditType
+import app.spending.entity.DeclinedFilter as DeclinedStatus
 import typography.toAppTextStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -276,7 +278,7 @@ fun showTransactionItem(
             }
         }
 
-        val isCredit = item.type is CreditType
+        val isCredit = item.polarity is CreditType
         val amount = if (isCredit) {
             // Credits are formatted through a string resource that takes the raw amount as its
             // argument. Other amounts are shown as given.
@@ -305,7 +307,7 @@ fun showTransactionItem(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TransactionScreen(
+internal fun TransactionScreen(
     viewModel: SpendingTransactionViewModel = hiltViewModel(),
     commonBase: CommonBase,
     onNavigation: (Any) -> Unit
@@ -325,7 +327,7 @@ fun TransactionScreen(
     val state = viewModel.uiState.observeAsState().value ?: return
 
     // transactions may be null, and every consumer below handles a null pagingItems.
-    val pagingItems = state.transactions?.collectAsLazyPagingItems()
+    val pagingItems = remember(state.transactions) { state.transactionPages }?.collectAsLazyPagingItems()
     val isRefreshing = pagingItems != null && y6_2.d(pagingItems)
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
@@ -354,16 +356,16 @@ fun TransactionScreen(
     x6_2.a(
         topBarParams = SecondaryNavTopBarParams(
             title = stringResource(id = R.string.card_overview_navigation_title),
-            navigationAction = TopBarAction(
+            navigationIcon = TopBarAction(
                 2131165400,
                 false,
                 { viewModel.onBackClick() },
                 "appbar_back_button",
                 ""
             ),
-            trailingAction = TopBarAction(R.drawable.ic_settings, true, viewModel::onSettingsClick),
+            actionIcon = TopBarAction(R.drawable.ic_settings, true, viewModel::onSettingsClick),
         ),
-        commonBase = commonBase,
+        base = commonBase,
     ) {
         BottomSheetScaffold(
             sheetContent = {

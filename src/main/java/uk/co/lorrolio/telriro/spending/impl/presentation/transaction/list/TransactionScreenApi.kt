@@ -1,0 +1,89 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import androidx.paging.PagingData
+import androidx.paging.filter
+import androidx.paging.map
+import app.spending.SpendingItem
+import app.navigation4.BackNavigation
+import app.navigation4.NavigationEvent
+import app.spending.SpendingUiTransactionItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/*
+ * The card overview screen's (TransactionScreen) reading of SpendingTransactionViewModel: each
+ * member goes through the list's own actions and observers, so a tap does what the action class
+ * of the same name does.
+ */
+
+/** The navigation events the list posts, as a flow the screen collects while started. */
+internal val SpendingTransactionViewModel.navigation: Flow<NavigationEvent>
+    get() = navigationEvents.asFlow()
+
+/** The screen's state. */
+internal val SpendingTransactionViewModel.uiState: LiveData<SpendingTransactionState>
+    get() = stateLiveData
+
+/** A lifecycle event of the screen: a resume reloads the data ([ResumeObserver]). */
+internal fun SpendingTransactionViewModel.onLifecycleEvent(event: Lifecycle.Event) {
+    if (event == Lifecycle.Event.ON_RESUME) loadData()
+}
+
+/** Pull to refresh and retry: tracked, then the data reloads ([RefreshAction]). */
+internal fun SpendingTransactionViewModel.refresh() = RefreshAction(this).invoke()
+
+/** The top bar's and the system back: leaves the card overview. */
+internal fun SpendingTransactionViewModel.onBackClick() {
+    navigationEvents.setValue(BackNavigation)
+}
+
+/** The settings icon ([SettingsClickedAction]). */
+internal fun SpendingTransactionViewModel.onSettingsClick() = SettingsClickedAction(this).invoke()
+
+/** The add money quick action ([AddMoneyClickAction]). */
+internal fun SpendingTransactionViewModel.onAddMoneyClick() = AddMoneyClickAction(this).invoke()
+
+/** The statements quick action ([StatementsClickAction]). */
+internal fun SpendingTransactionViewModel.onStatementsClick() = StatementsClickAction(this).invoke()
+
+/** The send money quick action ([SendMoneyClickAction]). */
+internal fun SpendingTransactionViewModel.onSendMoneyClick() = SendMoneyClickAction(this).invoke()
+
+/** A tapped transaction becomes the selected one, which the details screen shows. */
+internal fun SpendingTransactionViewModel.onTransactionClick(item: SpendingUiTransactionItem) {
+    setState(getState().copy(selectedTransaction = item))
+    navigationEvents.setValue(OpenSpendingTransactionDetails)
+}
+
+/** Opens the selected transaction's details. */
+internal object OpenSpendingTransactionDetails : NavigationEvent
+
+/** The card's balance, as the overview's header shows it large. */
+internal val SpendingTransactionState.title: String
+    get() = balance?.formattedBalance.orEmpty()
+
+/** The card holder's name under the balance, once the account is known. */
+internal val SpendingTransactionState.subtitle: String?
+    get() = bankAccount?.let { "${it.cardHolderFirstName} ${it.cardHolderLastName}".trim() }
+
+/** The balance's currency code under the name. */
+internal val SpendingTransactionState.label: String
+    get() = balance?.currency?.code.orEmpty()
+
+/** Send money is offered when the card transfers flag is on. */
+internal val SpendingTransactionState.isUkPin: Boolean
+    get() = isSendMoneyEnabled
+
+/**
+ * The transaction rows of the paged list ([GetTransactionsBlock]): the overview lists transactions
+ * only, so the date items between them are left out. A new flow on each read: the screen
+ * remembers it per [SpendingTransactionState.transactions].
+ */
+@Suppress("UNCHECKED_CAST")
+internal val SpendingTransactionState.transactionPages: Flow<PagingData<SpendingUiTransactionItem>>?
+    get() = (transactions as Flow<PagingData<SpendingItem>>?)?.map { page ->
+        page.filter { it is SpendingUiTransactionItem }.map { it as SpendingUiTransactionItem }
+    }
