@@ -5,9 +5,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a
+import androidx.compose.ui.semantics.heading as a
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.X_2
+import androidx.navigation.NavType.Companion as X_2
 import app.dorvonex.data.CustomerContactEntity
 import customer.PciDocumentSignedUrlData
 import entry.TcEntry
@@ -25,6 +25,7 @@ import payment.PaymentSourceRegistry
 import payment.PaymentStatusRegistry
 import status.ApplicationItem
 import app.status.ApplicationStatus
+import app.status.fromValue
 import app.status.NoneStatus
 import app.tracking3.TrackerDetails
 

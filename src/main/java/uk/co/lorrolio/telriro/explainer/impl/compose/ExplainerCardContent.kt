@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uk.co.lorrolio.telriro.explainer.impl.compose
 
-import W6.q_2
+import kotlin.jvm.functions.Function3 as q_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.platform.j0_2
+import androidx.compose.ui.platform.testTag
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.B6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
@@ -58,23 +61,23 @@ class ExplainerCardContent(
                     val composerImpl = composer as Composer
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
-                    val constructor = androidx.compose.ui.node.g.b
+                    val rowMaterialized = composer.materialize(rowModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, rowPolicy)
-                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, rowLocals)
-                    val setHash = androidx.compose.ui.node.g.g
+                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, rowLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         androidx.compose.runtime.c_2.w(rowHash, composerImpl, rowHash, setHash)
                     }
-                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, rowMaterialized)
+                    androidx.compose.runtime.c_2.S(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, rowMaterialized)
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                    val iconModifier = j0_2.A(VerticalAlignElement(centerVertically), "card_articles_title_icon")
+                    val iconModifier = VerticalAlignElement(centerVertically).testTag("card_articles_title_icon")
                     val icon = e5_2.a(R.drawable.ic_article_24px, composer, 0)
                     // The palette is read from localColors separately for the icon, the title and
                     // the body, and each read is followed by q(false).
@@ -85,7 +88,7 @@ class ExplainerCardContent(
                     e1_2.a(icon, null, iconModifier, m_2.j(iconColors, composer), composer, 48, 0)
                     val spacing = 8f
                     DojoComponents.horizontalSpacer(spacing, composer, 6)
-                    val titleModifier = j0_2.A(modifier, "card_articles_title_text")
+                    val titleModifier = modifier.testTag("card_articles_title_text")
                     composerImpl.startReplaceGroup(2026645777)
                     val titleColors = composerImpl.consume(localColors) as DojoColorPalette
                     composerImpl.endReplaceGroup()
@@ -93,10 +96,9 @@ class ExplainerCardContent(
                     o_2.a(onClick, titleModifier, titleColor, null, null, 0, 0, null, composer, 48, 248)
                     composerImpl.endNode()
                     DojoComponents.verticalSpacer(spacing, composer, 6)
-                    val textModifier = j0_2.A(
-                        androidx.compose.foundation.layout.b_2.y(modifier, padding, 0.0f, padding, padding, 2),
-                        "card_articles_text"
-                    )
+                    val textModifier =
+                        androidx.compose.foundation.layout.b_2.y(modifier, padding, 0.0f, padding, padding, 2)
+                        .testTag("card_articles_text")
                     composerImpl.startReplaceGroup(2026645777)
                     val textColors = composerImpl.consume(localColors) as DojoColorPalette
                     composerImpl.endReplaceGroup()

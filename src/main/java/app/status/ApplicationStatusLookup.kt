@@ -1,0 +1,13 @@
+package app.status
+
+/**
+ * The status with the given name (as getStatusName() gives it, case ignored); any other name is
+ * NoneStatus("Unknown"), which has no label.
+ */
+fun ApplicationStatus.Companion.fromValue(value: String?): ApplicationStatus =
+    listOf(ReviewingStatus, SettingUpStatus, ActionRequiredStatus, UnlabeledStatus)
+        .firstOrNull { it.getStatusName().equals(value, ignoreCase = true) }
+        ?: NoneStatus("Unknown")
+
+/** The same lookup under the name the details screen reads its argument with. */
+fun ApplicationStatus.Companion.from(value: String?): ApplicationStatus = fromValue(value)
