@@ -34,7 +34,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 import uk.co.lorrolio.telriro.core.common.ErrorHandler
 
 @Composable
-fun AddressSelectionScreen(
+internal fun AddressSelectionScreen(
     viewModel: ReturnDetailViewModel = hiltViewModel(),
     errorHandler: ErrorHandler?,
     toolbarTitle: String,
@@ -55,7 +55,7 @@ fun AddressSelectionScreen(
     }
     // Nothing is drawn until the state LiveData holds a value. The early return skips the rest of
     // this composition.
-    val state = viewModel.state.observeAsState().value ?: return
+    val state = viewModel.stateLiveData.observeAsState().value ?: return
 
     // The top bar icon and the onBack handler below both go through viewModel.onBackClick, so
     // every back path reaches the ViewModel.
@@ -89,9 +89,9 @@ fun AddressSelectionScreen(
 
     x6_2.a(
         topBar = topBar,
-        state = state.screenState,
+        isLoading = state.screenState,
         bottomButton = saveButton,
-        errorHandler = errorHandler,
+        commonBase = errorHandler,
         error = error,
         onBack = { viewModel.onBackClick(onBackClick) },
         content = {
@@ -125,7 +125,7 @@ fun CantFindAddressButton(
             .padding(horizontal = 16.dp)
             .clickable { onCantFindAddress() },
         color = m_2.j(colors),
-        style = MaterialTheme.typography.j
+        style = MaterialTheme.typography.bodyLarge
     )
 }
 
@@ -174,7 +174,7 @@ fun SectionHeading(
         text = g5_2.h(stringRes),
         modifier = Modifier.padding(horizontal = 16.dp),
         color = LocalContentColor.current,
-        style = toHeadingStyle(MaterialTheme.typography.h_2)
+        style = toHeadingStyle(MaterialTheme.typography.titleMedium)
     )
 }
 

@@ -40,7 +40,7 @@ private fun ReturnInstructionsContent() {
  * to onNavigation.
  */
 @Composable
-fun ReturnInstructionsScreen(
+internal fun ReturnInstructionsScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     onNavigation: (ReplacementNavEvent) -> Unit,
 ) {
