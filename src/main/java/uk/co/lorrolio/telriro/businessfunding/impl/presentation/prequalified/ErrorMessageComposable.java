@@ -34,13 +34,13 @@ public final class ErrorMessageComposable implements kotlin.jvm.functions.Functi
                 ((Integer) changedArg).intValue();
                 // The passed-in changedArg is ignored; only the stored changedFlags, with bit 0
                 // set, reach the screen.
-                PrequalifiedScreensKt.BusinessFundingErrorScreen(this.state, this.errorType, this.onRetry, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                PrequalifiedScreensKt.BusinessFundingErrorScreen(this.state, this.errorType, this.onRetry, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1), 0);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PrequalifiedScreensKt.BusinessFundingErrorScreen(this.state, this.errorType, this.onRetry, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1));
+                PrequalifiedScreensKt.BusinessFundingErrorScreen(this.state, this.errorType, this.onRetry, composer, androidx.compose.runtime.c_2.X(this.changedFlags | 1), 0);
                 break;
             }
         }

@@ -41,14 +41,14 @@ public final class VerificationMethodContent implements Function2 {
                 int flags = androidx.compose.runtime.c_2.X(changed | 1);
                 BusinessFundingViewModel callbacks = this.callbacks;
                 Function1 onEvent = this.onEvent;
-                PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags);
+                PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = androidx.compose.runtime.c_2.X(changed | 1);
                 BusinessFundingViewModel callbacks = this.callbacks;
                 Function1 onEvent = this.onEvent;
-                PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags);
+                PrequalifiedScreensKt.OpenBankingPermissionScreen(entity, callbacks, onEvent, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -61,6 +61,13 @@ internal class BusinessFundingManualUploadViewModel(
         }
     }
 
+    /** The category and tracker under the names the Java click handlers read. */
+    @JvmField
+    val trackingContext: TrackingCategory = trackingCategory
+
+    @JvmField
+    val analytics: AnalyticsTracker = tracker
+
     /** The screen's navigation events (back, continue). */
     internal val events get() = _events
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import openbanking.entity.ManualUploadDocumentEntity;
 
-import app.analytics.events.BusinessFundingClickedUploadEvent;
+import events.BusinessFundingClickedUpload;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ManualUploadAction implements Function0 {
             }
             case 2: {
                 BusinessFundingManualUploadViewModel viewModel = (BusinessFundingManualUploadViewModel) this.owner;
-                BusinessFundingClickedUploadEvent event = new BusinessFundingClickedUploadEvent(viewModel.trackingContext);
+                BusinessFundingClickedUpload event = new BusinessFundingClickedUpload(viewModel.trackingContext);
                 viewModel.analytics.track(event);
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

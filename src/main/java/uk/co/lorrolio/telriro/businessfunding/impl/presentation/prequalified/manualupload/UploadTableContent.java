@@ -44,13 +44,13 @@ public final class UploadTableContent implements Function2 {
                 int currentChanged = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 BusinessFundingManualUploadViewModel businessFundingManualUploadViewModel = this.viewModel;
                 Function1 oneArgAction = this.onAction;
-                BusinessFundingManualUploadScreenKt.BusinessFundingManualUploadScreen(this.host, businessFundingManualUploadViewModel, oneArgAction, composer2, currentChanged);
+                BusinessFundingManualUploadScreenKt.BusinessFundingManualUploadScreen(this.host, businessFundingManualUploadViewModel, oneArgAction, composer2, currentChanged, 0);
                 return Unit.INSTANCE;
             default:
                 // This sets the same low bit as variant 0, so the stored flags are never passed
                 // through unchanged.
                 int currentChanged2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                BusinessFundingManualUploadScreenKt.BusinessFundingManualUploadScreen(this.host, this.viewModel, this.onAction, composer2, currentChanged2);
+                BusinessFundingManualUploadScreenKt.BusinessFundingManualUploadScreen(this.host, this.viewModel, this.onAction, composer2, currentChanged2, 0);
                 return Unit.INSTANCE;
         }
     }
