@@ -1,30 +1,32 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
-import activation.ActivationResult
-import androidx.compose.ui.graphics.d_2
-import androidx.compose.ui.graphics.drawscope.c_2
-import androidx.compose.ui.graphics.drawscope.e_2
-import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.node.D_2
-import androidx.compose.ui.semantics.u_2
-import androidx.compose.ui.semantics.w_2
-import androidx.navigation.m_2
-import com.apollographql.apollo3.api.v
-import com.altalix.scanner.CameraError
+import app.graphql.mutation.EnableLanbeNiaData as ActivationResult
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as c_2
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as w_2
+import androidx.navigation.NavArgumentBuilder as m_2
+import com.apollographql.apollo3.api.Error as v
+import com.altalix.scanner.CameraScannerError as CameraError
 import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
-import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import kotlin.Function1 as OneArgAction
-import geometry.PackedSize
+import androidx.navigation.NavType
 import app.returns.model.HolidayEntity
-import locations.Location
-import locations.LocationItem
+import adoption.Location
+import location.LocationItem
 import logging.ErrorLogger
-import model.BaseEntity
-import model.ResolvedEntity
+import app.lending.state.ApplicationStatus as BaseEntity
+import app.lending.state.FundingOffersProvider as ResolvedEntity
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.IxtaVelStatus
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.SolviTiaStatus
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierItem
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.UiCarrierOptionItemEntity as CarrierItem
 import uk.co.lorrolio.telriro.data.type.LanbeNiaState
 import java.util.Locale
 
@@ -40,32 +42,32 @@ class BusinessFundingMappingLambda(
     override fun invoke(o: Any?): Any? {
         // Read once before the switch, even for cases that ignore it. Cases 0–4 and 13–21 all
         // assign this same value and differ only in index.
-        val navType = androidx.navigation.X_2.o
+        val navType = NavType.StringType
         val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             1 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             2 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             3 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             4 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             5 -> {
@@ -74,10 +76,10 @@ class BusinessFundingMappingLambda(
             }
             6 -> {
                 val it = o as ActivationResult
-                val value = it.activation
+                val value = it.enableLanbeNia
                 // Only Enabled counts as success and returns Unit. Any other state throws, and the
                 // message carries the whole activation value.
-                if (value.state == LanbeNiaState.Enabled) {
+                if (value.status == LanbeNiaState.Enabled) {
                     return unit
                 } else {
                     throw IllegalStateException("Card machine activation failed $value")
@@ -86,25 +88,17 @@ class BusinessFundingMappingLambda(
             7 -> {
                 // Dims the content and draws a rounded square over its centre.
                 val drawScope = o as c_2
-                val node = drawScope as D_2
-                val canvasDrawScope = node.a_2
-                val width = PackedSize.width(canvasDrawScope.i())
-                val height = PackedSize.height(canvasDrawScope.i())
-                val holeSize = node.n0(32f)
-                node.a()
-                val canvas = d_2.b(canvasDrawScope.b.y())
+                val width = drawScope.size.width
+                val height = drawScope.size.height
+                val holeSize = with(drawScope) { 32.dp.toPx() }
+                drawScope.drawContent()
+                val canvas = drawScope.drawContext.canvas.nativeCanvas
                 // Everything drawn from here until restoreToCount goes into one layer, so the
                 // square is combined with the dimming fill before the result lands on the content.
                 // The save and restore must stay paired.
                 val checkpoint = canvas.saveLayer(null, null)
-                e_2.X(
-                    drawScope,
-                    y_2.b(0.6f, y_2.b),
-                    0L,
-                    0L,
-                    0.0f,
-                    null,
-                    126
+                drawScope.drawRect(
+                    Color.Black.copy(alpha = 0.6f),
                 )
                 // The square is as wide as the canvas minus holeSize on each side, and it is
                 // centred on both axes. For example, width 400, height 800 and holeSize 64 give a
@@ -113,15 +107,12 @@ class BusinessFundingMappingLambda(
                 val left = (width - squareSize) / 2
                 val top = (height - squareSize) / 2
                 val cornerRadius = width * 0.08f
-                e_2.W(
-                    drawScope,
-                    y_2.j,
-                    V6.c(left, top),
-                    Y6_2.b(squareSize, squareSize),
-                    T6_2.a(cornerRadius, cornerRadius),
-                    null,
-                    5,
-                    112
+                drawScope.drawRoundRect(
+                    Color.Transparent,
+                    Offset(left, top),
+                    Size(squareSize, squareSize),
+                    CornerRadius(cornerRadius, cornerRadius),
+                    blendMode = BlendMode.SrcIn,
                 )
                 canvas.restoreToCount(checkpoint)
                 return unit
@@ -130,7 +121,7 @@ class BusinessFundingMappingLambda(
                 val it = o as CameraError
                 // A camera error is reported and then swallowed. The caller gets Unit and no
                 // exception.
-                ErrorLogger.instance.report(IllegalStateException("Camera error: $it"))
+                ErrorLogger.report(IllegalStateException("Camera error: $it"))
                 return unit
             }
             9 -> {
@@ -166,69 +157,69 @@ class BusinessFundingMappingLambda(
             }
             13 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             14 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             15 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             16 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             17 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             18 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             19 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             20 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             21 -> {
                 val navArgumentBuilder = o as m_2
-                navArgumentBuilder.a.d = navType
+                navArgumentBuilder.type = navType
                 return unit
             }
             22 -> {
                 val it = o as List<HolidayEntity>
                 // Keeps the list order. An empty list gives an empty list.
-                return it.map { holiday -> holiday.value }
+                return it.map { holiday -> holiday.date }
             }
             23 -> {
                 val it = o as CarrierItem
-                return it.value
+                return it.id
             }
             24 -> {
                 return unit
             }
             25 -> {
                 val it = o as w_2
-                u_2.a(it)
+                it.testTagsAsResourceId = true
                 return unit
             }
             26 -> {
                 val it = o as v
-                return it.a
+                return it.message
             }
             27 -> {
                 val it = o as LocationItem
@@ -237,12 +228,12 @@ class BusinessFundingMappingLambda(
             28 -> {
                 val it = o as List<Location>
                 // True if at least one location has a positive count. An empty list gives false.
-                return it.any { it.count > 0 }
+                return it.any { it.products.size > 0 }
             }
             else -> {
                 // Reached for every index outside 0–28, including negative ones.
                 val it = o as LocationItem
-                return it.label
+                return it.title
             }
         }
     }

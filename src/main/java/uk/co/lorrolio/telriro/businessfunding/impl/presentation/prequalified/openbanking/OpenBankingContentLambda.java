@@ -37,7 +37,7 @@ public final class OpenBankingContentLambda implements Function2 {
         Function1 onNavigate = this.onNavigate;
         // p1 must be the Composer, and p2 is not read. The lowest changed bit is set before
         // updateChangedFlags adjusts the flags for this call.
-        PrequalifiedOpenBankingScreens.OpenBankingSuccessScreen(str1, str2, viewModel, onNavigate, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PrequalifiedOpenBankingScreensKt.BusinessFundingOpenBankingSuccessScreen(str1, str2, viewModel, onNavigate, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

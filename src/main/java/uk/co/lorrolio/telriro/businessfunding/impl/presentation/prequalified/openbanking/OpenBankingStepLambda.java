@@ -35,22 +35,22 @@ public final class OpenBankingStepLambda implements Function2 {
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) p1;
-                PrequalifiedOpenBankingScreens.OpenBankingPermissionScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PrequalifiedOpenBankingScreensKt.BusinessFundingPermissionToAccessScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                PrequalifiedOpenBankingScreens.OpenBankingPermissionScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PrequalifiedOpenBankingScreensKt.BusinessFundingPermissionToAccessScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                PrequalifiedOpenBankingScreens.SubBankScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PrequalifiedOpenBankingScreensKt.BusinessFundingSubBankScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                PrequalifiedOpenBankingScreens.SubBankScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PrequalifiedOpenBankingScreensKt.BusinessFundingSubBankScreen(bankName, viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -27,6 +27,8 @@ internal fun handleDirectDebitEffect(
     when (val content = (effect as? OnceValue<*>)?.getContentIfNotHandled()) {
         is WebView -> launchWeb(navController.context as? ComponentActivity, content.url)
         LanbeNiaArgs -> navController.navigateToRoute("review")
+        // Back leaves the step, as the review step's back event does.
+        ClickedElementName.BACK -> navController.popBackStack()
     }
 }
 

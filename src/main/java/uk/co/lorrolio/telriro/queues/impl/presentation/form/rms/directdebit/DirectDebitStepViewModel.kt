@@ -20,6 +20,7 @@ class DirectDebitStepViewModel(
     internal val useCase: ValidateBankAccountInteractor
 ) : ViewModel() {
 
+    @JvmField
     internal val analytics: AnalyticsTracker = tracker
 
     /**
@@ -37,6 +38,10 @@ class DirectDebitStepViewModel(
      */
     internal val continueFlow = MutableStateFlow<Any?>(value = null)
     internal val continueEvents = continueFlow.asSharedFlow()
+
+    /** The continue events under the name the Java click actions write to. */
+    @JvmField
+    internal val mutableContinue: MutableStateFlow<Any?> = continueFlow
 
     init {
         // Observation runs in viewModelScope, so it ends when the view model is cleared.
