@@ -28,25 +28,25 @@ public final class DatastoreWatchHandle implements DisposableHandle {
     public final void dispose() {
         switch (this.kind) {
             case 0: {
-                ((HandlerDispatcher)this.source).handler.removeCallbacks((Runnable)this.listener);
+                HandlerSchedulerKt.getHandler((kotlinx.coroutines.android.HandlerContext)this.source).removeCallbacks((Runnable)this.listener);
                 break;
             }
             default: {
                 final String s = (String)this.source;
                 final Function1 callback = (Function1)this.listener;
-                final Object lock = MulticastFileObserver.b;
+                final Object lock = DatastoreObservers.observersLock();
                 // Lookup, removal and stop run under the shared lock, so they can't interleave
                 // with other code holding the same lock.
                 synchronized (lock) {
-                    final LinkedHashMap observers = MulticastFileObserver.c;
+                    final java.util.Map observers = DatastoreObservers.fileObservers();
                     final MulticastFileObserver observer = (MulticastFileObserver)observers.get(s);
                     // A path with no registered observer means there is nothing to detach, so a
                     // second dispose does nothing here.
                     if (observer != null) {
-                        observer.a.remove(callback);
+                        DatastoreObservers.delegates(observer).remove(callback);
                         // Once the last listener is gone, the path entry is dropped and watching
                         // stops.
-                        if (observer.a.isEmpty()) {
+                        if (DatastoreObservers.delegates(observer).isEmpty()) {
                             observers.remove(s);
                             observer.stopWatching();
                         }
