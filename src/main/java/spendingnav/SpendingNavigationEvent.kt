@@ -1,14 +1,16 @@
 package spendingnav
 
 import android.net.Uri
+import app.navigation4.NavigateToPath
 import uk.co.lorrolio.telriro.spending.api.TokenScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatus
 
 /**
- * A navigation request of the spending card screens, as the spending fragment carries it out
- * (app.action.DispatchLambda kind 2): each family names the nested-graph routes it leads to.
+ * A navigation request of the spending card screens (the events their view models emit), as the
+ * spending fragment carries it out (app.action.DispatchLambda kind 2): each family below names the
+ * nested-graph routes it leads to.
  */
-sealed interface SpendingNavigationEvent
+typealias SpendingNavigationEvent = app.navigation4.NavigationEvent
 
 /** Card activation: landing, the activate card form, success. */
 sealed interface CardActivationEvent : SpendingNavigationEvent
@@ -40,20 +42,20 @@ sealed interface TransactionsEvent : SpendingNavigationEvent
 object ShowTransactions : TransactionsEvent
 object ShowTransactionDetails : TransactionsEvent
 
-/** Back one screen, or out of the spending flow at its root. */
-object NavigateBack : SpendingNavigationEvent
+/*
+ * The single events, under the names the spending screens emit them by: back one screen (or out
+ * of the flow at its root), leave the flow, dial the support number, show a PDF (a statement) at
+ * its path, open a page in a browser.
+ */
+typealias NavigateBack = app.navigation4.BackNavigation
+typealias ExitSpending = app.navigation4.ExitNavigation
+typealias CallNumber = app.navigation4.SupportContactEvent
+typealias OpenPdf = app.navigation4.NavigateToPath
+typealias OpenUrl = app.navigation4.NavigateToUrl
 
-/** Leave the spending flow. */
-object ExitSpending : SpendingNavigationEvent
-
-/** Dial [phoneNumber]. */
-data class CallNumber(val phoneNumber: String) : SpendingNavigationEvent
-
-/** Show the PDF at [uri] (a statement) in a viewer app. */
-data class OpenPdf(val uri: Uri) : SpendingNavigationEvent
-
-/** Open [url] in a browser. */
-data class OpenUrl(val url: String) : SpendingNavigationEvent
+/** The PDF's location, under the name the fragment opens it by. */
+val NavigateToPath.uri: Uri
+    get() = path
 
 /** Adding money to the card: its details and note, and closing it. */
 sealed interface AddMoneyEvent : SpendingNavigationEvent
@@ -61,7 +63,7 @@ object AddMoneyClosed : AddMoneyEvent
 object ShowAddMoneyDetails : AddMoneyEvent
 object ShowAddMoneyNote : AddMoneyEvent
 
-object OpenSpendingSettings : SpendingNavigationEvent
+typealias OpenSpendingSettings = app.navigation4.OpenSpendingSettings
 object OpenCloseAccount : SpendingNavigationEvent
 object OpenLostCard : SpendingNavigationEvent
 
