@@ -14,3 +14,6 @@ data class PciHomeState(
     val articles: List<app.pci.model.PciNote>,
     val buttonType: ButtonType,
     val error: OnceValue<*>?)
+
+/** Whether the list opens with the learn-more banner (the intro item): only when not compliant. */
+val PciHomeState.showIntro: Boolean get() = showLearnMoreBanner

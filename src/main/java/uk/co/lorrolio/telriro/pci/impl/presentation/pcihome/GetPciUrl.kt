@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
-import uk.co.lorrolio.telriro.domain.entity.pci.PciNote
+import pcidomain.PciNote
 
 /**
  * Once the repository call returns, exactly one of the success or failure handlers runs.

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 import app.presets.OnceValue
 import app.pci.home.OpenPdf
 import logging2.Logger2
-import uk.co.lorrolio.telriro.domain.entity.pci.PciUrlEntity
+import android.net.Uri as PciUrlEntity
 
 internal fun PciHomeViewModel.handleGetPciUrlSuccess(
     newPdfData: PciUrlEntity,

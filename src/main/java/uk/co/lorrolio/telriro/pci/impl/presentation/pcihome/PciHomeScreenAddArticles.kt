@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
-import uk.co.lorrolio.telriro.domain.entity.pci.PciPdfArticleEntity
+import pcidomain.PciNote as PciPdfArticleEntity
 
 fun LazyListScope.addArticles(
     articles: List<PciPdfArticleEntity>,
@@ -13,8 +13,8 @@ fun LazyListScope.addArticles(
     items(articles) { article ->
         ComplianceDocumentCard(
             modifier = Modifier.fillParentMaxWidth(),
-            complianceDoc = article,
-            onClick = onPciPdfArticleClicked,
+            article = article,
+            onPciPdfArticleClicked = onPciPdfArticleClicked,
         )
     }
 }

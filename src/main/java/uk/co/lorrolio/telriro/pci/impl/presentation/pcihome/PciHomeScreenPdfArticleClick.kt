@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.ClickedPciDownloadedPdfDataSecurity
-import app.analytics.events.ClickedPciDownloadedPdfP2peManual
+import app.analytics.events.ClickedPCIDownloadedPDFDataSecurity as ClickedPciDownloadedPdfDataSecurity
+import app.analytics.events.ClickedPCIDownloadedPDFP2PEManual as ClickedPciDownloadedPdfP2peManual
 import kotlinx.coroutines.launch
-import uk.co.lorrolio.telriro.domain.entity.pci.PciNoteP2pe
-import uk.co.lorrolio.telriro.domain.entity.pci.PciNotesInfo
-import uk.co.lorrolio.telriro.domain.entity.pci.PciPdfArticleEntity
+import pcidomain.P2peNotesInfo as PciNoteP2pe
+import pcidomain.PciNotesInfo
+import pcidomain.PciNote as PciPdfArticleEntity
 
 fun onPciPdfArticleClicked(
     viewModel: PciHomeViewModel,

@@ -17,18 +17,12 @@ import dateformat.DateFormatter
 import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.analytics.events.ClickedPCIDownloadedPDFDataSecurity
-import app.analytics.events.ClickedPCIDownloadedPDFP2PEManual
-import app.pci.home.OpenPdf
 import app.pci.home.PciNotes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
-import pcidomain.P2peNotesInfo
-import pcidomain.PciNotesInfo
-import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -138,19 +132,9 @@ class PciHomeViewModel @Inject internal constructor(
   fun onNotesClicked(notes: PciNotes) = openDialer(this, notes.phoneNumber)
 
   /**
-   * A document card: tracks which document, then asks for its signed URL; the URL is posted as an
-   * OpenPdf note, a failure as the screen's error.
+   * A document card: tracks which document, then asks for its signed URL (onPciPdfArticleClicked,
+   * getPciUrl): the URL is posted as an OpenPdf note, a failure as the screen's error.
    */
-  fun onPciPdfArticleClicked(article: PciNote) {
-    when (article) {
-      is PciNotesInfo -> tracker.track(ClickedPCIDownloadedPDFDataSecurity(lastStatusJson))
-      is P2peNotesInfo -> tracker.track(ClickedPCIDownloadedPDFP2PEManual(lastStatusJson))
-    }
-    viewModelScope.launch {
-      getPciStatusForCustomerInteractor.pciRepo.getPciPdfUri(article).fold(
-        success = { uri -> mutableNotes.value = OnceValue(OpenPdf(url = uri.toString())) },
-        error = { error -> handleGetPciUrlError(error) },
-      )
-    }
-  }
+  fun onPciPdfArticleClicked(article: PciNote) =
+    uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.onPciPdfArticleClicked(this, article)
 }
