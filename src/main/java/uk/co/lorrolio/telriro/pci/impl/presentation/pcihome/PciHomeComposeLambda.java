@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.pcihome;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,7 +62,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresu
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthCollectionState;
 
 // Shared recomposition lambda; kind selects which composable is called again.
-public final class PciHomeComposeLambda implements p_2 {
+public final class PciHomeComposeLambda implements Function2 {
     /**
      * Picks the composable to call. The arg1 and arg2 types must match what that case casts to, or
      * invoke throws ClassCastException.
@@ -106,68 +106,68 @@ public final class PciHomeComposeLambda implements p_2 {
                 num.intValue();
                 // Cases 2 and 3 are direct debit callouts. arg1 differs (a state or a String), but
                 // both take a one-argument callback second.
-                DirectDebitStepScreenKt.AnimatedCallout((DirectDebitState) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                DirectDebitStepScreenKt.AnimatedCallout((DirectDebitState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                DirectDebitStepScreenKt.MbamUpdateCallout((String) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                DirectDebitStepScreenKt.MbamUpdateCallout((String) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 // Onboarding screens take their view model first and a one-argument callback
                 // second.
-                ActivateScreenKt.ActivateSuccessScreen((ActivateCardViewModel) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                ActivateScreenKt.ActivateSuccessScreen((ActivateCardViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                KbaQuestionScreenKt.KbaQuestionScreen((KbaQuestionViewModel) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                KbaQuestionScreenKt.KbaQuestionScreen((KbaQuestionViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
                 // Cases 6 to 10 take a no-argument callback as arg2.
-                StatementListScreenKt.PeriodTitle((StatementPeriod) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                StatementListScreenKt.PeriodTitle((StatementPeriod) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
-                CloseDeviceScreenKt.CloseJalsaRenScreen((CloseDeviceEntity) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                CloseDeviceScreenKt.CloseJalsaRenScreen((CloseDeviceEntity) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
-                CloseDeviceScreenKt.CloseDeviceWarningContent((CloseDeviceWarning) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                CloseDeviceScreenKt.CloseDeviceWarningContent((CloseDeviceWarning) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                CloseDeviceScreenKt.CloseDeviceSuccessDialog((CloseDeviceSuccess) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                CloseDeviceScreenKt.CloseDeviceSuccessDialog((CloseDeviceSuccess) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();
-                CloseDeviceScreenKt.CloseDeviceErrorDialog((CloseDeviceError) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                CloseDeviceScreenKt.CloseDeviceErrorDialog((CloseDeviceError) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 11:
                 num.intValue();
-                TapDevicesListScreenKt.JalsaRenListItem((UiJalsaRenListItem) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TapDevicesListScreenKt.JalsaRenListItem((UiJalsaRenListItem) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
                 num.intValue();
                 // Unlike its neighbours, this case takes the callback first and the CustomerRole
                 // second.
-                TeamsAddRoleScreenKt.TeamsAddRoleBanner((W6.a) this.arg1, (CustomerRole) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TeamsAddRoleScreenKt.TeamsAddRoleBanner((kotlin.jvm.functions.Function0) this.arg1, (CustomerRole) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 13:
                 num.intValue();
-                uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesScreenKt.RoleList((TeamsEditRolesState) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesScreenKt.RoleList((TeamsEditRolesState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 14:
                 num.intValue();
-                TeamMemberEditRoleScreenKt.RoleLocations((TeamMemberEditRoleState) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TeamMemberEditRoleScreenKt.RoleLocations((TeamMemberEditRoleState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 15:
                 num.intValue();
-                TeamsListScreenKt.MemberItem((TeamMemberInvite) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TeamsListScreenKt.MemberItem((TeamMemberInvite) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 16:
                 num.intValue();
-                ToolsScreenKt.ToolsSection((uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsSection) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                ToolsScreenKt.ToolsSection((uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsSection) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 17:
                 num.intValue();
@@ -176,15 +176,15 @@ public final class PciHomeComposeLambda implements p_2 {
                 return Unit.INSTANCE;
             case 18:
                 num.intValue();
-                TransactionsComposablesKt.DateRangeButton((UiDateRange) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TransactionsComposablesKt.DateRangeButton((UiDateRange) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 19:
                 num.intValue();
-                TransactionsComposablesKt.BankingWindowSection((TransactionsState) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TransactionsComposablesKt.BankingWindowSection((TransactionsState) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 20:
                 num.intValue();
-                TransactionsComposablesKt.TransactionListItem((UiTransactionItem) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TransactionsComposablesKt.TransactionListItem((UiTransactionItem) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 21:
                 num.intValue();
@@ -194,28 +194,28 @@ public final class PciHomeComposeLambda implements p_2 {
                 num.intValue();
                 // The callback is arg1 here and the view model is arg2, the reverse of cases 4 and
                 // 5.
-                BankingWindowKt.BankingWindowBottomSheet((W6.a) this.arg1, (BankingWindowViewModel) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                BankingWindowKt.BankingWindowBottomSheet((kotlin.jvm.functions.Function0) this.arg1, (BankingWindowViewModel) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 23:
                 num.intValue();
-                DccDetailsScreenKt.DccDetailsScreen((DccEntity) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                DccDetailsScreenKt.DccDetailsScreen((DccEntity) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 24:
                 num.intValue();
-                DccDetailsScreenKt.DccDetailsContent((DccDetailsData) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                DccDetailsScreenKt.DccDetailsContent((DccDetailsData) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 25:
                 num.intValue();
-                f7_2.f((UiTransactionsPaymentsEntity) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                f7_2.f((UiTransactionsPaymentsEntity) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 26:
                 num.intValue();
-                h7.d((NetworkStateLiveData) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                h7.d((NetworkStateLiveData) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 27:
                 num.intValue();
                 // arg1 must be a Throwable. Any other value fails the cast.
-                j7_2.d((Throwable) this.arg1, (W6.a) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                j7_2.d((Throwable) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 28:
                 num.intValue();
@@ -224,7 +224,7 @@ public final class PciHomeComposeLambda implements p_2 {
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                k7_2.c((PreAuthCollectionState) this.arg1, (W6.l_2) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                k7_2.c((PreAuthCollectionState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
