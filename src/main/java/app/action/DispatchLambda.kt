@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
 
 package app.action
 
@@ -33,38 +33,39 @@ import com.google.android.gms.internal.mlkit_vision_barcode.D5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.W4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
-import com.google.android.gms.internal.mlkit_vision_common.L_2
+import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.measurement.internal.A_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
-import com.ui.dojo.components.dismissSheet
+import com.ui.dojo.components.resetFlag
 import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
-import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionStateHolder
+import com.ui.dojo.components.forms.answer.singleselection.SingleSelectionViewModel as SingleSelectionStateHolder
 import db.LocationSelection
-import featurenav.FeatureNavigator
+import routing.navigateToRoute
 import app.graphql.CustomerData
-import graphql.InviteQueryData
-import graphql.InviteStatusType
+import app.graphql.InviteData as InviteQueryData
+import uk.co.lorrolio.telriro.data.type.InviteStatus as InviteStatusType
 import app.graphql.LinksData
-import invites.InviteCustomer
-import invites.InviteDetails
-import invoices.InvoiceEntity
+import invite.model.Customer as InviteCustomer
+import invite.model.InviteEntity as InviteDetails
+import app.invoice.LocationInvoiceDetailEntity as InvoiceEntity
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.HandlerContext as HandlerScheduler
 import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.PreApprovedOfferProvided
 import locationpicker.LocationPickerController
 import logging.ErrorLogger
-import ordermodel.TerminalReturnAddressEntity
 import app.order.model.SolviTiaDorvoNexEntity
 import app.order.model.SolviTiaContactEntity
 import app.order.model.SolviTiaEntity
 import app.order.model.TerminalReturnsFilter
-import ordermodel.TerminalReturnsPage
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.MapperCompanionHolder
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.toSolviTiaSearchEntity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import pagingmodel.PageInfo
@@ -73,30 +74,42 @@ import pcicompliance.PciCompleteComplianceRoute
 import pcicompliance.PciHomeRoute
 import pcicompliance.PciLearnMoreRoute
 import spendingnav.*
-import ixtavel.ReturnStatusType
+import spendingnav.NavigateBack
 import app.ixtavel.TerminalReturnsResponse
 import transfer2.TransferDetailEntity
 import transfers.CompleteTransfersData
 import transfers.TransferDetailsData
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel as ReviewViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.*
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderLambda
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.ContinueClickEvent as SupervisorCodeContinueClicked
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.NavigateToCompleteEvent as SupervisorCodeUpdated
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeBackEvent as SupervisorCodeBackClicked
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.ExitSupervisorEvent as SupervisorCodeExit
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable as DorvoNexOrderLambda
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.SolviTiaStatus
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.*
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent as OrdersReturnsEvent
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToOrderDetail as NavigateToOrderDetail
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersFilterEvent as OpenIxtaVel
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToReturnDetail as ShowReturnDetail
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsFilterEvent as OpenReturnFilter
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OnTrackPackageCopyCLicked as CopyText
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction.NavigateBack as OrdersReturnsCloseStep
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ExitEvent as OrdersReturnsExit
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.*
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnReason
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel
-import uk.co.lorrolio.telriro.core.common.SingleLiveEvent
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData as SingleLiveEvent
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentContent
 import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
-import uk.co.lorrolio.telriro.data.repository.links.LinksRepositoryImpl
-import uk.co.lorrolio.telriro.data.repository.role.RoleRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl as LinksRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl as RoleRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersGatewayImpl
 import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
@@ -110,15 +123,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
 
     private fun onJobsFinished(input: Any?): Any? {
         val viewModel = target as BaseViewModel
-        val jobs = viewModel.loadingJobs
+        val jobs = viewModel.activeJobs
         // The finished job has to be removed before the check below, or its own entry would keep
         // the loader showing after it ends.
         jobs.remove(extra as Job)
         // Keep the loader while any remaining job still wants it
         if (jobs.any { it.value }) {
-            viewModel.showLoading()
+            viewModel.onJobsActive()
         } else {
-            viewModel.hideLoading()
+            viewModel.onAllJobsDone()
         }
         return Unit
     }
@@ -144,7 +157,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
         }
         // The sheet is dismissed on every path, including a missing view model and both logged
         // failures.
-        dismissSheet(extra as MutableState<Boolean>)
+        (extra as MutableState<Boolean>).resetFlag()
         return Unit
     }
 
@@ -155,55 +168,17 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
         val transfers = data.completeTransfers
         // The date comes from the first transfer of the first monthly aggregate. With no transfers
         // it falls back to an empty string.
-        val lastTransferDate = transfers.monthlyAggregates.firstOrNull()?.transfers?.firstOrNull()?.transfer?.date
-        pageCache.put(PageInfo(cursor, lastTransferDate ?: "", false, transfers.id))
+        val lastTransferDate = transfers.monthlyAggregates.firstOrNull()?.transfers?.firstOrNull()?.transferListItemDetails?.paymentDateTime
+        pageCache.put(PageInfo(cursor, lastTransferDate ?: "", false, transfers.cursor))
         return Unit
     }
 
     private fun mapTransferDetails(input: Any?): Any? {
         val data = input as TransferDetailsData
         val customer = extra as CustomerEntity?
-        val locations = customer?.locations ?: emptyList()
-        val details = data.transferDetails
-        val currencyType = y_2.e(details.currency)
-        // Joda's forID throws IllegalArgumentException for an unrecognised zone id and returns the
-        // default zone for null.
-        val zone: DateTimeZone = DateTimeZone.forID(details.timeZone)
-        val location = locations.firstOrNull { it.id == details.locationId }
-        val grossAmount = details.grossAmount?.let {
-            // The value is truncated toward zero and the sign is dropped, so -12.7 becomes 12.
-            // Inbound and outbound amounts therefore show the same magnitude.
-            com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(it.toDouble().toLong()))
-        }
-        val feesAmount = details.feesAmount?.let {
-            com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(it.toDouble().toLong()))
-        }
-        val amount = com.google.mlkit.common.sdkinternal.b_2.c(currencyType, abs(details.amount.toLong()))
-        val locationName = location?.name
-        val locationAddress = location?.address?.fullAddress
-        val expectedAt = details.expectedAt?.let { DateTime(it, zone) }
-        val completedAt = details.completedAt?.let { DateTime(it, zone) }
-        val createdAt = DateTime(details.createdAt, zone)
-        val updatedAt = DateTime(details.updatedAt, zone)
-        // Matching on the upper-cased enum name with Locale.ROOT keeps the result the same on
-        // every device locale. Names are compared without underscores, so NoTransfer becomes
-        // NOTRANSFER, and any unlisted name maps to NONE.
-        val status = when (details.status.name.uppercase(Locale.ROOT)) {
-            "NOTRANSFER" -> TransferStatus.NO_TRANSFER
-            "PARTIALLYRELEASED" -> TransferStatus.PARTIALLY_RELEASED
-            "UNDERREVIEW" -> TransferStatus.UNDER_REVIEW
-            "CANCELLED" -> TransferStatus.CANCELLED
-            "PENDING" -> TransferStatus.PENDING
-            "COMPLETE" -> TransferStatus.COMPLETE
-            "FULLYRELEASED" -> TransferStatus.FULLY_RELEASED
-            "RETURNED" -> TransferStatus.RETURNED
-            "FAILED" -> TransferStatus.FAILED
-            else -> TransferStatus.NONE
-        }
-        return TransferDetailEntity(
-            grossAmount, feesAmount, amount, locationName, locationAddress, details.reference,
-            expectedAt, createdAt, details.description, status, updatedAt, completedAt
-        )
+        // The repository's own mapping: amounts in the transfer's currency, dates in its time
+        // zone, and the customer's location it pays out for.
+        return with(target as TransfersRepositoryImpl) { data.toExpandedTransfer(customer) }
     }
 
     private fun mapInviteResult(input: Any?): Any? {
@@ -225,8 +200,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 InviteStatusType.UNKNOWN__ -> InviteEntity.InviteStatus.Expired
             }
             // A customer without a registered name gets an empty display name.
-            val name = customer.registeredName?.name ?: ""
-            inviteDetails = InviteDetails(invite.id, role, invite.email, InviteCustomer(customer.id, name), status)
+            val name = customer.registeredInformation?.registeredName ?: ""
+            inviteDetails = InviteDetails(invite.inviteId, role, invite.email, InviteCustomer(customer.customerId, name), status)
         }
         // The result is never null: a missing invite throws InviteNotFound, and a missing customer
         // throws IllegalStateException with the invite id.
@@ -318,7 +293,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 } else if (event is ExitSpending) {
                     fragment.findNavController().navigateUp()
                 } else if (event is CallNumber) {
-                    fragment.dialerNavigator.b(event.phoneNumber)
+                    fragment.ldClient.b(event.phoneNumber)
                 } else if (event is OpenPdf) {
                     // startActivity throws when no installed app can handle the intent, and that
                     // is logged instead of crashing.
@@ -395,10 +370,10 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 ) { backStackEntry -> PciCompleteComplianceRoute(navController, backStackEntry) }
                 Unit
             }
-            4 -> UserJavascriptInterfaceBase.j(target as String, extra as Int?, input as BrazeUser)
-            5 -> UserJavascriptInterfaceBase.F(target as String, extra as Array<String>, input as BrazeUser)
-            6 -> SetCustomUserAttributeStep.a(target as StepData, extra, input as BrazeUser)
-            7 -> BrazeInAppMessageManager.c0(target as BrazeInAppMessageManager, extra as String, input as IInAppMessage)
+            4 -> (input as BrazeUser).incrementCustomUserAttribute(target as String, (extra as Int?)!!).let { Unit }
+            5 -> (input as BrazeUser).setCustomAttributeArray(target as String, extra as Array<String?>).let { Unit }
+            6 -> (input as BrazeUser).setCustomAttribute((target as StepData).firstArg.toString(), extra!!).let { Unit }
+            7 -> !(target as BrazeInAppMessageManager).isInAppMessageForTheSameUser(input as IInAppMessage, extra as String)
             8 -> {
                 val coordinates = input as LayoutCoordinates
                 (target as MutableIntState).intValue = coordinates.size.height
@@ -427,8 +402,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 Unit
             }
             10 -> {
-                val owner = (extra as kotlinx.coroutines.sync.b_2).b
-                (target as kotlinx.coroutines.sync.d_2).f(owner)
+                val owner = (extra as kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner).owner
+                (target as kotlinx.coroutines.sync.Mutex).unlock(owner)
                 Unit
             }
             11 -> {
@@ -441,22 +416,22 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 val invoices = input as List<InvoiceEntity>
                 val invoiceId = extra as String
                 // first throws NoSuchElementException when no invoice has this id.
-                invoices.first { it.id == invoiceId }
+                invoices.first { it.invoiceId == invoiceId }
             }
             13 -> {
-                val entity = input as BusinessFundingOffersEntity
+                val entity = input as app.lending.state.FundingOffersProvider
                 val viewModel = target as ReviewViewModel
                 // Analytics is sent on every emission before the state update and records whether
                 // the offer was pre-approved.
-                viewModel.analyticsTracker.track(
+                viewModel.tracker.track(
                     ReviewOfferEvent(viewModel.trackingCategory, entity is PreApprovedOfferProvided)
                 )
                 // A missing or unknown offer id leaves selectedOffer null, but the offers are
                 // still stored.
                 val selectedOfferId = (extra as SavedStateHandle).get<String>("selectedOfferId")
-                val state = viewModel.uiState.value
+                val state = viewModel.stateFlow.value
                 val selectedOffer = entity.offers.firstOrNull { it.id == selectedOfferId }
-                viewModel.mutableUiState.value = state.copy(selectedOffer = selectedOffer, offersEntity = entity)
+                viewModel.mutableState.value = state.copy(selectedOffer = selectedOffer, entity = entity)
                 Unit
             }
             14 -> {
@@ -466,16 +441,16 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 if (event == SupervisorCodeContinueClicked) {
                     navController.navigate(
                         UpdateSupervisorCodeInput(
-                            fragment.args.locationId,
-                            fragment.args.terminalId,
-                            fragment.args.terminalModel,
-                            fragment.args.serialNumber,
-                            fragment.args.terminalName
+                            fragment.navArgs.locationId,
+                            fragment.navArgs.terminalId,
+                            fragment.navArgs.modelId,
+                            fragment.navArgs.serialNumber,
+                            fragment.navArgs.dorvoNexName
                         )
                     )
                 } else if (event is SupervisorCodeUpdated) {
                     navController.navigate(
-                        UpdateSupervisorCodeComplete(fragment.args.terminalId, fragment.args.terminalName, event.success)
+                        UpdateSupervisorCodeComplete(event.isSuccessful, fragment.navArgs.terminalId, fragment.navArgs.dorvoNexName)
                     )
                 } else if (event == SupervisorCodeBackClicked) {
                     navController.navigateUp()
@@ -485,13 +460,12 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     // Only when the code changed are the location and terminal ids handed on under
                     // the request key. The screen is left in both cases.
-                    if (event.codeUpdated) {
-                        L_2.a(
-                            fragment,
+                    if (event.isSuccessful) {
+                        fragment.setFragmentResult(
                             "request_key_supervisor_code_updated",
                             bundleOf(
-                                "KEY_LOCATION_ID" to fragment.args.locationId,
-                                "KEY_TERMINAL_ID" to fragment.args.terminalId
+                                "KEY_LOCATION_ID" to fragment.navArgs.locationId,
+                                "KEY_TERMINAL_ID" to fragment.navArgs.terminalId
                             )
                         )
                     }
@@ -501,44 +475,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             }
             15 -> {
                 val response = input as TerminalReturnsResponse
-                val page = (extra as TerminalReturnsFilter).page
-                val returns = response.returns.map { item ->
-                    val createdAt = ZonedDateTime.parse(item.createdAt).toLocalDateTime()
-                    val updatedAt = ZonedDateTime.parse(item.updatedAt).toLocalDateTime()
-                    val locationId = item.location?.id
-                    val priveDex = item.priveDex.map {
-                        SolviTiaDorvoNexEntity(it.name, it.model, it.serialNumber)
-                    }
-                    val contact = SolviTiaContactEntity(item.contact.name, item.contact.phoneNumber)
-                    val status = when (item.status) {
-                        ReturnStatusType.Requested -> SolviTiaStatus.REQUESTED
-                        ReturnStatusType.InProgress -> SolviTiaStatus.IN_PROGRESS
-                        ReturnStatusType.Collected -> SolviTiaStatus.COLLECTED
-                        ReturnStatusType.Cancelled -> SolviTiaStatus.CANCELLED
-                        // An unknown status is kept as null rather than guessed.
-                        ReturnStatusType.UNKNOWN__ -> null
-                    }
-                    val returnMode = A_2.e(item.returnMode)
-                    val carrier = item.carrier
-                    val address = TerminalReturnAddressEntity(
-                        item.address.line1, item.address.line2, item.address.city, item.address.postcode
-                    )
-                    // Reasons are matched as exact, case-sensitive strings, and anything else
-                    // becomes null.
-                    val reason = when (item.reason) {
-                        "NoLongerNeeded" -> ReturnReason.NO_LONGER_NEEDED
-                        "ReplacementDueToFaultOrDamage" -> ReturnReason.SWAPOUT
-                        else -> null
-                    }
-                    SolviTiaEntity(
-                        item.id, createdAt, updatedAt, item.trackingNumber, locationId, item.reference,
-                        priveDex, contact, status, returnMode, carrier.name, address, reason,
-                        item.trackingUrl, item.labelUrl
-                    )
-                }
-                // The page number comes from the filter that made the request, not from the
-                // response.
-                TerminalReturnsPage(page, returns)
+                // The filter that made the request, not the response, is handed on with it.
+                MapperCompanionHolder().toSolviTiaSearchEntity(response, extra as TerminalReturnsFilter)
             }
             16 -> {
                 val event = input as OrdersReturnsEvent
@@ -547,11 +485,11 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 if (event is NavigateToOrderDetail) {
                     navController.navigateToAction("orderDetail/" + event.orderId)
                 } else if (event == OpenIxtaVel) {
-                    FeatureNavigator.openFeature(fragment.findNavController(), "terminal_order")
+                    navigateToRoute(fragment.findNavController(), "terminal_order")
                 } else if (event is ShowReturnDetail) {
                     navController.navigateToAction("returnDetail/" + event.returnId)
                 } else if (event == OpenReturnFilter) {
-                    FeatureNavigator.openFeature(fragment.findNavController(), "terminal_return_filter")
+                    navigateToRoute(fragment.findNavController(), "terminal_return_filter")
                 } else if (event == ShowReturnCancelSuccess) {
                     navController.navigateToAction("returnCancelSuccess")
                 } else if (event is OpenTracking) {
@@ -564,7 +502,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     val context = fragment.context
                     // Context is null once the fragment is detached; the copy is then skipped.
                     if (context != null) {
-                        W4_2.c(context, event.text)
+                        W4_2.c(context, event.trackingNumber)
                     }
                 } else if (event == OrdersReturnsCloseStep) {
                     navController.navigateUp()
@@ -742,7 +680,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             20 -> {
                 val contacts = input as List<*>
                 val viewModel = target as ContactSelectionViewModel
-                val items = viewModel.contactRepository.toContactItems(contacts)
+                val items = viewModel.contactRepository.map(contacts as List<model.ContactEntity>)
                 // Only the contact whose id equals extra is selected, and a null extra selects
                 // none unless a contact has a null id.
                 val updated = items.map { it.copy(isSelected = it.id == extra) }
@@ -754,7 +692,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     filteredContacts = updated,
                     searchQuery = ""
                 )
-                viewModel.mutableUiState.value = state
+                viewModel.mutableState.value = state
                 Unit
             }
             21 -> {
@@ -773,7 +711,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             26 -> mapInviteResult(input)
             27 -> {
                 val data = input as LinksData
-                (target as LinksRepositoryImpl).linksCache.put(extra as String, data.links)
+                (target as LinksRepositoryImpl).linksCache.put(extra as String, data.links as List<app.graphql.Link2>)
                 Unit
             }
             28 -> withCorrelation(input)
@@ -783,15 +721,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 // entity.
                 val customer = data.customer
                     ?: throw CustomersGateway.CustomerGatewayException("No customer with id " + (target as String) + " found")
-                val mapperHolder = (extra as CustomersGatewayImpl).mapperHolder
+                val gateway = extra as CustomersGatewayImpl
                 val registeredInformation = customer.registeredInformation
                 // Registered information is optional, and so is its address. Either one being
                 // absent leaves that part null.
                 val legalInformation = if (registeredInformation != null) {
                     val registeredAddress = registeredInformation.registeredAddress
                     val address = if (registeredAddress != null) {
-                        val details = registeredAddress.address
-                        AddressEntity(details.addressId, details.fullAddress)
+                        val details = registeredAddress.registeredAddressDetails
+                        AddressEntity(details.addressId, details.formattedAddress)
                     } else {
                         null
                     }
@@ -799,16 +737,16 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 } else {
                     null
                 }
-                val locationMapper = mapperHolder.instance as C_2
+                val locationMapper = C_2()
                 // A customer with no location list gets an empty list, not null.
-                val locations = customer.locations?.map { locationMapper.n(it.location, null, null) }
+                val locations = customer.locations?.map { locationMapper.n(it.locationDetails, null, null) }
                 CustomerEntity(
-                    customer.id,
-                    customer.name,
+                    customer.customerId,
+                    customer.customerReference,
                     legalInformation,
                     locations ?: emptyList(),
-                    customer.email,
-                    customer.isVerified
+                    customer.marketId,
+                    customer.isSandbox
                 )
             }
         }
