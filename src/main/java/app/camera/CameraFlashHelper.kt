@@ -114,6 +114,9 @@ class CameraFlashHelper : a<Any?>, j_2 {
         }
     }
 
+    /** The error snackbar under the name the transfer details observer calls it by. */
+    fun showError(view: View, throwable: Throwable, isCancellable: Boolean) = showErrorSnackbar(view, throwable, isCancellable)
+
     /**
      * Presentation helpers
      */

@@ -18,6 +18,10 @@ object Money {
     @JvmField
     val MINOR_UNIT_DIVISOR: BigDecimal = HUNDRED
 
+    /** The same divisor under the name the pre-auth collection uses for its smallest amount. */
+    @JvmField
+    val MINOR_UNITS: BigDecimal = HUNDRED
+
     /** The same divisor under the name the payments list uses for a row's amount. */
     @JvmField
     val AMOUNT_DIVISOR: BigDecimal = HUNDRED

@@ -6,4 +6,10 @@ package app.transactions
 sealed class TransactionRequestType {
     object REFUND : TransactionRequestType()
     object REVERSAL : TransactionRequestType()
+
+    /** The same two requests under the names the payment result fragment writes. */
+    companion object {
+        val Refund: TransactionRequestType get() = REFUND
+        val Reversal: TransactionRequestType get() = REVERSAL
+    }
 }

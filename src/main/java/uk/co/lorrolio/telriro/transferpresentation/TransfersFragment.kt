@@ -13,7 +13,7 @@ import app.analytics.events.ClickedTransfersSettingsEvent
 import app.analytics.events.TimeInfoBannerDismissClick
 import app.analytics.events.TransfersOverviewView
 import javax.inject.Inject
-import kotlin.collections.u_2
+import transfer2.TransferRecordBase
 import persistence.SharedPreferencesPersister
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.domain.repository.Persister.Key
@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.F
 import uk.co.lorrolio.telriro.transferpresentation.list.OpenTransfer
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferListFooter
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferListViewModel
-import uk.co.lorrolio.telriro.transfersdomain.entity.UiTransferEntity
+import transferlist.TransferSectionHeader
 
 class TransfersFragment : Hilt_TransfersFragment() {
 
@@ -56,11 +56,11 @@ class TransfersFragment : Hilt_TransfersFragment() {
                 viewModel.loadingState.postValue(TransferListFooter)
             },
             { uiTransfers ->
-                u_2.G(uiTransfers).any {
+                uiTransfers.any {
                     when (it) {
-                        is UiTransferEntity.Header -> TransferListViewModel.isNonZeroAmount(it.amount)
-                        is UiTransferEntity.TransferEntity -> TransferListViewModel.isNonZeroAmount(it.amount)
-                        is UiTransferEntity.Footer -> it.showLoki
+                        is TransferSectionHeader -> TransferListViewModel.isNonZeroAmount(it.totalAmount)
+                        is TransferRecordBase -> TransferListViewModel.isNonZeroAmount(it.amount)
+                        else -> false
                     }
                 }
             },

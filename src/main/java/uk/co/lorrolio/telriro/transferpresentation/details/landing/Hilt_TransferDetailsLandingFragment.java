@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.LandingUiHelper;
+import app.camera.CameraFlashHelper;
 
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
@@ -100,7 +100,7 @@ public abstract class Hilt_TransferDetailsLandingFragment
             ApplicationComponent applicationComponent = component.component;
             fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.uiHelper = new LandingUiHelper();
+            fragment.viewModelFactory = new CameraFlashHelper();
         }
     }
 

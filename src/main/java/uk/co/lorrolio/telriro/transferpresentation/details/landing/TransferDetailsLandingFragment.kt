@@ -25,6 +25,9 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
     @Inject
     lateinit var viewModelFactory: CameraFlashHelper
 
+    /** The error snackbar the errors observer shows errors with (injected as [viewModelFactory]). */
+    val errorVisualiser: CameraFlashHelper get() = viewModelFactory
+
     private val viewModel: TransferDetailsLandingViewModel by viewModels()
 
     /**

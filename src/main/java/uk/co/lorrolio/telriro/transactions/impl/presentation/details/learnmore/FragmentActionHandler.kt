@@ -3,14 +3,14 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore
 import actions.ActivityIntentAction
 import android.net.Uri
 import androidx.core.os.bundleOf
-import androidx.navigation.O_2
+import androidx.navigation.NavOptionsBuilder as O_2
 import androidx.navigation.fragment.h
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 import cardinfo.ItemCategory
 import app.dorvonex.data.DorvoNexEntity
 import com.google.android.gms.internal.mlkit_vision_barcode.H0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
-import com.google.android.gms.internal.mlkit_vision_common.L_2
+import androidx.fragment.app.setFragmentResult
 import java.math.BigDecimal
 import java.util.LinkedHashMap
 import throttle.Throttler
@@ -44,13 +44,12 @@ class FragmentActionHandler(val target: Any, val kind: Int) : Function1<Any?, An
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             // [obj] is ignored; kind 0 acts on the hosting activity only.
-            0 -> (target as LearnMoreTransactionChargesFragment).requireActivity().onBackPressedDispatcher.c()
+            0 -> (target as LearnMoreTransactionChargesFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> {
                 val fragment = target as PaymentResultFragment
                 // The transaction id is put in the bundle under REVERSAL_UPDATE_BUNDLE_KEY and
                 // sent with REVERSAL_UPDATE_REQUEST_KEY.
-                L_2.a(
-                    fragment,
+                fragment.setFragmentResult(
                     "REVERSAL_UPDATE_REQUEST_KEY",
                     bundleOf(Pair("REVERSAL_UPDATE_BUNDLE_KEY", fragment.transactionId.value)),
                 )
@@ -113,7 +112,7 @@ class FragmentActionHandler(val target: Any, val kind: Int) : Function1<Any?, An
                 // starting directly.
                 Throttler.throttle(ThrottlingHandler.Key.Dialer, ActivityIntentAction(1, activity, phoneNumber))
             }
-            7 -> h.c(target as TransferReferenceEditFragment).u()
+            7 -> h.c(target as TransferReferenceEditFragment).navigateUp()
             8 -> {
                 // A null error is dropped, so nothing null is added to the list.
                 val arg = obj as ValidationError?
@@ -122,7 +121,7 @@ class FragmentActionHandler(val target: Any, val kind: Int) : Function1<Any?, An
                 }
             }
             else -> {
-                (obj as O_2).a((target as u_2).j().m, LandingLambda(16))
+                (obj as O_2).popUpTo((target as u_2).graph.startDestinationId, LandingLambda(16))
             }
         }
         return Unit

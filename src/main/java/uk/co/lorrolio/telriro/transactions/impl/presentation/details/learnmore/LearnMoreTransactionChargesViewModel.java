@@ -10,4 +10,14 @@ public final class LearnMoreTransactionChargesViewModel extends BaseViewModel {
      */
     public final SingleUpdateLiveData viewModel = new SingleUpdateLiveData();
 
+    /** The screen's close request (its back button), under the name the fragment observes. */
+    public final SingleUpdateLiveData getNavigateBack() {
+        return viewModel;
+    }
+
+    /** The same close request, under the name the screen's back action posts to. */
+    public final SingleUpdateLiveData getCloseEvent() {
+        return viewModel;
+    }
+
 }

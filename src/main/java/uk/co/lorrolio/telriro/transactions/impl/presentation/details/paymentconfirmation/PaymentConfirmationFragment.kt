@@ -89,46 +89,46 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
 
     private val viewModel: PaymentConfirmationViewModel by viewModels()
 
-    private val transactionId by lazy {
+    internal val transactionId = lazy {
         // The cast throws if the key is absent, so newInstance must always be used to create this
         // fragment.
         requireArguments().getString(KEY_TRANSACTION_ID) as String
     }
-    private val locationId by lazy {
+    internal val locationId = lazy {
         requireArguments().getString(KEY_LOCATION_ID) as String
     }
-    private val paymentAmount by lazy {
+    internal val paymentAmount = lazy {
         // Must be a BigDecimal; the cast fails on any other stored type.
         requireArguments().getSerializable(KEY_TRANSACTION_AMOUNT) as BigDecimal
     }
-    private val currencyType by lazy {
+    internal val currencyType = lazy {
         requireArguments().getSerializable(KEY_TRANSACTION_CURRENCY) as CurrencyType
     }
     private val paymentTransactionType by lazy {
         requireArguments().getString(KEY_PAYMENT_TYPE) as String
     }
 
-    private val isFaceToFace by lazy {
+    internal val isFaceToFace = lazy {
         // Missing key reads as false rather than failing.
         requireArguments().getBoolean(KEY_IS_FACE_TO_FACE)
     }
 
-    private val refundReason by lazy {
+    internal val refundReason = lazy {
         // Required even for reversals, since the cast rejects a missing value.
         requireArguments().getString(KEY_REFUND_REASON) as String
     }
 
-    private val refundNotes by lazy {
+    internal val refundNotes = lazy {
         requireArguments().getString(KEY_REFUND_NOTES) as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val confirmationViewModel = viewModel
-        val amount = paymentAmount
-        val currency = currencyType
+        val amount = paymentAmount.value
+        val currency = currencyType.value
         val transactionType = paymentTransactionType
-        val id = transactionId
+        val id = transactionId.value
         // Reassigned on every creation, so a recreated fragment re-applies the id from its
         // arguments.
         confirmationViewModel.transactionId = id
@@ -191,22 +191,22 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
                 R.id.action_confirmFragment_to_resultFragment,
                 bundleOf(
                     "PAYMENT_TYPE" to "Refund",
-                    KEY_TRANSACTION_ID to transactionId,
-                    KEY_LOCATION_ID to locationId,
-                    KEY_TRANSACTION_AMOUNT to paymentAmount,
-                    KEY_TRANSACTION_CURRENCY to currencyType,
-                    KEY_IS_FACE_TO_FACE to isFaceToFace,
-                    KEY_REFUND_REASON to refundReason,
-                    KEY_REFUND_NOTES to refundNotes,
+                    KEY_TRANSACTION_ID to transactionId.value,
+                    KEY_LOCATION_ID to locationId.value,
+                    KEY_TRANSACTION_AMOUNT to paymentAmount.value,
+                    KEY_TRANSACTION_CURRENCY to currencyType.value,
+                    KEY_IS_FACE_TO_FACE to isFaceToFace.value,
+                    KEY_REFUND_REASON to refundReason.value,
+                    KEY_REFUND_NOTES to refundNotes.value,
                 ),
             )
             ReversalEvent -> navController.navigateToAction(
                 R.id.action_confirmFragment_to_resultFragment,
                 bundleOf(
-                    KEY_TRANSACTION_ID to transactionId,
-                    KEY_LOCATION_ID to locationId,
-                    KEY_TRANSACTION_AMOUNT to paymentAmount,
-                    KEY_TRANSACTION_CURRENCY to currencyType,
+                    KEY_TRANSACTION_ID to transactionId.value,
+                    KEY_LOCATION_ID to locationId.value,
+                    KEY_TRANSACTION_AMOUNT to paymentAmount.value,
+                    KEY_TRANSACTION_CURRENCY to currencyType.value,
                     "PAYMENT_TYPE" to "Reversal",
                 ),
             )

@@ -113,7 +113,7 @@ public abstract class Hilt_PaymentResultFragment extends BaseComposeFragment imp
             fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
             // Created fresh here, not taken from a component.
-            fragment.resultDependency = new B.b_2();
+            fragment.viewModelFactory = new app.camera.CameraFlashHelper();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.camera.CameraFlashHelper
@@ -35,7 +36,7 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
         (bundleArgs.paymentType)
     }
 
-    private val transactionId: String by lazy {
+    internal val transactionId = lazy {
         val bundleArgs by navArgs<PaymentResultFragmentArgs>()
         (bundleArgs.transactionId)
     }
@@ -82,11 +83,11 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
             "Reversal" -> R.string.transactions_reverse_transaction_dialog_title
             else -> R.string.transactions_overview_page_title
         }
-        viewModel.updateState(viewModel.state.copy(titleRes = titleRes))
+        viewModel.updateState(viewModel.currentState.copy(title = titleRes))
 
         // Navigation arguments are copied into locals once, so each lazy argument is read a single
         // time.
-        val transactionId = this.transactionId
+        val transactionId = this.transactionId.value
         val locationId = this.locationId
         val currency = this.currency
         val refundReason = this.refundReason
@@ -141,8 +142,8 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                PaymentResultScreen(
-                    viewModel = viewModel
+                PaymentResultScaffold(
+                    viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel
                 )
             }
         }
@@ -165,6 +166,9 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
             viewModel.onBackButtonPressed()
         }
     }
+
+    /** The error snackbar the observers show errors with (injected as [viewModelFactory]). */
+    val errorVisualiser: CameraFlashHelper get() = viewModelFactory
 
     companion object
 }

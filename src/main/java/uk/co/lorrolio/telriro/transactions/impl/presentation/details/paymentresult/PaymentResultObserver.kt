@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.event.PaymentResultNavigationEvent
+import app.navigation.PaymentResultNavigationEvent
 
 // Index 0 handles navigation events, any other index renders errors.
 class PaymentResultObserver(
@@ -18,7 +18,7 @@ class PaymentResultObserver(
             0 -> {
                 // A value of any other type throws ClassCastException; null is ignored.
                 when (value as PaymentResultNavigationEvent?) {
-                    PaymentResultNavigationEvent.NavigateToSummary ->
+                    PaymentResultNavigationEvent.NavigateBack, PaymentResultNavigationEvent.NavigateToSummary ->
                         navigateToAction(
                             fragment.findNavController(),
                             R.id.action_confirmResultFragment_to_transactionDetailsSummaryFragment,

@@ -2,6 +2,11 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentres
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.requestRefundGraphQL as requestRefund
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.requestReverseGraphQL as requestReverse
 import app.transactions.RefundStatus
 import app.transactions.RefundStatusMapper
 import app.transactions.TransactionRequestType
@@ -131,6 +136,47 @@ class PaymentResultViewModel(
     private fun completeAndNavigateBack() {
         (reversalInteractor.events as SubjectHolder).subject.onNext(true)
         navigationEvent.postValue(PaymentResultNavigationEvent.NavigateBack)
+    }
+
+    /** "Refund" or "Reversal", as the fragment sets it from its arguments. */
+    var paymentType: String = ""
+
+    /** The request the screen reports, under the name the fragment sets it by. */
+    var paymentResult: TransactionRequestType by this::transactionRequestType
+
+    /** The tracker, under the name the fragment reads it by. */
+    val analyticsTracker: AnalyticsTracker get() = tracker
+
+    /** The screen state as it stands. */
+    val currentState: PaymentResultState get() = state
+
+    fun updateState(newState: PaymentResultState) {
+        state = newState
+    }
+
+    /** Sends the refund request (RequestRefundGraphQL) in the view model's scope. */
+    fun requestRefundGraphQL(
+        transactionId: String,
+        locationId: String,
+        amount: BigDecimal,
+        refundReason: String,
+        refundNotes: String,
+        isFaceToFace: Boolean,
+        amountWithCurrency: String,
+    ) {
+        viewModelScope.launch {
+            requestRefund(transactionId, locationId, amount, refundReason, refundNotes, isFaceToFace, amountWithCurrency)
+        }
+    }
+
+    /** Sends the reversal request (RequestReverseGraphQL) in the view model's scope. */
+    fun requestReverseGraphQL(transactionId: String, locationId: String, amountWithCurrency: String) {
+        viewModelScope.launch { requestReverse(transactionId, locationId, amountWithCurrency) }
+    }
+
+    /** Back on the result screen finishes it as the Done button does. */
+    fun onBackButtonPressed() {
+        onAction()
     }
 
     companion object

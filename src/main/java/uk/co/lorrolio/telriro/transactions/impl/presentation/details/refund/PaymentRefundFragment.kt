@@ -26,14 +26,14 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
      * requireArguments() throws if the fragment has no arguments, and the cast throws if this key
      * is absent. The lazy values are read only on first use.
      */
-    private val transactionId by lazy { requireArguments().getString("KEY_TRANSACTION_ID") as String }
+    internal val transactionId = lazy { requireArguments().getString("KEY_TRANSACTION_ID") as String }
     private val paymentAmount by lazy { requireArguments().getSerializable("KEY_TRANSACTION_AMOUNT") as BigDecimal }
-    private val currencyType by lazy { requireArguments().getSerializable("KEY_TRANSACTION_CURRENCY") as CurrencyType }
-    private val locationId by lazy { requireArguments().getString("KEY_LOCATION_ID") as String }
+    internal val currencyType = lazy { requireArguments().getSerializable("KEY_TRANSACTION_CURRENCY") as CurrencyType }
+    internal val locationId = lazy { requireArguments().getString("KEY_LOCATION_ID") as String }
     /**
      * A missing key reads as false.
      */
-    private val isFaceToFace by lazy { requireArguments().getBoolean("KEY_IS_FACE_TO_FACE") }
+    internal val isFaceToFace = lazy { requireArguments().getBoolean("KEY_IS_FACE_TO_FACE") }
 
     override fun getAnalyticsEvent() = RefundFormEvent.INSTANCE
 
@@ -41,13 +41,13 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         super.onCreate(savedInstanceState)
         // This is set before the launch below, so the value is already in place when presenting
         // starts.
-        viewModel.transactionId = transactionId
+        viewModel.transactionId = transactionId.value
         // This is tied to viewModelScope, so it is cancelled when the ViewModel is cleared, not
         // when this view is torn down.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.startPresenting(
                 paymentAmount = paymentAmount,
-                currencyType = currencyType
+                currencyType = currencyType.value
             )
         }
     }
@@ -74,8 +74,8 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
                 PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LISTENER_KEY,
                 bundleOf(
                     PaymentDetailsScreen.PAYMENT_REFUND_RESULT_BUNDLE_KEY to result,
-                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LOCATION_ID_KEY to locationId,
-                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_IS_FACE_TO_FACE_KEY to isFaceToFace
+                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LOCATION_ID_KEY to locationId.value,
+                    PaymentDetailsScreen.PAYMENT_REFUND_RESULT_IS_FACE_TO_FACE_KEY to isFaceToFace.value
                 )
             )
         }

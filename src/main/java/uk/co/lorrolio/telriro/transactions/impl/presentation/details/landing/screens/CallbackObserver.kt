@@ -100,10 +100,10 @@ class CallbackObserver(val owner: Any, val caseIndex: Int) : Observer<Any?>, Fun
                 if (event != null) when (event) {
                     // Dismiss and Close take the same path.
                     DismissEvent -> {
-                        frag.findNavController().v()
+                        frag.findNavController().popBackStack()
                     }
                     CloseEvent -> {
-                        frag.findNavController().v()
+                        frag.findNavController().popBackStack()
                     }
                     RefundEvent -> {
                         val navController = frag.findNavController()
@@ -167,7 +167,7 @@ class CallbackObserver(val owner: Any, val caseIndex: Int) : Observer<Any?>, Fun
                         )
                     }
                     is RefundCancelledEvent -> {
-                        frag.findNavController().v()
+                        frag.findNavController().popBackStack()
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.J_2
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,10 +15,10 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.F
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel
 
 @AndroidEntryPoint
-internal class TransactionDetailsFragment :
+class TransactionDetailsFragment :
     Hilt_TransactionDetailsFragment() {
 
-    val viewModel: TransactionDetailsViewModel by viewModels()
+    val viewModel = viewModels<TransactionDetailsViewModel>()
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsEvent
 
@@ -25,14 +26,14 @@ internal class TransactionDetailsFragment :
      * A missing KEY_TRANSACTION_ID argument throws the first time this is read, which is during
      * onCreate.
      */
-    private val transactionId: String by lazy {
+    internal val transactionId = lazy {
         requireArguments().getString(KEY_TRANSACTION_ID)!!
     }
 
     /**
      * Like transactionId, this throws if the fragment was created without KEY_LOCATION_ID.
      */
-    private val locationId: String by lazy {
+    internal val locationId = lazy {
         requireArguments().getString(KEY_LOCATION_ID)!!
     }
 
@@ -41,14 +42,14 @@ internal class TransactionDetailsFragment :
      * carries the transaction id.
      */
     private val analyticsEvent: SaleLandingScreenEvent by lazy {
-        SaleLandingScreenEvent(transactionId)
+        SaleLandingScreenEvent(transactionId.value)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading runs on every fragment creation, not when the view is rebuilt from the back
         // stack.
-        viewModel.loadTransactionDetailsSummaryItems(transactionId, locationId)
+        viewModel.value.loadTransactionDetailsSummaryItems(transactionId.value, locationId.value)
     }
 
     override fun onCreateView(
@@ -59,7 +60,7 @@ internal class TransactionDetailsFragment :
         val context = requireContext()
         val composeView = ComposeView(context)
         composeView.setContent(
-            androidx.compose.runtime.internal.a(-148443316, FragmentContent(this, 17), true)
+            { FragmentContent(this, 17).invoke(currentComposer, 0) }
         )
         return composeView
     }

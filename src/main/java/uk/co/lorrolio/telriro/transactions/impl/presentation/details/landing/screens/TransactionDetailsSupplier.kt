@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens
 
-import app.analytics.events.ParameterisedTapEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.parameterisedTapEvent as ParameterisedTapEvent
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import kotlin.jvm.functions.Function0 as NoArgAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 class TransactionDetailsSupplier(
     val owner: TransactionDetailsFragment,
     val caseIndex: Int
-) : NoArgAction {
+) : NoArgAction<Any> {
     override fun invoke(): Any {
         when (caseIndex) {
             0 -> {
@@ -37,7 +37,7 @@ class TransactionDetailsSupplier(
             }
             3 -> {
                 val dispatcher = owner.requireActivity().onBackPressedDispatcher
-                dispatcher.c()
+                dispatcher.onBackPressed()
                 // Unit is returned so every branch yields a value.
                 return Unit
             }

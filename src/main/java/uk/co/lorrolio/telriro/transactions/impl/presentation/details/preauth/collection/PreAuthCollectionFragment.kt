@@ -16,6 +16,7 @@ import app.money.Money
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.FragmentActionHandler
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
 
 /**
  * Screen for entering the amount to collect from a pre-authorised transaction.
@@ -39,15 +40,15 @@ public class PreAuthCollectionFragment : Hilt_PreAuthCollectionFragment() {
         CurrencyType.valueOf(requireNotNull(arguments).getString("pre_auth_currency") as String)
     }
 
-    private val transactionId: String by lazy {
+    internal val transactionId = lazy {
         requireNotNull(arguments).getString("pre_auth_transaction_id") as String
     }
 
-    private val locationId: String by lazy {
+    internal val locationId = lazy {
         requireNotNull(arguments).getString("pre_auth_location_id") as String
     }
 
-    private val option: PreAuthOption by lazy {
+    internal val option = lazy {
         PreAuthOption.valueOf(requireNotNull(arguments).getString("pre_auth_option") as String)
     }
 
@@ -91,6 +92,6 @@ public class PreAuthCollectionFragment : Hilt_PreAuthCollectionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner detaches the handler when the view is destroyed, so no
         // event reaches a fragment without a view.
-        viewModel.events.observe(viewLifecycleOwner, FragmentActionHandler(this, 2))
+        viewModel.events.observe(viewLifecycleOwner, CallbackObserver(FragmentActionHandler(this, 2), 3))
     }
 }

@@ -31,6 +31,9 @@ class TransactionDetailsViewModel(
      */
     fun currentState(): TransactionDetailsState = requireNotNull(state.value)
 
+    /** Loads the transaction again, as the details screen's retry asks. */
+    fun loadTransaction(transactionId: String, locationId: String) = loadTransactionDetailsSummaryItems(transactionId, locationId)
+
     fun loadTransactionDetailsSummaryItems(transactionId: String?, locationId: String?) {
         // Both ids are required. Otherwise nothing runs and isLoading keeps its current value.
         if ((transactionId != null) && (locationId != null)) {
