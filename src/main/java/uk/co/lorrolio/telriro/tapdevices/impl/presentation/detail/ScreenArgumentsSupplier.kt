@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.preferences.TelriroPreferences
-import transfers.LearnMoreTransferTimesRepository
+import preferences.PreferencesProvider as LearnMoreTransferTimesRepository
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.domain.repository.Persister
@@ -82,9 +82,9 @@ class ScreenArgumentsSupplier(
                     "memberRole" to memberRole
                 )
                 ParameterisedScreenEvent(
-                    scanAreaName = "editlocationAccess",
-                    trackingCategory = TrackingCategory.TEAM_MEMBERS.trackedValue,
-                    params = params
+                    "editlocationAccess",
+                    TrackingCategory.TEAM_MEMBERS.trackedValue,
+                    params
                 )
             }
             4 -> with(source as TeamMemberEditRoleFragment) {
@@ -163,7 +163,7 @@ class ScreenArgumentsSupplier(
             11 -> with(source as LearnMoreTransferTimesRepository) {
                 val preferences = persister as TelriroPreferences
                 val key = Persister.Key.LEARN_MORE_TRANSFER_TIMES_CLOSED
-                val prefs = preferences.prefs
+                val prefs = preferences.preferences
                 // Reads the raw preferences under the key's name. A missing entry counts as not
                 // closed.
                 val isClosed = prefs.getBoolean(

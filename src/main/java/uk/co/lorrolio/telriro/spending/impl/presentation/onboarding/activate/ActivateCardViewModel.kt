@@ -32,7 +32,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryIm
  * Holds the card activation flow state and emits navigation events. If state holds no value, every
  * state update leaves it null.
  */
-internal class ActivateCardViewModel constructor(
+class ActivateCardViewModel constructor(
 
     // BEGIN -- Dependencies
 

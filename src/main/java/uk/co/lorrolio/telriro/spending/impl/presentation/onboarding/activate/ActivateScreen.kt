@@ -21,17 +21,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.ui.dojo.components.AppBarIcon
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.activationAppBarIcon as AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.ButtonComponents
-import com.ui.dojo.components.DojoComponents.DojoScaffold
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivationScaffold as DojoScaffold
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.highEmphasisColor
 import com.ui.dojo.components.mediumEmphasisColor
 import typography.asTitleStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
-import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivationPieces as SingleUpdateLiveData
 
 /**
  * Shows the card activation flow and moves to the Success page when the view model fires

@@ -44,8 +44,9 @@ internal class SpendingTransactionViewModel(
     val stateLiveData: U_2<SpendingTransactionState> =
         stateHolder.liveData
 
+    @JvmField
     val eventChannel =
-        SingleUpdateLiveData<OpenSpendingSettings>()
+        SingleUpdateLiveData<NavigationEvent>()
 
     /** The screen's analytics, as its actions and effects track through it. */
     internal val analytics get() = tracker

@@ -12,6 +12,7 @@ import app.navigation4.NavigationEvent
 import app.spending.SpendingUiTransactionItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 /*
  * The card overview screen's (TransactionScreen) reading of SpendingTransactionViewModel: each
@@ -19,9 +20,12 @@ import kotlinx.coroutines.flow.map
  * of the same name does.
  */
 
-/** The navigation events the list posts, as a flow the screen collects while started. */
+/**
+ * The navigation events the list posts, as a flow the screen collects while started: the sheets
+ * and screens it opens and the settings, back and exit events of its event channel.
+ */
 internal val SpendingTransactionViewModel.navigation: Flow<NavigationEvent>
-    get() = navigationEvents.asFlow()
+    get() = merge(navigationEvents.asFlow(), eventChannel.asFlow())
 
 /** The screen's state. */
 internal val SpendingTransactionViewModel.uiState: LiveData<SpendingTransactionState>

@@ -11,10 +11,9 @@ class TeamMemberEditRoleItemsContent(
     private val onItemClicked: (RolesDescriptionEntity) -> Unit
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        // Renders one RoleOption per index; scope, composer and changed are not read, and an index
+        // Renders one RoleOption per index in composer; scope and changed are not read, and an index
         // outside items throws.
-        RoleOption(items[index], onItemClicked)
+        composeItem(composer) { RoleOption(items[index], onItemClicked) }
     }
 }

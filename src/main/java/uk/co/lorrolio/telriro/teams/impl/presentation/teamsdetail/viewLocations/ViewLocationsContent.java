@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
  */
 public final class ViewLocationsContent implements Function2 {
     public final NetworkStateLiveData state;
-    public final TeamsViewLocationViewModel viewLocationsOwner;
+    public final ViewLocationsViewModel viewLocationsOwner;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -41,7 +41,7 @@ public final class ViewLocationsContent implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ViewLocationsContent(TeamsViewLocationViewModel teamsViewLocationViewModel, NetworkStateLiveData networkStateLiveData, int flags, int kind) {
+    public ViewLocationsContent(ViewLocationsViewModel teamsViewLocationViewModel, NetworkStateLiveData networkStateLiveData, int flags, int kind) {
         this.kind = kind;
         this.viewLocationsOwner = teamsViewLocationViewModel;
         this.state = networkStateLiveData;
