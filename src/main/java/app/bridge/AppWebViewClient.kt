@@ -31,8 +31,8 @@ class AppWebViewClient(
     override fun doUpdateVisitedHistory(view: WebView, url: String?, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
         // Back and forward availability is re-read after every history change, reloads included.
-        navigator.canGoBack.value = view.canGoBack()
-        navigator.canGoForward.value = view.canGoForward()
+        navigator.canGoBack = view.canGoBack()
+        navigator.canGoForward = view.canGoForward()
     }
 
     override fun onLoadResource(view: WebView?, url: String?) {

@@ -3,9 +3,8 @@ package com.ui.dojo.components
 import android.content.Context
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.camera.core.c_2
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.core.d0_2
+import androidx.compose.ui.geometry.Size.Companion as Y6_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -16,8 +15,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.k_2
-import androidx.compose.ui.graphics.m_2
+import androidx.compose.ui.graphics.Path as k_2
+import androidx.compose.ui.graphics.PathMeasure as m_2
 import androidx.navigation.NavHostController as K_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -28,11 +27,9 @@ import app.textfield.CheckboxKt
 import app.textfield.PathMeasureHolder
 import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
-import com.google.android.gms.internal.mlkit_vision_barcode.Y6_2
-import com.google.android.gms.internal.mlkit_vision_barcode.e6
+import androidx.compose.ui.util.lerp
 import geometry.Size2
 import itemcontent.SectionItemContent
-import kotlin.collections.p_2
 import kotlin.math.floor
 import kotlin.math.max
 import app.location.LocationItemEntity
@@ -54,15 +51,15 @@ import uk.co.lorrolio.telriro.explainer.impl.compose.ExplainerItem
 import uk.co.lorrolio.telriro.explainer.impl.compose.ImageSpec
 import uk.co.lorrolio.telriro.explainer.impl.compose.InformationExplainerItem
 import uk.co.lorrolio.telriro.explainer.impl.compose.PillLabel
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$1`
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$3`
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$4`
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$5`
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$7`
-import uk.co.lorrolio.telriro.explainer.impl.compose.`ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$8`
+import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$1`
+import uk.co.lorrolio.telriro.explainer.impl.compose.ItemTypeLookup as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$3`
+import uk.co.lorrolio.telriro.explainer.impl.compose.InformationItemContent as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$4`
+import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey2 as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$5`
+import uk.co.lorrolio.telriro.explainer.impl.compose.ItemTypeLookup as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$7`
+import uk.co.lorrolio.telriro.explainer.impl.compose.CustomItemContent as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$8`
 import uk.co.lorrolio.telriro.invite.impl.navigation.InviteNavigationComposable
-import webclient.AppWebChromeClient
-import webclient.AppWebViewClient
+import app.bridge.AppWebChromeClient
+import app.bridge.AppWebViewClient
 
 /**
  * Lambda object shared by several screens; [caseIndex] selects which body runs.
@@ -201,7 +198,7 @@ class ComposeContentLambda(
             val itemScope = p0 as LazyListScope
             // The fixed order is leading item, image, pill label, card, bottom text, then the
             // explainer items.
-            itemScope.item(content = ExplainerComposableSingletons.firstLambda)
+            itemScope.item(content = ExplainerComposableSingletons.firstLambda as (@Composable LazyItemScope.() -> Unit))
             val image = arg1 as ImageSpec
             val imageContent = composableLambdaInstance(-500371015, true, SectionItemContent(image, 10))
             itemScope.item(content = imageContent as (@Composable LazyItemScope.() -> Unit))
@@ -280,7 +277,7 @@ class ComposeContentLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 itemScope.item(
-                    content = ExplainerComposableSingletons.secondLambda,
+                    content = ExplainerComposableSingletons.secondLambda as (@Composable LazyItemScope.() -> Unit),
                 )
             }
             Unit
@@ -314,7 +311,7 @@ class ComposeContentLambda(
                 content = wrongAccountContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             // The single argument name matches the {inviteId} placeholder in the route.
-            val declineArguments = c_2.c(navArgument("inviteId", LocationLambdas(8)))
+            val declineArguments = listOf(navArgument("inviteId", LocationLambdas(8)))
             val declineContent = composableLambdaInstance(278856332, true, InviteNavigationComposable(navController, 0))
             builder.composable(
                 route = "decline/{inviteId}",
@@ -322,8 +319,8 @@ class ComposeContentLambda(
                 content = declineContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             // The argument names must match the three route placeholders exactly.
-            val pendingCustomerArguments = p_2.m(
-                arrayOf(
+            val pendingCustomerArguments = listOf(
+                *arrayOf(
                     navArgument("inviteId", LocationLambdas(9)),
                     navArgument("hasCustomers", LocationLambdas(10)),
                     navArgument("customerData", LocationLambdas(11)),
@@ -392,32 +389,32 @@ class ComposeContentLambda(
             val checkColor = (arg3 as State<Color>).value
             // This is the fraction of the tick path length that gets drawn. At 0 nothing is drawn,
             // and at 1 the whole tick is drawn.
-            val checkProgress = ((arg4 as d0_2).j.value as Number).toFloat()
-            val tickDrawFraction = ((arg5 as d0_2).j.value as Number).toFloat()
+            val checkProgress = ((arg4 as State<*>).value as Number).toFloat()
+            val tickDrawFraction = ((arg5 as State<*>).value as Number).toFloat()
             // A square cap extends the stroke ends by half the width, so the tick ends look
             // squared.
             val tickStroke = Stroke(width = strokeWidthPx, cap = StrokeCap.Square)
             val tickSize = Size2.minDimension(drawScope.size)
-            val midX = e6.d(0.4f, 0.5f, tickDrawFraction)
-            val midY = e6.d(0.7f, 0.5f, tickDrawFraction)
-            val startY = e6.d(0.5f, 0.5f, tickDrawFraction)
-            val endY = e6.d(0.3f, 0.5f, tickDrawFraction)
+            val midX = lerp(0.4f, 0.5f, tickDrawFraction)
+            val midY = lerp(0.7f, 0.5f, tickDrawFraction)
+            val startY = lerp(0.5f, 0.5f, tickDrawFraction)
+            val endY = lerp(0.3f, 0.5f, tickDrawFraction)
             val holder = arg0 as PathMeasureHolder
-            (holder.path as k_2).h()
+            (holder.path as k_2).reset()
             val pathPS = holder.path
             val pathP = pathPS as k_2
             // Tick points are fractions of the square side. For a 20px square, x runs from 4 to
             // 16.
-            pathP.f(0.2f * tickSize, startY * tickSize)
-            pathP.e(midX * tickSize, midY * tickSize)
-            pathP.e(0.8f * tickSize, tickSize * endY)
+            pathP.moveTo(0.2f * tickSize, startY * tickSize)
+            pathP.lineTo(midX * tickSize, midY * tickSize)
+            pathP.lineTo(0.8f * tickSize, tickSize * endY)
             val pathMeasure = holder.pathMeasure as m_2
-            pathMeasure.b(pathPS)
+            pathMeasure.setPath(pathPS, false)
             val clipPath = holder.clipPath
-            (clipPath as k_2).h()
+            (clipPath as k_2).reset()
             // The drawn length scales with checkProgress, so a 30px path at 0.5 asks for 0 to
             // 15px.
-            pathMeasure.a(0f, pathMeasure.a.length * checkProgress, clipPath)
+            pathMeasure.getSegment(0f, pathMeasure.length * checkProgress, clipPath, true)
             // Only clipPath is drawn, never holder.path directly.
             drawScope.drawPath(holder.clipPath, color = checkColor, style = tickStroke)
             Unit

@@ -19,6 +19,11 @@ public final class WebViewState {
     public final androidx.compose.runtime.MutableState title;
     public final androidx.compose.runtime.MutableState url;
 
+    /** The WebView showing the page, once the factory has built it (held in title). */
+    public androidx.compose.runtime.MutableState getWebView() {
+        return title;
+    }
+
     public WebViewState(WebPageState pageState) {
         // url, canGoBack, canGoForward and title start as null. The state field starts at the
         // given page state and progress starts at InitialState.

@@ -13,9 +13,9 @@ import com.ui.dojo.components.InfoBulletPoint
 internal class InformationItemContent(
     private val items: List<InfoBulletPoint>,
     private val explainerItem: ExplainerItem,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    operator fun invoke(
+    override fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
