@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.locations.details
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
@@ -21,11 +22,14 @@ import locationinfo.InfoItem
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.LazyColumnContent
 import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel
+import uk.co.lorrolio.telriro.locations.details.viewmodel.DorvoNexLocationEntity
+import uk.co.lorrolio.telriro.locations.details.viewmodel.Location
+import uk.co.lorrolio.telriro.locations.details.viewmodel.Terminal
 
 @Composable
 fun LocationDetailsContent(locations: List<Location>, priveDex: List<DorvoNexLocationEntity>, terminals: List<Terminal>, onItemClicked: (InfoItem) -> Unit) {
     LazyColumn(
-        content = LazyColumnContent(locations, priveDex, terminals, onItemClicked)
+        content = LazyColumnContent(locations, priveDex, terminals, onItemClicked) as (LazyListScope) -> Unit
     )
 }
 
@@ -47,10 +51,10 @@ fun LocationDetailsInfoItem(item: InfoItem, onItemClicked: (InfoItem) -> Unit) {
         null
     }
     DojoComponents.ListItem(
-        headline = item.title.orEmpty(),
-        supportingText = item.subtitle,
+        title = item.title.orEmpty(),
+        description = item.subtitle,
         trailingContent = TrailingIcon(resourceId = icon),
-        onAction = onCLick
+        onClick = onCLick
     )
 }
 
@@ -59,8 +63,8 @@ fun LocationDetailsInfoItemText(item: InfoItem, onItemClicked: (InfoItem) -> Uni
     // Unlike LocationDetailsInfoItem, this always forwards clicks, whatever the item type.
     DojoComponents.StyledTitle(
         text = item.title.orEmpty(),
-        onAction = { onItemClicked(item) },
-        supportingText = item.subtitle
+        onClick = { onItemClicked(item) },
+        subtitle = item.subtitle
     )
 }
 
@@ -75,7 +79,7 @@ fun LocationDetailsScreen(viewModel: LocationDetailsViewModel, onBackPressed: ()
     x6_2.a(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.locations_overview_page_title),
-            navigationIcon = AppBarIcon(R.drawable.ic_back_24, onAction = onBackPressed, tag = "appbar_back_button")
+            navigationIcon = AppBarIcon(R.drawable.ic_back_24, onClick = onBackPressed, testTag = "appbar_back_button")
         ),
         isLoading = isLoading.value ?: false,
         content = {
