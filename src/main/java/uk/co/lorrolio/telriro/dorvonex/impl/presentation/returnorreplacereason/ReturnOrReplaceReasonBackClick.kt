@@ -7,7 +7,7 @@ private class ReturnOrReplaceReasonBackClick(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Back is signalled by setting _state to NavigateBack, replacing whatever value it held.
-        viewModel._state.value = NavigateBack
+        // Back is signalled by sending NavigateBack on the view model's events.
+        viewModel.events.value = NavigateBack
     }
 }

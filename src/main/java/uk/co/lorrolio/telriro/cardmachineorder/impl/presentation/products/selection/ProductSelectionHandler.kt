@@ -2,8 +2,8 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selec
 
 import analytics.ProductSelectedEvent
 
-import androidx.compose.runtime.K0
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.IntState as K0
+import androidx.compose.runtime.MutableIntState as b0_2
 
 import products.Product
 
@@ -32,8 +32,8 @@ class ProductSelectionHandler(
         // first throws NoSuchElementException when no product has this id, before the state is
         // updated or navigation requested.
         val selectedProduct = viewModel.currentState().products.first { it.id == productId }
-        viewModel.updateState(uiState.copy(selectedProduct = viewModel.productMapper.map(selectedProduct)))
+        viewModel.updateState(uiState.copy(viewMoreProductItem = viewModel.productMapper.toDetails(selectedProduct)))
         viewModel.navigationEvent.value = ContinueNavigation
-        setIntState(listInitialPositionState, (lazyListState as K0).h())
+        listInitialPositionState.intValue = (lazyListState as K0).intValue
     }
 }

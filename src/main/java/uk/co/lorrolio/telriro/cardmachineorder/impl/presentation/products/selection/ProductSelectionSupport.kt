@@ -22,3 +22,12 @@ internal fun DojoComponents.spacer(width: Float, height: Int, composer: Composer
 private val sizedSpacer: @Composable (Float, Int) -> Unit = { w, h ->
     DojoComponents.Spacer(horizontalSpace = w.dp, verticalSpace = h.dp)
 }
+
+/** The mapper of a chosen product to its details screen, built as the app's providers build it. */
+internal val uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel.productMapper: presentation.resources.ProductMapper
+    get() = presentation.resources.ProductMapper(
+        app.mapper.PaymentMapper(0),
+        com.google.mlkit.common.sdkinternal.b_2(false),
+        com.google.android.gms.measurement.internal.y_2(23),
+        resourceProvider.resources,
+    )
