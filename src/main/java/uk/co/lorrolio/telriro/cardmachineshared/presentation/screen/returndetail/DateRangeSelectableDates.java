@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail;
 
-import androidx.compose.material3.w2;
+import androidx.compose.material3.SelectableDates;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -10,7 +10,7 @@ import java.util.List;
  * Allows a date only when it falls between a and b inclusive, is a weekday, and is not listed in
  * c. A null c excludes no extra dates.
  */
-public final class DateRangeSelectableDates implements w2 {
+public final class DateRangeSelectableDates implements SelectableDates {
     public final LocalDate a;
     public final LocalDate b;
     public final List c;
@@ -22,10 +22,10 @@ public final class DateRangeSelectableDates implements w2 {
     }
 
     @Override
-    public final boolean a(long millis) {
+    public final boolean isSelectableDate(long millis) {
         // Day boundaries follow epochMillisToLocalDate, the same helper used when reading picked
         // dates.
-        LocalDate date = ReturnDetailScreenKt.epochMillisToLocalDate(millis);
+        LocalDate date = ReturnDetailScreenKt.millisToLocalDate(millis);
         LocalDate localDate = this.a;
         boolean onOrAfterStart = date.isEqual(localDate) || date.isAfter(localDate);
         LocalDate localDate2 = this.b;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -174,10 +175,10 @@ private fun DropOffDateDescription() {
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
     ) {
         Icon(
-            painter = e5_2.a(R.drawable.ic_info_outline_20dp),
+            painter = painterResource(R.drawable.ic_info_outline_20dp),
             contentDescription = null,
             modifier = Modifier.padding(end = 4.dp),
-            tint = z0_2.d(LocalDojoColors.current, 0.6f),
+            tint = LocalContentColor.current.copy(alpha = 0.6f),
         )
         Text(
             text = g5_2.h(R.string.card_machines_return_drop_off_date_description),
@@ -230,7 +231,7 @@ internal fun ReturnDetailScreen(
     )
 
     // The error is shown once: its holder is emptied when read
-    val errorHolder = state.error
+    val errorHolder = state.error?.let { app.presets.OnceValue(it) }
     val stateError = if (errorHolder != null) {
         val content = errorHolder.value
         errorHolder.value = null
@@ -377,17 +378,19 @@ private fun CollectionDetailsSection(
 
 @Composable
 private fun ReturnMethodDescription(returnMethod: ReturnMethod) {
-    // This when has no else branch, so adding a ReturnMethod subtype means adding branches here
+    // Any other ReturnMethod subtype gets an empty title and body; a new subtype wants branches here
     // and in the body text below.
     val title = when (returnMethod) {
         is ReturnCollection -> g5_2.h(R.string.card_machines_return_detail_return_method_collection_label)
         is ReturnDropOff -> g5_2.h(R.string.card_machines_return_detail_return_method_drop_off_label)
+        else -> ""
     }
     o_2.i(title, Modifier.padding(horizontal = 16.dp))
     DojoComponents.VerticalSpacer(8.dp)
     val body = when (returnMethod) {
         is ReturnCollection -> g5_2.h(R.string.card_machines_return_detail_return_method_collection_body)
         is ReturnDropOff -> g5_2.h(R.string.card_machines_return_detail_return_method_drop_off_body)
+        else -> ""
     }
     o_2.a(body, Modifier.padding(horizontal = 16.dp))
 }
@@ -401,4 +404,4 @@ fun millisToLocalDate(millis: Long): LocalDate =
 
 // Marks only the given address as selected
 fun List<AddressItem>.markSelectedAddress(addressItem: AddressItem): List<AddressItem> =
-    map { it.copy(isSelected = it == addressItem) }
+    map { it.copyWith(isSelected = it == addressItem) }

@@ -5,6 +5,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.cardmachineorder.api.presentation.entity.UiContactItemEntity
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.NavigateOrderDetail
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 
 internal class ContactItemClickFunction(
     private val receiver: DorvoNexOrderViewModel
@@ -15,7 +16,8 @@ internal class ContactItemClickFunction(
         // it is already set when the order detail step follows. The analytics event records only
         // the contact id.
         receiver.updateState(receiver.currentState().copy(selectedContact = contact))
-        receiver.eventChannel.value = NavigateOrderDetail
+        @Suppress("UNCHECKED_CAST")
+        (receiver.eventChannel as SingleUpdateLiveData<Any?>).value = NavigateOrderDetail.INSTANCE
         receiver.analyticsTracker.track(
             DorvoNexOrderSelectedContact(contact.id, TrackingCategory.CARD_MACHINES_ORDERING)
         )

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+
+/**
+ * App composables under this merged name. Role b is the date picker dialog of the return dates;
+ * other roles belong to their screens' owners.
+ */
+object L7_2 {
+
+    /**
+     * The dialog: [state]'s picker under [title] (with [headline] when given, the mode toggle when
+     * [showModeToggle]), a confirm button ([confirmText], [onConfirm]) and a dismiss button
+     * ([dismissText]); the dismiss button and a tap outside call [onDismissRequest].
+     */
+    @Composable
+    @JvmStatic
+    fun b(
+        confirmText: String,
+        headline: String?,
+        dismissText: String,
+        title: @Composable () -> Unit,
+        showModeToggle: Boolean,
+        state: DatePickerState,
+        onDismissRequest: () -> Unit,
+        onConfirm: () -> Unit,
+    ) {
+        DatePickerDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+            dismissButton = { TextButton(onClick = onDismissRequest) { Text(dismissText) } },
+        ) {
+            DatePicker(
+                state = state,
+                title = title,
+                headline = headline?.let { text -> { Text(text) } },
+                showModeToggle = showModeToggle,
+            )
+        }
+    }
+}
