@@ -7,10 +7,11 @@ import app.compose.screens.ScreenContent
 import app.home.bottomnav.DeferredAction
 import app.productdetail.model.ProductDetailItem
 import app.unit.DensityCompat
-import app.machinename.MachineNameState
-import app.nickname.NicknameState
+import app.dorvonex.model.UiMachineNameEntity as MachineNameState
+import forms.LocationsEditFormState as NicknameState
 import app.details.DetailsState
 import app.errorstate.ErrorAwareState
+import app.composables.InviteViewModel as InviteDeclinedViewModel
 
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.ColumnScope as p_2
@@ -20,8 +21,8 @@ import androidx.compose.material3.E2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.navigation.K_2
-import androidx.navigation.q_2
+import androidx.navigation.NavHostController as K_2
+import androidx.navigation.NavBackStackEntry as q_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.L6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.a7_2
@@ -37,12 +38,12 @@ import com.ui.dojo.components.DojoComponents
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginScreenState
-import uk.co.lorrolio.telriro.authentication.impl.login.presentation.ClickedElementName
+import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginScreenActions as ClickedElementName
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadAction
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadSheet
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexNameEditViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.SaveMachineNameAction
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DorvoNexEditViewModel as DorvoNexNameEditViewModel
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DoneClickAction as SaveMachineNameAction
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderAction
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsAction
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreen
@@ -50,9 +51,9 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderde
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.IndexedCallback
-import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterCallback
-import uk.co.lorrolio.telriro.locations.edit.EditLocationViewModel
-import uk.co.lorrolio.telriro.locations.edit.SaveNicknameAction
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.DispatchLambda as FilterCallback
+import uk.co.lorrolio.telriro.locations.edit.LocationsEditViewModel as EditLocationViewModel
+import uk.co.lorrolio.telriro.locations.edit.SubmitNicknameAction as SaveNicknameAction
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableAction
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableState
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableViewModel
@@ -150,7 +151,7 @@ class ScaffoldContent(
                 return result
             }
             1 -> {
-                val animatedScope = p0 as androidx.compose.animation.g
+                val animatedScope = p0 as androidx.compose.animation.AnimatedContentScope
                 val backStackEntry = p1 as q_2
                 val composer = p2 as Composer
                 z0_2.A(p3 as Number, animatedScope, "\$this\$composable", backStackEntry, "it")
@@ -158,15 +159,15 @@ class ScaffoldContent(
                 return result
             }
             2 -> {
-                val animatedScope = p0 as androidx.compose.animation.g
+                val animatedScope = p0 as androidx.compose.animation.AnimatedContentScope
                 val backStackEntry = p1 as q_2
                 val composer = p2 as Composer
                 z0_2.A(p3 as Number, animatedScope, "\$this\$composable", backStackEntry, "it")
-                val localOwner = androidx.lifecycle.viewmodel.compose.a.a
-                val owner = first as androidx.lifecycle.z0_2
+                val localOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+                val owner = first as androidx.lifecycle.ViewModelStoreOwner
                 androidx.compose.runtime.c_2.a(
-                    androidx.lifecycle.viewmodel.compose.a.a.a(owner),
-                    androidx.compose.runtime.internal.b_2.c(-2038739794, ScreenContent(second as androidx.compose.runtime.internal.a, 0, backStackEntry), composer),
+                    localOwner.provides(owner),
+                    androidx.compose.runtime.internal.b_2.c(-2038739794, ScreenContent(second as androidx.compose.runtime.internal.ComposableLambda, 0, backStackEntry), composer),
                     composer,
                     56
                 )
@@ -509,7 +510,7 @@ class ScaffoldContent(
                 return result
             }
             11 -> {
-                val animatedScope = p0 as androidx.compose.animation.g
+                val animatedScope = p0 as androidx.compose.animation.AnimatedContentScope
                 val animatedState = p1 as DirectDebitState
                 val composer = p2 as Composer
                 (p3 as Number).toInt()

@@ -53,10 +53,10 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.result.QueuesResultScreen
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.UnitActionWrapper as BankingWindowCallbacks
 
 /** Composable content of several screens; [switchCase] selects which one is shown. */
-class ScreenContent(private val captured: Any?, private val switchCase: Int, private val extra: Any?) {
+class ScreenContent(private val captured: Any?, private val switchCase: Int, private val extra: Any?) : @Composable () -> Unit {
     @Composable
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke() {
+    override operator fun invoke() {
         val composer = currentComposer
         // Each branch casts captured and extra to the types that case expects, so a mismatched
         // pair throws ClassCastException when that branch composes. Any value above 10 falls to
