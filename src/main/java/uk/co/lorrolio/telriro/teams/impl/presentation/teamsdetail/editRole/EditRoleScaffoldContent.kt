@@ -19,16 +19,15 @@ class EditRoleScaffoldContent(
     private val viewModel: TeamMemberEditRoleViewModel
 ) : Function4<p_2, DensityCompat, Composer, Int, Unit> {
 
-    @Composable
     override operator fun invoke(
         paddingValues: p_2,
         density: DensityCompat,
         composer: Composer,
         changed: Int
-    ) {
+    ) = composeItem(composer) {
         RoleLocations(
             state = state,
-            onOptionClicked = remember(viewModel) { TeamMemberEditRoleItemClick(viewModel) }
+            onSelect = remember(viewModel) { TeamMemberEditRoleItemClick(viewModel) }
         )
 
         // Composed only while isConfirmationDialogVisible is true; Done sets it, dismiss and
