@@ -1,20 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CheckboxKt")
+
 package app.textfield
 
-import androidx.compose.animation.Y_2
-import androidx.compose.animation.core.S
-import androidx.compose.animation.core.g0_2
-import androidx.compose.animation.core.l0_2
-import androidx.compose.animation.core.y_2
+import app.textfield.CheckboxParts as Y_2
+import androidx.compose.animation.core.SnapSpec as S
+import app.textfield.CheckboxParts as g0_2
+import app.textfield.CheckboxParts as l0_2
+import androidx.compose.animation.core.FiniteAnimationSpec as y_2
 import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.material3.MinimumInteractiveModifier
-import androidx.compose.material3.h2
+import app.textfield.CheckboxParts as h2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.state.ToggleableState
 import app.dispatch2.BooleanFunction
-import com.google.android.gms.internal.mlkit_vision_barcode.d8
+import app.textfield.CheckboxParts as d8
+import androidx.compose.material3.CheckboxColors as DeeplinkValidator
+import androidx.compose.foundation.selection.triStateToggleable
+import androidx.compose.ui.semantics.Role
 import com.ui.dojo.components.ComposeContentLambda
 import androidx.compose.ui.Modifier as q_2
 @JvmField
@@ -63,7 +69,7 @@ fun drawCheckbox(
     val drawSegment = transition.f()
     // Segments touching Off pick one of the first two specs; segments between On and Indeterminate
     // use the third.
-    val drawSpec: y_2 = if (drawSegment.a() == ToggleableState.Off) {
+    val drawSpec: y_2<Float> = if (drawSegment.a() == ToggleableState.Off) {
         androidx.compose.animation.core.b_2.m(100, 0, null, 6)
     } else if (drawSegment.c() == ToggleableState.Off) {
         S(100)
@@ -85,7 +91,7 @@ fun drawCheckbox(
         ToggleableState.Indeterminate -> 1f
     }
     val centerShiftSegment = transition.f()
-    val centerShiftSpec: y_2 = if (centerShiftSegment.a() == ToggleableState.Off) {
+    val centerShiftSpec: y_2<Float> = if (centerShiftSegment.a() == ToggleableState.Off) {
         androidx.compose.animation.core.b_2.k()
     } else if (centerShiftSegment.c() == ToggleableState.Off) {
         S(100)
@@ -210,8 +216,8 @@ fun triStateCheckbox(
     // handled.
     val toggleableModifier =
         if (onValueChange != null) {
-            androidx.compose.foundation.selection.a.d(state, interactionSource,
-                h2.b(DefaultSize), enabled, androidx.compose.ui.semantics.h(1), onValueChange)
+            androidx.compose.ui.Modifier.triStateToggleable(state, interactionSource,
+                h2.b(DefaultSize), enabled, Role.Checkbox, onValueChange)
         } else {
             androidx.compose.ui.Modifier
         }

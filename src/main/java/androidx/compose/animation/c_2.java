@@ -36,4 +36,12 @@ public final class c_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** remember { MutableInteractionSource() } in its compiled form: a new source, kept in the composition. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource j(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -23,7 +23,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.callbacks.UiDorvoNexItem
-import app.textfield.CheckboxKt
+import app.textfield.StrokeWidth
+import app.textfield.BorderStrokeWidth
+import androidx.compose.ui.unit.dp
 import app.textfield.PathMeasureHolder
 import com.google.android.gms.internal.mlkit_vision_barcode.T6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
@@ -340,11 +342,11 @@ class ComposeContentLambda(
             // Draws the box first, then the tick over it.
             val drawScope = p0 as DrawScope
             // Floored to whole pixels, so 2.75px becomes 2px and the box edges stay crisp.
-            val strokeWidthPx = floor(with(drawScope) { CheckboxKt.StrokeWidth.toPx() })
+            val strokeWidthPx = floor(with(drawScope) { StrokeWidth.dp.toPx() })
             val boxColor = (arg1 as State<Color>).value
             val borderColor = (arg2 as State<Color>).value
             // This value is used as the box corner radius.
-            val checkboxSize = with(drawScope) { CheckboxKt.BorderStrokeWidth.toPx() }
+            val checkboxSize = with(drawScope) { BorderStrokeWidth.dp.toPx() }
             val halfStrokeWidth = strokeWidthPx / 2f
             val stroke = Stroke(width = strokeWidthPx)
             val canvasCheckboxSize = Size2.minDimension(drawScope.size)
