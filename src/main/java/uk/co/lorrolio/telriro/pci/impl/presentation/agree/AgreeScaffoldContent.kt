@@ -22,10 +22,10 @@ internal class AgreeScaffoldContent(
         // Reading uiState.value here makes this composable recompose when the state changes. The
         // handler is remembered per viewModel, so it is not rebuilt on each recomposition.
         AgreeItemsList(
-            content = content,
-            uiState = uiState.value,
-            height = height.value,
-            event = remember(viewModel) { viewModel::onAction },
+            lazyListState = content,
+            state = uiState.value,
+            topPadding = height.value,
+            onAgreeItemSelected = remember(viewModel) { viewModel::onAction },
         )
     }
 }

@@ -108,4 +108,7 @@ class AgreeViewModel internal constructor(
     fun onAgreeComplianceClicked() = OnAgreeBtnClicked(this).invoke()
 
     fun selectAgreeItem(item: AgreeItemEntity) = OnItemClicked(this).invoke(item)
+
+    /** A row's tap as the scaffold content hands it on: the item is ticked or unticked. */
+    fun onAction(item: AgreeItemEntity) = selectAgreeItem(item)
 }
