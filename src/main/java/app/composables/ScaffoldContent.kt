@@ -186,7 +186,7 @@ class ScaffoldContent(
                     }
                 }
                 val animationSpec = androidx.compose.animation.core.b_2.m(600, 0, null, 6)
-                val content = androidx.compose.runtime.internal.b_2.c(-1237934645, ComposeContentLambda(second as ClickedElementName, 3), composer)
+                val content: Function3<Any?, Any?, Any?, Any?> = androidx.compose.runtime.internal.b_2.c(-1237934645, ComposeContentLambda(second as ClickedElementName, 3), composer)
                 androidx.compose.animation.e_2.i(first as LoginScreenState, null, animationSpec, "Welcome", content, composer, 28032, 2)
                 return result
             }
@@ -207,7 +207,7 @@ class ScaffoldContent(
                 val viewModel = first as BusinessFundingManualUploadViewModel
                 val invalid = composerImpl.changedInstance(viewModel)
                 var remembered = composerImpl.rememberedValue()
-                val state = second as MutableState
+                val state = second as MutableState<*>
                 // Both upload actions are rebuilt only when i(viewModel) is true or none is seen.
                 // state is captured when an action is created and is not part of either check.
                 if (invalid || remembered === none) {
@@ -372,7 +372,7 @@ class ScaffoldContent(
                         return result
                     }
                 }
-                val replacementState = second as MutableState
+                val replacementState = second as MutableState<*>
                 // getValue() is read on every invocation. Its result must be a ReplacementState or
                 // the cast throws.
                 val productDetails = (replacementState.getValue() as ReplacementState).productDetails
