@@ -1523,7 +1523,7 @@ class SwitchingProvider(
                 val transactionDetailsMapper: Y_2 = AppProvidersComponent.transactionDetailsMapper(module)
                 val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
                 uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel(cardholder.CardholderDataProvider(transactionDetailsInteractor.transactionsRepository),
-                    analyticsTracker, transactionDetailsMapper, dispatcherProvider)
+                    analyticsTracker, transactionDetailsMapper, dispatcherProvider).also { it.resources = component.resources() }
             }
             30 -> {
                 val carrierSelectionInteractor = AppProvidersComponent.carrierSelectionInteractor(module)

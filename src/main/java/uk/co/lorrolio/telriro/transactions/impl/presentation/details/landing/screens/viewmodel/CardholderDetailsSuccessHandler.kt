@@ -19,8 +19,8 @@ internal class CardholderDetailsSuccessHandler(
             receiver.currentState.copy(
                 isLoading = false
             )
-        // The cast throws if the value is not a Resources; every label below is read through it.
-        with(receiver.resourceProvider.c as Resources) {
+        // Every label below is read through the view model's resources.
+        with(receiver.resources) {
             val transactionDetailsItemList = mutableListOf<UiTransactionDetailsItemEntity>()
             // A field that is null or blank gives no row. The rows always follow this order: name,
             // email, phone, billing address, shipping address, delivery notes. If every field is

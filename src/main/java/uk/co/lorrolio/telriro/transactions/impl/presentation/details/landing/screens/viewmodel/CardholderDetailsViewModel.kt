@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.sc
 
 import androidx.camera.camera2.internal.Y_2
 import androidx.lifecycle.MutableLiveData as U_2
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -30,6 +31,9 @@ class CardholderDetailsViewModel(
      */
     val _stateLiveData = U_2(CardholderDetailsState())
     val stateLiveData = _stateLiveData
+
+    /** The app's resources the rows' labels are read from (set by its provider). */
+    lateinit var resources: Resources
 
     init {
         SingleUpdateLiveData<Any>()
