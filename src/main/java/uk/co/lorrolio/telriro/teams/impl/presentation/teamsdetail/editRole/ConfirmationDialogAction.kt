@@ -8,9 +8,9 @@ import app.presets.OnceValue
 internal suspend fun TeamMemberEditRoleFragmentViewModel.confirmationDialogConfirmedAction() {
     // The update uses the selected role and location ids held in state. The result is a var so
     // that a navigation failure can replace it.
-    var result: ConstantsHolder<*> = updateTeamMemberRoleInteractor.customersRepo.updateContactRoleLocations(
+    var result: ConstantsHolder<*> = roleInteractor.teamsRepo.updateContactRoleLocations(
         contactId,
-        updateTeamMemberRoleInteractor.teamsRepo.currentCustomerId(),
+        roleInteractor.customersRepo.getSelectedCustomerId(),
         state.locationIds,
         state.selectedRole
     )
