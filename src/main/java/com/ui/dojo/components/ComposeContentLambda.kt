@@ -53,12 +53,11 @@ import uk.co.lorrolio.telriro.explainer.impl.compose.ExplainerItem
 import uk.co.lorrolio.telriro.explainer.impl.compose.ImageSpec
 import uk.co.lorrolio.telriro.explainer.impl.compose.InformationExplainerItem
 import uk.co.lorrolio.telriro.explainer.impl.compose.PillLabel
-import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$1`
-import uk.co.lorrolio.telriro.explainer.impl.compose.ItemTypeLookup as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$3`
-import uk.co.lorrolio.telriro.explainer.impl.compose.InformationItemContent as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$4`
-import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey2 as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$5`
-import uk.co.lorrolio.telriro.explainer.impl.compose.ItemTypeLookup as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$7`
-import uk.co.lorrolio.telriro.explainer.impl.compose.CustomItemContent as `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$8`
+import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey
+import uk.co.lorrolio.telriro.explainer.impl.compose.ItemTypeLookup
+import uk.co.lorrolio.telriro.explainer.impl.compose.InformationItemContent
+import uk.co.lorrolio.telriro.explainer.impl.compose.NullKey2
+import uk.co.lorrolio.telriro.explainer.impl.compose.CustomItemContent
 import uk.co.lorrolio.telriro.invite.impl.navigation.InviteNavigationComposable
 import app.bridge.AppWebChromeClient
 import app.bridge.AppWebViewClient
@@ -230,17 +229,17 @@ class ComposeContentLambda(
                     is InformationExplainerItem -> {
                         val bulletPoints = item.bulletPoints
                         val contentTypeDefault =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$1`.INSTANCE
+                            NullKey
                         val size = bulletPoints.size
                         val contentType =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$3`(
+                            ItemTypeLookup(
                                 contentTypeDefault,
                                 bulletPoints,
                             )
                         // Information items also pass the item itself to the bullet content.
                         // Custom items pass only the bullets.
                         val itemContent =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$4`(
+                            InformationItemContent(
                                 bulletPoints,
                                 item,
                             )
@@ -256,15 +255,15 @@ class ComposeContentLambda(
                     is CustomExplainerItem -> {
                         val bulletPoints = item.bulletPoints
                         val contentTypeDefault =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$5`.INSTANCE
+                            NullKey2
                         val size = bulletPoints.size
                         val contentType =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$7`(
+                            ItemTypeLookup(
                                 contentTypeDefault,
                                 bulletPoints,
                             )
                         val itemContent =
-                            `ComposeExplainerScreenKt$addExplainerInfoBulletPoints$lambda$19$$inlined$items$default$8`(
+                            CustomItemContent(
                                 bulletPoints,
                             )
                         val itemsContent = composableLambdaInstance(-632812321, true, itemContent)
