@@ -48,10 +48,10 @@ public final class WebViewCommandCollector implements FlowCollector {
                     webView.stopLoading();
                 } else if (command instanceof LoadHtml) {
                     LoadHtml loadHtml = (LoadHtml) command;
-                    webView.loadDataWithBaseURL(loadHtml.baseUrl, loadHtml.html, loadHtml.mimeType, loadHtml.encoding, loadHtml.historyUrl);
+                    webView.loadDataWithBaseURL(loadHtml.getBaseUrl(), loadHtml.getHtml(), loadHtml.getMimeType(), loadHtml.getEncoding(), loadHtml.getHistoryUrl());
                 } else if (command instanceof LoadUrl) {
                     LoadUrl loadUrl = (LoadUrl) command;
-                    webView.loadUrl(loadUrl.url, loadUrl.additionalHttpHeaders);
+                    webView.loadUrl(loadUrl.getUrl(), loadUrl.getAdditionalHttpHeaders());
                 } else {
                     // Any command type not matched above throws, so a new WebViewCommand class
                     // needs a branch here.
@@ -59,7 +59,7 @@ public final class WebViewCommandCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     PostUrl postUrl = (PostUrl) command;
-                    webView.postUrl(postUrl.url, postUrl.postData);
+                    webView.postUrl(postUrl.getUrl(), postUrl.getPostData());
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class WebViewNavigator(private val coroutineScope: CoroutineScope) {
 
     /** A navigation command applied to the associated [WebView]. */
-    interface NavigationEvent
+    interface NavigationEvent : WebViewCommand
 
     // Replays the latest event to a WebView that starts collecting later
     private val navigationEvents: MutableSharedFlow<NavigationEvent> = MutableSharedFlow(replay = 1)

@@ -24,6 +24,11 @@ public final class WebViewState {
         return title;
     }
 
+    /** What the WebView is asked to show (held in state). */
+    public androidx.compose.runtime.MutableState getPageState() {
+        return state;
+    }
+
     public WebViewState(WebPageState pageState) {
         // url, canGoBack, canGoForward and title start as null. The state field starts at the
         // given page state and progress starts at InitialState.
