@@ -14,8 +14,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import webclient.ComposeWebChromeClient
-import webclient.ComposeWebViewClient
+import app.bridge.AppWebChromeClient as ComposeWebChromeClient
+import app.bridge.AppWebViewClient as ComposeWebViewClient
 
 /**
  * The saver stores only a placeholder and restores an empty state, so after recreation the WebView
@@ -74,7 +74,7 @@ fun WebViewContent(
     webChromeClient: ComposeWebChromeClient,
     onRetry: ((Context) -> WebView)?,
 ) {
-    val webView = state.webView
+    val webView = state.webView.value as WebView?
 
     // Back is taken only while capture is enabled and the navigator reports history. Otherwise the
     // press falls through to the next handler, and a null view makes it a no-op.
@@ -108,7 +108,7 @@ fun WebViewContent(
                 this.layoutParams = params
                 this.webChromeClient = webChromeClient
                 this.webViewClient = webViewClient
-            }.also { state.webView = it }
+            }.also { state.webView.value = it }
         },
         modifier = modifier,
         onRelease = { onItemClick(it) }
