@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payments.bookings
 
 import androidx.annotation.DrawableRes
@@ -11,7 +13,8 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.node.g
+import androidx.compose.ui.node.ComposeUiNode.Companion as g
+import androidx.compose.ui.materialize
 import app.compose.lifecycle.HandleLifecycleEvents
 import app.compose.restart.RestartLambda
 import app.theme.color.DojoColorPalette
@@ -27,8 +30,8 @@ import uk.co.lorrolio.telriro.R
 
 fun RegisterInterestScreen(
     enabled: Boolean,
-    onBackClick: Function0<Any?>,
-    onSubmit: Function0<Any?>,
+    onBackClick: () -> Unit,
+    onSubmit: () -> Unit,
     onScreenLoaded :Function1<Any?, Any?>,
     composer: Composer,
     changed: Int
@@ -77,16 +80,16 @@ fun RegisterInterestScreen(
         composerImpl.startReplaceableGroup(-1253934272)
         val backButton = AppBarIcon(2131165400, false, onBackClick, "appbar_back_button", "")
         composerImpl.endReplaceGroup()
-        val topBar = SecondaryNavTopBar(title, null, backButton, null, 58)
+        val topBar = SecondaryNavTopBar(title, navigationIcon = backButton)
         val actionText = g5_2.h(composerImpl, R.string.queues_bookings_overview_register_interest_action)
         // (dirty shl 6) and 0x380 moves enabled's slot from 0xe to 0x380, matching its third
         // position in this call. Example: 4 shl 6 = 256.
         x6_2.a(
             null, topBar, enabled,
-            BottomButton(actionText, onSubmit, false, scrollState, null, false, null, null, 500),
+            BottomButton(actionText, onSubmit, scrollState = scrollState),
             null, null, null, null, null,
             androidx.compose.runtime.internal.b_2.c(-1061619178,
-                BookingsOverviewContent(scrollState, horizontalPadding), composerImpl),
+                ScaffoldColumnContent(BookingsOverviewContent(scrollState, horizontalPadding)), composerImpl),
             composerImpl, ((dirty shl 6) and 0x380) or 0x30000000, 497
         )
     }
@@ -94,7 +97,7 @@ fun RegisterInterestScreen(
     if (recomposeScope != null) {
         // The caller's changed is stored, not dirty, so the flags computed above are not carried
         // into a restart.
-        recomposeScope.d = RegisterInterestScreenRestartLambda(enabled, onBackClick, onSubmit, onScreenLoaded, changed, 0)
+        recomposeScope.updateScope(RegisterInterestScreenRestartLambda(enabled, onBackClick, onSubmit, onScreenLoaded, changed, 0))
     }
 }
 
@@ -121,21 +124,21 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         val measurePolicy = w0_2.b(j_2.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-        val nodeFactory = g.b
+        val materializedModifier = composerImpl.materialize(rowModifier)
+        val nodeFactory = g.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.c_2.S(g.f, composerImpl, measurePolicy)
-        androidx.compose.runtime.c_2.S(g.e, composerImpl, localMap)
-        val setCompositeKeyHash = g.g
+        androidx.compose.runtime.c_2.S(g.SetMeasurePolicy, composerImpl, measurePolicy)
+        androidx.compose.runtime.c_2.S(g.SetResolvedCompositionLocals, composerImpl, localMap)
+        val setCompositeKeyHash = g.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.c_2.S(g.d, composerImpl, materializedModifier)
+        androidx.compose.runtime.c_2.S(g.SetModifier, composerImpl, materializedModifier)
         composerImpl.startReplaceGroup(2026645777)
         val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
         composerImpl.endReplaceGroup()
@@ -147,7 +150,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         composerImpl.startReplaceGroup(1932810568)
         val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()
-        val style = typography.h_2
+        val style = typography.titleMedium
         val contentColor = y_2.a(composerImpl.consume(androidx.compose.material3.LocalContentColor))
         r3_2.b(label, null, y_2.b(DojoComponents.textColor(composerImpl, 0), contentColor), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
@@ -155,7 +158,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
     }
     val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = FeatureRowRestartLambda(icon, text, changed, 0)
+        recomposeScope.updateScope(FeatureRowRestartLambda(icon, text, changed, 0))
     }
 }
 
@@ -180,6 +183,6 @@ fun FeatureList(composer: Composer, changed: Int) {
     }
     val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = RestartLambda(changed, 2)
+        recomposeScope.updateScope(RestartLambda(changed, 2))
     }
 }

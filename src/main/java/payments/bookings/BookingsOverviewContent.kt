@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payments.bookings
 
 import androidx.compose.foundation.ScrollState
@@ -11,12 +13,15 @@ import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.G_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.layout.i_2
-import androidx.compose.ui.node.g
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode.Companion as g
+import androidx.compose.ui.materialize
 import app.compose.screens.ScaffoldContentFunction
-import app.text.TextStyles
+import typography.TextStyles
 import app.unit.DensityCompat
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
@@ -53,26 +58,26 @@ class BookingsOverviewContent(
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
-            val nodeFactory = g.b
+            val materializedModifier = composer.materialize(columnModifier)
+            val nodeFactory = g.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.c_2.S(g.f, composer, measurePolicy)
-            androidx.compose.runtime.c_2.S(g.e, composer, localMap)
-            val setCompositeKeyHash = g.g
+            androidx.compose.runtime.c_2.S(g.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.c_2.S(g.SetResolvedCompositionLocals, composer, localMap)
+            val setCompositeKeyHash = g.SetCompositeKeyHash
             // The key hash is passed on only when O is set or J() returns a different value.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.c_2.S(g.d, composer, materializedModifier)
+            androidx.compose.runtime.c_2.S(g.SetModifier, composer, materializedModifier)
             // Children stack in call order: image, 24 gap, heading, 16 gap, body, 40 gap, feature
             // list, then a 56 gap at the end.
-            val imageModifier = f_2.f(C0_2.c, y_2.g_2, G_2.a_2)
-            f_2.c(e5_2.a(R.drawable.queues_illustration, composer, 0), null, imageModifier, null, i_2.c, 0f, null,
+            val imageModifier = C0_2.c.background(Color.White, RectangleShape)
+            f_2.c(e5_2.a(R.drawable.queues_illustration, composer, 0), null, imageModifier, null, ContentScale.Fit, 0f, null,
                 composer, 25008, 104)
             DojoComponents.Spacer(0f, 24f, composer, 48, 1)
             val headingModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
