@@ -1,11 +1,11 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavController
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 
-import app.ReturnsNavigator
-import app.ViewModelFactory
+import androidx.browser.customtabs.CustomTabsIntent as ViewModelFactory
+import app.action.DispatchLambda
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,34 +19,16 @@ internal class DorvoNexOrdersReturnsFragment : Hilt_DorvoNexOrdersReturnsFragmen
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    /** The custom tab intent the tracking page opens in (DispatchLambda kind 16). */
+    internal val customTabsIntent: ViewModelFactory get() = viewModelFactory
+
     @Composable
     override fun RenderContent() {
         // Remembered across recompositions, so routing and action handling share one controller.
         val navController = rememberNavController()
-        val networkState = networkState()
-        OrdersReturnsRoute(
-            navController = navController,
-            networkState = networkState,
-            onAction = { action -> handleAction(navController, action) }
-        )
-    }
-
-    private fun handleAction(navController: NavController, action: OrdersReturnsFragmentUiAction) {
-        when (action) {
-            OrdersReturnsFragmentUiAction.OnNavigateUp -> navigateUp()
-            is OpenPriveDexOrderDetails -> navigateToDorvoNexOrderDetail(
-                action.orderIdentifier
-            )
-
-            is PopBackStackWithResult -> AppExecutors.mainExecutor().execute {
-                navController.popBackStack()
-                // Home navigation follows the pop and carries the returned message built from the
-                // action's string resource.
-                requireNavigator<ReturnsNavigator>().navigateHome(
-                    DataResultMessageType.ORDER_HAS_BEEN_RETURNED,
-                    ResultMessage(getString(action.resourceId), null),
-                )
-            }
-        }
+        // The screens' events go to DispatchLambda kind 16 (details, filters, tracking, copy,
+        // back, leaving the flow), rebuilt only when this fragment or navController changes.
+        val onResult = remember(this, navController) { DispatchLambda(this, 16, navController) }
+        OrdersReturnsRoute(navController, networkCapabilitiesLiveData) { onResult(it) }
     }
 }

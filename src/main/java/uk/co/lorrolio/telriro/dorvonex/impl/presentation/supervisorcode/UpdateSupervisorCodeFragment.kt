@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.action.DispatchLambda
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.internal.mlkit_vision_barcode.l6_2
@@ -16,13 +18,10 @@ internal class UpdateSupervisorCodeFragment : Hilt_UpdateSupervisorCodeFragment(
     @Composable
     override fun RenderContent() {
         val navController = rememberNavController()
-        // Back pops this NavHost's stack. When nothing is left to pop, the host activity finishes
-        // instead.
-        l6_2.c(navController, networkCapabilitiesLiveData) { _ ->
-            if (!navController.navigateUp()) {
-                requireActivity().finish()
-            }
-        }
+        // The screens' events go to DispatchLambda kind 14 (next step, result, back, leaving the
+        // flow with the fragment result), rebuilt only when this fragment or navController changes.
+        val onResult = remember(this, navController) { DispatchLambda(this, 14, navController) }
+        l6_2.c(navController, networkCapabilitiesLiveData, onResult)
     }
 
     companion object

@@ -1,8 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.complete
 
-import analytics.UpdateSupervisorCodeCompleteViewed
 import androidx.activity.compose.BackHandler
-import androidx.camera.core.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,10 +35,8 @@ internal fun UpdateSupervisorCodeCompleteScreen(
 
     // This runs on every resume, so coming back to this screen from elsewhere logs the viewed
     // event again.
-    LifecycleEventHandler { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.analyticsTracker.track(UpdateSupervisorCodeCompleteViewed)
-        }
+    LifecycleEventHandler { owner, event ->
+        app.dojo.ui.LifecycleEventHandler(viewModel, 4).invoke(owner, event)
     }
 
     // Keyed on the flow instance, which stays the same for the view model's life, so recomposition
@@ -98,22 +94,22 @@ private fun showResultDialog(
     if (state.isSuccessful) {
         showInfoResult(
             title = g5_2.h(R.string.card_machines_update_supervisor_code_success_title),
-            message = g5_2.g(R.string.card_machines_update_supervisor_code_success_message, state.dorvoNexName),
-            ctas = c_2.c(
+            subtitle = g5_2.g(R.string.card_machines_update_supervisor_code_success_message, state.dorvoNexName),
+            extras = listOf(
                 StdCtaRes(
                     R.string.card_machines_update_supervisor_code_success_action,
-                    onCTAClick = onDone,
+                    onClick = onDone,
                 ),
             ),
         )
     } else {
         showResultSection(
             title = g5_2.h(R.string.card_machines_update_supervisor_code_error_title),
-            message = g5_2.h(R.string.card_machines_update_supervisor_code_error_description),
-            ctas = c_2.c(
+            subtitle = g5_2.h(R.string.card_machines_update_supervisor_code_error_description),
+            extras = listOf(
                 StdCtaRes(
                     R.string.card_machines_update_supervisor_code_error_action,
-                    onCTAClick = onTryAgain,
+                    onClick = onTryAgain,
                 ),
             ),
         )

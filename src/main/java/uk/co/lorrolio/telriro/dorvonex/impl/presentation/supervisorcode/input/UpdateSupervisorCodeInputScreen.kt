@@ -42,17 +42,18 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.secondaryTextColor
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeEvent
 import uk.co.lorrolio.telriro.presentation.DialogButton
-import uk.co.lorrolio.telriro.presentation.ScreenScaffold
-import uk.co.lorrolio.telriro.presentation.showResultSection
+import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
+import uk.co.lorrolio.telriro.presentation.ResultDialog
 import app.compose.screens.LifecycleEventHandler
 import typography.emphasized
 
 @Composable
-fun UpdateSupervisorCodeInputScreen(
+internal fun UpdateSupervisorCodeInputScreen(
     networkState: NetworkStateLiveData,
     viewModel: UpdateSupervisorCodeInputViewModel = hiltViewModel(),
-    onNavigation: (String) -> Unit,
+    onNavigation: (SupervisorCodeEvent) -> Unit,
 ) {
     // Holds null until the network state has emitted its first value.
     val isConnected by networkState.observeAsState()
@@ -60,12 +61,12 @@ fun UpdateSupervisorCodeInputScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val focusManager = LocalFocusManager.current
 
-    LifecycleEventHandler { _, event -> viewModel.onLifecycleEvent(event) }
+    LifecycleEventHandler(remember(viewModel) { LifecycleResumeObserver(viewModel) })
 
     // Keyed on the flow instance, so the collector survives recompositions and restarts only if
     // the view model exposes a different flow.
-    LaunchedEffect(viewModel.navigationEvents) {
-        viewModel.navigationEvents.collect { onNavigation(it) }
+    LaunchedEffect(viewModel.eventFlow) {
+        collectNavigationEvents(viewModel, onNavigation)
     }
 
     // The button is enabled only when both fields hold exactly four characters. For example, "123"
@@ -76,7 +77,7 @@ fun UpdateSupervisorCodeInputScreen(
 
     // The bottom button clears focus before confirming, which closes the keyboard. The keyboard
     // Done action below does the same.
-    ScreenScaffold(
+    x6_2.a(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.card_machines_update_supervisor_code_title),
             navigationIcon = AppBarIcon(
@@ -87,7 +88,7 @@ fun UpdateSupervisorCodeInputScreen(
                 "",
             ),
         ),
-        networkState = isConnected,
+        commonBase = isConnected,
         bottomButton = BottomButton(
             text = stringResource(R.string.card_machines_update_supervisor_code_update_action),
             enabled = !isUpdateIconDisabled,
@@ -100,28 +101,28 @@ fun UpdateSupervisorCodeInputScreen(
     ) {
         Content(
             state = uiState,
-            onCodeChange = viewModel::onCodeChange,
-            onConfirmCodeChange = viewModel::onConfirmCodeChange,
-            onCodeFocus = viewModel::onCodeFocus,
-            onConfirmCodeFocus = viewModel::onConfirmCodeFocus,
-            onNext = viewModel::onNextClick,
+            onCodeChange = InputValueChangeHandler(viewModel),
+            onConfirmCodeChange = ConfirmInputValueChangeHandler(viewModel),
+            onCodeFocus = InputFocusLostHandler(viewModel),
+            onConfirmCodeFocus = ConfirmInputFocusLostHandler(viewModel),
+            onNext = InputKeyboardActionHandler(viewModel),
             onDone = {
                 focusManager.clearFocus()
-                viewModel.onDoneClick()
+                viewModel.onConfirmClick()
             },
         )
     }
 
     // The mismatch dialog is drawn on top of the scaffold for as long as the flag stays true.
     if (uiState.showCodeMismatchDialog) {
-        showResultSection(
-            title = stringResource(R.string.card_machines_update_supervisor_code_alert_title),
-            message = stringResource(R.string.card_machines_update_supervisor_code_alert_message),
+        ResultDialog(
+            resultTitle = stringResource(R.string.card_machines_update_supervisor_code_alert_title),
+            resultMessage = stringResource(R.string.card_machines_update_supervisor_code_alert_message),
             button = DialogButton(
                 text = stringResource(R.string.card_machines_update_supervisor_code_alert_action),
-                action = viewModel::onDialogActionClick,
+                onClick = CodeMismatchDialogDismissAction(viewModel),
             ),
-            onDismiss = viewModel::onDialogDismiss,
+            onDismiss = CodeMismatchDialogDismissHandler(viewModel),
         )
     }
 }
@@ -227,7 +228,7 @@ fun Header(
             // A null subtitle renders as empty text, so the spacer above it still takes its space.
             Text(
                 text = subtitle ?: "",
-                color = secondaryTextColor().compositeOver(LocalContentColor.current),
+                color = LocalContentColor.current.copy(alpha = secondaryTextColor()),
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -257,14 +258,14 @@ fun CodeTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.onFocusChanged { focusState ->
-            // Reports only the moment the field gains focus
-            if (focusState.isFocused && !isFocused) {
-                // Runs only when focus is gained, not on each focus callback. An
+            // Reports only the moment the field loses focus (the view model's focus-lost check)
+            if (!focusState.isFocused && isFocused) {
+                // Runs only when focus is lost, not on each focus callback. An
                 // unfocused-to-unfocused callback when the field first attaches does not trigger
                 // it.
                 onFocus()
             }
-            // This must run after the check above. Updating it first would make the gain-of-focus
+            // This must run after the check above. Updating it first would make the loss-of-focus
             // test always false, and onFocus would never fire.
             isFocused = focusState.isFocused
         },

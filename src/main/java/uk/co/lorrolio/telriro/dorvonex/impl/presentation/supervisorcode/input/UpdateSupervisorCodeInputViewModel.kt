@@ -58,6 +58,11 @@ internal class UpdateSupervisorCodeInputViewModel(
     /** Closing the codes-differ dialog clears it, as clearInputs does. */
     internal fun onCodeMismatchDialogDismiss() = clearInputs()
 
+    /** Back returns to the info step (the launched block is UpdateSupervisorCodeInputViewModelOnBackClick). */
+    internal fun onBackClick() {
+        viewModelScope.launch { UpdateSupervisorCodeInputViewModelOnBackClick(this@UpdateSupervisorCodeInputViewModel).invoke(this) }
+    }
+
     internal fun clearInputs() {
         state.value = state.value.copy(
             showCodeMismatchDialog = false
