@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.l6_2;
 
@@ -21,7 +21,7 @@ public final class SupervisorCodeContentLambda implements Function2 {
 
     public final int variant;
 
-    public final K_2 navController;
+    public final NavHostController navController;
 
     public final NetworkStateLiveData networkState;
 
@@ -29,7 +29,7 @@ public final class SupervisorCodeContentLambda implements Function2 {
 
     public final int changed;
 
-    public SupervisorCodeContentLambda(K_2 navController, NetworkStateLiveData networkStateLiveData, Function1 oneArgAction, int changed, int variant) {
+    public SupervisorCodeContentLambda(NavHostController navController, NetworkStateLiveData networkStateLiveData, Function1 oneArgAction, int changed, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.networkState = networkStateLiveData;
@@ -41,7 +41,7 @@ public final class SupervisorCodeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        K_2 navController = this.navController;
+        NavHostController navController = this.navController;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {

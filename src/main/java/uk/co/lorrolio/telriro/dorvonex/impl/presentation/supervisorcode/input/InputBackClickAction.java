@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Back-click callback bound to one input-screen view model for its whole life.
@@ -21,7 +21,7 @@ public final class InputBackClickAction implements Function0 {
         UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel = this.viewModel;
         // A fresh onBackClick$1 block bound to this view model is created on every click, so
         // repeated clicks each hand their own block to I_2.s.
-        I_2.s(ViewModelKt.getViewModelScope(updateSupervisorCodeInputViewModel), null, null, new UpdateSupervisorCodeInputViewModel$onBackClick$1(updateSupervisorCodeInputViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(updateSupervisorCodeInputViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSupervisorCodeInputViewModel$onBackClick$1(updateSupervisorCodeInputViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

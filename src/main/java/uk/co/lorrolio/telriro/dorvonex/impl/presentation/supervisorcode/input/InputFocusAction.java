@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class InputFocusAction implements Function0 {
     public final int mode;
-    public final androidx.compose.ui.focus.g focusRequester;
+    public final FocusManager focusRequester;
     public final UpdateSupervisorCodeInputViewModel viewModel;
 
-    public InputFocusAction(androidx.compose.ui.focus.g focusRequester, UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel, int mode) {
+    public InputFocusAction(FocusManager focusRequester, UpdateSupervisorCodeInputViewModel updateSupervisorCodeInputViewModel, int mode) {
         this.mode = mode;
         this.focusRequester = focusRequester;
         this.viewModel = updateSupervisorCodeInputViewModel;
@@ -23,11 +24,11 @@ public final class InputFocusAction implements Function0 {
             case 0:
                 // The focus call on the requester runs before onConfirmClick, so it has already
                 // happened even if confirmation throws.
-                androidx.compose.ui.focus.g.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 this.viewModel.onConfirmClick();
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.ui.focus.g.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 this.viewModel.onConfirmClick();
                 return kotlin.Unit.INSTANCE;
         }

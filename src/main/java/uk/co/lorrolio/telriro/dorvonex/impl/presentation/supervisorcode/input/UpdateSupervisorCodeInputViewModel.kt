@@ -70,6 +70,7 @@ internal class UpdateSupervisorCodeInputViewModel(
     }
 
     @Suppress("NestedBlockDepth", "AvoidNullabilityUsage")
+    @JvmName("onConfirmClick") // the Java confirm action (InputFocusAction) calls it
     internal fun onConfirmClick() {
         state.value.let {
             // Both codes must be exactly four characters; otherwise the click is ignored, with no
