@@ -58,6 +58,11 @@ internal class UpdateSupervisorCodeInputViewModel(
     /** Closing the codes-differ dialog clears it, as clearInputs does. */
     internal fun onCodeMismatchDialogDismiss() = clearInputs()
 
+    /** Back returns to the info step (the launched block is UpdateSupervisorCodeInputViewModelOnBackClick). */
+    internal fun onBackClick() {
+        viewModelScope.launch { UpdateSupervisorCodeInputViewModelOnBackClick(this@UpdateSupervisorCodeInputViewModel).invoke(this) }
+    }
+
     internal fun clearInputs() {
         state.value = state.value.copy(
             showCodeMismatchDialog = false
@@ -65,6 +70,7 @@ internal class UpdateSupervisorCodeInputViewModel(
     }
 
     @Suppress("NestedBlockDepth", "AvoidNullabilityUsage")
+    @JvmName("onConfirmClick") // the Java confirm action (InputFocusAction) calls it
     internal fun onConfirmClick() {
         state.value.let {
             // Both codes must be exactly four characters; otherwise the click is ignored, with no
