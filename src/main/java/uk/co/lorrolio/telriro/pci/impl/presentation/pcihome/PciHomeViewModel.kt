@@ -17,6 +17,8 @@ import dateformat.DateFormatter
 import com.altalix.analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.showPciCompliantNotes as loadCompliantNotes
+import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.showPciNotCompliantNotes as loadNotCompliantNotes
 import app.pci.home.PciNotes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -86,11 +88,13 @@ class PciHomeViewModel @Inject internal constructor(
 
   internal fun showPciNotCompliantNotes() {
     viewModelScope.launch {
+      loadNotCompliantNotes()
     }
   }
 
   internal fun showPciCompliantNotes() {
     viewModelScope.launch {
+      loadCompliantNotes()
     }
   }
 

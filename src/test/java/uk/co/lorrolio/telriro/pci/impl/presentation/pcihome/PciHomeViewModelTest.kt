@@ -31,7 +31,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.pci.impl.data.repository.PciGatewayImpl
 import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
 
-/** J132: the PCI home screen of a business that is not compliant shows its status and the renew button. */
+/** J132: the PCI home screen of a business that is not compliant shows its status, the renew button and the contact notes. */
 @RunWith(RobolectricTestRunner::class)
 class PciHomeViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -65,11 +65,12 @@ class PciHomeViewModelTest {
 
         viewModel.onLifecycleEvent(Lifecycle.Event.ON_CREATE)
 
-        val state = awaitOnMain { viewModel.uiState.value.takeIf { !it.isLoading && it.status != null } }
+        val state = awaitOnMain { viewModel.uiState.value.takeIf { !it.isLoading && it.status != null && it.notes != null } }
         assertEquals(ComplianceStatus.NOT_COMPLIANT, state.status!!.compliantStatus)
         assertEquals("Not compliant", state.status!!.statusString)
         assertEquals(ButtonType.NotCompliantNotes, state.buttonType)
         assertEquals("Due date", state.date!!.dateTitle)
         assertEquals(2, state.articles.size)
+        assertEquals(ComplianceStatus.NOT_COMPLIANT, state.notes!!.complianceStatus)
     }
 }
