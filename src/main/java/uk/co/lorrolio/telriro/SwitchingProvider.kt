@@ -1059,6 +1059,7 @@ class SwitchingProvider(
                                     // tracker from `component`, but this assignment reads it
                                     // through `providers.appComponent`.
                                     it.baseTracker = providers.appComponent.analyticsTrackerProvider.get()
+                                    it.repository = transfers.LearnMoreTransferTimesRepository(providers.appComponent.preferencesStore())
                                 }
 
                                 153 -> EditTransferReferenceViewModel(

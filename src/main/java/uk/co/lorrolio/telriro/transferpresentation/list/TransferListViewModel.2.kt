@@ -70,6 +70,9 @@ class TransferListViewModel(
      */
     private var transferListSource: TransferListSource? = null
 
+    /** The learn-more banner's visibility and its stored closed flag (set by its provider). */
+    lateinit var repository: transfers.LearnMoreTransferTimesRepository
+
     val loadingState = SingleUpdateLiveData<TransferListConstants>()
 
     /**
