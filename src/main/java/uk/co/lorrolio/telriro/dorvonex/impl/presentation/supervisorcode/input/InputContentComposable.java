@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.text.x_2;
-import androidx.compose.foundation.text.y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2;
 import com.ui.dojo.components.BottomButton;
@@ -28,7 +29,7 @@ public final class InputContentComposable implements Function2 {
     public final Object $callback;
     public final Object $extra;
     public final Object $listener;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final Object $onAction;
     public final Object $state;
     public final int $mode;
@@ -42,7 +43,7 @@ public final class InputContentComposable implements Function2 {
      * the Function1, $state the focus r_2 value, and the $$default bits are passed through
      * unchanged.
      */
-    public InputContentComposable(String callback, Function1 extra, String secondary, String tertiary, boolean enabled, q_2 modifier, y_2 onAction, x_2 listener, androidx.compose.ui.focus.r_2 state, Function0 onClick, int changed, int defaults) {
+    public InputContentComposable(String callback, Function1 extra, String secondary, String tertiary, boolean enabled, Modifier modifier, KeyboardOptions onAction, KeyboardActions listener, FocusRequester state, Function0 onClick, int changed, int defaults) {
         this.$mode = 0;
         this.$callback = callback;
         this.$extra = extra;
@@ -68,7 +69,7 @@ public final class InputContentComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // The lowest bit of $$changed is forced on before c_2.X. For example, a stored 6
                 // becomes 7, and a stored 7 stays 7.
-                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (Function1) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (y_2) this.$onAction, (x_2) this.$listener, (androidx.compose.ui.focus.r_2) this.$state, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UpdateSupervisorCodeInputScreenKt.SupervisorCodeInputField((String) this.$callback, (Function1) this.$extra, (String) this.$secondary, (String) this.$tertiary, this.$enabled, this.$modifier, (KeyboardOptions) this.$onAction, (KeyboardActions) this.$listener, (FocusRequester) this.$state, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -76,7 +77,7 @@ public final class InputContentComposable implements Function2 {
                 // Only the mode-1 constructor leads here, so the casts below rely on the field
                 // types it stored.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                q_2 modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 Function3 scaffoldContentFunction = (Function3) this.$state;
                 int defaults = this.$$default;
                 x6_2.a(modifier, (ComponentCallback) this.$callback, this.$enabled, (BottomButton) this.$secondary, (CommonBase) this.$tertiary, (Throwable) this.$extra, (SnackbarData) this.$onAction, this.$onClick, (BaseUiContract) this.$listener, scaffoldContentFunction, composer2, changed, defaults);
@@ -89,7 +90,7 @@ public final class InputContentComposable implements Function2 {
      * Function3, $extra a Throwable, $onAction a SnackbarData, and $listener a
      * BaseUiContract.
      */
-    public InputContentComposable(q_2 modifier, ComponentCallback callback, boolean enabled, BottomButton secondary, CommonBase tertiary, Throwable extra, SnackbarData onAction, Function0 onClick, BaseUiContract listener, Function3 state, int changed, int defaults) {
+    public InputContentComposable(Modifier modifier, ComponentCallback callback, boolean enabled, BottomButton secondary, CommonBase tertiary, Throwable extra, SnackbarData onAction, Function0 onClick, BaseUiContract listener, Function3 state, int changed, int defaults) {
         this.$mode = 1;
         this.$modifier = modifier;
         this.$callback = callback;

@@ -236,6 +236,7 @@ fun Header(
 }
 
 @Composable
+@JvmName("SupervisorCodeInputField") // the name its restart lambda (InputContentComposable) calls
 fun CodeTextField(
     value: String,
     onValueChange: (String) -> Unit,
