@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
  * Product detail page inside a top bar whose back icon calls onBackClick.
  */
 @Composable
-fun ProductDetailsScreen(
+internal fun ProductDetailsScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     onNavigation: (ReplacementFragmentEntryPoint) -> Unit
 ) {

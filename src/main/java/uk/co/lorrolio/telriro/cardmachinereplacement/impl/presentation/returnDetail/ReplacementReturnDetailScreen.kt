@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
  * replacement view model.
  */
 @Composable
-fun ReplacementReturnDetailScreen(
+internal fun ReplacementReturnDetailScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     commonBase: CommonBase,
     onNavigation: (ReplacementNavEvent) -> Unit
