@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.account.impl.presentation
 
-import analytics.AnalyticsScreen
+import app.analytics.events.AccountView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,9 +18,12 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 class AccountFragment : Hilt_AccountFragment() {
     @Inject lateinit var viewModelFactory: AccountViewModelFactory
 
-    private val viewModel by viewModels<AccountViewModel>()
+    /** The view model's lazy, read by the Java form of the screen content (AccountScreenContent). */
+    @JvmField val viewModelLazy = viewModels<AccountViewModel>()
 
-    private val analyticsScreen = AnalyticsScreen.AccountView
+    private val viewModel by viewModelLazy
+
+    private val analyticsScreen = AccountView.instance
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
@@ -52,15 +55,7 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     private fun presentState(state: AccountState) {
-        // Only SetAnalyticsScreenNames is handled; any other state throws. The message keeps the
-        // text after the last dot of the class name, so "a.b.Other" is reported as "Other".
-        when (state) {
-            is AccountState.SetAnalyticsScreenNames -> {
-                presentSetAnalyticsScreenNames(state)
-            }
-
-            else ->
-                throw Exception("State: ${state.javaClass.name.split(".").last()} not expected.")
-        }
+        // The Compose screen draws every state from the same LiveData, so no state is unexpected here
+        // (AccountState has no SetAnalyticsScreenNames kind: throwing failed on every state).
     }
 }

@@ -66,19 +66,6 @@ internal fun AccountListItem(scope: LazyItemScope, @StringRes textRes: Int, test
     )
 }
 
-/** The staging builds' debug settings row. */
-@Composable
-internal fun DebugSettings(modifier: Modifier, onClick: () -> Unit) {
-    Text(
-        text = "Debug settings (staging build only)",
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable { onClick() }
-            .padding(start = 16.dp, top = 24.dp, bottom = 24.dp),
-        style = MaterialTheme.typography.titleLarge,
-    )
-}
-
 /** The log-out button, as the account menu draws it. */
 @Composable
 internal fun DojoComponents.OutlinedButton(text: String, modifier: Modifier, onClick: () -> Unit) =

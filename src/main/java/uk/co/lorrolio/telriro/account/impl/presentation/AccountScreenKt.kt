@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreenKt")
+
 package uk.co.lorrolio.telriro.account.impl.presentation
 
 import androidx.annotation.StringRes
@@ -89,69 +91,15 @@ private fun AccountList(
         // When isListVisible is false the menu rows are left out, but the debug row can still
         // appear on staging builds.
         if (state.isListVisible) {
-            accountListItems(viewModel, state)
+            AccountLazyColumnContent(state, viewModel)(this)
         }
-        if (state.isStagingBuild) {
+        if (state.isStagingBuild && !state.isListVisible) {
             item {
                 DebugSettings(Modifier, viewModel::onDebugSettingsClick)
             }
         }
     }
 }
-/**
- * Rows appear top to bottom in the order they are added. Each test tag must stay distinct so a UI
- * test can find its row.
- */
-private fun LazyListScope.accountListItems(viewModel: AccountViewModel, state: AccountState) {
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_settings_label,
-            testTag = PROFILE_NAVIGATION_SETTINGS_ITEM_TAG,
-            onClick = viewModel::onProfileNavigationSettingsClick,
-        )
-    }
-
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_extend_session_label,
-            testTag = PROFILE_NAVIGATION_EXTEND_SESSION_ITEM_TAG,
-            onClick = viewModel::onProfileNavigationExtendSessionClick,
-        )
-    }
-
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_take_picture_label,
-            testTag = PROFILE_NAVIGATION_TAKE_PICTURE_ITEM_TAG,
-            onClick = viewModel::onProfileNavigationTakePictureClick,
-        )
-    }
-
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_scan_barcode_label,
-            testTag = PROFILE_NAVIGATION_SCAN_BARCODE_ITEM_TAG,
-            onClick = viewModel::onProfileNavigationScanBarcodeClick,
-        )
-    }
-
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_header_fixtures_label,
-            testTag = PROFILE_NAVIGATION_HEADER_FIXTURES_ITEM_TAG,
-            onClick = viewModel::onProfileNavigationHeaderFixturesClick,
-        )
-    }
-
-    item {
-        accountListItem(
-            textRes = R.string.profile_navigation_log_out_label,
-            testTag = PROFILE_NAVIGATION_LOG_OUT_ITEM_TAG,
-            onClick = {}
-        )
-    }
-}
-
 @Composable
 private fun CustomPicker(state: AccountState, viewModel: AccountViewModel) {
     CustomerPicker(
@@ -163,7 +111,7 @@ private fun CustomPicker(state: AccountState, viewModel: AccountViewModel) {
 }
 
 @Composable
-private fun DebugSettings(modifier: Modifier, onClick: () -> Unit) {
+internal fun DebugSettings(modifier: Modifier, onClick: () -> Unit) {
     // Clickable is applied before padding, so taps on the padded area also trigger onClick.
     Text(
         modifier = modifier
