@@ -11,19 +11,13 @@ import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import java.util.EnumSet
+import app.home.bottomnav.libraryLambda as brazeLambda
 
 /*
  * Braze's own log-message lambdas that R8 merged into SwitchLambda (kinds 5 to 14). Braze 33.1.0
- * keeps each as a private static method of its class; these call that method, by the names
- * SwitchLambda uses.
+ * keeps each as a private static method of its class; these call that method (through
+ * app.home.bottomnav.libraryLambda), by the names SwitchLambda uses.
  */
-
-/** Calls Braze's private static lambda [name] of [owner] with [arg] and returns its message. */
-internal fun brazeLambda(owner: Class<*>, name: String, arg: Any?): Any? {
-    val method = owner.declaredMethods.first { it.name == name && it.parameterTypes.size == 1 }
-    method.isAccessible = true
-    return method.invoke(null, arg)
-}
 
 internal fun BrazeDeeplinkHandler.Companion.a(handler: IBrazeDeeplinkHandler) =
     brazeLambda(BrazeDeeplinkHandler.Companion::class.java, "setBrazeDeeplinkHandler\$lambda\$0", handler)

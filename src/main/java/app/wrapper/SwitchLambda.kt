@@ -65,6 +65,7 @@ import uk.co.lorrolio.telriro.screens.nonetwork.NoNetworkFragment
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseJalsaRenFragment
 import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
+import app.home.bottomnav.libraryLambda as brazeLambda
 
 // Runs one of several no-argument actions on [target], selected by [kind].
 class SwitchLambda(
