@@ -13,6 +13,9 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNextStep
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.currentState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.setState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.PackagingInstructionsScreen
 
 /**
@@ -20,7 +23,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstr
  * NEXT and then fetches the confirmation details.
  */
 @Composable
-fun ReplacementPackageInstructionsScreen(
+internal fun ReplacementPackageInstructionsScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     onNavigation: (ReplacementFragmentEntryPoint) -> Unit
 ) {

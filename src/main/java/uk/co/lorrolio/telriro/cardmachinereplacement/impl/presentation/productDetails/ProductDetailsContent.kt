@@ -14,15 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
 import app.productdetail.model.ProductDetailItem
 import com.ui.dojo.components.DojoSpacer
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
-
-/** The replacement state, under the name the product details step reads it. */
-internal val ReplacementViewModel.viewState: LiveData<ReplacementState>
-    get() = stateLiveData
 
 /**
  * The product details page's body for [productDetail]: its first picture, description, price

@@ -15,6 +15,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
 
 /**
  * Product detail page inside a top bar whose back icon calls onBackClick.

@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import tracking.ReturnPackageInstructionsTracking
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.getAndReset
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.OtpUiState
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
