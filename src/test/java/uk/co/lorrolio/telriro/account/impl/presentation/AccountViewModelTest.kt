@@ -2,7 +2,18 @@ package uk.co.lorrolio.telriro.account.impl.presentation
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import com.google.android.gms.internal.mlkit_vision_common.A4_2
+import com.ui.dojo.theme.DojoTheme
+import uk.co.lorrolio.telriro.R
 import androidx.test.core.app.ApplicationProvider
 import app.contentcard.ContentCardFactory
 import app.featureflags.FeatureFlags
@@ -53,6 +64,9 @@ class AccountViewModelTest {
     private val customers = customersRepoOf(apolloClient, preferences)
     private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
 
+    @get:org.junit.Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() {
         apolloClient.close()
@@ -61,6 +75,39 @@ class AccountViewModelTest {
 
     @Test
     fun menuShowsProfileReferenceAndVersion() {
+        val viewModel = presentedViewModel()
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.legalEntity.isNotEmpty() } }
+        assertEquals("Harbour Coffee Ltd", state.title)
+        assertEquals("Sam", state.userName)
+        assertEquals("C100001", state.customerReference)
+        assertEquals("3.26.1", state.appVersion)
+        assertEquals("/pages/gb/LegalEntity", URI(state.legalEntity).path)
+    }
+
+    /** J17: Home's account link opens the account destination, whose screen draws the menu; a row posts its navigation. */
+    @Test
+    fun homeLinkOpensTheAccountScreenAndItsRowsNavigate() {
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
+            navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
+            setGraph(R.navigation.navigation_home)
+            navigate(A4_2.a())
+        }
+        assertEquals(R.id.accountFragment, navController.currentDestination!!.id)
+
+        val viewModel = presentedViewModel()
+        awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.isListVisible } }
+        compose.setContent { DojoTheme { AccountScreenContent(viewModel) } }
+        compose.onAllNodesWithText("Harbour Coffee Ltd").onFirst().assertExists()
+        compose.onNodeWithTag("account_my_details_item").performClick()
+        assertEquals(MyDetailsNavigation, viewModel.eventChannel.value)
+    }
+
+    private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+
+    private fun presentedViewModel(): AccountViewModel {
         runBlocking {
             customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
             RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
@@ -78,11 +125,6 @@ class AccountViewModelTest {
         )
 
         viewModel.viewModelScope.launch { viewModel.startPresenting(this) }
-        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.legalEntity.isNotEmpty() } }
-        assertEquals("Harbour Coffee Ltd", state.title)
-        assertEquals("Sam", state.userName)
-        assertEquals("C100001", state.customerReference)
-        assertEquals("3.26.1", state.appVersion)
-        assertEquals("/pages/gb/LegalEntity", URI(state.legalEntity).path)
+        return viewModel
     }
 }
