@@ -81,6 +81,30 @@ internal class SpendingFragment : Hilt_SpendingFragment() {
                 viewModelStoreOwner = viewModelStoreOwner,
                 onNavigation = onNavigation
             )
+            entry(
+                screen = SpendingScreen.ActivationLanding,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.ActivateCard,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.ActivationSuccess,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.Transactions,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
         }
     }
 }

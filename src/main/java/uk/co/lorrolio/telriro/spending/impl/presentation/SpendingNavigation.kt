@@ -7,6 +7,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.navigation4.ActivationComplete
+import app.navigation4.ActivationErrorState
 import app.navigation4.AddMoneyDone
 import app.navigation4.AddMoneySheetState
 import app.navigation4.BackNavigation
@@ -20,6 +24,15 @@ import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyDetailsScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyInformationScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateNavigationPage
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateSuccessScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActiveCardLandingScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActiveCardScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionScreen
+import spendingnav.ShowActivateCard
+import spendingnav.ShowActivationLanding
+import spendingnav.ShowActivationSuccess
+import spendingnav.ShowTransactions
 
 /**
  * The destinations of the spending fragment's own NavHost, each under the route the rest of the
@@ -29,6 +42,10 @@ internal sealed class SpendingScreen(val route: String) {
     object Loading : SpendingScreen("loading")
     object AddMoneyDetailsScreen : SpendingScreen("addMoneyDetails")
     object AddMoneyInformationScreen : SpendingScreen("addMoneyNote")
+    object ActivationLanding : SpendingScreen("landing")
+    object ActivateCard : SpendingScreen("activateCard")
+    object ActivationSuccess : SpendingScreen("activationSuccess")
+    object Transactions : SpendingScreen("transactions")
 }
 
 /**
@@ -57,6 +74,21 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase!!, onNavigation = onNavigation)
             SpendingScreen.AddMoneyDetailsScreen -> AddMoneyDetailsScreen(commonBase = commonBase!!, onNavigation = onNavigation)
             SpendingScreen.AddMoneyInformationScreen -> AddMoneyInformationScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+            // The activation screens hand on the name of the page they lead to.
+            SpendingScreen.ActivationLanding -> ActiveCardLandingScreen(commonBase = commonBase, onNavigation = {
+                onNavigation(if (it == ActivateNavigationPage.Active.name) ShowActivateCard else ExitNavigation)
+            })
+            SpendingScreen.ActivateCard -> ActiveCardScreen(commonBase = commonBase, onNavigation = {
+                onNavigation(ShowActivationSuccess)
+            })
+            SpendingScreen.ActivationSuccess -> ActivateSuccessScreen(onNavigation = {
+                onNavigation(if (it == ActivateNavigationPage.Cards.name) ShowTransactions else BackNavigation)
+            })
+            // The overview and the transaction details share one view model, kept by the
+            // fragment's owner rather than by the back stack entry.
+            SpendingScreen.Transactions -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                TransactionScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
         }
     }
 }
@@ -79,6 +111,15 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         // Closing add money returns to transactions and keeps it on the stack.
         AddMoneyDone -> navController.popBackStack("transactions", false)
         OpenSpendingSettings -> navController.navigate("settings")
+        // Where the loading screen's card state leads: activation still to do, or the card home.
+        ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route)
+        ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route)
+        // Back from the activate card form does not return to the landing screen.
+        ShowActivateCard -> {
+            navController.popBackStack(SpendingScreen.ActivationLanding.route, true)
+            navController.navigate(SpendingScreen.ActivateCard.route)
+        }
+        ShowActivationSuccess -> navController.navigate(SpendingScreen.ActivationSuccess.route)
         is SupportContactEvent -> ldClient.b(event.phoneNumber)
         // Other events lead to destinations this NavHost does not hold.
         else -> Unit
