@@ -25,4 +25,8 @@ object a5_2 {
     @JvmStatic
     fun d(currencyType: CurrencyType?, amount: String, style: SpanStyle): AnnotatedString =
         AnnotatedString(amount, spanStyle = style)
+
+    /** Role f: an [amount] already formatted in its currency, as plain display text. */
+    @JvmStatic
+    fun f(amount: String): AnnotatedString = AnnotatedString(amount)
 }

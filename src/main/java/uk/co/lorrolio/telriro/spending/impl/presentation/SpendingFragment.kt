@@ -105,6 +105,12 @@ internal class SpendingFragment : Hilt_SpendingFragment() {
                 viewModelStoreOwner = viewModelStoreOwner,
                 onNavigation = onNavigation
             )
+            entry(
+                screen = SpendingScreen.TransactionDetails,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
         }
     }
 }

@@ -29,6 +29,9 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Act
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActiveCardLandingScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActiveCardScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.OpenSpendingTransactionDetails
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details.TransactionDetailsScreen
+import spendingnav.ShowTransactionDetails
 import spendingnav.ShowActivateCard
 import spendingnav.ShowActivationLanding
 import spendingnav.ShowActivationSuccess
@@ -46,6 +49,7 @@ internal sealed class SpendingScreen(val route: String) {
     object ActivateCard : SpendingScreen("activateCard")
     object ActivationSuccess : SpendingScreen("activationSuccess")
     object Transactions : SpendingScreen("transactions")
+    object TransactionDetails : SpendingScreen("transactionDetails")
 }
 
 /**
@@ -89,6 +93,9 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.Transactions -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
                 TransactionScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
             }
+            SpendingScreen.TransactionDetails -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                TransactionDetailsScreen(commonBase = commonBase, onNavigation = onNavigation)
+            }
         }
     }
 }
@@ -120,6 +127,7 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
             navController.navigate(SpendingScreen.ActivateCard.route)
         }
         ShowActivationSuccess -> navController.navigate(SpendingScreen.ActivationSuccess.route)
+        OpenSpendingTransactionDetails, ShowTransactionDetails -> navController.navigate(SpendingScreen.TransactionDetails.route)
         is SupportContactEvent -> ldClient.b(event.phoneNumber)
         // Other events lead to destinations this NavHost does not hold.
         else -> Unit

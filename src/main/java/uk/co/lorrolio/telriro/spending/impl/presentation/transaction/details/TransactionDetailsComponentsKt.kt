@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Observer
-import androidx.lifecycle.compose.i_2
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import analytics.SpendingAnalyticsEvent
 import app.navigation4.NavigationEvent
@@ -53,9 +53,9 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
         Text(
             text = a5_2.f(amount ?: ""),
             modifier = C0_2.c(Modifier, 1.0f),
-            color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
+            color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current),
             textAlign = TextAlign.Center,
-            style = O3_2.current.a
+            style = O3_2.a.current.displayLarge
         )
         if (status != null) {
             // VoidedFilter has no status label, so it maps to null and renders an empty status
@@ -65,6 +65,7 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
                 is PendingFilter -> R.string.card_transaction_status_pending
                 is DeclinedFilter -> R.string.card_transaction_status_declined
                 is VoidedFilter -> null
+                else -> null
             }
             // A null string resource falls back to an empty string, so the Text is still laid out
             // for any non-null status.
@@ -77,19 +78,19 @@ fun TransactionSummary(amount: String?, status: TransactionFilter?, location: St
                     DojoComponents.getMediumAlpha(),
                     com.google.android.gms.internal.mlkit_common.m_2.c(LocalDojoColors.current)
                 )
-                else -> androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a)
+                else -> androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current)
             }
             Text(
                 text = text,
                 color = color,
-                style = O3_2.current.h_2
+                style = O3_2.a.current.titleMedium
             )
         }
         if (location != null) {
             Text(
                 text = location,
-                color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current.a),
-                style = O3_2.current.h_2
+                color = androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(), LocalContentColor.current),
+                style = O3_2.a.current.titleMedium
             )
         }
     }
@@ -120,8 +121,8 @@ fun TransactionDetailsContent(item: SpendingUiTransactionItem?) {
 }
 
 @Composable
-fun TransactionDetailsScreen(viewModel: SpendingTransactionViewModel = hiltViewModel(), commonBase: CommonBase?, onNavigation: (NavigationEvent) -> Unit) {
-    val lifecycleOwner = i_2.a.current
+internal fun TransactionDetailsScreen(viewModel: SpendingTransactionViewModel = hiltViewModel(), commonBase: CommonBase?, onNavigation: (NavigationEvent) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so the analytics view event and the observer registration happen once each
     // time this screen enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -139,14 +140,14 @@ fun TransactionDetailsScreen(viewModel: SpendingTransactionViewModel = hiltViewM
         val account = state.bankAccount
         x6_2.a(
             topBar = SubtitleTopBar(
-                header = g5_2.h(R.string.card_transaction_details_navigation_title),
-                subtitle = g5_2.g(R.string.card_sort_code_account_number_label, arrayOf(account?.sortCode ?: "", account?.accountNumber ?: "")),
-                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back, enabled = false, action = viewModel::onClearTransactionDetailsState, testTagValue = "appbar_back_button", ""),
-                actionIcon = AppBarIcon(R.drawable.ic_settings, enabled = true, action = viewModel::onSettingsClicked)
+                title = g5_2.h(R.string.card_transaction_details_navigation_title),
+                subTitle = g5_2.g(R.string.card_sort_code_account_number_label, arrayOf(account?.sortCode ?: "", account?.accountNumber ?: "")),
+                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back, isSecondary = false, onClick = viewModel::onClearTransactionDetailsState, testTag = "appbar_back_button", contentDescription = ""),
+                actionIcon = AppBarIcon(R.drawable.ic_settings, isSecondary = true, onClick = viewModel::onSettingsClicked)
             ),
             commonBase = commonBase
         ) {
-            TransactionDetailsContent(it)
+            TransactionDetailsContent(state.selectedTransaction)
         }
     }
 }
