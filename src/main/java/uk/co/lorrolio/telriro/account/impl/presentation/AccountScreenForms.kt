@@ -36,3 +36,13 @@ fun AccountViewModel.startPresenting() {
 internal var <T> OnceValue<T>.value: T?
     get() = content
     set(newValue) { content = newValue }
+
+/** The customer picker drawn from the account state (the form the scaffold content calls). */
+@Composable
+internal fun CustomerPicker(state: AccountState, viewModel: AccountViewModel) =
+    com.ui.dojo.components.CustomerPicker(
+        state.showCustomerPicker,
+        viewModel::onCustomerPickerDismiss,
+        viewModel::onConfirmCustomerSelection,
+        null,
+    )

@@ -83,7 +83,7 @@ internal fun AccountScreen(viewModel: AccountViewModel) {
     }
 }
 @Composable
-private fun AccountList(
+internal fun AccountList(
     state: AccountState,
     viewModel: AccountViewModel
 ) {
