@@ -1059,6 +1059,7 @@ class SwitchingProvider(
                                     // tracker from `component`, but this assignment reads it
                                     // through `providers.appComponent`.
                                     it.baseTracker = providers.appComponent.analyticsTrackerProvider.get()
+                                    it.repository = transfers.LearnMoreTransferTimesRepository(providers.appComponent.preferencesStore())
                                 }
 
                                 153 -> EditTransferReferenceViewModel(
@@ -1523,7 +1524,7 @@ class SwitchingProvider(
                 val transactionDetailsMapper: Y_2 = AppProvidersComponent.transactionDetailsMapper(module)
                 val dispatcherProvider = ApplicationComponent.dispatcherProviderProviderOf(component).get() as DispatcherProvider
                 uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel(cardholder.CardholderDataProvider(transactionDetailsInteractor.transactionsRepository),
-                    analyticsTracker, transactionDetailsMapper, dispatcherProvider)
+                    analyticsTracker, transactionDetailsMapper, dispatcherProvider).also { it.resources = component.resources() }
             }
             30 -> {
                 val carrierSelectionInteractor = AppProvidersComponent.carrierSelectionInteractor(module)
