@@ -101,7 +101,7 @@ internal fun AccountList(
     }
 }
 @Composable
-private fun CustomPicker(state: AccountState, viewModel: AccountViewModel) {
+internal fun CustomPicker(state: AccountState, viewModel: AccountViewModel) {
     CustomerPicker(
         state.showCustomerPicker,
         viewModel::onCustomerPickerDismiss,
@@ -157,3 +157,7 @@ private fun LazyItemScope.accountListItem(
  * Value in dp, applied with .dp at the call site.
  */
 private const val LANDSCAPE_MENU_ITEM_MIN_HEIGHT = 72
+
+/** The account list under the name the scaffold's Java section lambda calls. */
+@Composable
+internal fun AccountSection(state: AccountState, viewModel: AccountViewModel) = AccountList(state, viewModel)
