@@ -3,7 +3,8 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 import app.analytics.events.SelectedDorvoNexEvent
 
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.dorvonex.UiDorvoNexItemEntity
+import app.callbacks.UiDorvoNexItem as UiDorvoNexItemEntity
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.setState
 
 internal class DorvoNexItemClickAction(private val receiver: ReplacementViewModel) :
     (UiDorvoNexItemEntity) -> Unit {
