@@ -2,6 +2,7 @@ package coil.decode
 
 import android.graphics.Paint
 import coil.request.Options
+import java.io.FilterInputStream
 import java.io.InputStream
 import okio.Buffer
 import okio.ForwardingSource
@@ -44,30 +45,8 @@ class g(@JvmField val a: Boolean, @JvmField val b: Int) {
     }
 }
 
-/**
- * The stream ExifInterface reads: [available] answers a large count (less what was read) so
- * ExifInterface reads on instead of treating the source as exhausted.
- */
-class h(private val delegate: InputStream) : InputStream() {
-    private var availableBytes = 1 shl 30
-
-    override fun read(): Int = interceptBytesRead(delegate.read())
-
-    override fun read(b: ByteArray): Int = interceptBytesRead(delegate.read(b))
-
-    override fun read(b: ByteArray, off: Int, len: Int): Int = interceptBytesRead(delegate.read(b, off, len))
-
-    override fun skip(n: Long): Long = delegate.skip(n)
-
-    override fun available(): Int = availableBytes
-
-    override fun close() = delegate.close()
-
-    private fun interceptBytesRead(bytesRead: Int): Int {
-        if (bytesRead == -1) availableBytes = 0
-        return bytesRead
-    }
-}
+/** The stream ExifInterface reads the EXIF data from: the peeked image bytes, as they are. */
+class h(delegate: InputStream) : FilterInputStream(delegate)
 
 /** The paint the EXIF transformations draw with (bitmap filtering on). */
 object i_2 {
