@@ -49,6 +49,8 @@ class AccountFragment : Hilt_AccountFragment() {
             viewLifecycleOwner,
             FunctionalObserver { presentState(it) },
         )
+        // The menu rows' navigation, web page, deep link and back actions.
+        viewModel.eventChannel.observe(viewLifecycleOwner, FunctionalObserver { onAccountAction(it) })
         viewModel.performanceTracker.startTrace(PerformanceTrace.Account)
         // Runs after the observer is attached, so states it emits are routed through presentState.
         viewModel.startPresenting()

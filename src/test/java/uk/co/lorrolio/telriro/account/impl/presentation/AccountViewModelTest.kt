@@ -11,6 +11,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import androidx.navigation.Navigation
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import android.view.View
 import com.google.android.gms.internal.mlkit_vision_common.A4_2
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.R
@@ -101,6 +106,29 @@ class AccountViewModelTest {
         compose.onAllNodesWithText("Harbour Coffee Ltd").onFirst().assertExists()
         compose.onNodeWithTag("account_my_details_item").performClick()
         assertEquals(MyDetailsNavigation, viewModel.eventChannel.value)
+    }
+
+    /** J17: the fragment hands a menu row's event on: My details opens its destination of the home graph. */
+    @Test
+    fun myDetailsRowOpensMyDetails() {
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
+            navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
+            setGraph(R.navigation.navigation_home)
+            navigate(A4_2.a())
+        }
+        // The fragment's view carries the nav controller, as the host sets it; it is not attached (no Hilt here).
+        val fragment = AccountFragment()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fun set(name: String, value: Any) = Fragment::class.java.getDeclaredField(name).apply { isAccessible = true }.set(fragment, value)
+        set("mFragmentManager", host.supportFragmentManager)
+        set("mView", View(context).also { Navigation.setViewNavController(it, navController) })
+        val viewModel = presentedViewModel()
+        viewModel.eventChannel.observeForever(FunctionalObserver { fragment.onAccountAction(it) })
+        awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.isListVisible } }
+        compose.setContent { DojoTheme { AccountScreenContent(viewModel) } }
+        compose.onNodeWithTag("account_my_details_item").performClick()
+        assertEquals(R.id.myDetailsFragment, navController.currentDestination!!.id)
     }
 
     private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
