@@ -30,7 +30,7 @@ import com.ui.dojo.components.SecondaryNavTopBar as SecondaryNavTopBarParams
 import com.ui.dojo.components.text.DojoTextStyle
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.core.common.NetworkState
+import uk.co.lorrolio.telriro.core.common.CommonBase as NetworkState
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
 import com.ui.dojo.theme.LocalDojoColors
@@ -38,11 +38,14 @@ import com.ui.dojo.theme.selectedTabContent
 import com.ui.dojo.theme.tabRowBackground
 import com.ui.dojo.theme.unselectedTabBadge
 import androidx.compose.material3.LocalContentColor
+import app.order.model.OrderSummary as TabItem
+import cardorder.UiCardMachineOrderListItemEntity as OrderSummary
+import cardreturn.UiDorvoNexReturnListItemEntity as ReturnDetailItem
 
 @Composable
 internal fun DorvoNexOrdersReturnsScreen(
     viewModel: DorvoNexOrdersReturnsViewModel = hiltViewModel(),
-    onNavigation: (String) -> Unit,
+    onNavigation: (Any?) -> Unit,
     networkStateLiveData: LiveData<NetworkState>,
 ) {
     // Nothing is drawn until the view model has emitted a first state, because a null state
@@ -57,22 +60,22 @@ internal fun DorvoNexOrdersReturnsScreen(
         // destroyed. LaunchedEffect(Unit) registers it once per entry into composition. Events
         // whose peeked content is null are skipped, so already-handled navigation is not sent
         // again.
-        viewModel.onNavigation.observe(lifecycle) { onNavigation(it.peekContentIfNotHandled() ?: return@observe) }
+        viewModel.eventChannel.observe(lifecycle) { onNavigation(it ?: return@observe) }
     }
 
     DojoScreen(
         lorrolioNavBar = SecondaryNavTopBarParams(
             title = stringResource(R.string.card_machines_orders_returns_page_title),
             navigationIcon = AppBarIcon(
-                drawableRes = 2131165400,
-                isContentDescription = false,
+                resId = 2131165400,
+                isSecondary = false,
                 onClick = viewModel::onBackClicked,
                 testTag = "appbar_back_button",
                 contentDescription = "",
             ),
             actionIcon = AppBarIcon(
-                drawableRes = R.drawable.ic_outline_help_outline_24px,
-                isContentDescription = true,
+                resId = R.drawable.ic_outline_help_outline_24px,
+                isSecondary = true,
                 onClick = viewModel::showHelp,
             ),
         ),
@@ -93,11 +96,11 @@ internal fun DorvoNexOrdersReturnsScreen(
                 orders = state.orders,
                 onOrderItemClicked = viewModel::onOrderItemClicked,
                 onOrdersFilterClicked = viewModel::onOrdersFilterClicked,
-                ordersFilterCount = state.ordersFilterCount,
+                ordersFilterCount = state.ordersFilterCount ?: "",
                 returns = state.returns,
                 onReturnItemClicked = viewModel::onReturnItemClicked,
                 onReturnFilterClicked = viewModel::onReturnFilterClicked,
-                returnsFilterCount = state.returnsFilterCount,
+                returnsFilterCount = state.returnsFilterCount ?: "",
                 onTabSelected = viewModel::onTabSelected,
             )
         },
@@ -237,7 +240,7 @@ internal fun OrdersReturnsPager(
 fun OrdersReturnsRoute(
     navController: NavHostController,
     networkStateLiveData: NetworkStateLiveData,
-    onNavigation: (String) -> Unit,
+    onNavigation: (Any?) -> Unit,
 ) {
     NavHost(
         navController = navController,

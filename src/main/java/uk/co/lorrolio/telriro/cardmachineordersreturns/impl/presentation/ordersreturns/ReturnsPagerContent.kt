@@ -3,6 +3,8 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 import app.compose.scaffold.ComposablePageContent as ScaffoldContentFunction
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import cardorder.UiCardMachineOrderListItemEntity as OrderUi
+import cardreturn.UiDorvoNexReturnListItemEntity as OrdersListItemUi
 
 /**
  * Both pager pages share isEnabled; pageTitle belongs to the orders page, pageSubtitle to the
