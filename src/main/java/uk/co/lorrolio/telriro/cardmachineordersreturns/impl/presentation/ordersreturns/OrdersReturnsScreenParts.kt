@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.ui.dojo.components.text.DojoTextStyle
-import kotlin.collections.o_2
+import com.ui.dojo.components.text.DojoText
 import app.order.model.OrderSummary
 import app.order.model.OrdersSummary
 import app.order.model.ReturnsSummary
@@ -52,10 +52,10 @@ internal fun DojoScreen(
     ) { content() }
 }
 
-/** Body text in a Dojo weight (o_2.b). */
+/** Body text in a Dojo weight. */
 @Composable
 internal fun Text(text: String, color: Color = Color.Unspecified, style: DojoTextStyle = DojoTextStyle.MEDIUM) {
-    o_2.b(text, color = color, style = style)
+    DojoText(text, color = color, style = style)
 }
 
 /** The tab's label. */

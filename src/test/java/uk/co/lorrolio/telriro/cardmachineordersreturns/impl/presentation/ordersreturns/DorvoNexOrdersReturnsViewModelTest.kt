@@ -24,7 +24,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.MutableLiveData
+import com.ui.dojo.theme.DojoTheme
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
@@ -61,8 +67,33 @@ class DorvoNexOrdersReturnsViewModelTest {
         backend.close()
     }
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @Test
     fun merchantSeesTheOrdersAndReturns() = runBlocking {
+        val viewModel = viewModel()
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.orders.isNotEmpty() && it.returns.isNotEmpty() } }
+        assertNull(state.error)
+        assertEquals(setOf("ord-1001", "ord-0950"), state.orders.map { it.orderId }.toSet())
+        assertEquals(listOf("ret-0001-1"), state.returns.map { it.returnId })
+    }
+
+    // J88: on the orders and returns screen, a tap on an order hands its detail on to the fragment.
+    @Test
+    fun merchantOpensAnOrderFromTheScreen() {
+        val viewModel = viewModel()
+        val events = mutableListOf<Any?>()
+        compose.setContent {
+            DojoTheme { DorvoNexOrdersReturnsScreen(viewModel, { events += it }, MutableLiveData()) }
+        }
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.orders.isNotEmpty() } }
+        compose.onNodeWithText(state.orders.first { it.orderId == "ord-1001" }.title).performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(GoToOrderDetail("ord-1001")), events)
+    }
+
+    private fun viewModel(): DorvoNexOrdersReturnsViewModel = runBlocking {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
         val locations = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers).locations
@@ -83,7 +114,7 @@ class DorvoNexOrdersReturnsViewModelTest {
         val returnsRepo = TerminalReturnsRepoImpl(apolloClient, MapperCompanionHolder())
         val ordersMapper = h(null, 0, values)
         val returnsMapper = h(TerminalReturnsFilterMapper(filterCount), 0, values)
-        val viewModel = DorvoNexOrdersReturnsViewModel(
+        DorvoNexOrdersReturnsViewModel(
             z_2(20),
             ObserveTerminalOrdersInteractor(ordersRepo, customers, locations, ordersMapper),
             LabelMapper(context.resources),
@@ -97,10 +128,5 @@ class DorvoNexOrdersReturnsViewModelTest {
             ordersMapper,
             returnsMapper,
         )
-
-        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.orders.isNotEmpty() && it.returns.isNotEmpty() } }
-        assertNull(state.error)
-        assertEquals(setOf("ord-1001", "ord-0950"), state.orders.map { it.orderId }.toSet())
-        assertEquals(listOf("ret-0001-1"), state.returns.map { it.returnId })
     }
 }
