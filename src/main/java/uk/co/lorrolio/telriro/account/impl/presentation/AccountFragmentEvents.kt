@@ -11,9 +11,8 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
  * The account screen's one-off actions (AccountViewModel.eventChannel), as the fragment hands them on:
  * menu rows to their destinations in the home graph, web pages to a custom tab (with the browser as
  * the fallback), a content card's deep link to the graph, back to the previous screen.
- * Team members, refer a friend (the graph holds only its result screen), location details, PCI
- * compliance, debug settings and logout have no destination in the home graph yet, so they are not
- * handed on here.
+ * Team members (its list fragment is not built), location details (its fragment is not built)
+ * and logout have no destination in the home graph yet, so they are not handed on here.
  */
 internal fun AccountFragment.onAccountAction(action: AccountAction) {
     when (action) {
@@ -21,6 +20,9 @@ internal fun AccountFragment.onAccountAction(action: AccountAction) {
         AccountDetailsNavigation -> findNavController().navigate(R.id.accountDetailsFragment)
         BillingNavigation -> findNavController().navigate(R.id.invoicesListFragment)
         NotificationSettingsNavigation -> findNavController().navigate(R.id.notificationCategoryFragment)
+        ReferFriendNavigation -> findNavController().navigate(R.id.referFragment)
+        PciComplianceNavigation -> findNavController().navigate(R.id.pciHomeFragment)
+        DebugSettingsNavigation -> findNavController().navigate(R.id.settingsFragment)
         BackNavigation -> findNavController().navigateUp()
         is WebPageEvent -> u5_2.a(viewModelFactory, requireActivity(), action.url) {
             y7.c(findNavController(), action.title, action.url)

@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -110,7 +113,13 @@ class AccountViewModelTest {
 
     /** J17: the fragment hands a menu row's event on: My details opens its destination of the home graph. */
     @Test
-    fun myDetailsRowOpensMyDetails() {
+    fun myDetailsRowOpensMyDetails() = assertEquals(R.id.myDetailsFragment, destinationAfterClicking("account_my_details_item"))
+
+    /** J17: the PCI compliance row opens the PCI home destination. */
+    @Test
+    fun pciRowOpensPciHome() = assertEquals(R.id.pciHomeFragment, destinationAfterClicking("account_pci_item"))
+
+    private fun destinationAfterClicking(tag: String): Int {
         val navController = NavHostController(context).apply {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
             navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
@@ -127,8 +136,9 @@ class AccountViewModelTest {
         viewModel.eventChannel.observeForever(FunctionalObserver { fragment.onAccountAction(it) })
         awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.isListVisible } }
         compose.setContent { DojoTheme { AccountScreenContent(viewModel) } }
-        compose.onNodeWithTag("account_my_details_item").performClick()
-        assertEquals(R.id.myDetailsFragment, navController.currentDestination!!.id)
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag(tag))
+        compose.onNodeWithTag(tag).performClick()
+        return navController.currentDestination!!.id
     }
 
     private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
