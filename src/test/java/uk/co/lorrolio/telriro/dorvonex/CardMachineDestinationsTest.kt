@@ -1,0 +1,49 @@
+package uk.co.lorrolio.telriro.dorvonex
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.DorvoNexOrdersReturnsFragment
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.ToUpdateSupervisorCodeFragment
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeFragment
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeFragmentArgs
+
+/** J84 / J88: the card machine details' supervisor code directions and the orders app link reach their screens. */
+@RunWith(RobolectricTestRunner::class)
+class CardMachineDestinationsTest {
+
+    @Test
+    fun supervisorCodeDirectionsAndOrdersLinkReachTheirFragments() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+            addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+        }
+        val graph = NavInflater(activity, provider).inflate(R.navigation.navigation_home)
+
+        // J84: the directions DorvoNexDetailsActionHandler builds, as the destination reads them.
+        val directions = ToUpdateSupervisorCodeFragment("Front desk", "L1", "T1", null, "S1")
+        val action = graph.findNode(R.id.dorvoNexDetailsFragment)!!.getAction(directions.actionId)!!
+        val target = graph.findNode(action.destinationId) as FragmentNavigator.Destination
+        assertEquals(UpdateSupervisorCodeFragment::class.java.name, target.className)
+        val args = UpdateSupervisorCodeFragmentArgs.fromBundle(target.addInDefaultArgs(directions.arguments)!!)
+        assertEquals(UpdateSupervisorCodeFragmentArgs("Front desk", "L1", "T1", null, "S1"), args)
+
+        // J88: the orders app link (Home tile, card machine list) opens the orders and returns screen.
+        val orders = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(l5_2.c()).build())!!.destination
+        assertEquals(DorvoNexOrdersReturnsFragment::class.java.name, (orders as FragmentNavigator.Destination).className)
+        assertEquals(R.id.navigation_card_machine_orders_returns, orders.parent?.id)
+    }
+}
