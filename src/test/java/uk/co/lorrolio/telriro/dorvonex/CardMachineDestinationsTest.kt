@@ -18,6 +18,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersr
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.ToUpdateSupervisorCodeFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.UpdateSupervisorCodeFragmentArgs
+import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment
 
 /** J84 / J88: the card machine details' supervisor code directions and the orders app link reach their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +46,10 @@ class CardMachineDestinationsTest {
         val orders = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(l5_2.c()).build())!!.destination
         assertEquals(DorvoNexOrdersReturnsFragment::class.java.name, (orders as FragmentNavigator.Destination).className)
         assertEquals(R.id.navigation_card_machine_orders_returns, orders.parent?.id)
+        // Its filter buttons (DispatchLambda kind 16) open the filter screen on their filter groups.
+        for (route in listOf("terminal_order", "terminal_return_filter")) {
+            val filter = graph.findNode(route) as FragmentNavigator.Destination
+            assertEquals(FilterFragment::class.java.name to route, filter.className to filter.arguments["filterId"]?.defaultValue)
+        }
     }
 }
