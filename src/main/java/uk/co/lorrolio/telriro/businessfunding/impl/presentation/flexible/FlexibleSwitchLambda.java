@@ -75,7 +75,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
      * Constructor parameter order differs from field order. The case selected by kind must read
      * each value back from the same slot it was written to here.
      */
-    public FlexibleSwitchLambda(Object second, Object fourth, kotlin.jvm.functions.Function1 third, kotlin.c_2 first, int changed, int kind) {
+    public FlexibleSwitchLambda(Object second, Object fourth, kotlin.jvm.functions.Function1 third, kotlin.Function first, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.fourth = fourth;
@@ -126,7 +126,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
     /**
      * Suits branches whose first slot holds a kotlin.c_2. Any kind may still be passed in.
      */
-    public FlexibleSwitchLambda(Object second, Object third, kotlin.c_2 first, Object fourth, int changed, int kind) {
+    public FlexibleSwitchLambda(Object second, Object third, kotlin.Function first, Object fourth, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -229,7 +229,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here first holds a composable lambda rather than a callback.
-                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionScreenKt.ProductSelectionContent((DorvoNexOrderState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionScreenKt.ProductSelectionList((DorvoNexOrderState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -351,7 +351,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitScreenKt.DirectDebitContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (MutableState) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepScreenKt.DirectDebitStepContent((uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState) this.second, (MutableState) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

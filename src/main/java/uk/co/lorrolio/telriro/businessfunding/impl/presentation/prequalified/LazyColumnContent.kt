@@ -3,13 +3,18 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified
 import actions.ActionItemContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.u
+import androidx.compose.ui.layout.m
+import s0.d0
 import androidx.fragment.app.FragmentManager
 import cards.DetailCardContent
+import entity.UiCardMachineProductItem
 import com.ui.dojo.components.CallbackItemContent
 import app.pci.home.PciDate
 import app.pci.home.PciHomeState
 import app.pci.home.PciNotes
-import pci.PciStatus
+import app.pci.home.showIntro
+import app.pci.home.PciStatus
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.OpenBankingListItems
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.CantFindContactLazyItem
@@ -34,6 +39,7 @@ import uk.co.lorrolio.telriro.locations.details.`LocationDetailsScreenKt$Content
 import uk.co.lorrolio.telriro.locations.details.`LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$9`
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposComposables
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionUiState
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.options
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.`CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$1`
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.`CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$3`
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.`CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$4`
@@ -41,11 +47,11 @@ import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeComposableSin
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.`PciHomeScreenKt$addArticles$$inlined$items$default$1`
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.`PciHomeScreenKt$addArticles$$inlined$items$default$3`
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.`PciHomeScreenKt$addArticles$$inlined$items$default$4`
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingComposableLambda
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingLambda
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesNavHostLambda as LandingComposableLambda
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesResultDestination as LandingLambda
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesNavHostArgLambda
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesNavHostLambda
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesRoute
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesNavHostArgLambda as QueuesNavHostLambda
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.ApplicationDetailsRoute
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsComposables
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.`StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$1`
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.`StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$3`
@@ -153,7 +159,7 @@ class LazyColumnContent : (Any?) -> Any? {
      * Variant 5 (Pay by QR EPOS selection) keeps the state in tertiaryArg. The empty-list callback
      * in secondaryArg is only read when the state has no options.
      */
-    constructor(state: CyteVioEposSelectionUiState, onHeaderAction: Function1<*, *>, onEmptyAction: Function0<*>, onOptionClick: Function1<*, *>) {
+    internal constructor(state: CyteVioEposSelectionUiState, onHeaderAction: Function1<*, *>, onEmptyAction: Function0<*>, onOptionClick: Function1<*, *>) {
         variant = 5
         tertiaryArg = state
         primaryArg = onHeaderAction
@@ -168,7 +174,7 @@ class LazyColumnContent : (Any?) -> Any? {
             // The header must be added before the content item, since items appear in the order
             // they are added.
             0 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 val onAction = primaryArg as Function1<*, *>
                 val header = PrequalifiedHeaderItem(onAction, 1)
                 androidx.compose.foundation.lazy.n_2.c(scope, null,
@@ -178,18 +184,18 @@ class LazyColumnContent : (Any?) -> Any? {
                 val expandedState = quaternaryArg as MutableState<*>
                 val firstAction = secondaryArg as Function0<*>
                 val secondAction = tertiaryArg as Function0<*>
-                val content = PrequalifiedItemContent(firstAction, secondAction, expandedState)
+                val content = LazyItemContent(firstAction as () -> Unit, secondAction as () -> Unit, expandedState as MutableState<Boolean>)
                 androidx.compose.foundation.lazy.n_2.c(scope, null,
                         androidx.compose.runtime.internal.a(700117786, content, true), 3)
             }
             1 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 val contacts = tertiaryArg as List<*>
                 // A non-empty contact list always wins over the search query. The cant-find item
                 // shows only when there are no contacts and the query is non-empty. An empty list
                 // with an empty query adds nothing.
                 if (!contacts.isEmpty()) {
-                    val defaultContentType = `ContactSelectionScreenKt$ContactListItem$lambda$8$lambda$7$$inlined$items$default$1`.INSTANCE
+                    val defaultContentType = `ContactSelectionScreenKt$ContactListItem$lambda$8$lambda$7$$inlined$items$default$1`
                     val size = contacts.size
                     val contentType = `ContactSelectionScreenKt$ContactListItem$lambda$8$lambda$7$$inlined$items$default$3`(defaultContentType,
                             contacts)
@@ -208,21 +214,21 @@ class LazyColumnContent : (Any?) -> Any? {
             // Display order is fixed: a top item (mode 0), then one entry per product, then a
             // bottom item (mode 1), all built from the same state.
             2 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 val state = secondaryArg as DorvoNexOrderState
                 val topItem = ProductSelectionLazyItem(state, 0)
                 androidx.compose.foundation.lazy.n_2.c(scope, null,
                         androidx.compose.runtime.internal.a(-500976914, topItem, true), 3)
-                val defaultContentType = `ProductSelectionScreenKt$Content$lambda$18$lambda$17$$inlined$items$default$1`.INSTANCE
+                val defaultContentType = `ProductSelectionScreenKt$Content$lambda$18$lambda$17$$inlined$items$default$1`
                 val products = state.products
                 val size = products.size
                 val contentType = `ProductSelectionScreenKt$Content$lambda$18$lambda$17$$inlined$items$default$3`(defaultContentType,
                         products)
                 // Each product entry receives three callbacks: primaryArg and quaternaryArg as
                 // one-argument functions and tertiaryArg as a two-argument function.
-                val onQuantityChange = tertiaryArg as Function2<*, *, *>
-                val secondCallback = quaternaryArg as Function1<*, *>
-                val firstCallback = primaryArg as Function1<*, *>
+                val onQuantityChange = tertiaryArg as (UiCardMachineProductItem, Boolean) -> Unit
+                val secondCallback = quaternaryArg as (UiCardMachineProductItem) -> Unit
+                val firstCallback = primaryArg as (UiCardMachineProductItem) -> Unit
                 val itemContent = `ProductSelectionScreenKt$Content$lambda$18$lambda$17$$inlined$items$default$4`(products,
                         firstCallback, onQuantityChange, secondCallback)
                 val itemLambda = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
@@ -234,7 +240,7 @@ class LazyColumnContent : (Any?) -> Any? {
             // All four values are handed to a single OpenBankingListItems item, so this branch
             // adds exactly one item.
             3 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 val state = secondaryArg as DorvoNexOrderDetailState
                 val secondCallback = tertiaryArg as Function1<*, *>
                 val thirdCallback = quaternaryArg as Function1<*, *>
@@ -245,8 +251,8 @@ class LazyColumnContent : (Any?) -> Any? {
             }
             // The same onItemClick callback serves all three sections.
             4 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
-                val defaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$1`.INSTANCE
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
+                val defaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$1`
                 // Unlike the second and third lists, the first list is passed on without an
                 // emptiness check, and no header precedes it.
                 val firstList = secondaryArg as List<*>
@@ -265,7 +271,7 @@ class LazyColumnContent : (Any?) -> Any? {
                 if (!secondList.isEmpty()) {
                     androidx.compose.foundation.lazy.n_2.c(scope, null,
                             LocationDetailsComposableSingletons.secondSectionHeader, 3)
-                    val secondDefaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$5`.INSTANCE
+                    val secondDefaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$5`
                     val secondSize = secondList.size
                     val secondContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$7`(secondDefaultContentType,
                             secondList)
@@ -280,7 +286,7 @@ class LazyColumnContent : (Any?) -> Any? {
                 if (!thirdList.isEmpty()) {
                     androidx.compose.foundation.lazy.n_2.c(scope, null,
                             LocationDetailsComposableSingletons.thirdSectionHeader, 3)
-                    val thirdDefaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$9`.INSTANCE
+                    val thirdDefaultContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$9`
                     val thirdSize = thirdList.size
                     val thirdContentType = `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$11`(thirdDefaultContentType,
                             thirdList)
@@ -293,9 +299,9 @@ class LazyColumnContent : (Any?) -> Any? {
             // Order: static header, state-driven header content, then either the empty-state item
             // or the options followed by the footer.
             5 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.n_2.c(scope, null,
-                        CyteVioEposComposables.header, 3)
+                        CyteVioEposComposables.firstComposable, 3)
                 val state = tertiaryArg as CyteVioEposSelectionUiState
                 val onHeaderAction = primaryArg as Function1<*, *>
                 val headerContent = CallbackItemContent(state, 4, onHeaderAction)
@@ -311,7 +317,7 @@ class LazyColumnContent : (Any?) -> Any? {
                 } else {
                     // Each option entry receives the whole state as well as its own element, so
                     // the state must be the same instance whose options are being listed.
-                    val defaultContentType = `CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$1`.INSTANCE
+                    val defaultContentType = `CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$1`
                     val size = options.size
                     val contentType = `CyteVioEposSelectionScreenKt$CyteVioEposSelectionScreen$lambda$6$lambda$5$$inlined$items$default$3`(defaultContentType,
                             options)
@@ -321,7 +327,7 @@ class LazyColumnContent : (Any?) -> Any? {
                     val itemLambda = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
                     (scope as androidx.compose.foundation.lazy.h).u(size, null, contentType, itemLambda)
                     androidx.compose.foundation.lazy.n_2.c(scope, null,
-                            CyteVioEposComposables.footer, 3)
+                            CyteVioEposComposables.secondComposable, 3)
                 }
             }
             // Runs on each layout callback and overwrites both paddings every time. Nothing here
@@ -351,7 +357,7 @@ class LazyColumnContent : (Any?) -> Any? {
             // Each block is independent and added in a fixed order: intro, status, date, notes,
             // then articles. Any of them may be skipped without affecting the rest.
             7 -> {
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 val state = tertiaryArg as PciHomeState
                 // The intro item depends only on showIntro, not on whether any other field is
                 // present.
@@ -388,7 +394,7 @@ class LazyColumnContent : (Any?) -> Any? {
                 if (!articles.isEmpty()) {
                     androidx.compose.foundation.lazy.n_2.c(scope, null,
                             PciHomeComposableSingletons.articlesHeader, 3)
-                    val defaultContentType = `PciHomeScreenKt$addArticles$$inlined$items$default$1`.INSTANCE
+                    val defaultContentType = `PciHomeScreenKt$addArticles$$inlined$items$default$1`
                     val size = articles.size
                     val contentType = `PciHomeScreenKt$addArticles$$inlined$items$default$3`(defaultContentType,
                             articles)
@@ -449,19 +455,19 @@ class LazyColumnContent : (Any?) -> Any? {
                         androidx.compose.runtime.internal.a(1620099164, errorContent, true), 254)
                 // The argument name must match the {faqType} placeholder in the route below, or
                 // the destination will not receive the value.
-                val faqArguments = androidx.camera.core.c_2.c(androidx.navigation.B_2.j("faqType",
+                val faqArguments = listOf(androidx.navigation.B_2.j("faqType",
                         LocationLambdas(26)))
                 val faqContent = LandingLambda(navController, 2)
                 androidx.navigation.compose.m_2.j(builder, "faq-details/{faqType}", faqArguments,
                         androidx.compose.runtime.internal.a(-1184299427, faqContent, true), 252)
                 // These four argument names have to match the placeholders in
                 // QueuesRoute.locationDetails.route, just as faqType does above.
-                val detailsRoute = QueuesRoute.locationDetails.route
-                val detailsArguments = kotlin.collections.p_2.m(arrayOf<androidx.navigation.f_2>(
+                val detailsRoute = ApplicationDetailsRoute.applicationDetails.fieldNames
+                val detailsArguments = listOf(*arrayOf<androidx.navigation.f_2>(
                         androidx.navigation.B_2.j("locationId", LocationLambdas(27)),
                         androidx.navigation.B_2.j("locationName", LocationLambdas(28)),
                         androidx.navigation.B_2.j("status", LocationLambdas(29)),
-                        androidx.navigation.B_2.j("productIds", QueuesNavHostArgLambda(0))))
+                        androidx.navigation.B_2.j("productIds", LocationLambdas(29))))
                 val detailsContent = LandingLambda(navController, 3)
                 androidx.navigation.compose.m_2.j(builder, detailsRoute, detailsArguments,
                         androidx.compose.runtime.internal.a(306269278, detailsContent, true), 252)
@@ -469,10 +475,10 @@ class LazyColumnContent : (Any?) -> Any? {
             else -> {
                 // Fallback branch for the statement list: a static header, then one entry per
                 // statement, each given all three callbacks.
-                val scope = args as androidx.compose.foundation.lazy.n_2
+                val scope = args as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.n_2.c(scope, null,
-                        StatementsComposables.header, 3)
-                val defaultContentType = `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$1`.INSTANCE
+                        StatementsComposables.HeaderLambda, 3)
+                val defaultContentType = `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$1`
                 val statements = secondaryArg as List<*>
                 val size = statements.size
                 val contentType = `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$3`(defaultContentType,

@@ -191,7 +191,7 @@ private fun PciHomeContent(
 }
 
 @Composable
-private fun ComplianceStatusSection(
+internal fun ComplianceStatusSection(
     modifier: Modifier,
     state: ComplianceStatusUiState,
 ) {
@@ -270,7 +270,7 @@ internal fun ComplianceDateRow(
 }
 
 @Composable
-private fun HelpBanner(
+internal fun HelpBanner(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
@@ -339,7 +339,7 @@ internal fun ComplianceDocumentCard(
 }
 
 @Composable
-private fun ComplianceNotes(
+internal fun ComplianceNotes(
     modifier: Modifier,
     state: ComplianceNotesUiState,
     onClick: (ComplianceNotesUiState) -> Unit,
