@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible;
 import androidx.compose.foundation.h0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.navigation.K_2;
-import androidx.navigation.u_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G6;
 import com.google.android.gms.internal.mlkit_vision_barcode.I6_2;
@@ -172,7 +172,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedErrorContent((BusinessFundingErrorTypeEntity) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreensKt.ErrorScreenBody((BusinessFundingErrorTypeEntity) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -180,7 +180,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreenKt.PrequalifiedOffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.PrequalifiedScreensKt.OffersList((List) this.fourth, (app.lending.state.BusinessFundingOffersEntity) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -359,7 +359,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKt.QueuesLandingContent((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (K_2) this.third, (kotlin.jvm.functions.Function0) this.first, (u_2) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKtKt.QueuesLandingScreen((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (NavHostController) this.third, (kotlin.jvm.functions.Function0) this.first, (NavController) this.fourth, composer, flags, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -367,7 +367,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementsList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.first, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKtKt.StatementLazyList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -375,7 +375,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementsScreenKt.StatementItem((androidx.compose.foundation.lazy.c_2) this.second, (app.payment.model.MonthlyStatements) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKtKt.StatementGroups((androidx.compose.foundation.lazy.LazyItemScope) this.second, (app.payment.model.MonthlyStatements) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

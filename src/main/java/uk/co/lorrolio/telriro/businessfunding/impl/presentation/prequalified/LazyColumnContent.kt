@@ -461,7 +461,7 @@ class LazyColumnContent : (Any?) -> Any? {
                 androidx.navigation.compose.m_2.j(builder, "faq-details/{faqType}", faqArguments,
                         androidx.compose.runtime.internal.a(-1184299427, faqContent, true), 252)
                 // These four argument names have to match the placeholders in
-                // QueuesRoute.locationDetails.route, just as faqType does above.
+                // ApplicationDetailsRoute.applicationDetails.fieldNames, just as faqType does above.
                 val detailsRoute = ApplicationDetailsRoute.applicationDetails.fieldNames
                 val detailsArguments = listOf(*arrayOf<androidx.navigation.f_2>(
                         androidx.navigation.B_2.j("locationId", LocationLambdas(27)),

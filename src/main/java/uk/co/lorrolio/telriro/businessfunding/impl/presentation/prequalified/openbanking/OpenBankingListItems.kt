@@ -24,9 +24,9 @@ class OpenBankingListItems(
         when (kind) {
             2 -> DeliveryInformation(
                 state as DorvoNexOrderDetailState,
-                first as (String) -> Unit,
-                second as (String) -> Unit,
-                third as (String) -> Unit,
+                first as (Any?) -> Unit,
+                second as (Any?) -> Unit,
+                third as (Any?) -> Unit,
             )
         }
     }
