@@ -359,7 +359,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKtKt.QueuesLandingScreen((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (NavHostController) this.third, (kotlin.jvm.functions.Function0) this.first, (NavController) this.fourth, composer, flags, 0);
+                uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingScreenKt.QueuesLandingScreen((uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingViewModel) this.second, (NavHostController) this.third, (kotlin.jvm.functions.Function0) this.first, (NavController) this.fourth, composer, flags, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
