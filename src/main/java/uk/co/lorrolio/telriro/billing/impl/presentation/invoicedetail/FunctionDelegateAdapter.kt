@@ -115,8 +115,7 @@ class FunctionDelegateAdapter(
      * For each kind, this must return the same target type that onChanged casts to, because equals
      * and hashCode rely on it.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
             28 -> target as SelectionScreenClickHandler
             27 -> target as SelectionScreenClickHandler
             26 -> target as ReturnDetailLambdaAdapter

@@ -36,7 +36,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
 
     private var injectionDone = false
 
-    private val viewModel: InvoiceListFragmentViewModel by viewModels()
+    val viewModel: InvoiceListFragmentViewModel by viewModels()
 
     override fun getAnalyticsEvent(): ScreenEvent2 = InvoiceListEvent.INSTANCE
 
@@ -81,8 +81,8 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private fun ensureComponentManager() {
@@ -105,7 +105,7 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
         return ComposeView(requireContext()).apply {
             setContent {
                 InvoiceListScreen(
-                    uiState = viewModel.uiState
+                    viewModel = viewModel, networkState = networkCapabilitiesLiveData
                 )
             }
         }
@@ -127,8 +127,8 @@ class InvoiceListFragment : BaseComposeFragment(), GeneratedComponentManager<Any
             // The component must be a TelriroComponentImpl, or this cast throws
             // ClassCastException.
             val fragmentComponent = generatedComponent() as InvoiceListFragmentInjector as TelriroComponentImpl
-            networkCapabilitiesLiveData = fragmentComponent.activityComponent.networkCapabilitiesLiveData()
-            val applicationComponent = fragmentComponent.applicationComponent
+            networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor()
+            val applicationComponent = fragmentComponent.component
             tracker = applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker
             inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent)
         }

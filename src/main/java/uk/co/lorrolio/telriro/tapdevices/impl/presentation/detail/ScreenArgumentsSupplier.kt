@@ -147,7 +147,7 @@ class ScreenArgumentsSupplier(
             7 -> with(source as LearnMoreTransactionChargesFragment) {
                 // Called for its side effect, and the result is Unit. postValue delivers to
                 // observers later on the main thread, not before this returns.
-                viewModel.value.closeEvent.postValue(Unit)
+                viewModel.closeEvent.postValue(Unit)
             }
             8 -> androidx.compose.runtime.c_2.I(source as BigDecimal, e0_2.e)
             // Called for its side effect, and the result is whatever onBackClick returns.

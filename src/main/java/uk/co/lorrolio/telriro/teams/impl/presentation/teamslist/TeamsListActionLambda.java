@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
 
-import navigation.NavigationExtensions;
+import uk.co.lorrolio.telriro.core.extensions.NavigationExtensionsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,9 +9,9 @@ import android.os.Bundle;
 
 import app.analytics.events.ClickedAddTeamsMemberEvent;
 
-import compat.BundleHelper;
+import androidx.core.os.BundleCompat;
 
-import kotlin.text.r_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class TeamsListActionLambda implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle args = fragment.getArguments();
                     if (args != null) {
-                        intent = (Intent) BundleHelper.getDeepLinkIntent(args);
+                        intent = BundleCompat.getParcelable(args, "android-support-nav:controller:deepLinkIntent", Intent.class);
                     }
                 } else {
                     Bundle args = fragment.getArguments();
@@ -64,7 +64,7 @@ public final class TeamsListActionLambda implements Function0 {
                     Uri data = intent.getData();
                     if (data != null) {
                         String path = data.getPath();
-                        if (path != null && r_2.s(path, "add_team_member", false)) {
+                        if (path != null && StringsKt.contains(path, "add_team_member", false)) {
                             result = true;
                         }
                     }
@@ -80,13 +80,13 @@ public final class TeamsListActionLambda implements Function0 {
             case 2: {
                 TeamsListViewModel viewModel = fragment.getViewModel();
                 // The click is tracked before the navigation event is posted.
-                viewModel.tracker.track(ClickedAddTeamsMemberEvent.EVENT);
+                viewModel.getTracker().track(ClickedAddTeamsMemberEvent.EVENT);
                 NavigateToAddTeamMember teamState = NavigateToAddTeamMember.INSTANCE;
-                viewModel.events.postValue(teamState);
+                viewModel.getEvents().postValue(teamState);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavigationExtensions.navigateTo(androidx.navigation.fragment.h.c(fragment), "teams");
+                NavigationExtensionsKt.navigateToRoute(androidx.navigation.fragment.h.c(fragment), "teams", null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 
-import kotlin.reflect.g;
 import kotlin.Unit;
 
 /**
@@ -41,14 +40,14 @@ public final class TeamsListCallbacksLambda implements Function2 {
             composerImpl1.startReplaceableGroup(1578114598);
             boolean modifiedJ = composerImpl1.changedInstance(viewModelOnItemClickRef);
             Object imModifiedJ = composerImpl1.rememberedValue();
-            e0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when the view model instance differs from the stored key or the slot
             // still holds i_2.a.
             if (modifiedJ || imModifiedJ == emptyValue) {
-                imModifiedJ = new TeamsListFragment$onCreateView$1$1$1$1$1(viewModelOnItemClickRef);
+                imModifiedJ = new TeamMemberItemClickedReference(viewModelOnItemClickRef);
                 composerImpl1.updateRememberedValue(imModifiedJ);
             }
-            g onItemClickRef = (g) imModifiedJ;
+            Object onItemClickRef = imModifiedJ;
             composerImpl1.endReplaceGroup();
 
             TeamsListViewModel viewModel2 = fragment.getViewModel();
@@ -56,10 +55,10 @@ public final class TeamsListCallbacksLambda implements Function2 {
             boolean modifiedJ1 = composerImpl1.changedInstance(viewModel2);
             Object imModifiedJ1 = composerImpl1.rememberedValue();
             if (modifiedJ1 || imModifiedJ1 == emptyValue) {
-                imModifiedJ1 = new TeamsListFragment$onCreateView$1$1$1$2$1(viewModel2);
+                imModifiedJ1 = new SettingsClickedReference(viewModel2);
                 composerImpl1.updateRememberedValue(imModifiedJ1);
             }
-            g onRetryRef = (g) imModifiedJ1;
+            Object onRetryRef = imModifiedJ1;
             composerImpl1.endReplaceGroup();
 
             Function1 onItemClick = (Function1) onItemClickRef;
@@ -102,7 +101,7 @@ public final class TeamsListCallbacksLambda implements Function2 {
             uk.co.lorrolio.telriro.core.common.CommonBase config = this.config;
             // Argument order must match TeamsListScreen: item click, add, learn more, retry, back.
             // onRetry is built second but passed fifth.
-            TeamsListScreenKt.TeamsListScreen(viewModelState.state, onItemClick, onAddClick, onLearnMoreClick, onRetry, onBackClick, config, composerImpl1, 0);
+            TeamsListScreenKt.TeamsListScreen(viewModelState.getState(), onItemClick, onAddClick, onLearnMoreClick, onRetry, onBackClick, config, composerImpl1, 0);
         }
         return Unit.INSTANCE;
     }

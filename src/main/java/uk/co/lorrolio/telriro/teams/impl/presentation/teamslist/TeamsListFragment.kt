@@ -18,7 +18,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
 internal class TeamsListFragment : Hilt_TeamsListFragment() {
     companion object
     val viewModel by viewModels<TeamsListViewModel>()
-    override val screen: ScreenEvent2 = TeamsScreenView.TeamMembersListView
+    override fun getAnalyticsEvent(): ScreenEvent2 = TeamsScreenView.TeamMembersListView
 
     /**
      * Flag that defines if the empty view should be shown.

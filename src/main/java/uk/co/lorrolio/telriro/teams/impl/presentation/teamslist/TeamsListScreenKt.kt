@@ -267,7 +267,7 @@ public fun MemberList(
         val invalid = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiTeamMembers)
         var remembered = composerImpl.rememberedValue()
         if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
-            remembered = OrderTabLazyListBuilder(uiTeamMembers, onItemClicked, 5)
+            remembered = OrderTabLazyListBuilder(uiTeamMembers, onItemClicked as (Any?) -> Any?, 5)
             composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
@@ -554,7 +554,7 @@ public fun TeamsListScreen(
             null,
             androidx.compose.runtime.internal.b_2.c(
                 -132343374,
-                PriveDexListLambda(onItemClicked, onAddMemberClicked, onFilterClicked, state),
+                PriveDexListLambda(6, state, onItemClicked, onAddMemberClicked, onFilterClicked),
                 composerImpl,
             ),
             composerImpl,

@@ -1,11 +1,18 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.AnalyticsTracker
 import config.AppConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.teams.entity.TeamMemberInviteSearchEntity
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import uk.co.lorrolio.telriro.core.extensions.dojoResultFlatMapLatest
 import mappers.TeamsListMapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor
@@ -21,7 +28,7 @@ internal class TeamsListViewModel(
     /**
      * Starts loading with no rows, and both permissions false until the first result is collected.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         TeamsListState(
             isLoading = true,
             teamMemberInvites = emptyList(),
@@ -42,4 +49,20 @@ internal class TeamsListViewModel(
     /** The writable state under the name the list's error handler uses. */
     internal val _state: MutableStateFlow<TeamsListState>
         get() = mutableState
+
+    /**
+     * Loads the list: the selected customer's members and invites, searched again on every refresh
+     * of the teams repository. Each result becomes the list state, a failure the one-time error.
+     */
+    fun loadTeams() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            val repositories = interactor.repositoryInteractor
+            val customerId = repositories.customersRepo.getSelectedCustomerId()
+            repositories.teamsRepo.refreshEvents
+                .onStart { emit(Unit) }
+                .dojoResultFlatMapLatest { repositories.teamsRepo.getTeamMemberInviteSearchEntity(customerId, null) }
+                .catch { TeamsListOnError<TeamMemberInviteSearchEntity>(this@TeamsListViewModel).invoke(this, it) }
+                .collect(TeamsListCollector(FlowCollector { mutableState.value = it }, this@TeamsListViewModel))
+        }
+    }
 }

@@ -142,7 +142,7 @@ class TeamMemberEditLocationFragment :
             injected = true
 
             val componentImpl = generatedComponent() as TelriroComponentImpl
-            networkCapabilitiesLiveData = componentImpl.activityComponent.provideNetworkCapabilitiesLiveData()
+            networkCapabilitiesLiveData = componentImpl.parentComponent.provideNetworkMonitor()
             val component = componentImpl.component
             tracker = component.analyticsTrackerProvider.get() as AnalyticsTracker
             inAppMessageScreenTracker =
