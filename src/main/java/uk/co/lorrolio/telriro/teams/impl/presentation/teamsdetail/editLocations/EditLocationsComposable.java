@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
 
-public final class EditLocationsComposable implements p_2 {
+public final class EditLocationsComposable implements Function2 {
     // Selects which lambda body this instance runs
     public final int variant;
     public final TeamMemberEditLocationViewModel state;

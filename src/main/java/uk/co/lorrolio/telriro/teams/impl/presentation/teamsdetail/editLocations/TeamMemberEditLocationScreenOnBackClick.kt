@@ -6,6 +6,6 @@ internal class TeamMemberEditLocationScreenOnBackClick(
     override fun invoke() {
         // Back sets navigationEvent to EditLocationsDefaults. The fragment's observer reacts to
         // it.
-        viewModel.navigationEvent.value = EditLocationsDefaults
+        viewModel.navigationEvent.value = EditLocationsDefaults.instance
     }
 }
