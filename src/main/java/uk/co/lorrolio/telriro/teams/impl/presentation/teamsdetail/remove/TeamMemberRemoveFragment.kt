@@ -20,7 +20,7 @@ class TeamMemberRemoveFragment : Hilt_TeamMemberRemoveFragment() {
 
     companion object
 
-    private val viewModel: TeamMemberRemoveViewModel by viewModels()
+    val viewModel: TeamMemberRemoveViewModel by viewModels()
 
     /**
      * Built on first use. The cast in getAnalyticsEvent throws ClassCastException if the value is

@@ -16,7 +16,7 @@ class TeamsViewLocationFragment : Hilt_TeamsViewLocationFragment() {
     /**
      * Scoped to this fragment, so state survives configuration changes.
      */
-    private val viewModelDelegate by viewModels<TeamsViewLocationFragmentViewModel>()
+    val viewModelDelegate by viewModels<TeamsViewLocationFragmentViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles;
 
-import palette.ColorPalette;
+import app.theme.color.DojoColorPalette;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.h7;
 import com.google.android.gms.internal.mlkit_vision_barcode.i7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2;
-import com.ui.dojo.components.Components;
+import com.ui.dojo.components.DesignComponents;
 import com.ui.dojo.theme.ThemeKt;
 
 import kotlin.collections.o_2;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import banking.BankingWindow;
 
-import status.UiEntity;
+import teams.ui.UiTeamMemberDetailsItemEntity;
 import teams.ui.UiInviteStatusEntity;
 import teams.ui.UiStatusEntity;
 
@@ -57,7 +57,7 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMem
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveViewModel;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragment;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationScreenKt;
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationViewModel;
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListCallbacksLambda;
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListFragment;
 import uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.DevicesItem;
@@ -130,7 +130,7 @@ public final class FragmentContent implements Function2 {
                 // branch repeats this same test, so change them together.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamsEditRolesFragment fragment = (TeamsEditRolesFragment) this.target;
-                    EditRolesScreenKt.EditRolesScreen((TeamsEditRolesFragmentViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    EditRolesScreenKt.EditRolesScreen((TeamsEditRolesFragmentViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberEditLocationFragment fragment = (TeamMemberEditLocationFragment) this.target;
-                    TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen((TeamMemberEditLocationViewModel) fragment.viewModelDelegate.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen((TeamMemberEditLocationViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberEditRoleFragment fragment = (TeamMemberEditRoleFragment) this.target;
-                    TeamMemberEditRoleScreenKt.TeamMemberEditRoleScreen((TeamMemberEditRoleViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberEditRoleScreenKt.TeamMemberEditRoleScreen((TeamMemberEditRoleViewModel) fragment.getViewModelLazy().getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class FragmentContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Unlike cases 0–2, this screen gets only the view model and no network live
                     // data.
-                    EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen((EditRoleLocationsSuccessViewModel) ((EditRoleLocationsSuccessFragment) this.target).viewModel.getValue(), composer, 0);
+                    EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen((EditRoleLocationsSuccessViewModel) ((EditRoleLocationsSuccessFragment) this.target).getViewModel(), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     InActiveTeamMemberFragment fragment = (InActiveTeamMemberFragment) this.target;
-                    LiveData stateLiveData = fragment.getViewModel().stateLiveData;
+                    LiveData stateLiveData = fragment.getViewModel().getState();
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     // Each T(...) call below is closed by q(false) before the next one opens, and
@@ -182,7 +182,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(-409068540);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The action is built again only when i(fragment) returns true or J() still
                     // yields the i_2.a value. Otherwise the stored instance is reused, so the
                     // screen gets the same action object on later passes.
@@ -234,7 +234,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamMemberRemoveFragment fragment = (TeamMemberRemoveFragment) this.target;
-                    TeamMemberRemoveScreenKt.TeamMemberRemoveScreen((TeamMemberRemoveViewModel) fragment.viewModel.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberRemoveScreenKt.TeamMemberRemoveScreen((TeamMemberRemoveViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TeamsViewLocationFragment fragment = (TeamsViewLocationFragment) this.target;
-                    TeamsViewLocationScreenKt.TeamsViewLocationScreen((TeamsViewLocationViewModel) fragment.viewModelDelegate.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamsViewLocationScreenKt.TeamsViewLocationScreen(fragment.getViewModelDelegate(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -287,9 +287,9 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceGroup(2026645777);
                     // The tint is derived from the colours read from ThemeKt.LocalColors, so the
                     // icon follows the active theme and not a fixed colour.
-                    ColorPalette colors = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
+                    DojoColorPalette colors = (DojoColorPalette) composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
                     composerImpl.endReplaceGroup();
-                    Components.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
+                    DesignComponents.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -311,9 +311,9 @@ public final class FragmentContent implements Function2 {
                     int icon = toolsItem.getIcon();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(2026645777);
-                    ColorPalette colors = (ColorPalette) composerImpl.consume(ThemeKt.LocalColors);
+                    DojoColorPalette colors = (DojoColorPalette) composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
                     composerImpl.endReplaceGroup();
-                    Components.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
+                    DesignComponents.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ public final class FragmentContent implements Function2 {
                     composerImpl.startReplaceableGroup(730498741);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // The two actions differ only by the index, 3 and 4. i7_2.e receives them
                         // in that order.
@@ -455,7 +455,7 @@ public final class FragmentContent implements Function2 {
                         composerImpl.startReplaceableGroup(1759708401);
                         boolean changed = composerImpl.changedInstance(fragment);
                         Object remembered = composerImpl.rememberedValue();
-                        e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             // The indexes 3 and 4 select the behaviour of each
                             // TransactionDetailsSupplier. j7_2.c receives them as its first and
@@ -573,20 +573,20 @@ public final class FragmentContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The cast accepts null. A null target fails both instanceof tests and lands
                     // in the last branch.
-                    UiEntity uiEntity = (UiEntity) this.target;
+                    UiTeamMemberDetailsItemEntity uiEntity = (UiTeamMemberDetailsItemEntity) this.target;
                     if (uiEntity instanceof UiStatusEntity) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceableGroup(-1536887293);
                         // A UiStatusEntity always shows ic_status_complete, whatever its fields
                         // hold.
-                        Components.ResourceIcon(R.drawable.ic_status_complete, null, null, y_2.k, composerImpl, 3072, 6);
+                        DesignComponents.ResourceIcon(R.drawable.ic_status_complete, null, null, y_2.k, composerImpl, 3072, 6);
                         composerImpl.endReplaceGroup();
                     } else if (uiEntity instanceof UiInviteStatusEntity) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceableGroup(-1536879509);
                         // A UiInviteStatusEntity shows its own iconRes, tinted with the same y_2.k
                         // as the status icon.
-                        Components.ResourceIcon(((UiInviteStatusEntity) uiEntity).iconRes, null, null, y_2.k, composerImpl, 3072, 6);
+                        DesignComponents.ResourceIcon(((UiInviteStatusEntity) uiEntity).getIconRes(), null, null, y_2.k, composerImpl, 3072, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any other entity, or null, draws nothing. It still runs a T/q(false)

@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
 
 @AndroidEntryPoint
 internal class TeamsEditRolesFragment : BaseComposeFragment() {
-  private val viewModel: TeamsEditRolesFragmentViewModel by viewModels()
+  val viewModel: TeamsEditRolesFragmentViewModel by viewModels()
 
   override fun getAnalyticsEvent() = EditRolesListView.instance
 

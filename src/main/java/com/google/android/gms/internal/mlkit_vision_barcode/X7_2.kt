@@ -1,0 +1,103 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.BottomButton
+import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.SecondaryNavTopBar
+import androidx.lifecycle.LiveData
+import teams.ui.TeamsDetailState
+import teams.ui.UiInviteStatusEntity
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.ButtonState
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.ConfirmationDialog
+
+/** An R8-merged class of the app's composables: [d] is the invited (not yet active) team member's details. */
+object X7_2 {
+
+    /**
+     * The invited member's details: [stateLiveData]'s rows under its title, the offline banner from
+     * [networkState], back through [onBackClick], the invite's action ([onButtonClick]: resend or
+     * cancel, as the state's button says), and while the state asks for it the cancel confirmation
+     * ([onCancelConfirmed], [onDialogDismissed]).
+     */
+    @Composable
+    @JvmStatic
+    fun d(
+        stateLiveData: LiveData<TeamsDetailState>,
+        networkState: NetworkStateLiveData,
+        modifier: Modifier? = null,
+        onBackClick: () -> Unit,
+        onButtonClick: () -> Unit,
+        onCancelConfirmed: () -> Unit,
+        onDialogDismissed: () -> Unit,
+        title: String? = null,
+    ) {
+        // Nothing is drawn until the view model has published a first state.
+        val state = stateLiveData.observeAsState().value ?: return
+        val network = networkState.observeAsState().value
+        // The error is handed over only once and then cleared.
+        val error = state.error?.let { once -> once.content.also { once.content = null } }
+        val buttonText = when (state.buttonState) {
+            ButtonState.RESEND -> stringResource(R.string.team_inactive_member_resend_action)
+            ButtonState.CANCEL -> stringResource(R.string.team_inactive_member_cancel_action)
+            null -> null
+        }
+        x6_2.a(
+            modifier = (modifier ?: Modifier).testTag("team_inactive_member_screen"),
+            topBar = SecondaryNavTopBar(
+                title = title ?: state.toolBarTitle,
+                navigationIcon = AppBarIcon(2131165400, false, onBackClick, "appbar_back_button", ""),
+            ),
+            isLoading = state.isLoading,
+            bottomButton = buttonText?.let { BottomButton(it, onButtonClick) },
+            commonBase = network,
+            error = error?.let { Exception(it) },
+            onBack = onBackClick,
+        ) { _ ->
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                state.uiTeamMemberDetailsItemEntityList.forEach { item ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Column(Modifier.weight(1f)) {
+                            Text(item.name, style = MaterialTheme.typography.bodyMedium)
+                            Text(item.value, style = MaterialTheme.typography.bodyLarge)
+                        }
+                        if (item is UiInviteStatusEntity) {
+                            DojoComponents.ResourceIcon(resId = item.iconRes)
+                        }
+                    }
+                    DojoComponents.Divider()
+                }
+            }
+            if (state.showCancelDialog == true) {
+                ConfirmationDialog(
+                    modifier = Modifier.testTag("team_cancel_invite_dialog"),
+                    title = stringResource(R.string.team_cancel_invite_dialog_title),
+                    description = stringResource(R.string.team_cancel_invite_dialog_body),
+                    onDismiss = onDialogDismissed,
+                    onConfirm = onCancelConfirmed,
+                    buttonText = stringResource(R.string.team_cancel_invite_confirm_action),
+                )
+            }
+        }
+    }
+}
