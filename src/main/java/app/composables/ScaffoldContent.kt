@@ -9,15 +9,15 @@ import app.productdetail.model.ProductDetailItem
 import app.unit.DensityCompat
 import app.dorvonex.model.UiMachineNameEntity as MachineNameState
 import forms.LocationsEditFormState as NicknameState
-import app.details.DetailsState
+import app.model2.UiTransactionChargesGroup as DetailsState
 import app.errorstate.ErrorAwareState
 import app.composables.InviteViewModel as InviteDeclinedViewModel
 
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.v
-import androidx.compose.material3.E2
+import androidx.compose.foundation.layout.ColumnScope as v
+import androidx.compose.material3.SheetState as E2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -47,22 +47,23 @@ import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexNameEdit.DoneCl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderAction
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsAction
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreen
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsState
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsViewModel
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.DorvoNexOrderDetailState as OrderDetailsState
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.DorvoNexOrderDetailViewModel as OrderDetailsViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.IndexedCallback
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.DispatchLambda as FilterCallback
 import uk.co.lorrolio.telriro.locations.edit.LocationsEditViewModel as EditLocationViewModel
 import uk.co.lorrolio.telriro.locations.edit.SubmitNicknameAction as SaveNicknameAction
-import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableAction
-import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableState
-import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableViewModel
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableOptionSelectedHandler as PayAtTableAction
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.UiModel as PayAtTableState
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.CyteVioPayAtTableViewModel as PayAtTableViewModel
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListSheet
-import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListSheetState
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListState as PaymentsListSheetState
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListViewModel
 import uk.co.lorrolio.telriro.pci.impl.presentation.pcihome.PciHomeScreen
-import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitContent
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.AccountErrorCallout
+import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.MbamUpdateCallout
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitState
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.RoleItemContent
 import uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.DevicesItem
@@ -76,8 +77,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresu
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultState
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultViewModel
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.RefundScreen
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.RefundState
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.RefundViewModel
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.PaymentRefundState as RefundState
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.PaymentRefundViewModel as RefundViewModel
 import uk.co.lorrolio.telriro.transferpresentation.details.landing.TransferDetailsLandingFragment
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListState
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel
@@ -185,7 +186,7 @@ class ScaffoldContent(
                         return result
                     }
                 }
-                val animationSpec = androidx.compose.animation.core.b_2.m(600, 0, null, 6)
+                val animationSpec = androidx.compose.animation.core.b_2.m<Any?>(600, 0, null, 6)
                 val content: Function3<Any?, Any?, Any?, Any?> = androidx.compose.runtime.internal.b_2.c(-1237934645, ComposeContentLambda(second as ClickedElementName, 3), composer)
                 androidx.compose.animation.e_2.i(first as LoginScreenState, null, animationSpec, "Welcome", content, composer, 28032, 2)
                 return result
@@ -375,7 +376,7 @@ class ScaffoldContent(
                 val replacementState = second as MutableState<*>
                 // getValue() is read on every invocation. Its result must be a ReplacementState or
                 // the cast throws.
-                val productDetails = (replacementState.getValue() as ReplacementState).productDetails
+                val productDetails = (replacementState.value as ReplacementState).hardwareCare
                 com.google.android.gms.internal.mlkit_vision_common.n_2.a(first as ProductDetailItem, productDetails, true, composer, 384)
                 return result
             }
@@ -514,19 +515,19 @@ class ScaffoldContent(
                 val animatedState = p1 as DirectDebitState
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                // The branch is chosen from the p1 value, while the loaded data comes from
-                // capturedFirst cast to DirectDebitState. isLoading is tested first, so a state
-                // with both flags set shows loading. If neither flag is set, the else branch draws
+                // The branch is chosen from the p1 value, while the account name comes from
+                // capturedFirst cast to DirectDebitState. showAccountError is tested first, so a state
+                // with both flags set shows the error callout. If neither flag is set, the else branch draws
                 // nothing.
-                if (animatedState.isLoading) {
+                if (animatedState.showAccountError) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceableGroup(-439714915)
-                    DirectDebitContent.loading(composerImpl, 0)
+                    AccountErrorCallout(composerImpl, 0)
                     composerImpl.endReplaceGroup()
-                } else if (animatedState.isLoaded) {
+                } else if (animatedState.showAccountMbam) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceableGroup(-439712848)
-                    DirectDebitContent.loaded((first as DirectDebitState).data, second as (Any?) -> Unit, composerImpl, 0)
+                    MbamUpdateCallout((first as DirectDebitState).correctAccountName.orEmpty(), second as (String) -> Unit, composerImpl, 0)
                     composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer

@@ -193,7 +193,7 @@ fun checkbox(
         null
     } else {
         // Rebuilt when checked changes, so the captured value always matches the current state.
-        remember(onCheckedChange, checked) { BooleanFunction(onCheckedChange, checked, 2) }
+        remember(onCheckedChange, checked) { BooleanFunction(onCheckedChange, checked, 2) } as () -> Unit
     }
     triStateCheckbox(toggleableState, onClick, modifier, enabled, interactionSource,
         colors);

@@ -25,7 +25,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import app.theme.color.DojoColorPalette
-import app.textfield.CheckboxKt
+import app.compose.lambdas.CompiledCheckbox as CheckboxKt
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeFragment
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailFragment
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailScreen
@@ -51,7 +51,6 @@ import uk.co.lorrolio.telriro.debugsettings.Permission
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterScreen
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterViewModel
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerContent
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreen

@@ -3,7 +3,7 @@ package androidx.compose.animation.core;
 /**
  * Compose's animation specs under the names the hand-expanded code uses, in their compiled
  * default-mask form: m = tween, l = spring, k = snap. A set mask bit takes that parameter's default.
- * The specs are raw, as the callers use them for any animated type.
+ * The specs are generic in the animated type, which the caller's expected type fixes.
  */
 public final class b_2 {
 
@@ -11,8 +11,7 @@ public final class b_2 {
     }
 
     /** tween(durationMillis = 300, delayMillis = 0, easing = FastOutSlowInEasing). */
-    @SuppressWarnings("rawtypes")
-    public static TweenSpec m(int durationMillis, int delayMillis, Easing easing, int mask) {
+    public static <T> TweenSpec<T> m(int durationMillis, int delayMillis, Easing easing, int mask) {
         if ((mask & 1) != 0) {
             durationMillis = AnimationConstants.DefaultDurationMillis;
         }
@@ -26,8 +25,7 @@ public final class b_2 {
     }
 
     /** spring(dampingRatio = DampingRatioNoBouncy, stiffness = StiffnessMedium, visibilityThreshold = null). */
-    @SuppressWarnings("rawtypes")
-    public static SpringSpec l(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static <T> SpringSpec<T> l(float dampingRatio, float stiffness, T visibilityThreshold, int mask) {
         if ((mask & 1) != 0) {
             dampingRatio = Spring.DampingRatioNoBouncy;
         }
@@ -41,8 +39,7 @@ public final class b_2 {
     }
 
     /** snap() with no delay. */
-    @SuppressWarnings("rawtypes")
-    public static SnapSpec k() {
+    public static <T> SnapSpec<T> k() {
         return AnimationSpecKt.snap(0);
     }
 }

@@ -36,15 +36,16 @@ import kotlin.math.floor
 import kotlin.math.max
 import app.location.LocationItemEntity
 import app.dorvonex.model.ReturnStatusBannerItemEntity
+import app.dorvonex.model.BannerTextSource
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexItemLambda
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.`DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$1`
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.`DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$3`
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.`DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$4`
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.NullItemKey
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.ItemContentTypeFunction
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.DorvoNexDetailsItemContent
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListLambda
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnDetailsItemContent
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.`ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$1`
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.`ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$3`
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.`ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$4`
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ContentItemsDefault1
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ContentItemsDefault3
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ContentItemsDefault4
 import uk.co.lorrolio.telriro.domain.interactor.locations.LocationLambdas
 import uk.co.lorrolio.telriro.explainer.impl.compose.CustomExplainerItem
 import uk.co.lorrolio.telriro.explainer.impl.compose.ExplainerCardContent
@@ -134,20 +135,20 @@ class ComposeContentLambda(
             // type.
             itemScope.item(content = headerContent as (@Composable LazyItemScope.() -> Unit))
             val contentTypeDefault =
-                `DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$1`.INSTANCE
-            val customerItems = arg2 as List<*>
+                NullItemKey
+            val customerItems = arg2 as List<BannerTextSource>
             val size = customerItems.size
             val contentType =
-                `DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$3`(
+                ItemContentTypeFunction(
                     contentTypeDefault,
                     customerItems,
                 )
             val onCustomersTooltipClick = arg5 as () -> Unit
-            val onSerialNumberClick = arg1 as Function1<Any?, Any?>
-            val onCustomerClick = arg0 as Function1<Any?, Any?>
+            val onSerialNumberClick = arg1 as (String) -> Unit
+            val onCustomerClick = arg0 as (BannerTextSource) -> Unit
             val onViewAllCustomersClick = arg4 as () -> Unit
             val itemContent =
-                `DorvoNexDetailsScreenKt$DorvoNexDetailsItem$lambda$6$lambda$5$$inlined$items$default$4`(
+                DorvoNexDetailsItemContent(
                     customerItems,
                     onCustomerClick,
                     onViewAllCustomersClick,
@@ -171,15 +172,15 @@ class ComposeContentLambda(
             val titleContent = composableLambdaInstance(-352062677, true, TextItemContent(returnPlacedTitleText, 2))
             itemScope.item(content = titleContent as (@Composable LazyItemScope.() -> Unit))
             val contentTypeDefault =
-                `ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$1`.INSTANCE
+                ContentItemsDefault1
             // In this case the list is arg0, while case 1 reads it from arg2.
             val customerItems = arg0 as List<*>
             val size = customerItems.size
-            val contentType = `ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$3`(
+            val contentType = ContentItemsDefault3(
                 contentTypeDefault,
                 customerItems,
             )
-            val itemContent = `ReturnPlacedScreenKt$Content$lambda$10$lambda$9$$inlined$items$default$4`(customerItems)
+            val itemContent = ContentItemsDefault4(customerItems)
             val itemsContent = composableLambdaInstance(-632812321, true, itemContent)
             itemScope.items(size, null, contentType, itemsContent as (@Composable LazyItemScope.(Int) -> Unit))
             val onViewAllCustomersClick = arg4 as () -> Unit
