@@ -9,8 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +29,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.k6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
 import com.ui.dojo.components.DojoComponents
 import detailitems.DetailItem
-import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.DevicesItem
 import uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.PaymentDevicesState
 
@@ -99,18 +96,6 @@ internal fun DojoComponents.divider(start: Int, end: Float, composer: Composer, 
 /** The charges of a transaction, one group, with its "learn more" link. */
 internal fun i7_2.b(group: UiTransactionChargesGroup, onLearnMore: () -> Unit, composer: Composer, changed: Int) =
     composeCompiledValue(composer) { ScreenContent(group, 9, onLearnMore)() }
-
-/** The error dialog for [error] (nothing while it is null); dismissing it runs [onDismiss]. */
-internal fun j7_2.d(error: Throwable?, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-    composeCompiledValue(composer) {
-        if (error != null) {
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.global_button_ok)) } },
-                text = { Text(stringResource(R.string.global_error_generic)) },
-            )
-        }
-    }
 
 /** The content of an [ErrorAwareState] page. */
 internal fun j7_2.b(content: @Composable () -> Unit, composer: Composer, changed: Int) =

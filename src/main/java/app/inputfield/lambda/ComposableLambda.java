@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.Pre
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadScreenKt;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.ContactSelectionComposables;
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.cantfind.CannotFindAddressScreenKt;
-import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionComponents;
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionComponentsKt;
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListScreenKt;
 import uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepScreenKt;
 
@@ -84,21 +84,21 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                E6.c(block, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListScreenFormsKt.c(E6.INSTANCE, block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                InvoiceDetailScreenKt.showDownloadButton(block, composer, flags);
+                InvoiceDetailScreenKt.DownloadInvoiceButton(block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PrequalifiedScreensKt.OffersInitialLoadingScreen(block, composer, flags);
+                PrequalifiedScreensKt.BusinessFundingOffersInitialLoadingScreen(block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LocationSelectionComponents.ContactUsPrompt(block, composer, flags);
+                LocationSelectionComponentsKt.ContactUsPrompt(block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -68,4 +68,10 @@ object k7_2 {
             )
         }
     }
+
+    /** The form of [c] that takes the composer, as the hand-expanded restart lambdas hold it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(state: PreAuthCollectionState, onAmountChanged: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.lambdas.composeCompiledValue(composer) { c(state, onAmountChanged as (BigDecimal?) -> Unit) }
 }

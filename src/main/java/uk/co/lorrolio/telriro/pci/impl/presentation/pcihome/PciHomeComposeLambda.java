@@ -53,7 +53,7 @@ import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsComposablesKt;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsState;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsViewModel;
-import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowKt;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowKtKt;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowViewModel;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsScreenKt;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultListener;
@@ -116,11 +116,11 @@ public final class PciHomeComposeLambda implements Function2 {
                 num.intValue();
                 // Onboarding screens take their view model first and a one-argument callback
                 // second.
-                ActivateScreenKt.ActivateSuccessScreen((ActivateCardViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                ActivateScreenKt.ActivateSuccessScreen((ActivateCardViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                KbaQuestionScreenKt.KbaQuestionScreen((KbaQuestionViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                KbaQuestionScreenKt.KbaQuestionScreen((KbaQuestionViewModel) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
@@ -167,7 +167,7 @@ public final class PciHomeComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 num.intValue();
-                ToolsScreenKt.ToolsSection((uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsSection) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                ToolsScreenKt.ToolsSectionContent((uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsSection) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 17:
                 num.intValue();
@@ -184,7 +184,7 @@ public final class PciHomeComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 num.intValue();
-                TransactionsComposablesKt.TransactionListItem((UiTransactionItem) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                TransactionsComposablesKt.TransactionItem((UiTransactionItem) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 21:
                 num.intValue();
@@ -194,7 +194,7 @@ public final class PciHomeComposeLambda implements Function2 {
                 num.intValue();
                 // The callback is arg1 here and the view model is arg2, the reverse of cases 4 and
                 // 5.
-                BankingWindowKt.BankingWindowBottomSheet((kotlin.jvm.functions.Function0) this.arg1, (BankingWindowViewModel) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                BankingWindowKtKt.BankingWindowBottomSheet((kotlin.jvm.functions.Function0) this.arg1, (BankingWindowViewModel) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 23:
                 num.intValue();
@@ -220,7 +220,7 @@ public final class PciHomeComposeLambda implements Function2 {
             case 28:
                 num.intValue();
                 // arg2 here must be a PaymentResultListener, not a plain lambda.
-                PaymentResultScreenKt.PaymentResultScreen((PaymentResultState) this.arg1, (PaymentResultListener) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                PaymentResultScreenKt.PaymentResult((PaymentResultState) this.arg1, (PaymentResultListener) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();

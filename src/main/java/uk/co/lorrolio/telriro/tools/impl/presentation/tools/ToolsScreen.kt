@@ -110,7 +110,7 @@ internal fun ToolsSectionContent(
 }
 
 @Composable
-private fun ContentCard(
+internal fun ContentCard(
     contentCard: ContentCardModel?,
     viewModel: ToolsViewModel
 ) {
