@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.RowScope as y0_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,7 +35,7 @@ fun inputFieldContent(
         Text(
             text = text,
             color = textColor,
-            style = MaterialTheme.typography.h_2
+            style = MaterialTheme.typography.titleMedium
         )
     }
     divider()
