@@ -51,6 +51,7 @@ import uk.co.lorrolio.telriro.debugsettings.Permission
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterScreen
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterViewModel
+import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerContent
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalFragment
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerScreen
@@ -264,7 +265,7 @@ class ComposeContentLambda(
                 } else {
                     val fragment = target as InvoiceListFragment
                     InvoiceListScreen(
-                        fragment.viewModel.value as InvoiceListViewModel,
+                        fragment.viewModel as InvoiceListViewModel,
                         fragment.networkCapabilitiesLiveData,
                         composer,
                         64,
@@ -306,7 +307,7 @@ class ComposeContentLambda(
                         8,
                     ).value as CommonBase?
                     ReturnOrReplaceReasonScreen(
-                        fragment.viewModel.value as ReturnOrReplaceReasonViewModel,
+                        fragment.viewModel,
                         state,
                         composer,
                         0,
@@ -441,7 +442,7 @@ class ComposeContentLambda(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     FilterScreen(
-                        (target as FilterFragment).viewModelDelegate.value as FilterViewModel,
+                        (target as FilterFragment).viewModelDelegate,
                         composer,
                         0,
                     )
@@ -454,7 +455,7 @@ class ComposeContentLambda(
                 } else {
                     val fragment = target as PickerFragment
                     val closePickerEvent = (androidx.compose.runtime.c_2.q(
-                        (fragment.viewModel.value as PickerViewModel).uiState,
+                        fragment.viewModel.uiState,
                         composer,
                         0,
                     ).value as PickerState).closePicker
@@ -475,7 +476,7 @@ class ComposeContentLambda(
                     }
                     // PickerScreen is still drawn on the pass that calls navigateBack.
                     PickerScreen(
-                        fragment.viewModel.value as PickerViewModel,
+                        fragment.viewModel,
                         composer,
                         0,
                     )
@@ -490,7 +491,7 @@ class ComposeContentLambda(
                     // every drawing pass whatever the fragment holds.
                     val pagerState = rememberModalBottomSheetState(6, 2, composer, true)
                     val fragment = target as PickerModalFragment
-                    val viewModel = fragment.viewModel.value as PickerViewModel
+                    val viewModel = fragment.viewModel
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1487466184)
                     val changed = composerImpl.changedInstance(fragment)

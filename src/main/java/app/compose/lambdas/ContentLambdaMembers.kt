@@ -2,7 +2,6 @@ package app.compose.lambdas
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.CheckboxColors
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -22,21 +21,13 @@ import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginState
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailFragment
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailViewModel
-import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListFragment
-import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragment
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.debugsettings.Permission
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragmentViewModel
-import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonViewModel
-import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterFragment
-import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterViewModel
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerFragment
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalFragment
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerModalSheet
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerState
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerViewModel
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceFragment
@@ -45,17 +36,12 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.SpendingFragment
 
 /*
  * The members ComposeContentLambda reads from the fragments and view models it draws, under the
- * names it reads them by. The view model of a fragment is the one its own `by viewModels()` holds:
- * the same store and the same factory give the same instance.
+ * names it reads them by. The view model of a fragment whose own is private is the one its
+ * `by viewModels()` holds: the same store and the same factory give the same instance.
  */
 
 internal val InvoiceDetailFragment.viewModelLazy: Lazy<InvoiceDetailViewModel> get() = viewModels()
-internal val InvoiceListFragment.viewModel: Lazy<InvoiceListViewModel> get() = viewModels()
 internal val ReplacementContactUsFragment.viewModelDelegate: Lazy<ReplacementContactUsFragmentViewModel> get() = viewModels()
-internal val ReturnOrReplaceReasonFragment.viewModel: Lazy<ReturnOrReplaceReasonViewModel> get() = viewModels()
-internal val FilterFragment.viewModelDelegate: Lazy<FilterViewModel> get() = viewModels()
-internal val PickerFragment.viewModel: Lazy<PickerViewModel> get() = viewModels()
-internal val PickerModalFragment.viewModel: Lazy<PickerViewModel> get() = viewModels()
 internal val MaintenanceFragment.viewModel: Lazy<MaintenanceViewModel> get() = activityViewModels()
 
 /** The sign-in screen's state. */
@@ -94,10 +80,10 @@ internal fun ReturnOrReplaceReasonScreen(viewModel: ReturnOrReplaceReasonViewMod
         uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonScreen(viewModel, commonBase)
     }
 
-/** The picker as a modal bottom sheet in [sheetState]; dismissing it runs [onDismiss]. */
+/** The picker sheet in [sheetState]; dismissing it runs [onDismiss]. */
 internal fun PickerContent(viewModel: PickerViewModel, sheetState: SheetState, onDismiss: () -> Unit, composer: Composer, changed: Int) =
     composeCompiledValue(composer) {
-        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) { PickerModalSheet(viewModel) }
+        uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerContent(viewModel, sheetState, onDismiss)
     }
 
 /**
