@@ -36,6 +36,12 @@ object k7_2 {
         )
     }
 
+    /** The form of [c] that takes the composer, as the hand-expanded restart lambdas hold it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(state: PreAuthCollectionState, onAmountChanged: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.lambdas.composeCompiledValue(composer) { c(state, onAmountChanged as (BigDecimal?) -> Unit) }
+
     /**
      * The amount to collect, with the range it must be in (from [PreAuthCollectionState.minAmount]
      * to [PreAuthCollectionState.maxAmount]); a validation error replaces the range text.
@@ -68,10 +74,4 @@ object k7_2 {
             )
         }
     }
-
-    /** The form of [c] that takes the composer, as the hand-expanded restart lambdas hold it. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun c(state: PreAuthCollectionState, onAmountChanged: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.compose.lambdas.composeCompiledValue(composer) { c(state, onAmountChanged as (BigDecimal?) -> Unit) }
 }
