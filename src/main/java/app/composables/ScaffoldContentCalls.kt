@@ -23,6 +23,8 @@ import app.compose.screens.ScreenContent
 import app.dorvonex.model.UiMachineNameEntity
 import app.errorstate.ErrorAwareState
 import app.model2.UiTransactionChargesGroup
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.UiModel
+import com.google.android.gms.internal.mlkit_vision_barcode.L6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.i7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.k6_2
@@ -121,3 +123,7 @@ internal fun androidx.compose.foundation.f_2.v(modifier: Modifier, state: Scroll
 /** rememberScrollState() in the form with the composer. */
 internal fun androidx.compose.foundation.f_2.s(composer: Composer): ScrollState =
     composeCompiledValue(composer) { rememberScrollState() }
+
+/** The pay-at-table options (L6_2.a) in the form with the composer. */
+internal fun L6_2.a(state: UiModel, onOptionSelected: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composeCompiledValue(composer) { a(state, onOptionSelected) }

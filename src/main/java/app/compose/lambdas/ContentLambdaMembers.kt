@@ -15,7 +15,6 @@ import app.presets.OnceValue
 import com.google.android.gms.internal.mlkit_vision_barcode.Y5_2
 import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DojoComponents
-import kotlinx.coroutines.flow.StateFlow
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginRoute
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.LoginState
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel
@@ -28,7 +27,6 @@ import uk.co.lorrolio.telriro.debugsettings.Permission
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.contactus.ReplacementContactUsFragmentViewModel
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason.ReturnOrReplaceReasonViewModel
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerState
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.PickerViewModel
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceFragment
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel
@@ -46,9 +44,6 @@ internal val MaintenanceFragment.viewModel: Lazy<MaintenanceViewModel> get() = a
 
 /** The sign-in screen's state. */
 internal val WelcomeViewModel.uiState: LiveData<LoginState> get() = state
-
-/** The picker's state. */
-internal val PickerViewModel.uiState: StateFlow<PickerState> get() = pickerState
 
 /** The pending value of a one-shot event (null once handled). */
 internal var <T> OnceValue<T>.value: T?
