@@ -25,7 +25,7 @@ import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import app.theme.color.DojoColorPalette
-import app.textfield.CheckboxKt
+import app.compose.lambdas.CompiledCheckbox as CheckboxKt
 import uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeFragment
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailFragment
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail.InvoiceDetailScreen
@@ -265,7 +265,7 @@ class ComposeContentLambda(
                 } else {
                     val fragment = target as InvoiceListFragment
                     InvoiceListScreen(
-                        fragment.viewModel.value as InvoiceListViewModel,
+                        fragment.viewModel as InvoiceListViewModel,
                         fragment.networkCapabilitiesLiveData,
                         composer,
                         64,
@@ -307,7 +307,7 @@ class ComposeContentLambda(
                         8,
                     ).value as CommonBase?
                     ReturnOrReplaceReasonScreen(
-                        fragment.viewModel.value as ReturnOrReplaceReasonViewModel,
+                        fragment.viewModel,
                         state,
                         composer,
                         0,
@@ -442,7 +442,7 @@ class ComposeContentLambda(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     FilterScreen(
-                        (target as FilterFragment).viewModelDelegate.value as FilterViewModel,
+                        (target as FilterFragment).viewModelDelegate,
                         composer,
                         0,
                     )
@@ -455,7 +455,7 @@ class ComposeContentLambda(
                 } else {
                     val fragment = target as PickerFragment
                     val closePickerEvent = (androidx.compose.runtime.c_2.q(
-                        (fragment.viewModel.value as PickerViewModel).uiState,
+                        fragment.viewModel.uiState,
                         composer,
                         0,
                     ).value as PickerState).closePicker
@@ -476,7 +476,7 @@ class ComposeContentLambda(
                     }
                     // PickerScreen is still drawn on the pass that calls navigateBack.
                     PickerScreen(
-                        fragment.viewModel.value as PickerViewModel,
+                        fragment.viewModel,
                         composer,
                         0,
                     )
@@ -491,7 +491,7 @@ class ComposeContentLambda(
                     // every drawing pass whatever the fragment holds.
                     val pagerState = rememberModalBottomSheetState(6, 2, composer, true)
                     val fragment = target as PickerModalFragment
-                    val viewModel = fragment.viewModel.value as PickerViewModel
+                    val viewModel = fragment.viewModel
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1487466184)
                     val changed = composerImpl.changedInstance(fragment)
