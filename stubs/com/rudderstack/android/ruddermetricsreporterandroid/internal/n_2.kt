@@ -3,7 +3,7 @@ package com.rudderstack.android.ruddermetricsreporterandroid.internal
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The metrics reporter's upload scheduler under its R8 name (the library is not served here), with
+ * Stand-in (stubs/): RudderStack's metrics reporter is not served. Its upload scheduler under its R8 name, with
  * the members the app reads: [d] is set once the scheduler is shut down, [e] once an upload run is
  * scheduled, [f] is the period between uploads in milliseconds, and [a] schedules the uploads after
  * a delay.
@@ -15,6 +15,6 @@ open class n_2(@JvmField val f: Long) {
     @JvmField
     val e = AtomicBoolean(false)
 
-    /** Schedules the uploads to start after [delayMillis] and repeat every [periodMillis]. */
+    /** Schedules the uploads to start after [delayMillis] and repeat every [periodMillis]; the stand-in has nothing to upload. */
     open fun a(delayMillis: Long, periodMillis: Long) {}
 }
