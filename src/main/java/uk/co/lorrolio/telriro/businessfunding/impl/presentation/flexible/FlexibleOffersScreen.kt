@@ -635,7 +635,7 @@ private fun FlexOfferCard(
 }
 
 @Composable
-private fun FlexOffersError(
+internal fun FlexOffersError(
     modifier: Modifier,
     onPhoneClick: OneArgAction<String>,
     onEmailClick: OneArgAction<String>,

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible;
 
-import androidx.compose.foundation.h0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
@@ -164,7 +164,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. For example, changed 6 is passed on as 7.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FlexibleScreenKt.FlexibleOffersContent((androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScreenKt.FlexOffersError((androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -188,7 +188,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.ManualUploadScreenKt.ManualUploadContent((List) this.second, (h0_2) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadScreenKt.UploadScreenContent((List) this.second, (ScrollState) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -196,7 +196,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.OpenBankingScreenKt.OpenBankingContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreensKt.OpenBankingPermissionList((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -204,7 +204,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyScreenKt.YapilyContent((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyScreensKtKt.AboutYapilyConnectContent((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -220,7 +220,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.ContactSelectionScreenKt.ContactSelectionContent((List) this.second, (kotlin.jvm.functions.Function1) this.third, (String) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection.ContactSelectionComposables.ContactList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (String) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -237,7 +237,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreenKt.OrderDetailsContent((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsSectionsKt.TrackingInfo((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -245,7 +245,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexScreenKt.ElneMexContent((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexUiState) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.CantFindContactScreenKt.ElneMexScreen((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -253,7 +253,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                z6_2.b((MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListScreenFormsKt.b(z6_2.INSTANCE, (MutableState) this.second, (kotlin.jvm.functions.Function0) this.first, (TrackingCategory) this.third, (String) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -270,7 +270,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountScreenKt.WrongAccountContent((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountScreenKt.WrongAccountScreen((String) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel) this.fourth, composer, flags, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -294,7 +294,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationSelectorScreenKt.LocationSelectorContent((kotlin.reflect.jvm.internal.impl.load.kotlin.h) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                com.google.android.gms.internal.mlkit_vision_barcode.k7_2.d((kotlin.reflect.jvm.internal.impl.load.kotlin.h) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -310,7 +310,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposScreenKt.EposContent((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.EposUiState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionScreenKt.EposSelectionList((uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionUiState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -343,7 +343,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentSettingsScreenKt.PaymentSettingsContent((app.navigation3.ImageState) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsScreenKt.ImagePreviewHandler((app.navigation3.ImageState) this.second, (String) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -384,7 +384,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Reads the slots in the order the kind-27 constructor fills them.
-                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.PermissionSelectionScreenKt.PermissionSelectionContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.second, composer, flags);
+                uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.RolePermissionsKt.ConfirmEditPermissionsDialog((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.second, composer, flags, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
