@@ -14,4 +14,4 @@ typealias ThisMonth = CurrentMonth
 typealias MonthlyRange = MonthlyStatements
 
 /** A range the user picks on the custom dates screen. */
-object CustomRange : StatementPeriod
+typealias CustomRange = app.payment.model.CustomRange

@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
 import androidx.lifecycle.viewModelScope
+import app.analytics.events.CheckedTransferTimeDetails
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.domain.repository.links.Link
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -135,6 +138,20 @@ class TransferListViewModel(
     fun onLearnMoreBtnClicked() {
         viewModelScope.launch(dispatcherProvider.main) {
             state.update { it.copy(isLearnMoreLoading = true) }
+            // The rest of the click, as the duplicate copy of this class (TransferListViewModel.kt)
+            // has it: the daily-transfer link is looked up and tracked; an empty url shows a
+            // one-time error, any other opens the learn-more page through the list's events.
+            val url = getBannerContentInteractor.B(Link.DailyTransfer)
+            tracker.track(CheckedTransferTimeDetails(url))
+            if (url.isEmpty()) {
+                state.update { it.copy(isLearnMoreLoading = false, error = OnceValue(GenericError)) }
+            } else {
+                state.update { it.copy(isLearnMoreLoading = false) }
+                loadingState.postValue(ShowLearnMore(url))
+            }
         }
     }
+
+    /** Error reported when the link lookup returns an empty URL. */
+    data object GenericError : Exception()
 }

@@ -45,7 +45,7 @@ internal val LOADING_ITEM: @Composable LazyItemScope.() -> Unit = {
  * Message for a search with no matches, centred with 16dp padding; its colour from m_2.f is drawn
  * at 60% alpha so it reads as secondary text.
  */
-private val EMPTY_SEARCH_CONTENT: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val EMPTY_SEARCH_CONTENT: @Composable AnimatedVisibilityScope.() -> Unit = {
     val modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 16.dp, vertical = 16.dp)

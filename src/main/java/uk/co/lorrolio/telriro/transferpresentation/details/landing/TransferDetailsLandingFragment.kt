@@ -35,7 +35,11 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
      */
     private val transferId by lazy(ScreenArgumentsSupplier(this, 10))
 
-    override fun SetComposeContentView(composer: Composer) {
+    /** The screen, drawn through the composer-taking form below. */
+    @androidx.compose.runtime.Composable
+    override fun RenderContent() = SetComposeContentView(androidx.compose.runtime.currentComposer)
+
+    fun SetComposeContentView(composer: Composer) {
         val composerImpl = composer as Composer
         composerImpl.startReplaceableGroup(-1684085667)
         // An empty list until viewModel.items first emits.
@@ -68,7 +72,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
                 ""
         )
         composerImpl.endReplaceGroup()
-        val topBar = SecondaryNavTopBar(title, null, backIcon, null, 58)
+        val topBar = SecondaryNavTopBar(title = title, navigationIcon = backIcon)
         // A null state shows no progress, the same as not loading.
         val showProgress = state != null && state.isLoading
 
@@ -123,7 +127,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
         detailsViewModel.trackJob(
                 detailsViewModel.viewModelScope.launch(
                         Dispatchers.Main,
-                        block = `TransferDetailsLandingViewModel$fetchDetails$1`(detailsViewModel, id, null)
+                        block = TransferDetailsFetchBlock(detailsViewModel, id, null)
                                 as suspend CoroutineScope.() -> Unit
                 )
         )

@@ -27,7 +27,7 @@ import dateformat.formatLongDate
 import dateformat.formatShortDate
 
 class TransferDetailsLandingViewModel(
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
     private val transferDetailsMapper: LabelMapper,
     private val repositoryHolder: DependencyHolder,
     private val dispatcherProvider: DispatcherProvider,
@@ -85,7 +85,7 @@ class TransferDetailsLandingViewModel(
                     postError(appError)
                 },
             )
-        }
+        }.trackJob()
     }
 
     private fun trackTransferDetails(transferDetails: TransferDetailEntity) {

@@ -22,7 +22,11 @@ internal fun H0_2.c(
     option: PreAuthOption,
 ) = navigateToPreAuthCollection(navController, id, amount, locationId, currency, option)
 
-/** The same screen to release the payment link [id] ([option] says what is released). */
+/**
+ * Opens the pre-auth confirmation screen for [amount] of [id] ([option] says what is collected or
+ * released): a release skips the amount entry, and the collection screen's Continue comes here
+ * with the amount typed (PreAuthConfirmationFragment reads the same arguments).
+ */
 internal fun H0_2.d(
     navController: NavController,
     id: String,
@@ -30,7 +34,7 @@ internal fun H0_2.d(
     locationId: String,
     currency: CurrencyType,
     option: PreAuthOption,
-) = navigateToPreAuthCollection(navController, id, amount, locationId, currency, option)
+) = navigateToPreAuthCollection(navController, id, amount, locationId, currency, option, R.id.confirmPreAuthFragment)
 
 private fun navigateToPreAuthCollection(
     navController: NavController,
@@ -39,8 +43,9 @@ private fun navigateToPreAuthCollection(
     locationId: String,
     currency: CurrencyType,
     option: PreAuthOption,
+    destination: Int = R.id.preAuthCollectionFragment,
 ) = navController.navigate(
-    R.id.preAuthCollectionFragment,
+    destination,
     bundleOf(
         "pre_auth_transaction_id" to id,
         "pre_auth_amount" to amount.toPlainString(),

@@ -26,9 +26,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBarParams
-import com.ui.dojo.components.UiComponents
+import com.ui.dojo.components.DojoComponents as UiComponents
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 import period.CurrentMonthPeriod
 import period.CustomRangePeriod
@@ -89,7 +89,7 @@ internal fun LazyItemScope.StatementGroups(
     UiComponents.Divider2(
         modifier = Modifier.padding(start = 16.dp, top = 12.dp),
     )
-    val groups = monthlyStatements.statementMonths
+    val groups = monthlyStatements.monthsByYear
     val datesSize = groups.keys.size
     // With exactly one key, its months are listed directly. With any other count, the keys
     // themselves are listed and a tap passes the key string to onFlagClick. An empty map takes the

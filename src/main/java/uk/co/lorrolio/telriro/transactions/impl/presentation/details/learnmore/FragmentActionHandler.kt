@@ -19,6 +19,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateSafe
 import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.d
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.LandingLambda
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultFragment
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection.PreAuthCollectionFragment
