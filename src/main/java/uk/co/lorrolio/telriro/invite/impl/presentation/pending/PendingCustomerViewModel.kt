@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 class PendingCustomerViewModel(
     private val accountInteractor: CustomerLoader,
     private val storage: h,
-    private val gson: Gson,
+    internal val gson: Gson,
     val tracker: AnalyticsTracker,
     savedState: SavedStateHandle,
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class PendingCustomerViewModel(
      */
     private val inviteId: String by lazy { requireNotNull(savedState.get<String>("inviteId")) }
     private val customerId: String by lazy { customer.id }
-    private val customerJson: String by lazy { requireNotNull(savedState.get<String>("customer")) }
+    internal val customerJson: String by lazy { requireNotNull(savedState.get<String>("customer")) }
     /**
      * Parsed from the saved argument on first use (the first resume reads its id), then reused.
      */

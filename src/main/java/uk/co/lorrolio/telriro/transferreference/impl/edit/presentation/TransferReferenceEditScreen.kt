@@ -98,7 +98,7 @@ internal fun TransferReferenceEditScreen(
 }
 
 @Composable
-private fun FormPrompt() {
+internal fun FormPrompt() {
     val prompt = stringResource(R.string.transfers_edit_transfer_reference_form_prompt)
     val style = MaterialTheme.typography.titleMedium
     val contentColor = LocalContentColor.current

@@ -70,6 +70,25 @@ class ActivateCardViewModel constructor(
         SingleUpdateLiveData(),
     )
 
+    /**
+     * The form with the cached-state holder itself (it stood in ActivateCardViewModel.2.kt): the
+     * activation interactor and the labels are declared nullable there but are read on every
+     * fetch, so both must be given; starts loading with empty data.
+     */
+    constructor(
+        getCachedSpendingStateEntityInteractor: GetCachedSpendingStateEntityInteractor,
+        spendingStateInteractor: SpendingStateInteractor?,
+        analyticsInteractor: LabelMapper?,
+        tracker: Tracker,
+    ) : this(
+        getCachedSpendingStateEntityInteractor,
+        spendingStateInteractor!!,
+        AnalyticsInteractor(analyticsInteractor!!.resources),
+        tracker,
+        MutableLiveData(ActivateCardState(true, "", "", null)),
+        SingleUpdateLiveData(),
+    )
+
     // BEGIN -- API
 
     fun fetchToken() {
