@@ -35,6 +35,8 @@ import invite.model.Customer
 import java.util.EnumSet
 import logging2.Logger2
 import mapping.ResultMapper
+import mapping.input
+import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyViewModel
 import container.ContainerHost as NoNetworkHost
 import org.json.JSONException
 import presentation.ui.text.StdCta

@@ -123,13 +123,7 @@ object p7_2 {
                         refresh is LoadState.Error ->
                             item { RetryRow(R.string.transfers_overview_error_body, items) }
                         refresh is LoadState.NotLoading && !hasTransfers(items.itemSnapshotList.items) ->
-                            item {
-                                Text(
-                                    text = stringResource(R.string.transfers_overview_empty_body),
-                                    modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transfers_empty"),
-                                    style = MaterialTheme.typography.bodyMedium,
-                                )
-                            }
+                            item { d() }
                         else -> items(items.itemCount) { index ->
                             when (val row = items[index]) {
                                 is TransferSectionHeader -> SectionHeaderRow(row)
@@ -250,6 +244,17 @@ object p7_2 {
         PartiallyReleasedTransferState -> R.string.global_transfer_status_partially_released
         FullyReleasedTransferState -> R.string.global_transfer_status_fully_released
         else -> null
+    }
+
+    /** Role d: the transfers list's empty text, shown when there are no transfers to list. */
+    @Composable
+    @JvmStatic
+    fun d() {
+        Text(
+            text = stringResource(R.string.transfers_overview_empty_body),
+            modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transfers_empty"),
+            style = MaterialTheme.typography.bodyMedium,
+        )
     }
 
     /** Role b: a queues (RMS) flow's price summary, its monthly amount over its setup fee. */

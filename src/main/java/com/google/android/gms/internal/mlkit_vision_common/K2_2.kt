@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.mlkit_vision_common
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.selected
+import androidx.compose.material3.Switch
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,6 +45,43 @@ object K2_2 {
                     style = MaterialTheme.typography.bodySmall,
                     textAlign = TextAlign.Center,
                 )
+            }
+        }
+    }
+
+    /**
+     * A selectable card surface laid out within [modifier]: a tap calls [onClick] and a long press
+     * [onLongClick] while [enabled]; it is marked when [selected], shows a switch bound to
+     * [selected] when [onChange] is given, and a progress indicator over it while [isLoading].
+     */
+    @Composable
+    @JvmStatic
+    fun c(
+        modifier: Modifier,
+        isLoading: Boolean,
+        enabled: Boolean,
+        selected: Boolean,
+        onChange: ((Boolean) -> Unit)?,
+        onClick: () -> Unit,
+        onLongClick: () -> Unit,
+    ) {
+        Box(
+            modifier = modifier
+                .fillMaxWidth()
+                .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick)
+                .semantics { this.selected = selected }
+                .padding(16.dp),
+        ) {
+            if (onChange != null) {
+                Switch(
+                    checked = selected,
+                    onCheckedChange = onChange,
+                    enabled = enabled,
+                    modifier = Modifier.align(Alignment.CenterEnd),
+                )
+            }
+            if (isLoading) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SpendingSettingsComposables")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings
 
 import actions.ContextAction
@@ -114,7 +116,7 @@ fun SpendingSettingsScreen(
 }
 
 @Composable
-private fun LoadingIndicator() {
+fun LoadingIndicator() {
   Box(
     modifier = Modifier
       .background(m_2.b(LocalDojoColors.current))
