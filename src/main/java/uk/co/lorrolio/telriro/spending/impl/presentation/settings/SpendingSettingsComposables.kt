@@ -115,6 +115,18 @@ fun SpendingSettingsScreen(
   BackHandler { viewModel.onBack() }
 }
 
+/**
+ * The screen in the form its Java callers (SpendingSettingsLambda) draw it by: every argument given,
+ * so no defaults mask.
+ */
+@Composable
+@JvmName("SpendingSettingsScreen")
+fun SpendingSettingsScreenWithViewModel(
+  viewModel: SpendingSettingsViewModel,
+  configuration: ScreenConfig?,
+  onNavigation: OneArgAction,
+) = SpendingSettingsScreen(viewModel, configuration, onNavigation)
+
 @Composable
 fun LoadingIndicator() {
   Box(

@@ -60,6 +60,14 @@ fun PaymentResult(
     )
 }
 
+/** The payment result screen under the name its Java content lambda draws it by (PaymentResultScaffold). */
+@Composable
+fun PaymentResultScreen(
+    stateLiveData: LiveData<PaymentResultState?>,
+    base: CommonBase?,
+    callback: PaymentResultViewModel
+) = PaymentResultScaffold(stateLiveData, base, callback)
+
 @Composable
 fun PaymentResultScaffold(
     stateLiveData: LiveData<PaymentResultState?>,
