@@ -1,3 +1,5 @@
+@file:JvmName("SpendingSettingsComposables")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings
 
 import actions.ContextAction
@@ -113,8 +115,20 @@ fun SpendingSettingsScreen(
   BackHandler { viewModel.onBack() }
 }
 
+/**
+ * The screen in the form its Java callers (SpendingSettingsLambda) draw it by: every argument given,
+ * so no defaults mask.
+ */
 @Composable
-private fun LoadingIndicator() {
+@JvmName("SpendingSettingsScreen")
+fun SpendingSettingsScreenWithViewModel(
+  viewModel: SpendingSettingsViewModel,
+  configuration: ScreenConfig?,
+  onNavigation: OneArgAction,
+) = SpendingSettingsScreen(viewModel, configuration, onNavigation)
+
+@Composable
+fun LoadingIndicator() {
   Box(
     modifier = Modifier
       .background(m_2.b(LocalDojoColors.current))
