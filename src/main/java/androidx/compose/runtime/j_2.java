@@ -40,4 +40,18 @@ public final class j_2 {
         Intrinsics.checkNotNull(value);
         return value;
     }
+
+    /**
+     * Closes the open replaceable group, opens the next one under [key] and reads its remembered
+     * value, as compiled callers do between two remembered slots.
+     */
+    public static Object i(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }

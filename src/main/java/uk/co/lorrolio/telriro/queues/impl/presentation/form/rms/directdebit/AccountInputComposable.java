@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountInputComposable implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.focus.g $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
     public final Function1 $onValueChange;
     public final int kind;
 
-    public AccountInputComposable(androidx.compose.ui.focus.g focusRequester, Function1 onValueChange, int i, int i2) {
+    public AccountInputComposable(androidx.compose.ui.focus.FocusManager focusRequester, Function1 onValueChange, int i, int i2) {
         this.kind = i2;
         this.$focusRequester = focusRequester;
         this.$onValueChange = onValueChange;

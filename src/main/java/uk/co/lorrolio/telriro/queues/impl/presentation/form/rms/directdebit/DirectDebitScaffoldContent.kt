@@ -6,12 +6,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.B7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.ui.dojo.components.Spacers
 import app.unit.e_2
+import payments.bookings.s
+import payments.bookings.v
 import uk.co.lorrolio.telriro.R
 
 internal class DirectDebitScaffoldContent(
     private val answerState: d0_2<*>,
     private val viewModel: DirectDebitStepViewModel,
-    private val uiState: d0_2<*>
+    private val uiState: androidx.compose.runtime.State<*>
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         p1 as androidx.compose.foundation.layout.ColumnScope

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -21,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.n8_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.android.gms.internal.mlkit_vision_common.q4_2
 import com.google.android.gms.internal.mlkit_vision_common.z2_2
-import com.ui.dojo.components.AnnotatedLinkItem
+import com.ui.dojo.components.LinkableText as AnnotatedLinkItem
 import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.BottomButton
@@ -37,7 +39,7 @@ import events.LifecycleEventHandler
 import formatting.SortCodeTransformation
 import app.inputfield.lambda.ComposableLambda
 import providers.ProviderFactory
-import screens.HandleLifecycleEvents
+import app.compose.lifecycle.HandleLifecycleEvents
 import shared.CapturingLambda
 import textfield.checkbox
 
@@ -757,7 +759,7 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         // text always equals the substring inserted into the message.
         val protectionMessage = g5_2.g(R.string.product_rms_direct_debit_protection_message, arrayOf<Any>(policyText), composerImpl)
         val weightModifier = rowScope.a(baseModifier, 1.0f, true)
-        val links = androidx.camera.core.c_2.c(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
+        val links = listOf(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
         composerImpl.startReplaceGroup(1932810568)
         val typography = composerImpl.consume(O3_2.a) as M3_2
         composerImpl.endReplaceGroup()

@@ -1,13 +1,13 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.ColumnScope as v
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as d0_2
 
 internal class StepHeaderContent(
     private val answerState: d0_2<*>,
     private val viewModel: DirectDebitStepViewModel,
-    private val uiState: d0_2<*>
+    private val uiState: androidx.compose.runtime.State<*>
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -48,8 +48,8 @@ internal class StepHeaderContent(
 
             DirectDebitStepContent(
                 state,
-                answerState,
-                inputCallback as (String) -> Unit,
+                answerState as d0_2<DirectDebitAnswer>,
+                inputCallback as (DirectDebitAnswer) -> Unit,
                 actionCallback as () -> Unit,
                 composerImpl,
                 0
