@@ -1,3 +1,5 @@
+@file:JvmName("QueuesLandingScreenKt")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
 import androidx.compose.foundation.layout.Box

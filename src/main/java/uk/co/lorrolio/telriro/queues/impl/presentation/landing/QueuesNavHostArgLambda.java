@@ -104,7 +104,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // The first argument is passed as null. Here argument is cast to u_2, not to the
                 // kotlin.jvm.functions.Function2 the other branches expect.
-                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.NavController) this.argument, composerImpl, 0);
+                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.NavController) this.argument, composerImpl, 0, 1);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("DirectDebitStepScreenKt")
 
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 

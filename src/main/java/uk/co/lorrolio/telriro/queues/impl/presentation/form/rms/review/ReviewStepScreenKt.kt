@@ -1,3 +1,5 @@
+@file:JvmName("ReviewStepScreenKt")
+
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.review
 
 import androidx.activity.compose.BackHandler
