@@ -24,4 +24,6 @@ internal class RmsResultViewModel @Inject constructor(val tracker: AnalyticsTrac
     /** The name the done buttons track their clicks under. */
     @JvmField val analytics: AnalyticsTracker = tracker
 
+    /** Which result a screen shows: the purchase went through, or it failed. */
+    enum class ResultDetails { SUCCESS, ERROR }
 }
