@@ -71,7 +71,7 @@ fun ApplicationDetailsScreen(
     }
 }
 @Composable
-fun ApplicationDetailsContent(
+internal fun ApplicationDetailsContent(
     state: ApplicationDetailsState,
 ) {
     Column(
