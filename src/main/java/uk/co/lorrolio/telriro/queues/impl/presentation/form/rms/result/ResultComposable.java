@@ -29,7 +29,7 @@ public final class ResultComposable implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ResultScreenKt.ResultScreen(this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ResultScreenKt.ErrorRmsScreen(this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 SuccessRmsScreenKt.SuccessRmsScreen(this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
