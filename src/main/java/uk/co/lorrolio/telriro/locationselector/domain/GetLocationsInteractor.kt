@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
 
 class GetLocationsInteractor(
     private val locationRepository: GetSelectableLocationsInteractor,
-    private val dispatcher: LocalizedLabels,
+    internal val dispatcher: LocalizedLabels,
 ) {
     suspend fun findLocations(
         locationIds: List<String>?,

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uk.co.lorrolio.telriro.filter.impl.presentation.filter
 
+import adoption.Adoption
 import adoption.AdoptionTrackingData
+import adoption.Location as AdoptionLocation
+import adoption.Product
 import android.graphics.Rect
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.E2
+import androidx.compose.material3.SheetState as E2
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.unit.dp
@@ -12,26 +17,26 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import autofill.AutofillRequester
+import androidx.compose.ui.autofill.Autofill as AutofillRequester
 import app.scheduler.TaskHandle
-import autofill.ViewAutofillRequester
+import androidx.compose.ui.autofill.AndroidAutofill as ViewAutofillRequester
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import app.form.field.FieldOption
-import filteroptions.NestedOption
+import app.form.field.FieldOption as NestedOption
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
-import locationitems.LocationItem
+import location.LocationItem
 import app.dorvonex.data.LocationEntity
 import notification.NotificationCategory
 import offers.QuboOffer
 import onboarding.PayByQrOnboardingEvent
 import app.teams.entity.PermissionEntity
 import app.cache.QrCodeFeature
-import routing.RouteCache
+import throttle.Throttler as RouteCache
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
-import uk.co.lorrolio.telriro.domain.interactor.locations.LocationsLambda
+import uk.co.lorrolio.telriro.domain.interactor.locations.LocationLambdas as LocationsLambda
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterState
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel
 import uk.co.lorrolio.telriro.locationselector.domain.GetLocationsInteractor
@@ -41,13 +46,13 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.T
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.role.editRoles.TeamsEditRolesState
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamEditRoleItem
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editRole.TeamMemberEditRoleState
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreLambda
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.FragmentActionHandler as LearnMoreLambda
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.ListIdleState
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.ListItemClicked
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.ListState
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListFragment
-import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListItemContent
-import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListSingletons
+import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.ActionItem
+import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.PromptText
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListState
 import uk.co.lorrolio.telriro.transferreference.impl.list.presentation.TransferReferenceListViewModel
 
@@ -76,7 +81,7 @@ class DispatchLambda(
                 // keep its item state when fields move.
                 lazyListScope.items(
                     count = state.fields.size,
-                    key = { keyOf(state.fields[it]) },
+                    key = { keyOf(state.fields[it])!! },
                     itemContent = { index ->
                         FilterField(viewModel, state.fields[index])
                     }
@@ -84,10 +89,11 @@ class DispatchLambda(
             }
             1 -> {
                 val state = first as E2
-                if (!state.e()) {
+                if (!state.isVisible) {
                     val callback = second as () -> Unit
                     callback()
                 }
+                Unit
             }
             2 -> {
                 // The cast only checks the type. The option value itself is not passed on.
@@ -115,13 +121,14 @@ class DispatchLambda(
                 if (selectedIxraToOption != null) {
                     viewModel.setOptionSelected(selectedIxraToOption)
                 }
+                Unit
             }
             5 -> {
                 val locationEntities = value as List<LocationEntity>
                 val interactor = first as GetLocationsInteractor
                 val selectedLocationIds = second as List<String>
                 locationEntities.map { locationEntity ->
-                    val context = interactor.locationItemMapper.context
+                    val context = interactor.dispatcher.resources
                     val nickname = locationEntity.nickname
                     val tradingName = locationEntity.tradingName
                     val tradingAddress = locationEntity.tradingAddress?.address
@@ -170,6 +177,7 @@ class DispatchLambda(
                     val onOrderReferenceChange = second as (String) -> Unit
                     onOrderReferenceChange(orderReference)
                 }
+                Unit
             }
             9 -> {
                 val collectFundsLater = value as Boolean
@@ -189,14 +197,15 @@ class DispatchLambda(
                     // rather than skipped.
                     logEvent("clickedAmount", "amount", calculation?.toString() ?: "0")
                 }
+                Unit
             }
             11 -> {
                 val scope = value as ConstrainScope
                 val titleRef = first as ConstrainedLayoutReference
                 val checkboxRef = second as ConstrainedLayoutReference
-                scope.e.linkTo(titleRef.f, 2.dp)
-                scope.d.linkTo(scope.c.c, 16.dp)
-                scope.g.linkTo(checkboxRef.d)
+                scope.top.linkTo(titleRef.bottom, 2.dp)
+                scope.start.linkTo(scope.parent.start, 16.dp)
+                scope.end.linkTo(checkboxRef.start)
                 z0_2.D(null, "spread", scope)
                 Unit
             }
@@ -206,15 +215,15 @@ class DispatchLambda(
                 // This yields one offer per location, across all adoptions, that lists productId.
                 // Each offer carries all of that location's product ids, not just the matched one.
                 // No match gives an empty list.
-                adoptionTrackingData.adoptionsTracking.adoptionId.flatMap { adoptionId ->
-                    adoptionId.locations.mapNotNull { innerLocation ->
-                        innerLocation.takeIf { productId in it.products.map { product -> product.productId } }?.let {
+                (adoptionTrackingData.adoptionsTracking.adoptions as List<Adoption>).flatMap { adoptionId ->
+                    (adoptionId.locations as List<AdoptionLocation>).mapNotNull { innerLocation ->
+                        innerLocation.takeIf { productId in (it.products as List<Product>).map { product -> product.productId } }?.let {
                             QuboOffer(
                                 adoptionId = adoptionId.adoptionId,
                                 adoptionStatus = adoptionId.status,
                                 locationId = it.locationId,
                                 locationName = it.tradingName,
-                                productIds = it.products.map { innerLocation -> innerLocation.productId }
+                                productIds = (it.products as List<Product>).map { innerLocation -> innerLocation.productId }
                             )
                         }
                     }
@@ -246,6 +255,7 @@ class DispatchLambda(
                         viewRequestor.autofillManager.notifyViewExited(viewRequestor.view, id)
                     }
                 }
+                Unit
             }
             14 -> {
                 // The Boolean is ignored, so each toggle reports the location click.
@@ -292,7 +302,7 @@ class DispatchLambda(
                 val navController = first as NavController
                 when (listState) {
                     is ListIdleState -> {
-                        navController.u()
+                        navController.popBackStack()
                         Unit
                     }
                     is ListItemClicked -> {
@@ -309,6 +319,7 @@ class DispatchLambda(
                         )
                         Unit
                     }
+                    else -> Unit
                 }
             }
             19 -> {
@@ -317,18 +328,15 @@ class DispatchLambda(
                 val viewModel = second as TransferReferenceListViewModel
                 val transferReferences = state.transferReferences
                 // The header comes first, and item indices count only transfer references.
-                lazyListScope.item(content = TransferReferenceListSingletons.header)
+                lazyListScope.item { PromptText() }
                 lazyListScope.items(
                     count = transferReferences.size,
                     itemContent = { index ->
-                        TransferReferenceListItemContent(
-                            reference = state.transferReferences[index],
-                            onReferenceExpand = { reference ->
-                                viewModel.setReferenceExpanded(index, reference)
-                            },
-                            onEditIcon = { reference ->
-                                viewModel.checkRowAnimationState(index, reference)
-                            }
+                        val reference = state.transferReferences[index]
+                        ActionItem(
+                            title = reference.address,
+                            subtitle = reference.reference ?: "-",
+                            onClick = { viewModel.onReferenceClick(reference) }
                         )
                     }
                 )
@@ -355,16 +363,17 @@ class DispatchLambda(
                     PayByQrOnboardingEvent.LearnMore -> {
                         val navigationOptions = LearnMoreLambda(navController, 9)
                         // The route cache is read before navigating; its value is not used here.
-                        val routes: ConcurrentHashMap<*, *> = RouteCache.entries
+                        val routes: ConcurrentHashMap<*, *> = RouteCache.lastInvocations
                         // LearnMoreLambda configures this navigation, unlike the other routes,
                         // which go through navigateToRoute.
-                        navController.navigate("submitScreen", navigationOptions)
+                        navController.navigate("submitScreen") { navigationOptions(this) }
                     }
                     PayByQrOnboardingEvent.Back -> {
-                        // The fragment's own back handling runs only when u() returns false.
-                        if (!navController.u()) {
+                        // The fragment's own back handling runs only when popBackStack() returns false.
+                        if (!navController.popBackStack()) {
                             fragment.navigateBack()
                         }
+                        Unit
                     }
                     PayByQrOnboardingEvent.Close -> {
                         // Close always leaves through the fragment, even when the nav stack has

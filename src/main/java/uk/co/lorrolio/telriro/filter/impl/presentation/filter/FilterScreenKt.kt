@@ -93,7 +93,7 @@ fun FilterScreen(
 
 
 @Composable
-private fun FilterSection(
+internal fun FilterSection(
     field: SuperpayScreenBlock,
     onClick: (SuperpayScreenBlock) -> Unit,
 ) {

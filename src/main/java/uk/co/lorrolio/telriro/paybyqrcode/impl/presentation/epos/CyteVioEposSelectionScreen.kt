@@ -19,16 +19,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.DojoComponents.HeightSpacer
-import com.ui.dojo.components.LabeledCheckbox
+import com.ui.dojo.components.Components.LabeledCheckbox
 import com.ui.dojo.components.text.DojoText
 import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
-import entity.EposEntity
+import app.cache.SearchItem as EposEntity
 import navigation.NavigationEvent
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.presentation.resolveMessageText
 
 /**
  * Collects state, forwards each navigation event once, and picks the content for the current data
@@ -164,7 +164,7 @@ internal fun EposItemRow(
 ) = LabeledCheckbox(
     content = {
         DojoText(
-            text = item.name,
+            text = item.name.resolveMessageText(),
             style = DojoTextStyle.REGULAR,
             color = LocalDojoColors.current.text,
         )
