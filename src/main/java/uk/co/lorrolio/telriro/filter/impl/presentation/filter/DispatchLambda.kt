@@ -302,7 +302,7 @@ class DispatchLambda(
                 val navController = first as NavController
                 when (listState) {
                     is ListIdleState -> {
-                        navController.popBackStack()
+                        navController.navigateUp()
                         Unit
                     }
                     is ListItemClicked -> {
@@ -369,8 +369,8 @@ class DispatchLambda(
                         navController.navigate("submitScreen") { navigationOptions(this) }
                     }
                     PayByQrOnboardingEvent.Back -> {
-                        // The fragment's own back handling runs only when popBackStack() returns false.
-                        if (!navController.popBackStack()) {
+                        // The fragment's own back handling runs only when navigateUp() returns false.
+                        if (!navController.navigateUp()) {
                             fragment.navigateBack()
                         }
                         Unit

@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 @AndroidEntryPoint
 internal class FilterFragment : BaseComposeFragment() {
 
-    private val viewModelDelegate: FilterViewModel by viewModels()
+    internal val viewModelDelegate: FilterViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

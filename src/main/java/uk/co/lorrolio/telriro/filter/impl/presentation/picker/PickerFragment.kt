@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 @AndroidEntryPoint
 internal class PickerFragment : BaseComposeFragment() {
     private val navArgs: PickerFragmentArgs by navArgs()
-    private val viewModel: PickerViewModel by viewModels()
+    internal val viewModel: PickerViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

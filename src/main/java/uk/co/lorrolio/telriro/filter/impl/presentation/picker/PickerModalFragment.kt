@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PickerModalFragment : BottomSheetDialogFragment() {
     private val navArgs: PickerModalFragmentArgs by navArgs()
-    private val viewModel: PickerViewModel by viewModels()
+    internal val viewModel: PickerViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

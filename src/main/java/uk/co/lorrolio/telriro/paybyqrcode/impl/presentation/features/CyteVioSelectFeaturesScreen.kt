@@ -52,26 +52,26 @@ internal fun CyteVioSelectFeaturesContent(
 @Composable
 internal fun CyteVioSelectFeaturesScreen(
     viewModel: CyteVioSelectFeaturesViewModel = hiltViewModel(),
-    onNav: NavigationHandler,
+    onNav: (Any) -> Unit,
 ) {
     val uiState: UiState by viewModel.state.collectAsState()
     // Keyed on viewModel, so events are collected once per view model instance. Collection is
     // cancelled when the screen leaves composition and restarts only if the instance changes.
     LaunchedEffect(viewModel) {
-        viewModel.navigationEvents.collect { onNav(it) }
+        viewModel.setOnNavigate { onNav(it as Any) }
     }
     // Screen scaffold with title and action button
     p_2.a(
         onNavigate = onNav,
         titleRes = R.string.pay_by_qr_entry_point_select_features,
         actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
-        actionBtnListener = viewModel::onNextClick,
+        actionBtnListener = viewModel::navigateToNextScreen,
         viewModel = viewModel,
         ui = {
             CyteVioSelectFeaturesContent(
                 uiState = uiState,
-                onSelectFeature = {},
-                missingLabelError = { "" },
+                onSelectFeature = viewModel::onSelectedQrFeatureClicked,
+                missingLabelError = viewModel::getFeatureTitle,
             )
         },
     )
@@ -89,8 +89,8 @@ internal fun FeatureItem(
 ) {
     ListItem(
         modifier = Modifier.height(48.dp),
-        item1 = label(feature),
-        item1SubItem = { },
-        onItem1Click = { onChange(feature) },
+        text = label(feature),
+        endContent = { },
+        onClick = { onChange(feature) },
     )
 }

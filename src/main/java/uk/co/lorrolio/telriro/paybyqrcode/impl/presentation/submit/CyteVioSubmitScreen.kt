@@ -1,7 +1,8 @@
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.submit
 
-import androidx.camera.core.c_2
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -10,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.h
 import com.ui.dojo.components.AppBarButtons
+import com.ui.dojo.components.BaseScaffold
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import presentation.ui.text.StdCtaRes
@@ -52,14 +54,14 @@ fun CyteVioSubmitScreen(
     BaseScaffold(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.pay_by_qr_result_page_title),
-            buttonRight = closeButton,
+            actionIcon = closeButton,
         ),
     ) { _ ->
         when (state) {
             SubmitHolder.Error -> ErrorScreen(viewModel::onRetry)
             // The content lambda's BoxScope is passed on so the loading indicator can be centred
             // within it.
-            SubmitHolder.Loading -> LoadingScreen(this)
+            SubmitHolder.Loading -> Box(Modifier.fillMaxSize()) { LoadingScreen(this) }
             // Done and the error close button both go Home first and then record the same
             // "clickedDone" event.
             SubmitHolder.Success -> SuccessScreen(onDone = {
@@ -74,7 +76,7 @@ fun CyteVioSubmitScreen(
 fun SuccessScreen(
     onDone: () -> Unit,
 ) = showWarningResult(
-    topMessage = R.string.pay_by_qr_result_page_success_main,
-    supportingState = R.string.pay_by_qr_result_page_success_desc,
-    cta = c_2.c(StdCtaRes(R.string.pay_by_qr_result_page_success_cta, onDone)),
+    titleRes = R.string.pay_by_qr_result_page_success_main,
+    subtitleRes = R.string.pay_by_qr_result_page_success_desc,
+    extras = listOf(StdCtaRes(R.string.pay_by_qr_result_page_success_cta, onDone)),
 )

@@ -1,0 +1,121 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.google.android.gms.internal.mlkit_vision_common.p_2
+import com.ui.dojo.components.Components.LabeledCheckbox
+import navigation.NavigateBack
+import onboarding.PayByQrOnboardingEvent
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.CyteVioEmailContent
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.CyteVioEmailViewModel
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.NavigateToNextScreenAction
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.UpdateEmailAction
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.setNavigationHandler
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionScreen
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features.CyteVioSelectFeaturesScreen
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.CyteVioLeadSourceContent
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.CyteVioLeadSourceViewModel
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.CyteVioPayAtTableViewModel
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableOptionSelectedHandler
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.submit.CyteVioSubmitScreen
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.CyteVioInsertEpos
+
+/**
+ * App composable under this merged name: the pay-by-QR onboarding steps hosted in [navController]
+ * (CyteVioOnboardingFragment's content, and the restart lambda RefundComposeLambda). Each step
+ * hands its moves to [onEvent] as a [PayByQrOnboardingEvent]: a back move is Back, a finished step
+ * names the step that follows it (getStarted, selectFeatures, payAtTable, selectEpos or insertEpos,
+ * leadSourceSelection, submitScreen), and leaving the result step is Close.
+ */
+object W7_2 {
+
+    @Composable
+    @JvmStatic
+    fun a(navController: NavHostController, onEvent: (PayByQrOnboardingEvent) -> Any?) {
+        // A back move from any step is Back; any other move finishes the step and goes to [next].
+        fun moveTo(next: PayByQrOnboardingEvent): (Any?) -> Unit = { event ->
+            onEvent(if (event == NavigateBack) PayByQrOnboardingEvent.Back else next)
+        }
+        NavHost(navController = navController, startDestination = "getStarted") {
+            composable("getStarted") {
+                val viewModel: CyteVioEmailViewModel = hiltViewModel()
+                val state = viewModel.state.collectAsState().value
+                LaunchedEffect(viewModel) {
+                    viewModel.setNavigationHandler(moveTo(PayByQrOnboardingEvent.SelectFeatures))
+                }
+                p_2.a(
+                    onNavigate = moveTo(PayByQrOnboardingEvent.SelectFeatures),
+                    titleRes = R.string.global_navigation_pay_by_qr_menu_item,
+                    actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
+                    actionBtnListener = remember(viewModel) { NavigateToNextScreenAction(viewModel) },
+                    enabled = state.isValidEmail,
+                    viewModel = viewModel,
+                    ui = {
+                        CyteVioEmailContent(
+                            state = state,
+                            updateEmailAction = remember(viewModel) { UpdateEmailAction(viewModel) },
+                        )
+                    },
+                )
+            }
+            composable("selectFeatures") {
+                CyteVioSelectFeaturesScreen(onNav = moveTo(PayByQrOnboardingEvent.PayAtTable))
+            }
+            composable("payAtTable") {
+                val viewModel: CyteVioPayAtTableViewModel = hiltViewModel()
+                val state = viewModel.state.collectAsState().value
+                val onSelect = remember(viewModel) { PayAtTableOptionSelectedHandler(viewModel) }
+                p_2.a(
+                    onNavigate = moveTo(PayByQrOnboardingEvent.SelectEpos),
+                    titleRes = R.string.global_navigation_pay_by_qr_menu_item,
+                    actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
+                    actionBtnListener = { onEvent(PayByQrOnboardingEvent.SelectEpos) },
+                    enabled = state.selected != null,
+                    viewModel = viewModel,
+                    ui = {
+                        Column {
+                            state.payAtTableOptions.forEach { option ->
+                                LabeledCheckbox(checked = option == state.selected, onClick = { onSelect(option) }) {
+                                    Text(text = stringResource(option.name))
+                                }
+                            }
+                        }
+                    },
+                )
+            }
+            composable("selectEpos") {
+                CyteVioEposSelectionScreen(onNav = moveTo(PayByQrOnboardingEvent.LeadSourceSelection))
+            }
+            composable("insertEpos") {
+                CyteVioInsertEpos(onNav = moveTo(PayByQrOnboardingEvent.LeadSourceSelection))
+            }
+            composable("leadSourceSelection") {
+                val viewModel: CyteVioLeadSourceViewModel = hiltViewModel()
+                val state = viewModel.state.collectAsState().value
+                p_2.a(
+                    onNavigate = moveTo(PayByQrOnboardingEvent.LearnMore),
+                    titleRes = R.string.pay_by_qr_almost_there_page_title,
+                    actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
+                    // The result step is reached through LearnMore, which clears the steps behind it.
+                    actionBtnListener = { onEvent(PayByQrOnboardingEvent.LearnMore) },
+                    enabled = state.selectedLeadSource != null,
+                    viewModel = viewModel,
+                    ui = { CyteVioLeadSourceContent(uiState = state, viewModel = viewModel) },
+                )
+            }
+            composable("submitScreen") {
+                CyteVioSubmitScreen(onNav = { onEvent(PayByQrOnboardingEvent.Close) })
+            }
+        }
+    }
+}
