@@ -19,7 +19,7 @@ internal class ItemContent(
         // the view model changes.
         val onClick = remember(viewModel) { ItemClickAction(viewModel) }
         FilterSection(
-            section = item,
+            field = item,
             onClick = onClick
         )
     }
