@@ -1,21 +1,18 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.google.android.gms.internal.mlkit_vision_common.p_2
-import com.ui.dojo.components.Components.LabeledCheckbox
 import navigation.NavigateBack
 import onboarding.PayByQrOnboardingEvent
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.CyteVioEmailContent
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.CyteVioEmailViewModel
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.email.NavigateToNextScreenAction
@@ -25,8 +22,6 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSele
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.features.CyteVioSelectFeaturesScreen
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.CyteVioLeadSourceContent
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.leadsource.CyteVioLeadSourceViewModel
-import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.CyteVioPayAtTableViewModel
-import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.payattable.PayAtTableOptionSelectedHandler
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.submit.CyteVioSubmitScreen
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.CyteVioInsertEpos
 
@@ -72,26 +67,7 @@ object W7_2 {
                 CyteVioSelectFeaturesScreen(onNav = moveTo(PayByQrOnboardingEvent.PayAtTable))
             }
             composable("payAtTable") {
-                val viewModel: CyteVioPayAtTableViewModel = hiltViewModel()
-                val state = viewModel.state.collectAsState().value
-                val onSelect = remember(viewModel) { PayAtTableOptionSelectedHandler(viewModel) }
-                p_2.a(
-                    onNavigate = moveTo(PayByQrOnboardingEvent.SelectEpos),
-                    titleRes = R.string.global_navigation_pay_by_qr_menu_item,
-                    actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
-                    actionBtnListener = { onEvent(PayByQrOnboardingEvent.SelectEpos) },
-                    enabled = state.selected != null,
-                    viewModel = viewModel,
-                    ui = {
-                        Column {
-                            state.payAtTableOptions.forEach { option ->
-                                LabeledCheckbox(checked = option == state.selected, onClick = { onSelect(option) }) {
-                                    Text(text = stringResource(option.name))
-                                }
-                            }
-                        }
-                    },
-                )
+                L6_2.b(viewModel = hiltViewModel(), onNav = moveTo(PayByQrOnboardingEvent.SelectEpos))
             }
             composable("selectEpos") {
                 CyteVioEposSelectionScreen(onNav = moveTo(PayByQrOnboardingEvent.LeadSourceSelection))
@@ -107,7 +83,9 @@ object W7_2 {
                     titleRes = R.string.pay_by_qr_almost_there_page_title,
                     actionBtnLabelRes = R.string.pay_by_qr_entry_point_next,
                     // The result step is reached through LearnMore, which clears the steps behind it.
-                    actionBtnListener = { onEvent(PayByQrOnboardingEvent.LearnMore) },
+                    actionBtnListener = remember(viewModel) {
+                        ActionRunnable(viewModel, 13, moveTo(PayByQrOnboardingEvent.LearnMore))
+                    },
                     enabled = state.selectedLeadSource != null,
                     viewModel = viewModel,
                     ui = { CyteVioLeadSourceContent(uiState = state, viewModel = viewModel) },

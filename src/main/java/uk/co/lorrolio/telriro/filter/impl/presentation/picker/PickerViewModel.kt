@@ -85,6 +85,9 @@ internal class PickerViewModel(
     )
     val pickerState: StateFlow<PickerState> = mutablePickerState
 
+    /** The picker's state, under the name the fragments' content lambdas read it by. */
+    val uiState: StateFlow<PickerState> get() = pickerState
+
     /**
      * fieldId and filterId stay empty until loadConfig. Until then, tracker lookups by filterId
      * find nothing.

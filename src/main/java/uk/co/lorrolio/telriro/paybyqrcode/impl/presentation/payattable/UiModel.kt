@@ -5,7 +5,7 @@ import app.cache.PayAtTableEntity
 /**
  * selected stays null until an option is chosen; the options list starts empty.
  */
-internal data class UiModel(
+data class UiModel(
     val payAtTableOptions: List<PayAtTableEntity> = emptyList(),
     val selected: PayAtTableEntity? = null,
 )
