@@ -1,3 +1,5 @@
+@file:JvmName("RowFiltersKt")
+
 package uk.co.lorrolio.telriro.filter.ui.filtersrow
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("CyteVioSubmitComposablesKt")
+
 package uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.submit
 
 import androidx.compose.foundation.layout.Box
