@@ -17,10 +17,13 @@ import com.google.mlkit.common.sdkinternal.b_2
 import customer.CustomerSelectionHolder
 import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
+import java.net.URI
 import java.time.Clock
+import kotlinx.coroutines.runBlocking
 import openbank.PushToOpenBankEntityMapper
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +36,13 @@ import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
 import uk.co.lorrolio.telriro.data.mapper.TypeResolver
 import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 
-/** J49: tapping "learn more" on the transfers list puts the loading indicator over the list. */
+/** J49: tapping "learn more" on the transfers list looks up the daily-transfer link and opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class TransferListViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -63,7 +68,8 @@ class TransferListViewModelTest {
     }
 
     @Test
-    fun learnMoreShowsTheLoadingIndicator() {
+    fun learnMoreOpensTheDailyTransferPage() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val viewModel = TransferListViewModel(
             SourceUseCase(SelectAccountStateHolder()),
             RepositoryUseCase(LocationStateHolder()),
@@ -72,7 +78,7 @@ class TransferListViewModelTest {
             CustomerSelectionHolder(customers, null),
             RepositoryUseCase(transfers),
             RudderAnalyticsClient(context, "key"),
-            E1_2(),
+            E1_2(LinksRepoImpl(apolloClient), customers),
             config.manager,
             E1_2(),
         )
@@ -80,6 +86,8 @@ class TransferListViewModelTest {
 
         viewModel.onLearnMoreBtnClicked()
 
-        awaitOnMain { viewModel.uiState.value.isLearnMoreLoading.takeIf { it } }
+        val page = awaitOnMain { viewModel.loadingState.value as? ShowLearnMore }
+        assertEquals("/pages/gb/DailyTransfer", URI(page.url).path)
+        assertFalse(viewModel.uiState.value.isLearnMoreLoading)
     }
 }
