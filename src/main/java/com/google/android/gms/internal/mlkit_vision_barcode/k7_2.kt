@@ -68,4 +68,52 @@ object k7_2 {
             )
         }
     }
+
+    /**
+     * The location sheet's search field: [searchQuery] with a search icon, and a clear button
+     * ([onClear]) while it holds text; typing goes to [onQueryChanged]. The search key hides the
+     * keyboard of the view that [factory] holds (composer and view, as the sheet builds it).
+     */
+    @Composable
+    @JvmStatic
+    fun d(
+        factory: kotlin.reflect.jvm.internal.impl.load.kotlin.h,
+        searchQuery: String,
+        onQueryChanged: (String) -> Unit,
+        onClear: () -> Unit,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value = searchQuery,
+            onValueChange = onQueryChanged,
+            modifier = Modifier.fillMaxWidth().padding(end = 12.dp).testTag("location_selector_search"),
+            placeholder = { Text(stringResource(R.string.transactions_filter_location_search_hint)) },
+            leadingIcon = {
+                androidx.compose.material3.Icon(
+                    painter = androidx.compose.ui.res.painterResource(R.drawable.ic_search),
+                    contentDescription = null,
+                )
+            },
+            trailingIcon = if (searchQuery.isEmpty()) null else {
+                {
+                    androidx.compose.material3.IconButton(onClick = onClear) {
+                        androidx.compose.material3.Icon(
+                            painter = androidx.compose.ui.res.painterResource(R.drawable.ic_close_24),
+                            contentDescription = stringResource(R.string.global_filters_clear_search_cta),
+                        )
+                    }
+                }
+            },
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                imeAction = androidx.compose.ui.text.input.ImeAction.Search,
+            ),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
+                (factory.c as? android.view.View)?.let { view ->
+                    view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+                        ?.hideSoftInputFromWindow(view.windowToken, 0)
+                }
+            }),
+        )
+    }
 }
+

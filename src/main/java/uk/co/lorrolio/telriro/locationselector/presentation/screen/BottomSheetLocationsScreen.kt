@@ -111,7 +111,7 @@ internal fun BoxWithConstraintsScope.LocationsBottomSheet(
 internal fun BottomSheetLocationsScreen(
     title: String,
     sheetState: SheetState,
-    locations: List<Int>?,
+    locations: List<String>?,
     trackingDetails: TrackingDetails?,
     onLocationSelected: (List<DisplayableItem>) -> Unit,
     selectionType: SelectionType,
@@ -124,7 +124,7 @@ internal fun BottomSheetLocationsScreen(
     // remember keeps one ScopedViewModelStoreOwner across recompositions, so the store cleared on
     // dispose is the store of this same instance.
     val scopedOwnerState = remember {
-        mutableStateOf<ScopedViewModelStoreOwner?>(ScopedViewModelStoreOwner(viewModelStoreOwner))
+        mutableStateOf(ScopedViewModelStoreOwner(viewModelStoreOwner))
     }
     val scopedOwner = scopedOwnerState.value
     val viewModelScope = q4_2.a(scopedOwner)

@@ -13,11 +13,13 @@ import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.y_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import tracking.TrackingDetails
 import uk.co.lorrolio.telriro.locationselector.domain.GetLocationsInteractor
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
 import uk.co.lorrolio.telriro.locationselector.presentation.screen.LocationSelectorCallbacks
+import uk.co.lorrolio.telriro.locationselector.presentation.screen.applyScreenInfo
 
 class LocationsBottomSheetViewModel(
     private val locationFilter: GetLocationsInteractor,
@@ -179,7 +181,21 @@ class LocationsBottomSheetViewModel(
     val analytics: AnalyticsTracker
         get() = tracker
 
-    /** Loads the sheet's locations with the locations of [selectedLocationIds] preselected. */
-    fun loadLocations(selectedLocationIds: List<String>?, filter: LocationFilter) =
-        fetchLocations(selectedLocationIds?.map { LocationItem(id = it, title = it, subtitle = null, isSelected = true) }, filter)
+    /**
+     * Loads the sheet's locations with the locations of [selectedLocationIds] preselected; with no
+     * [filter], every location is offered.
+     */
+    fun loadLocations(selectedLocationIds: List<String>?, filter: LocationFilter?) =
+        fetchLocations(
+            selectedLocationIds?.map { LocationItem(id = it, title = it, subtitle = null, isSelected = true) },
+            filter ?: app.location3.LocationFilter(0),
+        )
+
+    /** The sheet's state, under the name its screen collects. */
+    val uiState: StateFlow<LocationsBottomSheetState>
+        get() = state
+
+    /** Sets the tracking details and selection type the sheet was opened with. */
+    fun init(trackingDetails: TrackingDetails?, selectionType: SelectionType) =
+        applyScreenInfo(this, trackingDetails, selectionType)
 }
