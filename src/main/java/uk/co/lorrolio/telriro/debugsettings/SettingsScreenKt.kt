@@ -53,7 +53,7 @@ import typography.emphasized
 import uk.co.lorrolio.telriro.R
 
 @Composable
-private fun ColumnScope.BranchItems(state: SettingsState, viewModel: SettingsViewModel) {
+internal fun ColumnScope.BranchItems(state: SettingsState, viewModel: SettingsViewModel) {
     Text(
         text = "Backend",
         style = MaterialTheme.typography.headlineSmall.emphasized()
@@ -118,7 +118,7 @@ private fun CopyableField(label: String, value: String) {
 }
 
 @Composable
-private fun ColumnScope.DebugInformation(state: SettingsState) {
+internal fun ColumnScope.DebugInformation(state: SettingsState) {
     Text(
         text = "Debug information",
         style = MaterialTheme.typography.headlineSmall.emphasized()
@@ -130,7 +130,7 @@ private fun ColumnScope.DebugInformation(state: SettingsState) {
 }
 
 @Composable
-private fun DebugToggle(debugEnabled: MutableState<Boolean>, state: SettingsState) {
+internal fun DebugToggle(debugEnabled: MutableState<Boolean>, state: SettingsState) {
     // The expanded flag is owned by DebugSettingsScreen, so its value outlives recompositions of
     // this card.
     ExpandableCard(
@@ -142,7 +142,7 @@ private fun DebugToggle(debugEnabled: MutableState<Boolean>, state: SettingsStat
 }
 
 @Composable
-private fun AppLinkSection() {
+internal fun AppLinkSection() {
     val view: View = LocalView.current
     // findNavController searches this view and its ancestors and throws IllegalStateException if
     // none has a NavController set.
@@ -237,7 +237,7 @@ fun NotificationsSection(onNotify: (deeplink: String) -> Unit, onShowDeepLinks: 
 }
 
 @Composable
-private fun ColumnScope.PermissionsSection(permissions: List<Permission>) {
+internal fun ColumnScope.PermissionsSection(permissions: List<Permission>) {
     Text(
         text = "Permissions",
         style = MaterialTheme.typography.headlineSmall.emphasized()

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -88,4 +89,40 @@ object P6 {
             }
         }
     }
+
+    /**
+     * Role b: the share payment link screen's body on its own, scrolled by [scrollState] and
+     * leaving [bottomPadding] free under it: the link's amount, description and url, the share
+     * button ([onShare]) and the QR code button ([onQrCode] gets the button's text).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("b")
+    internal fun b(
+        state: SharePaymentLinkState,
+        onShare: () -> Unit,
+        onQrCode: (String) -> Unit,
+        scrollState: androidx.compose.foundation.ScrollState,
+        bottomPadding: androidx.compose.ui.unit.Dp,
+    ) {
+        val qrText = stringResource(R.string.payments_overview_get_qr_code_menu_item)
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = bottomPadding),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text = state.amount, style = MaterialTheme.typography.headlineMedium, modifier = Modifier.testTag("share_payment_link_amount"))
+            state.description?.let { Text(text = it, style = MaterialTheme.typography.bodyLarge) }
+            Text(text = state.url, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("share_payment_link_url"))
+            OutlinedButton(onClick = onShare, modifier = Modifier.fillMaxWidth().testTag("share_payment_link_share")) {
+                Text(text = stringResource(R.string.share_payment_link_share_button))
+            }
+            TextButton(onClick = { onQrCode(qrText) }, modifier = Modifier.fillMaxWidth().testTag("share_payment_link_qr_code")) {
+                Text(text = qrText)
+            }
+        }
+    }
 }
+

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.material3.E2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  */
 public final class LocationSelectorScreen implements Function2 {
     public final String title;
-    public final E2 sheetState;
+    public final SheetState sheetState;
     public final LocationsBottomSheetState state;
     public final LocationsBottomSheetViewModel viewModel;
     public final Function1 onLocationSelected;
@@ -38,7 +38,7 @@ public final class LocationSelectorScreen implements Function2 {
     public final String searchQuery;
     public final List locations;
     public final LocationFilter2 locationFilter;
-    public LocationSelectorScreen(String title, E2 sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, Function1 onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
+    public LocationSelectorScreen(String title, SheetState sheetState, LocationsBottomSheetState state, LocationsBottomSheetViewModel viewModel, Function1 onLocationSelected, kotlin.reflect.jvm.internal.impl.load.kotlin.h sheetProperties, SelectionType selectionType, String searchQuery, List locations, LocationFilter2 locationFilter) {
         this.title = title;
         this.sheetState = sheetState;
         this.state = state;

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList
 
-import androidx.compose.foundation.h0_2
+import androidx.compose.foundation.ScrollState as h0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 import com.google.android.gms.internal.mlkit_vision_barcode.P6
-import com.ui.dojo.components.DojoComponents.Spacer
+import com.ui.dojo.components.DojoComponents.HeightSpacer as Spacer
 import eventhandlers.ScreenEventHandler
 import uk.co.lorrolio.telriro.debugsettings.AppLinkSection
 import uk.co.lorrolio.telriro.debugsettings.BranchItems
@@ -38,6 +38,17 @@ internal class PriveDexListLambda(
     val capture3: Any?,
     val capture4: Any?
 ) {
+
+    /** The form the invite graph's content builds: the four captured values, then [id]. */
+    constructor(capture: Any?, capture2: Any?, capture3: Any?, capture4: Any?, id: Int) :
+        this(id, capture, capture2, capture3, capture4)
+
+    /**
+     * The form the teams list's scaffold content builds (the branch past 5): its three callbacks,
+     * then the state holder.
+     */
+    constructor(onItemClicked: Any?, onAddMemberClicked: Any?, onFilterClicked: Any?, state: androidx.compose.runtime.State<*>) :
+        this(6, state, onItemClicked, onAddMemberClicked, onFilterClicked)
     
     /**
      * [id] selects the branch, and each branch expects its own capture types; a mismatch throws
@@ -65,7 +76,7 @@ internal class PriveDexListLambda(
                 val state = capture as SettingsState? ?: return Unit
                 val checkedState = capture3 as MutableState<Boolean>
                 DebugToggle(
-                    toggleState = checkedState,
+                    debugEnabled = checkedState,
                     state = state
                 )
                 // Horizontal 16dp padding plus vertical scrolling, so the sections can be taller
@@ -87,8 +98,8 @@ internal class PriveDexListLambda(
                     // recomposition.
                     val onPushNotificationsCheckedChanged = remember { PriveDexListAction(checkedState, 5) }
                     NotificationsSection(
-                        onNewMessageReceived = capture2 as (Any?) -> Unit,
-                        onPushNotificationsCheckedChanged = onPushNotificationsCheckedChanged
+                        onNotify = capture2 as (Any?) -> Unit,
+                        onShowDeepLinks = onPushNotificationsCheckedChanged
                     )
                     Spacer(height = 24.dp)
                     AppLinkSection()
@@ -119,7 +130,6 @@ internal class PriveDexListLambda(
                     capture as String,
                     capture3 as () -> Unit,
                     onNavigateBack,
-                    null
                 )
             }
             4 -> {
@@ -164,7 +174,7 @@ internal class PriveDexListLambda(
                     isWrongAccount,
                     onNavigateBack,
                     onInviteShared,
-                    state.message
+                    state.filterCount, androidx.compose.runtime.currentComposer, 0
                 )
             }
         }

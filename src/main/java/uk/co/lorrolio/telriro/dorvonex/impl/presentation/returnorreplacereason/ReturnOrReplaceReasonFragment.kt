@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ReturnOrReplaceReasonFragment: Hilt_ReturnOrReplaceReasonFragment() {
-    private val viewModel: ReturnOrReplaceReasonViewModel by viewModels()
+    internal val viewModel: ReturnOrReplaceReasonViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
