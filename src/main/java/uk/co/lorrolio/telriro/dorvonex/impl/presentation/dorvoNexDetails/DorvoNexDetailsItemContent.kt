@@ -9,6 +9,7 @@ import com.ui.dojo.components.DojoComponents.ListItem
 import app.dorvonex.model.BannerTextSource
 import app.dorvonex.model.UiActivationCodeEntity
 import app.dorvonex.model.UiSupervisorCodeEntity
+import cardmachinedetails.DialogInfoContent
 
 /**
  * Renders one details row by index. Supervisor and activation codes get their own layout; any
@@ -20,9 +21,9 @@ class DorvoNexDetailsItemContent(
     private val onFindOutClicked: () -> Unit,
     private val onViewOrdersClicked: () -> Unit,
     private val onLongClick: (String) -> Unit,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    fun invoke(
+    override fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -42,7 +43,7 @@ class DorvoNexDetailsItemContent(
                         supervisorCode.canEdit,
                         supervisorCode.showBanner,
                         { onItemActionClicked(item) },
-                    ) { ScreenContent(item = supervisorCode, onFindOutClicked = onFindOutClicked) }
+                    ) { ScreenContent(DialogInfoContent(supervisorCode.canEdit), 1, onFindOutClicked)() }
             }
 
             is UiActivationCodeEntity -> run {
@@ -56,18 +57,18 @@ class DorvoNexDetailsItemContent(
                         null,
                         false,
                         activationCode.showBanner,
-                    ) { ActivationCodeContentLambda(onViewOrdersClicked = onViewOrdersClicked) }
+                    ) { ActivationCodeContentLambda(onViewOrdersClicked, 0).Content() }
             }
 
             else -> if (title != null) {
                 // Untitled items emit nothing. The item's subtitle fills the title slot, and a
                 // long press passes on the item's title.
                 ListItem(
-                    title = subtitle,
+                    label = subtitle,
                     text = title,
-                    trailingText = item.iconName,
-                    leadingContent = { ScreenContent(item = item, onItemActionClicked = onItemActionClicked) },
-                    trailingContent = { DorvoNexContentLambda(item = item) },
+                    subtitle = item.iconName,
+                    startContent = { ScreenContent(item, 2, onItemActionClicked)() },
+                    endContent = { DorvoNexContentLambda(item, 0).Content() },
                     onLongClick = { onLongClick(title) },
                 )
             }

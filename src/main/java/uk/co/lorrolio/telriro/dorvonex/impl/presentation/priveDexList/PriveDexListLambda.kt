@@ -37,7 +37,7 @@ internal class PriveDexListLambda(
     val capture2: Any?,
     val capture3: Any?,
     val capture4: Any?
-) {
+) : @Composable (Any?, Any?) -> Unit {
 
     /** The form the invite graph's content builds: the four captured values, then [id]. */
     constructor(capture: Any?, capture2: Any?, capture3: Any?, capture4: Any?, id: Int) :
@@ -55,7 +55,7 @@ internal class PriveDexListLambda(
      * ClassCastException. Only branch 5 reads [value], as a Dp, and no branch reads [scope].
      */
     @Composable
-    operator fun invoke(scope: Any?, value: Any?) {
+    override operator fun invoke(scope: Any?, value: Any?) {
         when (id) {
             0 -> {
                 val state = capture as DorvoNexListState

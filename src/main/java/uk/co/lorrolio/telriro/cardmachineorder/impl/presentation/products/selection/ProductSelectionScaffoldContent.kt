@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
-import C6.s_2
+import app.theme.color.DojoColorPalette as s_2
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.ColumnScope as p_2
+import androidx.compose.foundation.layout.BoxScope as p_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableIntState as b0_2
 import androidx.compose.runtime.MutableState
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R0_2
@@ -39,7 +39,7 @@ class ProductSelectionScaffoldContent(
     val listInitialPositionState: b0_2,
     val lazyListState: b0_2,
     val confirmMode: Boolean,
-    val offerState: MutableState
+    val offerState: MutableState<DragDirection>
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         p0: Any?,
@@ -151,7 +151,7 @@ class ProductSelectionScaffoldContent(
             composerImpl.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.layout.b_2.r(modifierCompanion, sheetOffset)
             composerImpl.startReplaceGroup(2026645777)
-            val densityValue = composerImpl.consume(com.ui.dojo.theme.a.a_2) as s_2
+            val densityValue = composerImpl.consume(com.ui.dojo.theme.LocalDojoColors) as s_2
             composerImpl.endReplaceGroup()
             val roundedCornerShape = com.google.android.gms.internal.mlkit_common.m_2.b(densityValue, composerImpl)
             // The same 16f radius is reused for both corners here and in the second modifier

@@ -46,20 +46,21 @@ import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 @Composable
 fun ProductSelectionList(
     state: DorvoNexOrderState,
-    onProductClicked: (productId: String?) -> Unit,
-    headerContent: (@Composable () -> Unit)?,
-    onQuantityChanged: (quantity: Int) -> Unit
+    onProductClicked: Function1<*, *>,
+    headerContent: Function2<*, *, *>,
+    onQuantityChanged: Function1<*, *>
 ) {
     // Add the list of products
     LazyColumn {
         // LazyColumnContent takes the quantity callback before the header, not in this function's
         // parameter order.
-        this.LazyColumnContent(
+        LazyColumnContent(
             state,
             onQuantityChanged,
             headerContent,
-            onProductClicked
-        )
+            onProductClicked,
+            2
+        ).invoke(this)
     }
 }
 
@@ -113,29 +114,28 @@ fun ProductSelectionScreen(
     val itemsCount = remember { mutableIntStateOf(0) }
     // Int.MAX_VALUE means "not set yet". The first non-zero count fixes it; for example, a count
     // of 3 gives startIndex 3, and later counts are ignored.
-    var startIndex by remember { mutableIntStateOf(Int.MAX_VALUE) }
-    val dragDirection by remember { mutableStateOf(DragDirection.DOWN) }
+    val startIndex = remember { mutableIntStateOf(Int.MAX_VALUE) }
+    val dragDirection = remember { mutableStateOf(DragDirection.DOWN) }
 
     // Initialise startIndex once the item count is known
-    if (startIndex == Int.MAX_VALUE) {
+    if (startIndex.intValue == Int.MAX_VALUE) {
         if (itemsCount.intValue > 0) {
-            startIndex = itemsCount.intValue
+            startIndex.intValue = itemsCount.intValue
         }
     }
 
     // Exactly one of back or close is shown: back outside the replacement flow, close inside it.
     a(
-        topAppBarParams = SecondaryNavTopBarParams(
+        topBar = SecondaryNavTopBarParams(
             title = h(R.string.card_machines_order_page_title),
             navigationIcon = AppBarButtons.backButton(onClick = viewModel::onBackClicked)
                 .takeIf { !state.isReplacementFlow },
             actionIcon = AppBarButtons.closeButton(
-                navigationIcon = true,
                 onClick = viewModel::onCloseClicked
             ).takeIf { state.isReplacementFlow }
         ),
         isLoading = state.isLoading,
-        isOnline = isOnline,
+        networkState = isOnline,
         error = state.error?.let { event ->
             // The error is shown only once: take it and clear it
             val content = event.content
@@ -145,14 +145,16 @@ fun ProductSelectionScreen(
             content
         },
         content = {
+            Box {
             ProductSelectionScaffoldContent(
-                state = state,
+                uiState = state,
                 viewModel = viewModel,
-                itemsCount = itemsCount,
-                startIndex = startIndex,
-                isReplacementFlow = state.isReplacementFlow,
-                dragDirection = dragDirection
-            )
+                listInitialPositionState = itemsCount,
+                lazyListState = startIndex,
+                confirmMode = state.isReplacementFlow,
+                offerState = dragDirection
+            ).invoke(this, null, androidx.compose.runtime.currentComposer, 0)
+            }
         }
     )
 }
