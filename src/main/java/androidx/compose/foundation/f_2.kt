@@ -15,4 +15,9 @@ object f_2 {
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             onClick = { onClick() },
         )
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun f(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(color, shape)
 }

@@ -5,6 +5,7 @@ import app.theme.color.DojoColorPalette as s_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.BoxScope as p_2
 import androidx.compose.foundation.layout.t_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState as b0_2
 import androidx.compose.runtime.MutableState
@@ -21,6 +22,7 @@ import pricing.ProductPricing
 import pricing.UpfrontPricing
 
 import products.Product
+import app.checkout.items.DorvoNexProductItem
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
@@ -290,3 +292,31 @@ class ProductSelectionScaffoldContent(
         return result
     }
 }
+
+/** The drag handle above the cost panel ([ProductSelectionHeader]), as the hand-expanded content calls it. */
+internal fun BottomSheetHeader(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (header as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+private val header: @Composable () -> Unit = { ProductSelectionHeader() }
+
+/**
+ * The product list as the hand-expanded content calls it: the composer form of
+ * [ProductSelectionList] with the cards' add, counter and view-more callbacks.
+ */
+internal fun ProductSelectionList(
+    state: DorvoNexOrderState,
+    onAddToOrder: (Any?) -> Unit,
+    onCount: (Any?, Any?) -> Unit,
+    onViewMoreDetails: (DorvoNexProductItem) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (list as (DorvoNexOrderState, Function1<*, *>, Function2<*, *, *>, Function1<*, *>, Composer, Int) -> Unit)
+        .invoke(state, onAddToOrder, onCount, onViewMoreDetails, composer, 0)
+}
+
+private val list: @Composable (DorvoNexOrderState, Function1<*, *>, Function2<*, *, *>, Function1<*, *>) -> Unit =
+    { state, onAdd, onCount, onViewMore -> ProductSelectionList(state, onAdd, onCount, onViewMore) }

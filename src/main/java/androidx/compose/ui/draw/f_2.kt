@@ -1,0 +1,17 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Compose's draw modifiers under the name the hand-expanded layouts use. */
+object f_2 {
+
+    /**
+     * shadow: [modifier] with a shadow of [elevation] dp in [shape], clipped when [clip]
+     * ([defaults] is the compiled call's mask of defaulted colours).
+     */
+    @JvmStatic
+    fun i(modifier: Modifier, elevation: Int, shape: Shape, clip: Boolean, defaults: Int): Modifier =
+        modifier.shadow(elevation.dp, shape, clip)
+}
