@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.locations.details
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
@@ -92,3 +93,30 @@ fun LocationDetailsScreen(viewModel: LocationDetailsViewModel, onBackPressed: ()
         }
     )
 }
+
+/** The location's own rows: one [LocationDetailsInfoItem] per index of [items]. */
+class LocationInfoRows(
+    private val items: List<*>,
+    private val onItemClicked: Function1<*, *>,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) =
+        LocationDetailsInfoItem(items[index] as InfoItem, onItemClicked as (InfoItem) -> Unit)
+}
+
+/** A section's rows under its header (card machines, terminals): one [LocationDetailsInfoItemText] per index. */
+class LocationSectionRows(
+    private val items: List<*>,
+    private val onItemClicked: Function1<*, *>,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) =
+        LocationDetailsInfoItemText(items[index] as InfoItem, onItemClicked as (InfoItem) -> Unit)
+}
+
+// The sections' item contents under the compiled names the merged lazy-list lambda builds them by.
+typealias `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$4` = LocationInfoRows
+typealias `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$8` = LocationSectionRows
+typealias `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$12` = LocationSectionRows
