@@ -282,7 +282,7 @@ private fun LocationsList(
  * The sheet's search text box.
  */
 @Composable
-private fun LocationsSearchField(
+internal fun LocationsSearchField(
     factory: h,
     searchQuery: String,
     onQueryChanged: (String) -> Unit,
