@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.location.LocationItemEntity
+import uk.co.lorrolio.telriro.presentation.showLocationItem
 
 class ItemContent2(private val items: List<Any?>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
@@ -12,11 +13,11 @@ class ItemContent2(private val items: List<Any?>) : @Composable (LazyItemScope, 
         val item = items[p1] as LocationItemEntity
         // The provided value applies only to LocationSelectionContent inside this block.
         CompositionLocalProvider(
-            com.ui.dojo.components.ComponentLocals.defaultLocal.a(
+            com.ui.dojo.components.ComponentLocals.defaultLocal.provides(
                 0.2f
             )
         ) {
-            LocationSelectionContent(item)
+            showLocationItem(location = item)
         }
     }
 }
