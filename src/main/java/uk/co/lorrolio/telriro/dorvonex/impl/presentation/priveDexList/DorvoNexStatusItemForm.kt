@@ -1,0 +1,14 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.dorvonex.data.DorvoNexEntity
+
+/** [DorvoNexStatusItem] in the form the hand-expanded list rows call it by (composer, changed flags). */
+internal fun DorvoNexStatusItem(dorvoNex: DorvoNexEntity, onItemClicked: (Any?) -> Any?, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (statusItem as (DorvoNexEntity, (Any?) -> Any?, Composer, Int) -> Unit).invoke(dorvoNex, onItemClicked, composer, 0)
+}
+
+private val statusItem: @Composable (DorvoNexEntity, (Any?) -> Any?) -> Unit =
+    { dorvoNex, onItemClicked -> DorvoNexStatusItem(dorvoNex) { onItemClicked(it) } }
