@@ -1,12 +1,13 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
-import C6.s_2
+import app.theme.color.DojoColorPalette as s_2
 
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.ColumnScope as p_2
+import androidx.compose.foundation.layout.BoxScope as p_2
 import androidx.compose.foundation.layout.t_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableIntState as b0_2
 import androidx.compose.runtime.MutableState
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R0_2
@@ -21,6 +22,7 @@ import pricing.ProductPricing
 import pricing.UpfrontPricing
 
 import products.Product
+import app.checkout.items.DorvoNexProductItem
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
@@ -39,7 +41,7 @@ class ProductSelectionScaffoldContent(
     val listInitialPositionState: b0_2,
     val lazyListState: b0_2,
     val confirmMode: Boolean,
-    val offerState: MutableState
+    val offerState: MutableState<DragDirection>
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         p0: Any?,
@@ -151,7 +153,7 @@ class ProductSelectionScaffoldContent(
             composerImpl.endReplaceGroup()
             val boxModifier = androidx.compose.foundation.layout.b_2.r(modifierCompanion, sheetOffset)
             composerImpl.startReplaceGroup(2026645777)
-            val densityValue = composerImpl.consume(com.ui.dojo.theme.a.a_2) as s_2
+            val densityValue = composerImpl.consume(com.ui.dojo.theme.LocalDojoColors) as s_2
             composerImpl.endReplaceGroup()
             val roundedCornerShape = com.google.android.gms.internal.mlkit_common.m_2.b(densityValue, composerImpl)
             // The same 16f radius is reused for both corners here and in the second modifier
@@ -290,3 +292,31 @@ class ProductSelectionScaffoldContent(
         return result
     }
 }
+
+/** The drag handle above the cost panel ([ProductSelectionHeader]), as the hand-expanded content calls it. */
+internal fun BottomSheetHeader(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (header as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+private val header: @Composable () -> Unit = { ProductSelectionHeader() }
+
+/**
+ * The product list as the hand-expanded content calls it: the composer form of
+ * [ProductSelectionList] with the cards' add, counter and view-more callbacks.
+ */
+internal fun ProductSelectionList(
+    state: DorvoNexOrderState,
+    onAddToOrder: (Any?) -> Unit,
+    onCount: (Any?, Any?) -> Unit,
+    onViewMoreDetails: (DorvoNexProductItem) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (list as (DorvoNexOrderState, Function1<*, *>, Function2<*, *, *>, Function1<*, *>, Composer, Int) -> Unit)
+        .invoke(state, onAddToOrder, onCount, onViewMoreDetails, composer, 0)
+}
+
+private val list: @Composable (DorvoNexOrderState, Function1<*, *>, Function2<*, *, *>, Function1<*, *>) -> Unit =
+    { state, onAdd, onCount, onViewMore -> ProductSelectionList(state, onAdd, onCount, onViewMore) }
