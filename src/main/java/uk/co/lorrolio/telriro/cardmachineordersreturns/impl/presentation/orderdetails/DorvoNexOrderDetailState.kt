@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderd
 import app.presets.OnceValue as Once
 import presentation.labels.UiDeliveryInfoBannerItemEntity
 import presentation.labels.UiOrderState
+import presentation.labels.UiItemEntity
 
 /**
  * Immutable screen snapshot replaced by copy on each update; detail rows have mixed types, hence
@@ -13,6 +14,6 @@ internal data class DorvoNexOrderDetailState(
     val toolBarTitle: String,
     val bannerItemEntity: UiDeliveryInfoBannerItemEntity?,
     val orderState: UiOrderState?,
-    val orderDetails: List<Any>,
+    val orderDetails: List<UiItemEntity>,
     val error: Once<Throwable?>?
 )

@@ -24,6 +24,7 @@ import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.Ge
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent
 import delegate.StateDelegate as TaggedWrapper
 import app.presets.OnceValue as Once
+import presentation.labels.UpdateItem
 
 internal class DorvoNexOrderDetailViewModel(
     internal val orderInteractor: GetIxtaVelInteractor,
@@ -111,6 +112,21 @@ internal class DorvoNexOrderDetailViewModel(
                 )
         }
     }
+
+    /** Back: posted to events as NavigateBack (OnBackClickedReference). */
+    fun onBackClicked() = OnBackClickedReference(this).invoke()
+
+    /** Help: tracked, then the help page is posted to events (OnHelpClickedReference). */
+    fun onHelpClicked() = OnHelpClickedReference(this).invoke()
+
+    /** A button of the delivery banner: its page is tracked and posted (OrderDetailsActionHandler). */
+    fun onBannerButtonItemClicked(item: UpdateItem) = OrderDetailsActionHandler(this).invoke(item)
+
+    /** Track package: the tracking page at [url] is tracked and posted (TrackPackageActionHandler). */
+    fun onTrackPackageButtonClicked(url: String) = TrackPackageActionHandler(this).invoke(url)
+
+    /** Copy of the tracking number, posted for the screen to copy (CopyTrackingNumberActionHandler). */
+    fun onTrackPackageCopyClicked(trackingNumber: String) = CopyTrackingNumberActionHandler(this).invoke(trackingNumber)
 
     /** Named by the view-model providers (the view model has no static members). */
     companion object

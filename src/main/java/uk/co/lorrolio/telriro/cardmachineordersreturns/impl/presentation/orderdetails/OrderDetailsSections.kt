@@ -40,6 +40,8 @@ import presentation.labels.UiOrderState
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.IxtaVelStatus
 import com.ui.dojo.components.ComponentCallback
+import presentation.labels.UpdateItem
+import uk.co.lorrolio.telriro.core.common.CommonBase
 
 @Composable
 fun HeadingText(
@@ -96,10 +98,10 @@ fun OrderInfoRow(entity: UiDeliveryInfoBannerItemEntity) {
 
 
 @Composable
-fun DorvoNexOrderDetailScreen(
+internal fun DorvoNexOrderDetailScreen(
     viewModel: DorvoNexOrderDetailViewModel = hiltViewModel(),
     onNavigation: NavigationHandler,
-    analyticsLogger: ComponentCallback?,
+    commonBase: CommonBase?,
 ) {
     val state = viewModel.stateFlow.observeAsState().value
 
@@ -113,7 +115,7 @@ fun DorvoNexOrderDetailScreen(
     // Keyed on Unit, so recomposition does not add another observer. The observer is tied to the
     // composition's lifecycle owner rather than to this effect.
     LaunchedEffect(Unit) {
-        viewModel.navigation.observe(lifecycleOwner) { onNavigation(it) }
+        viewModel.events.observe(lifecycleOwner) { onNavigation(it) }
     }
 
     val onBack = { viewModel.onBackClicked() }
@@ -146,7 +148,7 @@ fun DorvoNexOrderDetailScreen(
     x6_2.a(
         topBar = topBar,
         isLoading = state.isLoading,
-        analyticsLogger = analyticsLogger,
+        commonBase = commonBase,
         error = error,
     ) {
         ScreenBody(
@@ -160,9 +162,9 @@ fun DorvoNexOrderDetailScreen(
 
 
 @Composable
-fun ScreenBody(
+internal fun ScreenBody(
     state: DorvoNexOrderDetailState,
-    onBannerButtonItemClicked: (String) -> Unit,
+    onBannerButtonItemClicked: (UpdateItem) -> Unit,
     onTrackPackageButtonClicked: (String) -> Unit,
     onTrackPackageCopyCLicked: (String) -> Unit,
 ) {
@@ -187,9 +189,9 @@ fun ScreenBody(
 }
 
 @Composable
-fun DeliveryInformation(
+internal fun DeliveryInformation(
     state: DorvoNexOrderDetailState,
-    onBannerButtonItemClicked: (String) -> Unit,
+    onBannerButtonItemClicked: (UpdateItem) -> Unit,
     onTrackPackageButtonClicked: (String) -> Unit,
     onTrackPackageCopyCLicked: (String) -> Unit,
 
@@ -226,7 +228,7 @@ fun DeliveryInformation(
 }
 
 @Composable
-fun DeliveryCard(entity: UiDeliveryInfoBannerItemEntity, onButtonClicked: (String) -> Unit) {
+fun DeliveryCard(entity: UiDeliveryInfoBannerItemEntity, onButtonClicked: (UpdateItem) -> Unit) {
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -305,7 +307,7 @@ fun StatusSteps(
 }
 
 @Composable
-fun OrderDetailsSection(state: DorvoNexOrderDetailState) {
+internal fun OrderDetailsSection(state: DorvoNexOrderDetailState) {
     Column {
         Text(
             text = g5_2.h(R.string.card_machines_order_details_order_details_heading),
@@ -390,7 +392,7 @@ fun TrackingInfo(
             modifier = Modifier.padding(top = 8.dp),
             text = it,
             label = g5_2.h(R.string.card_machines_order_details_tracking_label),
-            trailingContent = {
+            endContent = {
                 IconButton(onClick = { onTrackPackageCopyCLicked.invoke(trackingId) }) {
                     DojoComponents.ResourceIcon(
                         resId = R.drawable.ic_content_copy_24px,
