@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.h
+import androidx.compose.foundation.lazy.LazyListScope as h
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexComposables
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexListItemContentLambda
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexListItemContentTypeLambda
@@ -54,7 +54,7 @@ class OrderTabLazyListBuilder(
                 )
                 // The number and flag passed here are identical in every case; only the wrapped
                 // content lambda differs.
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     OrderListItemContentLambda(
                         productList,
@@ -68,7 +68,7 @@ class OrderTabLazyListBuilder(
             1 -> run {
                 // firstLambda is added before the rows and secondLambda after them; both are added
                 // even when items is empty, unlike the transfer details header.
-                LazyListScope.c(
+                addItem(
                     scope,
                     null,
                     DorvoNexComposables.firstLambda,
@@ -80,7 +80,7 @@ class OrderTabLazyListBuilder(
                     DorvoNexListNullContentType,
                     productList
                 )
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     DorvoNexListItemContentLambda(
                         productList,
@@ -94,7 +94,7 @@ class OrderTabLazyListBuilder(
                     productContentType,
                     productContentLambda
                 )
-                LazyListScope.c(
+                addItem(
                     scope,
                     null,
                     DorvoNexComposables.secondLambda,
@@ -105,7 +105,7 @@ class OrderTabLazyListBuilder(
             2 -> run {
                 // damageListLambda is added ahead of the rows regardless of how many items there
                 // are.
-                LazyListScope.c(
+                addItem(
                     scope,
                     null,
                     DamageListComposables.damageListLambda,
@@ -117,7 +117,7 @@ class OrderTabLazyListBuilder(
                     ReplacementDamageListNullContentType,
                     productList
                 )
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     ReplacementDamageListItemContentLambda(
                         productList,
@@ -143,7 +143,7 @@ class OrderTabLazyListBuilder(
                     CarrierSelectionNullContentType,
                     productList
                 )
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     CarrierSelectionItemContentLambda(productList, onItemClicked),
                     true
@@ -165,7 +165,7 @@ class OrderTabLazyListBuilder(
                     TapDevicesListNullContentType,
                     productList
                 )
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     TapDevicesListItemContentLambda(productList, onItemClicked),
                     true
@@ -180,7 +180,7 @@ class OrderTabLazyListBuilder(
                     TeamMemberListNullContentType,
                     productList
                 )
-                val productContentLambda = androidx.compose.runtime.internal.a(
+                val productContentLambda = composableItemContent(
                     -632812321,
                     TeamMemberListItemContentLambda(productList, onItemClicked),
                     true
@@ -193,7 +193,7 @@ class OrderTabLazyListBuilder(
                 // The details header is skipped for an empty list, so nothing at all is added in
                 // that case.
                 if (productList.isNotEmpty()) {
-                    LazyListScope.c(
+                    addItem(
                         scope,
                         null,
                         TransferDetailsComposables.detailsComposable,
@@ -210,7 +210,7 @@ class OrderTabLazyListBuilder(
                 val productContentLambda =
                     TransferDetailListItemContentLambda(productList, onItemClicked)
                 val productContentTypeLambda =
-                    androidx.compose.runtime.internal.a(
+                    composableItemContent(
                         -632812321,
                         productContentLambda,
                         true

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.dorvonex.UiDorvoNexItemEntity
+import app.callbacks.UiDorvoNexItem as UiDorvoNexItemEntity
 
 internal class DorvoNexListItemContent(
     private val items: List<UiDorvoNexItemEntity>,
