@@ -30,10 +30,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y7
 
 import events.ReplacementSavedCourier as CarrierSelectedEvent
 import app.analytics.events.ReplacementSavedCollectionContact as ContactSelectedEvent
-import events.ReturnDetailEvent
+import app.analytics.events.ReplacementCollectionDetailNextClicked as ReturnDetailEvent
 
-import filterevents.QuickFilterClickedEvent
-import filteroptions.FilterOption
+import app.analytics2.AllFilterClickedEvent as QuickFilterClickedEvent
+import app.form.field.FieldOption as FilterOption
 
 import java.math.BigDecimal
 
@@ -47,7 +47,7 @@ import org.json.JSONObject
 
 import app.payments.model.PaymentLinkEntity
 import queues.QueueDestination
-import routing.navigateTo
+import routing.navigateToRoute as navigateTo
 
 import uk.co.lorrolio.telriro.account.impl.presentation.AccountFragment
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListFragment
@@ -65,7 +65,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister.Key
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen.ExplainerScope
 import uk.co.lorrolio.telriro.filter.impl.presentation.picker.ModalScreenConfig
-import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterItem
+import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterConfig as QuickFilterItem
 import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel
 import uk.co.lorrolio.telriro.insights.impl.presentation.InsightsFragment
 import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsBottomSheetViewModel as LocationSelectorViewModel
@@ -73,6 +73,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.modal.CyteVioModalVi
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListState
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingFragment
+import uk.co.lorrolio.telriro.queues.impl.presentation.details.key
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultFragment
 
 /**
@@ -116,7 +117,7 @@ class DispatchingAction(
                 (extra as K_2).navigateToRoute(route)
             }
             5 -> return Braze.B1(target as String, getter as GeofenceTransitionType, extra as Braze)
-            6 -> return CachedConfigurationProvider.b(target as n2, getter as String, extra)
+            6 -> return readResourceValueMessage(target as n2, getter as String, extra)
             // Kinds 7, 8, 9, 20, 25 and 26 make the same call and differ only in which fragment
             // type target is cast to.
             7 -> y7.c(h.c(target as AccountFragment), getter as String, extra as String)
@@ -175,17 +176,17 @@ class DispatchingAction(
                     // Event values come from the view model's live state, while the callback
                     // receives the detail taken from target.
                     val current = viewModel.state.selectedLocation?.detail
-                    val reasonId = current?.reason?.id
-                    val address = current?.address?.summary()
-                    val contactId = current?.contact?.id
+                    val reasonId = current?.location?.id
+                    val address = current?.address?.id
+                    val contactId = current?.contact?.contactId
                     val date = current?.date
-                    val timeSlotId = current?.timeSlot?.id
+                    val timeSlotId = current?.carrier?.id
                     // The event is only tracked once every value is known
                     if (arrayOf(reasonId, address, contactId, date, timeSlotId).all { it != null }) {
                         // The check above already proved all five values non-null, so
                         // requireNotNull only narrows their types here. Argument order follows the
                         // event: reason, address, date, time slot, contact.
-                        viewModel.analytics.track(
+                        viewModel.analyticsTracker.track(
                             ReturnDetailEvent(
                                 requireNotNull(reasonId),
                                 requireNotNull(address),
@@ -247,7 +248,7 @@ class DispatchingAction(
                 val filterKey = viewModel.filterKey
                 // A null filter key only skips tracking; navigation happens either way.
                 if (filterKey != null) {
-                    viewModel.analytics.track(QuickFilterClickedEvent(filterKey))
+                    viewModel.tracker.track(QuickFilterClickedEvent(filterKey))
                 }
                 // The controller is fetched from getter at click time rather than being captured
                 // up front.
