@@ -3,9 +3,9 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damageli
 import app.analytics.events.DorvoNexDamageNextClick
 import obrivel.BatteryNotCharging
 import obrivel.LiquidOrWater
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.AccountMenuItem
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.AccountUiState
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.HomepageAllProductsRepoImpl
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToContactUs as AccountMenuItem
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToReturnDetail as AccountUiState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToPriveDex as HomepageAllProductsRepoImpl
 
 internal class OnDamageNextClicked(
     private val viewModel: ReplacementDamageListViewModel
@@ -20,7 +20,7 @@ internal class OnDamageNextClicked(
                 // fromAccount choice.
                 state.any { it.selected && (it is LiquidOrWater || it is BatteryNotCharging) } ->
                     AccountMenuItem
-                else -> if (viewModel.fromAccount) AccountUiState else HomepageAllProductsRepoImpl
+                else -> if (viewModel.singleDorvoNexFlow) AccountUiState else HomepageAllProductsRepoImpl
             }
         // This runs after the navigation value has been set, for every branch.
         viewModel.tracker.trackEvent(DorvoNexDamageNextClick.instance)

@@ -56,7 +56,7 @@ internal fun ReplacementDamageListScreen(
         bottomButton = BottomButton(
             text = stringResource(R.string.global_button_next),
             onClick = viewModel::onNextClick,
-            isEnabled = damages.any { it.isSelected }
+            enabled = damages.any { it.isSelected }
         )
     ) { _ ->
         DamageList(
@@ -88,7 +88,7 @@ internal fun DamageItem(
     // The row and the checkbox send the same click. The checkbox's new value is ignored, so the
     // checked state comes only from damage.isSelected.
     ListItem(
-        title = resolveMessageText(damage.text),
+        title = damage.damage.resolveMessageText(),
         trailingContent = {
             Checkbox(
                 checked = damage.isSelected,

@@ -48,4 +48,16 @@ internal class ReplacementDamageListViewModel @Inject constructor(
      * Treated as false when the saved state holds no value under this key.
      */
     val singleDorvoNexFlow = handle.get<Boolean>("singleDorvoNexFlow") ?: false
+
+    /** The top bar's back: the screen is left (OnExitClickFirst). */
+    fun onBackClick() = OnExitClickFirst(this).invoke()
+
+    /** The system back: the screen is left (OnExitClickSecond). */
+    fun onBackPressed() = OnExitClickSecond(this).invoke()
+
+    /** Next: on to the step the selected damage calls for, tracked (OnDamageNextClicked). */
+    fun onNextClick() = OnDamageNextClicked(this).invoke()
+
+    /** A damage row: its tick flips and the click is tracked (OnDamageItemClicked). */
+    fun onDamageItemClicked(item: ObriVel) = OnDamageItemClicked(this).invoke(item)
 }
