@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import com.ui.dojo.components.DojoComponents
 import app.callbacks.UiDorvoNexItem
 
 /*
@@ -21,3 +23,31 @@ internal class DorvoNexListItemContentLambda(items: List<Any?>, onItemClicked: (
         items as List<UiDorvoNexItem>,
         { onItemClicked(it) },
     )
+
+/**
+ * A card machine row of the selection list: the list's leading icon, its title with the subtitle
+ * below and the trailing radio button, the whole row calling [onClick].
+ */
+@Composable
+internal fun ListRow(
+    title: String,
+    subtitle: String?,
+    leadingContent: @Composable () -> Unit,
+    trailingContent: @Composable () -> Unit,
+    onClick: () -> Unit,
+) = DojoComponents.ListItem(
+    text = title,
+    subtitle = subtitle,
+    startContent = leadingContent,
+    endContent = trailingContent,
+    onClick = onClick,
+)
+
+private val dorvoNexItemContent: @Composable (UiDorvoNexItem, (UiDorvoNexItem) -> Unit) -> Unit =
+    { dorvoNex, onItemClicked -> DorvoNexItem(dorvoNex, onItemClicked) }
+
+/** [DorvoNexItem] in the form that takes the composer, as the list's compiled-form row content calls it. */
+@Suppress("UNCHECKED_CAST")
+internal fun DorvoNexItem(dorvoNex: UiDorvoNexItem, onItemClicked: (UiDorvoNexItem) -> Unit, composer: Composer, changed: Int) =
+    (dorvoNexItemContent as (UiDorvoNexItem, (UiDorvoNexItem) -> Unit, Composer, Int) -> Unit)
+        .invoke(dorvoNex, onItemClicked, composer, changed)

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import app.analytics.events.ReplacementDorvoNexNextClicked
 
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.AccountUiState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToReturnDetail as AccountUiState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
 internal class DorvoNexNextAction(
@@ -14,7 +14,7 @@ internal class DorvoNexNextAction(
             // With no machine selected, tracking is skipped, but the move to the account step
             // still happens.
             state.selectedDorvoNex?.let {
-                tracker.trackEvent(event = ReplacementDorvoNexNextClicked(terminalId = it.terminalId))
+                tracker.trackEvent(event = ReplacementDorvoNexNextClicked(dorvoNexId = it.terminalId))
             }
 
             eventLiveData.value = AccountUiState

@@ -26,14 +26,15 @@ import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.ListRow
-import com.ui.dojo.components.TopBarParams
-import com.ui.dojo.components.secondaryTextColor
+import com.ui.dojo.components.SecondaryNavTopBar as TopBarParams
+import com.ui.dojo.components.textSecondaryColor as secondaryTextColor
 import app.callbacks.UiDorvoNexItem
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigationEvent
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementEvent as NavigationEvent
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 import uk.co.lorrolio.telriro.core.common.CommonBase
+import androidx.lifecycle.asFlow
+import app.presets.OnceValue
 
 @Composable
 fun DorvoNexList(
@@ -60,9 +61,9 @@ fun DorvoNexItem(
     // comes only from dorvoNex.isSelected, never from the tap.
     ListRow(
         title = dorvoNex.name,
-        subtitle = dorvoNex.description,
+        subtitle = dorvoNex.terminalId,
         leadingContent = {
-            Icon(painterResource(dorvoNex.iconRes), contentDescription = null)
+            Icon(painterResource(dorvoNex.icon), contentDescription = null)
         },
         trailingContent = {
             RadioButton(
@@ -75,7 +76,7 @@ fun DorvoNexItem(
 }
 
 @Composable
-fun DorvoNexSelectionScreen(
+internal fun DorvoNexSelectionScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     commonBase: CommonBase,
     onNavigation: (NavigationEvent) -> Unit
@@ -87,13 +88,13 @@ fun DorvoNexSelectionScreen(
     // recomposition. flowWithLifecycle pauses it below STARTED, so onNavigation is not called
     // while the screen is stopped.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents
+        viewModel.eventLiveData.asFlow()
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect { onNavigation(it) }
     }
 
     // Nothing is drawn until the first state arrives
-    val state = viewModel.state.observeAsState().value ?: return
+    val state = viewModel.stateLiveData.observeAsState().value ?: return
 
     val title = stringResource(R.string.card_machines_card_machine_collection_page_title)
     val topBar = TopBarParams(
@@ -101,14 +102,14 @@ fun DorvoNexSelectionScreen(
         navigationIcon = AppBarIcon(
             2131165400,
             false,
-            viewModel::onBackClicked,
+            DorvoNexBackAction(viewModel),
             "appbar_back_button",
             ""
         )
     )
 
     // The error is consumed so it is shown only once
-    val error = state.errorEvent?.let { event ->
+    val error = (state.error as OnceValue<Throwable?>?)?.let { event ->
         val content = event.content
         // Content is read before it is cleared. Clearing first would pass null and the error would
         // never appear.
@@ -120,7 +121,7 @@ fun DorvoNexSelectionScreen(
     // Next stays disabled until some machine is selected. With an empty list it is never enabled.
     val nextButton = BottomButton(
         text = nextLabel,
-        onClick = viewModel::onNextClicked,
+        onClick = DorvoNexNextAction(viewModel),
         enabled = state.priveDex.any { it.isSelected }
     )
 
@@ -130,12 +131,12 @@ fun DorvoNexSelectionScreen(
         bottomButton = nextButton,
         commonBase = commonBase,
         error = error,
-        onErrorDismissed = viewModel::onErrorDismissed,
+        onBack = DorvoNexBackActionForScaffold(viewModel),
         content = {
             DorvoNexListContent(
                 state.isLoading,
                 state.priveDex,
-                viewModel::onDorvoNexClicked
+                DorvoNexItemClickAction(viewModel)
             )
         }
     )
