@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import model.OrderDetailsModel;
+import presentation.labels.UiOrderState;
 
 /**
  * Mode 0 draws OrderPlacedStatus and any other mode draws DeliveryStatus, both with the same
@@ -15,10 +15,10 @@ import model.OrderDetailsModel;
  */
 public final class OrderDetailsContentLambda implements Function2 {
     public final int mode;
-    public final OrderDetailsModel state;
+    public final UiOrderState state;
     public final int changedFlags;
 
-    public OrderDetailsContentLambda(OrderDetailsModel state, int changedFlags, int mode) {
+    public OrderDetailsContentLambda(UiOrderState state, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.changedFlags = changedFlags;

@@ -99,7 +99,7 @@ fun OrderInfoRow(entity: UiDeliveryInfoBannerItemEntity) {
 
 @Composable
 internal fun DorvoNexOrderDetailScreen(
-    viewModel: DorvoNexOrderDetailViewModel = hiltViewModel(),
+    viewModel: DorvoNexOrderDetailViewModel,
     onNavigation: NavigationHandler,
     commonBase: CommonBase?,
 ) {

@@ -41,6 +41,7 @@ import androidx.compose.material3.LocalContentColor
 import app.order.model.OrderSummary as TabItem
 import cardorder.UiCardMachineOrderListItemEntity as OrderSummary
 import cardreturn.UiDorvoNexReturnListItemEntity as ReturnDetailItem
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreen
 
 @Composable
 internal fun DorvoNexOrdersReturnsScreen(
@@ -252,6 +253,11 @@ fun OrdersReturnsRoute(
                 onNavigation = onNavigation,
                 networkStateLiveData = networkStateLiveData,
             )
+        }
+        // An order of the orders tab (DispatchLambda kind 16 navigates to orderDetail/<id>); the
+        // view model reads the order id from the entry's arguments.
+        composable("orderDetail/{orderId}") {
+            OrderDetailsScreen(null, onNavigation, networkStateLiveData.observeAsState().value)
         }
     }
 }
