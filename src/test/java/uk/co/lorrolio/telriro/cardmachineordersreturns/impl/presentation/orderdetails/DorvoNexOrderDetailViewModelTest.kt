@@ -20,6 +20,10 @@ import filter.config.SuspendAction
 import graphqlsupport.GraphqlDataSource
 import locationsdb.LocationsDao
 import org.junit.After
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.ui.dojo.theme.DojoTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,8 +63,31 @@ class DorvoNexOrderDetailViewModelTest {
         backend.close()
     }
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @Test
     fun orderDetailsShowTheDispatchedOrder() {
+        val viewModel = viewModel()
+        val state = awaitOnMain { viewModel.stateFlow.value?.takeUnless { it.isLoading } }
+        assertNull(state.error)
+        assertEquals("40 Princess Victoria Street, Bristol BS8 4BZ", state.toolBarTitle)
+        assertEquals(listOf("Dispatched", "PL123456789GB"), listOf(state.orderState!!.statusString, state.orderState!!.trackingId))
+        val shown = state.orderDetails.toString()
+        listOf("Go 2", "Sam Taylor", "ord-1001", "Harbour Coffee Clifton").forEach { assertTrue(it, shown.contains(it)) }
+    }
+
+    // J89: the orders graph's orderDetail/{orderId} destination draws the order with its parcel's tracking number.
+    @Test
+    fun orderDetailsScreenShowsTheTrackingNumber() {
+        val viewModel = viewModel()
+        compose.setContent { DojoTheme { OrderDetailsScreen(viewModel, {}, null) } }
+        awaitOnMain { viewModel.stateFlow.value?.takeUnless { it.isLoading } }
+        compose.waitForIdle()
+        compose.onNodeWithText("PL123456789GB").assertExists()
+    }
+
+    private fun viewModel(): DorvoNexOrderDetailViewModel {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         // As SwitchingProvider branches 22 and 23 and ApplicationComponent bindings 27, 36, 37, 54 and 59 build them.
         val dataSource = GraphqlDataSource().also { it.apolloClient = apolloClient }
@@ -77,16 +104,9 @@ class DorvoNexOrderDetailViewModelTest {
             ),
         )
         val interactor = GetIxtaVelInteractor(TerminalOrdersRepoImpl(apolloClient, y_2(20), filters), customers, DispatcherProvider(), locations)
-        val viewModel = DorvoNexOrderDetailViewModel(
+        return DorvoNexOrderDetailViewModel(
             interactor, x_2(), context.resources, RudderAnalyticsClient(context, "key"),
             E1_2(FirebasePerformance.getInstance()), SavedStateHandle(mapOf("orderId" to "ord-1001")),
         )
-
-        val state = awaitOnMain { viewModel.stateFlow.value?.takeUnless { it.isLoading } }
-        assertNull(state.error)
-        assertEquals("40 Princess Victoria Street, Bristol BS8 4BZ", state.toolBarTitle)
-        assertEquals(listOf("Dispatched", "PL123456789GB"), listOf(state.orderState!!.statusString, state.orderState!!.trackingId))
-        val shown = state.orderDetails.toString()
-        listOf("Go 2", "Sam Taylor", "ord-1001", "Harbour Coffee Clifton").forEach { assertTrue(it, shown.contains(it)) }
     }
 }
