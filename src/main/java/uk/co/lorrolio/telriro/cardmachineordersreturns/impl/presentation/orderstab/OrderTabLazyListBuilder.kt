@@ -29,9 +29,13 @@ import uk.co.lorrolio.telriro.transferpresentation.details.TransferDetailsCompos
 // Fills a LazyColumn with the items of one of several screens' lists, chosen by kind
 class OrderTabLazyListBuilder(
     val items: List<Any?>,
-    val onItemClicked: Function1<Any?, Any?>,
+    onItemClicked: Function1<Nothing, Any?>,
     val kind: Int
 ) : Function1<Any?, Any?> {
+    /** The row click callback of whichever list is built; each list's rows hand it their own item type. */
+    @Suppress("UNCHECKED_CAST")
+    val onItemClicked = onItemClicked as Function1<Any?, Any?>
+
     /**
      * p1 must be a LazyListScope; any other argument throws ClassCastException before anything is
      * added.
