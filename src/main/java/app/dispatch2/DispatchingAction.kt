@@ -72,7 +72,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
 import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.modal.CyteVioModalViewModel
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListState
-import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingFragment
+import androidx.fragment.app.Fragment
 import uk.co.lorrolio.telriro.queues.impl.presentation.details.key
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultFragment
 
@@ -282,7 +282,7 @@ class DispatchingAction(
 
             25 -> y7.c(
                 h.c(
-                    target as QueuesLandingFragment,
+                    target as Fragment, // the queues landing's fragment
                 ),
                 getter as String,
                 extra as String,
