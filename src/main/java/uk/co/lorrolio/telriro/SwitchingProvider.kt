@@ -1737,7 +1737,7 @@ class SwitchingProvider(
                 uk.co.lorrolio.telriro.teams.impl.domain.interactor.ResendInviteInteractor(teamsRepository)
             }
             52 -> {
-                val viewModel = ViewModelFactories.createInsightsViewModel(ApplicationComponent.brazeTrackerOf(component),
+                val viewModel = ViewModelFactories.createInsightsViewModel(ApplicationComponent.screenHelperOf(component),
                     ApplicationComponent.analyticsTrackerProviderOf(component).get() as AnalyticsTracker)
                 AppProvidersComponent.injectInsightsViewModel(module, viewModel)
                 viewModel
