@@ -67,6 +67,10 @@ import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameGatewayImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.SetDorvoNexNameInteractor
 import graphqlsupport.GraphqlDataSource
 import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsLocationAdoptionsInteractor
+import uk.co.lorrolio.telriro.queues.impl.data.AdoptionTrackingStatusRepoImpl
+import uk.co.lorrolio.telriro.data.repository.marketplace.MarketplaceProductsRepositoryImpl
+import app.flags.StringFlagProvider
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
@@ -969,7 +973,20 @@ class AppProvidersComponent(
 
         /** The queues landing's RMS flow interactor (id 100). */
         @JvmStatic
-        fun queuesLandingInteractorOf(module: AppProvidersComponent): ShowRmsFlowInteractor = ShowRmsFlowInteractor()
+        fun queuesLandingInteractorOf(module: AppProvidersComponent): ShowRmsFlowInteractor {
+            val component = module.applicationComponent
+            val apolloClient = component.apolloClientProvider.get()
+            return ShowRmsFlowInteractor(
+                component.featureFlagManagerProvider.get(),
+                component.appConfigRepositoryProvider.get(),
+                MarketplaceProductsRepositoryImpl(apolloClient, D_2()),
+                component.customersRepositoryProvider.get(),
+                HasMultipleLocationsInteractor(module.locationsInteractor()),
+                b_2(false),
+                RmsLocationAdoptionsInteractor(AdoptionTrackingStatusRepoImpl(apolloClient, StringFlagProvider()), module.accountInteractor()),
+                module.locationsInteractor(),
+            )
+        }
 
         /** The remote payment screen's GraphQL source (id 105): the shared client, set after construction as for the locations repository. */
         @JvmStatic

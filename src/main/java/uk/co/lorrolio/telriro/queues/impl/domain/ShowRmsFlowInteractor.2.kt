@@ -38,8 +38,8 @@ class ShowRmsFlowInteractor(
         return customersRepository.getSelectedCustomer().getOrNull()
             ?.let { accountId ->
                 marketplaceRepository.findMarketplaceProduct(
-                    accountId = accountId,
-                    productCode = "313a7e29-95da-4838-a2c2-f4bdde8df922",
+                    customerId = accountId,
+                    productId = "313a7e29-95da-4838-a2c2-f4bdde8df922",
                 ).getOrNull()
                     .let { product ->
                         val isFeatureFlagActive = featureFlagManager.isEnabled(FeatureFlag.FEATURE_RMS)
@@ -57,10 +57,10 @@ class ShowRmsFlowInteractor(
                                 val locationId = realLocations.firstOrNull()?.id ?: ""
                                 val marketId = MarketId.findMarketById(customersRepository.getSelectedCustomerMarketId())
                                 fromNullable(
-                                    input = RmsState(canShowRms = !locations.any { it.locationId == locationId },
+                                    value = RmsState(isEnabled = !locations.any { it.locationId == locationId },
                                         monthlyAmount = b_2.f(marketId, 99),
-                                        setupFeeAmount = b_2.f(marketId, 80),
-                                        list = locations
+                                        setupFee = b_2.f(marketId, 80),
+                                        statuses = locations
                                     )
                                 )
                             }

@@ -12,9 +12,9 @@ import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
 
 class QueuesLandingViewModel @Inject constructor(
-    private val queuesRepository: ShowRmsFlowInteractor,
+    internal val getQueuesUseCase: ShowRmsFlowInteractor,
     internal val tracker: AnalyticsTracker,
-    internal val getQueuesUseCase: RmsAnswerStore,
+    internal val syncQueuesUseCase: RmsAnswerStore,
     internal val refreshQueuesUseCase: SubmitBookingsInterestInteractor,
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

@@ -5,6 +5,9 @@ import app.constants.SuccessResult
 import uk.co.lorrolio.telriro.queues.impl.domain.NoRmsState
 import uk.co.lorrolio.telriro.queues.impl.domain.QueueDomain
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsState
+import uk.co.lorrolio.telriro.queues.impl.domain.RmsLocationStatus
+import uk.co.lorrolio.telriro.queues.impl.domain.repository
+import uk.co.lorrolio.telriro.queues.impl.domain.sync
 
 /**
  * Syncs first so that the following read sees synced data; a sync exception escapes before any UI
@@ -37,12 +40,12 @@ internal suspend fun QueuesLandingViewModel.resumeQueues() {
  */
 private fun QueuesLandingViewModel.applyQueueState(state: QueueDomain) {
     val ui = when (state) {
-        NoRmsState -> QueuesFlowLoading(isLoading = false)
+        NoRmsState -> QueuesFlowLoading(false)
         is RmsState -> RmsFlow(
-            isEnabled = state.isEnabled,
+            isContinueEnabled = state.isEnabled,
             monthlyAmount = state.monthlyAmount,
             setupFee = state.setupFee,
-            statuses = state.statuses,
+            statuses = state.statuses.map { (it as RmsLocationStatus).status },
         )
     }
     mutableUiState.value = ui
@@ -52,6 +55,6 @@ private fun QueuesLandingViewModel.applyQueueState(state: QueueDomain) {
  * Any error, whatever its type, leaves the screen in the non-loading state.
  */
 private fun QueuesLandingViewModel.applyQueueError(error: Throwable) {
-    val ui = QueuesFlowLoading(isLoading = false)
+    val ui = QueuesFlowLoading(false)
     mutableUiState.value = ui
 }
