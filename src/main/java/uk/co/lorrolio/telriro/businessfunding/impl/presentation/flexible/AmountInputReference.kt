@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
-private class AmountInputReference(private val viewModel: FlexibleOffersViewModel) :
+internal class AmountInputReference(private val viewModel: FlexibleOffersViewModel) :
     (Double?) -> Unit {
 
     /**

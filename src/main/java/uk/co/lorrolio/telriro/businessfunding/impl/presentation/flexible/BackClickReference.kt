@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BackNavigationEvent
 
-private class BackClickReference(private val viewModel: FlexibleOffersViewModel) : () -> Unit {
+internal class BackClickReference(private val viewModel: FlexibleOffersViewModel) : () -> Unit {
     /**
      * Posts a single back-navigation event for the screen to handle.
      */

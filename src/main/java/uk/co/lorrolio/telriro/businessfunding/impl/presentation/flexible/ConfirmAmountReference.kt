@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import app.analytics.events.BusinessFundingClickedConfirm
 
-private class ConfirmAmountReference(private val viewModel: FlexibleOffersViewModel) :
+internal class ConfirmAmountReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {
     override fun invoke() {
         // Does nothing while inputAmount is null. Otherwise it leaves editing mode, marks a reload

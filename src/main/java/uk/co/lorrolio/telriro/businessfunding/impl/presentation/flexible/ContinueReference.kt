@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 import app.analytics.events.BusinessFundingClickedContinue
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.ContinueWithOffer
 
-private class ContinueReference(private val viewModel: FlexibleOffersViewModel) :
+internal class ContinueReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {
 
     override fun invoke() {

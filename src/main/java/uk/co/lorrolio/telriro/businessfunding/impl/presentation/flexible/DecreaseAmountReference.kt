@@ -4,7 +4,7 @@ import app.analytics.events.BusinessFundingClickedAmountMinus
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class DecreaseAmountReference(private val viewModel: FlexibleOffersViewModel) :
+internal class DecreaseAmountReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.OpenEmail
 
-private class EmailReference(private val viewModel: FlexibleOffersViewModel) :
+internal class EmailReference(private val viewModel: FlexibleOffersViewModel) :
     (String) -> Unit {
 
     /**

@@ -58,7 +58,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.internal.mlkit_common.accentColor
 import com.google.android.gms.internal.mlkit_common.cardBackground
 import com.google.android.gms.internal.mlkit_common.panelBackground
-import com.ui.dojo.components.MultiCaseComposableLambda
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScaffold as MultiCaseComposableLambda
 import com.google.android.gms.internal.mlkit_vision_barcode.PreApprovedFlexOfferItem
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleAmountInputField
 import com.google.android.gms.internal.mlkit_vision_common.dojoColors
@@ -69,7 +69,6 @@ import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.shimmer
 import com.ui.dojo.theme.DojoTheme
 
 import app.lending.state.BusinessFundingOffersEntity
@@ -501,7 +500,7 @@ private fun FlexOffersHeader(
 }
 
 @Composable
-private fun FlexOfferList(
+internal fun FlexOfferList(
     offers: List<BusinessFundingOffersEntity>,
     selectedOffer: BusinessFundingOffersEntity?,
     isEnabled: Boolean,
@@ -600,7 +599,7 @@ private fun FlexOfferPlaceholder() {
  * accent border; false and null both give an 11% alpha border.
  */
 @Composable
-private fun FlexOfferCard(
+internal fun FlexOfferCard(
     title: String,
     subtitle: String,
     isEnabled: Boolean,

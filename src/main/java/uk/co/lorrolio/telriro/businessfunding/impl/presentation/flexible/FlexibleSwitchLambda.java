@@ -212,7 +212,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                m6_2.d((uk.co.lorrolio.telriro.lanbenia.impl.presentation.LanbeNiaUiState) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                m6_2.d((uk.co.lorrolio.telriro.lanbenia.impl.presentation.ActivationUiState) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -245,7 +245,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.CantFindContactScreenKt.ElneMexScreen((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.CantFindContactScreenKt.ElneMexScreen((uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.first, (uk.co.lorrolio.telriro.core.common.CommonBase) this.fourth, composer, flags, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -286,7 +286,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                G6.a((uk.co.lorrolio.telriro.locations.selection.LocationSelectionUiState) this.second, (uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.third, composer, flags);
+                G6.a((uk.co.lorrolio.telriro.locations.selection.LocationSelectionDetails) this.second, (uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionState) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -392,7 +392,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                e7_2.e((androidx.constraintlayout.compose.e_2) this.second, (androidx.constraintlayout.compose.e_2) this.third, (androidx.constraintlayout.compose.l_2) this.fourth, (androidx.constraintlayout.compose.e_2) this.first, composer, flags);
+                e7_2.e((androidx.constraintlayout.compose.ConstrainedLayoutReference) this.second, (androidx.constraintlayout.compose.ConstrainedLayoutReference) this.third, (androidx.constraintlayout.compose.ConstraintLayoutScope) this.fourth, (androidx.constraintlayout.compose.ConstrainedLayoutReference) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -4,7 +4,7 @@ import app.analytics.events.BusinessFundingClickedAmountPlus
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class IncreaseAmountReference(private val viewModel: FlexibleOffersViewModel) :
+internal class IncreaseAmountReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.OpenDialer
 
-private class PhoneNumberReference(private val viewModel: FlexibleOffersViewModel) :
+internal class PhoneNumberReference(private val viewModel: FlexibleOffersViewModel) :
     (String) -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 
 import app.analytics.events.BusinessFundingClickedTryAgain as FundingTryAgainClicked
 
-private class RetryReference(private val viewModel: FlexibleOffersViewModel) :
+internal class RetryReference(private val viewModel: FlexibleOffersViewModel) :
     () -> Unit {
     /**
      * A null amount counts as 0.0, so it passes the range check only when the minimum is 0 or

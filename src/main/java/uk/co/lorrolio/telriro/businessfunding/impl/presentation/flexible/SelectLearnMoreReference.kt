@@ -4,7 +4,7 @@ import app.analytics.events.BusinessFundingClickedFlexiblePaymentInfo
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.GoToFlexibleOffersLearnMoreScreen
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
-private class SelectLearnMoreReference(private val viewModel: FlexibleOffersViewModel) :
+internal class SelectLearnMoreReference(private val viewModel: FlexibleOffersViewModel) :
     (String) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible
 import app.analytics.events.BusinessFundingClickedPaymentPlan as FundingPaymentPlanClicked
 import app.lending.state.BusinessFundingOffersEntity
 
-private class SelectOfferReference(private val viewModel: FlexibleOffersViewModel) :
+internal class SelectOfferReference(private val viewModel: FlexibleOffersViewModel) :
     (BusinessFundingOffersEntity) -> Unit {
 
     /**

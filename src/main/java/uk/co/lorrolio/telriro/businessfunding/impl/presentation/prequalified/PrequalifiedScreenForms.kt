@@ -517,3 +517,15 @@ internal class StateAction(private val state: MutableState<Boolean>, private val
 @Composable
 internal fun FundingCancelDialog(onConfirmCancel: () -> Unit, onDismiss: () -> Unit, title: String) =
     showCancelDialog(onDismiss = onDismiss, onConfirmCancel = onConfirmCancel, title = title)
+
+/** The contact text of the flexible offers error panel in [color]: email and phone links call [onEmailClick] and [onPhoneClick]. */
+@Composable
+internal fun contactText(
+    color: Color,
+    onEmailClick: (String) -> Unit,
+    onPhoneClick: (String) -> Unit,
+) = contactText(
+    color = color,
+    onEmailClicked = { it?.let(onEmailClick) },
+    onPhoneClicked = { it?.let(onPhoneClick) },
+)
