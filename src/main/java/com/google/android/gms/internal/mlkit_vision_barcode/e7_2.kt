@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -58,4 +59,64 @@ object e7_2 {
     }
 
     private val breakdownRow: @Composable (BreakdownItem, Boolean) -> Unit = { item, isLastItem -> a(item, isLastItem) }
+
+    /**
+     * The refund mark of a cash-back summary row, inside its constraint layout [scope]: the refund
+     * icon at [refundRef], level with the row's title ([titleRef]) at the start, and a thin line at
+     * [lineRef] from the icon down to the bottom of the row. The title then starts after the icon.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("refundMark")
+    fun e(
+        refundRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        lineRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+        titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    ) {
+        with(scope) {
+            androidx.compose.material3.Icon(
+                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_reverse_24_px),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(refundRef) {
+                    start.linkTo(parent.start, margin = 16.dp)
+                    top.linkTo(titleRef.top)
+                    bottom.linkTo(titleRef.bottom)
+                },
+            )
+            androidx.compose.foundation.layout.Box(
+                Modifier
+                    .constrainAs(lineRef) {
+                        start.linkTo(refundRef.start)
+                        end.linkTo(refundRef.end)
+                        top.linkTo(refundRef.bottom)
+                        bottom.linkTo(parent.bottom)
+                        height = androidx.constraintlayout.compose.Dimension.fillToConstraints
+                        width = androidx.constraintlayout.compose.Dimension.value(1.dp)
+                    }
+                    .background(MaterialTheme.colorScheme.outlineVariant),
+            )
+        }
+    }
+
+    /** The form of [e] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun e(
+        refundRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        lineRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+        titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (refundMark as (Any, Any, Any, Any, Composer, Int) -> Unit).invoke(refundRef, lineRef, scope, titleRef, composer, 0)
+    }
+
+    private val refundMark: @Composable (
+        androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        androidx.constraintlayout.compose.ConstrainedLayoutReference,
+        androidx.constraintlayout.compose.ConstraintLayoutScope,
+        androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    ) -> Unit = { refundRef, lineRef, scope, titleRef -> e(refundRef, lineRef, scope, titleRef) }
 }

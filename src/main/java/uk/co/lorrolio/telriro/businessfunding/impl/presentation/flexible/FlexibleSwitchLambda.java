@@ -327,7 +327,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here first holds a three-argument callback. Case 21 uses the same slot layout.
-                uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkScreenKt.CreatePaymentLinkContent((uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkScreenKt.CreatePaymentLinkContent((uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.FocusRequester) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -335,7 +335,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                M6_2.f((uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.r_2) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
+                M6_2.f((uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalState) this.second, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.focus.FocusRequester) this.fourth, (kotlin.jvm.functions.Function3) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
