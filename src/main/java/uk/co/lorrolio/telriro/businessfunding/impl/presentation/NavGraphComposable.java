@@ -126,7 +126,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 Function1 flexibleOffersHandler = (Function1) rememberedValue3;
                 ((Composer) composer4).endReplaceGroup();
-                FlexibleOffersScreenKt.FlexibleOffersScreen(null, flexibleOffersHandler, composerImpl3, 0);
+                FlexibleOffersScreenKt.FlexibleOffersScreen(null, flexibleOffersHandler, composerImpl3, 0, 1);
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.animation.g animatedContentScope5 = (androidx.compose.animation.g) animatedContentScope;
@@ -147,7 +147,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 Function1 compareHandler = (Function1) rememberedValue4;
                 ((Composer) composer5).endReplaceGroup();
-                FlexibleOffersScreenKt.FlexibleOffersScreen(null, compareHandler, composerImpl4, 0);
+                FlexibleOffersScreenKt.FlexibleOffersScreen(null, compareHandler, composerImpl4, 0, 1);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.g animatedContentScope6 = (androidx.compose.animation.g) animatedContentScope;
