@@ -14,7 +14,7 @@ internal class DorvoNexNextAction(
             // With no machine selected, tracking is skipped, but the move to the account step
             // still happens.
             state.selectedDorvoNex?.let {
-                tracker.trackEvent(event = ReplacementDorvoNexNextClicked(terminalId = it.terminalId))
+                tracker.trackEvent(event = ReplacementDorvoNexNextClicked(dorvoNexId = it.terminalId))
             }
 
             eventLiveData.value = AccountUiState

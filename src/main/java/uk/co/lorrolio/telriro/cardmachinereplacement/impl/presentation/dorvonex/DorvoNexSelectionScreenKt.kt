@@ -26,8 +26,8 @@ import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
-import com.ui.dojo.components.ListRow
-import com.ui.dojo.components.TopBarParams
+import com.ui.dojo.components.DojoListItem as ListRow
+import com.ui.dojo.components.SecondaryNavTopBar as TopBarParams
 import com.ui.dojo.components.secondaryTextColor
 import app.callbacks.UiDorvoNexItem
 import uk.co.lorrolio.telriro.R
@@ -75,7 +75,7 @@ fun DorvoNexItem(
 }
 
 @Composable
-fun DorvoNexSelectionScreen(
+internal fun DorvoNexSelectionScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     commonBase: CommonBase,
     onNavigation: (NavigationEvent) -> Unit
@@ -93,7 +93,7 @@ fun DorvoNexSelectionScreen(
     }
 
     // Nothing is drawn until the first state arrives
-    val state = viewModel.state.observeAsState().value ?: return
+    val state = viewModel.stateLiveData.observeAsState().value ?: return
 
     val title = stringResource(R.string.card_machines_card_machine_collection_page_title)
     val topBar = TopBarParams(

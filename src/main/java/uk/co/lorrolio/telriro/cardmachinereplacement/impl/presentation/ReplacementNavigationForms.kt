@@ -1,0 +1,7 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
+
+/** A navigation event of the replacement steps, under the name the card machine step takes it by. */
+typealias NavigationEvent = ReplacementEvent
+
+/** Next on the card machine step: on to the damage list. */
+object AccountUiState : ReplacementEvent
