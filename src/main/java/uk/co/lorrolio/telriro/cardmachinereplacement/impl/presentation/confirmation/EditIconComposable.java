@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirma
 
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.ui.dojo.components.DesignComponents;
 
@@ -31,7 +31,7 @@ public final class EditIconComposable implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            final y_2 localContentColor = ContentColorKt.getLocalContentColor();
+            final ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // The tint comes from the colour read through ContentColorKt.getLocalContentColor() and from
             // DesignComponents.getMediumAlpha.

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.asFlow
 import app.callbacks.UiDorvoNexItem
@@ -62,4 +63,32 @@ internal fun x6_2.a(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     a(topBar = topBar, isLoading = isLoading, bottomButton = bottomButton, commonBase = commonBase, error = error, content = content)
+}
+
+/**
+ * The compiled form of [DorvoNexListContent], as the scaffold's content lambda calls it with its
+ * [composer]; [changed] is unused (the list always recomposes with its caller).
+ */
+internal fun DorvoNexListContent(
+    isLoading: Boolean,
+    priveDex: List<UiDorvoNexItem>,
+    onItemClicked: (UiDorvoNexItem) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (listContentBody as Function3<ListContentArgs, Composer, Int, Unit>)
+        .invoke(ListContentArgs(isLoading, priveDex, onItemClicked), composer, 0)
+}
+
+/** The arguments of [DorvoNexListContent], handed to [listContentBody] in one object. */
+private class ListContentArgs(
+    val isLoading: Boolean,
+    val priveDex: List<UiDorvoNexItem>,
+    val onItemClicked: (UiDorvoNexItem) -> Unit,
+)
+
+/** [DorvoNexListContent] as a composable lambda, so that the plain form can invoke it with a composer. */
+private val listContentBody: @Composable (ListContentArgs) -> Unit = { args ->
+    DorvoNexListContent(args.isLoading, args.priveDex, args.onItemClicked)
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex;
 
-import androidx.compose.material3.c2_2;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Composer;
 
 import app.callbacks.UiDorvoNexItem;
@@ -30,7 +30,7 @@ public final class DorvoNexToggleContent implements Function2 {
             skipComposer.skipToGroupEnd();
         } else {
             final UiDorvoNexItem item = state;
-            boolean selected = item.selected;
+            boolean selected = item.isSelected();
             Composer composerImpl = (Composer) composer;
             // Matched by q(false) below; the cached action lookup sits between the two calls.
             composerImpl.startReplaceableGroup(1969423770);
@@ -45,7 +45,7 @@ public final class DorvoNexToggleContent implements Function2 {
             }
             Function0 onClick = (Function0) value;
             composerImpl.endReplaceGroup();
-            c2_2.a(selected, onClick, null, false, null, null, composerImpl, 0, 60);
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composerImpl, 0, 60);
         }
         return Unit.INSTANCE;
     }

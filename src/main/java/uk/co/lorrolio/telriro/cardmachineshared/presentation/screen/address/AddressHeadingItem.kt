@@ -30,5 +30,12 @@ class AddressHeadingItem(
     companion object {
         val suggestedHeading = AddressHeadingItem(0)
         val otherLocationsHeading = AddressHeadingItem(1)
+
+        /** The two headings under the names the address screen's lambda holders read them by. */
+        @JvmField
+        val firstInstance = suggestedHeading
+
+        @JvmField
+        val secondInstance = otherLocationsHeading
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
-import com.ui.dojo.components.DesignSystemComponents;
+import com.ui.dojo.components.DesignComponents;
 
 import kotlin.Unit;
 
@@ -43,10 +43,10 @@ public final class DateDialogTitleContent implements Function2 {
         composerImpl2.startReplaceGroup(1932810568);
         Typography typography = (Typography) composerImpl2.consume(O3_2.a);
         composerImpl2.endReplaceGroup();
-        M_2 textStyle = typography.getBodySmall();
+        TextStyle textStyle = typography.getBodySmall();
         float f = 24;
         long contentColor = y_2.a(composerImpl2.consume(ContentColorKt.getLocalContentColor()));
-        long titleColor = y_2.b(DesignSystemComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
+        long titleColor = y_2.b(DesignComponents.getHighEmphasisAlpha(composerImpl2, 0), contentColor);
         r3_2.b(title, androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, f, 32, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65528);
         return Unit.INSTANCE;
     }

@@ -23,11 +23,11 @@ public final class MillisToDateAdapter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                LocalDate date = ReturnDetailScreenKt.epochMillisToLocalDate(((Number) obj).longValue());
+                LocalDate date = ReturnDetailScreenKt.millisToLocalDate(((Number) obj).longValue());
                 this.onDateSelected.invoke(date);
                 return Unit.INSTANCE;
             default:
-                LocalDate date2 = ReturnDetailScreenKt.epochMillisToLocalDate(((Number) obj).longValue());
+                LocalDate date2 = ReturnDetailScreenKt.millisToLocalDate(((Number) obj).longValue());
                 this.onDateSelected.invoke(date2);
                 return Unit.INSTANCE;
         }
