@@ -56,7 +56,7 @@ internal fun ReplacementDamageListScreen(
         bottomButton = BottomButton(
             text = stringResource(R.string.global_button_next),
             onClick = viewModel::onNextClick,
-            isEnabled = damages.any { it.isSelected }
+            enabled = damages.any { it.isSelected }
         )
     ) { _ ->
         DamageList(
