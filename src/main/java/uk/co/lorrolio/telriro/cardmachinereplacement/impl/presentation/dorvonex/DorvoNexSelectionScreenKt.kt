@@ -26,15 +26,14 @@ import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
+import com.ui.dojo.components.DojoListItem as ListRow
 import com.ui.dojo.components.SecondaryNavTopBar as TopBarParams
-import com.ui.dojo.components.textSecondaryColor as secondaryTextColor
+import com.ui.dojo.components.secondaryTextColor
 import app.callbacks.UiDorvoNexItem
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementEvent as NavigationEvent
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigationEvent
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 import uk.co.lorrolio.telriro.core.common.CommonBase
-import androidx.lifecycle.asFlow
-import app.presets.OnceValue
 
 @Composable
 fun DorvoNexList(
@@ -61,9 +60,9 @@ fun DorvoNexItem(
     // comes only from dorvoNex.isSelected, never from the tap.
     ListRow(
         title = dorvoNex.name,
-        subtitle = dorvoNex.terminalId,
+        subtitle = dorvoNex.description,
         leadingContent = {
-            Icon(painterResource(dorvoNex.icon), contentDescription = null)
+            Icon(painterResource(dorvoNex.iconRes), contentDescription = null)
         },
         trailingContent = {
             RadioButton(
@@ -88,7 +87,7 @@ internal fun DorvoNexSelectionScreen(
     // recomposition. flowWithLifecycle pauses it below STARTED, so onNavigation is not called
     // while the screen is stopped.
     LaunchedEffect(Unit) {
-        viewModel.eventLiveData.asFlow()
+        viewModel.navigationEvents
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect { onNavigation(it) }
     }
@@ -102,14 +101,14 @@ internal fun DorvoNexSelectionScreen(
         navigationIcon = AppBarIcon(
             2131165400,
             false,
-            DorvoNexBackAction(viewModel),
+            viewModel::onBackClicked,
             "appbar_back_button",
             ""
         )
     )
 
     // The error is consumed so it is shown only once
-    val error = (state.error as OnceValue<Throwable?>?)?.let { event ->
+    val error = state.errorEvent?.let { event ->
         val content = event.content
         // Content is read before it is cleared. Clearing first would pass null and the error would
         // never appear.
@@ -121,7 +120,7 @@ internal fun DorvoNexSelectionScreen(
     // Next stays disabled until some machine is selected. With an empty list it is never enabled.
     val nextButton = BottomButton(
         text = nextLabel,
-        onClick = DorvoNexNextAction(viewModel),
+        onClick = viewModel::onNextClicked,
         enabled = state.priveDex.any { it.isSelected }
     )
 
@@ -131,12 +130,12 @@ internal fun DorvoNexSelectionScreen(
         bottomButton = nextButton,
         commonBase = commonBase,
         error = error,
-        onBack = DorvoNexBackActionForScaffold(viewModel),
+        onErrorDismissed = viewModel::onErrorDismissed,
         content = {
             DorvoNexListContent(
                 state.isLoading,
                 state.priveDex,
-                DorvoNexItemClickAction(viewModel)
+                viewModel::onDorvoNexClicked
             )
         }
     )
