@@ -1,3 +1,6 @@
+@file:JvmName("TransactionsComposablesKt")
+@file:JvmMultifileClass
+
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
 import androidx.compose.foundation.layout.padding

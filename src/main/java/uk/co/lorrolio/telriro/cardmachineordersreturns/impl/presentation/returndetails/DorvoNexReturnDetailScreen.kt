@@ -1,3 +1,5 @@
+@file:JvmName("ReturnDetailsComponents")
+
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returndetails
 
 import androidx.compose.foundation.layout.Column

@@ -62,7 +62,7 @@ internal fun CannotFindAddressScreen(
 }
 
 @Composable
-private fun ContactUsSection(
+internal fun ContactUsSection(
     onContactUsClicked: () -> Unit,
 ) {
     Column(

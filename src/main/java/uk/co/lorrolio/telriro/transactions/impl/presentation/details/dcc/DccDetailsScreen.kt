@@ -35,7 +35,7 @@ internal fun DccDetailsScreen(
  * Takes plain data and a callback only, so it can render without a view model.
  */
 @Composable
-private fun DccDetailsContent(
+internal fun DccDetailsContent(
   uiData: DccDetailsData,
   onBackPressed: () -> Unit
 ) {
