@@ -40,7 +40,7 @@ public final class LabeledTextLambda implements Function2 {
         String subtitle = this.subtitle;
         Function0 onClick = this.onClick;
         int defaultsFlags = this.defaultsFlags;
-        DojoComponents.ImageTextCard(this.title, subtitle, this.description, this.iconRes, this.modifier, onClick, composer, flags, defaultsFlags);
+        DojoComponents.InfoMessageCard(this.title, subtitle, this.description, this.iconRes, this.modifier, onClick, composer, flags, defaultsFlags);
         return Unit.INSTANCE;
     }
 }

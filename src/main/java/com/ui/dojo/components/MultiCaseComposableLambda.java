@@ -109,7 +109,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 // Each case sets bit 0 on the stored flags, so 4 becomes 5. The changed argument
                 // of invoke is never read.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                DojoComponents.FlippableCard((androidx.compose.ui.Modifier) this.first, (String) this.second, (androidx.compose.ui.text.M_2) this.third, this.flag, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, composer, flags);
+                DojoComponents.FlippableCard((androidx.compose.ui.Modifier) this.first, (String) this.second, (androidx.compose.ui.text.TextStyle) this.third, this.flag, (kotlin.jvm.functions.Function2) this.fourth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -142,14 +142,14 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Composer composer6 = (Composer) composerArg;
                 int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag4 = this.flag;
-                TransactionListComposables.showTransactionContent((androidx.paging.compose.b_2) this.first, flag4, (androidx.compose.foundation.lazy.q_2) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags6);
+                TransactionListComposables.TransactionScreenFrontContent((androidx.paging.compose.LazyPagingItems) this.first, flag4, (androidx.compose.foundation.lazy.LazyListState) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags6);
                 return Unit.INSTANCE;
             // Kind 6 and above, and any other unmatched value, call R7_2.a.
             default:
                 Composer composer7 = (Composer) composerArg;
                 int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag5 = this.flag;
-                R7_2.a((androidx.compose.ui.Modifier) this.first, flag5, (Function0) this.second, (Function0) this.third, (androidx.compose.foundation.h0_2) this.fourth, composer7, flags7);
+                R7_2.a((androidx.compose.ui.Modifier) this.first, flag5, (Function0) this.second, (Function0) this.third, (androidx.compose.foundation.ScrollState) this.fourth, composer7, flags7);
                 return Unit.INSTANCE;
         }
     }

@@ -501,7 +501,7 @@ private fun FlexOffersHeader(
 }
 
 @Composable
-private fun FlexOfferList(
+internal fun FlexOfferList(
     offers: List<BusinessFundingOffersEntity>,
     selectedOffer: BusinessFundingOffersEntity?,
     isEnabled: Boolean,
@@ -600,7 +600,7 @@ private fun FlexOfferPlaceholder() {
  * accent border; false and null both give an 11% alpha border.
  */
 @Composable
-private fun FlexOfferCard(
+internal fun FlexOfferCard(
     title: String,
     subtitle: String,
     isEnabled: Boolean,

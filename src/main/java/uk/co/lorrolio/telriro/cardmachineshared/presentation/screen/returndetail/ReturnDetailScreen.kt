@@ -308,7 +308,7 @@ private fun ReturnDetailsLabel() {
 }
 
 @Composable
-private fun ReturnMethodOption(
+internal fun ReturnMethodOption(
     modifier: Modifier,
     label: String,
     text: String,
