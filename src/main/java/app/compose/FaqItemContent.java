@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.t0_2;
 
@@ -18,14 +18,14 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.rms.FaqType;
 public final class FaqItemContent implements Function2 {
 
     public final int mode;
-    public final K_2 navController;
+    public final NavHostController navController;
     public final Function1 onBack;
 
     /**
      * mode is stored as given. 0 shows WhatEquipment, 1 shows DoINeedQueues, and any other value
      * shows DoINeedBookings.
      */
-    public FaqItemContent(K_2 navController, Function1 onBack, int mode) {
+    public FaqItemContent(NavHostController navController, Function1 onBack, int mode) {
         this.mode = mode;
         this.navController = navController;
         this.onBack = onBack;
