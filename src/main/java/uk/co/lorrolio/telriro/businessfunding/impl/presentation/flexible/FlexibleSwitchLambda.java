@@ -367,7 +367,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKtKt.StatementLazyList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.first, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKt.StatementLazyList((List) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.first, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -375,7 +375,7 @@ public final class FlexibleSwitchLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKtKt.StatementGroups((androidx.compose.foundation.lazy.LazyItemScope) this.second, (app.payment.model.MonthlyStatements) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
+                uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKt.StatementGroups((androidx.compose.foundation.lazy.LazyItemScope) this.second, (app.payment.model.MonthlyStatements) this.first, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -35,7 +35,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Act
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateScreenKt;
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questions.KbaQuestionScreenKt;
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questions.KbaQuestionViewModel;
-import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKtKt;
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreenKt;
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceEntity;
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceError;
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceScreenKt;
@@ -125,7 +125,7 @@ public final class PciHomeComposeLambda implements Function2 {
             case 6:
                 num.intValue();
                 // Cases 6 to 10 take a no-argument callback as arg2.
-                StatementListScreenKtKt.PeriodTitle((StatementPeriod) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
+                StatementListScreenKt.PeriodTitle((StatementPeriod) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.c_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();

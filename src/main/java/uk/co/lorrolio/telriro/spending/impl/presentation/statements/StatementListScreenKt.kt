@@ -1,3 +1,5 @@
+@file:JvmName("StatementListScreenKt")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.layout.Spacer
