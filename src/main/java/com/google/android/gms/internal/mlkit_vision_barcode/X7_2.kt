@@ -21,6 +21,7 @@ import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
 import androidx.lifecycle.LiveData
+import app.compose.lambdas.composeCompiledValue
 import teams.ui.TeamsDetailState
 import teams.ui.UiInviteStatusEntity
 import uk.co.lorrolio.telriro.R
@@ -100,4 +101,17 @@ object X7_2 {
             }
         }
     }
+
+    /** The divider under each of the member's detail rows, as [d] draws it. */
+    @Composable
+    @JvmStatic
+    @JvmName("detailRowDivider")
+    fun a() {
+        DojoComponents.Divider()
+    }
+
+    /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    @JvmName("a")
+    fun a(composer: Composer, changed: Int) = composeCompiledValue(composer) { a() }
 }

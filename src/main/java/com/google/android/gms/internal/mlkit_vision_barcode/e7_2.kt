@@ -14,6 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
 import cashback.BreakdownItem
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LiveData
+import app.compose.lambdas.composeCompiledValue
+import cashback.UiCashbackState
+import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.SecondaryNavTopBar
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackItemContent
 import uk.co.lorrolio.telriro.R
 
 /**
@@ -58,4 +69,38 @@ object e7_2 {
     }
 
     private val breakdownRow: @Composable (BreakdownItem, Boolean) -> Unit = { item, isLastItem -> a(item, isLastItem) }
+
+    /**
+     * The total takings' breakdown as the cashback fragment's content: the top bar whose back runs
+     * [onBack], loading and the not-yet-handled error of the state [state] holds, the network
+     * state, then the total, sales and refunds rows. Nothing is drawn while the state is null.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("cashbackDetails")
+    fun d(state: LiveData<UiCashbackState?>, networkState: NetworkStateLiveData, onBack: () -> Unit) {
+        val shown = state.observeAsState().value ?: return
+        val error = remember(shown) { shown.error?.getContentIfNotHandled() }
+        x6_2.a(
+            topBar = SecondaryNavTopBar(
+                title = stringResource(R.string.transactions_overview_totals_total_takings_heading),
+                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24_px, onClick = onBack),
+            ),
+            isLoading = shown.isLoading,
+            commonBase = networkState.observeAsState().value,
+            error = error,
+            onBack = onBack,
+        ) { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(3) { kind -> CashbackItemContent(shown, kind).invoke(this) }
+            }
+        }
+    }
+
+    /** The form of the cashback [d] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    @JvmName("d")
+    @Suppress("UNCHECKED_CAST")
+    fun d(state: LiveData<*>, networkState: NetworkStateLiveData, onBack: Function0<*>, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { d(state as LiveData<UiCashbackState?>, networkState, onBack as () -> Unit) }
 }

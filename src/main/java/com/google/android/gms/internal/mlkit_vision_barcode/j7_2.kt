@@ -17,8 +17,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.ButtonComponents
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.remember
+import app.details.state.TransactionDetailsState
+import com.google.mlkit.common.sdkinternal.b_2
+import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.SecondaryNavTopBar
+import uk.co.lorrolio.telriro.core.common.CommonBase
 
-/** App composables R8 placed here: a = an empty list's message with one button, d = an error dialog. */
+/** App composables R8 placed here: a = an empty list's message with one button, d = an error dialog, c = the transaction details screen. */
 object j7_2 {
     @Composable
     @JvmStatic
@@ -60,4 +69,47 @@ object j7_2 {
     @Suppress("UNCHECKED_CAST")
     fun d(error: Throwable?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
         composeCompiledValue(composer) { d(error, onDismiss as () -> Unit) }
+
+    /**
+     * The transaction details screen for [state]: the top bar whose back runs [onBack], loading,
+     * the network state [commonBase], and one row per loaded transaction (amount, masked card).
+     * A not-yet-handled error of the state shows as the error message with a retry button that
+     * runs [onRetry].
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("transactionDetails")
+    fun c(onBack: () -> Unit, onRetry: () -> Unit, commonBase: CommonBase?, state: TransactionDetailsState) {
+        val error = remember(state) { state.error?.getContentIfNotHandled() }
+        x6_2.a(
+            topBar = SecondaryNavTopBar(
+                title = stringResource(R.string.transactions_transaction_details_transaction_details_action),
+                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24_px, onClick = onBack),
+            ),
+            isLoading = state.isLoading,
+            commonBase = commonBase,
+            onBack = onBack,
+        ) { innerPadding ->
+            if (error != null) {
+                a(R.string.global_error_generic, R.string.global_button_retry_cta, onRetry)
+            } else {
+                LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                    items(state.transactionDetailsEntityList) { entity ->
+                        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                            Text(text = b_2.b(entity.amount, entity.currencyType), style = MaterialTheme.typography.headlineMedium)
+                            Text(text = entity.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
+                        }
+                        HorizontalDivider()
+                    }
+                }
+            }
+        }
+    }
+
+    /** The form of [c] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    @JvmName("c")
+    @Suppress("UNCHECKED_CAST")
+    fun c(onBack: Function0<*>, onRetry: Function0<*>, commonBase: CommonBase?, state: TransactionDetailsState, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { c(onBack as () -> Unit, onRetry as () -> Unit, commonBase, state) }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class PaymentDevicesFragment : Hilt_PaymentDevicesFragment() {
 
-    private val viewModel: PaymentDevicesViewModel by viewModels()
+    val viewModel: PaymentDevicesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

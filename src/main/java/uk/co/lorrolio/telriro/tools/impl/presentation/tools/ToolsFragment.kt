@@ -16,7 +16,8 @@ import com.ui.dojo.theme.DojoTheme
  * This fragment is responsible for displaying the Tools screen.
  */
 class ToolsFragment : Hilt_ToolsFragment() {
-    private val viewModel by viewModels<ToolsViewModel>()
+    @get:JvmName("getViewModel")
+    internal val viewModel by viewModels<ToolsViewModel>()
 
     override fun getAnalyticsEvent(): ScreenEvent2 = ToolsScreenEvent.SCREEN
 

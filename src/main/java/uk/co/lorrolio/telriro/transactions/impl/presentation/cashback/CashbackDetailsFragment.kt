@@ -21,7 +21,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakin
 
 @AndroidEntryPoint
 class CashbackDetailsFragment : Hilt_CashbackDetailsFragment() {
-    private val viewModel: CashbackDetailsViewModel by viewModels()
+    @get:JvmName("getViewModel")
+    internal val viewModel: CashbackDetailsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,6 +32,7 @@ internal class CashbackDetailsViewModel internal constructor(
   private val mutableState: MutableLiveData<UiCashbackState?> = MutableLiveData(
     UiCashbackState()
   )
+  @JvmField
   internal val state: MutableLiveData<UiCashbackState?> = mutableState
 
   /**

@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
 internal class TransferReferenceEditFragment : BaseComposeFragment() {
-    private val viewModel: TransferReferenceEditViewModel by viewModels()
+    val viewModel: TransferReferenceEditViewModel by viewModels()
 
     /**
      * Lazy, so one event instance is built and reused on every getAnalyticsEvent call.

@@ -128,7 +128,7 @@ fun ButtonItems(
 }
 
 @Composable
-private fun Heading() {
+internal fun Heading() {
     Text(
         text = stringResource(R.string.team_remove_member_heading),
         color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
@@ -137,7 +137,7 @@ private fun Heading() {
 }
 
 @Composable
-private fun SubHeading() {
+internal fun SubHeading() {
     Text(
         text = stringResource(R.string.team_remove_member_sub_heading),
         color = LocalContentColor.current.copy(alpha = DojoComponents.getHighEmphasisAlpha()),
@@ -159,7 +159,7 @@ fun ListItem(description: String) {
 }
 
 @Composable
-private fun Divider() {
+internal fun Divider() {
     Surface(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         shape = Shapes.rounded(8),

@@ -24,24 +24,26 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
+import uk.co.lorrolio.telriro.core.common.CommonBase
 
 /**
- * The transaction details summary: the app bar (back goes through the view model), the loaded
+ * The transaction details summary: the app bar (back runs [onBack], the view model's by default), the loaded
  * transaction's amount and card, its section rows (a tap opens the section's screen through the
  * view model) and its history.
  */
 @Composable
-internal fun FragmentContent(viewModel: TransactionDetailsSummaryViewModel) {
+internal fun FragmentContent(viewModel: TransactionDetailsSummaryViewModel, onBack: () -> Unit = viewModel::onBack, commonBase: CommonBase? = null) {
     DojoTheme {
         val state by viewModel.stateLiveData.observeAsState(viewModel.state)
         x6_2.a(
             topBar = SecondaryNavTopBar(
                 title = state.toolBarTitle.orEmpty(),
-                navigationIcon = AppBarIcon(2131165400, false, viewModel::onBack, "appbar_back_button", ""),
+                navigationIcon = AppBarIcon(2131165400, false, onBack, "appbar_back_button", ""),
             ),
             isLoading = state.isLoading,
+            commonBase = commonBase,
             error = state.error,
-            onBack = viewModel::onBack,
+            onBack = onBack,
         ) { innerPadding ->
             Column(
                 modifier = Modifier

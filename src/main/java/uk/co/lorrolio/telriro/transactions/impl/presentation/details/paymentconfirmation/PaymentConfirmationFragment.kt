@@ -87,7 +87,7 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
         private const val KEY_REFUND_NOTES = "KEY_REFUND_NOTES"
     }
 
-    private val viewModel: PaymentConfirmationViewModel by viewModels()
+    val viewModel: PaymentConfirmationViewModel by viewModels()
 
     internal val transactionId = lazy {
         // The cast throws if the key is absent, so newInstance must always be used to create this

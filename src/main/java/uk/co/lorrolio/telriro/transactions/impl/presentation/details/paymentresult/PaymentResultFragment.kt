@@ -29,7 +29,7 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
     @Inject
     lateinit var viewModelFactory: CameraFlashHelper
 
-    private val viewModel: PaymentResultViewModel by viewModels()
+    val viewModel: PaymentResultViewModel by viewModels()
 
     private val paymentType: String by lazy {
         val bundleArgs by navArgs<PaymentResultFragmentArgs>()

@@ -52,6 +52,7 @@ class PaymentResultViewModel(
 
     private val _reversalConfirmed = MutableLiveData<Unit>()
     val reversalConfirmed: LiveData<Unit> = _reversalConfirmed
+    @JvmField
     val stateLiveData: LiveData<PaymentResultState?> = stateHolder.liveData
     val navigationEvent: SingleUpdateLiveData<PaymentResultNavigationEvent?> = SingleUpdateLiveData()
 

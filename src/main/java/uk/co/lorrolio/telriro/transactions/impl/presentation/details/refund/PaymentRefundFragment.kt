@@ -20,7 +20,7 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 @AndroidEntryPoint
 internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
 
-    private val viewModel: PaymentRefundViewModel by viewModels()
+    val viewModel: PaymentRefundViewModel by viewModels()
 
     /**
      * requireArguments() throws if the fragment has no arguments, and the cast throws if this key

@@ -44,6 +44,7 @@ internal class PaymentRefundViewModel(
      */
     private val stateDelegate = TaggedWrapper(PaymentRefundState(null, null, false, true))
     private var state: PaymentRefundState by stateDelegate
+    @JvmField
     internal val stateLiveData = stateDelegate.liveData as U_2<PaymentRefundState>
     internal val stateFlow = SingleUpdateLiveData<PaymentRefundState>()
     internal var amountInput = ""

@@ -10,16 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.ui.graphics.y_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.X7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.f7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.g7_2;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.FragmentContentKt;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CardHolderDetailsScreenKt;
 import com.google.android.gms.internal.mlkit_vision_barcode.h7;
-import com.google.android.gms.internal.mlkit_vision_barcode.i7_2;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.TransactionChargesScreenKt;
 import com.google.android.gms.internal.mlkit_vision_barcode.j7_2;
 import com.ui.dojo.components.DesignComponents;
 import com.ui.dojo.theme.ThemeKt;
@@ -27,7 +26,7 @@ import com.ui.dojo.theme.ThemeKt;
 import kotlin.collections.o_2;
 import kotlin.Unit;
 
-import banking.BankingWindow;
+import app.payment.BankingWindowEntity;
 
 import teams.ui.UiTeamMemberDetailsItemEntity;
 import teams.ui.UiInviteStatusEntity;
@@ -68,7 +67,7 @@ import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsFragment;
 import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsItem;
 import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsScreenKt;
 import uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel;
-import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowKt;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowLabelKt;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackDetailsFragment;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackDetailsViewModel;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.NavigateUpAction;
@@ -82,7 +81,6 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.scr
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.TransactionDetailsSupplier;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel;
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel2;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore.LearnMoreTransactionChargesFragment;
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.PaymentConfirmationFragment;
@@ -271,7 +269,7 @@ public final class FragmentContent implements Function2 {
                     // Unlike cases 0–2, this screen receives the current network value rather than
                     // the live data object.
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
-                    PaymentDevicesScreenKt.PaymentDevicesScreen((PaymentDevicesViewModel) fragment.viewModel.getValue(), commonBase, composer, 0);
+                    PaymentDevicesScreenKt.PaymentDevicesScreen(fragment.getViewModel(), commonBase, composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -298,7 +296,7 @@ public final class FragmentContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ToolsScreenKt.ToolsScreen((ToolsViewModel) ((ToolsFragment) this.target).viewModelLazy.getValue(), composer, 0);
+                    ToolsScreenKt.ToolsScreen(((ToolsFragment) this.target).getViewModel(), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -322,7 +320,7 @@ public final class FragmentContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    o_2.a(BankingWindowKt.bankingWindowLabel((BankingWindow) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
+                    o_2.a(BankingWindowLabelKt.bankingWindowLabel((BankingWindowEntity) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -334,7 +332,7 @@ public final class FragmentContent implements Function2 {
                     CashbackDetailsFragment fragment = (CashbackDetailsFragment) this.target;
                     // The state is handed over as live data. The screen function reads it, not
                     // this branch.
-                    LiveData state = ((CashbackDetailsViewModel) fragment.viewModel.getValue()).state;
+                    LiveData state = fragment.getViewModel().state;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(873973714);
@@ -372,7 +370,7 @@ public final class FragmentContent implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    f7_2.g(viewModel, action, commonBase, composerImpl, 0);
+                    FragmentContentKt.FragmentContent(viewModel, action, commonBase, composerImpl, 0, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -384,7 +382,7 @@ public final class FragmentContent implements Function2 {
                     CardholderDetailsFragment fragment = (CardholderDetailsFragment) this.target;
                     // The view state can be null before the view model has published anything.
                     // Both values are read before the null check, so they are read on every pass.
-                    CardHolderDetailsState state = (CardHolderDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel) fragment.viewModel.getValue()).viewState, composer, 0).getValue();
+                    CardHolderDetailsState state = (CardHolderDetailsState) androidx.compose.runtime.livedata.b_2.a(fragment.getViewModel().stateLiveData, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // While the state is null nothing is drawn and no action is remembered, yet
                     // the branch still returns Unit.INSTANCE. The remembered block sits inside the check,
@@ -400,7 +398,7 @@ public final class FragmentContent implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        g7_2.d(action, commonBase, state, composerImpl, 0);
+                        CardHolderDetailsScreenKt.CardHolderDetailsContent(action, commonBase, state, composerImpl, 0);
                     }
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -411,7 +409,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionChargesFragment fragment = (TransactionChargesFragment) this.target;
-                    LiveData stateLiveData = ((TransactionChargesViewModel) fragment.viewModel.getValue()).stateLiveData;
+                    LiveData stateLiveData = fragment.getViewModel().stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(730498741);
@@ -435,7 +433,7 @@ public final class FragmentContent implements Function2 {
                     }
                     Function0 secondAction = (Function0) remembered2;
                     composerImpl.endReplaceGroup();
-                    i7_2.e(stateLiveData, networkCapabilitiesLiveData, firstAction, secondAction, composerImpl, 64);
+                    TransactionChargesScreenKt.TransactionChargesScreen(stateLiveData, networkCapabilitiesLiveData, firstAction, secondAction, composerImpl, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -445,7 +443,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransactionDetailsFragment fragment = (TransactionDetailsFragment) this.target;
-                    TransactionDetailsState state = (TransactionDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel2) fragment.viewModel.getValue()).stateLiveData, composer, 0).getValue();
+                    TransactionDetailsState state = (TransactionDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel) fragment.getViewModel().getValue()).stateLiveData, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // This has the same null rule as case 15. With no TransactionDetailsState yet
                     // the screen is skipped entirely, and the two remembered actions are not
@@ -524,8 +522,8 @@ public final class FragmentContent implements Function2 {
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // The live data and the view model argument both come from the same viewModel
                     // delegate, which is read twice.
-                    v0_2 viewModelLazy = fragment.viewModel;
-                    PaymentConfirmationScreenKt.PaymentConfirmationScreen(((PaymentConfirmationViewModel) viewModelLazy.getValue()).stateLiveData, commonBase, (PaymentConfirmationViewModel) viewModelLazy.getValue(), composer, 0);
+                    PaymentConfirmationViewModel viewModel = fragment.getViewModel();
+                    PaymentConfirmationScreenKt.PaymentConfirmationScreen(viewModel.getStateLiveData(), commonBase, viewModel, composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -551,8 +549,8 @@ public final class FragmentContent implements Function2 {
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // This follows the same pattern as case 20: the state live data and the view
                     // model both come from the one viewModel delegate.
-                    v0_2 viewModelLazy = fragment.viewModel;
-                    PaymentRefundScreenKt.PaymentRefundScreen(((PaymentRefundViewModel) viewModelLazy.getValue()).stateLiveData, commonBase, (PaymentRefundViewModel) viewModelLazy.getValue(), composer, 0);
+                    PaymentRefundViewModel viewModel = fragment.getViewModel();
+                    PaymentRefundScreenKt.PaymentRefundScreen(viewModel.stateLiveData, commonBase, viewModel, composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -562,7 +560,7 @@ public final class FragmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TransferReferenceEditFragment fragment = (TransferReferenceEditFragment) this.target;
-                    TransferReferenceEditScreenKt.TransferReferenceEditScreen((TransferReferenceEditViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TransferReferenceEditScreenKt.TransferReferenceEditScreen(fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

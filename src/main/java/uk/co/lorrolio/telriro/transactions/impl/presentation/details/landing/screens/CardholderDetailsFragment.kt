@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.scr
 @AndroidEntryPoint
 class CardholderDetailsFragment : Hilt_CardholderDetailsFragment() {
 
-    private val viewModel by viewModels<CardholderDetailsViewModel>()
+    val viewModel by viewModels<CardholderDetailsViewModel>()
 
     /**
      * A missing argument throws on first read rather than when the fragment is built.

@@ -44,14 +44,14 @@ public final class ScreenContent implements Function2 {
                 // OR-ing 1 forces the lowest bit of the captured flags, so 4 becomes 5 and 5 stays
                 // 5.
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                i7_2.e(this.model, this.networkStateLiveData, this.firstAction, this.secondAction, composer, flags);
+                TransactionChargesScreenKt.TransactionChargesScreen(this.model, this.networkStateLiveData, this.firstAction, this.secondAction, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                i7_2.e(this.model, this.networkStateLiveData, this.firstAction, this.secondAction, composer, flags);
+                TransactionChargesScreenKt.TransactionChargesScreen(this.model, this.networkStateLiveData, this.firstAction, this.secondAction, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.scr
 @AndroidEntryPoint
 class TransactionChargesFragment : Hilt_TransactionChargesFragment() {
 
-    internal val viewModel by viewModels<TransactionChargesViewModel>()
+    val viewModel by viewModels<TransactionChargesViewModel>()
 
     internal val transactionId: String by lazy {
         requireArguments().serializable(FragmentKeys.TRANSACTION_ID)!!

@@ -30,6 +30,7 @@ class CardholderDetailsViewModel(
      * Starts from a default state, so getCurrentState has a value before any load.
      */
     val _stateLiveData = U_2(CardholderDetailsState())
+    @JvmField
     val stateLiveData = _stateLiveData
 
     /** The app's resources the rows' labels are read from (set by its provider). */

@@ -27,6 +27,7 @@ class TransactionChargesViewModel constructor(
      */
     val state =
         MutableLiveData(UiTransactionChargesGroup(isLoading = true))
+    @JvmField
     val stateLiveData = state
 
     val event = SingleUpdateLiveData<Any>()

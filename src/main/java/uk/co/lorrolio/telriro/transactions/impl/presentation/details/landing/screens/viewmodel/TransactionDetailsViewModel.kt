@@ -22,6 +22,7 @@ class TransactionDetailsViewModel(
     val state = MutableLiveData(
         TransactionDetailsState()
     )
+    @JvmField
     val stateLiveData = state
 
     private val event = SingleUpdateLiveData<Any>()
