@@ -26,15 +26,15 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BodyText
-import app.textfield.Checkbox
+import androidx.compose.material3.Checkbox
 import com.ui.dojo.components.DojoComponents.Divider
 import com.ui.dojo.components.FilledButton
-import com.ui.dojo.components.DojoComponents.Header
+import com.ui.dojo.components.Header
 import com.ui.dojo.components.LabelText
 import com.ui.dojo.components.ScreenScaffold
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.DojoComponents.Spacer
-import com.ui.dojo.components.Text
+import com.ui.dojo.components.VerticalSpacer as Spacer
+import androidx.compose.material3.Text
 import com.ui.dojo.components.TextInput
 import com.ui.dojo.components.outlineColor
 import com.ui.dojo.theme.LocalDojoColors
