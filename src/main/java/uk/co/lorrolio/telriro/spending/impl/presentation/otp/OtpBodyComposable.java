@@ -6,6 +6,7 @@ import cashback.Summary;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.X6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.e7_2;
+import uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackRowsKt;
 
 import kotlin.Unit;
 
@@ -60,7 +61,7 @@ public final class OtpBodyComposable implements kotlin.jvm.functions.Function2 {
                 boolean isRetrievedOverlayVisible = this.flag;
                 // Despite the local name, this is the constructor's defaults argument.
                 int amountLimit = this.second;
-                e7_2.b((Summary) this.payload, isRetrievedOverlayVisible, composer, updatedChanged, amountLimit);
+                CashbackRowsKt.CashbackAmountRow((Summary) this.payload, isRetrievedOverlayVisible, composer, updatedChanged, amountLimit);
                 return Unit.INSTANCE;
         }
     }
