@@ -214,6 +214,7 @@ import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetRolesDescriptionIn
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDeps as TeamInviteInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetLocationWithAllInteractor as TeamLocationsInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.InviteInteractorDepsFactory as TeamMemberUpdateInteractor
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.TeamMemberEditLocationViewModel as EditLocationsViewModel
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamRepositoryInteractor as TeamMembersInteractor
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor as TeamsListInteractor
 import uk.co.lorrolio.telriro.teams.impl.presentation.selection.baseLocation.LocationSelectionViewModel
@@ -774,7 +775,17 @@ class SwitchingProvider(
 
                                 // TeamMemberUpdateInteractor takes 2 here and on the edit-role
                                 // screen, but 0 on the permission selection screen (id 144).
-                                132 -> throw IllegalStateException("SwitchingProvider case 132: EditLocationsViewModel is left out of the build (README)")
+                                132 -> EditLocationsViewModel(
+                                    TeamLocationsInteractor(providers.appComponent.locationsInteractor()),
+                                    providers.teamMemberInteractorProvider.get(),
+                                    TeamMemberUpdateInteractor(
+                                        providers.appComponent.teamsRepositoryProvider.get(),
+                                        providers.appComponent.selectedAccountRepositoryProvider.get(),
+                                        2
+                                    ),
+                                    component.dispatcherProvider.get(),
+                                    providers.savedStateHandle,
+                                )
 
                                 133 -> EditRoleViewModel(
                                     providers.teamMemberInteractorProvider.get(),
