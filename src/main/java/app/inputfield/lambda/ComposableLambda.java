@@ -263,7 +263,7 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentSettingsPreviewKt.UploadButton(block, composer, flags);
+                uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsScreenKt.UploadButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
