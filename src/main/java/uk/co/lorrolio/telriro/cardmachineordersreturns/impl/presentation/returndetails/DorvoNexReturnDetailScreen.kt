@@ -67,7 +67,7 @@ internal fun ReturnInfoMessage(text: LocalizedText?) {
 }
 
 @Composable
-private fun ReturnDetailRow(item: UiReturnInfoBannerItemEntity) {
+internal fun ReturnDetailRow(item: UiReturnInfoBannerItemEntity) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         item.icon?.let {
             DojoComponents.ResourceIcon(

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.h6_2
 import app.ui.entity2.UiReturnInfoBannerItemEntity
+import presentation.labels.UpdateItem
 
 /**
  * The detail, its message and its buttons are stacked top to bottom, start-aligned.
@@ -23,9 +24,9 @@ class ReturnDetailsContent(
             Alignment.Start
         ) {
             ReturnDetailItem(state = details)
-            ReturnInfoMessage(message = details.message)
+            ReturnInfoMessage(text = details.message)
             // The button items get onEvent, so taps reach the caller's handler.
-            h6_2.a(details.buttonItems, onEvent)
+            h6_2.a(details.buttonItems?.filterIsInstance<UpdateItem>(), onEvent)
         }
     }
 }
