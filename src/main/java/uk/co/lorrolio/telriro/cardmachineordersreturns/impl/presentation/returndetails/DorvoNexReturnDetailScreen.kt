@@ -272,7 +272,7 @@ internal fun NoBillingText() {
 }
 
 @Composable
-private fun ReturnDetailItem(item: UiItemEntity) {
+internal fun ReturnDetailItem(item: UiItemEntity) {
     // Only ReturnItemRow and UiDetailItemEntity produce output; any other UiItemEntity takes up an
     // empty list slot.
     when (item) {
@@ -300,7 +300,7 @@ private fun ReturnDetailItem(item: UiItemEntity) {
 }
 
 @Composable
-private fun ReturnDetailsCard(
+internal fun ReturnDetailsCard(
     item: UiReturnInfoBannerItemEntity?,
     onEvent: (String) -> Unit,
 ) {

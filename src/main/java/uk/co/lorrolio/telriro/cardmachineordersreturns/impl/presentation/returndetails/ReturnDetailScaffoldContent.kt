@@ -9,10 +9,10 @@ import app.unit.e_2
  * Scaffold body: it takes the padding values but passes neither them nor the receiver scope on to
  * the screen.
  */
-class ReturnDetailScaffoldContent(
+internal class ReturnDetailScaffoldContent(
     val callbacks: DorvoNexReturnDetailCallbacks,
     val stateHolder: MutableState<DorvoNexReturnDetailState>
-) : @Composable p_2.(e_2) -> Unit {
+) : @Composable (p_2, e_2) -> Unit {
     @Composable
     override fun invoke(scope: p_2, paddingValues: e_2) {
         val state = stateHolder.value

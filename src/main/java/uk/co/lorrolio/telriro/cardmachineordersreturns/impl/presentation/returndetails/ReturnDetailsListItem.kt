@@ -14,10 +14,10 @@ import uk.co.lorrolio.telriro.R
  * Header for the return details list. Spacing is 24dp above the first heading, then 16dp between
  * each block.
  */
-class ReturnDetailsListItem(
+internal class ReturnDetailsListItem(
     val uiState: DorvoNexReturnDetailState,
     val onAction: (Any?) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         HeightSpacer(24.dp)
