@@ -314,3 +314,13 @@ internal fun ReturnDetailsCard(
         }
     }
 }
+
+/** The return details screen under the name the Java content adapter calls it by. */
+@Composable
+internal fun ReturnDetails(viewModel: ReturnDetailViewModel, onNavigation: (Any) -> Unit, commonBase: CommonBase?) =
+    DorvoNexReturnDetailScreen(viewModel, onNavigation, commonBase)
+
+/** The banner card ([ReturnDetailsCard]) under the name the Java switching lambda calls it by. */
+@Composable
+internal fun ReturnInfoBannerItem(item: UiReturnInfoBannerItemEntity?, onEvent: (String) -> Unit) =
+    ReturnDetailsCard(item, onEvent)
