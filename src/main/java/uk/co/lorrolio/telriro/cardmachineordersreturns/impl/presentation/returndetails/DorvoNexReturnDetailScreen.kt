@@ -67,7 +67,7 @@ internal fun ReturnInfoMessage(text: LocalizedText?) {
 }
 
 @Composable
-private fun ReturnDetailRow(item: UiReturnInfoBannerItemEntity) {
+internal fun ReturnDetailRow(item: UiReturnInfoBannerItemEntity) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         item.icon?.let {
             DojoComponents.ResourceIcon(
@@ -272,7 +272,7 @@ internal fun NoBillingText() {
 }
 
 @Composable
-private fun ReturnDetailItem(item: UiItemEntity) {
+internal fun ReturnDetailItem(item: UiItemEntity) {
     // Only ReturnItemRow and UiDetailItemEntity produce output; any other UiItemEntity takes up an
     // empty list slot.
     when (item) {
@@ -300,7 +300,7 @@ private fun ReturnDetailItem(item: UiItemEntity) {
 }
 
 @Composable
-private fun ReturnDetailsCard(
+internal fun ReturnDetailsCard(
     item: UiReturnInfoBannerItemEntity?,
     onEvent: (String) -> Unit,
 ) {
@@ -314,3 +314,13 @@ private fun ReturnDetailsCard(
         }
     }
 }
+
+/** The return details screen under the name the Java content adapter calls it by. */
+@Composable
+internal fun ReturnDetails(viewModel: ReturnDetailViewModel, onNavigation: (Any) -> Unit, commonBase: CommonBase?) =
+    DorvoNexReturnDetailScreen(viewModel, onNavigation, commonBase)
+
+/** The banner card ([ReturnDetailsCard]) under the name the Java switching lambda calls it by. */
+@Composable
+internal fun ReturnInfoBannerItem(item: UiReturnInfoBannerItemEntity?, onEvent: (String) -> Unit) =
+    ReturnDetailsCard(item, onEvent)
