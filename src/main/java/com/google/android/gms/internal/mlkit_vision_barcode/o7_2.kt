@@ -11,10 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.LoadingPlaceholder
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import com.ui.dojo.components.DojoComponents
+import detailitems.DialerDetailItem
+import uk.co.lorrolio.telriro.R
 
 /**
- * App composables under this merged name. Role c is the loading row of the transfer details list;
- * other roles (a, b, d) belong to their screens' owners and may be added here.
+ * App composables under this merged name. Role c is the loading row of the transfer details list,
+ * role d (on a details row) its row that dials a number; other roles (a, b, d on a details state) belong to their screens' owners and may be added here.
  */
 object o7_2 {
 
@@ -40,4 +45,36 @@ object o7_2 {
     }
 
     private val loadingRow: @Composable () -> Unit = { c() }
+
+    /**
+     * A transfer details row that carries a phone number: its title over its value (an empty
+     * string for a null one) with a phone icon; a tap hands the row to [openDialer]. A divider,
+     * inset 16dp, follows when the row asks for one.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("transferDetailDialerRow")
+    fun d(item: DialerDetailItem, openDialer: (Any?) -> Any?) {
+        DojoComponents.ListItem(
+            modifier = Modifier.testTag("transfer_detail_dialer"),
+            text = item.subtitle() ?: "",
+            label = item.title() ?: "",
+            endContent = {
+                Icon(painterResource(R.drawable.ic_phone_24dp), contentDescription = null, modifier = Modifier.padding(end = 16.dp))
+            },
+            onClick = { openDialer(item) },
+        )
+        if (item.showDivider) {
+            DojoComponents.Divider(Modifier.padding(start = 16.dp))
+        }
+    }
+
+    /** The form of the dialer row [d] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    fun d(item: DialerDetailItem, openDialer: (Any?) -> Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (dialerRow as (DialerDetailItem, Any?, Composer, Int) -> Unit).invoke(item, openDialer, composer, 0)
+    }
+
+    private val dialerRow: @Composable (DialerDetailItem, (Any?) -> Any?) -> Unit = { item, openDialer -> d(item, openDialer) }
 }

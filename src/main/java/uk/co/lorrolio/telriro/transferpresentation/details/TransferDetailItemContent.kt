@@ -14,7 +14,7 @@ import functions.ScaffoldContentFunction
  */
 class TransferDetailItemContent(
         private val items: List<Any>,
-        private val openDialer: OneArgAction
+        private val openDialer: (Any?) -> Any?
 ) : ScaffoldContentFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as c_2, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.users.TeamMemberInvite
 
 /**
@@ -18,7 +19,7 @@ internal class TeamMemberItemContent(
         // out-of-range index throws too.
         MemberItem(
             item = items[index] as TeamMemberInvite,
-            onClick = onItemClicked,
+            onItemClicked = onItemClicked, composer = currentComposer, changed = 0,
         )
     }
 }

@@ -90,7 +90,7 @@ public final class TeamsListActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                fragment.requireActivity().getOnBackPressedDispatcher().c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }

@@ -39,6 +39,7 @@ public final class TeamsPermissionsFragment : BaseComposeFragment(), GeneratedCo
 
    private val viewModel by viewModelDelegate
 
+   @get:JvmName("analyticsEventValue") // the delegate's getter would clash with getAnalyticsEvent()
    private val analyticsEvent: ScreenEvent2? by lazy { ScreenArgumentsSupplier(this, 2)() as ScreenEvent2? }
 
    public override fun getAnalyticsEvent(): ScreenEvent2? = analyticsEvent

@@ -17,6 +17,7 @@ class TeamMemberEditRoleFragment: Hilt_TeamMemberEditRoleFragment() {
     /**
      * Built once, on the first getAnalyticsEvent call, and then reused.
      */
+    @get:JvmName("analyticsEventValue") // the delegate's getter would clash with getAnalyticsEvent()
     private val analyticsEvent by lazy { ScreenArgumentsSupplier(this, 4)() as ScreenEvent2 }
 
     override fun getAnalyticsEvent(): ScreenEvent2 {
