@@ -25,4 +25,17 @@ public final class UiComponents {
     public static void Divider(Modifier modifier, Composer composer, int changed, int defaults) {
         DojoComponents.Divider(modifier, composer, changed, defaults);
     }
+
+    public static void ResourceIcon(int id, Modifier modifier, String contentDescription, long tint, Composer composer,
+            int changed, int defaults) {
+        DojoComponents.ResourceIcon(id, modifier, contentDescription, tint, composer, changed, defaults);
+    }
+
+    public static float getMediumAlpha(Composer composer, int changed) {
+        return DojoComponents.getMediumAlpha(composer, changed);
+    }
+
+    public static void LoadingIndicator(Composer composer, int changed) {
+        DojoComponents.LoadingIndicator(composer, changed);
+    }
 }
