@@ -293,9 +293,8 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection.ScreenContentLambda(
-            changed, 27,
-        )
+        // The callout restarts itself: the merged restart class named here is left out (README).
+        scope.d = { c: Composer, _: Int -> AccountErrorCallout(c, changed or 1) }
     }
 }
 
