@@ -1,5 +1,3 @@
-@file:JvmName("PrequalifiedOpenBankingScreens")
-
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
 import androidx.compose.foundation.clickable
