@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  * the range it gives for [today] (weeks start on Monday, quarters on January, April, July and
  * October). A range that is still running ends today.
  */
-sealed interface CustomRangePreset {
+sealed interface CustomRangePreset : options.DateOption {
     fun range(today: LocalDate): Pair<LocalDate, LocalDate>
 }
 

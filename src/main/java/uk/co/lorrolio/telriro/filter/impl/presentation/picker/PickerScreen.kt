@@ -230,3 +230,14 @@ private fun PickerButtons(modifier: Modifier, canReset: Boolean, viewModel: Pick
         )
     }
 }
+
+/** The date range picker of a from-to option; its dates are formatted with [onFormatDate]. */
+@Composable
+internal fun PickerContent(
+    field: app.form.field.FromTo,
+    onCheckDate: (Long?, Long?) -> Boolean,
+    onFormatDate: (Long?) -> String,
+    onOptionClicked: (String?, String?) -> Unit,
+) = uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.DateRangeFilter(
+    Modifier, field, onCheckDate, onFormatDate, onOptionClicked, onFormatDate,
+)
