@@ -112,7 +112,7 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreens.EmptyBankListState(block, composer, flags);
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.PrequalifiedOpenBankingScreensKt.EmptyBankListState(block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
