@@ -102,12 +102,16 @@ internal object CreatePaymentLinkComposables2 {
         }
     }
 
-    /** The amount in the link's currency, with the range it must be in or the bound it breaks. */
+    /**
+     * The amount in the link's currency, with the range it must be in or the bound it breaks;
+     * [modifier] comes after the full width (the restart form's focus requester).
+     */
     @Composable
-    private fun AmountField(
+    internal fun AmountField(
         state: CreatePaymentLinkState,
         onChange: (BigDecimal?) -> Unit,
         track: (String, String, String) -> Unit,
+        modifier: Modifier = Modifier,
     ) {
         val symbol = state.currency?.symbol.orEmpty()
         val supportingText = when (state.validationError) {
@@ -126,6 +130,7 @@ internal object CreatePaymentLinkComposables2 {
             onValueChange = { onChange(it) },
             modifier = Modifier
                 .fillMaxWidth()
+                .then(modifier)
                 .onFocusChanged(PaymentLinkInputHandler(track, 0, state.inputAmount))
                 .testTag("create_payment_link_amount"),
             label = AnnotatedString(stringResource(R.string.create_payment_link_amount_label)),
