@@ -75,6 +75,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsLi
 import androidx.fragment.app.Fragment
 import uk.co.lorrolio.telriro.queues.impl.presentation.details.key
 import uk.co.lorrolio.telriro.referfriend.impl.presentation.result.ReferResultFragment
+import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesLandingFragment
 
 /**
  * No-arg action that runs one of several merged lambdas, selected by [kind],
@@ -282,7 +283,7 @@ class DispatchingAction(
 
             25 -> y7.c(
                 h.c(
-                    target as Fragment, // the queues landing's fragment
+                    target as QueuesLandingFragment,
                 ),
                 getter as String,
                 extra as String,

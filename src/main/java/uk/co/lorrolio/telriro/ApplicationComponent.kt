@@ -857,8 +857,9 @@ class ApplicationComponent(
         @JvmStatic
         fun filterGatewayOf(component: ApplicationComponent): ObserveFilterInteractor = component.filterGateway()
 
+        /** The E1_2 the view models of SwitchingProvider get under this name: each calls only its links role (B). */
         @JvmStatic
-        fun brazeTrackerOf(component: ApplicationComponent): E1_2 = provideMeasurementComponent(component)
+        fun brazeTrackerOf(component: ApplicationComponent): E1_2 = provideLinksRepository(component)
 
         /** The links helper (E1_2's links role: a link's URL in the selected customer's market), new per call. */
         @JvmStatic
