@@ -5,7 +5,7 @@ import android.widget.Toast
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.interaction.o_2
+import androidx.compose.foundation.interaction.PressInteraction.Release as o_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ClipboardManager
@@ -75,7 +75,7 @@ class UiAction : () -> Any? {
             // The route embeds the FaqType constant name, so renaming a constant changes the
             // route.
             val destination = "faq-details" + '/'.toString() + faqType.name
-            navController.navigateToRoute(destination, null, 14)
+            navController.navigateToRoute(destination)
 
             Unit
         }
@@ -116,7 +116,7 @@ class UiAction : () -> Any? {
             val eventProperties = (argument as String?)
             val eventCorrelationId = (extra as String?)
 
-            Braze.l(eventName, brazeInstance, eventProperties, eventCorrelationId)
+            brazeInstance.logPushNotificationActionClicked(eventName, eventProperties.orEmpty(), eventCorrelationId.orEmpty())
         }
 
         3 -> {
@@ -125,7 +125,7 @@ class UiAction : () -> Any? {
             val eventProperties = (argument as BrazeProperties?)
             val eventCorrelationId = (extra as BrazeProperties?)
 
-            Braze.K1(eventName, brazeInstance, eventProperties, eventCorrelationId)
+            brazeInstance.logCustomEvent(eventName, eventProperties)
         }
 
         4 -> {

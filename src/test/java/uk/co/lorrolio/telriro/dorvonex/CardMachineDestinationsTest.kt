@@ -31,6 +31,7 @@ class CardMachineDestinationsTest {
             addNavigator(NavGraphNavigator(this))
             addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
             addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+            addNavigator(androidx.navigation.ActivityNavigator(activity))
         }
         val graph = NavInflater(activity, provider).inflate(R.navigation.navigation_home)
 

@@ -39,6 +39,7 @@ class NavigationHomeGraphTest {
             addNavigator(NavGraphNavigator(this))
             addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
             addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+            addNavigator(androidx.navigation.ActivityNavigator(activity))
         }
         val graph = NavInflater(activity, provider).inflate(R.navigation.navigation_home)
         val nodes = mutableListOf<NavDestination>()

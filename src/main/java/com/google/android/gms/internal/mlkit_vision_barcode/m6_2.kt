@@ -82,4 +82,18 @@ object m6_2 {
             ButtonComponents.PrimaryButton(text = action, modifier = Modifier.fillMaxWidth(), onClick = onClick)
         }
     }
+
+    /**
+     * Business funding's first screen ("bfLoading"): progress while [viewModel] (the activity's,
+     * null: the one of the current owner) reads the status; its route then opens the next screen.
+     */
+    @Composable
+    @JvmStatic
+    fun e(viewModel: uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel? = null) {
+        // Resolving the model starts its status read when nothing has asked for it yet.
+        viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel>()
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
 }

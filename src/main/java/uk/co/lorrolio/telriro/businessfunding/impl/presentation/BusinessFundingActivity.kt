@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.internal.mlkit_vision_barcode.W0_2
-import com.google.android.gms.internal.mlkit_vision_barcode.q0_2
+import dagger.hilt.EntryPoints
 import com.google.android.gms.internal.mlkit_vision_barcode.u5_2
 import com.launchdarkly.sdk.android.F_2
 import dagger.hilt.internal.GeneratedComponentManager
@@ -25,7 +25,7 @@ import app.compose.UiAction
 import app.wrapper2.TaggedWrapper
 import app.injection.ActivityComponentManager
 import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
-import throttling.Throttler
+import throttle.Throttler
 import uk.co.lorrolio.telriro.TelriroAppComponent
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseActivity
@@ -55,9 +55,9 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
         get() {
             val defaultFactory = super.defaultViewModelProviderFactory
             val entryPoint =
-                q0_2.d<AppEntryPoint>(
-                    AppEntryPoint::class.java,
+                EntryPoints.get(
                     this,
+                    AppEntryPoint::class.java,
                 ) as TelriroAppComponent
             val screenClassMap = entryPoint.provideScreenClassMap()
             val activityRetainedComponent = entryPoint.activityRetainedComponent
@@ -239,6 +239,10 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
     }
 
     companion object {
+        /** Read (and ignored) by the Java actions that hold this activity. */
+        @JvmField
+        val DEFAULT_VALUE = 0
+
         /**
          * Maps each FundingRoute to a navigation, an activity finish or an external intent. Route
          * strings must match those registered in NavHost. Arguments go into the path unencoded, so
@@ -250,7 +254,7 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
             navController: NavController,
         ) {
             when (event) {
-                is NavigateBack -> navController.v()
+                is NavigateBack -> navController.popBackStack()
                 is BackNavigationEvent -> activity.finish()
                 is OpenUrl -> u5_2.a(
                     activity.customTabsIntent,

@@ -30,8 +30,8 @@ object OffersRoute : FundingRoute()
 /** Contract signed, loan funded or application rejected: the application state screen. */
 object ContractRoute : FundingRoute()
 
-/** The application is in onboarding: the submitted state screen. */
-object OnboardingRoute : FundingRoute()
+/** The application is in onboarding: the submitted state screen ("bfStatus", a FundingScreen). */
+object OnboardingRoute : FundingScreen()
 
 /** A one-time code is required or pending: the code screen. */
 object OtpRoute : FundingRoute()

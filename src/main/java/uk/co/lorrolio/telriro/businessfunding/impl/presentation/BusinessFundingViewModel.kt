@@ -567,4 +567,24 @@ class BusinessFundingViewModel(
         trackScreenView(TrackingScreenName.BUSINESS_FUNDING_APPLICATION_FAIL)
         events.observe(owner) { onNavigationEvent(it) }
     }
+
+    /**
+     * The status polling's ticker, which the activity cancels when it stops: observeStatePolling
+     * waits on the backend's poll query instead, so no ticker is started here.
+     */
+    val pollingInteractor = PollingInteractor(dispatchers.DispatcherProvider())
+
+    /**
+     * A link that reached the running activity: back from the bank's consent page
+     * (openBankRedirect=true) the customer picks the account to share; any other link reads the
+     * status again.
+     */
+    fun handleDeeplink(uri: android.net.Uri) {
+        if (uri.getBooleanQueryParameter("openBankRedirect", false)) {
+            events.value = GoToSelectBankAccount
+        } else {
+            onJobsActive()
+            fetchBusinessFundingState(::fetchEligibility)
+        }
+    }
 }

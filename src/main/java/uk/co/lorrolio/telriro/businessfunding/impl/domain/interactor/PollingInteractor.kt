@@ -14,6 +14,9 @@ class PollingInteractor(private val dispatcherProvider: DispatcherProvider) {
      */
     private var ticker: s_2<Unit>? = null
 
+    /** The latest run's ticker (null before the first run), for the host to cancel when it stops. */
+    val tickerChannel: s_2<Unit>? get() = ticker
+
     /**
      * Suspends until the ticker is closed; the action runs on the io dispatcher.
      */

@@ -1,0 +1,135 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.google.android.gms.internal.mlkit_vision_barcode.m6_2
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingLandingScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingOffersLoadingScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingOffersScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingSignatureScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingVerificationChoiceScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingBankSelectionScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingErrorScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingSuccessScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingPermissionToAccessScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingSelectBankAccountScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingSubBankScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.AboutYapilyConnectScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.yapily.YapilyContentConsentScreen
+
+/*
+ * The destinations of BusinessFundingActivity's NavHost, in the groups its NavHost adds them by.
+ * The owner is the activity (the NavHost's LocalViewModelStoreOwner): the screens given it share
+ * the activity's view models, so the routes they emit reach the activity's collector. Every
+ * screen's navigation requests go to BusinessFundingActivity.handleEvent.
+ */
+
+/** [route] whose content sees [owner] as its view model store owner. */
+private fun NavGraphBuilder.sharedRoute(
+    owner: ViewModelStoreOwner,
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: @Composable (NavBackStackEntry) -> Unit,
+) = composable(route, arguments) { entry ->
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
+}
+
+/** The callback a screen hands its navigation requests to. */
+private fun onEvent(owner: ViewModelStoreOwner, navController: NavHostController) =
+    BusinessFundingEventHandler(owner as BusinessFundingActivity, navController, 0)
+
+private fun stringArgument(name: String) = navArgument(name) { type = NavType.StringType }
+
+/** The status read the flow starts with ("bfLoading", the start destination). */
+fun NavGraphBuilder.loadingRoute(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    sharedRoute(viewModelStoreOwner, "bfLoading") { m6_2.e(null) }
+}
+
+/** The landing page and the offers. */
+fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    sharedRoute(viewModelStoreOwner, "bfLanding") { BusinessFundingLandingScreen() }
+    sharedRoute(viewModelStoreOwner, "bfOffers") { BusinessFundingOffersScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "bfOffersLoading") { BusinessFundingOffersLoadingScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "bfBespokeOffer") { BusinessFundingBespokeScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "bfOffersError/{errorCode}", listOf(stringArgument("errorCode"))) { entry ->
+        // Only an exact "Api" is missing information; anything else (or nothing) is generic.
+        val errorType = if (entry.arguments?.getString("errorCode").orEmpty() == "Api") {
+            BusinessFundingErrorTypeEntity.MISSING_INFORMATION
+        } else {
+            BusinessFundingErrorTypeEntity.GENERIC
+        }
+        BusinessFundingErrorScreen(errorType = errorType) { handler(it) }
+    }
+    sharedRoute(viewModelStoreOwner, "bfSignature") { BusinessFundingSignatureScreen { handler(it) } }
+}
+
+/** How the bank account is verified: open banking or statements. */
+fun NavGraphBuilder.verifyUploadRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    sharedRoute(viewModelStoreOwner, "verifyUpload") { BusinessFundingVerificationChoiceScreen() }
+}
+
+/** Open banking: the bank, its sub-bank, the provider's pages and the account to share. */
+fun NavGraphBuilder.openBankingRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    sharedRoute(viewModelStoreOwner, "bankSelection") { BusinessFundingBankSelectionScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "subBankSelect/{bankId}", listOf(stringArgument("bankId"))) { entry ->
+        BusinessFundingSubBankScreen(bankName = entry.arguments?.getString("bankId").orEmpty()) { handler(it) }
+    }
+    sharedRoute(viewModelStoreOwner, "permissionToAccess/{bankId}", listOf(stringArgument("bankId"))) { entry ->
+        BusinessFundingPermissionToAccessScreen(entry.arguments?.getString("bankId").orEmpty()) { handler(it) }
+    }
+    sharedRoute(viewModelStoreOwner, "selectBankAccount") { BusinessFundingSelectBankAccountScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "yapilyAbout") { AboutYapilyConnectScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "yapilyConnectConsent") { YapilyContentConsentScreen { handler(it) } }
+}
+
+/** The permission to share the account's information, per way of verifying it. */
+fun NavGraphBuilder.bankStatementDeclinedRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    sharedRoute(viewModelStoreOwner, "permissionToShareInformation") {
+        OpenBankingPermissionScreen(AccountVerificationMethodEntity.OPEN_BANKING) { handler(it) }
+    }
+    sharedRoute(viewModelStoreOwner, "manualPermissionToShareInformation") {
+        OpenBankingPermissionScreen(AccountVerificationMethodEntity.MANUAL) { handler(it) }
+    }
+    sharedRoute(viewModelStoreOwner, "noBankStatementPermissionToShareInformation") {
+        OpenBankingPermissionScreen(AccountVerificationMethodEntity.NO_STATEMENTS) { handler(it) }
+    }
+}
+
+/** The verified account; a missing name or number shows as an empty string. */
+fun NavGraphBuilder.openBankingSuccessRoute(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    val arguments = listOf(stringArgument("accountName"), stringArgument("accountNumber"))
+    sharedRoute(viewModelStoreOwner, "success/{accountName}/{accountNumber}", arguments) { entry ->
+        BusinessFundingOpenBankingSuccessScreen(
+            entry.arguments?.getString("accountName").orEmpty(),
+            entry.arguments?.getString("accountNumber").orEmpty(),
+        ) { handler(it) }
+    }
+}
+
+/** The statements upload: its screen is not in yet. */
+fun NavGraphBuilder.manualUploadRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+}
+
+/** The open banking error page. */
+fun NavGraphBuilder.supportRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    sharedRoute(viewModelStoreOwner, "error") { BusinessFundingOpenBankingErrorScreen { handler(it) } }
+}

@@ -1,0 +1,61 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation
+
+/*
+ * The routes under the names BusinessFundingActivity.handleEvent matches them by. The status
+ * routes are the ones BusinessFundingViewModel emits (BusinessFundingRoutes.kt), each named here
+ * after the destination it opens; the others are the screens' own requests.
+ */
+
+/** An eligible customer: the landing screen ("bfLanding"). */
+typealias GoToBfLanding = EligibleRoute
+
+/** Contract signed, loan funded or rejected: the instant status screen ("bfInstantStatus"). */
+typealias GoToInstantStatus = ContractRoute
+
+/** A pre-approved offer ("bfPreApprovedOffers"). */
+typealias GoToPreApprovedOffers = PreApprovedOfferRoute
+
+/** Flexible offers to pick an amount from ("bfFlexibleOffers"). */
+typealias GoToFlexibleOffers = FlexibleOffersRoute
+
+/** The landing's offer button when the offers can be shown at once: they load first ("bfOffersLoading"). */
+typealias GoToOffersLoading = OffersAvailable
+
+/** A one-time code is required or pending: the signature screen ("bfSignature"). */
+typealias GoToSignature = OtpRoute
+
+/** "Learn more" on the flexible offers, for one currency ("bfFlexibleOffersLearnMore/{currencyType}"). */
+typealias GoToFlexibleOffersLearnMore = GoToFlexibleOffersLearnMoreScreen
+
+/** The currency the learn-more screen explains. */
+val GoToFlexibleOffersLearnMoreScreen.offerType get() = currencyType
+
+/** The next steps after signing ("bfNextSteps"). */
+object GoToNextSteps : FundingRoute()
+
+/** Sign the agreement ("bfSignAgreement"). */
+object GoToSignAgreement : FundingRoute()
+
+/** Wait for the status to change: polling starts and the loading screen shows ("bfLoading"). */
+object GoToLoading : FundingRoute()
+
+/** Back from the bank's consent page: pick the account to share ("selectBankAccount"). */
+object GoToSelectBankAccount : FundingRoute()
+
+/** Open banking: choose the bank ("bankSelection"). */
+object GoToBankSelection : FundingRoute()
+
+/** Permission to share the information of a manual upload ("manualPermissionToShareInformation"). */
+object ManualPermissionToAccess : FundingRoute()
+
+/** Permission to share the information of uploaded statements ("permissionToShareInformation"). */
+object UploadStatementPermissionToAccess : FundingRoute()
+
+/** Permission to share the information without bank statements ("noBankStatementPermissionToShareInformation"). */
+object NoBankStatementPermissionToAccess : FundingRoute()
+
+/** About the open banking provider ("yapilyAbout"). */
+object SwitchToYapilyConnect : FundingRoute()
+
+/** The open banking provider's consent ("yapilyConnectConsent"). */
+object YapilyConnect : FundingRoute()
