@@ -44,6 +44,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 import uk.co.lorrolio.telriro.domain.entity.dorvonexProduct.NoPaymentOptionProvidedException
 import usecases.FetchDetailsUseCase
+import kotlin.reflect.KProperty
 
 /**
  * Holds the replacement confirmation state. The card machine fetch starts as soon as an instance
@@ -369,5 +370,20 @@ internal class ReplacementViewModel(
     fun trackScreen(screenName: TrackingScreenName) {
         // This uses the screen tracker's own tracker, not the tracker field.
         screenTracker.tracker.trackScreen(DorvoNexReplacementScreen(screenName))
+    }
+
+    /**
+     * Back to the card machines list, as the error screens' back press and "back to card machines"
+     * button ask for it; [event] (the button's click) is tracked first when given.
+     */
+    fun backToPriveDex(event: AnalyticsEvent2?) {
+        event?.let { tracker.track(it) }
+        eventLiveData.value = ReplacementBackToPriveDex
+    }
+
+    companion object {
+        /** The view model's delegated properties (its state), as the error screens' actions read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ReplacementViewModel::state)
     }
 }

@@ -29,13 +29,14 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
 
 /**
  * Tracks the screen once, forwards navigation events to the caller, and renders the scaffold for
  * the order error layout (kind 0).
  */
 @Composable
-fun OrderErrorScreen(
+internal fun OrderErrorScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     onNavigation: (ReplacementNavEvent) -> Unit,
 ) {

@@ -17,7 +17,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed
 import androidx.compose.ui.res.stringResource
 
 // Scaffold body shared by the order error screen (kind 0) and the return error screen (any other kind).
-class OrderErrorScaffoldContent(
+internal class OrderErrorScaffoldContent(
     private val kind: Int,
     private val state: ReplacementState,
     private val viewModel: ReplacementViewModel,
@@ -74,7 +74,7 @@ class OrderErrorScaffoldContent(
                 Column(
                     modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
                 ) {
-                    ReturnErrorContent(returnOrderError = state.orderId)
+                    ReturnErrorContent(orderId = state.orderId)
 
                     Spacer(modifier = Modifier.weight(1f))
 

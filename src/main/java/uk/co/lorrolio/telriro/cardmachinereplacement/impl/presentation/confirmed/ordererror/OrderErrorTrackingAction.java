@@ -30,7 +30,7 @@ public final class OrderErrorTrackingAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // reads the view model's property metadata; the value is unused
-                kotlin.reflect.x_2[] properties = ReplacementViewModel.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ReplacementViewModel.delegatedProperties;
                 // Passes null where the default branch passes a
                 // ReplacementClickedBackToPriveDex labelled ORDER_ERROR.
                 replacementViewModel.backToPriveDex(null);

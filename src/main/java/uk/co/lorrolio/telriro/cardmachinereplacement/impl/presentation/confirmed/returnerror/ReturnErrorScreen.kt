@@ -31,6 +31,8 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.ordererror.OrderErrorScaffoldContent
 
 /**
  * Stateless body of the error page, so it can be shown without a view model.
@@ -94,7 +96,7 @@ fun ReturnErrorContent(orderId: String?) {
 }
 
 @Composable
-fun ReturnErrorScreen(
+internal fun ReturnErrorScreen(
     viewModel: ReplacementViewModel = hiltViewModel(),
     onNavigation: (destination: ReplacementFragmentEntryPoint) -> Unit,
 ) {
@@ -113,7 +115,7 @@ fun ReturnErrorScreen(
         topBar = SecondaryNavTopBar(
             title = stringResource(id = R.string.card_machines_card_machine_collection_page_title),
         ),
-        content = viewState.orderErrorPageContent(contentType = OrderErrorType.ORDER_CONFIRMED),
+        content = { OrderErrorScaffoldContent(1, viewState, viewModel).invoke() },
     )
     // Registered only after a view state exists, because the early return above skips it; until
     // then a back press gets the default handling instead of onBackPressed.

@@ -30,7 +30,7 @@ public final class ReturnErrorTrackingAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // reads the view model's property metadata; the value is unused
-                kotlin.reflect.x_2[] properties = ReplacementViewModel.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ReplacementViewModel.delegatedProperties;
                 replacementViewModel.backToPriveDex(null);
                 return result;
             case 1:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.analytics.TrackingLabel;
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.CompletionTimer;
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementExitToPriveDex;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel;
 
 /**
@@ -29,11 +29,11 @@ public final class ConfirmedSuccessAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 ReplacementViewModel replacementViewModel = this.viewModel;
-                replacementViewModel.tracker.track(ClickedViewOrdersAndReturns.INSTANCE);
+                replacementViewModel.getTracker().track(ClickedViewOrdersAndReturns.INSTANCE);
                 // The click is tracked first. The fetch is then cancelled before CompletionTimer
                 // is posted, so the event goes out only after cancellation has been requested.
                 replacementViewModel.cancelFetch();
-                replacementViewModel.eventLiveData.setValue(CompletionTimer.INSTANCE);
+                replacementViewModel.getEventLiveData().setValue(ReplacementExitToPriveDex.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ReplacementViewModel viewModel = this.viewModel;

@@ -33,12 +33,13 @@ import com.ui.dojo.components.TopBarState
 import com.ui.dojo.components.VerticalSpacer
 import com.ui.dojo.components.textPrimaryColor
 import com.ui.dojo.components.textSecondaryColor
-import theme.emphasized
+import typography.emphasized
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.DorvoNexReplacementViewModel
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavigation
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel as DorvoNexReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent as ReplacementNavigation
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common.ButtonRow
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
 
 @Composable
 internal fun ConfirmedSuccessScreen(

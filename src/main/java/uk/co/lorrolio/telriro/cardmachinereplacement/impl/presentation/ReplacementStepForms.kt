@@ -1,0 +1,69 @@
+package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
+
+import androidx.compose.runtime.Composable
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.ordererror.OrderErrorScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.returnerror.ReturnErrorScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.returninstructions.ReturnInstructionsScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmed.success.ConfirmedSuccessScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.packageInstructions.ReplacementPackageInstructionsScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.productDetails.ProductDetailsScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.packageinstructions.ReturnPackageInstructionsScreen
+
+/*
+ * The steps of the replacement graph as its destinations' content (ReplacementScreenContent,
+ * ReplacementRouteContent, ReplacementFragmentContent) shows them: each step over the flow's
+ * shared view model (the graph's view model store owner), its navigation events handed to
+ * [navigator], the fragment's handler of the flow's events. The steps' events are the flow's
+ * ReplacementEvents.
+ */
+
+@Composable
+internal fun ReturnInstructionsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ReturnInstructionsScreen(onNavigation = { navigator(it as ReplacementFragmentEntryPoint) })
+
+@Composable
+internal fun ReplacementDamageListScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ReplacementDamageListScreen(onNavigation = navigator)
+
+@Composable
+internal fun ReplacementPackageInstructionsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ReplacementPackageInstructionsScreen(onNavigation = navigator)
+
+@Composable
+internal fun ConfirmedSuccessScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ConfirmedSuccessScreen(onNavigation = { navigator(it as ReplacementFragmentEntryPoint) })
+
+@Composable
+internal fun ReturnErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ReturnErrorScreen(onNavigation = navigator)
+
+@Composable
+internal fun OrderErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    OrderErrorScreen(onNavigation = { navigator(it as ReplacementFragmentEntryPoint) })
+
+@Composable
+internal fun ProductDetailsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ProductDetailsScreen(onNavigation = navigator)
+
+/**
+ * The return flow's packing step (the return graph's "returnPackageInstructions" destination
+ * shares the content class): there [navigator] is the return fragment's handler of its events.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ReturnPackageInstructionsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
+    ReturnPackageInstructionsScreen(onNavigation = { event: ReturnUiMarker -> (navigator as (Any?) -> Unit)(event) })
+
+/**
+ * A click of a replacement page that only navigates, by [kind]: 0 the no-payment-options page's
+ * back arrow and 2 the can't-find-contact page's back (one step back in the flow's graph), 1 the
+ * no-payment-options page's button (back to the card machines).
+ */
+internal class NavigationCallback(
+    private val navigator: (ReplacementFragmentEntryPoint) -> Unit,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() = navigator(if (kind == 1) ReplacementBackToPriveDex else ReplacementCloseStep)
+}
