@@ -88,12 +88,11 @@ fun EmailReceiptScreen(viewModel: EmailReceiptViewModel) {
         ),
         overlay = bottomButton
     ) {
-        // The QR row also calls onBackClick: from ERROR it returns to INPUT, otherwise it emits
-        // NAV_BACK.
+        // The QR row opens the receipt's QR code.
         EmailReceiptContent(
             state = emailUIState,
             onEmailChange = { viewModel.onEmailChange(it) },
-            onQrCodeClick = { viewModel.onBackClick() }
+            onQrCodeClick = { viewModel.onQrCodeClick() }
         )
     }
 }

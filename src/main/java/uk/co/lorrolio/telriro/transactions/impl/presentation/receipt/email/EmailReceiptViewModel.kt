@@ -66,4 +66,14 @@ class EmailReceiptViewModel(
     fun onDoneClick() {
         navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_BACK)
     }
+
+    /** Opens the receipt's QR code (the QR code row of the form). */
+    fun onQrCodeClick() {
+        navEvents.value = NavigationEvent(EmailReceiptEvent.NAV_TO_QR_CODE)
+    }
+
+    /** The last navigation is done: nothing is pending. */
+    fun onNavigationHandled() {
+        navEvents.value = null
+    }
 }

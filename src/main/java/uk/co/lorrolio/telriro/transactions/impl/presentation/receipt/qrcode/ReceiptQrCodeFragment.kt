@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import app.presets.OnceValue
+import com.google.android.gms.internal.mlkit_vision_barcode.X4_2
+import uk.co.lorrolio.telriro.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.SettingsHolder
@@ -60,13 +62,18 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
     }
 
     private fun shareQrCode(body: ShareQrCode) {
-        // The bitmap comes from the current state, not the event, and may be null if QR generation
-        // failed.
-        sharedDependency.shareQrCodeViewModel.setBitmap(viewModel.state.value.bitmap, body.url)
+        // The receipt link goes to the system share sheet.
+        X4_2.b(this, getString(R.string.transactions_share_receipt_share_url_dialog_title), body.url)
     }
 
     private fun animatedOtpContent() {
         navigateBack()
     }
 
+
+    /** The receipt's transaction, from the arguments (KEY_TRANSACTION_ID). */
+    internal val transactionId: String by lazy { ReceiptQrCodeFragmentInitializer(this, 0)() as String }
+
+    /** The transaction's location, from the arguments (KEY_LOCATION_ID). */
+    internal val locationId: String by lazy { ReceiptQrCodeFragmentInitializer(this, 1)() as String }
 }

@@ -30,7 +30,7 @@ internal class ReceiptQrCodeFragmentInitializer(
             ReceiptTrackingProperties.create(fragment.transactionId, fragment.locationId)
         )
         else -> ReceiptQrCodeViewModelFactory(
-            fragment.factory,
+            fragment.sharedDependency,
             TransactionDetails(fragment.locationId, fragment.transactionId)
         )
     }

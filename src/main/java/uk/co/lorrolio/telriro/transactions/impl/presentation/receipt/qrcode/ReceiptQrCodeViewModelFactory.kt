@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo3.ApolloClient
 import com.altalix.analytics.AnalyticsTracker
-import uk.co.lorrolio.telriro.ComponentProviders
+import uk.co.lorrolio.telriro.ApplicationComponent as ComponentProviders
 import uk.co.lorrolio.telriro.SettingsHolder
 import uk.co.lorrolio.telriro.TelriroComponentImpl
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.ReceiptRepositoryImpl
@@ -31,7 +31,7 @@ internal class ReceiptQrCodeViewModelFactory(
         val pager = OfflineFirstWrapper(repository, 20)
         val tracker = target.singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
         return ReceiptQrCodeViewModel(
-            details = details,
+            options = details,
             qrCodeRepository = qrCodeEngine,
             pager = pager,
             tracker = tracker

@@ -26,8 +26,8 @@ internal class PreAuthArgumentProvider(private val fragment: PreAuthConfirmation
             5 -> PreAuthOption.valueOf(requireNotNull(fragment.arguments).getString("pre_auth_option") as String)
             else -> when (fragment.preAuthOption) {
                 PreAuthOption.COLLECT,
-                PreAuthOption.COLLECT_PAYMENT_LINK -> PreAuthCollectionConfirmView
-                else -> PreAuthReleaseConfirmView
+                PreAuthOption.COLLECT_PAYMENT_LINK -> PreAuthCollectionConfirmView.instance
+                else -> PreAuthReleaseConfirmView.instance
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.m7_2;
@@ -46,15 +46,15 @@ public final class PreAuthConfirmationContent implements Function2 {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationFragment preAuthConfirmationFragment = (PreAuthConfirmationFragment) this.owner;
-                    LiveData state = ((PreAuthConfirmationViewModel) preAuthConfirmationFragment.viewModel.getValue()).state;
-                    u_2 navController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
+                    LiveData state = preAuthConfirmationFragment.getViewModel().getState();
+                    NavController navController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
                     Composer composerImpl = (Composer) composer;
                     // Each T call is closed by q(false) before the next one opens. Keep them
                     // paired, and keep the integer keys distinct, when reordering these blocks.
                     composerImpl.startReplaceableGroup(25507979);
                     boolean navControllerChanged = composerImpl.changedInstance(navController);
                     Object remembered = composerImpl.rememberedValue();
-                    e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the nav controller differs from the last
                     // pass or nothing is stored yet. Otherwise the stored instance is reused, so
                     // the callee gets the same object.
@@ -67,7 +67,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     NetworkStateLiveData networkCapabilitiesLiveData = preAuthConfirmationFragment.getNetworkCapabilitiesLiveData();
                     // The controller is looked up again so this callback is keyed on its own
                     // lookup, separately from the first.
-                    u_2 secondNavController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
+                    NavController secondNavController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
                     composerImpl.startReplaceableGroup(25515883);
                     boolean secondNavControllerChanged = composerImpl.changedInstance(secondNavController);
                     Object secondRemembered = composerImpl.rememberedValue();
@@ -82,7 +82,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                     boolean fragmentChanged = composerImpl.changedInstance(preAuthConfirmationFragment);
                     Object fragmentRemembered = composerImpl.rememberedValue();
                     if (fragmentChanged || fragmentRemembered == empty) {
-                        fragmentRemembered = new PreAuthConfirmationAction(preAuthConfirmationFragment, 0);
+                        fragmentRemembered = new PreAuthArgumentProvider(preAuthConfirmationFragment, 0);
                         composerImpl.updateRememberedValue(fragmentRemembered);
                     }
                     Function0 fragmentAction = (Function0) fragmentRemembered;
@@ -101,7 +101,7 @@ public final class PreAuthConfirmationContent implements Function2 {
                 } else {
                     PreAuthConfirmationState preAuthConfirmationState = (PreAuthConfirmationState) this.owner;
                     PreAuthOption collectOption = PreAuthOption.COLLECT;
-                    PreAuthOption preAuthOption = preAuthConfirmationState.preAuthOption;
+                    PreAuthOption preAuthOption = preAuthConfirmationState.getPreAuthOption();
                     // COLLECT and COLLECT_PAYMENT_LINK show the collection text. Every other
                     // option, including RELEASE, RELEASE_PAYMENT_LINK and a null option, shows the
                     // release text.

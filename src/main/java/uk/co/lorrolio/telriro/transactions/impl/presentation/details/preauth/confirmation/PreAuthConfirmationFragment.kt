@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import com.google.android.gms.internal.mlkit_vision_barcode.m7_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
@@ -14,18 +16,18 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 class PreAuthConfirmationFragment : Hilt_PreAuthConfirmationFragment() {
 
-    private val viewModel: PreAuthConfirmationViewModel by viewModels()
+    @get:JvmName("getViewModel") internal val viewModel: PreAuthConfirmationViewModel by viewModels()
 
     /**
      * Each argument is read from the bundle on first access, so none can be read before arguments
      * are attached; requireArguments throws if there are none.
      */
-    private val amount: BigDecimal by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).amount }
-    private val currency: CurrencyType by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).currency }
-    private val transactionId: String by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).transactionId }
-    private val locationId: String by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).locationId }
-    private val preAuthOption: PreAuthOption by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).preAuthOption }
-    private val analyticsScreen: ScreenEvent2 by lazy { PreAuthConfirmationFragmentArgs.fromBundle(requireArguments()).analyticsScreen }
+    internal val amount: BigDecimal by lazy { PreAuthArgumentProvider(this, 1)() as BigDecimal }
+    internal val currency: CurrencyType by lazy { PreAuthArgumentProvider(this, 2)() as CurrencyType }
+    internal val transactionId: String by lazy { PreAuthArgumentProvider(this, 3)() as String }
+    internal val locationId: String by lazy { PreAuthArgumentProvider(this, 4)() as String }
+    internal val preAuthOption: PreAuthOption by lazy { PreAuthArgumentProvider(this, 5)() as PreAuthOption }
+    private val analyticsScreen: ScreenEvent2 by lazy { PreAuthArgumentProvider(this, 6)() as ScreenEvent2 }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = analyticsScreen
 
@@ -60,9 +62,7 @@ class PreAuthConfirmationFragment : Hilt_PreAuthConfirmationFragment() {
                     viewModel = viewModel,
                     onBack = findNavController()::navigateUp,
                     onClose = findNavController()::navigateUp,
-                    onConfirm = { amountWithCurrency ->
-                        viewModel.startPreAuthRequest(transactionId, locationId, amountWithCurrency)
-                    }
+                    onConfirm = PreAuthArgumentProvider(this@PreAuthConfirmationFragment, 0)
             )
         }
     }
@@ -72,11 +72,18 @@ class PreAuthConfirmationFragment : Hilt_PreAuthConfirmationFragment() {
 
         // Observing with viewLifecycleOwner means navigation only happens while the view exists.
         // The second item of the pair is the formatted amount given to onConfirm.
-        viewModel.lock.observe(viewLifecycleOwner, { result ->
-            PreAuthResultNavigator().navigate(
-                    fragment = this,
-                    result = result.first.toPreAuthCollectionResult(preAuthOption, result.second)
-            )
-        })
+        viewModel.lock.observe(viewLifecycleOwner, FunctionObserver(PreAuthResultNavigator(this)))
     }
+
+    /**
+     * The screen as onCreateView names it: the view model's state and this fragment's network
+     * state drawn by m7_2.c; back and close navigate up, confirm starts the request.
+     */
+    @Composable
+    private fun PreAuthConfirmationContent(
+            viewModel: PreAuthConfirmationViewModel,
+            onBack: () -> Unit,
+            onClose: () -> Unit,
+            onConfirm: () -> Any,
+    ) = m7_2.c(viewModel.state, networkCapabilitiesLiveData, onClose, onBack, { onConfirm() })
 }

@@ -17,12 +17,12 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.TransactionDetailsEventsWrapper
 
 internal class PreAuthConfirmationViewModel(
-    private val amountFormatter: b_2,
+    internal val amountFormatter: b_2,
     private val interactor: TransactionDetailsEventsWrapper,
     private val dispatcherProvider: DispatcherProvider,
 ) : ViewModel() {
 
-    private var pendingRequests = 0
+    internal var pendingRequests = 0
     private val mutableState = MutableLiveData(
         PreAuthConfirmationState(
             preAuthOption = PreAuthOption.RELEASE,
@@ -32,7 +32,7 @@ internal class PreAuthConfirmationViewModel(
         )
     )
 
-    val state: LiveData<PreAuthConfirmationState> = mutableState
+    val state: MutableLiveData<PreAuthConfirmationState> = mutableState
 
     val lock = SingleUpdateLiveData<Pair<PaymentStatusEntity, String>>()
 
