@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
 import app.constants.ErrorResult
 import app.constants.SuccessResult
@@ -18,6 +19,10 @@ import uk.co.lorrolio.telriro.lanbenia.impl.data.ClickedDoneEvent
 import uk.co.lorrolio.telriro.lanbenia.impl.data.ClickedRetryEvent
 import uk.co.lorrolio.telriro.lanbenia.impl.data.EnableFailedEvent
 import uk.co.lorrolio.telriro.lanbenia.impl.data.EnableSuccessEvent
+import uk.co.lorrolio.telriro.lanbenia.impl.data.ClickedDoneEvent.INSTANCE as ClickedDoneEvent
+import uk.co.lorrolio.telriro.lanbenia.impl.data.ClickedRetryEvent.INSTANCE as ClickedRetryEvent
+import uk.co.lorrolio.telriro.lanbenia.impl.data.EnableFailedEvent.INSTANCE as EnableFailedEvent
+import uk.co.lorrolio.telriro.lanbenia.impl.data.EnableSuccessEvent.INSTANCE as EnableSuccessEvent
 
 class LanbeNiaFragment : Hilt_LanbeNiaFragment() {
 
@@ -36,7 +41,7 @@ class LanbeNiaFragment : Hilt_LanbeNiaFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 ActivationContent(
@@ -49,7 +54,7 @@ class LanbeNiaFragment : Hilt_LanbeNiaFragment() {
         }
     }
 
-    private fun navigateBack() {
+    override fun navigateBack() {
         findNavController().popBackStack()
     }
 
@@ -80,7 +85,7 @@ private fun LanbeNiaViewModel.startLanbeNia(token: String) {
         // A failure while handling the success is reported as an activation error.
         try {
             when (result) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     mutableUiState.value = ActivatedUiState()
                     analytics.trackResult(EnableSuccessEvent)
                 }
@@ -93,7 +98,7 @@ private fun LanbeNiaViewModel.startLanbeNia(token: String) {
         // failed state, even after the activated state was set.
         try {
             when (result) {
-                is SuccessResult -> Unit
+                is SuccessResult<*> -> Unit
                 is ErrorResult -> {
                     mutableUiState.value = ActivationFailedUiState()
                     analytics.trackResult(EnableFailedEvent)
