@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.livedata.observeAsState
@@ -24,6 +26,7 @@ import androidx.lifecycle.LiveData
 import app.compose.lambdas.composeCompiledValue
 import teams.ui.TeamsDetailState
 import teams.ui.UiInviteStatusEntity
+import teams.ui.UiTeamMemberDetailsItemEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.ButtonState
@@ -33,22 +36,24 @@ import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.
 object X7_2 {
 
     /**
-     * The invited member's details: [stateLiveData]'s rows under its title, the offline banner from
+     * A team member's details (the invited member's and the active member's): [stateLiveData]'s rows
+     * under its title (a tap on a row goes to [onItemClick] when given), the offline banner from
      * [networkState], back through [onBackClick], the invite's action ([onButtonClick]: resend or
-     * cancel, as the state's button says), and while the state asks for it the cancel confirmation
-     * ([onCancelConfirmed], [onDialogDismissed]).
+     * cancel, as the state's button says; remove, while an active member's state allows it), while
+     * the state asks for it the cancel confirmation ([onCancelConfirmed], [onDialogDismissed]), and
+     * a failed load's retry ([onRetry]).
      */
     @Composable
     @JvmStatic
     fun d(
         stateLiveData: LiveData<TeamsDetailState>,
         networkState: NetworkStateLiveData,
-        modifier: Modifier? = null,
+        onItemClick: ((UiTeamMemberDetailsItemEntity) -> Unit)? = null,
         onBackClick: () -> Unit,
-        onButtonClick: () -> Unit,
-        onCancelConfirmed: () -> Unit,
-        onDialogDismissed: () -> Unit,
-        title: String? = null,
+        onButtonClick: () -> Unit = {},
+        onCancelConfirmed: () -> Unit = {},
+        onDialogDismissed: () -> Unit = {},
+        onRetry: (() -> Unit)? = null,
     ) {
         // Nothing is drawn until the view model has published a first state.
         val state = stateLiveData.observeAsState().value ?: return
@@ -58,12 +63,12 @@ object X7_2 {
         val buttonText = when (state.buttonState) {
             ButtonState.RESEND -> stringResource(R.string.team_inactive_member_resend_action)
             ButtonState.CANCEL -> stringResource(R.string.team_inactive_member_cancel_action)
-            null -> null
+            null -> if (state.isContactRemovable) stringResource(R.string.team_remove_member_remove_team_member_action) else null
         }
         x6_2.a(
-            modifier = (modifier ?: Modifier).testTag("team_inactive_member_screen"),
+            modifier = Modifier.testTag(if (onItemClick == null) "team_inactive_member_screen" else "team_active_member_screen"),
             topBar = SecondaryNavTopBar(
-                title = title ?: state.toolBarTitle,
+                title = state.toolBarTitle,
                 navigationIcon = AppBarIcon(2131165400, false, onBackClick, "appbar_back_button", ""),
             ),
             isLoading = state.isLoading,
@@ -73,9 +78,17 @@ object X7_2 {
             onBack = onBackClick,
         ) { _ ->
             Column(Modifier.verticalScroll(rememberScrollState())) {
+                // A load that failed before any row came in offers to load again.
+                if (onRetry != null && state.error != null && state.uiTeamMemberDetailsItemEntityList.isEmpty()) {
+                    TextButton(onClick = onRetry, modifier = Modifier.testTag("team_member_retry")) {
+                        Text(stringResource(R.string.global_button_try_again))
+                    }
+                }
                 state.uiTeamMemberDetailsItemEntityList.forEach { item ->
                     Row(
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                        modifier = Modifier.fillMaxWidth()
+                            .then(if (onItemClick != null) Modifier.clickable { onItemClick(item) } else Modifier)
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(Modifier.weight(1f)) {

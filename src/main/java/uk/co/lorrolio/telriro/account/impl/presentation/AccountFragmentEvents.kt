@@ -11,8 +11,8 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
  * The account screen's one-off actions (AccountViewModel.eventChannel), as the fragment hands them on:
  * menu rows to their destinations in the home graph, web pages to a custom tab (with the browser as
  * the fallback), a content card's deep link to the graph, back to the previous screen.
- * Team members (its list fragment is not built), location details (its fragment is not built)
- * and logout have no destination in the home graph yet, so they are not handed on here.
+ * Location details (its fragment is not built) and logout have no destination in the home graph
+ * yet, so they are not handed on here.
  */
 internal fun AccountFragment.onAccountAction(action: AccountAction) {
     when (action) {
@@ -22,6 +22,7 @@ internal fun AccountFragment.onAccountAction(action: AccountAction) {
         NotificationSettingsNavigation -> findNavController().navigate(R.id.notificationCategoryFragment)
         ReferFriendNavigation -> findNavController().navigate(R.id.referFragment)
         PciComplianceNavigation -> findNavController().navigate(R.id.pciHomeFragment)
+        TeamMembersTab.INSTANCE -> findNavController().navigate(R.id.teamsListFragment)
         DebugSettingsNavigation -> findNavController().navigate(R.id.settingsFragment)
         BackNavigation -> findNavController().navigateUp()
         is WebPageEvent -> u5_2.a(viewModelFactory, requireActivity(), action.url) {

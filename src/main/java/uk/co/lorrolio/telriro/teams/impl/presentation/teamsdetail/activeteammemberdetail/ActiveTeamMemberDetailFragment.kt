@@ -32,7 +32,7 @@ class ActiveTeamMemberDetailFragment : Hilt_ActiveTeamMemberDetailFragment() {
         return analytics
     }
 
-    fun getViewModel(): ActiveTeamMemberDetailViewModel {
+    internal fun getViewModel(): ActiveTeamMemberDetailViewModel {
         return viewModelDelegate
     }
 
@@ -68,13 +68,13 @@ class ActiveTeamMemberDetailFragment : Hilt_ActiveTeamMemberDetailFragment() {
                                 val currentRole = viewModel.viewState.customerRole
                                 // With no current role, an empty name is sent instead of null.
                                 val roleName = currentRole?.name.orEmpty()
-                                singleEvents.value = NavigateEditRoleItem(
+                                singleEvents.value = NavigateEditLocationItem(
                                     contactId = contactId,
-                                    roleName = roleName
+                                    role = roleName
                                 )
                             } else {
-                                singleEvents.value = NavigateEditLocationItem(
-                                    locationId = item.locationId
+                                singleEvents.value = NavigateViewLocationItem(
+                                    locationIds = item.locationIds.filterNotNull()
                                 )
                             }
                         } else if (item is UiRoleEntity) {
@@ -83,9 +83,9 @@ class ActiveTeamMemberDetailFragment : Hilt_ActiveTeamMemberDetailFragment() {
                             if (viewModel.viewState.canEditRole) {
                                 val currentRole = viewModel.viewState.customerRole
                                 val roleName = currentRole?.name.orEmpty()
-                                singleEvents.value = NavigateViewLocationItem(
+                                singleEvents.value = NavigateEditRoleItem(
                                     contactId = contactId,
-                                    roleName = roleName
+                                    role = roleName
                                 )
                             }
                         }
