@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.action.DispatchLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -36,20 +38,24 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
         bundle: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
+            // The flow's events are carried out by the fragment's handler of them (as
+            // app.compose.lambdas.ComposeContentLambda kind 13 builds it) over the graph's controller.
+            val navController = rememberNavController()
+            val handler = remember(navController) { DispatchLambda(this@ReplacementFragment, 17, navController) }
             ReplacementNavHost(
-                navController = rememberNavController(),
-                onExit = { requireActivity().finish() },
+                navController = navController,
+                onExit = handler::invoke,
             )
         }
     }
 
     @Composable
-    fun ReplacementNavHost(navController: NavHostController, onExit: (Boolean) -> Unit) {
+    fun ReplacementNavHost(navController: NavHostController, onExit: (Any?) -> Unit) {
         // The owner is captured outside NavHost. The view model therefore belongs to this
         // enclosing owner, not to the back-stack entry. checkNotNull throws when no owner is
         // provided.
         val viewModelStoreOwner = LocalViewModelStoreOwner.current
-        // "loading" is the only destination, so it doubles as the start.
+        // "loading" is the start; the flow's steps follow it.
         NavHost(navController = navController, startDestination = "loading") {
             composable("loading") {
                 ReplacementScreen(
@@ -60,6 +66,7 @@ class ReplacementFragment : Hilt_ReplacementFragment() {
                     onExit = onExit,
                 )
             }
+            replacementSteps(onExit, checkNotNull(viewModelStoreOwner))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import sources.SourceUseCase;
 
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ExitScreenState;
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementCancelled;
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint;
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData;
 
@@ -25,6 +25,6 @@ public final class ReplacementLoadingStateViewModel extends ViewModel {
      * Back on the loading screen leaves the replacement flow.
      */
     public final void onBackClick() {
-        effects.setValue(ExitScreenState.INSTANCE);
+        effects.setValue(ReplacementCancelled.INSTANCE);
     }
 }
