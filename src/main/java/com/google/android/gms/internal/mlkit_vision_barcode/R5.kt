@@ -11,12 +11,13 @@ import androidx.navigation.compose.composable
 
 /**
  * R8-merged app helper (not ML Kit's): a composable destination whose content sees [owner] as its
- * LocalViewModelStoreOwner, so the screens of one flow share the host's view models instead of
- * getting one per back stack entry. A null owner leaves the entry as the owner.
+ * LocalViewModelStoreOwner, so the screens of one flow (business funding, card machine replacement
+ * and return) share the host's view models instead of getting one per back stack entry. A null
+ * owner leaves the entry as the owner.
  */
 object R5 {
 
-    /** [route] with [content] (an (AnimatedContentScope, NavBackStackEntry) composable lambda). */
+    /** [route] with [content] (a compiled composable of the back stack entry). */
     @JvmStatic
     fun c(builder: NavGraphBuilder, owner: ViewModelStoreOwner?, route: String, content: ComposableLambda) =
         b(builder, owner, route, emptyList(), content)
@@ -32,10 +33,10 @@ object R5 {
     ) {
         builder.composable(route, arguments) { entry ->
             if (owner == null) {
-                content.invoke(this, entry, currentComposer, 0)
+                content.invoke(entry, currentComposer, 0)
             } else {
                 CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                    content.invoke(this, entry, currentComposer, 0)
+                    content.invoke(entry, currentComposer, 0)
                 }
             }
         }
