@@ -214,4 +214,37 @@ object x6_2 {
 
     /** The top bar of a screen that passes none: draws nothing. */
     private object EmptyTopBar : ComponentCallback
+
+    /**
+     * The scaffold in the named form the statement screens write: [remoteAssets] is the network
+     * state.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aRemoteAssets")
+    fun a(
+        topBar: ComponentCallback?,
+        isLoading: Boolean = false,
+        bottomButton: BottomButton? = null,
+        remoteAssets: CommonBase?,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        a(topBar = topBar, isLoading = isLoading, bottomButton = bottomButton, commonBase = remoteAssets, content = content)
+    }
+
+    /**
+     * The scaffold in the named form the send money screen writes: [isBusy] shows the loading
+     * scrim.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("aBusy")
+    fun a(
+        topBar: ComponentCallback?,
+        isBusy: Boolean,
+        commonBase: CommonBase?,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        a(topBar = topBar, isLoading = isBusy, commonBase = commonBase, content = content)
+    }
 }

@@ -111,6 +111,60 @@ internal class SpendingFragment : Hilt_SpendingFragment() {
                 viewModelStoreOwner = viewModelStoreOwner,
                 onNavigation = onNavigation
             )
+            entry(
+                screen = SpendingScreen.Settings,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.LostCard,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.CloseAccount,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.StatementHistory,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.StatementMonths,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.StatementCustomDates,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.StatementError,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.SendMoneyOverview,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.SendMoneyStatus,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
         }
     }
 }

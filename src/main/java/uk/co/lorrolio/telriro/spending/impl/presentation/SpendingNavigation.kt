@@ -36,6 +36,29 @@ import spendingnav.ShowActivateCard
 import spendingnav.ShowActivationLanding
 import spendingnav.ShowActivationSuccess
 import spendingnav.ShowTransactions
+import spendingnav.StatementEvent
+import spendingnav.OpenPdf
+import spendingnav.OpenUrl
+import spendingnav.OpenCloseAccount
+import spendingnav.OpenLostCard
+import app.action.DispatchLambda
+import app.navigation4.BottomSheetEvent
+import app.navigation4.CardSettingsEvent
+import app.navigation4.StatementsSheetState
+import app.navigation4.SendMoneySheetState
+import app.navigation4.GoToError
+import app.navigation4.DoneNavigation
+import app.navigation4.BackToOverview
+import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyEnterAmountScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatus
+import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatusScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.settings.SpendingSettingsScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationScreenType
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementListScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementMonthListScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementCustomDateScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementErrorScreen
 
 /**
  * The destinations of the spending fragment's own NavHost, each under the route the rest of the
@@ -50,6 +73,15 @@ internal sealed class SpendingScreen(val route: String) {
     object ActivationSuccess : SpendingScreen("activationSuccess")
     object Transactions : SpendingScreen("transactions")
     object TransactionDetails : SpendingScreen("transactionDetails")
+    object Settings : SpendingScreen("settings")
+    object LostCard : SpendingScreen("lostCard")
+    object CloseAccount : SpendingScreen("closeAccount")
+    object StatementHistory : SpendingScreen("statementHistoryList")
+    object StatementMonths : SpendingScreen("statementMonthList")
+    object StatementCustomDates : SpendingScreen("statementCustomDates")
+    object StatementError : SpendingScreen("statementErrorScreen")
+    object SendMoneyOverview : SpendingScreen("sendMoneyOverview")
+    object SendMoneyStatus : SpendingScreen("sendMoney/{status}")
 }
 
 /**
@@ -96,6 +128,33 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.TransactionDetails -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
                 TransactionDetailsScreen(commonBase = commonBase, onNavigation = onNavigation)
             }
+            SpendingScreen.Settings -> SpendingSettingsScreen(configuration = commonBase, onNavigation = { onNavigation(it as NavigationEvent) })
+            // The information pages only hand on the support number to call.
+            SpendingScreen.LostCard -> SpendingInformationScreen(screenType = SpendingInformationScreenType.LOST_CARD, onNavigation = onNavigation)
+            SpendingScreen.CloseAccount -> SpendingInformationScreen(screenType = SpendingInformationScreenType.CLOSE_ACCOUNT, onNavigation = onNavigation)
+            // The statement screens share one view model (the periods, the picked dates and the
+            // last download), kept by the fragment's owner.
+            SpendingScreen.StatementHistory -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                StatementListScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
+            SpendingScreen.StatementMonths -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                StatementMonthListScreen(remoteAssets = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
+            SpendingScreen.StatementCustomDates -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                StatementCustomDateScreen(remoteAssets = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
+            SpendingScreen.StatementError -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                StatementErrorScreen(remoteAssets = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
+            // The amount screen and its outcome share one view model (the amount, reference and
+            // account details sent), kept by the fragment's owner.
+            SpendingScreen.SendMoneyOverview -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                SendMoneyEnterAmountScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+            }
+            SpendingScreen.SendMoneyStatus -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                val status = SendMoneyStatus.valueOf(checkNotNull(it.arguments?.getString("status")))
+                SendMoneyStatusScreen(statusScreen = status, commonBase = commonBase!!, onNavigation = onNavigation)
+            }
         }
     }
 }
@@ -129,6 +188,19 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         ShowActivationSuccess -> navController.navigate(SpendingScreen.ActivationSuccess.route)
         OpenSpendingTransactionDetails, ShowTransactionDetails -> navController.navigate(SpendingScreen.TransactionDetails.route)
         is SupportContactEvent -> ldClient.b(event.phoneNumber)
+        // The settings rows: close account and lost or stolen card open their information pages.
+        BottomSheetEvent -> navController.navigate(SpendingScreen.CloseAccount.route)
+        CardSettingsEvent -> navController.navigate(SpendingScreen.LostCard.route)
+        // The statements quick action opens the statement history.
+        StatementsSheetState -> navController.navigate(SpendingScreen.StatementHistory.route)
+        // Send money: the amount screen, its outcome, and back to the card overview when done.
+        SendMoneySheetState -> navController.navigate(SpendingScreen.SendMoneyOverview.route)
+        is GoToError -> navController.navigate("sendMoney/" + event.screen.name)
+        DoneNavigation, BackToOverview -> navController.popBackStack(SpendingScreen.Transactions.route, false)
+        // The spending graph's own families (statements, a PDF or page to open, ...) go the way
+        // the fragment's navigation handler (DispatchLambda kind 2) takes them.
+        is StatementEvent, is OpenPdf, is OpenUrl, OpenCloseAccount, OpenLostCard ->
+            DispatchLambda(this, 2, navController).invoke(event)
         // Other events lead to destinations this NavHost does not hold.
         else -> Unit
     }

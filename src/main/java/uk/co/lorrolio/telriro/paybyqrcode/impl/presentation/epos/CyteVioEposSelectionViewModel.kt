@@ -69,7 +69,7 @@ internal class CyteVioEposSelectionViewModel(
 
     fun onManualEposClick() = Unit
 
-    fun onContinueClick() = Unit
+    fun onContinueClick() { uiStateFlow.value.selected?.let { viewModelScope.launch { runOnNextClicked(it) } } }
 
     /**
      * The event is wrapped in OnceValue so the screen can deliver it once and then clear it.

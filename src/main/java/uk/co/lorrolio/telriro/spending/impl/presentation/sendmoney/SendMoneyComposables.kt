@@ -46,6 +46,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_common.d4_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.DesignComponents
+import com.ui.dojo.components.Divider
+import com.ui.dojo.components.Spacer
+import com.ui.dojo.components.primaryTextColor
+import com.ui.dojo.components.secondaryTextColor
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.theme.LocalThemeColors
@@ -54,7 +58,7 @@ import app.payment.model.BankAccountEntity
 import app.payment.model.MerchantBankAccountEntity
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.collectLatest
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType

@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SendMoneyRepositoryI
 import uk.co.lorrolio.telriro.spending.impl.domain.entity.SendMoneyStatusEntity
 
 // kind 0 observes the lifecycle; any other kind confirms a payment of the given amount and reference
-class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : ComposeFunction2<Any?, Any?, Any?> {
+class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : ComposeFunction2<Any, Any, Any> {
   override fun invoke(p1: Any, p2: Any): Any {
     when (kind) {
         0 -> {
@@ -28,7 +28,7 @@ class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : 
                     }
                     viewModel.viewModelScope.launch {
                         viewModel.customerBalanceUseCase.repositoryState.amountState.collect(
-                            androidx.compose.foundation.text.input.internal.a(viewModel, 20))
+                            SendMoneyBalanceCollector(viewModel))
                     }
                     viewModel.viewModelScope.launch {
                         val supportLink = viewModel.sessionStore.B(Link.ContactUs) as String

@@ -20,10 +20,13 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoComponents.DojoScaffold
+import com.ui.dojo.components.DojoScaffold
+import com.ui.dojo.components.AnnotatedLinkText
+import com.ui.dojo.components.textColor
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
 import app.navigation4.SupportContactEvent
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import typography.emphasized
 import uk.co.lorrolio.telriro.R
 

@@ -1,0 +1,87 @@
+package uk.co.lorrolio.telriro.spending.impl.presentation.settings
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.navigation4.CardSettingsEvent
+import card.CardFrozenUseCase
+import com.altalix.analytics.RudderAnalyticsClient
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import com.ui.dojo.theme.DojoTheme
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import spending.wiring.SpendingRepositoryBinder
+import spending.wiring.SpendingRepositoryWrapper
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.NetworkConnected
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
+import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingApiOf
+import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingRepositoryOf
+
+// J118: on the card settings screen the freeze toggle freezes the card at the card service; J119: the lost or stolen row leads to its page.
+@RunWith(RobolectricTestRunner::class)
+class SpendingSettingsScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val api = spendingApiOf(backend.url() + "rest/")
+    private val state = SpendingRepositoryState()
+    private val repository = spendingRepositoryOf(api, context, state)
+    private val flags = LDClient.init(
+        context as android.app.Application,
+        LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
+        LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
+    ).get()
+
+    @After
+    fun stop() {
+        flags.close()
+        backend.close()
+    }
+
+    private fun cardState() = ((store.`object`("spending")["cards"] as List<*>).first() as Map<*, *>)["card_state"]
+
+    @Test
+    fun freezeToggleFreezesTheCardAndLostCardOpensItsPage() {
+        runBlocking {
+            api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
+            repository.getUserState()
+        }
+        // Joined as the app's view model factory (SwitchingProvider) joins it.
+        val viewModel = SpendingSettingsViewModel(
+            SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository), SpendingRepositoryWrapper(state),
+            CardFrozenUseCase(state), SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository),
+            RudderAnalyticsClient(context, "key"), context.resources,
+        )
+        val events = mutableListOf<Any?>()
+        compose.setContent { DojoTheme { SpendingSettingsScreen(viewModel, NetworkConnected) { events += it } } }
+        awaitOnMain { viewModel.uiState.value?.settingItems?.takeIf { it.isNotEmpty() } }
+        compose.waitForIdle()
+
+        compose.onNodeWithText(context.getString(R.string.card_settings_menu_freeze_card_title)).performClick()
+        awaitOnMain { viewModel.uiState.value?.takeIf { it.isFrozenCardToggleEnabled && it.isFrozenCardToggleActive } }
+        assertEquals("SUSPENDED", cardState())
+
+        compose.onNodeWithText(context.getString(R.string.card_settings_menu_lost_stolen_card_title)).performClick()
+        compose.waitForIdle()
+        awaitOnMain { events.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf<Any?>(CardSettingsEvent), events)
+    }
+}
