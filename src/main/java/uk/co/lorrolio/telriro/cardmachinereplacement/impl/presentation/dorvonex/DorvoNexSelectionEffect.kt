@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.Replaceme
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
 // Forwards navigation events to onNavigation and tracks the screen.
-suspend fun DorvoNexSelectionEffect(
+internal suspend fun DorvoNexSelectionEffect(
     viewModel: ReplacementViewModel,
     lifecycle: LifecycleOwner,
     onNavigation: (ReplacementNavEvent) -> Unit,
