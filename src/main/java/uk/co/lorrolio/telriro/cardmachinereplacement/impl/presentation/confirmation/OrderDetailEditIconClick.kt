@@ -5,8 +5,8 @@ import app.checkout.items.OrderDeliveryContactItemEntity
 import app.checkout.items.PackageItem as UiOrderDetailItemEntity
 import app.analytics.events.ClickedEditDeliveryAddress
 import app.analytics.events.ClickedEditDeliveryContact
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.CreatePaymentLinkUiState
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.GoToDeliveryContactSelection
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToDeliveryAddressSelection as CreatePaymentLinkUiState
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToDeliveryContactSelection as GoToDeliveryContactSelection
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
 internal class OrderDetailEditIconClick(
@@ -27,6 +27,8 @@ internal class OrderDetailEditIconClick(
                 // click.
                 viewModel.eventLiveData.value = CreatePaymentLinkUiState
             }
+
+            else -> Unit
         }
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation
 
 import app.analytics.events.ClickedEditDorvoNexOrder
-import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.GoToProductSelection
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToProductSelection as GoToProductSelection
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 
 internal class ProductEditIconClick(
@@ -12,7 +12,7 @@ internal class ProductEditIconClick(
         viewModel.tracker.track(ClickedEditDorvoNexOrder)
         // With no selected return location, navigation gets an empty initial location.
         viewModel.eventLiveData.value = GoToProductSelection(
-            initialLocation = viewModel.state.selectedReturnDetail?.location?.id ?: ""
+            locationId = viewModel.state.selectedReturnDetail?.location?.id ?: ""
         )
     }
 }
