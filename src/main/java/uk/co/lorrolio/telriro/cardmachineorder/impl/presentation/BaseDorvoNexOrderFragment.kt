@@ -45,6 +45,11 @@ abstract class BaseDorvoNexOrderFragment : BaseComposeFragment() {
     /** The same as [handleEvent], under the name the order flow's screens override and call. */
     open fun onNavigationEvent(event: NavigationDestination) = handleEvent(event)
 
+    /** Leaves the screen; a screen that holds a selection of its own drops it first. */
+    open fun clearAndNavigateUp() {
+        findNavController().navigateUp()
+    }
+
     fun trackAndOpenUrl(
         trackingLabel: TrackingLabel,
         url: String,

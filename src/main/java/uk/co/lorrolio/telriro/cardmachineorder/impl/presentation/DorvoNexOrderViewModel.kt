@@ -257,15 +257,14 @@ class DorvoNexOrderViewModel(
     }
 
     /**
-     * The whole current state is sent as the order. Loading clears here only on success; a failure
-     * goes through onError.
+     * The whole current state is sent as the order. On success the order's id is kept, loading
+     * clears and the confirmation is asked for (OrderPlacedEvent); a failure goes through onError.
      */
     fun onOrderPlaced() {
         state = state.copy(isLoading = true)
         viewModelScope.launch {
             try {
-                orderRepository.placeOrder(state)
-                state = state.copy(isLoading = false)
+                OrderPlacedSuccessFunction(this@DorvoNexOrderViewModel).invoke(orderRepository.placeOrder(state))
             } catch (e: Exception) {
                 onError(e)
             }

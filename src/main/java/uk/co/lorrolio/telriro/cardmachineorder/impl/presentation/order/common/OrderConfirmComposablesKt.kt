@@ -1,9 +1,10 @@
+@file:JvmName("OrderConfirmComposablesKt")
+
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common
 
 import com.ui.dojo.components.FilledButton
 import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.PackageItem
-import app.compose.lambdas.ContentDispatchLambda
 import app.productdetail.model.ServiceFee
 import app.shape.CornerShapes
 import app.theme.color.DojoColorPalette
@@ -20,7 +21,7 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.v
+import androidx.compose.ui.text.font.FontWeight as v
 
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.O5_2
@@ -29,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
-import com.ui.dojo.theme.DojoThemeKt
 
 import typography.TextStyles
 
@@ -42,6 +42,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCost
  * onSecondaryClick, which is not the declared parameter order. A caller building changedFlags must
  * follow the slot order.
  */
+@JvmName("OrderButtons")
 fun ButtonItems(
     changedFlags: Int,
     onPrimaryClick: () -> Unit,
@@ -605,7 +606,7 @@ fun CostSummary(
             )
         // All six values are captured into the content lambda, and the surface receives none of
         // them directly.
-        val composableLambda = androidx.compose.runtime.internal.b_2.c(
+        val composableLambda: Function2<Composer, Int, Unit> = androidx.compose.runtime.internal.b_2.c(
             -1584724069,
             ProductSummaryContent(
                 additionalText,
@@ -782,6 +783,7 @@ fun SectionHeading(
  * An empty list draws nothing. Unlike ProductList, there is no heading and no quantity filter, so
  * every package is listed, and duplicates appear twice.
  */
+@JvmName("ProductSummaryList")
 fun OrderDetailList(
     orderDetails: List<PackageItem>,
     composer: Composer?,

@@ -82,14 +82,14 @@ class ProductSummaryContent(
                 val frequencyText = when (periodicity) {
                     // A null amount is formatted as an empty string, so the frequency text is
                     // still resolved instead of the row being hidden.
-                    UiCostSummaryItemPeriodicity.MONTHLY -> upfrontAmount.let {
+                    UiCostSummaryItemPeriodicity.Monthly -> upfrontAmount.let {
                         stringResource(
                             id = R.string.global_card_machines_order_frequency_per_month_title,
                             it.orEmpty()
                         )
                     }
 
-                    UiCostSummaryItemPeriodicity.UPFRONT -> upfrontAmount.let {
+                    UiCostSummaryItemPeriodicity.Upfront -> upfrontAmount.let {
                         stringResource(
                             id = R.string.global_card_machines_order_frequency_upfront_title,
                             it.orEmpty()
@@ -164,14 +164,14 @@ class ProductSummaryContent(
             // Here the frequency text is built from monthlyAmount, and a null value again becomes
             // an empty argument.
             val frequencyText = when (periodicity) {
-                UiCostSummaryItemPeriodicity.MONTHLY -> monthlyAmount.let {
+                UiCostSummaryItemPeriodicity.Monthly -> monthlyAmount.let {
                     stringResource(
                         id = R.string.global_card_machines_order_frequency_per_month_title,
                         it.orEmpty()
                     )
                 }
 
-                UiCostSummaryItemPeriodicity.UPFRONT -> monthlyAmount.let {
+                UiCostSummaryItemPeriodicity.Upfront -> monthlyAmount.let {
                     stringResource(
                         id = R.string.global_card_machines_order_frequency_upfront_title,
                         it.orEmpty()

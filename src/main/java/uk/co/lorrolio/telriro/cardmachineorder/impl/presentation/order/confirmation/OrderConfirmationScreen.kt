@@ -72,7 +72,7 @@ fun OrderConfirmationScreen(
                 content
             },
             content = {
-                ConfirmationContent(it)
+                OrderConfirmationContent(checkNotNull(clientState), viewModel)(it)
             },
         )
     }

@@ -33,7 +33,7 @@ internal class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return ComposeView(requireContext()).apply {
             setContent { OrderDetailsFragmentContent(fragment = this@OrderDetailsFragment) }
         }

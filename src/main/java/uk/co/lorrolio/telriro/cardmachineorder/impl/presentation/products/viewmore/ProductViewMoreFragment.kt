@@ -22,8 +22,8 @@ internal class ProductViewMoreFragment : Hilt_ProductViewMoreFragment() {
     private val analyticsData by lazy {
         val viewModel = viewModel
         val productName = when (viewModel.state3.selectedProduct?.id) {
-            "locations.priveDex.model:paxA920Portable" -> viewModel.productCalculator.c.getString(R.string.dojo_go)
-            "locations.priveDex.model:paxA80" -> viewModel.productCalculator.c.getString(R.string.dojo_one)
+            "locations.priveDex.model:paxA920Portable" -> viewModel.resourceProvider.resources.getString(R.string.dojo_go)
+            "locations.priveDex.model:paxA80" -> viewModel.resourceProvider.resources.getString(R.string.dojo_one)
             else -> ""
         }
         ParameterisedFlowEvent(
