@@ -13,6 +13,9 @@ import app.model2.ReceiptItem
 import app.model2.Secondary
 import app.spending.ui.UiTransactionsPaymentsEntity
 import com.ui.dojo.components.ButtonComponents
+import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.FragmentContent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 /**
  * R8-merged app composables of the transaction details (f7_2). Role f is the payment's action
@@ -43,4 +46,13 @@ object f7_2 {
             }
         }
     }
+
+    /**
+     * Role g: the transaction details summary screen of [viewModel] (FragmentContent), back going to
+     * [onBack], with the network state [commonBase].
+     */
+    @Composable
+    @JvmStatic
+    fun g(viewModel: TransactionDetailsSummaryViewModel, onBack: () -> Unit, commonBase: CommonBase?) =
+        FragmentContent(viewModel, onBack, commonBase)
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
+import app.compose.screens.ScreenContent
+import app.model2.UiTransactionChargesGroup
 
 /** App composables merged under this name (others add their roles here). */
 object i7_2 {
@@ -104,4 +106,12 @@ object i7_2 {
     }
 
     private val chargesBreakdown: @Composable (UiTransactionCharges) -> Unit = { charges -> d(charges) }
+
+    /**
+     * The transaction charges screen's content for [state] (ScreenContent case 9): the heading, the
+     * charges and the learn-more link ([onLearnMore]).
+     */
+    @Composable
+    @JvmStatic
+    fun b(state: UiTransactionChargesGroup, onLearnMore: () -> Unit) = ScreenContent(state, 9, onLearnMore)()
 }

@@ -16,6 +16,9 @@ import java.math.BigDecimal
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthCollectionState
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.confirmation.PreAuthValidationError
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection.PreAuthCollectionScreen
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.collection.PreAuthCollectionViewModel
 
 /**
  * The pre-auth collection screen's composables (app code under this merged name): b is the
@@ -121,5 +124,14 @@ object k7_2 {
             }),
         )
     }
+
+    /**
+     * Role e: the pre-auth collection screen of [viewModel] (PreAuthCollectionScreen), back going to
+     * [onBack]; the screen draws no network state of its own, so [networkState] is not read.
+     */
+    @Composable
+    @JvmStatic
+    fun e(networkState: NetworkStateLiveData, onBack: () -> Unit, viewModel: PreAuthCollectionViewModel) =
+        PreAuthCollectionScreen(viewModel, onBack)
 }
 
