@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.preauth.co
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.u_2;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k7_2;
 
@@ -32,8 +32,8 @@ public final class PreAuthCollectionContentLambda
             skippingComposer.skipToGroupEnd();
         } else {
             PreAuthCollectionFragment currentFragment = fragment;
-            NetworkStateLiveData state = currentFragment.getNetworkStateLiveData();
-            u_2 navController = androidx.navigation.fragment.h.c(currentFragment);
+            NetworkStateLiveData state = currentFragment.getNetworkCapabilitiesLiveData();
+            NavController navController = androidx.navigation.fragment.h.c(currentFragment);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1610673817);
             boolean navControllerChanged = composerImpl.changedInstance(navController);
@@ -48,7 +48,7 @@ public final class PreAuthCollectionContentLambda
             composerImpl.endReplaceGroup();
             // The view model is read through getValue() on each pass rather than captured, and 8
             // is passed as fixed flags.
-            k7_2.e(state, onConfirm, (PreAuthCollectionViewModel) currentFragment.viewModel.getValue(), composerImpl, 8);
+            k7_2.e(state, onConfirm, currentFragment.getViewModel(), composerImpl, 8);
         }
         return Unit.INSTANCE;
     }

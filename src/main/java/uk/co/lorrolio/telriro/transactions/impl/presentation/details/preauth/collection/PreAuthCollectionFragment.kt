@@ -26,7 +26,7 @@ public class PreAuthCollectionFragment : Hilt_PreAuthCollectionFragment() {
 
     override fun getAnalyticsEvent(): ScreenEvent2 = PreAuthCollectionView.instance
 
-    private val viewModel: PreAuthCollectionViewModel by viewModels()
+    @get:JvmName("getViewModel") internal val viewModel: PreAuthCollectionViewModel by viewModels()
 
     /**
      * A missing or non-numeric "pre_auth_amount" throws on first access rather than falling back
