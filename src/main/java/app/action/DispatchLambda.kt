@@ -90,6 +90,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable 
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.entity.SolviTiaStatus
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.*
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ScreenEvent as OrdersReturnsEvent
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToWeb
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToOrderDetail as NavigateToOrderDetail
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.OrdersFilterEvent as OpenIxtaVel
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToReturnDetail as ShowReturnDetail
@@ -504,6 +505,9 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     if (context != null) {
                         W4_2.c(context, event.trackingNumber)
                     }
+                } else if (event is GoToWeb) {
+                    // A help or tracking page (order details, help sheet): a custom tab, else any app that views it.
+                    u5_2.a(fragment.customTabsIntent, fragment.requireActivity(), event.url, ActionLambda(fragment, 9, event.title, event.url))
                 } else if (event == OrdersReturnsCloseStep) {
                     navController.navigateUp()
                 } else if (event == OrdersReturnsExit) {

@@ -5,4 +5,8 @@ object u_2 {
     /** firstOrNull. */
     @JvmStatic
     fun <T> K(elements: Iterable<T>): T? = elements.firstOrNull()
+
+    /** first: the first element (the camera activation's first read code). */
+    @JvmStatic
+    fun <T> I(elements: List<T>): T = elements.first()
 }

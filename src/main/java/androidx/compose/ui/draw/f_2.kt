@@ -14,4 +14,9 @@ object f_2 {
     @JvmStatic
     fun i(modifier: Modifier, elevation: Int, shape: Shape, clip: Boolean, defaults: Int): Modifier =
         modifier.shadow(elevation.dp, shape, clip)
+
+    /** drawBehind: [modifier] that draws [onDraw] behind its content. */
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Modifier =
+        modifier.drawBehind(onDraw)
 }

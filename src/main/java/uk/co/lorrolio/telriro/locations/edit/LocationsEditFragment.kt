@@ -85,6 +85,6 @@ class LocationsEditFragment : Hilt_LocationsEditFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewModel.effects.observe(viewLifecycleOwner, ObserverDelegate(this, 18))
-        viewModel.errors.observe(viewLifecycleOwner, ObserverDelegate(DispatchingLambda(this, 24), 19))
+        viewModel.errors.observe(viewLifecycleOwner, ObserverDelegate(DispatchingLambda<Any?, Any?>(this, 24), 19))
     }
 }

@@ -41,12 +41,14 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
      * Only the overview variant reports a screen view. The "PaymentLink" variant returns null and
      * sends no event.
      */
-    override val analyticsTracker: ScreenEvent2? by lazy {
+    val analyticsTracker: ScreenEvent2? by lazy {
         when (locationOption) {
             "PaymentLink" -> null
             else -> ScreenViewEvent.LocationsListView
         }
     }
+
+    override fun getAnalyticsEvent(): ScreenEvent2? = analyticsTracker
 
     //Flag indicating the navigation behaviour
     private val navigateToCreatePaymentLink: Boolean by lazy {

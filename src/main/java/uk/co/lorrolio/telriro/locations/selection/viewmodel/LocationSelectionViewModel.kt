@@ -109,7 +109,7 @@ class LocationSelectionViewModel(
 
     fun downloadLocations(isPaymentLinks:Boolean) {
         viewModelScope.launch(dispatcherProvider.main) {
-            // This path only records each emitted list; uiState changes only if the flow throws.
+            // Each emitted list is shown as LOADED (unfiltered here); a failing flow shows its error.
             if(!isPaymentLinks) {
                 locationsInteractor.getLocationsFlow()
                     .catch { e ->
@@ -118,7 +118,7 @@ class LocationSelectionViewModel(
                         )
                     }
                     .collect {
-                        filteredLocations = it
+                        handleSuccess(it)
                     }
             } else {
                 // One-shot load: success is filtered, mapped and published as LOADED, failure goes

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 
 class CameraActivationFragment : Hilt_CameraActivationFragment() {
     @Composable
-    override fun SetComposeContentView() {
+    override fun RenderContent() {
         // The controller is looked up only when the screen invokes nav.
         CameraActivationScreen(nav = { findNavController() })
     }

@@ -60,7 +60,7 @@ fun CameraActivationScaffoldContent(
             )
 
             // Declared after the scanner so it draws on top of the preview inside the Box.
-            CameraTargetOverlay(loading = loading)
+            CameraTargetOverlay(error = loading)
         }
 
         // This column keeps its natural height, so longer strings shrink the camera area.
@@ -71,7 +71,7 @@ fun CameraActivationScaffoldContent(
         ) {
 
             // Matches the 36.dp spacer at the bottom, keeping the text block symmetric.
-            DojoComponents.HeightSpacer(size = 36.dp)
+            DojoComponents.HeightSpacer(36.dp)
 
             o_2.g(
                 text = g5_2.h(R.string.card_machine_camera_activation_title),
@@ -83,7 +83,7 @@ fun CameraActivationScaffoldContent(
                 textAlign = TextAlign.Center
             )
 
-            DojoComponents.HeightSpacer(size = 8.dp)
+            DojoComponents.HeightSpacer(8.dp)
 
             o_2.i(
                 text = g5_2.h(R.string.card_machine_camera_activation_description),
@@ -100,7 +100,7 @@ fun CameraActivationScaffoldContent(
                 textAlign = TextAlign.Center
             )
 
-            DojoComponents.HeightSpacer(size = 36.dp)
+            DojoComponents.HeightSpacer(36.dp)
         }
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.lanbenia.impl.presentation.camera
 
-import androidx.camera.core.c_2
+import kotlin.collections.listOf
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
@@ -100,7 +100,7 @@ fun CameraActivationPermissionDialog(
     val context = LocalContext.current
     // The top-bar action uses the same onClick as the dialog's close button, so both pop the back
     // stack.
-    val navigationIcons = c_2.c(TopBarAction(2131165439, 20, onClick, "", null))
+    val navigationIcons = listOf(TopBarAction(2131165439, 20, onClick, "", null))
     x6_2.a(
         null, TopBar(1, null, navigationIcons), false, null, null, null, null, null, null,
         androidx.compose.runtime.internal.b_2.c(
