@@ -21,13 +21,17 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.Payments
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListFragment
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.UiEvent
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.onTapDevicesEvent
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveBase
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.TeamMemberRemoveFragment
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.remove.onRemoveEvent
 
 /**
  * One function object per [kind], bound to [target]. Kind 1: the maintenance screen's events
  * (MaintenanceFragment). Kind 6: the payments filter's chosen
  * date-range option (a preset by its id, such as "today", or a custom range by its start and end,
  * dd/MM/yyyy) to a [DateRange] formatted by the mapper's collaborator; an unknown id gives null.
- * Kind 18: the tap devices list's events (TapDevicesListFragment).
+ * Kind 18: the tap devices list's events (TapDevicesListFragment). Kind 22: the team member remove
+ * screen's events (TeamMemberRemoveFragment).
  */
 class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
@@ -40,6 +44,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             DateRange(preset, (target as PaymentsFilterMapper).dateRangeCollaborator)
         }
         18 -> (target as TapDevicesListFragment).onTapDevicesEvent(value as UiEvent)
+        22 -> (target as TeamMemberRemoveFragment).onRemoveEvent(value as TeamMemberRemoveBase?)
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 

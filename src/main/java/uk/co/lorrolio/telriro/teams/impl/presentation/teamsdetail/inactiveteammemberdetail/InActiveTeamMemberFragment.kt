@@ -99,5 +99,6 @@ class InActiveTeamMemberFragment : Hilt_InActiveTeamMemberFragment() {
     }
 }
 
-private const val EXTRA_INVITE_ID = "EXTRA_INVITE_ID"
-private const val EXTRA_TEAM_ROLE = "EXTRA_TEAM_ROLE"
+// The keys the teams list opens this screen with (and InActiveTeamMemberLambda reads).
+private const val EXTRA_INVITE_ID = "INVITE_ID"
+private const val EXTRA_TEAM_ROLE = "role"

@@ -44,4 +44,10 @@ public final class TeamMemberRemoveSuccessArguments implements Function0 {
 
     public final int index;
     public final TeamMemberRemoveSuccessFragment fragment;
+
+    /** The screen's analytics event (index 3 of [args]), as the fragment's getAnalyticsEvent hands it out. */
+    public static app.analytics.events.RemoveContactSuccessScreen getScreen(
+            TeamMemberRemoveSuccessArguments args, TeamMemberRemoveSuccessFragment fragment) {
+        return (app.analytics.events.RemoveContactSuccessScreen) new TeamMemberRemoveSuccessArguments(fragment, 3).invoke();
+    }
 }

@@ -18,10 +18,21 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToAction
  */
 class TeamMemberRemoveSuccessFragment: Hilt_TeamMemberRemoveSuccessFragment() {
 
-    companion object
+    companion object {}
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screen
-    private val arguments by navArgs<TeamMemberRemoveSuccessArguments>()
+    private val arguments by lazy { TeamMemberRemoveSuccessArguments(this, 3) }
+
+    // The navigation arguments (KEY_CONTACT_ID, KEY_CONTACT_NAME, KEY_CUSTOMER_NAME), read once
+    // through TeamMemberRemoveSuccessArguments as its indexes 0 to 2.
+    @JvmField
+    val contactId: Lazy<String> = lazy { TeamMemberRemoveSuccessArguments(this, 0).invoke() as String }
+
+    @JvmField
+    val contactName: Lazy<String> = lazy { TeamMemberRemoveSuccessArguments(this, 1).invoke() as String }
+
+    @JvmField
+    val customerName: Lazy<String> = lazy { TeamMemberRemoveSuccessArguments(this, 2).invoke() as String }
     /**
      * Lazy so the nav arguments are read only when the analytics event is first requested.
      */
