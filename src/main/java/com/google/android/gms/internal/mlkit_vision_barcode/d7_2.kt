@@ -13,11 +13,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.teams.entity.RolesDescriptionEntity
 import uk.co.lorrolio.telriro.R
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
+import app.compose.lambdas.composeCompiledValue
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.LearnMoreScreen
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.TeamsLearnMoreState
 
 /**
  * An R8-merged holder of list composables. [c] draws a list's rows by the kind of its items: team
  * role descriptions (the roles "learn more" page). Other item kinds and the holder's other roles
- * are added here by the screens that use them.
+ * are added here by the screens that use them. [a] is the roles "learn more" page itself.
  */
 object d7_2 {
 
@@ -56,4 +62,23 @@ object d7_2 {
         1 -> R.string.global_role_developer
         else -> null
     }
+
+    /**
+     * The roles "learn more" page from its view model's [state] (nothing until the first state),
+     * closed through [onBack]; [networkState] is the screen's network state, which the page does
+     * not show.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("rolesLearnMore")
+    internal fun a(state: LiveData<TeamsLearnMoreState>, @Suppress("UNUSED_PARAMETER") networkState: NetworkStateLiveData, onBack: () -> Unit) {
+        state.observeAsState().value?.let { LearnMoreScreen(it, onBack) }
+    }
+
+    /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
+    @JvmStatic
+    @JvmName("a")
+    @Suppress("UNCHECKED_CAST")
+    fun a(state: LiveData<*>, networkState: NetworkStateLiveData, onBack: Function0<*>, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { a(state as LiveData<TeamsLearnMoreState>, networkState, onBack as () -> Unit) }
 }
