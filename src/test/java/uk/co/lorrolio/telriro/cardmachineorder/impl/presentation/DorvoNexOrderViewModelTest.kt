@@ -30,10 +30,12 @@ import android.app.Application
 import android.net.ConnectivityManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.ui.dojo.theme.DojoTheme
 import java.net.URI
 import org.junit.After
@@ -52,6 +54,9 @@ import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreen
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.observeOrderDetails
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation.OrderConfirmationScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.locationSelection.LocationSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.noCourier.NoCourierScreenContent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selection.ReasonSelectionScreen
@@ -165,6 +170,51 @@ class DorvoNexOrderViewModelTest {
 
         awaitOnMain { events.lastOrNull() as? ProductSelectionEvent }
         assertEquals("loc-1", viewModel.state.selectedLocation?.id)
+    }
+
+    /** J75 review and confirmation on screen: the review lists the delivery details, "place order" sends the order and asks for its confirmation, which shows the order's id. */
+    @Test
+    fun reviewPlacesTheOrderAndConfirms() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            config.locations.getLocations()
+        }
+        val viewModel = orderViewModel()
+        viewModel.onReasonSelected(ReasonItem.BUSINESS_EXPANDING)
+        viewModel.getLocations()
+        val location = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }
+        viewModel.setState(viewModel.state.copy(selectedLocation = location))
+        viewModel.getProducts()
+        viewModel.onProductQuantityChanged(awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }, true)
+        runBlocking { viewModel.loadDeliveryAddresses() }
+        viewModel.onAddressSelected(viewModel.state.suggestedAddresses.first())
+        viewModel.getContacts()
+        val contact = awaitOnMain { viewModel.state.contacts.firstOrNull() }
+        viewModel.updateState(viewModel.state.copy(selectedContact = contact))
+        val network = NetworkStateLiveData(context as Application, context.getSystemService(ConnectivityManager::class.java)!!)
+        val events = mutableListOf<Any?>()
+        var placed by mutableStateOf(false)
+        compose.setContent {
+            val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+            DojoTheme {
+                if (!placed) {
+                    androidx.compose.runtime.LaunchedEffect(Unit) { observeOrderDetails(viewModel, owner) { events += it } }
+                    OrderDetailsScreen(viewModel, onNavigationEvent = { events += it }, networkState = network)
+                } else {
+                    OrderConfirmationScreen(viewModel, onNavigationEvent = { events += it }, networkState = network)
+                }
+            }
+        }
+
+        compose.onNodeWithText(contact.name).assertExists()
+        compose.onNodeWithText("Order confirm place order").performScrollTo().performClick()
+
+        awaitOnMain { events.lastOrNull() as? NavigateToOrderConfirmation ?: viewModel.state.error?.mutableValue?.let { throw it } }
+        val orderId = viewModel.state.orderId!!
+        assertEquals(orderId, store.collection("orders").last()["orderId"])
+        placed = true
+        compose.onNodeWithText(orderId).assertExists()
+        compose.onNodeWithText("Order confirm view orders").assertExists()
     }
 
     /** The order flow's view model as ViewModelFactories builds it, over the stand-in backend; [links] gives the market's pages. */
