@@ -30,6 +30,8 @@ internal fun PackageInstructionsViewModel.onAgreeItemClick(
     val label = when (item) {
         is AgreedState -> resources.getString(R.string.card_machine_return_agree_item_battery)
         is PendingAgreementState -> resources.getString(R.string.card_machine_return_agree_item_packaging_instruction)
+        // The items' Java base class isn't sealed to the compiler; these two are its only kinds.
+        else -> throw IllegalArgumentException("Unknown agreement $item")
     }
     // The event is sent after the list has been updated.
     val event = PackageInstructionsCheckBoxClickEvent(trackingAction.trackingActionValue, label)

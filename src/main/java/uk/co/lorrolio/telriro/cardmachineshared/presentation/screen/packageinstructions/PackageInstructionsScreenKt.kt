@@ -177,14 +177,13 @@ fun PackagingInstructionsScreen(
         onBackPressed = onBackClick,
     ) {
         Column {
-            // The heading is skipped when subtitle is null, but the list still renders, with empty
-            // labels.
+            // The heading is skipped when subtitle is null, but the agreements still render, each
+            // with its own label; a tap ticks or unticks it.
             subtitle?.let { Heading(it) }
-            AgreeItemsList(
+            Content(
                 modifier = Modifier.fillMaxWidth(),
-                text = subtitle,
-                agreeItems = agreements,
-                onAgreeItemClicked = {}
+                items = agreements,
+                onAgreeItemClicked = viewModel::onAgreeItemClick
             )
         }
     }

@@ -55,6 +55,10 @@ class PackageInstructionsViewModel(
      */
     val agreementItems: StateFlow<List<CarrierBuilder>> = mutableAgreementItems.asStateFlow()
 
+    /** The agreements themselves, for the click handler that toggles one of them. */
+    internal val agreementItemsState: MutableStateFlow<List<CarrierBuilder>>
+        get() = mutableAgreementItems
+
     fun uncheckAllAgreements() {
         // The whole list is replaced so collectors see a new StateFlow value. This runs on every
         // entry into composition, so ticks do not survive leaving the screen.
